@@ -1,0 +1,7 @@
+package app.aspect;
+
+/**
+ * Declares no members of its own; adds only the inherited contract.
+ */
+public interface TraceJoinPoint extends org.aspectj.lang.b_2 {
+}

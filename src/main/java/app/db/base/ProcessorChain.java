@@ -1,0 +1,14 @@
+package app.db.base;
+
+import app.db.TableSchema;
+
+/**
+ * Converter that also exposes an array of TableSchema processors.
+ */
+public abstract class ProcessorChain implements Converter2 {
+    public TableSchema[] processors;
+
+    public TableSchema[] getProcessors() {
+        return this.processors;
+    }
+}

@@ -1,0 +1,85 @@
+package app.dialog
+
+import android.app.Activity
+import android.content.Context
+import com.blankj.utilcode.util.ActivityUtils
+import com.lxj.xpopup.core.BasePopupView
+import com.jalmezo.commonmodule.R
+import com.jalmezo.commonmodule.widget.dialog.CMCustomConfirmDialog
+import com.jalmezo.module_room_party.dialog.LiveRoomContributionRankDialog
+import com.jalmezo.module_room_party.dialog.PartyLayoutSwitchDialog
+import d9.a_2
+import t1.a_2.a_3
+import x4.VideoChatPresenter
+
+/**
+ * 公共业务层弹窗管理器
+ *
+ * 使用方式：
+ *   DialogHelper.showContributionRank(context, pageOption)
+ *   DialogHelper.showConfirmDialog(activity, ...)
+ */
+object DialogHelper {
+
+    /**
+     * 显示贡献排行榜弹窗
+     */
+    fun showContributionRank(context: Context, pageOption: String): BasePopupView {
+        // The popup is returned so the caller can hold it and dismiss it later; nothing in this
+        // object keeps a reference, so repeated calls open repeated popups.
+        return a_3(context)
+            .p(false)
+            .d(
+                LiveRoomContributionRankDialog(context, pageOption)
+            ).show()
+    }
+
+    /**
+     * 显示通用确认弹窗
+     */
+    fun showConfirmDialog(
+        activity: Activity,
+        leftBtnText: String = activity.getString(R.string.cancel),
+        rightBtnText: String = activity.getString(R.string.confirm),
+        title: CharSequence = "",
+        desc: CharSequence = "",
+        leftListener: a_2<Unit>? = null,
+        rightListener: a_2<Unit>? = null
+    ): BasePopupView {
+        // There is no is-showing guard here, so each call shows a new confirm popup.
+        val popupView = a_3(activity)
+            .m(VideoChatPresenter())
+            .n(true)
+            .o(true)
+            .t(true)
+            .q(true)
+            .p(false)
+            .d(
+                CMCustomConfirmDialog(
+                    activity,
+                    leftBtnText, rightBtnText,
+                    title, desc,
+                    leftListener, rightListener
+                )
+            ).show()
+        // Returned so the caller can dismiss the confirm popup itself.
+        return popupView
+    }
+
+    fun showPartyLayoutSwitch(
+        bizCode: String,
+        ownerUid: Int,
+        currentLayoutType: Int
+    ) {
+        // The top activity is read twice, once for the builder and once for the dialog; both reads
+        // happen in the same call, so both get the activity on top at that time.
+        a_3(ActivityUtils.getTopActivity())
+            .p(false)
+            .d(
+                PartyLayoutSwitchDialog(
+                    ActivityUtils.getTopActivity(), bizCode, ownerUid, currentLayoutType
+                )
+            ).show()
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.presenter;
+
+import android.content.Context;
+
+/**
+ * Holds the host view and a lazily created provider across attach and detach cycles.
+ */
+public abstract class BasePresenter {
+    public BasePresenter2 locationProvider;
+    public BaseView host;
+
+    public abstract BasePresenter2 createLocationProvider();
+
+    /**
+     * The provider is created only on the first attach. Later attaches reuse it unless detach has
+     * cleared it.
+     */
+    public void attach(BaseView host) {
+        this.host = host;
+        if (this.locationProvider == null) {
+            this.locationProvider = createLocationProvider();
+        }
+    }
+
+    /**
+     * Drops the provider too, so the next attach creates a fresh one.
+     */
+    public void detach() {
+        locationProvider = null;
+        if (isAttached()) {
+            host = null;
+        }
+    }
+
+    /**
+     * Only valid while attached; getHost() is null after detach.
+     */
+    public Context getContext() {
+        return getHost().getContext();
+    }
+
+    public BasePresenter2 getLocationProvider() {
+        return locationProvider;
+    }
+
+    public BaseView getHost() {
+        return host;
+    }
+
+    public boolean isAttached() {
+        return host != null;
+    }
+}

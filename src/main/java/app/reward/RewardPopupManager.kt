@@ -1,0 +1,296 @@
+package app.reward
+
+import android.app.Activity
+import android.content.Context
+import com.lxj.xpopup.core.BasePopupView
+import com.jalmezo.commonmodule.bigwin.BigWinPacketDialog
+import com.jalmezo.commonmodule.entity.RedPacketInfo
+import com.jalmezo.commonmodule.eventbus.FillUpRewardEntity
+import com.jalmezo.commonmodule.xdialog.common.FillUpRewardBoxDialog
+import com.jalmezo.commonmodule.xdialog.common.FillUpRewardBoxResultDialog
+import com.jalmezo.commonmodule.xdialog.common.MultiRewardBoxDialog
+import com.jalmezo.commonmodule.xdialog.common.PacketWaitingDialog
+import com.jalmezo.commonmodule.xdialog.common.RewardBoxDialog
+import com.jalmezo.commonmodule.xdialog.common.entity.BigWinPacketOpenResult
+import d9.a_2
+import d9.l_2
+import t1.a_2.a_3
+import w1.i_2
+import x4.VideoChatPresenter
+
+/**
+ * 奖励弹窗管理器
+ * 统一管理所有奖励/红包相关弹窗的创建、显示和销毁。
+ * 每种弹窗持有独立的 BasePopupView 引用，避免重复创建。
+ */
+object RewardPopupManager {
+
+    // ===== 各弹窗实例引用 =====
+
+    private var rewardBoxPopup: BasePopupView? = null
+    private var fillUpRewardBoxPopup: BasePopupView? = null
+    private var fillUpRewardResultPopup: BasePopupView? = null
+    var pendingPopup: BasePopupView? = null
+    var bigWinPacketPopup: BasePopupView? = null
+    var multiRewardBoxPopup: BasePopupView? = null
+    private var packetWaitingPopup: BasePopupView? = null
+
+    // ===== 奖励宝箱弹窗 =====
+
+    /**
+     * 显示奖励宝箱弹窗
+     */
+    fun showRewardBox(
+        context: Context,
+        packetId: Long,
+        bizCode: String,
+        totalTime: Int,
+        remainingTime: Int,
+        onDismissListener: a_2<Unit>
+    ) {
+        // isShown is null when no popup is held, so only a popup that is currently showing blocks
+        // a new one; a held but hidden popup is replaced.
+        val shown = rewardBoxPopup?.isShown
+        if (shown == true) {
+            return
+        }
+        // The reference is kept so the guard above and dismissRewardBoxPopup can reach this
+        // instance; RewardBoxDismissListener clears it once the popup closes.
+        rewardBoxPopup = a_3(context)
+            .n(true)
+            .o(true)
+            .G(RewardBoxDismissListener(onDismissListener))
+            .m(VideoChatPresenter())
+            .d(
+                RewardBoxDialog(
+                    context = context,
+                    packetId = packetId,
+                    bizCode = bizCode,
+                    totalTime = totalTime,
+                    remainingTime = remainingTime
+                )
+            )
+            .show()
+    }
+
+    /**
+     * Does nothing when no reward box has been created or it has already been cleared on dismiss.
+     */
+    fun dismissRewardBoxPopup() {
+        rewardBoxPopup?.dismiss()
+    }
+
+    // ===== 填充红包开箱结果弹窗 =====
+
+    /**
+     * 显示填充红包开箱结果弹窗
+     */
+    fun showFillUpRewardResult(activity: Context, gameType: Int, totalEnergy: Long) {
+        // Same rule as the reward box: a second call while the result popup is showing is dropped,
+        // and its gameType and totalEnergy are ignored.
+        val shown = fillUpRewardResultPopup?.isShown
+        if (shown == true) {
+            return
+        }
+        fillUpRewardResultPopup = a_3(activity)
+            .n(true)
+            .o(true)
+            .G(FillUpRewardResultDismissListener())
+            .m(VideoChatPresenter())
+            .d(
+                FillUpRewardBoxResultDialog(
+                    ctx = activity,
+                    gameType = gameType,
+                    totalEnergy = totalEnergy
+                )
+            )
+            .show()
+    }
+
+    fun dismissFillUpRewardResultPopup() {
+        fillUpRewardResultPopup?.dismiss()
+    }
+
+    // ===== 填充红包获取弹窗 =====
+
+    /**
+     * 显示填充红包获取弹窗
+     */
+    fun showFillUpRewardBox(activity: Activity, event: FillUpRewardEntity) {
+        val shown = fillUpRewardBoxPopup?.isShown
+        if (shown == true) {
+            return
+        }
+        // Builds with the same options as the other reward popups, in a different call order; each
+        // call sets one option on the builder before d and show.
+        fillUpRewardBoxPopup = a_3(activity)
+            .m(VideoChatPresenter())
+            .n(true)
+            .o(true)
+            .G(FillUpRewardBoxDismissListener())
+            .d(FillUpRewardBoxDialog(activity, event))
+            .show()
+    }
+
+    /**
+     * Does nothing while pendingPopup is null.
+     */
+    fun dismissPendingPopup() {
+        pendingPopup?.dismiss()
+    }
+
+    // ===== 大额红包弹窗 =====
+
+    /**
+     * 显示大额红包开箱结果弹窗
+     */
+    fun showBigWinPacket(
+        context: Context,
+        bizCode: String,
+        packetId: Long,
+        rewardResultEntity: BigWinPacketOpenResult
+    ) {
+        // A second big-win result arriving while one is showing is dropped, so its
+        // rewardResultEntity is never displayed.
+        val shown = bigWinPacketPopup?.isShown
+        if (shown == true) {
+            return
+        }
+        // Unlike the reward box popups, n and o are not called here, so this popup keeps the
+        // builder's default for those options.
+        bigWinPacketPopup = a_3(context)
+            .G(BigWinDismissListener())
+            .m(VideoChatPresenter())
+            .d(
+                BigWinPacketDialog(
+                    context = context,
+                    rewardResultEntity = rewardResultEntity,
+                    bizCode = bizCode,
+                    packetId = packetId
+                )
+            )
+            .show()
+    }
+
+    /**
+     * 显示红包等待弹窗
+     */
+    fun showPacketWaiting(
+        context: Context,
+        bizCode: String?,
+        info: RedPacketInfo?,
+        onResult: l_2<BigWinPacketOpenResult, Unit>?
+    ) {
+        val shown = packetWaitingPopup?.isShown
+        if (shown == true) {
+            return
+        }
+        // A null bizCode or info makes the call return silently with no popup and without invoking
+        // onResult; onResult itself may be null and is passed on as is.
+        if (bizCode == null) {
+            return
+        }
+        if (info == null) {
+            return
+        }
+        packetWaitingPopup = a_3(context)
+            .G(PacketWaitingDismissListener())
+            .m(VideoChatPresenter())
+            .d(
+                PacketWaitingDialog(
+                    context = context,
+                    bizCode = bizCode,
+                    info = info,
+                    onResult = onResult
+                )
+            )
+            .show()
+    }
+
+    // ===== 多重奖励宝箱弹窗 =====
+
+    /**
+     * 显示多重奖励宝箱弹窗
+     */
+    fun showMultiRewardBox(
+        context: Context,
+        bizCode: String,
+        packetId: Long,
+        progress: Int,
+        willOpenMinutes: Int,
+        onDismissListener: a_2<Unit>
+    ) {
+        val shown = multiRewardBoxPopup?.isShown
+        if (shown == true) {
+            return
+        }
+        multiRewardBoxPopup = a_3(context)
+            .n(true)
+            .o(true)
+            .G(MultiRewardBoxDismissListener(onDismissListener))
+            .m(VideoChatPresenter())
+            .d(
+                MultiRewardBoxDialog(
+                    context = context,
+                    bizCode = bizCode,
+                    packetId = packetId,
+                    progress = progress,
+                    willOpenMinutes = willOpenMinutes
+                )
+            )
+            .show()
+    }
+
+    // ===== Dismiss 监听器（自动清空引用） =====
+
+    class RewardBoxDismissListener(
+        private val onDismissListener: a_2<Unit>
+    ) : i_2() {
+        /**
+         * The caller's callback runs first and the reference is cleared after, so during the
+         * callback rewardBoxPopup still points at the closing popup.
+         */
+        override fun onDismiss(popupView: BasePopupView) {
+            onDismissListener.invoke()
+            // Clearing here is what lets the next showRewardBox build a new popup instead of
+            // relying on the old one.
+            rewardBoxPopup = null
+        }
+    }
+
+    class MultiRewardBoxDismissListener(
+        private val onDismissListener: a_2<Unit>
+    ) : i_2() {
+        /**
+         * Same order as the reward box listener: callback first, then the reference is cleared.
+         */
+        override fun onDismiss(popupView: BasePopupView) {
+            onDismissListener.invoke()
+            multiRewardBoxPopup = null
+        }
+    }
+
+    class PacketWaitingDismissListener : i_2() {
+        override fun onDismiss(popupView: BasePopupView) {
+            bigWinPacketPopup = null
+        }
+    }
+
+    class BigWinDismissListener : i_2() {
+        override fun onDismiss(popupView: BasePopupView) {
+            bigWinPacketPopup = null
+        }
+    }
+
+    class FillUpRewardBoxDismissListener : i_2() {
+        override fun onDismiss(popupView: BasePopupView) {
+            fillUpRewardBoxPopup = null
+        }
+    }
+
+    class FillUpRewardResultDismissListener : i_2() {
+        override fun onDismiss(popupView: BasePopupView) {
+            fillUpRewardResultPopup = null
+        }
+    }
+}

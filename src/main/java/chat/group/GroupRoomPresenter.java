@@ -1,0 +1,581 @@
+package chat.group;
+
+import android.app.Activity;
+
+import com.jalmezo.chat.module_chat_group.http.entity.GroupRoomDetailEntity;
+import com.jalmezo.chat.module_chat_group.page.entity.GroupJoinVoiceEntity;
+import com.jalmezo.chat.module_chat_group.page.entity.GroupMembersEntity;
+import com.jalmezo.chat.module_chat_group.page.entity.GroupVoiceMembersResult;
+import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
+import com.jalmezo.commonmodule.entity.GiftListItem;
+import com.jalmezo.commonmodule.entity.GiftPackageListItem;
+import com.jalmezo.commonmodule.entity.UserInfo;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo;
+import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
+
+import app.presenter.BasePresenter;
+
+import rxui.UiSchedulers;
+import rxwork.WorkSchedulers;
+
+import callback.ErrorView;
+import callback.VoiceActionCallback;
+import callback.VoiceMembersCallback;
+
+import java.util.List;
+
+/**
+ * Presenter for the group room screen; every public action returns early when no view is attached,
+ * so callbacks that call getHost() only start while a view is present.
+ */
+public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoomView> {
+
+    public Activity activity;
+    public GroupRoomState view;
+
+    public GroupRoomPresenter(Activity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public GroupChatManager createLocationProvider() {
+        return new GroupChatManager();
+    }
+
+    /**
+     * The emitted value is ignored; each emission shows an empty toast and closes the dialog.
+     */
+    private void resetSearch(String s) {
+        getHost().showToast("");
+        getHost().dismissDialog();
+    }
+
+    /**
+     * Always dismisses the dialog after reporting, whichever branch ran, so a failed request never
+     * leaves a progress dialog open.
+     */
+    private void handleError(ErrorInfo errorInfo) {
+        // these codes carry a message that is shown to the user as is
+        switch (errorInfo.getErrorCode()) {
+            case 2235:
+            case 2236:
+            case 2233:
+            case 2237:
+            case 2238:
+                getHost().showToast(errorInfo.getErrorMsg());
+                break;
+            // Other codes fall back to the error object's own display.
+            default:
+                errorInfo.show();
+                break;
+        }
+        getHost().dismissDialog();
+    }
+
+
+    public void loadGroupMembers() {
+        if (!isAttached()) return;
+        // Members arrive in pages; isRefresh tells the view whether to replace the list or append
+        // to it.
+        getLocationProvider().loadMoreMessages(new ChatMsgListenerAdapter() {
+            @Override
+            public void onMembersLoaded(List<GroupMembersEntity> members, boolean isRefresh) {
+                getHost().appendMembers(members, isRefresh);
+            }
+        });
+    }
+
+    public void sendChatMsg(ChatMsgEntity msg) {
+        if (!isAttached()) return;
+        // One send can report progress in three ways: message status changes, an updated user
+        // count, and a recalled message that the view adds as a new row.
+        getLocationProvider().sendMessage(msg, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onCount(int i) {
+                getHost().setUserCount(i);
+            }
+
+            @Override
+            public void onMessageRecalled(ChatMsgEntity msg) {
+                getHost().addMessage(msg);
+            }
+        });
+    }
+
+    public void sendDiamondPacket(DiamondPacketInfo diamondPacketInfo) {
+        if (!isAttached()) return;
+        // onMessage updates the sent row in place; onMessageUpdate removes it from the list. Most
+        // send methods below follow this same pair.
+        getLocationProvider().sendDiamondPacketMessage(diamondPacketInfo, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void loadRoomByCode(String name) {
+        if (!isAttached()) return;
+        getLocationProvider().sendRemotePhotoMessage(name, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void loadRoomList(String tags, int index, int size) {
+        if (!isAttached()) return;
+        getLocationProvider().sendLocalPhotoMessage(tags, index, size, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    /**
+     * Returns null when no view is attached; otherwise returns the manager's message so the caller
+     * can track it before any callback arrives.
+     */
+    public ChatMsgEntity sendGift(UserInfo mine, GiftListItem gift, int quantity) {
+        if (!isAttached()) return null;
+        return getLocationProvider().sendGiftMessage(mine, gift, quantity, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void updateRoomInfo(String content, String desc) {
+        if (!isAttached()) return;
+        getLocationProvider().sendTextMessage(content, desc, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    /**
+     * Same contract as sendGift: null when detached, otherwise the manager's message.
+     */
+    public ChatMsgEntity sendGiftPackage(UserInfo mine, GiftPackageListItem giftPackage, int quantity) {
+        if (!isAttached()) return null;
+        return getLocationProvider().sendGiftPackageMessage(mine, giftPackage, quantity, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void updateMembers(List paths) {
+        if (!isAttached()) return;
+        getLocationProvider().sendPhotos(paths, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void shareMoment(MomentResourceEntity moment) {
+        if (!isAttached()) {
+            return;
+        }
+        getLocationProvider().sendVideoMessage(moment, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msg) {
+                getHost().updateMessage(msg);
+            }
+
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void resendMessage(ChatMsgEntity msg) {
+        if (!isAttached()) return;
+        // Only removal is handled here; status updates from the resend are not shown through this
+        // listener.
+        getLocationProvider().persistMessage(msg, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msgEntity) {
+                getHost().removeMessage(msgEntity);
+            }
+        });
+    }
+
+    public void joinVoiceRoom(long roomId, String name, int type, long settingsId) {
+        if (!isAttached()) return;
+        // Only confirmation changes the view; a cancel leaves the screen as it is.
+        VoiceActionCallback callback = new VoiceActionCallback() {
+            public void onConfirm() {
+                getHost().showEmptyState();
+            }
+
+            public void onCancel() {
+            }
+        };
+        getLocationProvider().updateGroupNotice(callback, roomId, name, type, settingsId);
+    }
+
+    public void leaveVoiceRoom(long roomId, String name, int type) {
+        if (!isAttached()) return;
+        // Here the roles are reversed from joinVoiceRoom: cancel closes the room and confirm does
+        // nothing.
+        VoiceActionCallback callback = new VoiceActionCallback() {
+            public void onConfirm() {
+            }
+
+            public void onCancel() {
+                getHost().onRoomClosed();
+            }
+        };
+        getLocationProvider().updateGroupMemberTitle(callback, roomId, name, type);
+    }
+
+    public void recallMessage(ChatMsgEntity msg) {
+        if (!isAttached()) return;
+        getLocationProvider().saveMessageAndNotify(msg, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msgEntity) {
+                getHost().updateMessage(msgEntity);
+            }
+        });
+    }
+
+    public void deleteMessage(ChatMsgEntity msg) {
+        if (!isAttached()) return;
+        getLocationProvider().saveMessageSilently(msg, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msgEntity) {
+                getHost().updateMessage(msgEntity);
+            }
+        });
+    }
+
+    public void kickMember(long type, GroupMembersEntity kickType, int roomId) {
+        if (!isAttached()) return;
+        getLocationProvider().fetchMemberInfo(type, kickType, roomId, new ChatMsgListenerAdapter() {
+            @Override
+            public void onCountChanged(int visitorCount) {
+                getHost().setVisitorCount(visitorCount);
+            }
+        });
+    }
+
+    public void pinMessage(ChatMsgEntity msg) {
+        if (!isAttached()) return;
+        getLocationProvider().saveMessageNotifyOnly(msg, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessage(ChatMsgEntity msgEntity) {
+                getHost().updateMessage(msgEntity);
+            }
+        });
+    }
+
+    /**
+     * Also registers the view as the manager's standing listener, so pushed events reach it apart
+     * from the per-request adapters.
+     */
+    public void attachView(GroupRoomState groupRoomView) {
+        this.view = groupRoomView;
+        getLocationProvider().setListener(view);
+    }
+
+    /**
+     * Static bridge so PresenterErrorHandler can reach the private handleError.
+     */
+    public static void reportError(GroupRoomPresenter groupRoomPresenter, ErrorInfo errorInfo) {
+        groupRoomPresenter.handleError(errorInfo);
+    }
+
+    public void updateRoomDetail(GroupRoomDetailEntity info) {
+        if (!isAttached()) return;
+        getLocationProvider().updateGroupInfo(info);
+    }
+
+    public void loadRoomDetail() {
+        if (!isAttached()) return;
+        getLocationProvider().loadAnnouncement(new ChatMsgListenerAdapter() {
+            @Override
+            public void onRoomDetail(GroupRoomDetailEntity room) {
+                getHost().showRoomDetail(room);
+            }
+
+        });
+    }
+
+    public void observeTitle() {
+        if (!isAttached()) return;
+
+        // observeOn is applied twice with the same scheduler, so results and errors are delivered
+        // on the main thread while the work itself runs on the background scheduler.
+        getLocationProvider()
+                .getGroupDetailObservable()
+                .observeOn(UiSchedulers.main())
+                .observeOn(UiSchedulers.main())
+                .subscribeOn(WorkSchedulers.background())
+                .subscribe(
+                        this::resetSearch,
+                        new PresenterErrorHandler(this)
+                );
+    }
+
+    public void loadRoomById(long refresh) {
+        if (!isAttached()) return;
+        getLocationProvider().loadRoomById(refresh);
+    }
+
+    public void leaveRoom() {
+        if (!isAttached()) return;
+        getLocationProvider().clearUnreadMessages();
+    }
+
+    public void loadJoinedRooms() {
+        if (!isAttached()) return;
+        getLocationProvider().sendDisbandMessage(new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msgEntity) {
+                getHost().removeMessage(msgEntity);
+            }
+        });
+    }
+
+    public void loadRoomTags() {
+        if (!isAttached()) return;
+        getLocationProvider().sendGroupCreatedTip(new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void searchRooms(String key) {
+        if (!isAttached()) return;
+        getLocationProvider().sendGameTipMessage(new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msgEntity) {
+                getHost().removeMessage(msgEntity);
+            }
+        }, key);
+
+    }
+
+    public void searchRoomsPage(String key, int page, String size) {
+        if (!isAttached()) return;
+
+        getLocationProvider().sendGameResultMessage(
+                new ChatMsgListenerAdapter() {
+                    @Override
+                    public void onMessageUpdate(ChatMsgEntity msg) {
+                        getHost().removeMessage(msg);
+                    }
+                },
+                key, page, size
+        );
+    }
+
+    public void loadRoomByName(String rawUrl) {
+        if (!isAttached()) return;
+
+        getLocationProvider().sendRemoveMembersTip(
+                rawUrl,
+                new ChatMsgListenerAdapter() {
+                    @Override
+                    public void onMessageUpdate(ChatMsgEntity msgEntity) {
+                        getHost().removeMessage(msgEntity);
+                    }
+                }
+        );
+    }
+
+    public void exitRoom() {
+        if (!isAttached()) return;
+
+        getLocationProvider().sendGroupSystemTip();
+    }
+
+    public void joinRoom(String label) {
+        if (!isAttached()) return;
+
+        getLocationProvider().updateAnnouncement(label);
+    }
+
+
+    public void requestJoinVoice(int roomId, long token) {
+        if (!isAttached()) return;
+        // Only onResult matters here: false hides the voice panel and true refreshes the member
+        // list.
+        ErrorView errorView = new ErrorView() {
+            @Override
+            public void onJoinVoice(GroupJoinVoiceEntity joinVoice) {
+            }
+
+            @Override
+            public void onResult(boolean result) {
+                // The host may be gone by the time the result arrives, so it is checked for null
+                // before use.
+                GroupRoomView view = getHost();
+                if (view == null) return;
+                if (!result) {
+                    getHost().hideVoicePanel();
+                } else {
+                    getHost().refreshMembers();
+                }
+            }
+        };
+        getLocationProvider().fetchJoinVoiceState(roomId, token, errorView);
+    }
+
+    public void replyDiamondPacket(long token, ChatMsgEntity bean) {
+        if (!isAttached()) return;
+
+        getLocationProvider().openDiamondPacket(token, bean, new ChatMsgListenerAdapter() {
+            @Override
+            public void onPacketOpened(DiamondPacketInfo response, ChatMsgEntity msg) {
+                getHost().showDiamondPacket(response, msg);
+            }
+        });
+    }
+
+    public void loadRoomOwnerInfo() {
+        if (!isAttached()) return;
+        getLocationProvider().loadRoomDetail(new ChatMsgListenerAdapter() {
+            @Override
+            public void onRoomDetail(GroupRoomDetailEntity detail) {
+                getHost().showRoomDetail(detail);
+            }
+        });
+    }
+
+    public void loadRoomHistory() {
+        if (!isAttached()) return;
+
+        getLocationProvider().loadMomentList(new ChatMsgListenerAdapter() {
+            @Override
+            public void onMessageUpdate(ChatMsgEntity msg) {
+                getHost().removeMessage(msg);
+            }
+        });
+    }
+
+    public void loadVoiceMembers() {
+        if (!isAttached()) return;
+        getLocationProvider().loadVoiceMembers(new VoiceMembersCallback() {
+            public void onVoiceMembers(GroupVoiceMembersResult members) {
+                getHost().showVoiceMembers(members);
+            }
+        });
+
+    }
+
+    public void loadRoomLatest(String type) {
+        if (!isAttached()) return;
+        getLocationProvider().loadExpressions(type, new ChatMsgListenerAdapter() {
+            @Override
+            public void onListLoaded(List<ChatMsgEntity> _msgList) {
+                getHost().setMembers(_msgList);
+            }
+        });
+    }
+
+    public void loadFollowers(boolean refresh) {
+        if (!isAttached()) return;
+
+        getLocationProvider().refreshMessages(refresh, new ChatMsgListenerAdapter() {
+            @Override
+            public void onMembersLoaded(List<GroupMembersEntity> _msgList, boolean _found) {
+                getHost().appendMembers(_msgList, _found);
+            }
+        });
+    }
+
+    public void joinVoice(Integer type) {
+        if (!isAttached()) return;
+        // The voice panel is hidden before the join state is shown, so the two are never visible
+        // together.
+        getLocationProvider().loadJoinVoice(new ErrorView() {
+            @Override
+            public void onResult(boolean result) {
+            }
+
+            @Override
+            public void onJoinVoice(GroupJoinVoiceEntity joinVoice) {
+                getHost().hideVoicePanel();
+                getHost().showJoinVoice(joinVoice);
+            }
+        }, type);
+    }
+
+    public void stopVoice() {
+        if (!isAttached()) return;
+        getLocationProvider().clearGroupData();
+    }
+
+    public void loadRoomNotice(long seatNo) {
+        if (!isAttached()) return;
+
+        getLocationProvider().restoreDraft(
+                seatNo,
+                new ChatMsgListenerAdapter() {
+                    @Override
+                    public void onStringResult(String remoteIP) {
+                        // Null check because the string result can arrive after the view has
+                        // detached.
+                        if (getHost() != null) {
+                            getHost().showError(remoteIP);
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.caltaro.module_games.bucket.control
+
+import bucket.lucky.BucketLuckyApi
+
+/**
+ * Every call is routed through BucketLuckyApi.getInstance() rather than building an API itself.
+ */
+private object BucketLuckyApiFactory : () -> BucketLuckyApi {
+  override operator fun invoke(): BucketLuckyApi {
+    val api = BucketLuckyApi.getInstance()
+    return api
+  }
+}

@@ -1,0 +1,36 @@
+package com.jalmezo.chat.album;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+import d9.a_2;
+
+/**
+ * Adapts the OnError callback to AlbumViewModel.handlePostFailure, passing along the block given
+ * at construction.
+ */
+public final class AlbumErrorHandler implements OnError {
+    public final a_2 $block;
+
+    public AlbumErrorHandler(a_2 block) {
+        this.$block = block;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Both accept overloads only delegate to ErrorCallbacks, which decides how the value
+        // reaches onError.
+        ErrorCallbacks.acceptValue(this, obj);
+    }
+
+    @Override
+    public final void onError(ErrorInfo it) {
+        AlbumViewModel.handlePostFailure($block, it);
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        ErrorCallbacks.notifyError(this, th);
+    }
+}

@@ -1,0 +1,98 @@
+package com.jalmezo.chat.live.manage
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.jalmezo.chat.entity.CheckOpenLiveRoomEntity
+import com.jalmezo.commonmodule.entity.NimSysEntity
+import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.util.SPUtils
+import com.jalmezo.commonmodule.xdialog.CustomDialog
+import com.jalmezo.nim.R
+import app.chat.config.AppConfigManager
+import app.navigation.RouteNavigator
+import router.PageRouter
+import rxhttp.wrapper.param.RxHttp
+import rxscheduler.RxSchedulers
+import uischeduler.UiSchedulers
+import app.chat.web.WebHelper
+
+object LiveManage {
+
+
+    /**
+     * 检测是否可以开启直播房
+     */
+    fun checkOpenLiveRoom(avType:Int) {
+        // Room type is always sent as 2; avType only affects the screen opened after a successful
+        // check.
+        RxHttp.postEncryptJson("/live/checkOpenLiveRoom")
+            .add("roomType", 2)
+            .toObservableResponse(CheckOpenLiveRoomEntity::class.java)
+            .subscribeOn(RxSchedulers.worker())
+            .observeOn(UiSchedulers.ui())
+            .subscribe {
+                when {
+                    it.errorCode == 1 -> {
+                        val str = it.errorDesc
+                        val v = NimSysEntity()
+                        if (!TextUtils.isEmpty(str)) {
+                            // A description with a line break is split so its first line becomes
+                            // the dialog title and its second the body.
+                            if (str.contains("\n")) {
+                                //第一行作标题，第二行作内容
+                                val strArr = str.split("\n")
+                                val title = strArr[0]
+                                // Only the first two lines are used; any text after a second line
+                                // break is dropped.
+                                val content = strArr[1]
+                                v.titleName = title
+                                v.msg = content
+                            } else {
+                                v.msg = str
+                            }
+                        } else {
+                            v.msg = str
+                        }
+                        // Set to 0 so the punishment tip is shown without the complaint option.
+                        v.canComplaint = 0
+                        CustomDialog.showPunishmentTipWithDefaults(v)
+                    }
+                    it.errorCode == 3 -> {
+                        val mContext = ActivityUtils.getTopActivity()
+                        val title = Utils.getApp().resources.getString(R.string.mine_label_level)
+                        val content = it.errorDesc
+                        CustomDialog.showDoubleButtonDialogWithDefaults(mContext, title = title, content = content,
+                                onCancel = {},
+                                onConfirm = {
+                                    val url = if (User.get().isMale) AppConfigManager.getInstance().getConfigStringOr("m1008", "") else AppConfigManager.getInstance().getConfigStringOr("m1009", "")
+                                    WebHelper.openWebUrl(ActivityUtils.getTopActivity(),url)
+                                })
+                    }
+                    it.errorCode == 2 || it.errorCode == 4 -> {
+                        val mContext = ActivityUtils.getTopActivity()
+                        val content = it.errorDesc
+                        CustomDialog.showSingleConfirmWithReturn(mContext, "", content) {}
+                    }
+                    else -> {
+                        handleOpenLiveResult(it, avType, )
+                    }
+                }
+            }
+    }
+
+    private fun handleOpenLiveResult(bean: CheckOpenLiveRoomEntity, avType:Int){
+        //开始开播之前先重置标识
+        SPUtils.put(Utils.getApp(), "sp_open_live_type" + User.get().me.userId, 0)
+        // A required face check sends the user to verification first, and the live host screen is
+        // not opened from here.
+        if (bean.isNeedFaceCheck == 1) {
+            //需要人脸验证
+            val intent = PageRouter.getInstance().build("/oversea/face_verification")
+                .withString("rnPage", "liveRoom")
+            intent.navigation(ActivityUtils.getTopActivity())
+        } else{
+            RouteNavigator.openLiveHostGameType(avType)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalmezo.chat.live.widget;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+import d9.l_2;
+
+/**
+ * Passes load errors to LiveAnchorLeaveView together with the callback and view captured when the
+ * request was made.
+ */
+public final class LeaveViewErrorHandler implements OnError {
+    public final l_2 streamCallback;
+    public final LiveAnchorLeaveView leaveView;
+
+    public LeaveViewErrorHandler(l_2 streamCallback, LiveAnchorLeaveView leaveView) {
+        this.streamCallback = streamCallback;
+        this.leaveView = leaveView;
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        LiveAnchorLeaveView.onMomentLoadError(this.streamCallback, this.leaveView, error);
+    }
+}

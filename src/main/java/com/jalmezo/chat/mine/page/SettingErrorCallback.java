@@ -1,0 +1,14 @@
+package com.jalmezo.chat.mine.page;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Sends live-notice state request failures to SettingActivity's static handler, with no instance.
+ */
+public final class SettingErrorCallback implements OnError {
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        SettingActivity.onLiveNoticeStateError(errorInfo);
+    }
+}

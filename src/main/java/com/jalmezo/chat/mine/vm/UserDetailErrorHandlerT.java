@@ -1,0 +1,17 @@
+package com.jalmezo.chat.mine.vm;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Passes errors to UserDetailVM.ignoreErrorInfo for callers that want no visible failure.
+ */
+public final class UserDetailErrorHandlerT implements OnError {
+    public UserDetailErrorHandlerT() {
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        UserDetailVM.ignoreErrorInfo(error);
+    }
+}

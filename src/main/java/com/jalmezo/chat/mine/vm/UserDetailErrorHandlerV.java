@@ -1,0 +1,18 @@
+package com.jalmezo.chat.mine.vm;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Passes errors to UserDetailVM.showFocusErrorInfo so follow failures are shown on the detail
+ * screen.
+ */
+public final class UserDetailErrorHandlerV implements OnError {
+    public UserDetailErrorHandlerV() {
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        UserDetailVM.showFocusErrorInfo(error);
+    }
+}

@@ -1,0 +1,276 @@
+package com.jalmezo.chat.mine.vm;
+
+import reactive.Observable2;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+
+import androidrx.AndroidSchedulers;
+
+import com.jalmezo.chat.entity.UserDetailReceiveGiftEntity;
+import com.jalmezo.chat.module_chat_group.database.entity.UserFamilyAndVisitorGroupEntity;
+import com.jalmezo.commonmodule.entity.UserHomePageEntity;
+import com.jalmezo.commonmodule.entity.VideoChatStatus;
+import com.jalmezo.commonmodule.entity.honorwall.ReceiveGiftHonorEntity;
+import com.jalmezo.commonmodule.entity.honorwall.WallGiftListBean;
+import com.jalmezo.commonmodule.eventbus.EventUserLiveRoomEntity;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+import com.jalmezo.commonmodule.util.HttpCommonWrapper;
+import com.jalmezo.mine.entity.UserDetailByMyselfEntity;
+import com.jalmezo.nim.R;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
+import com.rxjava.rxlife.ScopeViewModel;
+
+import java.util.List;
+
+import schedulers.Schedulers;
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Requests go through RxLife.as(this), so subscriptions end with this ViewModel's scope. Results
+ * arrive through postValue, so they may be delivered from a background thread.
+ */
+public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
+    public MutableLiveData videoChatStatus = new MutableLiveData();
+    public MutableLiveData userLiveRoom = new MutableLiveData();
+    public MutableLiveData momentList = new MutableLiveData();
+    public MutableLiveData myDetail = new MutableLiveData();
+    /**
+     * Kept apart from viewHomeInfo although both are filled from the same endpoint, so the two
+     * observers never see each other's results.
+     */
+    public MutableLiveData viewHomeInfoByVisit = new MutableLiveData();
+    public MutableLiveData viewHomeInfo = new MutableLiveData();
+    public MutableLiveData receivedGifts = new MutableLiveData();
+    public MutableLiveData receivedGiftHonor = new MutableLiveData();
+    public MutableLiveData unusedStateI = new MutableLiveData();
+    public MutableLiveData otherReceivedGifts = new MutableLiveData();
+    public MutableLiveData followState = new MutableLiveData();
+    public MutableLiveData reservedStateL = new MutableLiveData();
+    public MutableLiveData reservedStateM = new MutableLiveData();
+    public MutableLiveData reservedStateN = new MutableLiveData();
+    public MutableLiveData reservedStateO = new MutableLiveData();
+    public MutableLiveData familyGroups = new MutableLiveData();
+
+    public UserDetailVM(@NonNull Application application) {
+        super(application);
+    }
+
+    private void postMyDetail(UserDetailByMyselfEntity userDetailByMyselfEntity) {
+        this.myDetail.postValue(userDetailByMyselfEntity);
+    }
+
+    private void postViewHomeInfo(UserHomePageEntity userHomePageEntity) {
+        this.viewHomeInfoByVisit.postValue(userHomePageEntity);
+    }
+
+    private void postHomeInfo(UserHomePageEntity userHomePageEntity) {
+        this.viewHomeInfo.postValue(userHomePageEntity);
+    }
+
+    private void postReceivedGiftHonor(ReceiveGiftHonorEntity receiveGiftHonorEntity) {
+        this.receivedGiftHonor.postValue(receiveGiftHonorEntity);
+    }
+
+    // Type 0 feeds the main gift list, every other type the secondary one.
+    private void postReceivedGiftsByType(int i, List<UserDetailReceiveGiftEntity> list) {
+        if (i == 0) {
+            this.receivedGifts.postValue(list);
+        } else {
+            this.otherReceivedGifts.postValue(list);
+        }
+    }
+
+    /**
+     * The server's string reply is dropped; observers only ever see 1 here, so a repeat follow
+     * posts 1 again.
+     */
+    private void postFollowSuccess(String str) {
+        this.followState.postValue(1);
+    }
+
+    private void postLiveRoom(EventUserLiveRoomEntity eventUserLiveRoomEntity) {
+        this.userLiveRoom.postValue(eventUserLiveRoomEntity);
+    }
+
+    private void postReceivedGifts(List<UserDetailReceiveGiftEntity> list) {
+        this.receivedGifts.postValue(list);
+    }
+
+    private void postVideoChatStatus(VideoChatStatus videoChatStatus) {
+        this.videoChatStatus.postValue(videoChatStatus);
+    }
+
+    private void postMomentList(List list) {
+        this.momentList.postValue(list);
+    }
+
+    private void postFamilyGroups(List<UserFamilyAndVisitorGroupEntity> list) {
+        this.familyGroups.postValue(list);
+    }
+
+    /**
+     * Deliberate no-op so that loadHomeInfo failures leave viewHomeInfo at its last value.
+     */
+    public static void ignoreError(ErrorInfo errorInfo) {
+    }
+
+    public static void showFocusError(ErrorInfo errorInfo) {
+        errorInfo.show(R.string.label_focus_fail);
+    }
+
+    /**
+     * Failures are swallowed, so userLiveRoom simply keeps its previous value.
+     */
+    public void checkUserInRoom(Long l) {
+        ((ObservableLife) RxHttp.postEncryptJson("/live/user/checkIsInRoomPos").add("toUserId", l).toObservableResponse(EventUserLiveRoomEntity.class).as(RxLife.as(this))).subscribe(obj -> postLiveRoom((EventUserLiveRoomEntity) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
+    }
+
+    /**
+     * Page size is fixed at 28, so a page with fewer than 28 items means no further page. Every
+     * page replaces receivedGifts, whatever the type.
+     */
+    public void loadReceivedGiftList(long j, int i, int i2) {
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 28).add("type", Integer.valueOf(i2)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGifts((List) obj));
+    }
+
+    public void checkVideoChatStatus(Long l) {
+        ((ObservableLife) RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus").add("touserid", l).toObservableResponse(VideoChatStatus.class).as(RxLife.as(this))).subscribe(obj -> postVideoChatStatus((VideoChatStatus) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
+    }
+
+    /**
+     * Returned unsubscribed and with no scheduler or lifecycle binding. The caller has to
+     * subscribe, choose threads and dispose of it.
+     */
+    public Observable2 fetchGiftHonorList(long j, int i, int i2, int i3, int i4) {
+        return RxHttp.postEncryptJson("/giftList/giftHonorList").add("type", Integer.valueOf(i)).add("rankType", Integer.valueOf(i2)).add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i3)).add("pageSize", Integer.valueOf(i4)).toObservableResponse(WallGiftListBean.class);
+    }
+
+    public MutableLiveData getReceivedGiftsLiveData() {
+        return this.receivedGifts;
+    }
+
+    public MutableLiveData getOtherReceivedGiftsLiveData() {
+        return this.otherReceivedGifts;
+    }
+
+    public MutableLiveData getFollowStateLiveData() {
+        return this.followState;
+    }
+
+    public MutableLiveData getMyDetailLiveData() {
+        return this.myDetail;
+    }
+
+    public MutableLiveData getViewHomeInfoLiveData() {
+        return this.viewHomeInfoByVisit;
+    }
+
+    public MutableLiveData getHomeInfoLiveData() {
+        return this.viewHomeInfo;
+    }
+
+    public MutableLiveData getReceivedGiftHonorLiveData() {
+        return this.receivedGiftHonor;
+    }
+
+    public MutableLiveData getFamilyGroupsLiveData() {
+        return this.familyGroups;
+    }
+
+    /**
+     * Asks the shared helper for 6 moments. Failures are not handled here.
+     */
+    public void loadMomentList(Long l) {
+        ((ObservableLife) HttpCommonWrapper.getUserMomentList(l, 6).as(RxLife.as(this))).subscribe(obj -> postMomentList((List) obj));
+    }
+
+    public void loadMyHomeInfo() {
+        ((ObservableLife) RxHttp.postEncryptJson("/userHome/getMyHomeInfo").toObservableResponse(UserDetailByMyselfEntity.class).as(RxLife.as(this))).subscribe(obj -> postMyDetail((UserDetailByMyselfEntity) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
+    }
+
+    /**
+     * Same endpoint as loadHomeInfo, but the result goes to viewHomeInfoByVisit.
+     */
+    public void loadViewHomeInfo(long j) {
+        ((ObservableLife) RxHttp.postEncryptJson("/userHome/getViewHomeInfo").add("touserid", Long.valueOf(j)).toObservableResponse(UserHomePageEntity.class).as(RxLife.as(this))).subscribe(obj -> postViewHomeInfo((UserHomePageEntity) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
+    }
+
+    public void loadHomeInfo(long j) {
+        ((ObservableLife) RxHttp.postEncryptJson("/userHome/getViewHomeInfo").add("touserid", Long.valueOf(j)).toObservableResponse(UserHomePageEntity.class).as(RxLife.as(this))).subscribe(obj -> postHomeInfo((UserHomePageEntity) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+                ignoreError(errorInfo);
+            }
+        });
+    }
+
+    /**
+     * Unlike the load methods, this runs on io and delivers on the main thread, and it is not tied
+     * to this scope. The caller owns the subscription.
+     */
+    public Observable2 setUserRemark(String str, long j) {
+        return RxHttp.postEncryptJson("/userHome/setUserRemark").add("touserid", Long.valueOf(j)).add("remark", str).toObservableResponse(String.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * rankType 0 and sceneType 1 are fixed here. No error handler is given.
+     */
+    public void loadReceivedGiftHonor(long j) {
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftHonorList").add("touserid", Long.valueOf(j)).add("rankType", 0).add("sceneType", 1).toObservableResponse(ReceiveGiftHonorEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftHonor((ReceiveGiftHonorEntity) obj));
+    }
+
+    /**
+     * Always fetches only the first page of 8. The type decides which LiveData gets the result;
+     * see postReceivedGiftsByType.
+     */
+    public void loadReceivedGiftsPage(long j, int i) {
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", 1).add("pageSize", 8).add("type", Integer.valueOf(i)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftsByType(i, (List) obj));
+    }
+
+    /**
+     * The 1 passed to addFollow is fixed here. A failure shows label_focus_fail and leaves
+     * followState untouched.
+     */
+    public void followUser(long j, String str, String str2) {
+        ((ObservableLife) HttpCommonWrapper.addFollow(j, 1, str, str2).as(RxLife.as(this))).subscribe(obj -> postFollowSuccess((String) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+                showFocusError(errorInfo);
+            }
+        });
+    }
+
+    public void loadFamilyGroups(long j) {
+        loadFamilyGroupsPage(j, 1);
+    }
+
+    /**
+     * Page size is 50. Each page replaces familyGroups rather than appending, so a caller paging
+     * further must add the pages together itself.
+     */
+    public void loadFamilyGroupsPage(long j, int i) {
+        ((ObservableLife) RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList").add("toUserId", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 50).toObservableResponseList(UserFamilyAndVisitorGroupEntity.class).as(RxLife.as(this))).subscribe(obj -> postFamilyGroups((List) obj));
+    }
+}

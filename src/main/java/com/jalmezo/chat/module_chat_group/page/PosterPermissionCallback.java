@@ -1,0 +1,33 @@
+package com.jalmezo.chat.module_chat_group.page;
+
+import com.jalmezo.commonmodule.permission.PermissionCallback;
+import com.jalmezo.commonmodule.permission.PermissionListenerDefaults;
+
+import java.util.List;
+
+/**
+ * Same behaviour as PhotoPermissionCallback and used for cover taps; both end in openPhotoPicker.
+ */
+public class PosterPermissionCallback implements PermissionCallback {
+    private final GroupManageSetCoverActivity activity;
+
+    public PosterPermissionCallback(GroupManageSetCoverActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onDenied(List<String> denies) {
+        activity.showPermissionDeniedDialog();
+        return true;
+    }
+
+    @Override
+    public void onGranted(List<String> allGrantedPermissions) {
+        PermissionListenerDefaults.onGranted(this, allGrantedPermissions);
+    }
+
+    @Override
+    public void onAllGranted() {
+        activity.openPhotoPicker();
+    }
+}

@@ -1,0 +1,106 @@
+package com.jalmezo.chat.module_chat_group.page
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.Utils
+import com.jalmezo.chat.module_chat_group.R
+import com.jalmezo.chat.module_chat_group.database.entity.UserFamilyAndVisitorGroupEntity
+import com.jalmezo.chat.module_chat_group.databinding.ActivityUserVisitorGroupBinding
+import com.jalmezo.chat.module_chat_group.page.adapter.UserVisitorGroupListAdapter
+import com.jalmezo.commonmodule.base.BaseAppActivity
+import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
+import com.rxjava.rxlife.e_2
+
+import app.navigation.RouteNavigator
+
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * @description
+ * 用户讨论组列表
+ */
+@Route(path = "/chat_group/user_group_visitor_list")
+class UserGroupListActivity : BaseAppActivity() {
+    var binding: ActivityUserVisitorGroupBinding? = null
+    var adapter: UserVisitorGroupListAdapter? = null
+
+    @JvmField
+    @Autowired(name = "toUserId")
+    var toUserId = 0L
+
+    @JvmField
+    @Autowired(name = "toUserSex")
+    var toUserSex = 0
+
+    var pageNo = 1
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_visitor_group)
+        c0()
+        initView()
+        loadCurrentPage()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    fun initView() {
+        binding?.titleView?.initTitleView(
+            true, {
+                finish()
+            }, Utils.getApp().getResources().getString(R.string.label_title_liveRoom_group)
+        )
+        val layoutManager = XLinearLayoutManager(a)
+        binding?.rvGroupList?.setLayoutManager(layoutManager)
+        adapter = UserVisitorGroupListAdapter(mutableListOf(), toUserSex)
+        binding?.rvGroupList?.setAdapter(adapter)
+        // Pull-to-refresh resets to page 1 before loading.
+        binding?.refreshLayout?.M {
+            pageNo = 1
+            loadGroups(toUserId, pageNo)
+        }
+        binding?.refreshLayout?.L {
+            loadGroups(toUserId, pageNo)
+        }
+        adapter?.setOnItemClickListener { view: ViewGroup?, itemView: View?, mvEntities: UserFamilyAndVisitorGroupEntity, position: Int ->
+            RouteNavigator.openGroupChat(mvEntities.roomId, true)
+        }
+    }
+
+    fun loadCurrentPage() {
+        loadGroups(toUserId, pageNo)
+    }
+
+    /**
+     * The pageNo parameter shadows the field; the success handler increments the field through
+     * this.
+     */
+    fun loadGroups(toUserId: Long, pageNo: Int) {
+        e_2.k(
+            RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList")
+                .add("toUserId", toUserId)
+                .add("pageNo", pageNo)
+                .add("pageSize", 50)
+                .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java), this
+        )
+            .b {
+                binding?.refreshLayout?.v()
+                binding?.refreshLayout?.q()
+                // The field advances only on a non-empty page, so an empty reply leaves the next
+                // load-more asking for the same page.
+                if (it.isNotEmpty()) {
+                    // setList replaces the shown rows with this page instead of appending, so
+                    // load-more shows only the newest page.
+                    this.pageNo++
+                    adapter?.setList(it)
+                }
+            }
+    }
+}

@@ -1,0 +1,283 @@
+package com.jalmezo.chat.module_chat_group.page.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import animator.LifeScopeObservable
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
+import com.jalmezo.commonmodule.db.entity.ChatMsgEntity
+import com.jalmezo.commonmodule.xdialog.chatgroup.ChatGroupUserInfoSmallDialog
+import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
+import popup.XPopup
+import listener.SimplePopupListener
+
+/**
+ * 群聊相关 Dialog/Popup 统一入口
+ */
+object ChatGroupDialogLauncher {
+
+    /**
+     * Opens the full user info dialog without the report option, leaving showReport at the
+     * dialog's own default.
+     */
+    fun showUserInfoDialog(
+        context: Context,
+        userId: Long,
+        showAt: Boolean,
+        showFollow: Boolean,
+        lifecycleOwner: LifecycleOwner,
+    ) {
+        XPopup.PopupBuilder(context)
+            .asCustom(
+                ChatGroupUserInfoDialog(
+                    context = context,
+                    userId = userId,
+                    showAt = showAt,
+                    lifecycleOwner = lifecycleOwner,
+                    showFollow = showFollow
+                )
+            ).show()
+    }
+
+    /**
+     * Same as showUserInfoDialog but also passes showReport, so callers can choose whether
+     * reporting appears.
+     */
+    fun showUserInfoDialogWithExtra(
+        context: Context,
+        userId: Long,
+        showAt: Boolean,
+        showFollow: Boolean,
+        lifecycleOwner: LifecycleOwner,
+        showReport: Boolean,
+    ) {
+        XPopup.PopupBuilder(context)
+            .asCustom(
+                ChatGroupUserInfoDialog(
+                    context = context,
+                    userId = userId,
+                    showAt = showAt,
+                    lifecycleOwner = lifecycleOwner,
+                    showFollow = showFollow,
+                    showReport = showReport
+                )
+            ).show()
+    }
+
+    /**
+     * No shadow background is drawn behind this dialog, so the page under it stays visible and
+     * undimmed.
+     */
+    fun showSelectDialog(context: Context) {
+        XPopup.PopupBuilder(context)
+            .hasShadowBg(false)
+            .asCustom(ChatGroupSelectDialog(context))
+            .show()
+    }
+
+    /**
+     * thankingEntity may be null and is handed to the dialog as is; isOwner is passed through
+     * unchanged.
+     */
+    fun showDiamondPacketPreviewDialog(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        roomId: Long,
+        packetId: String,
+        thankingEntity: ChatMsgEntity<DiamondPacketSendThankingEntity>?,
+        isOwner: Boolean
+    ) {
+        XPopup.PopupBuilder(context)
+            .setPopupListener(DiamondPacketPreviewDismissListener())
+            .hasShadowBg(false)
+            .customAnimator(
+                LifeScopeObservable(
+                    null,
+                    300,
+                    PopupAnimation.ScaleAlphaFromCenter
+                )
+            )
+            .asCustom(
+                ChatGroupDiamondPreviewDialog(
+                    lifecycleOwner,
+                    roomId,
+                    packetId,
+                    thankingEntity,
+                    isOwner,
+                    context
+                )
+            ).show()
+    }
+
+    /**
+     * Note the order: the dialog constructor takes lifecycleOwner before isOwnerGroup, and
+     * isJoinedGroup last, unlike this method's parameter order.
+     */
+    fun showSmallUserInfoDialog(
+        context: Context,
+        source: Int,
+        userId: Long,
+        toAt: Boolean,
+        isOwnerGroup: Boolean,
+        isJoinedGroup: Boolean,
+        toDetail: Boolean,
+        lifecycleOwner: LifecycleOwner
+    ) {
+        XPopup.PopupBuilder(context)
+            .setPopupListener(UserInfoSmallDismissListener())
+            .hasShadowBg(false)
+            .asCustom(
+                ChatGroupUserInfoSmallDialog(
+                    context,
+                    source,
+                    userId,
+                    toAt,
+                    lifecycleOwner,
+                    isOwnerGroup,
+                    toDetail,
+                    isJoinedGroup
+                )
+            ).show()
+
+    }
+
+    /**
+     * Only calls the base onDismiss; it exists as a separate type so dismiss handling for this
+     * dialog can be added here.
+     */
+    class UserInfoSmallDismissListener : SimplePopupListener() {
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
+        }
+    }
+
+
+
+    /**
+     * The popup is destroyed on dismiss, so a new dialog instance is built on every call, and the
+     * soft keyboard opens automatically with it.
+     */
+    fun showSendDiamondPacketDialog(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        roomId: Long,
+        totalOnlineNum: Int
+    ) {
+        XPopup.PopupBuilder(context)
+            .setPopupListener(SendDiamondPacketDismissListener())
+            .isDestroyOnDismiss(true)
+            .autoOpenSoftInput(true)
+            .customAnimator(
+                LifeScopeObservable(
+                    null,
+                    300,
+                    PopupAnimation.ScaleAlphaFromCenter
+                )
+            )
+            .asCustom(
+                ChatGroupSendDiamondPacketDialog(
+                    lifecycleOwner, roomId, totalOnlineNum, context
+                )
+            ).show()
+    }
+
+    /**
+     * Uses the same 300 ms centre scale-alpha animation and no shadow as the preview dialog.
+     */
+    fun showDiamondPacketResultDialog(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        isOwner: Boolean,
+        diamondPacketInfo: DiamondPacketInfo,
+        thankingEntity: ChatMsgEntity<DiamondPacketSendThankingEntity>?,
+        isOwnerGroup: Boolean
+    ) {
+        XPopup.PopupBuilder(context)
+            .setPopupListener(DiamondPacketResultDismissListener())
+            .hasShadowBg(false)
+            .customAnimator(
+                LifeScopeObservable(
+                    null,
+                    300,
+                    PopupAnimation.ScaleAlphaFromCenter
+                )
+            )
+            .asCustom(
+                ChatGroupOpenDiamondResultDialog(
+                    lifecycleOwner, isOwner, diamondPacketInfo, thankingEntity, isOwnerGroup, context
+                )
+            ).show()
+    }
+
+    /**
+     * Each diamond packet dialog gets its own listener type; all three only call the base
+     * onDismiss.
+     */
+    class DiamondPacketResultDismissListener : SimplePopupListener() {
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
+        }
+    }
+
+    class SendDiamondPacketDismissListener : SimplePopupListener() {
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
+        }
+    }
+
+    class DiamondPacketPreviewDismissListener : SimplePopupListener() {
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
+        }
+    }
+
+    /**
+     * Delivered by the text attach popup; translateStatus is passed through as an Int with no
+     * meaning defined here.
+     */
+    interface TranslateCallback {
+        fun onResult(translateStatus: Int, translateText: String)
+        fun onCancel()
+    }
+
+    /**
+     * Anchors a popup above the given view; the view's current width is passed in, so it should be
+     * laid out before this is called.
+     */
+    fun showTextAttachDialog(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        view: View,
+        isOwnerGroup: Boolean,
+        toUserLanguageNo: String,
+        content: String,
+        atUserMembersInfo: String,
+        translate: TranslateCallback,
+        toTranslate: Boolean,
+        isInfoGroup: Boolean
+    ) {
+        XPopup.PopupBuilder(context)
+            .hasShadowBg(false)
+            .atView(view)
+            .isClickThrough(false)
+            .hasBlurBg(false)
+            .setPopupPosition(PopupPosition.Top)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(
+                ChatGroupTextAttachDialog(
+                    context,
+                    lifecycleOwner,
+                    isOwnerGroup,
+                    content,
+                    toUserLanguageNo,
+                    atUserMembersInfo,
+                    translate,
+                    view.width,
+                    toTranslate,
+                    isInfoGroup
+                )
+            ).show()
+    }
+}

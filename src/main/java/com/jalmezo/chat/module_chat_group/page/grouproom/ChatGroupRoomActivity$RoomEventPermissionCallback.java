@@ -1,0 +1,41 @@
+package com.jalmezo.chat.module_chat_group.page.grouproom;
+
+import com.jalmezo.commonmodule.eventbus.EventCenter;
+import com.jalmezo.commonmodule.permission.PermissionListenerDefaults;
+import com.jalmezo.commonmodule.permission.PermissionCallback;
+
+import java.util.List;
+
+import eventbus.EventBus;
+
+/**
+ * Permission callback that, once granted, posts event 22106 carrying eventArg instead of acting on
+ * the activity directly.
+ */
+public class ChatGroupRoomActivity$RoomEventPermissionCallback implements PermissionCallback {
+
+	public final ChatGroupRoomActivity activity;
+	public final int                   eventArg;
+
+	public ChatGroupRoomActivity$RoomEventPermissionCallback(ChatGroupRoomActivity activity, int eventArg) {
+		this.activity = activity;
+		this.eventArg = eventArg;
+	}
+
+	@Override
+	public boolean check(List permissions) {
+		return PermissionListenerDefaults.check(this, permissions);
+	}
+
+	@Override
+	public void onDenied(List permissions) {
+		PermissionListenerDefaults.onDenied(this, permissions);
+	}
+
+	@Override
+	public void onGranted() {
+		// eventArg rides along as the event data so subscribers can tell which request was
+		// granted.
+		EventBus.d().m(new EventCenter(22106, eventArg));
+	}
+}

@@ -1,0 +1,185 @@
+package com.jalmezo.chat.module_chat_group.page.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import c8.a_2
+import com.jalmezo.commonmodule.entity.TranslateEntity
+import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.entity.UserHomePageEntity
+import com.jalmezo.commonmodule.entity.VideoChatStatus
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.util.ToastUtils
+import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
+import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
+import com.rxjava.rxlife.RxLife
+import com.rxjava.rxlife.ScopeViewModel
+import d8.b_2
+import rxhttp.wrapper.param.RxHttp
+
+class ChatGroupViewModel(application: Application) : ScopeViewModel(application) {
+    val focusResult = MutableLiveData<String>()
+    val userInfo = MutableLiveData<UserHomePageEntity>()
+    val videoChatStatus = MutableLiveData<VideoChatStatus>()
+    val translateResult = MutableLiveData<TranslateEntity>()
+    val openPacketResult = MutableLiveData<DiamondPacketInfo>()
+    val receiveListResult = MutableLiveData<DiamondPacketInfo>()
+    val sendEnergyError = MutableLiveData<ErrorInfo>()
+    val sendEnergyResult = MutableLiveData<DiamondPacketInfo>()
+    val momentList = MutableLiveData<List<MomentListEntity>>()
+
+    fun addFocus(userId: Long): b_2 {
+        // This subscription is not bound to the ViewModel scope. The returned handle is the only
+        // way to dispose it before completion.
+        return RxHttp.postEncryptJson("/userFoucs/addFocus")
+            .add("focusUserid", userId)
+            .add("focusSign", 4)
+            .toObservableResponse<String>()
+            .observeOn(a_2.a())
+            .subscribe({ data ->
+                if (data != null) {
+                    focusResult.value = data
+                }
+            }, { ToastUtils.showShort(it.errorMsg) })
+    }
+
+    fun fetchUserInfo(userId: Long): b_2 {
+        return RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
+            .add("touserid", userId)
+            .toObservableResponse<UserHomePageEntity>()
+            .`as`(RxLife.`as`(this))
+            .subscribe { data ->
+                if (data != null) {
+                    userInfo.value = data
+                }
+            }
+    }
+
+    fun fetchVideoChatStatus(userId: Long): b_2 {
+        return RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus")
+            .add("touserid", userId)
+            .toObservableResponse<VideoChatStatus>()
+            .observeOn(a_2.a())
+            .subscribe {
+                if (it != null) {
+                    videoChatStatus.value = it
+                }
+            }
+    }
+
+    fun openEnergyPacket2(packetId: String, roomId: Long): b_2 {
+        return RxHttp.postEncryptJson("/groupchat/energyPacket/openEnergyPacket")
+            .add("packetId", packetId)
+            .add("roomId", roomId)
+            .toObservableResponse<DiamondPacketInfo>()
+            .`as`(RxLife.`as`(this))
+            .subscribe({
+                // Unlike the other handlers, a null body is passed through to observers here.
+                openPacketResult.value = it
+            }, { onOpenPacketError(it) })
+    }
+
+    private fun onOpenPacketError(it: ErrorInfo) {
+        // Posting null rather than leaving the old value lets observers tell a failed open from a
+        // successful one and clear any earlier packet state.
+        openPacketResult.value = null
+        it.show()
+    }
+
+    fun sendEnergyPacket(
+        count: Int,
+        totalEnergy: Long,
+        roomId: Long,
+        sourceType: Int = 0
+    ): b_2 {
+        // Results and errors go through postValue, so this is the one request whose outcome is
+        // delivered without first being moved to the main thread.
+        return RxHttp.postEncryptJson("/groupchat/energyPacket/sendEnergyPacket")
+            .add("totalEnergy", totalEnergy).add("count", count).add("roomId", roomId)
+            .add("sourceType", sourceType)
+            .toObservableResponse<DiamondPacketInfo>()
+            .`as`(RxLife.`as`(this))
+            .subscribe({ resultMsg ->
+                this.sendEnergyResult.postValue(resultMsg)
+            }, {
+                this.sendEnergyError.postValue(it)
+            })
+    }
+
+    fun translateText2(
+        toUserLanguageNo: String,
+        content: String,
+        map: HashMap<String, String>
+    ): b_2 {
+        return RxHttp.postEncryptJson("/translate/text")
+            .add("text", content)
+            .add("source", 7)
+            .add("sourceLanguage", toUserLanguageNo)
+            .add("targetLanguage", User.get().me.userLanguageNo)
+            .toObservableResponse<TranslateEntity>()
+            .observeOn(a_2.a())
+            .subscribe {
+                if (it != null) {
+                    // Placeholder keys from map are substituted into the translated text,
+                    // restoring tokens kept out of translation. Replacement follows map key order,
+                    // so a value containing a later key is replaced again.
+                    if (map.isNotEmpty()) {
+                        var targetText = it.targetText
+                        for (key in map.keys) {
+                            if (targetText.contains(key)) {
+                                val value = map.get(key)
+                                if (value != null) {
+                                    targetText = targetText.replace(
+                                        key,
+                                        value
+                                    )
+                                }
+                            }
+                        }
+                        // The received entity is mutated in place before it is published, so
+                        // observers only ever see the substituted text.
+                        it.targetText = targetText
+                        translateResult.value = it
+                    } else {
+                        translateResult.value = it
+                    }
+                }
+            }
+    }
+
+
+    fun loadMomentList(toUserId: Long) {
+        // Only the first page of four moments is requested. The call returns no handle and has no
+        // lifecycle binding, so it cannot be cancelled by the caller.
+        RxHttp.postEncryptJson("/moment/userMomentList")
+            .add("pageNo", 1)
+            .add("pageSize", 4)
+            .add("rankType", 0)
+            .add("toUserId", toUserId)
+            .toObservableResponseList<MomentListEntity>()
+            .subscribeOn(n8.a_2.b())
+            .observeOn(a_2.a())
+            .subscribe({
+                momentList.value = it
+            }, { onMomentListError(it) })
+    }
+
+    private fun onMomentListError(it: ErrorInfo) {
+        // On failure observers get an empty list instead of no update, so a moments section always
+        // settles to a known state.
+        momentList.value = arrayListOf()
+    }
+
+    fun loadReceiveList(packetId: String, roomId: Long): b_2 {
+        return RxHttp.postEncryptJson("/groupchat/energyPacket/userReceiveList")
+            .add("packetId", packetId)
+            .add("roomId", roomId)
+            .toObservableResponse<DiamondPacketInfo>()
+            .`as`(RxLife.`as`(this))
+            .subscribe {
+                if (it != null) {
+                    receiveListResult.value = it
+                }
+            }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.jalmezo.chat.recommend.card
+
+/**
+ * Possible directions of a card swipe, including no movement.
+ */
+enum class ScrollDirection {
+    LEFT,
+    RIGHT,
+    VERTICAL,
+    NONE
+}

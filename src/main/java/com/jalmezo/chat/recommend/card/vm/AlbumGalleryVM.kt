@@ -1,0 +1,60 @@
+package com.jalmezo.chat.recommend.card.vm
+
+import com.jalmezo.commonmodule.entity.AlbumListData
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
+import com.jalmezo.commonmodule.util.RxUtils
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Album gallery requests. Callers keep the returned disposable so they can cancel them.
+ */
+object AlbumGalleryVM {
+
+    /**
+     * On failure the error is shown and the caller gets an empty list, so callers cannot tell an
+     * error from an empty page.
+     */
+    private fun onGetAlbumListError(onResult: (MutableList<Any>) -> Unit, error: ErrorInfo) {
+        error.show()
+        onResult(arrayListOf())
+    }
+
+    private fun onLoadError(onResult: (MutableList<Any>) -> Unit) = OnError { error ->
+        onGetAlbumListError(onResult, error)
+    }
+
+    fun getAlbumList(
+        toUserId: Long,
+        albumId: String,
+        pageNo: Int,
+        pageSize: Int = 6,
+        onResult: (MutableList<Any>) -> Unit
+    ): d8.b_2 {
+        return RxHttp.postEncryptJson("/album/view/list")
+            .add("toUserId", toUserId)
+            .add("albumId", albumId)
+            .add("pageNo", pageNo)
+            .add("pageSize", pageSize)
+            .toObservableResponse(AlbumListData::class.java)
+            .compose(RxUtils.applyIoMainSchedulers())
+            .subscribe({
+                // The page list is cast to a mutable list for the callback.
+                onResult(it.getPageList() as MutableList)
+            }, onLoadError(onResult))
+    }
+
+    /**
+     * Only success is handled here; there is no error consumer.
+     */
+    fun deleteAlbum(albumId: String, onSuccessful: () -> Unit): d8.b_2 {
+        return RxHttp.postEncryptJson("/album/delete")
+            .add("albumId", albumId)
+            .toObservableResponse(String::class.java)
+            .compose(RxUtils.applyIoMainSchedulers())
+            .subscribe {
+                onSuccessful()
+            }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.jalmezo.chat.recommend.female;
+
+/**
+ * Host of the female recommend list: exposes its adapter and the refresh and load-more actions.
+ */
+public interface FemaleRecommendView {
+    NewFemaleLiveListAdapter getAdapter();
+
+    void onLoadMore();
+
+    void onRefresh();
+}

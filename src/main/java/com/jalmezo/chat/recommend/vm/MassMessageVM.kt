@@ -1,0 +1,130 @@
+package com.jalmezo.chat.recommend.vm
+
+import a8.m_2
+import android.app.Application
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import c8.a_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.jalmezo.commonmodule.entity.MassMsgTemplateListEntity
+import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.rxhttp.OnError
+import com.jalmezo.commonmodule.util.ToastUtils
+import com.jalmezo.commonmodule.xdialog.CustomDialog
+import com.jalmezo.nim.R
+import com.rxjava.rxlife.ScopeViewModel
+import app.chat.config.AppConfigManager
+import rxhttp.wrapper.param.RxHttp
+import app.chat.web.WebHelper
+
+open class MassMessageVM(application: Application) : ScopeViewModel(application) {
+
+    val sendResult = MutableLiveData<Boolean>()
+    val templates = MutableLiveData<MassMsgTemplateListEntity?>()
+    val sending = MutableLiveData<Boolean>()
+    val canMass = MutableLiveData<Boolean>()
+
+    open fun checkCanMass() {
+
+        // canMass is set directly rather than posted, so it relies on the callbacks running on the
+        // a_2.a() scheduler.
+        RxHttp.postEncryptJson("/mass/checkCanMass")
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(a_2.a())
+            .subscribe({ canMass.value = true }, OnError { error ->
+                canMass.value = false
+                // Error code 2202 shows a two-button dialog with error.errorMsg as its message.
+                // Every other error uses the default display.
+                if (error.errorCode == 2202) {
+                    CustomDialog.showDoubleButtonDialog(
+                        ActivityUtils.getTopActivity(),
+                        Utils.getApp().getResources().getString(R.string.cancel),
+                        Utils.getApp().getResources().getString(R.string.mine_label_level),
+                        "",
+                        error.errorMsg,
+                        {
+
+                        }) {
+                        // The confirm button opens a config URL chosen by gender, key m1008 for
+                        // male and m1009 otherwise, falling back to an empty string.
+                        WebHelper.openWebUrl(
+                            ActivityUtils.getTopActivity(),
+                            AppConfigManager.getInstance().getConfigStringOr(if (User.get().isMale) "m1008" else "m1009", "")
+                        )
+                    }
+                } else {
+                    error.show()
+                }
+            })
+    }
+
+
+    /**
+     * 删除模板
+     */
+    open fun deleteTemplate(templateNo: String?): m_2<String> {
+        // The request is returned without being subscribed, so it only runs once the caller
+        // subscribes.
+        return RxHttp.postEncryptJson("/mass/deleteUserTemp")
+            .add("templateNo", templateNo)
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(a_2.a())
+    }
+
+    /**
+     *
+     * 获取群发消息列表
+     * */
+    open fun requestMassList(type: Int) {
+        RxHttp.postEncryptJson("/mass/getUserTempList")
+            .add("queryType", type)
+            .toObservableResponse(MassMsgTemplateListEntity::class.java)
+
+            .subscribeOn(n8.a_2.b())
+            .observeOn(a_2.a())
+            .subscribe({ templates.postValue(it) }, OnError { error ->
+                sending.postValue(false)
+                // A failure resets sending to false, but templates keeps its previous value.
+                error.show()
+            })
+    }
+
+    /**
+     * @param templateNo    模板id
+     * @param msgInfos      消息内容
+     * */
+    open fun saveTemplate(templateNo: String?, msgInfos: ArrayList<*>): m_2<String> {
+        // An empty or null templateNo is sent as null.
+        return RxHttp.postEncryptJson("/mass/saveOrUpdateTemp")
+            .add("templateNo", if (TextUtils.isEmpty(templateNo)) null else templateNo)
+            .add("msgInfos", msgInfos)
+            .toObservableResponse(String::class.java)
+
+            .subscribeOn(n8.a_2.b())
+            .observeOn(a_2.a())
+    }
+
+    /**
+     * @param templateNo    模板id
+     * */
+    open fun sendMsg(templateNo: String) {
+        RxHttp.postEncryptJson("/mass/massAction")
+            .add("templateNo", templateNo)
+            .toObservableResponse(String::class.java)
+
+            .subscribeOn(n8.a_2.b())
+            .observeOn(a_2.a())
+            .subscribe({
+                // The success flag is posted before the toast is shown on the result scheduler.
+                sendResult.postValue(true)
+                ToastUtils.showCenterTost(Utils.getApp().getResources().getString(R.string.label_mass_msg_sendsucc))
+            }, OnError { info ->
+                sendResult.postValue(false)
+                info?.show()
+            })
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.jalmezo.chat.singleLive
+
+private val ReportPrivateChatMessage: () -> String = {
+    "举报私聊消息"
+}

@@ -1,0 +1,65 @@
+package com.jalmezo.chat.singleLive.vm
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.blankj.utilcode.util.LogUtils
+import com.jalmezo.chat.entity.LiveLineApplyListEntity
+import com.jalmezo.commonmodule.rxhttp.OnError
+import com.rxjava.rxlife.ScopeViewModel
+import com.rxjava.rxlife.life
+
+import rxhttp.wrapper.param.RxHttp
+
+class LiveApplyLineVM(application: Application) : ScopeViewModel(application) {
+    val entityLiveData = MutableLiveData<LiveLineApplyListEntity>()
+    val countLiveData = MutableLiveData(0)
+    val stateLiveData = MutableLiveData<Any?>()
+
+    /**
+     * onResult gets true on any successful response and false on error, after which the error is
+     * shown. The request is bound to this ViewModel's lifetime, so no callback runs once it is
+     * cleared.
+     */
+    fun agreeApply(receiveCode: Int, userId: Long?, onResult: (Boolean) -> Unit) {
+        LogUtils.v("zkkkk", " 观众上麦 agreeApply")
+        RxHttp.postEncryptJson("/live/line/acceptApplyLine")
+            .add("toUserId", userId)
+            .add("receiveCode", receiveCode)
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .life(this)
+            .subscribe(
+                { onResult(true) },
+                OnError {
+                    onResult(false)
+                    it.show()
+                }
+            )
+    }
+
+    // 申请列表分页请求
+    fun getApplicantData(page: Int, bizCode: String?): d8.b_2 =
+        RxHttp.postEncryptJson("/live/line/getApplyLineList")
+            .add("pageNo", page)
+            .add("pageSize", 20)
+            .add("bizCode", bizCode)
+            .toObservableResponse(LiveLineApplyListEntity::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .life(this)
+            .subscribe(
+                { list ->
+                    entityLiveData.value = list
+                    countLiveData.value = list.count
+                },
+                OnError {
+                    // On failure, an empty entity and a count of 0 are published so observers
+                    // clear the list rather than keep stale data.
+                    entityLiveData.value = LiveLineApplyListEntity()
+                    countLiveData.value = 0
+                }
+            )
+}

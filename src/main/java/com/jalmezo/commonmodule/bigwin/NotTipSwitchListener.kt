@@ -1,0 +1,18 @@
+package com.jalmezo.commonmodule.bigwin
+
+import s4.a_2
+
+internal class NotTipSwitchListener(private val dialog: BigWinDialog) : (Boolean) -> Unit {
+    /**
+     * A switch turned on stores false under "big_win_not_tip", then the dialog is refreshed to
+     * match.
+     */
+    override fun invoke(p1: Boolean) {
+        a_2.j(
+            "big_win_not_tip",
+            !p1
+        )
+        BigWinDialog.refreshDialog(dialog)
+    }
+
+}

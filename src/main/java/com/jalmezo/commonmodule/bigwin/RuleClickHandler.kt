@@ -1,0 +1,13 @@
+package com.jalmezo.commonmodule.bigwin
+
+import android.view.View
+
+/**
+ * Click handler that opens the rule page.
+ */
+internal object RuleClickHandler : (View) -> Unit {
+    override fun invoke(p1: View) {
+        BigWinManager.openRuleH5()
+    }
+
+}

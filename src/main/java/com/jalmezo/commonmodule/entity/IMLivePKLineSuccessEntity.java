@@ -1,0 +1,122 @@
+package com.jalmezo.commonmodule.entity;
+
+import java.util.List;
+
+/**
+ * Same layout as IMLiveLineSuccessEntity, with its own nested LineMatchInfoBean type; the two are
+ * not interchangeable.
+ */
+public class IMLivePKLineSuccessEntity {
+    private int isAcceptOtherLine;
+    private String lineId;
+    /**
+     * Stays null until set; the getter hands back this same reference.
+     */
+    private List<LineMatchInfoBean> lineMatchInfo;
+    private long sdkRoomId;
+    private long toSdkRoomId;
+    private long toUserId;
+    private long userId;
+
+    /**
+     * Separate class from IMLiveLineSuccessEntity.LineMatchInfoBean despite having the same
+     * fields.
+     */
+    public static class LineMatchInfoBean {
+        private int isAcceptOtherLine;
+        private int isFirstInvite;
+        private long sdkRoomId;
+        private long userid;
+
+        public int getIsAcceptOtherLine() {
+            return this.isAcceptOtherLine;
+        }
+
+        public int getIsFirstInvite() {
+            return this.isFirstInvite;
+        }
+
+        public long getSdkRoomId() {
+            return this.sdkRoomId;
+        }
+
+        public long getUserid() {
+            return this.userid;
+        }
+
+        public void setIsAcceptOtherLine(int isAcceptOtherLine) {
+            this.isAcceptOtherLine = isAcceptOtherLine;
+        }
+
+        public void setIsFirstInvite(int isFirstInvite) {
+            this.isFirstInvite = isFirstInvite;
+        }
+
+        public void setSdkRoomId(long sdkRoomId) {
+            this.sdkRoomId = sdkRoomId;
+        }
+
+        public void setUserid(long userid) {
+            this.userid = userid;
+        }
+    }
+
+    public int getIsAcceptOtherLine() {
+        return this.isAcceptOtherLine;
+    }
+
+    public String getLineId() {
+        return this.lineId;
+    }
+
+    /**
+     * Returns the stored list itself, so changes to it show up in this entity.
+     */
+    public List<LineMatchInfoBean> getLineMatchInfo() {
+        return this.lineMatchInfo;
+    }
+
+    public long getSdkRoomId() {
+        return this.sdkRoomId;
+    }
+
+    public long getToSdkRoomId() {
+        return this.toSdkRoomId;
+    }
+
+    public long getToUserId() {
+        return this.toUserId;
+    }
+
+    public long getUserId() {
+        return this.userId;
+    }
+
+    public void setIsAcceptOtherLine(int isAcceptOtherLine) {
+        this.isAcceptOtherLine = isAcceptOtherLine;
+    }
+
+    public void setLineId(String lineId) {
+        this.lineId = lineId;
+    }
+
+    public void setLineMatchInfo(List<LineMatchInfoBean> lineMatchInfo) {
+        this.lineMatchInfo = lineMatchInfo;
+    }
+
+    public void setSdkRoomId(long sdkRoomId) {
+        this.sdkRoomId = sdkRoomId;
+    }
+
+    public void setToSdkRoomId(long toSdkRoomId) {
+        this.toSdkRoomId = toSdkRoomId;
+    }
+
+    public void setToUserId(long toUserId) {
+        this.toUserId = toUserId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalmezo.commonmodule.eventbus
+
+/**
+ * 心跳异常
+ */
+class EventLiveHeartException(var bizCode: String, var role: Int)

@@ -1,0 +1,122 @@
+package com.jalmezo.commonmodule.poster
+
+import android.app.Application
+import com.jalmezo.commonmodule.entity.CoverAuditStatus
+import com.jalmezo.commonmodule.entity.UserHistoryCoverEntity
+import com.jalmezo.commonmodule.rxhttp.OnError
+import com.jalmezo.commonmodule.xdialog.CustomDialog
+import com.rxjava.rxlife.ScopeViewModel
+import d8.b_2
+import rxhttp.wrapper.param.RxHttp
+
+class UploadPosterViewModel(application: Application) :
+    ScopeViewModel(application) {
+    /**
+     * 获取用户背景图
+     * isPartyRoom true 语音房背景
+     *             false 用户头像背景
+     */
+    fun getUserCover(
+        isPartyRoom: Boolean, onSuccessful: (coverStatus: CoverAuditStatus) -> Unit?, onError:  () -> Unit?
+    ) {
+        // The party-room and user variants differ only in the endpoint path.
+        val httpParam = RxHttp.postEncryptJson(
+            if (isPartyRoom)
+                "/userSetUp/getUserCoverForPartyRoom"
+            else
+                "/userSetUp/getUserCover"
+        )
+        // Success passes the parsed status to onSuccessful on the observing scheduler. Failure
+        // calls only onError, and the error is not shown here.
+        httpParam.toObservableResponse(CoverAuditStatus::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccessful.invoke(it)
+            }, OnError {
+                onError.invoke()
+            })
+    }
+
+    /**
+     * 上传背景图
+     * isPartyRoom 同上
+     * picId
+     */
+    fun setUpCover(isPartyRoom: Boolean, picId: String, onSuccessful: (picUrl: String) -> Unit?) {
+        // The picture id is sent as given, even when empty. Failure shows the error and skips
+        // onSuccessful.
+        RxHttp.postEncryptJson(
+            if (isPartyRoom)
+            "/userSetUp/setUpCoverForPartyRoom"
+            else
+                "/userSetUp/setUpCover"
+        ).add("picId", picId)
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccessful.invoke(it)
+            }, OnError {
+                it.show()
+            })
+    }
+
+    /**
+     * 获取用户历史背景图
+     */
+    fun getUserCoverHistory(onSuccessful: (userHistoryCoverEntity: UserHistoryCoverEntity) -> Unit?): b_2 {
+        // sceneType is fixed at 1. The subscription is returned so the caller can dispose it.
+        val httpParamRx = RxHttp.postEncryptJson(
+            "/userSetUp/getUserHistoryCover"
+        ).add("sceneType", 1)
+        return httpParamRx.toObservableResponse(UserHistoryCoverEntity::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccessful.invoke(it)
+            }, OnError {
+                // Failure also dismisses any loading dialog, because the success callback that
+                // might do so never runs.
+                it.show()
+                CustomDialog.dismissLoadingDialog()
+            })
+    }
+
+    /**
+     * 钉住背景图
+     */
+    fun pinCover(coverUrl: String, onSuccessful: (result: String) -> Unit?) {
+        // Pin and delete identify the cover by its URL rather than by a picture id.
+        val httpParamRx = RxHttp.postEncryptJson(
+            "/userSetUp/pin/cover"
+        ).add("coverUrl", coverUrl)
+        httpParamRx.toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccessful.invoke(it)
+            }, OnError {
+                it.show()
+                CustomDialog.dismissLoadingDialog()
+            })
+    }
+
+    /**
+     * 删除背景图
+     */
+    fun deleteCover(coverUrl: String, onSuccessful: (result: String) -> Unit?) {
+        val httpParamRx = RxHttp.postEncryptJson(
+            "/userSetUp/delete/cover"
+        ).add("coverUrl", coverUrl)
+        httpParamRx.toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccessful.invoke(it)
+            }, OnError {
+                it.show()
+                CustomDialog.dismissLoadingDialog()
+            })
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalmezo.commonmodule.recharge;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+import d9.a_2;
+
+/**
+ * Forwards a request error, with the callback given at construction, to
+ * RechargeVM.forwardPaytmError.
+ */
+public final class RechargePaytmErrorForward implements OnError {
+    public final a_2 callback;
+
+    /**
+     * The callback is stored unchecked and passed on as is on every error.
+     */
+    public RechargePaytmErrorForward(a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object t) {
+        ErrorCallbacks.acceptValue(this, t);
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        RechargeVM.forwardPaytmError(this.callback, errorInfo);
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        ErrorCallbacks.notifyError(this, throwable);
+    }
+}

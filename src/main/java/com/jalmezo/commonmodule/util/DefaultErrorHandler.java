@@ -1,0 +1,18 @@
+package com.jalmezo.commonmodule.util;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * 无参数的错误处理接口
+ * */
+public final class DefaultErrorHandler implements OnError {
+    /**
+     * Keeps no state, so one instance can be shared.
+     */
+    @Override
+    public final void onError(ErrorInfo t) {
+        // Passes the error straight to the join-request error handling.
+        HttpCommonRequest.handleApplyForJoinError(t);
+    }
+}

@@ -1,0 +1,189 @@
+package com.jalmezo.commonmodule.util
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.jalmezo.commonmodule.R
+import com.jalmezo.commonmodule.base.BaseApplication
+import com.jalmezo.commonmodule.db.entity.ChatMsgGiftEntity
+import com.jalmezo.commonmodule.entity.GiftSendResult
+import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
+import com.jalmezo.commonmodule.rxhttp.OnError
+import com.jalmezo.commonmodule.xdialog.CustomDialog
+import com.jalmezo.commonmodule.xdialog.common.entity.PromoteRankingGiftEntity
+import d8.b_2
+import rxhttp.wrapper.param.RxHttp
+import java.util.ArrayList
+
+object HttpCommonRequest {
+
+    /**
+     * 检查是否能申请语聊麦位
+     */
+    fun checkCanApplyLine(bizCode: String?, showError: Boolean = false, result: (isSuccess: Boolean) -> Unit): b_2 {
+        return RxHttp.postEncryptJson("/live/line/checkCanApplyLine")
+            .add("bizCode", bizCode)
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                result.invoke(true)
+            }, OnError {
+                // The callback always gets false on error, whether or not the error is shown.
+                result.invoke(false)
+                if (showError) {
+                    it.show()
+                }
+            })
+    }
+
+    /**
+     * 申请连线
+     */
+    fun applyForJoinLine(bizCode: String?, onSuccess: () -> Unit): b_2 {
+        return RxHttp.postEncryptJson("/live/line/applyForJoinLine")
+            .add("bizCode", bizCode)
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccess.invoke()
+            }, OnError {
+                it.show()
+            })
+    }
+
+    /**
+     * 连线就绪
+     */
+    fun applyLineReady(bizCode: String?, toUserId: Long): b_2 {
+        return RxHttp.postEncryptJson("/live/line/applyLineReady")
+            .add("bizCode", bizCode)
+            .add("toUserId", toUserId)
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe()
+    }
+
+    /**
+     * 排行榜礼物赠送
+     */
+    fun sendRushListGift(
+            giftEntity: PromoteRankingGiftEntity,
+            sourceType: Int,
+            onSuccess: (GiftSendResult) -> Unit,
+    ): b_2 {
+        return RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
+            .add("bizCode", giftEntity.bizCode)
+            .add("getterIds", "${giftEntity.to}")
+            .add("giftid", giftEntity.giftId)
+            .add("count", giftEntity.giftCount)
+            .add("toRankNo", giftEntity.toRankNo)
+            .add("energy_consume", giftEntity.giftPrice)
+            .add("souceType", sourceType)
+            .add("activityType", giftEntity.activityType)
+            .add("impactRankType", giftEntity.impactRankType)
+            .toObservableResponse(GiftSendResult::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccess.invoke(it)
+                // The callback runs first, then the local gift message is built and posted from
+                // the same result.
+                sendGiftSuccess(giftEntity, it)
+            }, OnError {
+                // Error codes 10016, 10105 and 10106 get their own handling; any other code falls
+                // through to the generic error display.
+                when (it.errorCode) {
+                    // 余额不足
+                    10016 -> {
+                        ToastUtils.showShort(R.string.insufficient_Balance) // 显示余额不足
+                        // The recharge dialog's second argument depends on sourceType: 3 and any
+                        // value other than 4 give 100, and 4 gives 200. The same mapping is
+                        // repeated for the restriction dialog below.
+                        RechargeDialogManager.showRechargeDialog(BaseApplication.getInstance(), if (sourceType == 3) 100 else if (sourceType == 4) 200 else 100,
+                            BaseApplication.getInstance().resources.getString(R.string.label_insufficient_balance_top_up))
+                    }
+                    10105, 10106 -> {
+                        // The restriction dialog needs a live top activity; when there is none,
+                        // the error is dropped and nothing is shown to the user.
+                        if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
+                            // 10105 is passed to the dialog as 1 and 10106 as 2, together with the
+                            // server's error message.
+                            CustomDialog.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), if (it.errorCode == 10105) 1 else 2, 1, if (sourceType == 3) 100 else if (sourceType == 4) 200 else 100, it.errorMsg)
+                        }
+                    }
+                    else -> {
+                        it.show()
+                    }
+                }
+            })
+    }
+
+    /**
+     * 排行榜礼物送礼成功处理
+     */
+    private fun sendGiftSuccess(giftEntity: PromoteRankingGiftEntity, giftSendResult: GiftSendResult) {
+        // Builds a single-item gift message list from the request entity and the current user, so
+        // the sender side can show the gift without waiting for it to come back from the server.
+        val list = ArrayList<ChatMsgGiftEntity.Body>()
+        val body = ChatMsgGiftEntity.Body()
+        body.giftid = giftEntity.giftId
+        body.bizCode = giftEntity.bizCode
+        body.energy_consume = giftEntity.giftPrice
+        body.streamerTime = giftEntity.streamerTime
+        body.shakeTime = giftEntity.shakeTime
+        body.from = User.get().userId
+        body.fromNickName = User.get().me.name
+        body.fromUserPic = User.get().me.userPic
+        body.fromSex = User.get().me.sex
+        // Uses vlevel when the sender's sex is 1 and redLev for every other value.
+        body.fromVLevel = if (User.get().me.sex == 1) User.get().me.vlevel else User.get().me.redLev
+        body.to = giftEntity.to
+        body.giftName = giftEntity.giftName
+        body.toNickName = giftEntity.toNickName
+        body.toUserPic = giftEntity.toUserPic
+        body.giftCount = giftEntity.giftCount
+        body.type = 0
+        // The full-screen effect URL is set to an empty string, not left unset.
+        body.giftSpecialEffectUrlFullScreenPag = ""
+        body.giftUrl = giftEntity.giftPicUrl
+        body.setGiftSendResult(giftSendResult)
+        list.add(body)
+        zb.c_2.d().m(list)
+    }
+
+    fun setLayoutType(bizCode: String, type: Int, onSuccessful: (Boolean) -> Unit): b_2 {
+        return RxHttp.postEncryptJson("/live/host/setLayoutType")
+            .add("bizCode", bizCode)
+            .add("type", type)
+            .toObservableResponse(String::class.java)
+            .subscribeOn(n8.a_2.b())
+            .observeOn(c8.a_2.a())
+            .subscribe({
+                onSuccessful.invoke(true)
+            }, OnError {
+                // The caller is told about the failure before the error is shown.
+                onSuccessful.invoke(false)
+                it.show()
+            })
+    }
+
+    // 设置房间粉丝榜礼物数据提醒标志
+    fun setFansGiftRemindStatus(): b_2 {
+        // Unlike the other requests, this one has no error handler. On success it only posts an
+        // EventCenter with code 2108.
+        return RxHttp.postEncryptJson("/gift/fansNewRank/notice")
+            .add("flag", 2)
+            .toObservableResponse(String::class.java)
+            .observeOn(c8.a_2.a())
+            .subscribeOn(n8.a_2.b())
+            .subscribe({
+                // The event object carries only the code, with no payload.
+                EventCenter<String>(2108).run {
+                    zb.c_2.d().m(this)
+                }
+            })
+    }
+}

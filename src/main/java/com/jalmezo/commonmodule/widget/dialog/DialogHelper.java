@@ -1,0 +1,7 @@
+package com.jalmezo.commonmodule.widget.dialog;
+
+/**
+ * Holds no members.
+ */
+public abstract class DialogHelper {
+}

@@ -1,0 +1,21 @@
+package com.jalmezo.commonmodule.widget.dialog.gift;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Routes errors to GiftBoardDialogFragment.onSendPackageGiftError with the captured fragment.
+ */
+public final class GiftBoardErrorHandler implements OnError {
+
+    public final GiftBoardDialogFragment fragment;
+
+    public GiftBoardErrorHandler(GiftBoardDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        GiftBoardDialogFragment.onSendPackageGiftError(fragment, errorInfo);
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalmezo.commonmodule.widget.giftlayout.wheelview;
+
+/**
+ * Wheel scrolled listener interface.
+ */
+interface OnWheelScrollListener {
+	/**
+	 * Callback method to be invoked when scrolling started.
+	 * @param wheel the wheel view whose state has changed.
+	 */
+	void onScrollingStarted(WheelView wheel);
+	
+	/**
+	 * Callback method to be invoked when scrolling ended.
+	 * @param wheel the wheel view whose state has changed.
+	 */
+	void onScrollingFinished(WheelView wheel);
+}

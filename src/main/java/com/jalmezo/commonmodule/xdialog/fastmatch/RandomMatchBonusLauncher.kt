@@ -1,0 +1,16 @@
+package com.jalmezo.commonmodule.xdialog.fastmatch
+
+import android.content.Context
+import popup.PopupFactory
+
+/**
+ * 随机匹配奖励弹窗打开入口
+ */
+object RandomMatchBonusLauncher {
+    fun show6(context: Context, rewardIntegral: Long) {
+        // Touches outside are ignored, so the dialog only closes through its button.
+        PopupFactory.Builder(context)
+            .dismissOnTouchOutside(false)
+            .asCustom(RandomMatchBonusDialog2(context, rewardIntegral)).show()
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalmezo.commonmodule.xdialog.login;
+
+import com.jalmezo.commonmodule.entity.LanguageEntity;
+
+public interface LanguageSelectListener
+{
+    /**
+     * Called with the language entry the user picked.
+     */
+    void onLanguageSelected(final LanguageEntity p0);
+}

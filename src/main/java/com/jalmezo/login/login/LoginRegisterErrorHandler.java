@@ -1,0 +1,26 @@
+package com.jalmezo.login.login;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Error callback that forwards every failure to LoginViewModel.handleRegisterError; it holds no
+ * state, so one instance can be reused.
+ */
+public final class LoginRegisterErrorHandler implements OnError {
+    @Override
+    public void accept(Object obj) {
+        ErrorCallbacks.acceptObject(this, obj);
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        ErrorCallbacks.acceptThrowable(this, throwable);
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        LoginViewModel.handleRegisterError(errorInfo);
+    }
+}

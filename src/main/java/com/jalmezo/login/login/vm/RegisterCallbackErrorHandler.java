@@ -1,0 +1,38 @@
+package com.jalmezo.login.login.vm;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+import d9.a_2;
+
+/**
+ * Adapts the OnError callback to RegisterViewModel.onRegisterErrorWithCallback, carrying the a_2
+ * value given at construction so the handler can act on it.
+ */
+public final class RegisterCallbackErrorHandler implements OnError {
+    public final a_2 target;
+
+    public RegisterCallbackErrorHandler(a_2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ErrorCallbacks.acceptObject(this, obj);
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        ErrorCallbacks.acceptThrowable(this, throwable);
+    }
+
+    /**
+     * Both accept overloads route through ErrorCallbacks; only this method holds the handler's own
+     * reaction.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        RegisterViewModel.onRegisterErrorWithCallback(this.target, errorInfo);
+    }
+}

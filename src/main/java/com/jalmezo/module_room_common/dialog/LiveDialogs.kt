@@ -1,0 +1,300 @@
+package com.jalmezo.module_room_common.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import app.reward.RewardPopupManager
+import com.lxj.xpopup.core.BasePopupView
+import com.jalmezo.commonmodule.constant.LiveRole
+import com.jalmezo.commonmodule.game.LiveBoxCallBack
+import t1.a_2
+import popup.SimplePopupListener
+
+/**
+ * Builds the room's bottom-box and profile popups. Profile popups share one slot, so only one
+ * stays open at a time.
+ */
+object LiveDialogs {
+
+    /**
+     * The profile popup now showing, or null once it is dismissed. Each profile show dismisses the
+     * old one before it stores the new one.
+     */
+    private var currentPopup: BasePopupView? = null
+
+    fun setCurrentPopup(popup: BasePopupView?) {
+        currentPopup = popup
+    }
+
+    /**
+     * Clears the pending popup held by RewardPopupManager once the box closes, so that a dismissed
+     * popup is not kept as pending.
+     */
+    private class BottomBoxDismissListener : SimplePopupListener() {
+        override fun onDismiss(view: BasePopupView) {
+            RewardPopupManager.setPendingPopup(null)
+        }
+    }
+
+    private class BottomBoxDefaultDismissListener : SimplePopupListener() {
+        override fun onDismiss(view: BasePopupView) {
+            RewardPopupManager.setPendingPopup(null)
+        }
+    }
+
+    /**
+     * Empties the shared slot on dismiss, so the next show does not dismiss a popup that has
+     * already gone.
+     */
+    private class ProfileDismissListener : SimplePopupListener() {
+        override fun onDismiss(view: BasePopupView) {
+            super.onDismiss(view)
+            setCurrentPopup(null)
+        }
+    }
+
+    private class ProfileDiscoverDismissListener : SimplePopupListener() {
+        override fun onDismiss(view: BasePopupView) {
+            super.onDismiss(view)
+            setCurrentPopup(null)
+        }
+    }
+
+    /**
+     * Runs the caller's callback before the slot is cleared. The callback can still see
+     * currentPopup pointing at the closing popup.
+     */
+    private class ProfileCallbackDismissListener(private val onDismissListener: () -> Unit) :
+        SimplePopupListener() {
+        override fun onDismiss(view: BasePopupView) {
+            super.onDismiss(view)
+            onDismissListener.invoke()
+            setCurrentPopup(null)
+        }
+    }
+
+    private class ProfileCallbackHideDismissListener(private val onDismissListener: () -> Unit) :
+        SimplePopupListener() {
+        override fun onDismiss(view: BasePopupView) {
+            super.onDismiss(view)
+            onDismissListener.invoke()
+            setCurrentPopup(null)
+        }
+    }
+
+    /**
+     * Shows the box for a known packet and then hands the popup to RewardPopupManager as pending.
+     * Its dismiss listener sets it back to null.
+     */
+    fun showBottomBox(
+        mContext: Context,
+        categoryType: Int,
+        wherePage: String,
+        packetType: Int,
+        schedulePercent: Int,
+        bizCode: String,
+        packetId: Long,
+        willOpenMinutes: Int,
+        mLiveBoxCallBack: LiveBoxCallBack
+    ) {
+        // The popup is shown before it is registered, so the pending popup is set only after
+        // show() has returned it.
+        val popup = a_2.a_3(mContext)
+            .G(BottomBoxDismissListener())
+            .t(true)
+            .q(false)
+            .p(false)
+            .d(
+                LiveBottomBoxDialog(
+                    mContext = mContext,
+                    categoryType = categoryType,
+                    wherePage = wherePage,
+                    packetType = packetType,
+                    schedulePercent = schedulePercent,
+                    bizCode = bizCode,
+                    packetId = packetId,
+                    willOpenMinutes = willOpenMinutes,
+                    callBack = mLiveBoxCallBack
+                )
+            )
+            .show()
+        RewardPopupManager.setPendingPopup(popup)
+    }
+
+    /**
+     * Shows the box with no packet details, opened at a chosen tab. Pending-popup handling is the
+     * same as in showBottomBox.
+     */
+    fun showBottomBoxDefault(
+        mContext: Context,
+        showModelTab: Boolean,
+        initTab: Int,
+        tryPlay: Int,
+        categoryType: Int,
+        wherePage: String,
+        mLiveBoxCallBack: LiveBoxCallBack
+    ) {
+        val popup = a_2.a_3(mContext)
+            .G(BottomBoxDefaultDismissListener())
+            .t(true)
+            .q(false)
+            .p(false)
+            .d(
+                LiveBottomBoxDialog(
+                    mContext = mContext,
+                    showModelTab = showModelTab,
+                    initTab = initTab,
+                    categoryType = categoryType,
+                    tryPlay = tryPlay,
+                    wherePage = wherePage,
+                    callBack = mLiveBoxCallBack
+                )
+            )
+            .show()
+        RewardPopupManager.setPendingPopup(popup)
+    }
+
+    /**
+     * The caller's role alone sets key_from_scene: it is true only when liveRole equals
+     * LiveRole.HOST.code. autoDismiss is passed straight into q().
+     */
+    fun showProfileDialog(
+        context: Activity,
+        userId: Long,
+        userRole: Int,
+        mBizCode: String,
+        liveRole: Int,
+        autoDismiss: Boolean = false,
+        hideOperationBtn: Boolean = false
+    ) {
+        // Closes any open profile first. Otherwise the reassignment below would lose the old
+        // popup's reference while it stayed on screen.
+        currentPopup?.dismiss()
+        val bundle = Bundle().apply {
+            putLong("key_userid", userId)
+            putInt("key_role", userRole)
+            putInt("key_target_role", liveRole)
+            putString("key_bizCode", mBizCode)
+            putBoolean("key_from_scene", liveRole == LiveRole.HOST.code)
+            putBoolean("key_profile_hide_operation_btn", hideOperationBtn)
+        }
+        currentPopup = a_2.a_3(context)
+            .p(false)
+            .q(autoDismiss)
+            .t(true)
+            .G(ProfileDismissListener())
+            .d(LiveRoomProfileDialog(context, bundle))
+            .show()
+    }
+
+    /**
+     * Here key_from_scene comes from fromSendBoard and not from the role. "key_dicover_source"
+     * keeps its spelling because the dialog reads it by that exact key.
+     */
+    fun showProfileWithDiscover(
+        context: Activity,
+        userId: Long,
+        userRole: Int,
+        mBizCode: String,
+        liveRole: Int,
+        showEmojiEntry: Boolean,
+        fromSendBoard: Boolean,
+        isDiscover: Boolean
+    ) {
+        currentPopup?.dismiss()
+        val bundle = Bundle().apply {
+            putLong("key_userid", userId)
+            putInt("key_role", userRole)
+            putInt("key_target_role", liveRole)
+            putString("key_bizCode", mBizCode)
+            putBoolean("key_show_emoji", showEmojiEntry)
+            putBoolean("key_from_scene", fromSendBoard)
+            putBoolean("key_dicover_source", isDiscover)
+        }
+        currentPopup = a_2.a_3(context)
+            .p(false)
+            .q(false)
+            .t(true)
+            .G(ProfileDiscoverDismissListener())
+            .d(LiveRoomProfileDialog(context, bundle))
+            .show()
+    }
+
+    /**
+     * Same as showProfileWithDiscover, but it also passes the live-room source and the click
+     * source (0 by default), and invokes onDismissListener when the popup closes.
+     */
+    fun showProfileWithDismiss(
+        context: Activity,
+        userId: Long,
+        userRole: Int,
+        mBizCode: String,
+        liveRole: Int,
+        showEmojiEntry: Boolean,
+        fromSendBoard: Boolean,
+        isDiscover: Boolean,
+        isLiveRoom: Boolean,
+        profileClickSource: Int = 0,
+        onDismissListener: () -> Unit
+    ) {
+        currentPopup?.dismiss()
+        val bundle = Bundle().apply {
+            putLong("key_userid", userId)
+            putInt("key_role", userRole)
+            putInt("key_target_role", liveRole)
+            putString("key_bizCode", mBizCode)
+            putBoolean("key_show_emoji", showEmojiEntry)
+            putBoolean("key_from_scene", fromSendBoard)
+            putBoolean("key_dicover_source", isDiscover)
+            putBoolean("key_live_source", isLiveRoom)
+            putInt("key_profile_click_source", profileClickSource)
+        }
+        currentPopup = a_2.a_3(context)
+            .p(false)
+            .q(false)
+            .G(ProfileCallbackDismissListener(onDismissListener))
+            .t(true)
+            .d(LiveRoomProfileDialog(context, bundle))
+            .show()
+    }
+
+    /**
+     * Like showProfileWithDismiss, but profileClickSource has no default here, and it also sets
+     * the hide-operation-button flag.
+     */
+    fun showProfileWithDismissAndHideOps(
+        context: Activity,
+        userId: Long,
+        userRole: Int,
+        mBizCode: String,
+        liveRole: Int,
+        showEmojiEntry: Boolean,
+        fromSendBoard: Boolean,
+        isDiscover: Boolean,
+        isLiveRoom: Boolean,
+        profileClickSource: Int,
+        hideOperationBtn: Boolean,
+        onDismissListener: () -> Unit
+    ) {
+        currentPopup?.dismiss()
+        val bundle = Bundle().apply {
+            putLong("key_userid", userId)
+            putInt("key_role", userRole)
+            putInt("key_target_role", liveRole)
+            putString("key_bizCode", mBizCode)
+            putBoolean("key_show_emoji", showEmojiEntry)
+            putBoolean("key_from_scene", fromSendBoard)
+            putBoolean("key_dicover_source", isDiscover)
+            putBoolean("key_live_source", isLiveRoom)
+            putInt("key_profile_click_source", profileClickSource)
+            putBoolean("key_profile_hide_operation_btn", hideOperationBtn)
+        }
+        currentPopup = a_2.a_3(context)
+            .p(false)
+            .q(false)
+            .G(ProfileCallbackHideDismissListener(onDismissListener))
+            .t(true)
+            .d(LiveRoomProfileDialog(context, bundle))
+            .show()
+    }
+}

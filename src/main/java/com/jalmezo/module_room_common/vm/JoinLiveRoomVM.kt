@@ -1,0 +1,147 @@
+package com.jalmezo.module_room_common.vm
+
+import android.app.Application
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.jalmezo.commonmodule.entity.LiveListEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
+import com.jalmezo.commonmodule.util.LiveConfig
+import com.jalmezo.commonmodule.xdialog.entity.LivePartyInfoEntity
+import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
+import com.jalmezo.module_room_common.entity.LiveNextGameResult
+import com.rxjava.rxlife.RxLife
+import com.rxjava.rxlife.ScopeViewModel
+import app.navigation.RouteNavigator
+import rxhttp.wrapper.param.RxHttp
+import schedulers.AndroidSchedulers
+
+/**
+ * <pre>
+ * 进入开播页面的vm处理类
+</pre> *
+ */
+open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application) {
+    /**
+     * Carries only successful joins; every value posted here has joinSuccess set to true, and
+     * failures never reach observers.
+     */
+    var joinLiveRoomResult = MutableLiveData<JoinLiveRoomEntity>()
+    val nextGameRoomResult = MutableLiveData<LiveNextGameResult>()
+
+    /**
+     * Open so subclasses can change how the next game room is fetched. Errors are only shown, so
+     * nextGameRoomResult keeps its last value on failure.
+     */
+    open fun loadNextGameRoom(gameType: Int, languageNo: String?, scene: Int) {
+        // Unlike the join calls, this subscription is not bound to the ViewModel's lifecycle, so
+        // its result can arrive after the ViewModel is cleared.
+        RxHttp.postEncryptJson("/live/nextGameRoom")
+                .add("gameType", gameType)
+                .add("languageNo", languageNo)
+                .add("scene", scene)
+                .toObservableResponse<LiveNextGameResult?>(
+                    LiveNextGameResult::class.java
+                ).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ liveNextGameResult: LiveNextGameResult? ->
+                    nextGameRoomResult.setValue(
+                        liveNextGameResult
+                    )
+                }, OnError { error: ErrorInfo ->
+                    error.show()
+                })
+    }
+
+    /**
+     * An entry with no bizCode cannot be joined, so the user is sent to the owner's profile
+     * instead.
+     */
+    fun joinLiveRoom(entity: LiveListEntity) {
+        if (TextUtils.isEmpty(entity.getBizCode())) {
+            RouteNavigator.openUserInfo(
+                entity.getOwnerId(),
+                entity.getSex()
+            )
+            return
+        }
+        // Joining is skipped silently while the user is already live, in a video call or in a
+        // group session, so no second room is entered.
+        if (LiveConfig.instance.isLiveing() || LiveConfig.instance.isVideoing() || LiveConfig.instance.isGrouping()) {
+            return
+        }
+        // The catch only covers errors thrown while building and subscribing; request failures go
+        // to the OnError handler.
+        try {
+            RxHttp.postEncryptJson("/live/joinLiveRoom")
+                    .add("bizCode", entity.getBizCode())
+                    .toObservableResponse<String?>(
+                        String::class.java
+                    )
+                    .`as`(RxLife.asOnMain<String?>(this))
+                    .subscribe({ data: String? ->
+                        val joinLiveRoomEntity = JoinLiveRoomEntity()
+                        joinLiveRoomEntity.setJoinSuccess(true)
+                        joinLiveRoomEntity.setRoomType(entity.getRoomType())
+                        // The original list entity is passed along so the room screen gets the
+                        // data the list already had.
+                        joinLiveRoomEntity.setLiveListEntity(entity)
+                        joinLiveRoomResult.setValue(joinLiveRoomEntity)
+                    }, OnError { error: ErrorInfo ->
+                        //错误码2195时不弹错误提示，改走openUserInfo
+                        if (error.errorCode == 2195) {
+                            // For error code 2195 no message is shown and the owner's profile is
+                            // opened instead, as with a missing bizCode.
+                            RouteNavigator.openUserInfo(
+                                entity.getOwnerId(), entity.getSex()
+                            )
+                        } else {
+                            error.show()
+                        }
+                    })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun joinPartyLiveRoom(entity: LivePartyInfoEntity) {
+        try {
+            if (LiveConfig.instance.isLiveing() || LiveConfig.instance.isVideoing() || LiveConfig.instance.isGrouping()) {
+                return
+            }
+            // Copies the party fields the room screen reads into a LiveListEntity, so both join
+            // paths emit the same entity type; userid maps to ownerId.
+            val entity1 = LiveListEntity()
+            entity1.bizCode = (entity.bizCode)
+            entity1.pullUrl = (entity.pullUrl)
+            entity1.roomId = (entity.roomId)
+            entity1.yxRoomId = (entity.yxRoomId)
+            entity1.ownerPic = (entity.ownerPic)
+            entity1.ownerId = (entity.userid)
+            RxHttp.postEncryptJson("/live/joinLiveRoom")
+                    .add("bizCode", entity.bizCode)
+                    .toObservableResponse<String?>(
+                        String::class.java
+                    )
+                    .`as`(RxLife.asOnMain<String?>(this))
+                    .subscribe({ data: String? ->
+                        val joinLiveRoomEntity = JoinLiveRoomEntity()
+                        joinLiveRoomEntity.setJoinSuccess(true)
+                        joinLiveRoomEntity.setRoomType(entity.roomType)
+                        joinLiveRoomEntity.setLiveListEntity(entity1)
+                        // Only the party path sets fromDiscover; entries joined from the list keep
+                        // the entity's default.
+                        joinLiveRoomEntity.setFromDiscover(entity.isFromDiscover)
+                        joinLiveRoomResult.setValue(joinLiveRoomEntity)
+                    }, OnError { error: ErrorInfo ->
+                        //错误码2195时不弹错误提示，改走openUserInfo
+                        if (error.errorCode == 2195) {
+                            RouteNavigator.openUserInfo(entity.userid, entity.sex)
+                        } else {
+                            error.show()
+                        }
+                    })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

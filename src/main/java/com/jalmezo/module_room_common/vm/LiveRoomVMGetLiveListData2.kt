@@ -1,0 +1,13 @@
+package com.jalmezo.module_room_common.vm
+
+import com.jalmezo.commonmodule.rxhttp.show
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shows the error and does nothing else.
+ */
+object LiveRoomVMGetLiveListData2 : Lambda<Unit>(1), (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        error.show()
+    }
+}

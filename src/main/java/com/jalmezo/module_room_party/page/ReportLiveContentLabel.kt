@@ -1,0 +1,8 @@
+package com.jalmezo.module_room_party.page
+
+/**
+ * A constant message for a lazy debug log.
+ */
+object ReportLiveContentLabel : Function0<String> {
+    override fun invoke(): String = "举报房主直播内容需要截图"
+}

@@ -1,0 +1,34 @@
+package com.jalmezo.module_room_party.roombg;
+
+import com.jalmezo.commonmodule.entity.IMLiveRoomUpdateBgEntity;
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Error callback for a room background update; it keeps the entity so the failure can be reported
+ * against that background.
+ */
+public final class RoomBgUpdateErrorHandler implements OnError {
+    public final IMLiveRoomUpdateBgEntity entity;
+
+    public RoomBgUpdateErrorHandler(IMLiveRoomUpdateBgEntity iMLiveRoomUpdateBgEntity) {
+        this.entity = iMLiveRoomUpdateBgEntity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ErrorCallbacks.acceptValue(this, obj);
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        // Hands both the entity and the error to RoomBgUtils.
+        RoomBgUtils.onBgDownloadError(this.entity, errorInfo);
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        ErrorCallbacks.notifyError(this, th);
+    }
+}

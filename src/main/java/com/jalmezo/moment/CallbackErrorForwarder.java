@@ -1,0 +1,26 @@
+package com.jalmezo.moment;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+import functions.Function0;
+
+/**
+ * Routes a request error to MomentViewModel.showErrorThenFailDefault together with the no-argument
+ * callback held here.
+ */
+public final class CallbackErrorForwarder implements OnError {
+    public final Function0 callback;
+
+    /**
+     * The callback is stored once and never replaced, because the field is final.
+     */
+    public CallbackErrorForwarder(Function0 function0) {
+        this.callback = function0;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        MomentViewModel.showErrorThenFailDefault(this.callback, errorInfo);
+    }
+}

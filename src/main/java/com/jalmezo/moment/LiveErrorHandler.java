@@ -1,0 +1,26 @@
+package com.jalmezo.moment;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+import functions.Function1;
+
+/**
+ * Routes a request error to MomentViewModel.invokeZeroOnErrorCallback together with the
+ * one-argument callback held here.
+ */
+public final class LiveErrorHandler implements OnError {
+    public final Function1 callback;
+
+    /**
+     * The callback is fixed at construction, because the field is final.
+     */
+    public LiveErrorHandler(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        MomentViewModel.invokeZeroOnErrorCallback(this.callback, errorInfo);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmezo.moment;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Holds no state. Every error is passed to MomentViewModel.showPraiseErrorForward.
+ */
+public final class PraiseErrorHandler implements OnError {
+    public PraiseErrorHandler() {
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        MomentViewModel.showPraiseErrorForward(errorInfo);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmezo.moment;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Holds no state. Every error goes to MomentViewModel.showPublishError.
+ */
+public final class SimpleErrorHandler implements OnError {
+    public SimpleErrorHandler() {
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        MomentViewModel.showPublishError(errorInfo);
+    }
+}

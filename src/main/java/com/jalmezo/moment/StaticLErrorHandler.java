@@ -1,0 +1,27 @@
+package com.jalmezo.moment;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Stateless handler that passes each error to MomentViewModel.showDeleteCommentError, so a single
+ * instance can be reused.
+ */
+public final class StaticLErrorHandler implements OnError {
+    @Override
+    public void accept(Object o) {
+        // The work is delegated to ErrorCallbacks, which leads to onError.
+        ErrorCallbacks.acceptValue(this, o);
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        MomentViewModel.showDeleteCommentError(errorInfo);
+    }
+
+    @Override
+    public void accept(Throwable e) {
+        ErrorCallbacks.acceptThrowable(this, e);
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalmezo.moment;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+import d9.a_2;
+
+/**
+ * Holds the a_2 target supplied at construction and passes it, together with the error, to
+ * MomentViewModel.failAfterCallbackWrapper.
+ */
+public final class TargetAErrorHandler implements OnError {
+
+    public final a_2 target;
+
+    public TargetAErrorHandler(a_2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Both accept overloads hand off to ErrorCallbacks, which in turn reaches onError.
+        ErrorCallbacks.acceptValue(this, o);
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        MomentViewModel.failAfterCallbackWrapper(target, errorInfo);
+    }
+
+    @Override
+    public void accept(Throwable e) {
+        ErrorCallbacks.acceptThrowable(this, e);
+    }
+}

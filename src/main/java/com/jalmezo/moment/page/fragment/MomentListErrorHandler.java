@@ -1,0 +1,12 @@
+package com.jalmezo.moment.page.fragment;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+public final class MomentListErrorHandler implements OnError {
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        // This passes network errors from the moment list request to BaseMomentListFragment.
+        BaseMomentListFragment.handleError(errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalmezo.nim.dispatcher
+
+import h.a_2
+
+/**
+ *  描述：群分发
+ **/
+class ChatGroupDispatcher() : BaseDispatcher() {
+    /**
+     * Resolved once when the dispatcher is built; the cast throws if the route returns another
+     * type or nothing.
+     */
+    private val mChatGroupDispatcher = a_2.c().a("/chat_group/message_dispatcher").navigation() as IChatGroupDispatcher
+    override fun dispatcherMsg(kind: Int, sessionId: String?, targetId: String?, seq: Long) {
+        // The message is dropped silently unless both sessionId and targetId are non-null.
+        sessionId?.let {
+            targetId?.let { it1 ->
+                mChatGroupDispatcher.dispatcherMsg(kind,
+                    it,
+                    it1, seq)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalmezo.videochat.entity
+
+import androidx.annotation.Keep
+
+@Keep
+data class FemaleMatchEarnData (
+     val matchList: ArrayList<FemaleMatchEarnEntity>?
+)

@@ -1,0 +1,4 @@
+package com.solvotix.echat.media.analytics.util;
+
+public abstract class AnalyticsUtilBase {
+}

@@ -1,0 +1,112 @@
+package com.torvenix.common.utils
+
+import android.util.Log
+
+object CMLogger {
+
+    /**
+     * A message is written only when its level is at or above minLevel, so a minLevel of OFF (5)
+     * suppresses everything.
+     */
+    enum class LogLevel(internal val level: Int) {
+        VERBOSE(0),
+        DEBUG(1),
+        INFO(2),
+        WARN(3),
+        ERROR(4),
+        OFF(5)
+    }
+
+    /**
+     * Defaults to OFF, so nothing is logged until a caller lowers this.
+     */
+    var minLevel: LogLevel = LogLevel.OFF
+        set(value) {
+            field = value
+        }
+
+    @JvmStatic
+    fun verbose(tag: String, msg: String) {
+        log(LogLevel.VERBOSE, tag, msg)
+    }
+
+    @JvmStatic
+    fun debug(tag: String, msg: String) {
+        log(LogLevel.DEBUG, tag, msg)
+    }
+
+    @JvmStatic
+    fun info(tag: String, msg: String) {
+        log(LogLevel.INFO, tag, msg)
+    }
+
+    @JvmStatic
+    fun error(tag: String, msg: String) {
+        log(LogLevel.ERROR, tag, msg)
+    }
+
+    @JvmStatic
+    fun verboseLazy(tag: String, unit: () -> Any?) {
+        logLazy(LogLevel.VERBOSE, tag, unit)
+    }
+
+    @JvmStatic
+    fun debugLazy(tag: String, unit: () -> Any?) {
+        logLazy(LogLevel.DEBUG, tag, unit)
+    }
+
+    @JvmStatic
+    fun infoLazy(tag: String, unit: () -> Any?) {
+        logLazy(LogLevel.INFO, tag, unit)
+    }
+
+    @JvmStatic
+    fun errorLazy(tag: String, unit: () -> Any?) {
+        logLazy(LogLevel.ERROR, tag, unit)
+    }
+
+    /**
+     * The lambda runs only after the level check, so a filtered message is never built. A null
+     * result prints as "null".
+     */
+    private fun logLazy(level: LogLevel, tag: String, lazyMsg: () -> Any?) {
+        if (level.level < minLevel.level) {
+            return
+        }
+
+        // Every tag gets the CM- prefix, so "Net" logs as "CM-Net".
+        val tag2 = "CM-$tag"
+
+        when (level) {
+            LogLevel.VERBOSE -> Log.v(tag2, "${lazyMsg.invoke()}")
+            LogLevel.DEBUG -> Log.d(tag2, "${lazyMsg.invoke()}")
+
+            LogLevel.INFO -> Log.i(tag2, "${lazyMsg.invoke()}")
+            LogLevel.WARN -> Log.w(tag2, "${lazyMsg.invoke()}")
+            LogLevel.ERROR -> Log.e(tag2, "${lazyMsg.invoke()}")
+            // Logging at OFF writes nothing, even when the level check passes.
+            LogLevel.OFF -> {
+
+            }
+        }
+    }
+
+    private fun log(level: LogLevel, tag: String, msg: String) {
+        if (level.level < minLevel.level) {
+            return
+        }
+
+        val tag2 = "CM-$tag"
+
+        when (level) {
+            LogLevel.VERBOSE -> Log.v(tag2, msg)
+            LogLevel.DEBUG -> Log.d(tag2, msg)
+            LogLevel.INFO -> Log.i(tag2, msg)
+            LogLevel.WARN -> Log.w(tag2, msg)
+            LogLevel.ERROR -> Log.e(tag2, msg)
+            LogLevel.OFF -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package errorhandlers;
+
+import com.jalmezo.chat.hometab.countylist.CountryWithAreaListActivity;
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Failures on this request go to CountryWithAreaListActivity.onUserInfoError. The value and
+ * Throwable paths are passed to ErrorCallbacks.
+ */
+public final class CountryWithAreaSecondaryErrorHandler implements OnError {
+  @Override
+  public void accept(Object obj) {
+    ErrorCallbacks.acceptValue(this, obj);
+  }
+
+  @Override
+  public final void onError(ErrorInfo it) {
+    CountryWithAreaListActivity.onUserInfoError(it);
+  }
+
+  @Override
+  public void accept(Throwable obj) {
+    ErrorCallbacks.notifyError(this, obj);
+  }
+}

@@ -1,0 +1,3 @@
+package event2
+
+class WebEvent (var code: Int, var event: String)

@@ -1,0 +1,10 @@
+package fusion;
+
+import reactive.Subscriber;
+
+/**
+ * Subscriber that can report whether it accepted an item.
+ */
+public interface NextTryable<T> extends Subscriber {
+    boolean tryOnNext(T t);
+}

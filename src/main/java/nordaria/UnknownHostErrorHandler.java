@@ -1,0 +1,11 @@
+package nordaria;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+public final class UnknownHostErrorHandler implements OnError {
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        DomainSwitcher.handleUnknownHost(errorInfo);
+    }
+}

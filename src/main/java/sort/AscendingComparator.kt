@@ -1,0 +1,9 @@
+package sort
+
+object AscendingComparator : Comparator<Comparable<Any>> {
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int =
+        a.compareTo(b)
+
+    
+    override fun reversed(): Comparator<Comparable<Any>> = DescendingComparator
+}

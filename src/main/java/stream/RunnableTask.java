@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * Base type for Runnable tasks.
+ */
+public abstract class RunnableTask implements Runnable {
+}

@@ -42,7 +42,7 @@ import app.db.FriendListDb;
 import app.presenter.BasePresenter2;
 
 import chat.ErrorConsumer;
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,6 +51,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChatPresenter implements BasePresenter2 {
     public UserInfo userInfo;
@@ -104,7 +108,7 @@ public class ChatPresenter implements BasePresenter2 {
         // loadMoreMessages count up from here.
         this.page = 1;
         this.chatMessageDao.queryPageAsync(userInfo.getUserId(), page, 16)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chatMsgEntities -> this.onHistoryLoaded(userInfo, chatView, chatMsgEntities));
     }
 
@@ -130,7 +134,7 @@ public class ChatPresenter implements BasePresenter2 {
         infoBean.setLastMessage(ChatMsgBuilder.getMsgPreview(chatMsgEntity));
         infoBean.setTimeStamp(chatMsgEntity.getMsgUpTime());
         infoBean.setUpdateBean(false);
-        c_2.d().m(new EventCenter(2002, infoBean));
+        EventBus.getDefault().post(new EventCenter(2002, infoBean));
     }
 
     private void markFailedNotify(ChatMsgEntity tmp, ChatView chatView, ErrorInfo e) {
@@ -178,7 +182,7 @@ public class ChatPresenter implements BasePresenter2 {
         if (chatView != null) {
             chatView.addMessage(entity);
         }
-        chatMessageDao.insertMessage(entity).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        chatMessageDao.insertMessage(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         updateContactBean(entity);
     }
 
@@ -190,7 +194,7 @@ public class ChatPresenter implements BasePresenter2 {
         if (chatView != null) {
             chatView.addMessage(entity);
         }
-        chatMessageDao.insertMessage(entity).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        chatMessageDao.insertMessage(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public void sendMessage(ChatMsgEntity tmp, ChatView chatView) {
@@ -202,7 +206,7 @@ public class ChatPresenter implements BasePresenter2 {
             String trimedContent = textBody.getContent();
             String translateContent = textBody.getTranslateContent();
 
-            a8.m_2 netTextRequest = null;
+            Observable netTextRequest = null;
             // negative ids belong to customer service
             if (userInfo.getUserId() < 0L) {
                 netTextRequest = HttpCommonWrapper.customerServiceSendTextMsg(userInfo.getUserId(),
@@ -210,8 +214,8 @@ public class ChatPresenter implements BasePresenter2 {
             } else {
                 netTextRequest = HttpCommonWrapper.sendMsg(userInfo.getUserId(), trimedContent, translateContent);
             }
-            netTextRequest.observeOn(c8.a_2.a())
-                    .subscribeOn(n8.a_2.b())
+            netTextRequest.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                             sendMsgResultEntity -> this.handleTextSent(tmp, chatView, (String) sendMsgResultEntity),
                             new TextResendErrorHandler()
@@ -280,8 +284,8 @@ public class ChatPresenter implements BasePresenter2 {
                         , 1, resourceEntity.getResourceLocalPath(), FileExtraUtils.getFileName(resourceEntity.getResourceLocalPath())
                         , tmp.getMsgId());
                 task.netVideoRequest()
-                        .subscribeOn(n8.a_2.b())
-                        .observeOn(c8.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(uploadResult -> this.onVideoResourceUploaded(resourceEntity, tmp, chatView, uploadResult));
             } else {
                 sendVideoMessage(userInfo.getUserId(), resourceEntity, tmp, chatView);
@@ -303,7 +307,7 @@ public class ChatPresenter implements BasePresenter2 {
     public final void sendVideoMessage(final long toId, final MomentResourceEntity videoRes, final ChatMsgEntity chatMsgEntity, final ChatView chatView) {
 
         HttpCommonWrapper.sendChatVideoMsg(toId, videoRes)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sendMsgResultEntity -> this.onVideoSent(chatMsgEntity, videoRes, chatView, sendMsgResultEntity),
                         new VideoMsgErrorHandler(this, chatMsgEntity, videoRes, chatView));
     }
@@ -312,10 +316,10 @@ public class ChatPresenter implements BasePresenter2 {
         // Dimensions come from the original local file, not from the uploaded copy, and are sent
         // as strings with source 0.
         final int[] imgSize = BitmapUtil.getImageSize(uploadResult.getOriginFilePath());
-        a8.m_2 netPicRequest = HttpCommonWrapper.sendPicMsg(userInfo.getUserId(), uploadResult.getUrl(), imgSize[0] + "", imgSize[1] + "", 0);
+        Observable netPicRequest = HttpCommonWrapper.sendPicMsg(userInfo.getUserId(), uploadResult.getUrl(), imgSize[0] + "", imgSize[1] + "", 0);
 
 
-        netPicRequest.observeOn(c8.a_2.a())
+        netPicRequest.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sendMsgResultEntity -> {
                     this.onPicUploadSuccess(uploadResult, entity, view, (SendMsgResultEntity) sendMsgResultEntity);
 
@@ -324,8 +328,8 @@ public class ChatPresenter implements BasePresenter2 {
 
     private void sendPicAfterUpload(ChatMsgEntity chatMsgEntity, ChatView chatView, ImageUploadTask.UploadResult uploadResult) {
         final int[] imgSize = BitmapUtil.getImageSize(uploadResult.getOriginFilePath());
-        a8.m_2 netPicRequestSource = HttpCommonWrapper.sendPicMsg(userInfo.getUserId(), uploadResult.getUrl(), imgSize[0] + "", imgSize[1] + "", 0);
-        netPicRequestSource.observeOn(c8.a_2.a())
+        Observable netPicRequestSource = HttpCommonWrapper.sendPicMsg(userInfo.getUserId(), uploadResult.getUrl(), imgSize[0] + "", imgSize[1] + "", 0);
+        netPicRequestSource.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         sendMsgResultEntity -> this.onPicUploadSuccessLogged(uploadResult, chatMsgEntity, chatView, (SendMsgResultEntity) sendMsgResultEntity),
                         new PicMsgFailureHandler(this, uploadResult, chatMsgEntity, chatView)
@@ -407,7 +411,7 @@ public class ChatPresenter implements BasePresenter2 {
                     } else {
                         tmpMsg.setMsgSendStatus(3);
                     }
-                    chatMessageDao.updateMessageAsync(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+                    chatMessageDao.updateMessageAsync(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                     if (chatView != null) {
                         chatView.updateMessage(tmpMsg);
                     }
@@ -423,7 +427,7 @@ public class ChatPresenter implements BasePresenter2 {
             // loading altogether.
             int nextPage = ++page;
             chatMessageDao.queryMessagesBeforeIdAsync(userInfo.getUserId(), maxMsgId, nextPage, 16)
-                    .observeOn(c8.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(chatMsgEntities -> this.onMoreMessagesLoaded(view, chatMsgEntities));
         }
     }
@@ -439,7 +443,7 @@ public class ChatPresenter implements BasePresenter2 {
         // are never saved locally or added to the view before the response comes back.
         HttpCommonWrapper.sendPicMsg(userInfo.getUserId(), urlL,
                 width + "", height + "", 1)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         sendMsgResultEntity -> this.markSent(chatMsgEntity, view, sendMsgResultEntity),
                         new PicUrlMsgErrorHandler(this, chatMsgEntity, view)
@@ -456,7 +460,7 @@ public class ChatPresenter implements BasePresenter2 {
             bean.setUnReadMessageNumber(0);
             bean.setUnReadPreview(0);
             bean.setReadStatus(0);
-            c_2.d().m(new EventCenter(2002, bean));
+            EventBus.getDefault().post(new EventCenter(2002, bean));
         }
     }
 
@@ -479,7 +483,7 @@ public class ChatPresenter implements BasePresenter2 {
 
         HttpCommonWrapper.sendPicMsg(userInfo.getUserId(), url,
                 "100", "100", 2)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         sendMsgResultEntity -> this.markDelivered(chatMsgEntity, view, sendMsgResultEntity),
                         new StickerMsgErrorHandler(this, chatMsgEntity, view)
@@ -574,8 +578,8 @@ public class ChatPresenter implements BasePresenter2 {
                 .add("pageNo", 1)
                 .add("pageSize", 100)
                 .toObservableResponseList(ExpressionEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chatView::showExpressions);
     }
 
@@ -590,8 +594,8 @@ public class ChatPresenter implements BasePresenter2 {
                 .add("touserid", toId)
                 .add("templateNo", templateInfo.getTemplateNo())
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(next -> this.onMassActionDone(view, templateInfo, next), new ErrorConsumer());
 
     }
@@ -609,8 +613,8 @@ public class ChatPresenter implements BasePresenter2 {
         RxHttp.postEncryptJson("/mass/getUserTempList")
                 .add("queryType", 1)
                 .toObservableResponse(MassMsgTemplateListEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(next -> notifyMassTemplates(view, next));
 
     }
@@ -627,8 +631,8 @@ public class ChatPresenter implements BasePresenter2 {
         RxHttp.postEncryptJson("/privateChat/checkShowMassTemplate")
                 .add("touserid", toUserId)
                 .toObservableResponse(CheckShowMassTemplate.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(next -> this.handleMassTemplateCheck(chatView, next));
 
     }
@@ -651,7 +655,7 @@ public class ChatPresenter implements BasePresenter2 {
 
     public void loadUserInfo(long toUid, ChatView view) {
         HttpCommonWrapper.getUserInfo(toUid)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> this.onUserInfoLoaded(view, toUid, userInfo),
                         new UserInfoErrorHandler());
     }
@@ -663,7 +667,7 @@ public class ChatPresenter implements BasePresenter2 {
         ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + userId);
         if (infoBean != null) {
             infoBean.setLastMessage("");
-            c_2.d().m(new EventCenter(2002, infoBean));
+            EventBus.getDefault().post(new EventCenter(2002, infoBean));
         }
     }
 
@@ -682,8 +686,8 @@ public class ChatPresenter implements BasePresenter2 {
                 , 1, videoRes.getResourceLocalPath(), FileExtraUtils.getFileName(videoRes.getResourceLocalPath())
                 , chatMsgEntity.getMsgId());
         task.netVideoRequest()
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadResult -> this.sendVideoAfterUpload(videoRes, chatMsgEntity, chatView, uploadResult));
     }
 
@@ -704,13 +708,13 @@ public class ChatPresenter implements BasePresenter2 {
             this.notifyMessagesAppended(chatMsgEntityList, chatView);
         } else {
             // not a friend and the other side wrote first: make sure a greeting exists
-            this.queryGreetingMessages(info).subscribeOn(n8.a_2.b())
-                    .observeOn(c8.a_2.a())
+            this.queryGreetingMessages(info).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(greetingList -> this.sendGreetingIfEmpty(chatMsgEntityList, chatView, (List<ChatMsgEntity>) greetingList));
         }
     }
 
-    public final a8.m_2 queryGreetingMessages(UserInfo info) {
+    public final Observable queryGreetingMessages(UserInfo info) {
         // Filters on contact_id and msg_type 7, both bound as strings through the selection
         // arguments.
         return this.chatMessageDao.queryMessagesAsync(info.getUserId(), "contact_id=? and msg_type=?", new String[]{info.getUserId() + "", "7"});
@@ -735,8 +739,8 @@ public class ChatPresenter implements BasePresenter2 {
             textTmpEntity.setMsgMediaType(7);
             textTmpEntity.setMsgId(ChatMsgBuilder.generateMsgId());
             textTmpEntity.setMsgBody(msgContent);
-            chatMessageDao.insertMessage(textTmpEntity).subscribeOn(n8.a_2.b())
-                    .observeOn(c8.a_2.a()).subscribe(aBoolean -> this.prependMessage(chatMsgEntityList, textTmpEntity, view, aBoolean));
+            chatMessageDao.insertMessage(textTmpEntity).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> this.prependMessage(chatMsgEntityList, textTmpEntity, view, aBoolean));
         }
     }
 
@@ -750,8 +754,8 @@ public class ChatPresenter implements BasePresenter2 {
     }
 
     public final void filterByFriendship(UserInfo info, List<ChatMsgEntity> chatMsgEntityList, ChatView chatView) {
-        friendListDao.existsObservable(info.getUserId()).observeOn(c8.a_2.a())
-                .subscribeOn(n8.a_2.b()).subscribe(isfriend -> this.checkAndLoadHistory(chatMsgEntityList, info, chatView, isfriend));
+        friendListDao.existsObservable(info.getUserId()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(isfriend -> this.checkAndLoadHistory(chatMsgEntityList, info, chatView, isfriend));
     }
 
     /**
@@ -822,7 +826,7 @@ public class ChatPresenter implements BasePresenter2 {
                 if (videoRes.getResourceLocalPath().equals(currLocalPath)) {
                     tmpMsg.setMsgSendStatus(3);
                 }
-                chatMessageDao.updateMessageAsync(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+                chatMessageDao.updateMessageAsync(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                 if (chatView != null) {
                     chatView.updateMessage(tmpMsg);
                 }
@@ -837,7 +841,7 @@ public class ChatPresenter implements BasePresenter2 {
         // sending fails.
         saveMessage(chatMsgEntity, chatView);
 
-        a8.m_2 netTextRequest = null;
+        Observable netTextRequest = null;
         // negative ids belong to customer service
         if (mUserInfo.getUserId() < 0L) {
             netTextRequest = HttpCommonWrapper.customerServiceSendTextMsg(mUserInfo.getUserId(),
@@ -845,8 +849,8 @@ public class ChatPresenter implements BasePresenter2 {
         } else {
             netTextRequest = HttpCommonWrapper.sendMsg(mUserInfo.getUserId(), trimedContent, translateContent);
         }
-        netTextRequest.observeOn(c8.a_2.a())
-                .subscribeOn(n8.a_2.b())
+        netTextRequest.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         sendMsgResultEntity -> this.handleTextSentWithRemind(chatMsgEntity, chatView, mUserInfo, (String) sendMsgResultEntity),
                         new TextMsgErrorHandler(this, chatMsgEntity, chatView));
@@ -868,10 +872,10 @@ public class ChatPresenter implements BasePresenter2 {
         // A showRemind value of 1 in the response triggers a local remind notice after 400 ms. A
         // missing key counts as 0.
         if (JsonUtils.getInt(sendMsgResultEntity, "showRemind", 0) == 1) {
-            a8.f.F(400L, TimeUnit.MILLISECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .y(aLong -> this.sendRemindWithUser(sendMsgResultEntity, mUserInfo, chatView, (Long) aLong));
+            Flowable.timer(400L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> this.sendRemindWithUser(sendMsgResultEntity, mUserInfo, chatView, (Long) aLong));
         }
     }
 
@@ -896,7 +900,7 @@ public class ChatPresenter implements BasePresenter2 {
         }
         infoBean.setTimeStamp(chatMsgEntity.getMsgUpTime());
         infoBean.setUpdateBean(false);
-        c_2.d().m(new EventCenter(2002, infoBean));
+        EventBus.getDefault().post(new EventCenter(2002, infoBean));
     }
 
     private void handleTextSent(ChatMsgEntity chatMsgEntity, ChatView chatView, String sendMsgResultEntity) {
@@ -909,10 +913,10 @@ public class ChatPresenter implements BasePresenter2 {
         // Same delayed remind as handleTextSentWithRemind, but built with the presenter's current
         // userInfo rather than the one passed in.
         if (JsonUtils.getInt(sendMsgResultEntity, "showRemind", 0) == 1) {
-            a8.f.F(400L, TimeUnit.MILLISECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .y(aLong -> this.sendRemindFromJson(sendMsgResultEntity, chatView, (Long) aLong));
+            Flowable.timer(400L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> this.sendRemindFromJson(sendMsgResultEntity, chatView, (Long) aLong));
         }
     }
 
@@ -930,7 +934,7 @@ public class ChatPresenter implements BasePresenter2 {
         ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + id);
         if (infoBean != null) {
             infoBean.setUserInfo(userInfo);
-            contactPersonDao.saveBeanFlow(infoBean).subscribeOn(n8.a_2.b()).subscribe();
+            contactPersonDao.saveBeanFlow(infoBean).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

@@ -3,7 +3,7 @@ package event
 import com.jalmezo.commonmodule.entity.CountryInfoEntity
 import com.jalmezo.commonmodule.entity.LanguageEntity
 import com.jalmezo.commonmodule.eventbus.EventCenter
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 国家语言相关事件分发，根据切换来源向 EventBus 投递对应事件。
@@ -15,13 +15,13 @@ internal object LocaleEventPoster {
         // one event code can serve several sources.
         when (type) {
             1 -> {
-                c_2.d().m(EventCenter(2204, data))
+                EventBus.getDefault().post(EventCenter(2204, data))
             }
             3 -> {
-                c_2.d().m(EventCenter(2205, data))
+                EventBus.getDefault().post(EventCenter(2205, data))
             }
             2, 6, 7 -> {
-                c_2.d().m(EventCenter(2207, data, type))
+                EventBus.getDefault().post(EventCenter(2207, data, type))
             }
         }
     }
@@ -32,16 +32,16 @@ internal object LocaleEventPoster {
             // Country events use a different code set from language events. Type 1 posts nothing
             // for a country.
             2, 6, 7 -> {
-                c_2.d().m(EventCenter(2206, data, type))
+                EventBus.getDefault().post(EventCenter(2206, data, type))
             }
             3 -> {
-                c_2.d().m(EventCenter(2215, data))
+                EventBus.getDefault().post(EventCenter(2215, data))
             }
             4 -> {
-                c_2.d().m(EventCenter(2212, data))
+                EventBus.getDefault().post(EventCenter(2212, data))
             }
             5 -> {
-                c_2.d().m(EventCenter(2110, data))
+                EventBus.getDefault().post(EventCenter(2110, data))
             }
         }
     }

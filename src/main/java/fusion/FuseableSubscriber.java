@@ -1,6 +1,6 @@
 package fusion;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fuseable queue that can also be disposed.

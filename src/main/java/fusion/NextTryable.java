@@ -1,6 +1,6 @@
 package fusion;
 
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Subscriber that can report whether it accepted an item.

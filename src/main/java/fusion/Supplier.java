@@ -1,10 +1,10 @@
 package fusion;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
- * Supplies the Observable2 it is bound to.
+ * Supplies the Observable it is bound to.
  */
 public interface Supplier {
-    Observable2 getPublisher();
+    Observable getPublisher();
 }

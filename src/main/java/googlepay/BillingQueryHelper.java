@@ -4,24 +4,25 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.m_2;
-import com.android.billingclient.api.n_2;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.r_2;
-import com.android.billingclient.api.s_2;
-import com.android.billingclient.api.t_2;
-import com.android.billingclient.api.u_2;
-import com.android.billingclient.api.v_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchaseHistoryParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.appsflyer.AppsFlyerLib;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
@@ -39,7 +40,7 @@ import com.jalmezo.commonmodule.util.JsonUtil;
 import com.jalmezo.commonmodule.util.SPUtils;
 import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide billing coordinator reached through getInstance(). It holds one billing client, the
@@ -74,7 +76,7 @@ public class BillingQueryHelper {
      * Both timer handles are set by PurchaseListener after a purchase succeeds. Every backend
      * reply disposes both, which stops the delayed resends.
      */
-    public b_2 firstTimerSubscription;
+    public Disposable firstTimerSubscription;
 
     /**
      * HashSet, so registering the same listener twice has no effect. clearCallbacks empties both
@@ -85,7 +87,7 @@ public class BillingQueryHelper {
     public HashSet<PayCallback> payResultListeners = new HashSet<>();
     public GPPayItem m_CurPayItem;
     public Activity activity;
-    public e_2 billingClient;
+    public BillingClient billingClient;
     public boolean billingReady = false;
     /**
      * startPurchase returns early while this is true. Every path that ends a purchase flow has to
@@ -100,7 +102,7 @@ public class BillingQueryHelper {
     public int counter = 0;
     public int queryType = defaultQueryMode;
     public RechargeLastProduct mRechargeProduct;
-    public b_2 secondTimerSubscription;
+    public Disposable secondTimerSubscription;
 
     public static BillingQueryHelper instance;
 
@@ -125,7 +127,7 @@ public class BillingQueryHelper {
         return helper.m_CurPayItem;
     }
 
-    public static void setFirstTimerSubscription(BillingQueryHelper helper, b_2 subscription) {
+    public static void setFirstTimerSubscription(BillingQueryHelper helper, Disposable subscription) {
         helper.firstTimerSubscription = subscription;
     }
 
@@ -133,7 +135,7 @@ public class BillingQueryHelper {
         helper.mRechargeProduct = product;
     }
 
-    public static void setSecondTimerSubscription(BillingQueryHelper helper, b_2 subscription) {
+    public static void setSecondTimerSubscription(BillingQueryHelper helper, Disposable subscription) {
         helper.secondTimerSubscription = subscription;
     }
 
@@ -161,9 +163,9 @@ public class BillingQueryHelper {
     }
 
     public interface ProductQueryListener {
-        void onSkuDetails(List<m_2> productDetailsList);
+        void onSkuDetails(List<ProductDetails> productDetailsList);
 
-        void onSkuDetailsError(i_2 billingResult);
+        void onSkuDetailsError(BillingResult billingResult);
     }
 
     public interface PendingAction {
@@ -190,18 +192,18 @@ public class BillingQueryHelper {
      * Purchase results from the billing client go to PurchaseListener, which keeps a reference
      * back to this helper.
      */
-    public final q_2 purchasesUpdatedListener = new PurchaseListener(this);
+    public final PurchasesUpdatedListener purchasesUpdatedListener = new PurchaseListener(this);
 
     /**
      * Connection setup callback. Response 0 marks the client ready, runs the pending step and
      * calls onSuccess on every pay listener. Any other code goes to onPayFailed with the code and
      * debug message. The disconnect callback b() only logs and leaves billingReady as it was.
      */
-    public g_2 billingStateListener = new g_2() {
+    public BillingClientStateListener billingStateListener = new BillingClientStateListener() {
         @Override
-        public void a(i_2 billingResult) {
-            int response = billingResult.b();
-            String debugMessage = billingResult.a();
+        public void onBillingSetupFinished(BillingResult billingResult) {
+            int response = billingResult.getResponseCode();
+            String debugMessage = billingResult.getDebugMessage();
             Log.d("===IGPPay", "onBillingSetupFinished: " + response + " " + debugMessage);
             if (response == 0) {
                 billingReady = true;
@@ -229,7 +231,7 @@ public class BillingQueryHelper {
         }
 
         @Override
-        public void b() {
+        public void onBillingServiceDisconnected() {
             Log.d("===IGPPay", "onBillingServiceDisconnected");
         }
     };
@@ -262,14 +264,14 @@ public class BillingQueryHelper {
                 // The activity stored at the first call goes into the client builder. Later
                 // connectWithActivity calls change the activity used to launch flows, but not the
                 // client.
-                billingClient = e_2.f(activity)
-                        .c(purchasesUpdatedListener)
-                        .b()
-                        .a();
+                billingClient = BillingClient.newBuilder(activity)
+                        .setListener(purchasesUpdatedListener)
+                        .enablePendingPurchases()
+                        .build();
             }
-            if (!billingClient.d()) {
+            if (!billingClient.isReady()) {
                 Log.i("===IGPPay", "BillingClient: Start connection...");
-                billingClient.k(billingStateListener);
+                billingClient.startConnection(billingStateListener);
             } else {
                 billingReady = true;
                 if (pendingAction != null) {
@@ -309,52 +311,52 @@ public class BillingQueryHelper {
     public boolean isFeatureNotSupported() {
         // Without a client this reports false. Otherwise it is true only when c("fff") returns
         // code -2.
-        return billingClient != null && billingClient.c("fff").b() == -2;
+        return billingClient != null && billingClient.isFeatureSupported("fff").getResponseCode() == -2;
     }
 
     /**
      * Returns "" instead of null, so requests and stored records always carry a string.
      */
     public final String getOrderId(Purchase purchase) {
-        if (purchase.b() == null) {
+        if (purchase.getOrderId() == null) {
             return "";
         } else {
-            return purchase.b();
+            return purchase.getOrderId();
         }
     }
 
     /**
      * Posts the purchase to the backend, using the subscription endpoint when isSubs is true.
-     * orderId and productMoney come from purchase.a().a() and purchase.a().b(), each falling back
+     * orderId and productMoney come from purchase.getAccountIdentifiers().getObfuscatedAccountId() and purchase.getAccountIdentifiers().getObfuscatedProfileId(), each falling back
      * to "". Only the first entry of e() is sent as productId, so e() must not be empty.
      */
     public final void sendCallback(Purchase purchase, boolean isSubs) {
         String orderId = "";
         String buyOrderId = "";
-        if (purchase.a() != null && purchase.a().a() != null) {
-            orderId = purchase.a().a();
+        if (purchase.getAccountIdentifiers() != null && purchase.getAccountIdentifiers().getObfuscatedAccountId() != null) {
+            orderId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
         }
-        if (purchase.a() != null && purchase.a().b() != null) {
-            buyOrderId = purchase.a().b();
+        if (purchase.getAccountIdentifiers() != null && purchase.getAccountIdentifiers().getObfuscatedProfileId() != null) {
+            buyOrderId = purchase.getAccountIdentifiers().getObfuscatedProfileId();
         }
         RxHttp.postEncryptJson(isSubs ? "/google/subscription/callback" : "/googlePay/callback")
                 .add("buyUserId", buyUserId)
                 .add("orderId", orderId)
                 .add("googleOrderId", getOrderId(purchase))
-                .add("packageName", purchase.d())
-                .add("productId", purchase.e().get(0))
+                .add("packageName", purchase.getPackageName())
+                .add("productId", purchase.getProducts().get(0))
                 .add("productMoney", buyOrderId)
-                .add("purchaseToken", purchase.g())
+                .add("purchaseToken", purchase.getPurchaseToken())
                 .toObservableResponse(GooglePayCallBack.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(payCallBack -> dispatchSubsPurchase(isSubs, purchase, payCallBack));
     }
 
     /**
      * Handles the reply to sendCallback for both sku types. It stops both resend timers, tags the
-     * result with the sku type and removes the stored record keyed by purchase.a().a(), then
-     * notifies listeners. Unlike the request side, this needs purchase.a() to be non-null.
+     * result with the sku type and removes the stored record keyed by purchase.getAccountIdentifiers().getObfuscatedAccountId(), then
+     * notifies listeners. Unlike the request side, this needs purchase.getAccountIdentifiers() to be non-null.
      */
     private void dispatchSubsPurchase(boolean isSubs, Purchase purchase, GooglePayCallBack payCallBack) {
         if (firstTimerSubscription != null && !firstTimerSubscription.isDisposed()) {
@@ -364,7 +366,7 @@ public class BillingQueryHelper {
             secondTimerSubscription.dispose();
         }
         payCallBack.setSkuType(isSubs ? "subs" : "inapp");
-        removeUnconsumedPurchase(purchase.a().a());
+        removeUnconsumedPurchase(purchase.getAccountIdentifiers().getObfuscatedAccountId());
         if (purchaseCallbacks != null && purchaseCallbacks.size() != 0) {
             for (PurchaseUpdateListener listener : purchaseCallbacks) {
                 listener.onPurchaseResult(payCallBack);
@@ -380,24 +382,24 @@ public class BillingQueryHelper {
     public final void sendCallbackWithType(Purchase purchase, int purchaseType, boolean isSubs) {
         String orderId = "";
         String buyOrderId = "";
-        if (purchase.a() != null && purchase.a().a() != null) {
-            orderId = purchase.a().a();
+        if (purchase.getAccountIdentifiers() != null && purchase.getAccountIdentifiers().getObfuscatedAccountId() != null) {
+            orderId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
         }
-        if (purchase.a() != null && purchase.a().b() != null) {
-            buyOrderId = purchase.a().b();
+        if (purchase.getAccountIdentifiers() != null && purchase.getAccountIdentifiers().getObfuscatedProfileId() != null) {
+            buyOrderId = purchase.getAccountIdentifiers().getObfuscatedProfileId();
         }
         RxHttp.postEncryptJson(isSubs ? "/google/subscription/callbackSpecial" : "/googlePay/callbackSpecial")
                 .add("buyUserId", buyUserId)
                 .add("purchaseType", purchaseType)
                 .add("orderId", orderId)
                 .add("googleOrderId", getOrderId(purchase))
-                .add("packageName", purchase.d())
-                .add("productId", purchase.e().get(0))
+                .add("packageName", purchase.getPackageName())
+                .add("productId", purchase.getProducts().get(0))
                 .add("productMoney", buyOrderId)
-                .add("purchaseToken", purchase.g())
+                .add("purchaseToken", purchase.getPurchaseToken())
                 .toObservableResponse(GooglePayCallBack.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(payCallBack -> dispatchInappPurchase(isSubs, purchase, payCallBack));
     }
 
@@ -413,7 +415,7 @@ public class BillingQueryHelper {
             secondTimerSubscription.dispose();
         }
         payCallBack.setSkuType(isSubs ? "subs" : "inapp");
-        removeUnconsumedPurchase(purchase.a().a());
+        removeUnconsumedPurchase(purchase.getAccountIdentifiers().getObfuscatedAccountId());
         if (purchaseCallbacks != null && purchaseCallbacks.size() != 0) {
             for (PurchaseUpdateListener listener : purchaseCallbacks) {
                 listener.onPurchaseResult(payCallBack);
@@ -428,29 +430,29 @@ public class BillingQueryHelper {
     }
 
     /**
-     * Subscription path. The first details entry and d().get(0).a() go into the flow params. An
+     * Subscription path. The first details entry and its first offer token go into the flow params. An
      * empty details list clears payInProgress so the user can try again. The list itself must not
      * be null.
      */
-    private void onProductDetailsForPurchase(GPPayItem item, i_2 billingResult, List<m_2> productDetailsList) {
+    private void onProductDetailsForPurchase(GPPayItem item, BillingResult billingResult, List<ProductDetails> productDetailsList) {
         if (productDetailsList.size() > 0) {
-            m_2 productDetails = productDetailsList.get(0);
-            Log.i("===IGPPay", "onSkuDetailsResponse:  productDetails :" + productDetails.b());
+            ProductDetails productDetails = productDetailsList.get(0);
+            Log.i("===IGPPay", "onSkuDetailsResponse:  productDetails :" + productDetails.getProductId());
             Log.i("===IGPPay", "onSkuDetailsResponse:  item.sku :" + item.sku);
-            if (productDetails.d() != null) {
+            if (productDetails.getSubscriptionOfferDetails() != null) {
                 ImmutableList productDetailsParamsList =
                         ImmutableList.of(
-                                h_2.b_2.a()
-                                        .c(productDetails)
-                                        .b(productDetails.d().get(0).a())
-                                        .a()
+                                BillingFlowParams.ProductDetailsParams.newBuilder()
+                                        .setProductDetails(productDetails)
+                                        .setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken())
+                                        .build()
                         );
-                h_2 billingFlowParams = h_2.a().d(productDetailsParamsList)
-                        .b(item.orderId)
-                        .c(item.price)
-                        .a();
+                BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList)
+                        .setObfuscatedAccountId(item.orderId)
+                        .setObfuscatedProfileId(item.price)
+                        .build();
                 AnalyticsLog.INSTANCE.reportGoogleOrderDetail(item.orderId, item.sku, item.price, "31", "");
-                i_2 responseCode = billingClient.e(activity, billingFlowParams);
+                BillingResult responseCode = billingClient.launchBillingFlow(activity, billingFlowParams);
                 Log.d("===IGPPay", "queryProductDetailsAsync BillingResult : " + responseCode);
 
             }
@@ -468,13 +470,13 @@ public class BillingQueryHelper {
      * and is cleared. The consumes are asynchronous, so the pending step does not wait for them.
      * purchases must not be null.
      */
-    private void onInappPurchasesQueried(i_2 billingResult, List<Purchase> purchases) {
+    private void onInappPurchasesQueried(BillingResult billingResult, List<Purchase> purchases) {
         AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "26", "查询历史订单进行消费");
         /* first to check whether we have unconsumed products */
         Log.d("===IGPPay", "queryPurchases: INAPP  count :" + purchases.size());
         if (purchases.size() > 0) {
             for (int i = 0; i < purchases.size(); i++) {
-                consumePurchase(purchases.get(i).b(), purchases.get(i));
+                consumePurchase(purchases.get(i).getOrderId(), purchases.get(i));
             }
         }
         if (pendingAction != null) {
@@ -487,13 +489,13 @@ public class BillingQueryHelper {
     /**
      * Same sequence as onInappPurchasesQueried, for the "subs" query.
      */
-    private void onSubsPurchasesQueried(i_2 billingResult, List<Purchase> purchases) {
+    private void onSubsPurchasesQueried(BillingResult billingResult, List<Purchase> purchases) {
         AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "26", "查询历史订单进行消费");
         /* first to check whether we have unconsumed products */
         Log.d("===IGPPay", "queryPurchases: SUBS  count :" + purchases.size());
         if (purchases.size() > 0) {
             for (int i = 0; i < purchases.size(); i++) {
-                consumePurchase(purchases.get(i).b(), purchases.get(i));
+                consumePurchase(purchases.get(i).getOrderId(), purchases.get(i));
             }
         }
         if (pendingAction != null) {
@@ -508,7 +510,7 @@ public class BillingQueryHelper {
      * send the first 6. Every record needs at least one b() entry, or get(0) throws. "inapp"
      * selects the googlePay endpoint; any other type selects the subscription one.
      */
-    public static void uploadPurchaseHistory(String historyType, i_2 billingResult,
+    public static void uploadPurchaseHistory(String historyType, BillingResult billingResult,
                                              List<PurchaseHistoryRecord> purchaseHistoryRecordList) {
 
         if (purchaseHistoryRecordList == null || purchaseHistoryRecordList.size() <= 0)
@@ -516,13 +518,13 @@ public class BillingQueryHelper {
 
         List<GooglePayHistoryEntity> list = new ArrayList<>();
         for (int i = 0; i < purchaseHistoryRecordList.size(); i++) {
-            if (!TextUtils.isEmpty(purchaseHistoryRecordList.get(i).b().get(0))
-                    && !TextUtils.isEmpty(purchaseHistoryRecordList.get(i).d())) {
+            if (!TextUtils.isEmpty(purchaseHistoryRecordList.get(i).getProducts().get(0))
+                    && !TextUtils.isEmpty(purchaseHistoryRecordList.get(i).getPurchaseToken())) {
                 if (list.size() >= 6) {
                     break;
                 } else {
-                    list.add(new GooglePayHistoryEntity(purchaseHistoryRecordList.get(i).b().get(0),
-                            purchaseHistoryRecordList.get(i).d(), purchaseHistoryRecordList.get(i).c()));
+                    list.add(new GooglePayHistoryEntity(purchaseHistoryRecordList.get(i).getProducts().get(0),
+                            purchaseHistoryRecordList.get(i).getPurchaseToken(), purchaseHistoryRecordList.get(i).getPurchaseTime()));
                 }
             }
 
@@ -532,8 +534,8 @@ public class BillingQueryHelper {
         RxHttp.postEncryptJson(TextUtils.equals(historyType, "inapp") ? "/googlePay/historyCallBack" : "/google/subscription/historyCallBack")
                 .add("googleHistoryOrderList", googleHistoryJsonStr)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> onHistoryUploaded(res));
     }
 
@@ -627,39 +629,39 @@ public class BillingQueryHelper {
         // Only reports. It never stops the flow. The stage string is "29" followed by the order
         // id, e.g. "29" + "A1" gives "29A1".
         checkSubscriptionSupport("29" + payItem.orderId);
-        r_2 queryProductDetailsParams =
-                r_2.a()
-                        .b(
+        QueryProductDetailsParams queryProductDetailsParams =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(
                                 ImmutableList.of(
-                                        r_2.b_2.a()
-                                                .b(payItem.sku)
-                                                .c(payItem.skuType)
-                                                .a()
+                                        QueryProductDetailsParams.Product.newBuilder()
+                                                .setProductId(payItem.sku)
+                                                .setProductType(payItem.skuType)
+                                                .build()
                                 )
                         )
-                        .a();
-        billingClient.g(queryProductDetailsParams, new n_2() {
+                        .build();
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsResponseListener() {
             @Override
-            public void a(i_2 billingResult,
-                                              List<m_2> productDetailsList) {
+            public void onProductDetailsResponse(BillingResult billingResult,
+                                              List<ProductDetails> productDetailsList) {
                 if (productDetailsList.size() > 0) {
-                    m_2 productDetails = productDetailsList.get(0);
-                    Log.i("===IGPPay", "onSkuDetailsResponse:  productDetails :" + productDetails.b());
+                    ProductDetails productDetails = productDetailsList.get(0);
+                    Log.i("===IGPPay", "onSkuDetailsResponse:  productDetails :" + productDetails.getProductId());
                     Log.i("===IGPPay", "onSkuDetailsResponse:  item.sku :" + payItem.sku);
                     ImmutableList productDetailsParamsList =
                             ImmutableList.of(
-                                    h_2.b_2.a()
-                                            .c(productDetails)
-                                            .a()
+                                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                                            .setProductDetails(productDetails)
+                                            .build()
                             );
-                    h_2 billingFlowParams = h_2.a().d(productDetailsParamsList)
-                            .b(payItem.orderId)
-                            .c(payItem.price)
-                            .a();
+                    BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList)
+                            .setObfuscatedAccountId(payItem.orderId)
+                            .setObfuscatedProfileId(payItem.price)
+                            .build();
                     if (payItem != null) {
                         AnalyticsLog.INSTANCE.reportGoogleOrderDetail(payItem.orderId, payItem.sku, payItem.price, "21", "");
                     }
-                    i_2 responseCode = billingClient.e(activity, billingFlowParams);
+                    BillingResult responseCode = billingClient.launchBillingFlow(activity, billingFlowParams);
                     Log.d("===IGPPay", "queryProductDetailsAsync BillingResult : " + responseCode);
                 } else {
                     payInProgress = false;
@@ -675,7 +677,7 @@ public class BillingQueryHelper {
      * When d() is false this only logs. The query is still sent.
      */
     public final void queryInappPurchases() {
-        if (!billingClient.d()) {
+        if (!billingClient.isReady()) {
             Log.e("===IGPPay", "queryPurchases: BillingClient is not ready");
         }
         Log.d("===IGPPay", "queryPurchases: INAPP");
@@ -684,7 +686,7 @@ public class BillingQueryHelper {
 
 
     public final void querySubsPurchases() {
-        if (!billingClient.d()) {
+        if (!billingClient.isReady()) {
             Log.e("===IGPPay", "queryPurchases: BillingClient is not ready");
         }
         Log.d("===IGPPay", "queryPurchases:  SUBS");
@@ -692,7 +694,7 @@ public class BillingQueryHelper {
     }
 
     /**
-     * Alternative in-app path built on u_2/v_2. A null or empty result clears payInProgress. An
+     * Alternative in-app path built on SkuDetailsParams/SkuDetailsResponseListener. A null or empty result clears payInProgress. An
      * exception inside the callback is only reported and leaves payInProgress unchanged.
      */
     public void querySkuDetails() {
@@ -703,24 +705,24 @@ public class BillingQueryHelper {
         checkSubscriptionSupport("29" + payItem.orderId);
         List<String> skuList = new ArrayList<>();
         skuList.add(payItem.sku);
-        u_2 params = u_2.c().b(skuList).c(payItem.skuType).a();
-        getInstance().billingClient.j(params, new v_2() {
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(payItem.skuType).build();
+        getInstance().billingClient.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
             @Override
-            public void a(i_2 billingResult, List<SkuDetails> skuDetailsList) {
+            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                 try {
                     if (skuDetailsList != null && skuDetailsList.size() > 0) {
                         SkuDetails mSkuDetails = skuDetailsList.get(0);
-                         Log.i("===IGPPay", "onSkuDetailsResponse:  mSkuDetails :" + mSkuDetails.b());
+                         Log.i("===IGPPay", "onSkuDetailsResponse:  mSkuDetails :" + mSkuDetails.getSku());
                         Log.i("===IGPPay", "onSkuDetailsResponse:  item.sku :" + payItem.sku);
-                        h_2 flowParams = h_2.a()
-                                .e(mSkuDetails)
-                                .b(payItem.orderId)
-                                .c(payItem.price)
-                                .a();
+                        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                                .setSkuDetails(mSkuDetails)
+                                .setObfuscatedAccountId(payItem.orderId)
+                                .setObfuscatedProfileId(payItem.price)
+                                .build();
                         if (payItem != null) {
                             AnalyticsLog.INSTANCE.reportGoogleOrderDetail(payItem.orderId, payItem.sku, payItem.price, "21-SKU", "");
                         }
-                        i_2 responseCode = billingClient.e(activity, flowParams);
+                        BillingResult responseCode = billingClient.launchBillingFlow(activity, flowParams);
                         Log.d("===IGPPay", "queryProductDetailsAsync BillingResult : " + responseCode);
                     } else {
                         payInProgress = false;
@@ -746,18 +748,18 @@ public class BillingQueryHelper {
         GPPayItem item = (GPPayItem) m_CurPayItem.clone();
         AnalyticsLog.INSTANCE.reportGoogleOrderDetail(item.orderId, item.sku, item.price, "1", "");
         checkSubscriptionSupport("39" + item.orderId);
-        r_2 queryProductDetailsParams =
-                r_2.a()
-                        .b(
+        QueryProductDetailsParams queryProductDetailsParams =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(
                                 ImmutableList.of(
-                                        r_2.b_2.a()
-                                                .b(item.sku)
-                                                .c(item.skuType)
-                                                .a()
+                                        QueryProductDetailsParams.Product.newBuilder()
+                                                .setProductId(item.sku)
+                                                .setProductType(item.skuType)
+                                                .build()
                                 )
                         )
-                        .a();
-        billingClient.g(queryProductDetailsParams,
+                        .build();
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams,
                 (billingResult, productDetailsList) -> {
                     onProductDetailsForPurchase(item, billingResult, productDetailsList);
                 });
@@ -768,22 +770,22 @@ public class BillingQueryHelper {
      * historyType is used for the query and also picks the upload endpoint.
      */
     public void queryPurchaseHistory(String historyType) {
-        s_2 purchaseHistoryParams =
-                s_2.a()
-                        .b(historyType)
-                        .a();
-        billingClient.h(purchaseHistoryParams,
+        QueryPurchaseHistoryParams purchaseHistoryParams =
+                QueryPurchaseHistoryParams.newBuilder()
+                        .setProductType(historyType)
+                        .build();
+        billingClient.queryPurchaseHistoryAsync(purchaseHistoryParams,
                 (billingResult, purchaseHistoryRecordList) -> uploadPurchaseHistory(historyType, billingResult, purchaseHistoryRecordList)
         );
     }
 
     /**
-     * Any exception from i(), including a null billingClient, ends the purchase flow by clearing
+     * Any exception from queryPurchasesAsync(), including a null billingClient, ends the purchase flow by clearing
      * payInProgress. pendingAction stays set.
      */
     public void queryInappPurchasesAsync() {
         try {
-            billingClient.i(t_2.a().b("inapp").a(), (billingResult, purchases) -> onInappPurchasesQueried(billingResult, purchases));
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), (billingResult, purchases) -> onInappPurchasesQueried(billingResult, purchases));
         } catch (Exception e) {
             e.printStackTrace();
             if (payInProgress) {
@@ -794,7 +796,7 @@ public class BillingQueryHelper {
 
     public void querySubsPurchasesAsync() {
         try {
-            billingClient.i(t_2.a().b("subs").a(), (billingResult, purchases) -> onSubsPurchasesQueried(billingResult, purchases));
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), (billingResult, purchases) -> onSubsPurchasesQueried(billingResult, purchases));
         } catch (Exception e) {
             e.printStackTrace();
             if (payInProgress) {
@@ -815,13 +817,13 @@ public class BillingQueryHelper {
             eventValues.put("af_revenue", payCallBack.getRechargeMoney());
             eventValues.put("af_content_id", User.get().getUserId());
             eventValues.put("af_currency", "USD");
-            AppsFlyerLib.getInstance().logEvent(BaseApplication.a(), "af_purchase", eventValues);
-            FirebaseAnalytics.getInstance(BaseApplication.a()).logEvent("af_purchase", DataUtil.mapToBundle(eventValues));
+            AppsFlyerLib.getInstance().logEvent(BaseApplication.getInstance(), "af_purchase", eventValues);
+            FirebaseAnalytics.getInstance(BaseApplication.getInstance()).logEvent("af_purchase", DataUtil.mapToBundle(eventValues));
 
             // "recharge_tg" is logged three times to each service.
             for (int i = 0; i < 3; i++) {
-                AppsFlyerLib.getInstance().logEvent(BaseApplication.a(), "recharge_tg", eventValues);
-                FirebaseAnalytics.getInstance(BaseApplication.a()).logEvent("recharge_tg", DataUtil.mapToBundle(eventValues));
+                AppsFlyerLib.getInstance().logEvent(BaseApplication.getInstance(), "recharge_tg", eventValues);
+                FirebaseAnalytics.getInstance(BaseApplication.getInstance()).logEvent("recharge_tg", DataUtil.mapToBundle(eventValues));
             }
             // Subs with an amount log af_recharge_subs. Otherwise the amount is parsed as a float:
             // exactly 0.7f logs match_card, anything else logs diamond. "0.70" parses to the same
@@ -829,18 +831,18 @@ public class BillingQueryHelper {
             if (isSubs && payCallBack.getRechargeMoney() != null) {
                 Map<String, Object> eventValues_diamond = new HashMap<>();
                 eventValues_diamond.put("af_revenue", payCallBack.getRechargeMoney());
-                AppsFlyerLib.getInstance().logEvent(BaseApplication.a(), "af_recharge_subs", eventValues_diamond);
-                FirebaseAnalytics.getInstance(BaseApplication.a()).logEvent("af_recharge_subs", DataUtil.mapToBundle(eventValues_diamond));
+                AppsFlyerLib.getInstance().logEvent(BaseApplication.getInstance(), "af_recharge_subs", eventValues_diamond);
+                FirebaseAnalytics.getInstance(BaseApplication.getInstance()).logEvent("af_recharge_subs", DataUtil.mapToBundle(eventValues_diamond));
             } else if (payCallBack.getRechargeMoney() != null && Float.valueOf(payCallBack.getRechargeMoney()) != 0.7f) {
                 Map<String, Object> eventValues_diamond = new HashMap<>();
                 eventValues_diamond.put("af_revenue", payCallBack.getRechargeMoney());
-                AppsFlyerLib.getInstance().logEvent(BaseApplication.a(), "af_recharge_diamond", eventValues_diamond);
-                FirebaseAnalytics.getInstance(BaseApplication.a()).logEvent("af_recharge_diamond", DataUtil.mapToBundle(eventValues_diamond));
+                AppsFlyerLib.getInstance().logEvent(BaseApplication.getInstance(), "af_recharge_diamond", eventValues_diamond);
+                FirebaseAnalytics.getInstance(BaseApplication.getInstance()).logEvent("af_recharge_diamond", DataUtil.mapToBundle(eventValues_diamond));
             } else if (payCallBack.getRechargeMoney() != null && Float.valueOf(payCallBack.getRechargeMoney()) == 0.7f) {
                 Map<String, Object> eventValues_diamond = new HashMap<>();
                 eventValues_diamond.put("af_revenue", payCallBack.getRechargeMoney());
-                AppsFlyerLib.getInstance().logEvent(BaseApplication.a(), "af_recharge_match_card", eventValues_diamond);
-                FirebaseAnalytics.getInstance(BaseApplication.a()).logEvent("af_recharge_match_card", DataUtil.mapToBundle(eventValues_diamond));
+                AppsFlyerLib.getInstance().logEvent(BaseApplication.getInstance(), "af_recharge_match_card", eventValues_diamond);
+                FirebaseAnalytics.getInstance(BaseApplication.getInstance()).logEvent("af_recharge_match_card", DataUtil.mapToBundle(eventValues_diamond));
             }
             // A null or non-numeric amount throws here. A value of zero or less skips the event.
             if (Float.valueOf(payCallBack.getFirebaseMoney()) > 0.0f) {
@@ -849,8 +851,8 @@ public class BillingQueryHelper {
                 eventValues2.put("af_revenue", payCallBack.getFirebaseMoney());
                 eventValues2.put("af_content_id", User.get().getUserId());
                 eventValues2.put("af_currency", "USD");
-                AppsFlyerLib.getInstance().logEvent(BaseApplication.a(), "recharge_tRoas", eventValues2);
-                FirebaseAnalytics.getInstance(BaseApplication.a()).logEvent("recharge_tRoas", DataUtil.mapToBundle(eventValues2));
+                AppsFlyerLib.getInstance().logEvent(BaseApplication.getInstance(), "recharge_tRoas", eventValues2);
+                FirebaseAnalytics.getInstance(BaseApplication.getInstance()).logEvent("recharge_tRoas", DataUtil.mapToBundle(eventValues2));
             }
             if (Float.valueOf(payCallBack.getFirebaseMoney2()) > 0.0f) {
                 Map<String, Object> eventValues3 = new HashMap<>();
@@ -858,10 +860,10 @@ public class BillingQueryHelper {
                 eventValues3.put("af_revenue", payCallBack.getFirebaseMoney2());
                 eventValues3.put("af_content_id", User.get().getUserId());
                 eventValues3.put("af_currency", "USD");
-                AppsFlyerLib.getInstance().logEvent(BaseApplication.a(), "recharge_tRoas_2.1", eventValues3);
+                AppsFlyerLib.getInstance().logEvent(BaseApplication.getInstance(), "recharge_tRoas_2.1", eventValues3);
                 // Firebase event names allow only letters, digits and underscores, hence "_2_1"
                 // where AppsFlyer gets "2.1".
-                FirebaseAnalytics.getInstance(BaseApplication.a()).logEvent("recharge_tRoas_2_1", DataUtil.mapToBundle(eventValues3));
+                FirebaseAnalytics.getInstance(BaseApplication.getInstance()).logEvent("recharge_tRoas_2_1", DataUtil.mapToBundle(eventValues3));
             }
 
         } catch (Exception ignored) {
@@ -875,15 +877,15 @@ public class BillingQueryHelper {
      */
     public void consumePurchase(String type, Purchase purchase) {
         AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "25", "消费订单");
-        j_2 consumeParams =
-                j_2.b()
-                        .b(purchase.g())
-                        .a();
-        billingClient.b(consumeParams,
+        ConsumeParams consumeParams =
+                ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
+        billingClient.consumeAsync(consumeParams,
                 (billingResult, outToken) -> {
-                    AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "26", "消费订单:" + billingResult.b());
+                    AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "26", "消费订单:" + billingResult.getResponseCode());
                     // 0 = OK
-                    if (billingResult.b() == 0) {
+                    if (billingResult.getResponseCode() == 0) {
                         try {
                             AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "11", billingResult.toString());
                             sendCallback(purchase, false);
@@ -912,15 +914,15 @@ public class BillingQueryHelper {
     public void acknowledgePurchase(String type, Purchase purchase) {
         AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "30", "确认订阅订单");
         // only purchased (state 1) and not yet acknowledged
-        if (purchase.f() != 1) return;
-        if (purchase.i()) return;
-        com.android.billingclient.api.b_2 acknowledgePurchaseParams =
-                com.android.billingclient.api.b_2.b()
-                        .b(purchase.g())
-                        .a();
-        billingClient.a(acknowledgePurchaseParams, billingResult -> {
-            AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "31", "确认订阅:" + billingResult.b());
-            if (billingResult.b() == 0) {
+        if (purchase.getPurchaseState() != 1) return;
+        if (purchase.isAcknowledged()) return;
+        AcknowledgePurchaseParams acknowledgePurchaseParams =
+                AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, billingResult -> {
+            AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "31", "确认订阅:" + billingResult.getResponseCode());
+            if (billingResult.getResponseCode() == 0) {
                 try {
                     AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", "32", billingResult.toString());
                     sendCallback(purchase, true);
@@ -987,8 +989,8 @@ public class BillingQueryHelper {
                 .add("productMoney", buyOrderId)
                 .add("purchaseToken", item.purchaseToken)
                 .toObservableResponse(GooglePayCallBack.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack -> notifyRecordedPurchase(item, finalIsSubs, callBack));
     }
 
@@ -1058,19 +1060,19 @@ public class BillingQueryHelper {
 
                     purchaseItem.skuType = skuType;
 
-                    purchaseItem.packageName = purchase.d();
+                    purchaseItem.packageName = purchase.getPackageName();
 
-                    if (purchase.a() != null) {
+                    if (purchase.getAccountIdentifiers() != null) {
 
-                        purchaseItem.obfuscatedAccountId = purchase.a().a();
+                        purchaseItem.obfuscatedAccountId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
 
-                        purchaseItem.obfuscatedProfileId = purchase.a().b();
+                        purchaseItem.obfuscatedProfileId = purchase.getAccountIdentifiers().getObfuscatedProfileId();
 
                     }
 
-                    purchaseItem.purchaseToken = purchase.g();
+                    purchaseItem.purchaseToken = purchase.getPurchaseToken();
 
-                    purchaseItem.productId = purchase.e().get(0);
+                    purchaseItem.productId = purchase.getProducts().get(0);
 
                     purchaseItem.orderId = getOrderId(purchase);
 
@@ -1106,19 +1108,19 @@ public class BillingQueryHelper {
 
         purchaseItem.skuType = m_CurPayItem.skuType;
 
-        purchaseItem.packageName = purchase.d();
+        purchaseItem.packageName = purchase.getPackageName();
 
-        if (purchase.a() != null) {
+        if (purchase.getAccountIdentifiers() != null) {
 
-            purchaseItem.obfuscatedAccountId = purchase.a().a();
+            purchaseItem.obfuscatedAccountId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
 
-            purchaseItem.obfuscatedProfileId = purchase.a().b();
+            purchaseItem.obfuscatedProfileId = purchase.getAccountIdentifiers().getObfuscatedProfileId();
 
         }
 
-        purchaseItem.purchaseToken = purchase.g();
+        purchaseItem.purchaseToken = purchase.getPurchaseToken();
 
-        purchaseItem.productId = purchase.e().get(0);
+        purchaseItem.productId = purchase.getProducts().get(0);
 
         purchaseItem.orderId = getOrderId(purchase);
 
@@ -1182,9 +1184,9 @@ public class BillingQueryHelper {
         // orderStage.
         if (this.billingClient == null) return;
 
-        i_2 response = this.billingClient.c("fff");
+        BillingResult response = this.billingClient.isFeatureSupported("fff");
 
-        if (response.b() != 0) {
+        if (response.getResponseCode() != 0) {
 
             AnalyticsLog.INSTANCE.reportGoogleOrderDetail("", "", "", orderStage, "Google商品查询异常 Code=" + response);
 

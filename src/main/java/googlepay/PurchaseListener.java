@@ -1,27 +1,28 @@
 package googlepay;
 
-import a8.f;
+import io.reactivex.Flowable;
 
 import android.text.TextUtils;
 import android.util.Log;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.q_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.jalmezo.commonmodule.entity.GPPayItem;
 import com.jalmezo.commonmodule.entity.recharge.RechargeLastProduct;
 import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Receives purchase results for the helper's current item and drives the backend report, the local
  * record, the resend timers and the consume or acknowledge step.
  */
-public class PurchaseListener implements q_2 {
+public class PurchaseListener implements PurchasesUpdatedListener {
 
 
     public final BillingQueryHelper helper;
@@ -32,7 +33,7 @@ public class PurchaseListener implements q_2 {
 
 
     @Override
-    public void a(i_2 billingResult, List<Purchase> list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         if (billingResult == null) {
             Log.wtf("===IGPPay", "onPurchasesUpdated: null BillingResult");
             return;
@@ -43,8 +44,8 @@ public class PurchaseListener implements q_2 {
         if (payItem == null) {
             return;
         }
-        int responseCode = billingResult.b();
-        Log.i("===IGPPay", "onPurchasesUpdated: " + responseCode + "--" + billingResult.a());
+        int responseCode = billingResult.getResponseCode();
+        Log.i("===IGPPay", "onPurchasesUpdated: " + responseCode + "--" + billingResult.getDebugMessage());
         boolean isSubs;
         // Only an exact "subs" is treated as a subscription.
         if (TextUtils.isEmpty(payItem.skuType) || !TextUtils.equals(payItem.skuType, "subs")) {
@@ -72,11 +73,11 @@ public class PurchaseListener implements q_2 {
                     // Only the first purchase in the list is handled.
                     Purchase purchase = list.get(0);
 
-                    if (purchase.a() == null) return;
-                    String orderId = purchase.a().a();
+                    if (purchase.getAccountIdentifiers() == null) return;
+                    String orderId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
                     Log.d("===IGPPay", "buy success  purchase orderid : " + orderId);
                     if (TextUtils.isEmpty(orderId)) return;
-                    // A purchase whose purchase.a().a() differs from the current item's orderId is
+                    // A purchase whose purchase.getAccountIdentifiers().getObfuscatedAccountId() differs from the current item's orderId is
                     // ignored.
                     if (!TextUtils.equals(orderId, payItem.orderId)) return;
                     // Drops a repeat of the same orderId within 2000 ms of the last recorded
@@ -97,11 +98,11 @@ public class PurchaseListener implements q_2 {
                     BillingQueryHelper.sendSpecialCallback(helper, purchase, 0, isSubs);
                     BillingQueryHelper.recordUnconsumedPurchase(helper, orderId, payItem.skuType, purchase);
                     final boolean finalIsSubs = isSubs;
-                    BillingQueryHelper.setFirstTimerSubscription(helper,f.F(1000L, TimeUnit.MILLISECONDS).C(n8.a_2.b())
-                            .p(a_2.a()).y(tick -> sendDelayedCallback(purchase, finalIsSubs, (Long) tick)));
+                    BillingQueryHelper.setFirstTimerSubscription(helper,Flowable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> sendDelayedCallback(purchase, finalIsSubs, (Long) tick)));
 
-                    BillingQueryHelper.setSecondTimerSubscription(helper,f.F(3000L, TimeUnit.MILLISECONDS)
-                            .C(n8.a_2.b()).p(a_2.a()).y(tick -> sendDelayedCallbackRetry(purchase, finalIsSubs, (Long) tick)));
+                    BillingQueryHelper.setSecondTimerSubscription(helper,Flowable.timer(3000L, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> sendDelayedCallbackRetry(purchase, finalIsSubs, (Long) tick)));
                     // Subscriptions are acknowledged and in-app items consumed. Their success
                     // paths also post to the normal callback endpoint.
                     if (isSubs) {
@@ -113,8 +114,8 @@ public class PurchaseListener implements q_2 {
                     // finish.
                     helper.payInProgress = false;
 
-                    if (purchase.a() != null) {
-                        AnalyticsLog.INSTANCE.reportGoogleOrderDetail(orderId, purchase.e().get(0), purchase.a().b(), "10", BillingQueryHelper.getGoogleOrderId(helper,purchase));
+                    if (purchase.getAccountIdentifiers() != null) {
+                        AnalyticsLog.INSTANCE.reportGoogleOrderDetail(orderId, purchase.getProducts().get(0), purchase.getAccountIdentifiers().getObfuscatedProfileId(), "10", BillingQueryHelper.getGoogleOrderId(helper,purchase));
                     }
 
 
@@ -144,8 +145,8 @@ public class PurchaseListener implements q_2 {
                     if (list != null) {
                         if (list.size() > 0) {
                             Purchase purchase = list.get(0);
-                            if (purchase.a() != null) {
-                                String orderId = purchase.a().a();
+                            if (purchase.getAccountIdentifiers() != null) {
+                                String orderId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
                                 helper.acknowledgePurchase(orderId, purchase);
                             }
                         }
@@ -158,8 +159,8 @@ public class PurchaseListener implements q_2 {
                     if (list != null) {
                         if (list.size() > 0) {
                             Purchase purchase = list.get(0);
-                            if (purchase.a() != null) {
-                                String orderId = purchase.a().a();
+                            if (purchase.getAccountIdentifiers() != null) {
+                                String orderId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
                                 helper.consumePurchase(orderId, purchase);
                             }
                         }

@@ -1,7 +1,7 @@
 package navigation
 
 import com.jalmezo.commonmodule.util.DoubleClickUtil
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 页面路由跳转入口，带 500ms 防重复点击。
@@ -11,8 +11,8 @@ internal object RouteNavigator {
     fun navigateToEditRemark(toUserId: Long, toUserRemark: String) {
         // Taps within 500 ms of the previous one are ignored, so one tap opens one page.
         if (DoubleClickUtil.isDoubleClick(500L)) return
-        a_2.c()
-            .a("/oversea/edit_remark_page")
+        ARouter.getInstance()
+            .build("/oversea/edit_remark_page")
             .withLong("toUserId", toUserId)
             .withString("toUserRemark", toUserRemark)
             .navigation()
@@ -24,8 +24,8 @@ internal object RouteNavigator {
      */
     fun navigateToGiftRank(rankType: Int, giftId: Long, type: Int) {
         if (DoubleClickUtil.isDoubleClick(500L)) return
-        a_2.c()
-            .a("/oversea/receive_gift_detail_rank")
+        ARouter.getInstance()
+            .build("/oversea/receive_gift_detail_rank")
             .withInt("rankType", rankType)
             .withLong("giftId", giftId)
             .withInt("type", type)
@@ -40,8 +40,8 @@ internal object RouteNavigator {
         countryPic: String
     ) {
         if (DoubleClickUtil.isDoubleClick(500L)) return
-        a_2.c()
-            .a("/oversea/receive_gift_detail_rank")
+        ARouter.getInstance()
+            .build("/oversea/receive_gift_detail_rank")
             .withInt("rankType", rankType)
             .withLong("giftId", giftId)
             .withInt("type", type)
@@ -59,8 +59,8 @@ internal object RouteNavigator {
         type: Int
     ) {
         if (DoubleClickUtil.isDoubleClick(500L)) return
-        a_2.c()
-            .a("/oversea/receive_gift_single_rank")
+        ARouter.getInstance()
+            .build("/oversea/receive_gift_single_rank")
             .withLong("recUserId", recUserId)
             .withInt("rankType", rankType)
             .withLong("giftId", giftId)
@@ -71,16 +71,16 @@ internal object RouteNavigator {
 
     fun navigateToFansRank(toUserId: Long) {
         if (DoubleClickUtil.isDoubleClick(500L)) return
-        a_2.c()
-            .a("/oversea/user_fans_rank_list_new")
+        ARouter.getInstance()
+            .build("/oversea/user_fans_rank_list_new")
             .withLong("toUserId", toUserId)
             .navigation()
     }
 
     fun navigateToGiftList(toUserId: Long, identity: Int) {
         if (DoubleClickUtil.isDoubleClick(500L)) return
-        a_2.c()
-            .a("/oversea/user_gift_list")
+        ARouter.getInstance()
+            .build("/oversea/user_gift_list")
             .withLong("toUserId", toUserId)
             .withInt("type", identity)
             .navigation()
@@ -112,8 +112,8 @@ internal object RouteNavigator {
         // Of the wall profile arguments, only pic, frame URL and name are placed in the route. The
         // frame id is not.
         if (DoubleClickUtil.isDoubleClick(500L)) return
-        a_2.c()
-            .a("/oversea/user_received_gift_list")
+        ARouter.getInstance()
+            .build("/oversea/user_received_gift_list")
             .withLong("toUserId", toUserId)
             .withInt("type", type)
             .withInt("defaultItem", defaultItem)
@@ -126,8 +126,8 @@ internal object RouteNavigator {
     fun navigateToVisitorList(toUserId: Long, sex: Int) {
         if (DoubleClickUtil.isDoubleClick(500L)) return
         // The sex value is sent under the key "toUserSex", not "sex".
-        a_2.c()
-            .a("/chat_group/user_group_visitor_list")
+        ARouter.getInstance()
+            .build("/chat_group/user_group_visitor_list")
             .withLong("toUserId", toUserId)
             .withInt("toUserSex", sex)
             .navigation()

@@ -3,7 +3,7 @@ package nordaria;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -14,7 +14,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 
-import config.AppConfig;
+import trackparams.AppConfig;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class DomainSwitcher {
 
@@ -64,7 +64,7 @@ public abstract class DomainSwitcher {
         Log.e("ChangeDomainManager", "getIP = " + getIP);
         RxHttp.get(getIP).setDecoderEnabled(false).toObservableString()
                 .timeout(4000, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AnalyticsLog.INSTANCE::reportDomainInfo, new IgnoredErrorHandler());
     }
 
@@ -77,7 +77,7 @@ public abstract class DomainSwitcher {
                 .timeout(4000, TimeUnit.MILLISECONDS)
                 .map(s -> validateResponse(s))
                 .filter(s -> isNonEmpty(s))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> saveReserveDomains(s), new UnknownHostErrorHandler());
     }
 
@@ -117,7 +117,7 @@ public abstract class DomainSwitcher {
                 .setDecoderEnabled(false)
                 .toObservableString()
                 .timeout(4000, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> applyBackupDomain(type, des, s), new HostRetryErrorHandler(type));
     }
 
@@ -134,7 +134,7 @@ public abstract class DomainSwitcher {
                     .setDecoderEnabled(false)
                     .toObservableString()
                     .timeout(4, TimeUnit.SECONDS)
-                    .observeOn(a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .retry(1)
                     .subscribe(s -> logDomainAvailable(domain, s), new HostUnavailableHandler(domain));
         } else {
@@ -143,7 +143,7 @@ public abstract class DomainSwitcher {
                     .setDecoderEnabled(false)
                     .toObservableString()
                     .timeout(8, TimeUnit.SECONDS)
-                    .observeOn(a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .retry(2)
                     .subscribe(s -> logDomainAvailable(domain, s), new HostUnavailableHandler(domain));
         }
@@ -163,7 +163,7 @@ public abstract class DomainSwitcher {
             Log.e("ChangeDomainManager", "备用域名替换" + " = " + des);
             AppConfig.switchDomain(des);
             if (User.get().getUserId() > 0) {
-                c_2.d().m(new EventCenter(2007));
+                EventBus.getDefault().post(new EventCenter(2007));
             }
         }
     }

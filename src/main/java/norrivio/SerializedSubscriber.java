@@ -1,11 +1,11 @@
 package norrivio;
 
-import flow.FlowSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-import hooks.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import streams.StreamSubscriber;
-import streams.StreamSubscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
@@ -15,25 +15,25 @@ import io.reactivex.internal.util.NotificationLite;
  * Lets callers on several threads signal concurrently. Only one caller emits at a time, and the
  * others queue notifications for that emitter to replay in order.
  */
-public final class SerializedSubscriber implements FlowSubscriber, StreamSubscription {
-    public final StreamSubscriber downstream;
+public final class SerializedSubscriber implements FlowableSubscriber, Subscription {
+    public final Subscriber downstream;
     public final boolean delayErrors;
-    public StreamSubscription upstream;
+    public Subscription upstream;
     public boolean emitting;
     public AppendOnlyLinkedArrayList queue;
     public volatile boolean done;
 
-    public SerializedSubscriber(StreamSubscriber subscriber) {
+    public SerializedSubscriber(Subscriber subscriber) {
         this(subscriber, false);
     }
 
-    public SerializedSubscriber(StreamSubscriber subscriber, boolean delayErrors) {
+    public SerializedSubscriber(Subscriber subscriber, boolean delayErrors) {
         this.downstream = subscriber;
         this.delayErrors = delayErrors;
     }
 
     @Override
-    public void onSubscribe(StreamSubscription subscription) {
+    public void onSubscribe(Subscription subscription) {
         // A second subscription fails validation and is not forwarded downstream.
         if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
@@ -65,7 +65,7 @@ public final class SerializedSubscriber implements FlowSubscriber, StreamSubscri
                         q = new AppendOnlyLinkedArrayList(4);
                         this.queue = q;
                     }
-                    q.c(NotificationLite.next(t));
+                    q.add(NotificationLite.next(t));
                     return;
                 }
                 this.emitting = true;
@@ -80,7 +80,7 @@ public final class SerializedSubscriber implements FlowSubscriber, StreamSubscri
     @Override
     public void onError(Throwable e) {
         if (this.done) {
-            ErrorHooks.onError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         // Stays true when the error arrives after termination and cannot be delivered downstream.
@@ -99,9 +99,9 @@ public final class SerializedSubscriber implements FlowSubscriber, StreamSubscri
                     Object error = NotificationLite.error(e);
                     // delayErrors picks which queue call takes the error notification.
                     if (this.delayErrors) {
-                        q.c(error);
+                        q.add(error);
                     } else {
-                        q.e(error);
+                        q.setFirst(error);
                     }
                     return;
                 }
@@ -111,7 +111,7 @@ public final class SerializedSubscriber implements FlowSubscriber, StreamSubscri
             }
         }
         if (undeliverable) {
-            ErrorHooks.onError(e);
+            RxJavaPlugins.onError(e);
         } else {
             this.downstream.onError(e);
         }
@@ -130,7 +130,7 @@ public final class SerializedSubscriber implements FlowSubscriber, StreamSubscri
                         q = new AppendOnlyLinkedArrayList(4);
                         this.queue = q;
                     }
-                    q.c(NotificationLite.complete());
+                    q.add(NotificationLite.complete());
                     return;
                 }
                 this.done = true;

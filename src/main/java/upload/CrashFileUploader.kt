@@ -1,6 +1,6 @@
 package upload
 
-import a8.m_2
+import io.reactivex.Observable
 import android.util.Log
 import codec.Base64Utils
 import com.alibaba.sdk.android.oss.OSSClient
@@ -14,7 +14,7 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.util.uploadfile.ImageUploadTask
 import com.jalmezo.crash.monitor.base.FileUploader
 import java.io.File
-import n8.a_2
+import io.reactivex.schedulers.Schedulers
 import okhttp3.Response
 import rxhttp.wrapper.param.RxHttp
 
@@ -22,15 +22,15 @@ import rxhttp.wrapper.param.RxHttp
  * 日志上传实现类
  */
 class CrashFileUploader : FileUploader {
-    fun uploadInBackground(file: File): m_2<Boolean> {
-        // The blocking HTTP call and the OSS upload run on the scheduler from a_2.b(), never on
+    fun uploadInBackground(file: File): Observable<Boolean> {
+        // The blocking HTTP call and the OSS upload run on the scheduler from Schedulers.io(), never on
         // the caller's thread.
-        return m_2.fromCallable { uploadToOss(file) }
-            .subscribeOn(a_2.b())
+        return Observable.fromCallable { uploadToOss(file) }
+            .subscribeOn(Schedulers.io())
 
     }
 
-    override fun upload(params: Map<*, *>, file: File): m_2<Boolean> {
+    override fun upload(params: Map<*, *>, file: File): Observable<Boolean> {
         return uploadInBackground(file)
     }
 

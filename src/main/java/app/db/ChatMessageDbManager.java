@@ -133,8 +133,8 @@ public class ChatMessageDbManager extends ProcessorChain {
     public Observable<Boolean> deleteMessageAsync(long contactId, String messageId) {
         return Observable.just(getTableName(contactId))
                 .map(s -> deleteMessage(messageId, contactId, s))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -348,19 +348,19 @@ public class ChatMessageDbManager extends ProcessorChain {
     public Observable<List<ChatMsgEntity>> queryPageAsync(long contactId, int pageNo, int pageSize) {
         return Observable.just(getTableName(contactId))
                 .map(s -> queryPage(contactId, pageNo, pageSize, s))
-                .subscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<ChatMsgEntity>> queryMessagesAsync(long contactId, String columnNameBody, String[] whereArgs) {
         return Observable.just(getTableName(contactId))
                 .map(s -> queryMessages(columnNameBody, whereArgs, contactId, s))
-                .subscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<List<ChatMsgEntity>> queryMessagesBeforeIdAsync(long contactId, int id, int pageNo, int pageSize) {
         return Observable.just(getTableName(contactId))
                 .map(s -> queryMessagesBeforeId(contactId, id, pageNo, pageSize, s))
-                .subscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -446,8 +446,8 @@ public class ChatMessageDbManager extends ProcessorChain {
     public Observable<Boolean> updateMessageAsync(ChatMsgEntity chatMsgEntity) {
         return Observable.just(chatMsgEntity)
                 .map(s -> updateMessageBody(chatMsgEntity, s))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -457,7 +457,7 @@ public class ChatMessageDbManager extends ProcessorChain {
         return Observable.fromIterable(chatMsgEntityList)
                 .map(s ->
                         updateMessage(s))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import android.content.ContentValues;
 
@@ -71,7 +71,7 @@ public class FriendListDb extends ProcessorChain {
     }
     /*db handler*/
     @Override
-    public Observable2 convert(Object t) {
+    public Observable convert(Object t) {
         FriendDetailInfoEntity friendDetailInfoEntity = (FriendDetailInfoEntity) t;
         return insertObservable(friendDetailInfoEntity);
     }
@@ -120,27 +120,27 @@ public class FriendListDb extends ProcessorChain {
         }
     }
     /*db operation*/
-    public Observable2 insertObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
-        // The database work runs only when the Observable2 is subscribed.
-        return Observable2.just(friendDetailInfoEntity).map(friendDetailInfoEntity1 -> insertRow( friendDetailInfoEntity1));
+    public Observable insertObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
+        // The database work runs only when the Observable is subscribed.
+        return Observable.just(friendDetailInfoEntity).map(friendDetailInfoEntity1 -> insertRow( friendDetailInfoEntity1));
     }
     /*db operation*/
-    public Observable2 insertAllObservable(List<FriendDetailInfoEntity> arrayList) {
+    public Observable insertAllObservable(List<FriendDetailInfoEntity> arrayList) {
         // The list is copied first, so later changes by the caller do not alter what gets written.
-        return Observable2.just(new ArrayList(arrayList)).map(arrayList1 -> insertAllRows(arrayList1));
+        return Observable.just(new ArrayList(arrayList)).map(arrayList1 -> insertAllRows(arrayList1));
     }
 
-    public Observable2 deleteObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
-        return Observable2.just("tab_friends_list").map(tableName -> deleteRow(friendDetailInfoEntity,tableName));
+    public Observable deleteObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
+        return Observable.just("tab_friends_list").map(tableName -> deleteRow(friendDetailInfoEntity,tableName));
     }
-    public Observable2 queryAllObservable() {
-        return Observable2.just("tab_friends_list").map(tableName -> queryAll(tableName));
+    public Observable queryAllObservable() {
+        return Observable.just("tab_friends_list").map(tableName -> queryAll(tableName));
     }
-    public Observable2 queryWhereObservable(String sql, String[] args) {
-        return Observable2.just("tab_friends_list").map(tableName -> queryWhere(sql, args, tableName));
+    public Observable queryWhereObservable(String sql, String[] args) {
+        return Observable.just("tab_friends_list").map(tableName -> queryWhere(sql, args, tableName));
     }
-    public Observable2 existsObservable(long user_id) {
-        return Observable2.just("tab_friends_list").map(tableName -> existsRow(user_id, tableName));
+    public Observable existsObservable(long user_id) {
+        return Observable.just("tab_friends_list").map(tableName -> existsRow(user_id, tableName));
     }
 
     /*inner portal method*/
@@ -297,7 +297,7 @@ public class FriendListDb extends ProcessorChain {
     }
 
     /**查询好友列表，群号为空则查询好友列表，否则left join对比是否在群内*/
-    public Observable2 searchObservable(String query,long roomId) {
+    public Observable searchObservable(String query,long roomId) {
         if (roomId > 0) {
             return queryWhereObservable(
                 "SELECT a.* ,b.in_group as in_group from ((SELECT * FROM tab_friends_list) AS a LEFT JOIN (SELECT user_id,in_group FROM " + tableForUser(roomId) + " WHERE room_id =?) AS b ON a.friends_user_id = b.user_id) WHERE friend_user_name LIKE ? ORDER BY a.friend_user_name_initials asc", new String[]{roomId + "", "%" + query + "%"});

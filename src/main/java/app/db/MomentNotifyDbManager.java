@@ -1,7 +1,7 @@
 package app.db;
 
-import rx.Observable2;
-import rx.ObservableResult;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import android.content.ContentValues;
 
@@ -186,11 +186,11 @@ public class MomentNotifyDbManager extends ProcessorChain {
     }
 
     @Override
-    public Observable2 convert(Object obj) {
+    public Observable convert(Object obj) {
         return insertNotify((MomentNotifyMessageEntity) obj);
     }
 
-    public Observable2 insertNotify(MomentNotifyMessageEntity data) {
+    public Observable insertNotify(MomentNotifyMessageEntity data) {
         synchronized (this) {
             // Reads the first page of up to 1000 grouped notifications, then either inserts data
             // or updates the existing row with the same msg_id.
@@ -198,17 +198,17 @@ public class MomentNotifyDbManager extends ProcessorChain {
         }
     }
 
-    public Observable2 queryAll() {
+    public Observable queryAll() {
         // The timestamp is not part of the SQL filter; it only appears in the error report.
         return queryFromTime(0);
     }
 
-    public Observable2 queryFromTime(long timestamp) {
+    public Observable queryFromTime(long timestamp) {
         return queryPageFrom(timestamp, 1, 1000);
     }
 
-    public Observable2 queryPageFrom(long timestamp, int page, int pageSize) {
-        return Observable2.just("tab_moment_notify").map(tableName -> queryPage(page, pageSize, timestamp, (String) tableName));
+    public Observable queryPageFrom(long timestamp, int page, int pageSize) {
+        return Observable.just("tab_moment_notify").map(tableName -> queryPage(page, pageSize, timestamp, (String) tableName));
     }
 
     private List queryPage(int page, int pageSize, long timestamp, String tableName) {
@@ -287,7 +287,7 @@ public class MomentNotifyDbManager extends ProcessorChain {
      * count forward: a stored compilationsNum of 3 makes data's count 4. The row is then rewritten
      * through wrapEntity.
      */
-    private ObservableResult insertIfAbsent(MomentNotifyMessageEntity data, List result) {
+    private ObservableSource insertIfAbsent(MomentNotifyMessageEntity data, List result) {
         synchronized (MomentNotifyDbManager.class) {
             SQLiteDatabase db = DbConnectionManager.getInstance().openDatabase();
             db.beginTransaction();
@@ -328,14 +328,14 @@ public class MomentNotifyDbManager extends ProcessorChain {
             }
         }
         // Reached only after a successful insert.
-        return Observable2.just(true);
+        return Observable.just(true);
     }
 
-    public Observable2 wrapEntity(MomentNotifyMessageEntity data) {
+    public Observable wrapEntity(MomentNotifyMessageEntity data) {
         MomentNotifyMessageEntity momentEntity = data;
         // The same entity is passed as both arguments, so the row is found by data's own msg_id
         // and overwritten with its values.
-        return Observable2.just(data).map(result -> updateByMsgId(momentEntity, (MomentNotifyMessageEntity) result));
+        return Observable.just(data).map(result -> updateByMsgId(momentEntity, (MomentNotifyMessageEntity) result));
     }
 
 
@@ -368,10 +368,10 @@ public class MomentNotifyDbManager extends ProcessorChain {
     //commentId 评论id
     //momentType 消息显示类型
     //使用该方法，可以查询到日消息
-    public Observable2 queryMomentPage(int page, int pageSize, String momentDate, String momentId, String commentId, int momentType) {
+    public Observable queryMomentPage(int page, int pageSize, String momentDate, String momentId, String commentId, int momentType) {
         // Returns one page of the non-merged notifications for a single day, moment, comment and
         // display type.
-        return Observable2.just("tab_moment_notify").map(tableName -> queryPageByMoment(momentDate, momentId, commentId, momentType, page, pageSize, (String) tableName));
+        return Observable.just("tab_moment_notify").map(tableName -> queryPageByMoment(momentDate, momentId, commentId, momentType, page, pageSize, (String) tableName));
     }
 
     private List queryPageByMoment(String momentDate, String momentId, String commentId, int momentType, int page,
@@ -427,18 +427,18 @@ public class MomentNotifyDbManager extends ProcessorChain {
     //查询同日 相同momentId 的通知
     //用查到的条数修改这条数据
 
-    public Observable2 queryAndUpdateCompilations(MomentNotifyMessageEntity data) {
+    public Observable queryAndUpdateCompilations(MomentNotifyMessageEntity data) {
         MomentNotifyMessageEntity momentEntity = data;
         // First counts the same-day notifications for the moment, then stores that count on data
         // and rewrites its row by msg_id.
-        return Observable2.just("tab_moment_notify").map(tableName -> queryDailyNotifies(momentEntity, (String) tableName))
+        return Observable.just("tab_moment_notify").map(tableName -> queryDailyNotifies(momentEntity, (String) tableName))
                 .flatMap(result -> updateCompilationsNum(momentEntity, (List) result));
     }
 
     /**
      * The transaction opened here does no database work.
      */
-    private ObservableResult updateCompilationsNum(MomentNotifyMessageEntity data, List result) {
+    private ObservableSource updateCompilationsNum(MomentNotifyMessageEntity data, List result) {
         synchronized (MomentNotifyDbManager.class) {
             SQLiteDatabase db = DbConnectionManager.getInstance().openDatabase();
             db.beginTransaction();

@@ -1,6 +1,6 @@
 package app.db;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.content.ContentValues;
 import android.text.TextUtils;
@@ -15,6 +15,8 @@ import app.db.base.ProcessorChain;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 系统消息数据库管理
@@ -207,7 +209,7 @@ public class SystemMsgDbManager extends ProcessorChain {
     }
 
     @Override
-    public m_2 convert(Object o) {
+    public Observable convert(Object o) {
         // The chain passes plain objects; anything but a SystemMsgInfoBean throws
         // ClassCastException here.
         return insertAsync((SystemMsgInfoBean) o);
@@ -232,27 +234,27 @@ public class SystemMsgDbManager extends ProcessorChain {
     /**
      * 插入数据
      */
-    public m_2 insertAsync(final SystemMsgInfoBean bean) {
+    public Observable insertAsync(final SystemMsgInfoBean bean) {
         // The lambda argument is the same bean, passed again only for logging.
-        return m_2.just(bean)
+        return Observable.just(bean)
                 .map(queryOolBean -> insertBean(bean, (SystemMsgInfoBean) queryOolBean))
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m_2 queryPageAsync(long oId, int number, int count) {
+    public Observable queryPageAsync(long oId, int number, int count) {
         // The table name is sent through the stream and reaches queryPage as its num argument.
-        return m_2.just("tab_system_notify").map(num -> queryPage(number, count, oId, (String) num))
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+        return Observable.just("tab_system_notify").map(num -> queryPage(number, count, oId, (String) num))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public m_2 updateAsync(final SystemMsgInfoBean queryOolBean) {
-        return m_2.just("tab_system_notify")
+    public Observable updateAsync(final SystemMsgInfoBean queryOolBean) {
+        return Observable.just("tab_system_notify")
                 .map(num -> updateBean(queryOolBean, (String) num))
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -264,9 +266,9 @@ public class SystemMsgDbManager extends ProcessorChain {
         LogUtils.d("updateBeanList start size = " + queryOolBeans.size());
         // Fire-and-forget: nothing observes the result, so failures show only in logs and
         // analytics.
-        m_2.just("tab_system_notify")
+        Observable.just("tab_system_notify")
                 .doOnNext(numAction -> updateBeanList(queryOolBeans, (String) numAction))
-                .subscribeOn(n8.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 

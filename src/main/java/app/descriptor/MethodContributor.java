@@ -3,7 +3,7 @@ package app.descriptor;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.z_2;
 
 import naming.Identifier;
@@ -17,9 +17,9 @@ public interface MethodContributor {
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();
         /**
-         * Shared instance built from p_2.k(), exposed as getEmpty and through DEFAULT.
+         * Shared instance built from an empty list, exposed as getEmpty and through DEFAULT.
          */
-        public static final CompositeMethodContributor EMPTY = new CompositeMethodContributor(p_2.k());
+        public static final CompositeMethodContributor EMPTY = new CompositeMethodContributor(CollectionsKt.emptyList());
 
         public final CompositeMethodContributor getEmpty() {
             return EMPTY;

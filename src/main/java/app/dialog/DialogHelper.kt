@@ -8,8 +8,8 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.widget.dialog.CMCustomConfirmDialog
 import com.jalmezo.module_room_party.dialog.LiveRoomContributionRankDialog
 import com.jalmezo.module_room_party.dialog.PartyLayoutSwitchDialog
-import d9.a_2
-import t1.a_2.a_3
+import kotlin.jvm.functions.Function0
+import com.lxj.xpopup.XPopup
 import x4.VideoChatPresenter
 
 /**
@@ -27,9 +27,9 @@ object DialogHelper {
     fun showContributionRank(context: Context, pageOption: String): BasePopupView {
         // The popup is returned so the caller can hold it and dismiss it later; nothing in this
         // object keeps a reference, so repeated calls open repeated popups.
-        return a_3(context)
-            .p(false)
-            .d(
+        return XPopup.Builder(context)
+            .enableDrag(false)
+            .asCustom(
                 LiveRoomContributionRankDialog(context, pageOption)
             ).show()
     }
@@ -43,18 +43,18 @@ object DialogHelper {
         rightBtnText: String = activity.getString(R.string.confirm),
         title: CharSequence = "",
         desc: CharSequence = "",
-        leftListener: a_2<Unit>? = null,
-        rightListener: a_2<Unit>? = null
+        leftListener: Function0<Unit>? = null,
+        rightListener: Function0<Unit>? = null
     ): BasePopupView {
         // There is no is-showing guard here, so each call shows a new confirm popup.
-        val popupView = a_3(activity)
-            .m(VideoChatPresenter())
-            .n(true)
-            .o(true)
-            .t(true)
-            .q(true)
-            .p(false)
-            .d(
+        val popupView = XPopup.Builder(activity)
+            .customAnimator(VideoChatPresenter())
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .enableDrag(false)
+            .asCustom(
                 CMCustomConfirmDialog(
                     activity,
                     leftBtnText, rightBtnText,
@@ -73,9 +73,9 @@ object DialogHelper {
     ) {
         // The top activity is read twice, once for the builder and once for the dialog; both reads
         // happen in the same call, so both get the activity on top at that time.
-        a_3(ActivityUtils.getTopActivity())
-            .p(false)
-            .d(
+        XPopup.Builder(ActivityUtils.getTopActivity())
+            .enableDrag(false)
+            .asCustom(
                 PartyLayoutSwitchDialog(
                     ActivityUtils.getTopActivity(), bizCode, ownerUid, currentLayoutType
                 )

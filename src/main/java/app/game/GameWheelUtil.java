@@ -4,7 +4,7 @@ import com.caltaro.games.R;
 import com.jalmezo.commonmodule.entity.PlayGameLog;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 大转盘工具类
@@ -121,7 +121,7 @@ public final class GameWheelUtil {
         if (durationMs > minDurationMs) {
             final PlayGameLog log = new PlayGameLog(gameId, playId, durationMs);
             // Posts the log as event code 2172; receivers pick it out by that code.
-            c_2.d().m(new EventCenter(2172, log));
+            EventBus.getDefault().post(new EventCenter(2172, log));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.groupchat;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,12 +18,14 @@ import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity;
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class GroupChatApi {
     /**
      * Sends a picture with source 0.
      */
-    public static m_2<String> sendPictureMsgDefaultType(long roomId, String pictureUrl, String width, String height) {
+    public static Observable<String> sendPictureMsgDefaultType(long roomId, String pictureUrl, String width, String height) {
         return sendPictureMsg(roomId, pictureUrl, width, height, 0);
     }
 
@@ -31,7 +33,7 @@ public abstract class GroupChatApi {
      * Width and height go as strings, as the caller gives them; source is passed through
      * unchanged.
      */
-    public static m_2<String> sendPictureMsg(long roomId, String pictureUrl, String width, String height, int source) {
+    public static Observable<String> sendPictureMsg(long roomId, String pictureUrl, String width, String height, int source) {
         return RxHttp.postEncryptJson("/groupchat/user/sendPictureMsg")
                 .add("roomId", roomId)
                 .add("picurl", pictureUrl)
@@ -44,7 +46,7 @@ public abstract class GroupChatApi {
     /**
      * atMemberInfo goes under the plural key atMembersInfo, and the server reads that exact key.
      */
-    public static m_2<String> sendTextMsg(long roomId, String content, String atMemberInfo) {
+    public static Observable<String> sendTextMsg(long roomId, String content, String atMemberInfo) {
         return RxHttp.postEncryptJson("/groupchat/user/sendTextMsg")
                 .add("roomId", roomId)
                 .add("content", content)
@@ -56,7 +58,7 @@ public abstract class GroupChatApi {
      * momentResourceEntity must not be null, since its getters are called directly; its duration
      * goes as videoTime.
      */
-    public static m_2<String> sendVideoMsg(long roomId, MomentResourceEntity momentResourceEntity) {
+    public static Observable<String> sendVideoMsg(long roomId, MomentResourceEntity momentResourceEntity) {
         return RxHttp.postEncryptJson("/groupchat/user/sendVideoMsg")
                 .add("roomId", roomId)
                 .add("videoUrl", momentResourceEntity.getResourceUrl())
@@ -70,7 +72,7 @@ public abstract class GroupChatApi {
      * Always sends souceType 8 and isPackageGift 1. The misspelled keys souceType and giftid are
      * the names the server reads, so keep them as written.
      */
-    public static m_2<GiftSendResult> sendGift(long roomId, String userIds, long giftId, int count, long energyConsume) {
+    public static Observable<GiftSendResult> sendGift(long roomId, String userIds, long giftId, int count, long energyConsume) {
         return RxHttp.postEncryptJson("/gift/groupChat/sendgift")
                 .add("roomId", roomId)
                 .add("getterIds", userIds)
@@ -86,7 +88,7 @@ public abstract class GroupChatApi {
      * Same request as sendGift, but with chooseCustonInfo instead of isPackageGift; the key keeps
      * the server's spelling.
      */
-    public static m_2<GiftSendResult> sendGiftWithCustomInfo(long roomId, String userIds, long giftId, int count, long energyConsume, String chooseCustonInfo) {
+    public static Observable<GiftSendResult> sendGiftWithCustomInfo(long roomId, String userIds, long giftId, int count, long energyConsume, String chooseCustonInfo) {
         return RxHttp.postEncryptJson("/gift/groupChat/sendgift")
                 .add("roomId", roomId)
                 .add("getterIds", userIds)
@@ -101,20 +103,20 @@ public abstract class GroupChatApi {
     /**
      * userIds is one string holding every target, sent under toUserIds.
      */
-    public static m_2<String> setAdminUsers(long roomId, String userIds) {
+    public static Observable<String> setAdminUsers(long roomId, String userIds) {
         return RxHttp.postEncryptJson("/groupchat/manage/setGroupAdminUser")
                 .add("roomId", roomId)
                 .add("toUserIds", userIds)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> disbandGroup(long roomId) {
+    public static Observable<String> disbandGroup(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/disbandGroupRoom")
                 .add("roomId", roomId)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> editGroupInfo(long roomId, String name, String poster, String desc) {
+    public static Observable<String> editGroupInfo(long roomId, String name, String poster, String desc) {
         return RxHttp.postEncryptJson("/groupchat/manage/editGroupInfo")
                 .add("roomId", roomId)
                 .add("name", name)
@@ -123,14 +125,14 @@ public abstract class GroupChatApi {
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> setPrivateSwitch(long roomId, int switchType) {
+    public static Observable<String> setPrivateSwitch(long roomId, int switchType) {
         return RxHttp.postEncryptJson("/groupchat/manage/setGroupPrivateSwitch")
                 .add("roomId", roomId)
                 .add("switchType", switchType)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> setVisitorSwitch(long roomId, int switchType) {
+    public static Observable<String> setVisitorSwitch(long roomId, int switchType) {
         return RxHttp.postEncryptJson("/groupchat/manage/setGroupVisitorSwitch")
                 .add("roomId", roomId)
                 .add("switchType", switchType)
@@ -140,7 +142,7 @@ public abstract class GroupChatApi {
     /**
      * userIds goes under the singular key toUserId, so it should hold one user.
      */
-    public static m_2<String> transferGroupOwner(long roomId, String userIds) {
+    public static Observable<String> transferGroupOwner(long roomId, String userIds) {
         return RxHttp.postEncryptJson("/groupchat/manage/transferGroupOwner")
                 .add("roomId", roomId)
                 .add("toUserId", userIds)
@@ -151,7 +153,7 @@ public abstract class GroupChatApi {
      * userId goes as bizCode and positionIndex as toUserId. The server reads these keys, so keep
      * the mapping as is.
      */
-    public static m_2<String> operateVoiceUser(long roomId, String userId, int operateCode, long positionIndex) {
+    public static Observable<String> operateVoiceUser(long roomId, String userId, int operateCode, long positionIndex) {
         return RxHttp.postEncryptJson("/groupchat/voice/operateUser")
                 .add("roomId", roomId)
                 .add("bizCode", userId)
@@ -163,7 +165,7 @@ public abstract class GroupChatApi {
     /**
      * Same as operateVoiceUser but for the caller's own seat, with no target or position.
      */
-    public static m_2<String> operateVoiceUserSelf(long roomId, String userId, int operateCode) {
+    public static Observable<String> operateVoiceUserSelf(long roomId, String userId, int operateCode) {
         return RxHttp.postEncryptJson("/groupchat/voice/operateUserSelf")
                 .add("roomId", roomId)
                 .add("bizCode", userId)
@@ -171,13 +173,13 @@ public abstract class GroupChatApi {
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> enterGroupRoom(long roomId) {
+    public static Observable<String> enterGroupRoom(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/user/enterGroupRoom")
                 .add("roomId", roomId)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> exitGroupRoom(long roomId) {
+    public static Observable<String> exitGroupRoom(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/user/exitGroupRoom")
                 .add("roomId", roomId)
                 .toObservableResponse(String.class);
@@ -191,21 +193,21 @@ public abstract class GroupChatApi {
         RxHttp.postEncryptJson("/videoChat/callSameTime/cancelVideoChat")
                 .add("cancelAll", 1)
                 .toObservableResponse(String.class)
-                .observeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
     /**
      * A different endpoint from exitGroupRoom, which is under /groupchat/user.
      */
-    public static m_2<String> leaveGroupRoom(long roomId) {
+    public static Observable<String> leaveGroupRoom(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/leaveGroupRoom")
                 .add("roomId", roomId)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> applyToJoinGroup(long roomId) {
+    public static Observable<String> applyToJoinGroup(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/user/applyToJoinGroup")
                 .add("roomId", roomId)
                 .toObservableResponse(String.class);
@@ -214,20 +216,20 @@ public abstract class GroupChatApi {
     /**
      * userIds goes under voiceMembers.
      */
-    public static m_2<String> checkBombVoice(long roomId, String userIds) {
+    public static Observable<String> checkBombVoice(long roomId, String userIds) {
         return RxHttp.postEncryptJson("/groupchat/voice/checkBombVoice")
                 .add("roomId", roomId)
                 .add("voiceMembers", userIds)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> checkCreateGroup(int groupType) {
+    public static Observable<String> checkCreateGroup(int groupType) {
         return RxHttp.postEncryptJson("/groupchat/checkCreateGroup")
                 .add("groupType", groupType)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<CreateGroupEntity> createGroupChat(String groupName, String poster, int groupType, int isVisitor) {
+    public static Observable<CreateGroupEntity> createGroupChat(String groupName, String poster, int groupType, int isVisitor) {
         return RxHttp.postEncryptJson("/groupchat/createGroupChat")
                 .add("groupName", groupName)
                 .add("poster", poster)
@@ -236,7 +238,7 @@ public abstract class GroupChatApi {
                 .toObservableResponse(CreateGroupEntity.class);
     }
 
-    public static m_2<String> dealJoinGroupMessage(long roomId, long recordId, int messageType, int receiveCode) {
+    public static Observable<String> dealJoinGroupMessage(long roomId, long recordId, int messageType, int receiveCode) {
         return RxHttp.postEncryptJson("/groupchat/user/dealJoinGroupMessage")
                 .add("roomId", roomId)
                 .add("recordId", recordId)
@@ -248,7 +250,7 @@ public abstract class GroupChatApi {
     /**
      * endCode and videoCallerUid are passed through unchanged.
      */
-    public static m_2<String> exitVoice(int endCode, long roomId, long videoCallerUid) {
+    public static Observable<String> exitVoice(int endCode, long roomId, long videoCallerUid) {
         return RxHttp.postEncryptJson("/groupchat/voice/exitVoice")
                 .add("roomId", roomId)
                 .add("endCode", endCode)
@@ -259,7 +261,7 @@ public abstract class GroupChatApi {
     /**
      * Page numbers go as pageNo. Paging starts from whatever base the server expects.
      */
-    public static m_2<GroupMembersResult> getFriends(long roomId, int pageNum, int pageSize) {
+    public static Observable<GroupMembersResult> getFriends(long roomId, int pageNum, int pageSize) {
         return RxHttp.postEncryptJson("/groupchat/getFriends")
                 .add("roomId", roomId)
                 .add("pageNo", pageNum)
@@ -270,7 +272,7 @@ public abstract class GroupChatApi {
     /**
      * type is sent last, but parameter order does not change the JSON keys.
      */
-    public static m_2<GroupMembersResult> getGroupMembers(long roomId, int type, int pageNum, int pageSize) {
+    public static Observable<GroupMembersResult> getGroupMembers(long roomId, int type, int pageNum, int pageSize) {
         return RxHttp.postEncryptJson("/groupchat/getGroupMembers")
                 .add("roomId", roomId)
                 .add("pageNo", pageNum)
@@ -282,14 +284,14 @@ public abstract class GroupChatApi {
     /**
      * Fixed page size of 8.
      */
-    public static m_2<List<MomentListEntity>> getGroupMoments(int pageNo, long roomId) {
+    public static Observable<List<MomentListEntity>> getGroupMoments(int pageNo, long roomId) {
         return getGroupMomentList(pageNo, roomId, 8);
     }
 
     /**
      * rankType is always 0 here.
      */
-    public static m_2<List<MomentListEntity>> getGroupMomentList(int pageNo, long roomId, int pageSize) {
+    public static Observable<List<MomentListEntity>> getGroupMomentList(int pageNo, long roomId, int pageSize) {
         return RxHttp.postEncryptJson("/moment/groupMomentList")
                 .add("pageNo", pageNo)
                 .add("pageSize", pageSize)
@@ -298,31 +300,31 @@ public abstract class GroupChatApi {
                 .toObservableResponseList(MomentListEntity.class);
     }
 
-    public static m_2<GroupRoomDetailEntity> getGroupPoster(long roomId) {
+    public static Observable<GroupRoomDetailEntity> getGroupPoster(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/manage/getGroupPoster")
                 .add("roomId", roomId)
                 .toObservableResponse(GroupRoomDetailEntity.class);
     }
 
-    public static m_2<GroupRoomDetailEntity> getGroupRoomBasicInfo(long roomId) {
+    public static Observable<GroupRoomDetailEntity> getGroupRoomBasicInfo(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/getGroupRoomBasicInfo")
                 .add("roomId", roomId)
                 .toObservableResponse(GroupRoomDetailEntity.class);
     }
 
-    public static m_2<GroupRoomDetailEntity> getGroupRoomDetail(long roomId) {
+    public static Observable<GroupRoomDetailEntity> getGroupRoomDetail(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/getGroupRoomDetail")
                 .add("roomId", roomId)
                 .toObservableResponse(GroupRoomDetailEntity.class);
     }
 
-    public static m_2<List<GroupSendGiftUserEntity>> getReceiveGiftUsers(long roomId) {
+    public static Observable<List<GroupSendGiftUserEntity>> getReceiveGiftUsers(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/getReceiveGiftUsers")
                 .add("roomId", roomId)
                 .toObservableResponseList(GroupSendGiftUserEntity.class);
     }
 
-    public static m_2<GroupMembersResult> getGroupVisitors(long roomId, int pageNum, int pageSize) {
+    public static Observable<GroupMembersResult> getGroupVisitors(long roomId, int pageNum, int pageSize) {
         return RxHttp.postEncryptJson("/groupchat/getGroupVisitors")
                 .add("roomId", roomId)
                 .add("pageNo", pageNum)
@@ -333,25 +335,25 @@ public abstract class GroupChatApi {
     /**
      * Takes no parameters; the server works out which user is asking from the session.
      */
-    public static m_2<List<RecommendListEntity>> getMyGroupRooms() {
+    public static Observable<List<RecommendListEntity>> getMyGroupRooms() {
         return RxHttp.postEncryptJson("/groupchat/user/getMyGroupRoom")
                 .toObservableResponseList(RecommendListEntity.class);
     }
 
-    public static m_2<GroupVoiceMembersResult> getVoiceMemberInfo(long roomId) {
+    public static Observable<GroupVoiceMembersResult> getVoiceMemberInfo(long roomId) {
         return RxHttp.postEncryptJson("/groupchat/voice/getVoiceMemberInfo")
                 .add("roomId", roomId)
                 .toObservableResponse(GroupVoiceMembersResult.class);
     }
 
-    public static m_2<String> inviteToJoinGroup(long roomId, String userIds) {
+    public static Observable<String> inviteToJoinGroup(long roomId, String userIds) {
         return RxHttp.postEncryptJson("/groupchat/user/inviteToJoinGroup")
                 .add("roomId", roomId)
                 .add("toUserIds", userIds)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<VisitorInGroupEntity> isVisitor(long roomId, long userId) {
+    public static Observable<VisitorInGroupEntity> isVisitor(long roomId, long userId) {
         return RxHttp.postEncryptJson("/groupchat/user/isVisitor")
                 .add("roomId", roomId)
                 .add("toUserId", userId)
@@ -361,7 +363,7 @@ public abstract class GroupChatApi {
     /**
      * positionIndex is boxed, so it can be null and the value is passed to the request as is.
      */
-    public static m_2<GroupJoinVoiceEntity> joinVoice(long roomId, Integer positionIndex) {
+    public static Observable<GroupJoinVoiceEntity> joinVoice(long roomId, Integer positionIndex) {
         return RxHttp.postEncryptJson("/groupchat/voice/joinVoice")
                 .add("roomId", roomId)
                 .add("positionIndex", positionIndex)
@@ -371,7 +373,7 @@ public abstract class GroupChatApi {
     /**
      * packetId is a string, unlike the numeric ids used elsewhere.
      */
-    public static m_2<DiamondPacketInfo> getEnergyPacketInfo(String packetId, long roomId) {
+    public static Observable<DiamondPacketInfo> getEnergyPacketInfo(String packetId, long roomId) {
         return RxHttp.postEncryptJson("/groupchat/energyPacket/getEnergyPacketInfo")
                 .add("packetId", packetId)
                 .add("roomId", roomId)
@@ -381,7 +383,7 @@ public abstract class GroupChatApi {
     /**
      * Despite the singular name, userId goes under toUserIds like the other multi-user calls.
      */
-    public static m_2<String> removeGroupMembers(long roomId, String userId) {
+    public static Observable<String> removeGroupMembers(long roomId, String userId) {
         return RxHttp.postEncryptJson("/groupchat/manage/removeGroupMembers")
                 .add("roomId", roomId)
                 .add("toUserIds", userId)

@@ -23,13 +23,13 @@ import com.jalmezo.commonmodule.util.HttpCommonWrapper;
 import com.jalmezo.commonmodule.webview.H5PageNavigator;
 
 import app.chat.config.AppConfigManager;
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.chat.web.WebHelper;
 
 public abstract class RouteNavigator {
 
     public static void openCountryWithArea(int mCurrentCountryId, String pageTag, int areaNo, String areaName, int mType) {
-        AppRouter.getInstance()
+        ARouter.getInstance()
                 .build("/oversea/country_with_area")
                 .withInt("mCurrentCountryId", mCurrentCountryId)
                 .withInt("areaNo", areaNo)
@@ -48,7 +48,7 @@ public abstract class RouteNavigator {
         // A named guard key keeps this 500 ms window separate from the shared one, so a recent tap
         // elsewhere does not block it.
         if (DoubleClickUtil.isDoubleClick("launchCustomerService", 500L)) return;
-        AppRouter.getInstance().build("/oversea/Customer_service")
+        ARouter.getInstance().build("/oversea/Customer_service")
                 .withLong("userid", userid)
                 .withString("name", name)
                 .withString("language", language)
@@ -70,7 +70,7 @@ public abstract class RouteNavigator {
 
     public static void openDeleteAccountPage() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/oversea/delete_account_page").navigation();
+        ARouter.getInstance().build("/oversea/delete_account_page").navigation();
     }
 
     public static void openSmallGroupChat(long groupId) {
@@ -93,12 +93,12 @@ public abstract class RouteNavigator {
     }
 
     public static void openGmailCodeVerify(int type, String resetPwGmail) {
-        AppRouter.getInstance().build("/oversea/profile_gmail_code_verify").withString("resetPwGmail", resetPwGmail).withInt("type", type).navigation();
+        ARouter.getInstance().build("/oversea/profile_gmail_code_verify").withString("resetPwGmail", resetPwGmail).withInt("type", type).navigation();
     }
 
     public static void openEditGreetingWords(String templateNo,String  itemGreetingWordInfo,int faceAuditStatus) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/oversea/edit_my_greeting_words")
+        ARouter.getInstance().build("/oversea/edit_my_greeting_words")
                 .withString("templateNo",templateNo)
                 .withString("itemGreetingWordInfo",itemGreetingWordInfo)
                 .withInt("faceAuditStatus",faceAuditStatus)
@@ -108,25 +108,25 @@ public abstract class RouteNavigator {
 
 
     public static void openMyBlackRank(String  pageTag) {
-        AppRouter.getInstance().build("/oversea/my_black_rank")
+        ARouter.getInstance().build("/oversea/my_black_rank")
                 .withString("pageTag",pageTag)
                 .navigation();
     }
 
     public static void openLoginGmailCode(String gamil,int type, boolean isBind) {
-        AppRouter.getInstance().build("/module_login/login_gmail_code")
+        ARouter.getInstance().build("/module_login/login_gmail_code")
                 .withString("gmail",gamil)
                 .withInt("isRegister",type)
                 .withBoolean("needSendCode",isBind)
                 .navigation();
     }
     public static void openLoginGmail() {
-        AppRouter.getInstance().build("/module_login/login_gmail").navigation();
+        ARouter.getInstance().build("/module_login/login_gmail").navigation();
     }
 
 
     public static void openLoginGmailPassword(String bindGamil) {
-        AppRouter.getInstance().build("/module_login/login_gmail_password")
+        ARouter.getInstance().build("/module_login/login_gmail_password")
                 .withString("gmail",bindGamil)
                 .navigation();
     }
@@ -134,25 +134,25 @@ public abstract class RouteNavigator {
     
     public static void openLoginGoogle() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/module_login/login_google").navigation();
+        ARouter.getInstance().build("/module_login/login_google").navigation();
     }
     
     public static void openChatGroupDetail(long roomId) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/chat_group/chat_group_detail_page")
+        ARouter.getInstance().build("/chat_group/chat_group_detail_page")
                 .withLong("roomId", roomId)
                 .navigation();
     }
 
     public static void openHomeTab() {
-        AppRouter.getInstance().build("/oversea/homeTabPage").navigation();
+        ARouter.getInstance().build("/oversea/homeTabPage").navigation();
     }
     public static void openLiveHostGameType(int type) {
         // This guard key differs from the one used by openLiveHostWithOpen, so the two entries to
         // the same route do not block each other.
         if (DoubleClickUtil.isDoubleClick("launchLiveHostGameTypePage", 500L))
             return;
-        AppRouter.getInstance().build("/oversea/live_host")
+        ARouter.getInstance().build("/oversea/live_host")
                 .withInt("gameThemeType", type)
                 .navigation();
     }
@@ -166,13 +166,13 @@ public abstract class RouteNavigator {
     public static void openLiveHostWithOpen(Boolean isOpen) {
         if (DoubleClickUtil.isDoubleClick("launchLiveHostPage", 500L))
             return;
-        AppRouter.getInstance().build("/oversea/live_host").withBoolean("isOpen",isOpen).navigation();
+        ARouter.getInstance().build("/oversea/live_host").withBoolean("isOpen",isOpen).navigation();
     }
 
     public static void openPartyPoster(){
         // The poster page is always opened with the party page type and picture type 3.
         String type="party";
-        AppRouter.getInstance().build("/commonmodule/upload_party_poster_page")
+        ARouter.getInstance().build("/commonmodule/upload_party_poster_page")
                 .withString("rnPage", type)
                 .withInt("picType", 3)
                 .navigation();
@@ -180,14 +180,14 @@ public abstract class RouteNavigator {
     
     public static void openLoginCountryList() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/module_login/login_country_list").navigation();
+        ARouter.getInstance().build("/module_login/login_country_list").navigation();
     }
 
     
     
     public static void openLogin() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/module_login/login").navigation();
+        ARouter.getInstance().build("/module_login/login").navigation();
     }
 
 
@@ -195,11 +195,11 @@ public abstract class RouteNavigator {
         // A lotteryTopExpVal of exactly 1 picks layout b; any other value, including 0, picks
         // layout a. Both share the same enter animation and no exit animation.
         if (data.getLotteryTopExpVal() == 1) {
-            AppRouter.getInstance().build("/oversea/lucky_win_b").withSerializable("data", data)
+            ARouter.getInstance().build("/oversea/lucky_win_b").withSerializable("data", data)
                     .withTransition(R.anim.dialog_in_300, 0)
                     .navigation(ActivityUtils.getTopActivity());
         } else {
-            AppRouter.getInstance().build("/oversea/lucky_win_a").withSerializable("data", data)
+            ARouter.getInstance().build("/oversea/lucky_win_a").withSerializable("data", data)
                     .withTransition(R.anim.dialog_in_300, 0)
                     .navigation(ActivityUtils.getTopActivity());
         }
@@ -207,7 +207,7 @@ public abstract class RouteNavigator {
  
     
     public static void openCenter(Activity activity) {
-        AppRouter.getInstance().build("/oversea/CENTER").navigation(activity);
+        ARouter.getInstance().build("/oversea/CENTER").navigation(activity);
     }
 
     public static void openGroupMessage(long groupId) {
@@ -232,7 +232,7 @@ public abstract class RouteNavigator {
 
     public static void openMomentDetailWithComment(String momentId, boolean isScrollComment, boolean showDetailCommentDialog, String commentId) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/moment_group/moment_detail")
+        ARouter.getInstance().build("/moment_group/moment_detail")
                 .withString("momentId", momentId)
                 .withBoolean("isScrollComment", isScrollComment)
                 .withBoolean("isShowCommentDialog", showDetailCommentDialog)
@@ -242,7 +242,7 @@ public abstract class RouteNavigator {
 
     public static void openMomentDetailWithTracking(String momentId, boolean isScrollComment, boolean showDetailCommentDialog, String commentId, String expId, String requestId, String bizCode) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/moment_group/moment_detail")
+        ARouter.getInstance().build("/moment_group/moment_detail")
                 .withString("momentId", momentId)
                 .withBoolean("isScrollComment", isScrollComment)
                 .withBoolean("isShowCommentDialog", showDetailCommentDialog)
@@ -257,7 +257,7 @@ public abstract class RouteNavigator {
      * The group id is sent under the extra name KEY_ROOMID.
      */
     public static void openMomentGroupList(long groupId) {
-        AppRouter.getInstance().build("/moment_group/group_list")
+        ARouter.getInstance().build("/moment_group/group_list")
                 .withLong("KEY_ROOMID", groupId)
                 .navigation();
     }
@@ -274,7 +274,7 @@ public abstract class RouteNavigator {
         // Any playing video is released first so it does not keep playing behind the full screen
         // page.
         Jzvd.releaseAllVideos();
-        AppRouter.getInstance().build("/moment_group/tiktok")
+        ARouter.getInstance().build("/moment_group/tiktok")
                 .withSerializable("tikTokConfig", config)
                 .withTransition(R.anim.anim_scale_alpha_in, R.anim.anim_scale_alpha_out)
                 .navigation(ActivityUtils.getTopActivity());
@@ -291,7 +291,7 @@ public abstract class RouteNavigator {
     }
 
     public static void openEditInfo(boolean isShowLocationP, boolean isShowEditNickName) {
-        AppRouter.getInstance().build("/module_mine/EditInfoActivity")
+        ARouter.getInstance().build("/module_mine/EditInfoActivity")
                 .withBoolean("isShowLocationP", isShowLocationP)
                 .withBoolean("isShowEditNickName", isShowEditNickName)
                 .navigation();
@@ -299,12 +299,12 @@ public abstract class RouteNavigator {
 
     public static void openLoginPhone() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/module_login/login_phone").navigation();
+        ARouter.getInstance().build("/module_login/login_phone").navigation();
     }
 
     public static void openLoginPhonePassword(String phone, int number, String flagUrl, int countryNo) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/module_login/login_phone_password")
+        ARouter.getInstance().build("/module_login/login_phone_password")
                 .withString("mobile", phone)
                 .withInt("countryNo", countryNo)
                 .withString("countryFlagUrl", flagUrl)
@@ -314,7 +314,7 @@ public abstract class RouteNavigator {
 
     public static void openLoginPhoneSms(String phone, int areaCode, int countryNo, int isRegister) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/module_login/login_phone_sms")
+        ARouter.getInstance().build("/module_login/login_phone_sms")
                 .withString("mobile", phone)
                 .withInt("isRegister", isRegister)
                 .withInt("countryNo", countryNo)
@@ -329,25 +329,25 @@ public abstract class RouteNavigator {
 
     public static void openPosterList(String one) {
         // Picture type 3 is fixed here as in openPartyPoster; only the page type varies.
-        AppRouter.getInstance().build("/commonmodule/poster_list_page")
+        ARouter.getInstance().build("/commonmodule/poster_list_page")
                 .withString("rnPage", one)
                 .withInt("picType", 3)
                 .navigation();
     }
 
     public static void openBindMail(int bindType, String token) {
-        AppRouter.getInstance().build("/oversea/profile_bind_mail").withInt("bindType",bindType).withString("token",token).navigation();
+        ARouter.getInstance().build("/oversea/profile_bind_mail").withInt("bindType",bindType).withString("token",token).navigation();
     }
 
 
     public static void openLanguageProfile(int type) {
 
-        AppRouter.getInstance().build("/oversea/profile_language_page").withInt("type",type).navigation();
+        ARouter.getInstance().build("/oversea/profile_language_page").withInt("type",type).navigation();
     }
 
 
     public static void openGroupMessageVisitor(long groupId, String status) {
-        AppRouter.getInstance().build("/chat_group/group_message")
+        ARouter.getInstance().build("/chat_group/group_message")
                 .withLong("groupId", groupId)
                 .withBoolean("isGroupVisitor", true)
                 .navigation();
@@ -374,7 +374,7 @@ public abstract class RouteNavigator {
         // Error code 2235 still opens the group message page, without the visitor flag; every
         // other code only shows the error.
         if (error.getErrorCode() == 2235) {
-            AppRouter.getInstance().build("/chat_group/group_message")
+            ARouter.getInstance().build("/chat_group/group_message")
                     .withLong("groupId", groupId)
                     .navigation();
         } else {
@@ -385,7 +385,7 @@ public abstract class RouteNavigator {
     public static void openRecharge() {
         if (DoubleClickUtil.isDoubleClick(500L))
             return;
-        AppRouter.getInstance().build("/commonmodule/rechargePage").navigation();
+        ARouter.getInstance().build("/commonmodule/rechargePage").navigation();
     }
     //和openRankFeature方法一起使用
     public static void openRankList( String flagUrl, int countryIndex, int refType) {
@@ -405,13 +405,13 @@ public abstract class RouteNavigator {
     public static void openRechargeWithLink(String link) {
         if (DoubleClickUtil.isDoubleClick(500L))
             return;
-        AppRouter.getInstance().build("/commonmodule/rechargePage")
+        ARouter.getInstance().build("/commonmodule/rechargePage")
                 .withString("appLink",link)
                 .navigation();
     }
 
     public static void openGroupMessageWithLucky(long groupId, boolean isOpenLucky, boolean isOpenIntegralLucky, String status) {
-        AppRouter.getInstance().build("/chat_group/group_message")
+        ARouter.getInstance().build("/chat_group/group_message")
                 .withLong("groupId", groupId)
                 .withBoolean("isGroupVisitor", true)
                 .withBoolean("isOpenLuckySlots", isOpenLucky)
@@ -421,7 +421,7 @@ public abstract class RouteNavigator {
 
     public static void openRegionRank(int countryNo, String countryPic, String countryName, int rankType,int  rankChildType) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance(). build("/rank/RegionRankDaily")
+        ARouter.getInstance(). build("/rank/RegionRankDaily")
                 .withString("rankCountryPic", countryPic)
                 .withString("rankCountryName", countryName)
                 .withInt("rankChildType", rankChildType)
@@ -436,14 +436,14 @@ public abstract class RouteNavigator {
         // Otherwise a visitor goes to the group detail page by roomId and a non-visitor sees the
         // error.
         if (error.getErrorCode() == 2235) {
-            AppRouter.getInstance().build("/chat_group/group_message")
+            ARouter.getInstance().build("/chat_group/group_message")
                     .withLong("groupId", groupId)
                     .withBoolean("isOpenLuckySlots", isOpenLucky)
                     .withBoolean("isOpenLuckyWheel", isOpenIntegralLucky)
                     .navigation();
         } else {
             if (isGroupVisitor) {
-                AppRouter.getInstance().build("/chat_group/chat_group_detail_page")
+                ARouter.getInstance().build("/chat_group/chat_group_detail_page")
                         .withLong("roomId", groupId)
                         .navigation();
             } else {
@@ -456,7 +456,7 @@ public abstract class RouteNavigator {
      */
     public static void openSendMomentComment(Activity activity, String momentId, String momentUserName, String expId, String requestId) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/moment_group/send_moment_comment")
+        ARouter.getInstance().build("/moment_group/send_moment_comment")
                 .withString("momentId", momentId)
                 .withString("requestId", requestId)
                 .withString("expId", expId)
@@ -464,7 +464,7 @@ public abstract class RouteNavigator {
                 .navigation();
     }
     public static void openSmallGroupMessage(long groupId, String status) {
-        AppRouter.getInstance().build("/chat_group/group_message_small")
+        ARouter.getInstance().build("/chat_group/group_message_small")
                 .withLong("groupId", groupId)
                 .withBoolean("isGroupVisitor", true)
                 .navigation();
@@ -472,14 +472,14 @@ public abstract class RouteNavigator {
 
 
     public static void openSetPassword(String token) {
-        AppRouter.getInstance().build("/oversea/profile_set_password").withString("token",token).navigation();
+        ARouter.getInstance().build("/oversea/profile_set_password").withString("token",token).navigation();
     }
 
     public static void handleSmallGroupErrorBasic(long groupId, ErrorInfo error) {
         // Same rule as handleGroupErrorBasic, but for the small group route: 2235 opens the small
         // group page, other codes show the error.
         if (error.getErrorCode() == 2235) {
-            AppRouter.getInstance().build("/chat_group/group_message_small")
+            ARouter.getInstance().build("/chat_group/group_message_small")
                     .withLong("groupId", groupId)
                     .navigation();
         } else {
@@ -489,36 +489,36 @@ public abstract class RouteNavigator {
 
     public static void openSettings() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/oversea/setting_page").navigation();
+        ARouter.getInstance().build("/oversea/setting_page").navigation();
     }
 
     public static void openAboutUs() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/oversea/about_us_page").navigation();
+        ARouter.getInstance().build("/oversea/about_us_page").navigation();
     }
 
     public static void openTradeAccountDetail() {
         if (DoubleClickUtil.isDoubleClick(500L))return;
-        AppRouter.getInstance().build("/oversea/trade_account_detail_page").navigation();
+        ARouter.getInstance().build("/oversea/trade_account_detail_page").navigation();
     }
 
     public static void openAppLanguageSetting() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/oversea/app_language_setting_page").navigation();
+        ARouter.getInstance().build("/oversea/app_language_setting_page").navigation();
     }
 
     public static void openTradeAccount() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/oversea/trade_account_page").navigation();
+        ARouter.getInstance().build("/oversea/trade_account_page").navigation();
     }
 
     public static void openFriendList() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/module_mine/friend_list").navigation();
+        ARouter.getInstance().build("/module_mine/friend_list").navigation();
     }
 
     public static void openBackpackPreview(String mBagTab, String mPic, String entryStripPicUrl, String entryStripPagUrl) {
-        AppRouter.getInstance().build("/oversea/backpack_preview_activity")
+        ARouter.getInstance().build("/oversea/backpack_preview_activity")
                 .withString("toolPag",mBagTab)
                 .withString("toolPic",mPic)
                 .withString("entryStripPicUrl",entryStripPicUrl)
@@ -528,7 +528,7 @@ public abstract class RouteNavigator {
 
     public static void openGroupManageFriends(long groupId, int groupManagerRole) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/chat_group/group_manage_friend_list")
+        ARouter.getInstance().build("/chat_group/group_manage_friend_list")
                 .withLong("groupId", groupId)
                 .withInt("groupNum", groupManagerRole)
                 .navigation();
@@ -543,7 +543,7 @@ public abstract class RouteNavigator {
         Bundle bundle = new Bundle();
         bundle.putLong("key_userid", userId);
         bundle.putInt("key_sex", sex);
-        AppRouter.getInstance().build("/oversea/userinfo")
+        ARouter.getInstance().build("/oversea/userinfo")
                 .withBundle("KEY_BUNDLE", bundle)
                 .navigation();
     }
@@ -552,7 +552,7 @@ public abstract class RouteNavigator {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
         // Nothing opens unless a user is logged in, that is, the user id is above 0.
         if (User.get().getUserId() > 0L) {
-            AppRouter.getInstance().build(isSmall ? "/chat_group/notification_list_small" : "/chat_group/notification_list").navigation();
+            ARouter.getInstance().build(isSmall ? "/chat_group/notification_list_small" : "/chat_group/notification_list").navigation();
             // The small list replaces the current screen: the top activity is finished right after
             // navigation is requested.
             if (isSmall) {
@@ -570,14 +570,14 @@ public abstract class RouteNavigator {
         bundle.putString("key_bizCode",bizCode);
         bundle.putLong("key_userid", userId);
         bundle.putInt("key_sex", sex);
-        AppRouter.getInstance().build("/oversea/userinfo")
+        ARouter.getInstance().build("/oversea/userinfo")
                 .withBundle("KEY_BUNDLE", bundle)
                 .navigation();
     }
 
     public static void openCreateGroup(long groupId) {
         // The group opens with isCreateGroup set and no visitor check or click guard.
-        AppRouter.getInstance().build("/chat_group/group_message")
+        ARouter.getInstance().build("/chat_group/group_message")
                 .withLong("groupId", groupId)
                 .withBoolean("isCreateGroup", true)
                 .navigation();
@@ -593,7 +593,7 @@ public abstract class RouteNavigator {
         bundle.putBoolean("key_from_scene",fromScene);
         bundle.putLong("key_userid", userId);
         bundle.putInt("key_sex", sex);
-        AppRouter.getInstance().build("/oversea/userinfo")
+        ARouter.getInstance().build("/oversea/userinfo")
                 .withBundle("KEY_BUNDLE", bundle)
                 .navigation();
     }
@@ -604,7 +604,7 @@ public abstract class RouteNavigator {
      */
     public static void openGroupChatSimple(long groupId) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/chat_group/group_message")
+        ARouter.getInstance().build("/chat_group/group_message")
                 .withLong("groupId", groupId)
                 .navigation();
     }
@@ -617,7 +617,7 @@ public abstract class RouteNavigator {
         bundle.putBoolean("key_from_scene", fromScene);
         bundle.putString("requestId", requestId);
         bundle.putBoolean("key_live_source", isLiveGuest);
-        AppRouter.getInstance().build("/oversea/userinfo")
+        ARouter.getInstance().build("/oversea/userinfo")
                 .withBundle("KEY_BUNDLE", bundle)
                 .navigation();
     }
@@ -625,7 +625,7 @@ public abstract class RouteNavigator {
     public static void openGroupMembers(long groupId, int groupMemberSize, int groupManagerRole, int type) {
 
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/chat_group/group_manage_members_list")
+        ARouter.getInstance().build("/chat_group/group_manage_members_list")
                 .withLong("groupId", groupId)
                 .withInt("groupNum", groupMemberSize)
                 .withInt("userRole", groupManagerRole)
@@ -641,7 +641,7 @@ public abstract class RouteNavigator {
 
     public static void openComplaint(String longId) {
         if (DoubleClickUtil.isDoubleClick("launchComplaintPage", 500L)) return;
-        AppRouter.getInstance().build("/oversea/complaint_page")
+        ARouter.getInstance().build("/oversea/complaint_page")
                 .withString("msgId", longId)
                 .navigation();
     }
@@ -652,7 +652,7 @@ public abstract class RouteNavigator {
 
     public static void openContactUs() {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/oversea/contact_us_page").navigation();
+        ARouter.getInstance().build("/oversea/contact_us_page").navigation();
     }
 
     /**
@@ -660,14 +660,14 @@ public abstract class RouteNavigator {
      */
     public static void openUserHome(Long userId, int source) {
         if (DoubleClickUtil.isDoubleClick(500L)) return;
-        AppRouter.getInstance().build("/moment_group/user_home")
+        ARouter.getInstance().build("/moment_group/user_home")
                 .withLong("userId", userId)
                 .withInt("pageSource", source)
                 .navigation();
     }
 
     public static void openCountry(int mCurrentCountryId, int mType) {
-        AppRouter.getInstance().build("/oversea/country")
+        ARouter.getInstance().build("/oversea/country")
                 .withInt("mCurrentCountryId", mCurrentCountryId)
                 .withInt("mType", mType)
                 .navigation();
@@ -676,7 +676,7 @@ public abstract class RouteNavigator {
     public static void openUserEvaluate(Long userId, Long orderId, int mType, EventAvPayExtendInfo eventPayEntity, EventAvEarnExtendInfo eventEarnEntity) {
         if (DoubleClickUtil.isDoubleClick("launchVideoUserEvaluatePage", 500L))
             return;
-        AppRouter.getInstance().build("/oversea/user_evaluate_page")
+        ARouter.getInstance().build("/oversea/user_evaluate_page")
                 .withLong("toUserId", userId)
                 .withLong("opid", orderId)
                 .withSerializable("eventPayEntity", eventPayEntity)

@@ -9,6 +9,7 @@ import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.util.DoubleClickUtil;
 import com.jalmezo.commonmodule.util.TimeHelper;
 import prefs.PrefsHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the task info page.
@@ -53,7 +54,7 @@ public final class TaskNavigator {
                 PrefsHelper.putString(User.get().getUserId() + keySuffix, format);
             }
         }
-        h.a_2.c().a("/oversea/pageTaskInfo").withInt("currentIndex", index).withBoolean("autoReward", autoReward).withLong("currentTaskId", taskId).navigation(ActivityUtils.getTopActivity());
+        ARouter.getInstance().build("/oversea/pageTaskInfo").withInt("currentIndex", index).withBoolean("autoReward", autoReward).withLong("currentTaskId", taskId).navigation(ActivityUtils.getTopActivity());
     }
 
 }

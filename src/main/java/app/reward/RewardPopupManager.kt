@@ -12,10 +12,10 @@ import com.jalmezo.commonmodule.xdialog.common.MultiRewardBoxDialog
 import com.jalmezo.commonmodule.xdialog.common.PacketWaitingDialog
 import com.jalmezo.commonmodule.xdialog.common.RewardBoxDialog
 import com.jalmezo.commonmodule.xdialog.common.entity.BigWinPacketOpenResult
-import d9.a_2
-import d9.l_2
-import t1.a_2.a_3
-import w1.i_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import x4.VideoChatPresenter
 
 /**
@@ -46,7 +46,7 @@ object RewardPopupManager {
         bizCode: String,
         totalTime: Int,
         remainingTime: Int,
-        onDismissListener: a_2<Unit>
+        onDismissListener: Function0<Unit>
     ) {
         // isShown is null when no popup is held, so only a popup that is currently showing blocks
         // a new one; a held but hidden popup is replaced.
@@ -56,12 +56,12 @@ object RewardPopupManager {
         }
         // The reference is kept so the guard above and dismissRewardBoxPopup can reach this
         // instance; RewardBoxDismissListener clears it once the popup closes.
-        rewardBoxPopup = a_3(context)
-            .n(true)
-            .o(true)
-            .G(RewardBoxDismissListener(onDismissListener))
-            .m(VideoChatPresenter())
-            .d(
+        rewardBoxPopup = XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .setPopupCallback(RewardBoxDismissListener(onDismissListener))
+            .customAnimator(VideoChatPresenter())
+            .asCustom(
                 RewardBoxDialog(
                     context = context,
                     packetId = packetId,
@@ -92,12 +92,12 @@ object RewardPopupManager {
         if (shown == true) {
             return
         }
-        fillUpRewardResultPopup = a_3(activity)
-            .n(true)
-            .o(true)
-            .G(FillUpRewardResultDismissListener())
-            .m(VideoChatPresenter())
-            .d(
+        fillUpRewardResultPopup = XPopup.Builder(activity)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .setPopupCallback(FillUpRewardResultDismissListener())
+            .customAnimator(VideoChatPresenter())
+            .asCustom(
                 FillUpRewardBoxResultDialog(
                     ctx = activity,
                     gameType = gameType,
@@ -123,12 +123,12 @@ object RewardPopupManager {
         }
         // Builds with the same options as the other reward popups, in a different call order; each
         // call sets one option on the builder before d and show.
-        fillUpRewardBoxPopup = a_3(activity)
-            .m(VideoChatPresenter())
-            .n(true)
-            .o(true)
-            .G(FillUpRewardBoxDismissListener())
-            .d(FillUpRewardBoxDialog(activity, event))
+        fillUpRewardBoxPopup = XPopup.Builder(activity)
+            .customAnimator(VideoChatPresenter())
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .setPopupCallback(FillUpRewardBoxDismissListener())
+            .asCustom(FillUpRewardBoxDialog(activity, event))
             .show()
     }
 
@@ -158,10 +158,10 @@ object RewardPopupManager {
         }
         // Unlike the reward box popups, n and o are not called here, so this popup keeps the
         // builder's default for those options.
-        bigWinPacketPopup = a_3(context)
-            .G(BigWinDismissListener())
-            .m(VideoChatPresenter())
-            .d(
+        bigWinPacketPopup = XPopup.Builder(context)
+            .setPopupCallback(BigWinDismissListener())
+            .customAnimator(VideoChatPresenter())
+            .asCustom(
                 BigWinPacketDialog(
                     context = context,
                     rewardResultEntity = rewardResultEntity,
@@ -179,7 +179,7 @@ object RewardPopupManager {
         context: Context,
         bizCode: String?,
         info: RedPacketInfo?,
-        onResult: l_2<BigWinPacketOpenResult, Unit>?
+        onResult: Function1<BigWinPacketOpenResult, Unit>?
     ) {
         val shown = packetWaitingPopup?.isShown
         if (shown == true) {
@@ -193,10 +193,10 @@ object RewardPopupManager {
         if (info == null) {
             return
         }
-        packetWaitingPopup = a_3(context)
-            .G(PacketWaitingDismissListener())
-            .m(VideoChatPresenter())
-            .d(
+        packetWaitingPopup = XPopup.Builder(context)
+            .setPopupCallback(PacketWaitingDismissListener())
+            .customAnimator(VideoChatPresenter())
+            .asCustom(
                 PacketWaitingDialog(
                     context = context,
                     bizCode = bizCode,
@@ -218,18 +218,18 @@ object RewardPopupManager {
         packetId: Long,
         progress: Int,
         willOpenMinutes: Int,
-        onDismissListener: a_2<Unit>
+        onDismissListener: Function0<Unit>
     ) {
         val shown = multiRewardBoxPopup?.isShown
         if (shown == true) {
             return
         }
-        multiRewardBoxPopup = a_3(context)
-            .n(true)
-            .o(true)
-            .G(MultiRewardBoxDismissListener(onDismissListener))
-            .m(VideoChatPresenter())
-            .d(
+        multiRewardBoxPopup = XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .setPopupCallback(MultiRewardBoxDismissListener(onDismissListener))
+            .customAnimator(VideoChatPresenter())
+            .asCustom(
                 MultiRewardBoxDialog(
                     context = context,
                     bizCode = bizCode,
@@ -244,8 +244,8 @@ object RewardPopupManager {
     // ===== Dismiss 监听器（自动清空引用） =====
 
     class RewardBoxDismissListener(
-        private val onDismissListener: a_2<Unit>
-    ) : i_2() {
+        private val onDismissListener: Function0<Unit>
+    ) : SimpleCallback() {
         /**
          * The caller's callback runs first and the reference is cleared after, so during the
          * callback rewardBoxPopup still points at the closing popup.
@@ -259,8 +259,8 @@ object RewardPopupManager {
     }
 
     class MultiRewardBoxDismissListener(
-        private val onDismissListener: a_2<Unit>
-    ) : i_2() {
+        private val onDismissListener: Function0<Unit>
+    ) : SimpleCallback() {
         /**
          * Same order as the reward box listener: callback first, then the reference is cleared.
          */
@@ -270,25 +270,25 @@ object RewardPopupManager {
         }
     }
 
-    class PacketWaitingDismissListener : i_2() {
+    class PacketWaitingDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             bigWinPacketPopup = null
         }
     }
 
-    class BigWinDismissListener : i_2() {
+    class BigWinDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             bigWinPacketPopup = null
         }
     }
 
-    class FillUpRewardBoxDismissListener : i_2() {
+    class FillUpRewardBoxDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             fillUpRewardBoxPopup = null
         }
     }
 
-    class FillUpRewardResultDismissListener : i_2() {
+    class FillUpRewardResultDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             fillUpRewardResultPopup = null
         }

@@ -43,7 +43,7 @@ public abstract class SpeakerManager {
     public static void initAudioManager() {
         if (audioManager == null) {
             Log.v("SpeakerManager", "getAudioManager:");
-            audioManager = (AudioManager) BaseApplication.a().getApplicationContext().getSystemService("audio");
+            audioManager = (AudioManager) BaseApplication.getInstance().getApplicationContext().getSystemService("audio");
         }
     }
 

@@ -25,7 +25,7 @@ public class IdLinkSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     if (listener != null) {
-      listener.onIdClick(widget, id);
+      listener.onUserClick(widget, id);
     }
   }
 

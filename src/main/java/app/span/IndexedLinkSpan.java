@@ -32,7 +32,7 @@ public class IndexedLinkSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     if (listener != null) {
-      listener.onIndexedClick(widget, id, text, index);
+      listener.onTempNoClick(widget, id, text, index);
     }
   }
 

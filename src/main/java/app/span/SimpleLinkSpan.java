@@ -23,7 +23,7 @@ public class SimpleLinkSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     if (listener != null) {
-      listener.onLinkClick(widget);
+      listener.onFansRankClick(widget);
     }
   }
 

@@ -25,7 +25,7 @@ public class TextLinkSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     if (listener != null) {
-      listener.onTextClick(widget, text);
+      listener.onCountryRankClick(widget, text);
     }
   }
 

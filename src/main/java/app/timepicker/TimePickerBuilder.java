@@ -3,12 +3,12 @@ package app.timepicker;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.pickerparams.TimePickerParams;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
-import app.pickerlistener.OnCustomLayoutListener;
-import app.pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import app.pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ import java.util.Calendar;
  */
 public class TimePickerBuilder {
 
-    public TimePickerParams params;
+    public PickerOptions params;
 
     /**
      * 默认构造带必须的参数
@@ -26,7 +26,7 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         //必须的参数
-        params = new TimePickerParams(2);
+        params = new PickerOptions(2);
         // Context and listener are the only values set in the constructor; every other setting
         // keeps its params default until a setter runs.
         params.context = context;
@@ -90,7 +90,7 @@ public class TimePickerBuilder {
      * @param layoutRes        布局的ID
      * @param customListener   布局对应的监听接口
      */
-    public TimePickerBuilder setLayout(int layoutRes, OnCustomLayoutListener customListener) {
+    public TimePickerBuilder setLayout(int layoutRes, CustomListener customListener) {
         params.layoutRes = layoutRes;
         params.customListener = customListener;
         return this;

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * 语音消息列表
@@ -119,11 +119,11 @@ public class VoiceMessageQueue {
                         viewModel.uploadAudio(autoPlay, entity, 16, new File(body.getAudioUrl()),
                                 (msg) -> {
                                     callback.onUploadSuccess((ChatMsgEntity) msg);
-                                    return VoidResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 },
                                 (msg) -> {
                                     callback.onUploadFailure((ChatMsgEntity) msg);
-                                    return VoidResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 });
 
                     } else {

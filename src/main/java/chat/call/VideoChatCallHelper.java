@@ -1,6 +1,6 @@
 package chat.call;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.os.Bundle;
 
@@ -41,6 +41,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Static entry points for starting, checking, cancelling and answering video calls. The click time
@@ -135,7 +140,7 @@ public abstract class VideoChatCallHelper {
 
     public static void checkAndStartCall(Bundle bundle, FragmentActivity activity) {
         // Remote switch m1017: 0 goes straight to the video chat check, otherwise the quick-pair free flag is queried first
-        int mode = Integer.parseInt(AppConfigManager.getInstance().getString("m1017", "0"));
+        int mode = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1017", "0"));
         if (mode == 0) {
             checkIsVideoChat(activity, bundle);
         } else {
@@ -145,7 +150,7 @@ public abstract class VideoChatCallHelper {
                     .add("toUserId", bundle.getLong("key_userid"))
                     .add("callType", bundle.getInt("key_callType"))
                     .toObservableResponse(String.class)
-                    .as(RxLife.h(activity))
+                    .as(RxLife.as(activity))
                     .subscribe(response -> handleQuickPairFreeFlag(bundle, activity, response));
         }
     }
@@ -177,7 +182,7 @@ public abstract class VideoChatCallHelper {
                 .toObservableResponse(HttpCheckIsVideoResponse.class)
                 .doOnNext(item -> reportCheckSuccess(item))
                 .doOnError(throwable -> reportCheckFailure(throwable))
-                .as(RxLife.h(activity))
+                .as(RxLife.as(activity))
                 .subscribe(
                     response -> handleCheckResponse(originalChatCardFlag, toUserId, activity, bundle, response),
                     new CheckVideoChatErrorHandler(originalChatCardFlag, toUserId, activity, callType)
@@ -201,7 +206,7 @@ public abstract class VideoChatCallHelper {
         if (originalChatCardFlag == 1 && response.getChatCardFlag() != 1) {
             EventRefreshFree event = new EventRefreshFree();
             event.setUserId(toUserId);
-            zb.c_2.d().m(event);
+            EventBus.getDefault().post(event);
 
             String msg = activity.getResources().getString(R.string.label_free_call_used_up);
             String cancel = activity.getResources().getString(R.string.cancel);
@@ -232,38 +237,38 @@ public abstract class VideoChatCallHelper {
             if (type == 1) {
                 EventRefreshFree event = new EventRefreshFree();
                 event.setUserId(userId);
-                zb.c_2.d().m(event);
+                EventBus.getDefault().post(event);
             }
             // The call type is passed on as the recharge source.
             RechargeDialogManager.instance.showRechargeDialog(activity, 1, 
                 activity.getResources().getString(R.string.label_insufficient_balance_top_up), callType);
         } else if (errorCode == 2191) {
-            h.a_2.c().a("/commonmodule/videochatlimit")
+            ARouter.getInstance().build("/commonmodule/videochatlimit")
                 .withString("content", error.getErrorMsg())
                 .withInt("type", 1)
                 .withInt("source", callType)
                 .navigation();
         } else if (errorCode == 2048 || errorCode == 2192) {
-            h.a_2.c().a("/commonmodule/videochatlimit")
+            ARouter.getInstance().build("/commonmodule/videochatlimit")
                 .withString("content", error.getErrorMsg())
                 .withInt("type", 2)
                 .navigation();
         } else if (errorCode == 2252) {
             // The dialog is built with builder flags false and true; their meaning is not shown
             // here.
-            new t1.a_2.a_3(activity)
-                .p(false)
-                .q(true)
-                .d(new VideoChatLvAstrictDialog(activity, error.getErrorMsg()))
+            new XPopup.Builder(activity)
+                .enableDrag(false)
+                .hasShadowBg(true)
+                .asCustom(new VideoChatLvAstrictDialog(activity, error.getErrorMsg()))
                 .show();
-            zb.c_2.d().m(new EventCenter(2213));
+            EventBus.getDefault().post(new EventCenter(2213));
         } else if (errorCode == 10044 || errorCode == 10045 || errorCode == 10046 || 
                   errorCode == 10047 || errorCode == 10048) {
             error.show();
             if (type == 1) {
                 EventRefreshFree event = new EventRefreshFree();
                 event.setUserId(userId);
-                zb.c_2.d().m(event);
+                EventBus.getDefault().post(event);
             }
         } else {
             error.show();
@@ -282,7 +287,7 @@ public abstract class VideoChatCallHelper {
             RechargeDialogManager.instance.showRechargeDialog(ActivityUtils.getTopActivity(), 1,
                 Utils.getApp().getResources().getString(R.string.label_insufficient_balance_top_up), 17);
         } else if (error.getErrorCode() == 2191) {
-            h.a_2.c().a("/commonmodule/videochatlimit")
+            ARouter.getInstance().build("/commonmodule/videochatlimit")
                 .withString("content", error.getErrorMsg())
                 .withInt("type", 1)
                 .withInt("source", 17)
@@ -310,26 +315,26 @@ public abstract class VideoChatCallHelper {
         RxHttp.postEncryptJson("/videoChat/callSameTime/cancelVideoChat")
                 .add("cancelAll", 1)
                 .toObservableResponse(String.class)
-                .observeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
     /**
      * The returned stream is cold, so nothing is sent until the caller subscribes.
      */
-    public static m_2 getSimultaneousCallList() {
+    public static Observable getSimultaneousCallList() {
         return RxHttp.postEncryptJson("/videoChat/callSameTime/list")
                 .toObservableResponse(SimultaneousCallListBean.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The same-time flag chooses which endpoint is called. isRejectAll only affects analytics: it
      * reports 0 instead of the receive code. Errors report 3.
      */
-    public static m_2 reqVideoGetReceivedOver(boolean isCallSameTime, long targetUserId, int code,
+    public static Observable reqVideoGetReceivedOver(boolean isCallSameTime, long targetUserId, int code,
                                                  boolean isRejectAll, int rejectState) {
         String url = isCallSameTime ? "/videoChat/callSameTime/reqVideoGetReceivedOver"
                 : "/videoChatCom/reqVideoGetReceivedOver";
@@ -342,20 +347,20 @@ public abstract class VideoChatCallHelper {
                 .doOnError(throwable -> reportVideoChatReceiptError(throwable));
     }
 
-    public static m_2 getRewardBoxInfo() {
+    public static Observable getRewardBoxInfo() {
         return RxHttp.postEncryptJson("/quickPair/getRewardBoxInfo")
                 .toObservableResponse(EventWomenMatchBoxTip.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static m_2 openRewardBox(long targetUserId, String rewardBoxCode) {
+    public static Observable openRewardBox(long targetUserId, String rewardBoxCode) {
         return RxHttp.postEncryptJson("/quickPair/openRewardBox")
                 .add("sid", targetUserId)
                 .add("rewardBoxCode", rewardBoxCode)
                 .toObservableResponse(OpenRewardBoxEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -369,8 +374,8 @@ public abstract class VideoChatCallHelper {
         int freeVideoChatFlag = json.optInt("freeVideoChatFlag", 0);
         
         if (freeVideoChatFlag == 0) {
-            Object navigated = h.a_2.c()
-                .a("/oversea/NEW_USER_CALL_NO_BALANCE_FAST_MATCH")
+            Object navigated = ARouter.getInstance()
+                .build("/oversea/NEW_USER_CALL_NO_BALANCE_FAST_MATCH")
                 .navigation();
                 
             Bundle fragBundle = new Bundle();
@@ -419,7 +424,7 @@ public abstract class VideoChatCallHelper {
      */
     public static void startVideoChatAfterCheck(FragmentActivity activity, Bundle bundle, 
                                                HttpCheckIsVideoResponse response) {
-        zb.c_2.d().m(new EventCenter(2031));
+        EventBus.getDefault().post(new EventCenter(2031));
         requestVideoChat(bundle);
     }
 
@@ -453,15 +458,15 @@ public abstract class VideoChatCallHelper {
         // Call type 15 only counts when the call came from discover.
         if (callType == 10 || callType == 11 || (isFromDiscover && callType == 15) ||
             callType == 14 || callType == 3 || callType == 24 || callType == 25) {
-            scene = AudioDeviceInfo.instance.getScene();
-            requestId = AudioDeviceInfo.instance.getRequestId();
-            bizCode = AudioDeviceInfo.instance.getRelBizCode();
+            scene = AudioDeviceInfo.INSTANCE.getScene();
+            requestId = AudioDeviceInfo.INSTANCE.getRequestId();
+            bizCode = AudioDeviceInfo.INSTANCE.getRelBizCode();
         }
         
         // The live source replaces the request ID and biz code but keeps the scene chosen above.
         if (isLiveSource) {
-            requestId = AudioRouteInfo.instance.getRequestId();
-            bizCode = AudioRouteInfo.instance.getRelBizCode();
+            requestId = AudioRouteInfo.INSTANCE.getRequestId();
+            bizCode = AudioRouteInfo.INSTANCE.getRelBizCode();
         }
 
         RxHttp.postEncryptJson("/videoChat/callSameTime/startVideoChat")
@@ -471,8 +476,8 @@ public abstract class VideoChatCallHelper {
             .add("scene", scene)
             .add("relBizCode", bizCode)
             .toObservableResponse(SimultaneousCallListBean.UserInfosBean.class)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 response -> updateCallUser(response),
                 new ErrorConsumer()
@@ -490,8 +495,8 @@ public abstract class VideoChatCallHelper {
     public static void startQuickCall(CallListener callback) {
         RxHttp.postEncryptJson("/quickPair/startQuickCall")
             .toObservableResponse(String.class)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 response -> onQuickCallStarted(callback, response),
                 new CallErrorHandler(callback)

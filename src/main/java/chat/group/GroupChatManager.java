@@ -55,6 +55,10 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class GroupChatManager implements BasePresenter2 {
     public ConcurrentHashMap pendingPicMessages = new ConcurrentHashMap<>();
@@ -90,7 +94,7 @@ public class GroupChatManager implements BasePresenter2 {
         persistMessage(systemMsg, chatGroupListener);
     }
 
-    public a8.m_2 applyToJoinGroup() {
+    public Observable applyToJoinGroup() {
         return GroupChatApi.applyToJoinGroup(this.groupId);
     }
 
@@ -110,7 +114,7 @@ public class GroupChatManager implements BasePresenter2 {
             contactPersonInfoBean.setUnReadMessageNumber(0);
             contactPersonInfoBean.setUnReadPreview(0);
             contactPersonInfoBean.setReadStatus(0);
-            zb.c_2.d().m(new EventCenter(2002, contactPersonInfoBean));
+            EventBus.getDefault().post(new EventCenter(2002, contactPersonInfoBean));
         }
     }
 
@@ -197,12 +201,12 @@ public class GroupChatManager implements BasePresenter2 {
     }
 
     public void updateAnnouncement(String str) {
-        this.groupMessageDao.deleteMessage(this.groupId, str).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        this.groupMessageDao.deleteMessage(this.groupId, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public void fetchJoinVoiceState(int i, long j, ErrorView errorView) {
         // Despite the name, this calls exitVoice; the result goes to onExitVoiceResult.
-        GroupChatApi.exitVoice(i, this.groupId, j).observeOn(c8.a_2.a())
+        GroupChatApi.exitVoice(i, this.groupId, j).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onExitVoiceSuccess(errorView, (String) result),
                         (OnError) errorInfo -> onExitVoiceError(errorView, errorInfo));
     }
@@ -210,9 +214,9 @@ public class GroupChatManager implements BasePresenter2 {
     public void clearGroupData() {
         // Both deletes run in the background and are not awaited. Event 2015 is posted at once,
         // before they finish.
-        this.groupMessageDao.deleteGroupAsync(this.groupId).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
-        this.contactPersonDao.deleteByTypeId("group_" + this.groupId).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
-        zb.c_2.d().m(new EventCenter(2015));
+        this.groupMessageDao.deleteGroupAsync(this.groupId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        this.contactPersonDao.deleteByTypeId("group_" + this.groupId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        EventBus.getDefault().post(new EventCenter(2015));
     }
 
     public void restoreDraft(long j, ChatGroupListener chatGroupListener) {
@@ -228,7 +232,7 @@ public class GroupChatManager implements BasePresenter2 {
 
     public void openDiamondPacket(long j, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener) {
         ChatGroupMsgDiamondPacketEntity.Body body = (ChatGroupMsgDiamondPacketEntity.Body) chatMsgEntity.getMsgBody();
-        GroupChatApi.getEnergyPacketInfo(body.getPacketId(), j).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+        GroupChatApi.getEnergyPacketInfo(body.getPacketId(), j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> updateDiamondPacket(body, chatMsgEntity, chatGroupListener, (DiamondPacketInfo) info),
                         new ErrorConsumer());
     }
@@ -236,12 +240,12 @@ public class GroupChatManager implements BasePresenter2 {
     public void loadMoreMessages(ChatGroupListener chatGroupListener) {
         // The page index is raised before the query runs, so the first call after refreshMessages
         // asks for page 2 of 50 rows. onHistoryLoaded steps it back if that page is empty.
-        this.groupMessageDao.loadPage(this.groupId, ++this.pageIndex, 50).observeOn(c8.a_2.a())
+        this.groupMessageDao.loadPage(this.groupId, ++this.pageIndex, 50).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onHistoryLoaded(chatGroupListener, (List) list));
     }
 
     public void loadMomentList(ChatGroupListener chatGroupListener) {
-        GroupChatApi.getGroupMomentList(1, this.groupId, 4).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+        GroupChatApi.getGroupMomentList(1, this.groupId, 4).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> sendGroupMomentList(chatGroupListener, (List) list));
     }
 
@@ -250,7 +254,7 @@ public class GroupChatManager implements BasePresenter2 {
         // any type not listed is ignored.
         if (chatMsgEntity.getMsgMediaType() == 1) {
             ChatMsgTextEntity.Body body = (ChatMsgTextEntity.Body) chatMsgEntity.getMsgBody();
-            GroupChatApi.sendTextMsg(this.groupId, body.getContent(), body.getAtMembersInfo()).observeOn(c8.a_2.a())
+            GroupChatApi.sendTextMsg(this.groupId, body.getContent(), body.getAtMembersInfo()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> onSendSuccessNotifyOnly(chatMsgEntity, chatGroupListener, (String) result),
                             (OnError) errorInfo -> errorInfo.show());
         } else if (chatMsgEntity.getMsgMediaType() == 3) {
@@ -266,11 +270,11 @@ public class GroupChatManager implements BasePresenter2 {
             // returns.
             if (body2.getSource() == 1) {
                 GroupChatApi.sendPictureMsgDefaultType(this.groupId, body2.getPhotoUrl(), "" + body2.getPhotoWidth(), "" + body2.getPhotoHeight())
-                        .observeOn(c8.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onSendSuccessAndNotify(chatMsgEntity, chatGroupListener, (String) result),
                                 (OnError) errorInfo -> onSendFailureNotify(chatMsgEntity, chatGroupListener, errorInfo));
             } else if (body2.getSource() == 2) {
-                GroupChatApi.sendPictureMsg(this.groupId, body2.getPhotoUrl(), "0", "0", 2).observeOn(c8.a_2.a())
+                GroupChatApi.sendPictureMsg(this.groupId, body2.getPhotoUrl(), "0", "0", 2).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onTextSuccessNotify(chatMsgEntity, chatGroupListener, (String) result),
                                 (OnError) errorInfo -> onSendErrorNotify(chatMsgEntity, chatGroupListener, errorInfo));
             } else {
@@ -312,7 +316,7 @@ public class GroupChatManager implements BasePresenter2 {
             if (TextUtils.isEmpty(body4.getVideoUrl())) {
                 // The video has not been uploaded yet: upload it first, then send the message
                 new ImageUploadTask(22, 1, momentResourceEntity.getResourceLocalPath(), FileExtraUtils.getFileName(momentResourceEntity.getResourceLocalPath()), chatMsgEntity.getMsgId()).netVideoRequest()
-                        .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onMomentResourceUploaded(momentResourceEntity, chatMsgEntity, chatGroupListener, (ImageUploadTask.UploadResult) result));
             } else {
                 uploadMomentVideo(momentResourceEntity, chatMsgEntity, chatGroupListener);
@@ -321,7 +325,7 @@ public class GroupChatManager implements BasePresenter2 {
     }
 
     public void loadVoiceMembers(VoiceMembersCallback voiceMembersCallback) {
-        GroupChatApi.getVoiceMemberInfo(this.groupId).observeOn(c8.a_2.a())
+        GroupChatApi.getVoiceMemberInfo(this.groupId).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> dispatchVoiceMembers(voiceMembersCallback, (GroupVoiceMembersResult) result),
                         (OnError) errorInfo -> errorInfo.show());
     }
@@ -334,13 +338,13 @@ public class GroupChatManager implements BasePresenter2 {
         if (chatGroupListener != null) {
             chatGroupListener.onMessageUpdate(chatMsgEntity);
         }
-        this.groupMessageDao.saveMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        this.groupMessageDao.saveMessage(chatMsgEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         updateContactBean(chatMsgEntity);
     }
 
     public void loadExpressions(String str, ChatGroupListener chatGroupListener) {
-        a8.m_2 observable = RxHttp.postEncryptJson("/expression/getExpressionList").add("scene", str).add("pageNo", 1).add("pageSize", 100)
-                .toObservableResponseList(ExpressionEntity.class).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a());
+        Observable observable = RxHttp.postEncryptJson("/expression/getExpressionList").add("scene", str).add("pageNo", 1).add("pageSize", 100)
+                .toObservableResponseList(ExpressionEntity.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Always asks for page 1 with up to 100 expressions for the given scene. The listener is
         // called without a null check.
         observable.subscribe(list -> chatGroupListener.onListLoaded((List) list));
@@ -349,7 +353,7 @@ public class GroupChatManager implements BasePresenter2 {
     public void refreshMessages(boolean z, ChatGroupListener chatGroupListener) {
         // Resets paging so that a following loadMoreMessages continues from page 2.
         this.pageIndex = 1;
-        this.groupMessageDao.loadPage(this.groupId, 1, 50).observeOn(c8.a_2.a())
+        this.groupMessageDao.loadPage(this.groupId, 1, 50).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onMessagesLoaded(chatGroupListener, z, (List) list));
     }
 
@@ -373,11 +377,11 @@ public class GroupChatManager implements BasePresenter2 {
         contactPersonInfoBean.setLastMessage(GroupMsgBuilder.getMsgSummary(chatMsgEntity));
         contactPersonInfoBean.setTimeStamp(chatMsgEntity.getMsgUpTime());
         contactPersonInfoBean.setUpdateBean(false);
-        zb.c_2.d().m(new EventCenter(2002, contactPersonInfoBean));
+        EventBus.getDefault().post(new EventCenter(2002, contactPersonInfoBean));
     }
 
     public void loadRoomDetail(ChatGroupListener chatGroupListener) {
-        GroupChatApi.getGroupRoomBasicInfo(this.groupId).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+        GroupChatApi.getGroupRoomBasicInfo(this.groupId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(detail -> onRoomDetailLoaded(chatGroupListener, (GroupRoomDetailEntity) detail));
     }
 
@@ -387,7 +391,7 @@ public class GroupChatManager implements BasePresenter2 {
         int[] imageSize = BitmapUtil.getImageSize(uploadResult.getOriginFilePath());
         int i = imageSize[0];
         int i2 = imageSize[1];
-        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + i, "" + i2).observeOn(c8.a_2.a())
+        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + i, "" + i2).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onPicUploadSuccess(uploadResult, chatMsgEntity, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onPicUploadError(uploadResult, chatMsgEntity, chatGroupListener, errorInfo));
     }
@@ -400,13 +404,13 @@ public class GroupChatManager implements BasePresenter2 {
         body.setPhotoHeight(i2);
         // Local photos are sent with their measured size and type 1; the message is only stored
         // after the server answers.
-        GroupChatApi.sendPictureMsg(this.groupId, str, "" + i, "" + i2, 1).observeOn(c8.a_2.a())
+        GroupChatApi.sendPictureMsg(this.groupId, str, "" + i, "" + i2, 1).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onTextSendSuccess(buildUrlPicMsg, chatGroupListener, (String) result),
                         (OnError) errorInfo -> handlePicSendError(buildUrlPicMsg, chatGroupListener, errorInfo));
     }
 
     public void loadAnnouncement(ChatGroupListener chatGroupListener) {
-        GroupChatApi.getGroupPoster(this.groupId).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+        GroupChatApi.getGroupPoster(this.groupId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> loadRoomDetailAfterNotice(chatGroupListener, (String) result));
     }
 
@@ -418,13 +422,13 @@ public class GroupChatManager implements BasePresenter2 {
         // and sent to the server.
         body.setPhotoWidth(100);
         body.setPhotoHeight(100);
-        GroupChatApi.sendPictureMsg(this.groupId, str, "100", "100", 2).observeOn(c8.a_2.a())
+        GroupChatApi.sendPictureMsg(this.groupId, str, "100", "100", 2).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onSendSuccessNotify(buildUrlPicMsg, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onDirectSendError(buildUrlPicMsg, chatGroupListener, errorInfo));
     }
 
     public void loadJoinVoice(ErrorView errorView, Integer num) {
-        GroupChatApi.joinVoice(this.groupId, num).observeOn(c8.a_2.a())
+        GroupChatApi.joinVoice(this.groupId, num).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> onJoinVoiceSuccess(errorView, (GroupJoinVoiceEntity) entity),
                         (OnError) errorInfo -> onJoinVoiceError(errorView, errorInfo));
     }
@@ -436,7 +440,7 @@ public class GroupChatManager implements BasePresenter2 {
     }
 
     public final void uploadMomentVideo(MomentResourceEntity momentResourceEntity, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener) {
-        GroupChatApi.sendVideoMsg(this.groupId, momentResourceEntity).observeOn(c8.a_2.a())
+        GroupChatApi.sendVideoMsg(this.groupId, momentResourceEntity).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onVideoUploadSuccess(chatMsgEntity, momentResourceEntity, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onVideoUploadError(chatMsgEntity, momentResourceEntity, chatGroupListener, errorInfo));
     }
@@ -448,7 +452,7 @@ public class GroupChatManager implements BasePresenter2 {
     public void sendTextMessage(String str, String str2, ChatGroupListener chatGroupListener) {
         ChatMsgEntity buildTextMsgWithAt = GroupMsgBuilder.buildTextMsgWithAt(this.groupId, str, str2);
         persistMessage(buildTextMsgWithAt, chatGroupListener);
-        GroupChatApi.sendTextMsg(this.groupId, str, str2).observeOn(c8.a_2.a())
+        GroupChatApi.sendTextMsg(this.groupId, str, str2).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onSendSuccessSilently(buildTextMsgWithAt, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onSendError(buildTextMsgWithAt, chatGroupListener, errorInfo));
     }
@@ -483,7 +487,7 @@ public class GroupChatManager implements BasePresenter2 {
         this.pendingVideoMessages.put(buildLocalVideoMsg.getMsgId(), buildLocalVideoMsg);
         persistMessage(buildLocalVideoMsg, chatGroupListener);
         new ImageUploadTask(22, 1, momentResourceEntity.getResourceLocalPath(), FileExtraUtils.getFileName(momentResourceEntity.getResourceLocalPath()), buildLocalVideoMsg.getMsgId()).netVideoRequest()
-                .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onMomentResourceUploadSuccess(momentResourceEntity, buildLocalVideoMsg, chatGroupListener, (ImageUploadTask.UploadResult) result));
     }
 
@@ -491,13 +495,13 @@ public class GroupChatManager implements BasePresenter2 {
         int[] imageSize = BitmapUtil.getImageSize(uploadResult.getOriginFilePath());
         int i = imageSize[0];
         int i2 = imageSize[1];
-        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + i, "" + i2).observeOn(c8.a_2.a())
+        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + i, "" + i2).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onPicUploadLogged(uploadResult, chatMsgEntity, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onPicUploadFailure(uploadResult, chatMsgEntity, chatGroupListener, errorInfo));
     }
 
     public void updateGroupNotice(VoiceActionCallback voiceActionCallback, long j, String str, int i, long j2) {
-        GroupChatApi.operateVoiceUser(j, str, i, j2).observeOn(c8.a_2.a())
+        GroupChatApi.operateVoiceUser(j, str, i, j2).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());
     }
@@ -514,12 +518,12 @@ public class GroupChatManager implements BasePresenter2 {
             // group or has role 4. Otherwise 0 is stored, so a non-member's list entry shows no
             // count.
             contactPersonInfoBean.getUserInfo().setGroupUserCount(groupRoomDetailEntity.getStatus() != 0 && (groupRoomDetailEntity.isInGroup() == 1 || groupRoomDetailEntity.getRole() == 4) ? groupRoomDetailEntity.getUserCount() : 0);
-            zb.c_2.d().m(new EventCenter(2002, contactPersonInfoBean));
+            EventBus.getDefault().post(new EventCenter(2002, contactPersonInfoBean));
         }
     }
 
     public void updateGroupMemberTitle(VoiceActionCallback voiceActionCallback, long j, String str, int i) {
-        GroupChatApi.operateVoiceUserSelf(j, str, i).observeOn(c8.a_2.a())
+        GroupChatApi.operateVoiceUserSelf(j, str, i).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSelfSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());
     }
@@ -528,25 +532,25 @@ public class GroupChatManager implements BasePresenter2 {
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public void saveMessageSilently(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener) {
         // The write runs without a main-thread observer, and the listener is told right away
         // without waiting for it.
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
     }
 
     public void fetchMemberInfo(long j, GroupMembersEntity groupMembersEntity, int i, ChatGroupListener chatGroupListener) {
-        HttpCommonWrapper.getUserInfo(groupMembersEntity.getUserId()).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+        HttpCommonWrapper.getUserInfo(groupMembersEntity.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> onMemberInfoFetched(groupMembersEntity, j, chatGroupListener, i, (UserInfo) userInfo));
     }
 
     public void saveMessageNotifyOnly(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener) {
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
@@ -602,7 +606,7 @@ public class GroupChatManager implements BasePresenter2 {
             errorInfo.show();
         }
         chatMsgEntity.setMsgSendStatus(3);
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
@@ -629,7 +633,7 @@ public class GroupChatManager implements BasePresenter2 {
 
     private void onSendSuccessSilently(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
         chatMsgEntity.setMsgSendStatus(2);
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
@@ -660,7 +664,7 @@ public class GroupChatManager implements BasePresenter2 {
     private void onSendError(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, ErrorInfo errorInfo) {
         errorInfo.show();
         chatMsgEntity.setMsgSendStatus(3);
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
@@ -682,7 +686,7 @@ public class GroupChatManager implements BasePresenter2 {
                 ChatMsgEntity chatMsgEntity = (ChatMsgEntity) list.get(list.size() - 1);
                 contactPersonInfoBean.setLastMessage(GroupMsgBuilder.getMsgSummary(chatMsgEntity));
                 contactPersonInfoBean.setTimeStamp(chatMsgEntity.getMsgUpTime());
-                zb.c_2.d().m(new EventCenter(2002, contactPersonInfoBean));
+                EventBus.getDefault().post(new EventCenter(2002, contactPersonInfoBean));
             }
         }
     }
@@ -694,7 +698,7 @@ public class GroupChatManager implements BasePresenter2 {
         groupMembersEntity.setNationalFlagUrl(userInfo.getCountryFlagUrl());
         groupMembersEntity.setUserPic(userInfo.getUserPic());
         groupMembersEntity.setUserLev(userInfo.getVlevel());
-        this.groupUserDao.insertMemberObservable(j, groupMembersEntity).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+        this.groupUserDao.insertMemberObservable(j, groupMembersEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saved -> onMemberSaved(chatGroupListener, i, (Boolean) saved));
     }
 
@@ -737,7 +741,7 @@ public class GroupChatManager implements BasePresenter2 {
 
     private void onSendSuccessNotifyOnly(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
         chatMsgEntity.setMsgSendStatus(2);
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
@@ -763,7 +767,7 @@ public class GroupChatManager implements BasePresenter2 {
                     }
                     // The row written is the one passed in, while the listener gets the entry
                     // taken from the pending map. Both are keyed by the same message id.
-                    this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+                    this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                     if (chatGroupListener != null) {
                         chatGroupListener.onMessage(pendingMsg);
                     }
@@ -784,7 +788,7 @@ public class GroupChatManager implements BasePresenter2 {
                 if (momentResourceEntity.getResourceLocalPath().equals(videoLocalPah)) {
                     pendingMsg.setMsgSendStatus(3);
                 }
-                this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+                this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                 if (chatGroupListener != null) {
                     chatGroupListener.onMessage(pendingMsg);
                 }
@@ -795,7 +799,7 @@ public class GroupChatManager implements BasePresenter2 {
 
     private void onGiftSendSuccess(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, GiftSendResult giftSendResult) {
         chatMsgEntity.setMsgSendStatus(2);
-        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+        this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
             chatGroupListener.onMessage(chatMsgEntity);
         }
@@ -818,7 +822,7 @@ public class GroupChatManager implements BasePresenter2 {
                 } else {
                     pendingMsg.setMsgSendStatus(3);
                 }
-                this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+                this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                 if (chatGroupListener != null) {
                     chatGroupListener.onMessage(pendingMsg);
                 }
@@ -835,7 +839,7 @@ public class GroupChatManager implements BasePresenter2 {
             if (uploadResult.getOriginFilePath().equals(photoLocalPath)) {
                 pendingMsg.setMsgSendStatus(3);
             }
-            this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+            this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
             if (chatGroupListener != null) {
                 chatGroupListener.onMessage(pendingMsg);
             }
@@ -858,7 +862,7 @@ public class GroupChatManager implements BasePresenter2 {
                 } else {
                     pendingMsg.setMsgSendStatus(3);
                 }
-                this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+                this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                 if (chatGroupListener != null) {
                     chatGroupListener.onMessage(pendingMsg);
                 }
@@ -883,7 +887,7 @@ public class GroupChatManager implements BasePresenter2 {
             if (uploadResult.getOriginFilePath().equals(photoLocalPath)) {
                 pendingMsg.setMsgSendStatus(3);
             }
-            this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+            this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
             if (chatGroupListener != null) {
                 chatGroupListener.onMessage(pendingMsg);
             }
@@ -915,7 +919,7 @@ public class GroupChatManager implements BasePresenter2 {
                 body.setPacketStatus(1);
             }
             chatMsgEntity.setMsgBody(body);
-            this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+            this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         }
         if (chatGroupListener != null) {
             chatGroupListener.onDiamondPacketInfo(diamondPacketInfo, chatMsgEntity);

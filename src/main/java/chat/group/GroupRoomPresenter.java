@@ -16,8 +16,8 @@ import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
 
 import app.presenter.BasePresenter;
 
-import rxui.UiSchedulers;
-import rxwork.WorkSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import callback.ErrorView;
 import callback.VoiceActionCallback;
@@ -360,9 +360,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         // on the main thread while the work itself runs on the background scheduler.
         getLocationProvider()
                 .getGroupDetailObservable()
-                .observeOn(UiSchedulers.main())
-                .observeOn(UiSchedulers.main())
-                .subscribeOn(WorkSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         this::resetSearch,
                         new PresenterErrorHandler(this)

@@ -1,6 +1,6 @@
 package util.checks;
 
-import predicate.PairPredicate;
+import io.reactivex.functions.BiPredicate;
 
 public abstract class CheckUtils {
 
@@ -70,13 +70,13 @@ public abstract class CheckUtils {
     /**
      * Shared stateless instance; getEqualsComparator always returns this same object.
      */
-    public static final PairPredicate EQUALS_COMPARATOR = new ObjectEqualityComparator();
+    public static final BiPredicate EQUALS_COMPARATOR = new ObjectEqualityComparator();
 
-    public static PairPredicate getEqualsComparator() {
+    public static BiPredicate getEqualsComparator() {
         return EQUALS_COMPARATOR;
     }
 
-    public static final class ObjectEqualityComparator implements PairPredicate {
+    public static final class ObjectEqualityComparator implements BiPredicate {
 
         @Override
         public boolean test(Object lhs, Object rhs) {

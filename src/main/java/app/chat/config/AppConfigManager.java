@@ -1,7 +1,7 @@
 package app.chat.config;
 
-import rx.Observable2;
-import rx.ObservableResult;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.MetaDataUtils;
@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpJsonParam;
 
 import storage.KeyValueStore;
-import storage.PrefsHelper;
+import prefs.PrefsHelper;
 
 import app.chatgroup.listener.ListenerRegistry;
 import app.chatgroup.listener.NoOpListener;
@@ -59,7 +59,7 @@ public class AppConfigManager {
         return instance;
     }
 
-    private ObservableResult fetchConfigJson(final EncryptInfo encryptInfo) {
+    private ObservableSource fetchConfigJson(final EncryptInfo encryptInfo) {
         // Persist the encrypt mode before requesting the config.
         setEncryptMode(encryptInfo.getEncrypt());
 
@@ -68,13 +68,13 @@ public class AppConfigManager {
                 .retry(2);
     }
 
-    private ObservableResult fetchPopularizeData(String configJsonResponse) {
+    private ObservableSource fetchPopularizeData(String configJsonResponse) {
         saveConfigMap(configJsonResponse);
 
         ListenerRegistry.getInstance().register("channel_config", new NoOpListener());
         
         if (isActive()) {
-            return Observable2.just("");
+            return Observable.just("");
         }
         
         return RxHttp.postEncryptJson("/pub/popularize/popudataInsert")
@@ -134,13 +134,17 @@ public class AppConfigManager {
 
     public int getEnvironment() {
         if ("Online".equals(MetaDataUtils.getMetaDataInApp("BUILD_TYPE"))) {
-            return configCache.getInt("environment", AppConfig.ENVIRONMENT_ONLINE);
+            return configCache.getInt("environment", AppConfig.ENV_ONLINE);
         } else if ("Beta".equals(MetaDataUtils.getMetaDataInApp("BUILD_TYPE"))) {
-            return configCache.getInt("environment", AppConfig.ENVIRONMENT_BETA);
+            return configCache.getInt("environment", AppConfig.ENV_TEST);
         } else if ("API2".equals(MetaDataUtils.getMetaDataInApp("BUILD_TYPE"))) {
-            return configCache.getInt("environment", AppConfig.ENVIRONMENT_API2);
+            return configCache.getInt("environment", AppConfig.ENV_API2);
         }
-        return configCache.getInt("environment", AppConfig.ENVIRONMENT_BETA);
+        return configCache.getInt("environment", AppConfig.ENV_TEST);
+    }
+
+    public void setEnvironment(int environment) {
+        configCache.putInt("environment", environment);
     }
 
     public boolean isEnvironment(int environment) {

@@ -40,7 +40,7 @@ import com.jalmezo.database.R;
 
 import java.util.UUID;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 public abstract class GroupMsgBuilder {
     public static ChatMsgEntity buildDiamondPacketMsg(GroupDiamondPacketEntity groupDiamondPacketEntity, String msgId, long upTime) {

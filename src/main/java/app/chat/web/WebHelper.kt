@@ -84,7 +84,7 @@ object WebHelper {
             append("channel=").append(PageBaskInfo.getChannelCode()).append("&")
             append("apptype=").append(AppConfig.appType).append("&")
             append("jsbSwitch=").append("1").append("&")
-            append("curDomain=").append(AppConfig.curDomain()).append("&")
+            append("curDomain=").append(AppConfig.getDomain()).append("&")
             append("userid=").append(User.get().me.userId)
             when (AppConfig.env) {
                 AppConfig.ENV_TEST -> append("&").append("server=test")

@@ -1,10 +1,10 @@
 package app.db.base;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
- * Turns an arbitrary object into an Observable2.
+ * Turns an arbitrary object into an Observable.
  */
 public interface Converter2 {
-    Observable2 convert(Object obj);
+    Observable convert(Object obj);
 }

@@ -49,7 +49,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v4.WebEvent;
+import event2.WebEvent;
 
 /**
  * Precomputed EventBus subscriber index, so registration can skip reflection for these classes.

@@ -91,7 +91,7 @@ public class LiveStreamManager extends ZegoEngineEventHandler {
     }
 
     @Override
-    public void onRemoteSoundLevelUpdate(HashMap<String, Float> soundLevels) {
+    public void onRemoteSoundLevelUpdate(HashMap<Long, Float> soundLevels) {
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 import com.tencent.wcdb.Cursor;
 import com.tencent.wcdb.database.SQLiteDatabase;
 
-import a8.DataStream;
+import io.reactivex.Observable;
 
-import app.db.base.BaseTableManager;
+import app.db.base.ProcessorChain;
 
 import app.db.ColumnDef;
 import app.db.TableSchema;
@@ -22,7 +22,7 @@ import app.chatgroup.db.ChatGroupDatabaseManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChatFriendListDbManager extends BaseTableManager {
+public class ChatFriendListDbManager extends ProcessorChain {
     public static final String TAG;
     public static ChatFriendListDbManager instance;
 
@@ -105,15 +105,15 @@ public class ChatFriendListDbManager extends BaseTableManager {
                 + EncryptUtils.encryptMD5ToString(String.valueOf(j6)).substring(0, 1).toLowerCase();
     }
 
-    public DataStream insertFriendObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
+    public Observable insertFriendObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
         // The write runs when the stream is consumed, not when this method is called.
-        return DataStream.just(friendDetailInfoEntity).map(entity -> insertFriend((FriendDetailInfoEntity) entity));
+        return Observable.just(friendDetailInfoEntity).map(entity -> insertFriend((FriendDetailInfoEntity) entity));
     }
 
-    public DataStream mergeFriendsObservable(List<FriendDetailInfoEntity> list) {
+    public Observable mergeFriendsObservable(List<FriendDetailInfoEntity> list) {
         // The list is copied when the stream is built, so changes the caller makes to its own list
         // afterwards are not written.
-        return DataStream.just(new ArrayList(list)).map(friends -> mergeFriends((List) friends));
+        return Observable.just(new ArrayList(list)).map(friends -> mergeFriends((List) friends));
     }
 
     public FriendDetailInfoEntity cursorToFriend(Cursor cursor) {
@@ -141,22 +141,22 @@ public class ChatFriendListDbManager extends BaseTableManager {
         }
     }
 
-    public DataStream deleteFriendObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
+    public Observable deleteFriendObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
         // The table name flows through the stream so the same delete routine can be pointed at
         // another table.
-        return DataStream.just("tab_chat_friends_list").map(tableName -> deleteFriend(friendDetailInfoEntity, (String) tableName));
+        return Observable.just("tab_chat_friends_list").map(tableName -> deleteFriend(friendDetailInfoEntity, (String) tableName));
     }
 
     @Override
-    public DataStream convert(Object obj) {
+    public Observable convert(Object obj) {
         return insertFriendObservable((FriendDetailInfoEntity) obj);
     }
 
-    public DataStream queryAllFriendsObservable() {
-        return DataStream.just("tab_chat_friends_list").map(tableName -> queryAllFriends((String) tableName));
+    public Observable queryAllFriendsObservable() {
+        return Observable.just("tab_chat_friends_list").map(tableName -> queryAllFriends((String) tableName));
     }
 
-    public DataStream queryFriendsInGroup(long j6) {
+    public Observable queryFriendsInGroup(long j6) {
         // The LEFT JOIN keeps every friend row. in_group comes from the room's member table and is
         // NULL for friends who have no row for this room. The room id is bound to the single
         // placeholder.
@@ -166,11 +166,11 @@ public class ChatFriendListDbManager extends BaseTableManager {
         return j6 > 0 ? queryRawObservable(str, new String[]{"" + j6}) : queryAllFriendsObservable();
     }
 
-    public DataStream queryRawObservable(String str, String[] strArr) {
-        return DataStream.just("tab_chat_friends_list").map(tableName -> queryFriendsRaw(str, strArr, (String) tableName));
+    public Observable queryRawObservable(String str, String[] strArr) {
+        return Observable.just("tab_chat_friends_list").map(tableName -> queryFriendsRaw(str, strArr, (String) tableName));
     }
 
-    public DataStream searchFriends(String str, long j6) {
+    public Observable searchFriends(String str, long j6) {
         if (j6 > 0) {
             // Binding order must match the placeholders: the room id comes first, then the name
             // pattern.

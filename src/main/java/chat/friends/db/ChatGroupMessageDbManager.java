@@ -26,11 +26,11 @@ import app.db.base.ProcessorChain;
 
 import app.chatgroup.db.ChatGroupDatabaseManager;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import reactive.android.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package chat.friends.db;
 
-import a8.ObservableResult;
-import a8.Observable2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import android.content.ContentValues;
 
@@ -31,7 +31,7 @@ public class ChatGroupNotifyMessageDbManager extends ProcessorChain {
     public static ChatGroupNotifyMessageDbManager instance;
 
     @Override
-    public Observable2<Boolean> convert(Object input) {
+    public Observable<Boolean> convert(Object input) {
         // Input must be a GroupNotifyMessageEntity; any other type throws ClassCastException.
         GroupNotifyMessageEntity notify = (GroupNotifyMessageEntity) input;
         return saveNotify(notify);
@@ -78,19 +78,19 @@ public class ChatGroupNotifyMessageDbManager extends ProcessorChain {
         processors = new TableSchema[]{schema_notify};
     }
 
-    public Observable2<List<GroupNotifyMessageEntity>> loadForCurrentUser() {
+    public Observable<List<GroupNotifyMessageEntity>> loadForCurrentUser() {
         return loadForUser(User.get().getUserId());
     }
 
     private static final int PAGE_SIZE = 1000;
 
-    public Observable2<List<GroupNotifyMessageEntity>> loadForUser(long id) {
+    public Observable<List<GroupNotifyMessageEntity>> loadForUser(long id) {
         // Reads only the first page, so at most PAGE_SIZE rows come back.
         return loadPage(id, 1, PAGE_SIZE);
     }
 
-    public Observable2<List<GroupNotifyMessageEntity>> loadPage(long userId, int page, int pageSize) {
-        return Observable2.just("tab_chat_group_group_notify")
+    public Observable<List<GroupNotifyMessageEntity>> loadPage(long userId, int page, int pageSize) {
+        return Observable.just("tab_chat_group_group_notify")
                 .map(tableName -> queryPage(userId, page, pageSize, tableName));
     }
 
@@ -165,14 +165,14 @@ public class ChatGroupNotifyMessageDbManager extends ProcessorChain {
      * The current user's stored notifies are loaded first, so the duplicate check can see them.
      * The record's own user id is not used for this lookup.
      */
-    public Observable2<Boolean> saveNotify(GroupNotifyMessageEntity message) {
+    public Observable<Boolean> saveNotify(GroupNotifyMessageEntity message) {
         return loadForCurrentUser().flatMap(chatGroupRoomEntities ->
                 insert(message, chatGroupRoomEntities)
         );
     }
 
 
-    private ObservableResult<Boolean> insert(GroupNotifyMessageEntity record,
+    private ObservableSource<Boolean> insert(GroupNotifyMessageEntity record,
                                              List<GroupNotifyMessageEntity> list) {
         // Holds the class lock across the duplicate check and the insert, and update takes the
         // same lock. Saves running on this one instance therefore cannot interleave their writes.
@@ -212,7 +212,7 @@ public class ChatGroupNotifyMessageDbManager extends ProcessorChain {
             if (result <= 0) {
                 return refresh(record);
             }
-            return Observable2.just(true);
+            return Observable.just(true);
         }
     }
 
@@ -245,8 +245,8 @@ public class ChatGroupNotifyMessageDbManager extends ProcessorChain {
     }
 
 
-    public Observable2<Boolean> refresh(GroupNotifyMessageEntity dynamic) {
-        return Observable2.just(dynamic)
+    public Observable<Boolean> refresh(GroupNotifyMessageEntity dynamic) {
+        return Observable.just(dynamic)
                 .map(chatGroupRoomEntity -> update(dynamic, (GroupNotifyMessageEntity) chatGroupRoomEntity));
     }
 

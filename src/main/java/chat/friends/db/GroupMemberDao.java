@@ -10,7 +10,7 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 import com.tencent.wcdb.Cursor;
 import com.tencent.wcdb.database.SQLiteDatabase;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import app.chatgroup.db.ChatGroupDatabaseManager;
 
@@ -23,7 +23,7 @@ import app.db.base.ProcessorChain;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupMemberDao extends ProcessorChain<GroupMembersEntity, m_2> {
+public class GroupMemberDao extends ProcessorChain<GroupMembersEntity, Observable> {
 
     /**
      * Used only as a log prefix.
@@ -319,42 +319,42 @@ public class GroupMemberDao extends ProcessorChain<GroupMembersEntity, m_2> {
     }
 
 
-    public m_2<Boolean> insertMemberObservable(Long roomId, GroupMembersEntity user) {
+    public Observable<Boolean> insertMemberObservable(Long roomId, GroupMembersEntity user) {
         // The table name is computed when the chain is built, the write runs when it is
         // subscribed.
-        return m_2.just(getTableName(roomId)).map(str -> insertMember(roomId, user, str));
+        return Observable.just(getTableName(roomId)).map(str -> insertMember(roomId, user, str));
     }
 
-    public m_2<Boolean> insertMembersObservable(Long roomId, List<GroupMembersEntity> users) {
+    public Observable<Boolean> insertMembersObservable(Long roomId, List<GroupMembersEntity> users) {
         // A copy of the list is taken so later changes by the caller do not affect the batch.
-        return m_2.just(new ArrayList(users)).map(users1 -> insertMembers(roomId, users1));
+        return Observable.just(new ArrayList(users)).map(users1 -> insertMembers(roomId, users1));
     }
 
-    public m_2<List<GroupMembersEntity>> queryMembersObservable(long roomId) {
-        return m_2.just(getTableName(roomId)).map(tableName -> queryMembers(roomId, tableName));
+    public Observable<List<GroupMembersEntity>> queryMembersObservable(long roomId) {
+        return Observable.just(getTableName(roomId)).map(tableName -> queryMembers(roomId, tableName));
     }
 
-    public m_2<GroupMembersEntity> queryMemberObservable(long roomId, long userId) {
+    public Observable<GroupMembersEntity> queryMemberObservable(long roomId, long userId) {
         String[] userIDroomId = new String[]{roomId + "", userId + ""};
-        return m_2.just(getTableName(roomId)).map(tableName -> queryMember(userIDroomId, roomId, userId, tableName));
+        return Observable.just(getTableName(roomId)).map(tableName -> queryMember(userIDroomId, roomId, userId, tableName));
     }
 
-    public m_2<Boolean> updateMemberObservable(long roomId, GroupMembersEntity user) {
-        return m_2.just(getTableName(roomId)).map(tableName -> updateMember(roomId, user, tableName));
+    public Observable<Boolean> updateMemberObservable(long roomId, GroupMembersEntity user) {
+        return Observable.just(getTableName(roomId)).map(tableName -> updateMember(roomId, user, tableName));
     }
 
-    public m_2<Boolean> updateMembersObservable(long roomId, List<GroupMembersEntity> users) {
+    public Observable<Boolean> updateMembersObservable(long roomId, List<GroupMembersEntity> users) {
         // Unlike the insert, the caller's list is passed as is, so changes to it before
         // subscription are seen.
-        return m_2.just(users).map(users1 -> updateMembers(roomId, users1));
+        return Observable.just(users).map(users1 -> updateMembers(roomId, users1));
     }
 
-    public m_2<Boolean> deleteRoomObservable(Long roomId) {
-        return m_2.just(getTableName(roomId)).map(str -> deleteRoomMembers(roomId, str));
+    public Observable<Boolean> deleteRoomObservable(Long roomId) {
+        return Observable.just(getTableName(roomId)).map(str -> deleteRoomMembers(roomId, str));
     }
 
     @Override
-    public m_2 insert(GroupMembersEntity data) {
+    public Observable insert(GroupMembersEntity data) {
         // Returns null; callers go through the per-room methods instead.
         return null;
     }

@@ -60,7 +60,7 @@ import app.chatgroup.db.ChatGroupTables;
 import chat.friends.db.ChatGroupMessageDbManager;
 import chat.friends.db.GroupMemberDao;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,8 +68,8 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import uithread.UiThreadSchedulers;
-import workers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for the group chat row providers; holds the shared binding helpers for text, media,
@@ -150,7 +150,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
                     UserInfo info = new UserInfo();
                     info.setUserId(User.get().getUserId());
                     info.setSex(User.get().getSex());
-                    EventDispatcher.getInstance().post(new EventCenter(22087, info));
+                    EventBus.getDefault().post(new EventCenter(22087, info));
                 }
 
                 // Left empty on purpose so the span does not underline or recolour the text; the
@@ -285,8 +285,8 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
             // The member query runs on a worker thread and delivers its result on the main thread;
             // it updates only the entity, so the change shows on a later bind.
             groupMemberService.queryMemberObservable(entity.getGroupId(), entity.getFromId())
-                    .subscribeOn(WorkerSchedulers.background())
-                    .observeOn(UiThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(member -> {
                         fillSenderInfo(entity, (GroupMembersEntity) member);
                     });
@@ -344,7 +344,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
             UserInfo info = new UserInfo();
             info.setUserId(atSpan.getUserId());
             info.setSex(atSpan.getSex());
-            EventDispatcher.getInstance().post(new EventCenter(22087, info));
+            EventBus.getDefault().post(new EventCenter(22087, info));
         }
 
         @Override
@@ -369,7 +369,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
         UserInfo info = new UserInfo();
         info.setUserId(User.get().getUserId());
         info.setSex(User.get().getSex());
-        EventDispatcher.getInstance().post(new EventCenter(22087, info));
+        EventBus.getDefault().post(new EventCenter(22087, info));
     }
 
     /**
@@ -394,7 +394,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
      * Event 22083 carries the whole entity so its receiver can send it again.
      */
     public static void postResendEvent(ChatMsgEntity entity, View v) {
-        EventDispatcher.getInstance().post(new EventCenter(22083, entity));
+        EventBus.getDefault().post(new EventCenter(22083, entity));
     }
 
     /**
@@ -452,8 +452,8 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
         manager.queryWhere(entity.getGroupId(), "group_id=? and msg_type=?",
                 new String[]{entity.getGroupId() + "",
                         "3"})
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     previewPictures(entity, iv_pic, (List) result);
                 });
@@ -508,8 +508,8 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
             groupMemberService = (GroupMemberDao) ChatGroupTables.getTable("chat_group_user_info");
         }
         groupMemberService.queryMemberObservable(groupId, userId)
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(member -> {
                     bindMemberView(iv_head, ll_members_root, fromUserPic, position, isVisitor, fromNickName,
                             (GroupMembersEntity) member);
@@ -554,7 +554,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
         info.setSex(member.getSex());
         info.setPosition(position);
         info.setIsVisitor(isVisitor);
-        EventDispatcher.getInstance().post(new EventCenter(22087, info));
+        EventBus.getDefault().post(new EventCenter(22087, info));
     }
 
     /**
@@ -576,7 +576,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
      */
     public static void openGiftReceiverProfile(ChatMsgGiftEntity.Body body, View v) {
         UserInfo info = new UserInfo(body.getTo(), body.toSex, body.getToIsVisitor());
-        EventDispatcher.getInstance().post(new EventCenter(22087, info));
+        EventBus.getDefault().post(new EventCenter(22087, info));
     }
 
     /**

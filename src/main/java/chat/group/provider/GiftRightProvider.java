@@ -6,8 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.base.BaseAppActivity;
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
 import com.jalmezo.commonmodule.db.entity.ChatMsgGiftEntity;
@@ -25,7 +24,7 @@ public class GiftRightProvider extends ChatMessageProvider {
      */
     public void renderGift(BaseViewHolder holder, ChatMsgEntity item, int position) {
         // 时间header
-        TextView tvTime = holder.getView(R$id.tv_time);
+        TextView tvTime = holder.getView(R.id.tv_time);
         bindTimeHeader(true, position, tvTime, item);
 
         // The cast assumes only gift messages reach this provider; any other body type throws
@@ -33,21 +32,21 @@ public class GiftRightProvider extends ChatMessageProvider {
         ChatMsgGiftEntity.Body body = (ChatMsgGiftEntity.Body) item.getMsgBody();
 
         // 聊天内容
-        TextView tvInfo = holder.getView(R$id.giftInfoTv);
-        ImageView ivPic = holder.getView(R$id.giftPicIv);
-        TextView tvTo = holder.getView(R$id.tv_to_user_name);
+        TextView tvInfo = holder.getView(R.id.giftInfoTv);
+        ImageView ivPic = holder.getView(R.id.giftPicIv);
+        TextView tvTo = holder.getView(R.id.tv_to_user_name);
         bindGiftMessage(tvInfo, ivPic, tvTo, item);
 
         // 头像
-        CircleImageView ivHead = holder.getView(R$id.iv_head);
+        CircleImageView ivHead = holder.getView(R.id.iv_head);
         bindSelfAvatar(ivHead);
 
         // gift to visitor tip
-        holder.getView(R$id.ll_to_visitor_tip)
+        holder.getView(R.id.ll_to_visitor_tip)
                 .setVisibility(body.getToIsVisitor() == 1 ? View.VISIBLE : View.GONE);
 
-        ProgressBar progressBar = holder.getView(R$id.progress_bar);
-        ImageView ivError = holder.getView(R$id.iv_error);
+        ProgressBar progressBar = holder.getView(R.id.progress_bar);
+        ImageView ivError = holder.getView(R.id.iv_error);
         bindSendStatus(item, progressBar, ivError);
     }
 
@@ -59,7 +58,7 @@ public class GiftRightProvider extends ChatMessageProvider {
 
     @Override
     public int layout() {
-        return R$layout.chat_group_message_right_gift;
+        return R.layout.chat_group_message_right_gift;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.util.DoubleClickUtil;
 import com.jalmezo.commonmodule.util.LanguageUtil;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Renders a group diamond packet message; the row is always treated as received, whoever sent it.
@@ -101,7 +101,7 @@ public class GroupDiamondPacketProvider extends ChatMessageProvider {
         if (DoubleClickUtil.isDoubleClick(500)) {
             return;
         }
-        EventDispatcher.getDefault().post(new EventCenter(22111, msg));
+        EventBus.getDefault().post(new EventCenter(22111, msg));
 
     }
 

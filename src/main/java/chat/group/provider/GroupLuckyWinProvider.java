@@ -22,7 +22,7 @@ import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.util.SpanStringUtils;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Renders the lucky win notice with a clickable, colored winner name.
@@ -72,7 +72,7 @@ public class GroupLuckyWinProvider extends ChatMessageProvider {
             @Override
             public void onClick(@NonNull View widget) {
                 // Tapping the name posts the winner's id and sex as a user info event.
-                EventDispatcher.getDefault().post(new EventCenter(22087,
+                EventBus.getDefault().post(new EventCenter(22087,
                         new UserInfo(luckyMessageEntity.getFrom(), luckyMessageEntity.fromSex)));
             }
 

@@ -34,9 +34,9 @@ import java.util.List;
 
 import app.navigation.RouteNavigator;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class GroupNotifyProvider extends ChatMessageProvider {
 
@@ -95,7 +95,7 @@ public class GroupNotifyProvider extends ChatMessageProvider {
 
                         @Override
                         public void onClick(@NonNull View widget) {
-                            EventDispatcher.getDefault().post(new EventCenter(22087, new UserInfo(body.getJoinUserId(), body.getJoinUserSex())));
+                            EventBus.getDefault().post(new EventCenter(22087, new UserInfo(body.getJoinUserId(), body.getJoinUserSex())));
                         }
                     };
                     // The span covers only the first ellipsized-name characters, so this relies on
@@ -151,7 +151,7 @@ public class GroupNotifyProvider extends ChatMessageProvider {
 
                             @Override
                             public void onClick(@NonNull View widget) {
-                                EventDispatcher.getDefault().post(new EventCenter(22087, new UserInfo(body.getBeRemoveGuestZoneId(), body.getBeRemoveGuestZoneSex())));
+                                EventBus.getDefault().post(new EventCenter(22087, new UserInfo(body.getBeRemoveGuestZoneId(), body.getBeRemoveGuestZoneSex())));
                             }
                         }, 0, removedGuestLen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         removeSpannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_9B44FD)), 0, removedGuestLen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -176,7 +176,7 @@ public class GroupNotifyProvider extends ChatMessageProvider {
 
                         @Override
                         public void onClick(@NonNull View widget) {
-                            EventDispatcher.getDefault().post(new EventCenter(22087, new UserInfo(body.getInviteeId(), body.getInviteeSex())));
+                            EventBus.getDefault().post(new EventCenter(22087, new UserInfo(body.getInviteeId(), body.getInviteeSex())));
                         }
                     };
 
@@ -200,7 +200,7 @@ public class GroupNotifyProvider extends ChatMessageProvider {
 
                         @Override
                         public void onClick(@NonNull View widget) {
-                            EventDispatcher.getDefault().post(new EventCenter(22087, new UserInfo(body.getJoinUserId(), body.getJoinUserSex())));
+                            EventBus.getDefault().post(new EventCenter(22087, new UserInfo(body.getJoinUserId(), body.getJoinUserSex())));
                         }
                     };
                     if (ellipsize(body.getJoinName()).length() > 0) {
@@ -232,7 +232,7 @@ public class GroupNotifyProvider extends ChatMessageProvider {
 
                     @Override
                     public void onClick(@NonNull View widget) {
-                        EventDispatcher.getDefault().post(new EventCenter(22087, new UserInfo(body.getNewLeaderId(), body.getNewLeaderSex())));
+                        EventBus.getDefault().post(new EventCenter(22087, new UserInfo(body.getNewLeaderId(), body.getNewLeaderSex())));
                     }
                 };
 
@@ -318,12 +318,12 @@ public class GroupNotifyProvider extends ChatMessageProvider {
     }
 
     /**
-     * Adapts the click to the listener's VoidResult-returning form; it returns VoidResult.INSTANCE
+     * Adapts the click to the listener's Unit-returning form; it returns Unit.INSTANCE
      * after the callback runs.
      */
-    private VoidResult onNotifyClick(BaseViewHolder helper, ChatMsgEntity item, int position, View v) {
+    private Unit onNotifyClick(BaseViewHolder helper, ChatMsgEntity item, int position, View v) {
         this.callback.onMessageClick(helper, item, position);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,7 +332,7 @@ public class GroupNotifyProvider extends ChatMessageProvider {
      */
     public static void postJoinUserClick(ChatMsgSystemEntity.Body body, View widget) {
         UserInfo userInfo = new UserInfo(body.getJoinUserId(), body.getJoinUserSex(), 1);
-        EventDispatcher.getDefault().post(new EventCenter(22087, userInfo));
+        EventBus.getDefault().post(new EventCenter(22087, userInfo));
     }
 
     @Override

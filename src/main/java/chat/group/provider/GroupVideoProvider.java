@@ -10,7 +10,7 @@ import com.jalmezo.commonmodule.base.BaseAppActivity;
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
 import com.jalmezo.commonmodule.db.entity.ChatMsgMediaEntity;
 
-import util.TimeFormatUtil;
+import download.TimeFormatUtil;
 
 /**
  * Renders a received video message with a thumbnail and duration label.

@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.util.ScreenUtils;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Renders a received voice message whose bubble width follows the clip length.
@@ -74,7 +74,7 @@ public class GroupVoiceProvider extends ChatMessageProvider {
                 // The row's adapter position is stored on the body before posting, so the play
                 // event knows which row to update.
                 msgBodyN.setCurrentPosition(index);
-                EventDispatcher.getDefault().post(new EventCenter(22113, msg));
+                EventBus.getDefault().post(new EventCenter(22113, msg));
             }
         });
         loadMemberInfo(msg.getGroupId(), msg.getFromId(),

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.chat.module_chat_group.database.entity.ChatMsgMomentEntity;
 import com.jalmezo.commonmodule.base.BaseAppActivity;
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
@@ -33,13 +32,13 @@ public class MomentRightProvider extends ChatMessageProvider {
 
     public void renderMoment(BaseViewHolder holder, ChatMsgEntity item, int position) {
         // 时间header
-        TextView tvTime = holder.getView(R$id.tv_time);
+        TextView tvTime = holder.getView(R.id.tv_time);
         bindTimeHeader(true, position, tvTime, item);
 
         // Assumes only moment messages are routed here; any other body type fails this cast.
         ChatMsgMomentEntity.Body body = (ChatMsgMomentEntity.Body) item.getMsgBody();
-        TextView shareTv = holder.getView(R$id.tv_share_hint);
-        TextView infoTv = holder.getView(R$id.momentInfoTv);
+        TextView shareTv = holder.getView(R.id.tv_share_hint);
+        TextView infoTv = holder.getView(R.id.momentInfoTv);
         // Empty content leaves the previous text in place, so a recycled row can still show
         // another message's content.
         if (!TextUtils.isEmpty(body.getContent())) {
@@ -52,15 +51,15 @@ public class MomentRightProvider extends ChatMessageProvider {
         }
 
         // 头像
-        CircleImageView ivHead = holder.getView(R$id.iv_head);
+        CircleImageView ivHead = holder.getView(R.id.iv_head);
         bindSelfAvatar(ivHead);
 
-        LinearLayout llMoment = holder.getView(R$id.ll_content);
+        LinearLayout llMoment = holder.getView(R.id.ll_content);
         // The lambda captures this bind's body, so each rebind replaces the listener and a tap
         // opens the moment currently shown.
         llMoment.setOnClickListener(v -> openMoment(body, v));
 
-        ImageView ivPic = holder.getView(R$id.momentPicIv);
+        ImageView ivPic = holder.getView(R.id.momentPicIv);
         ImageUtil.getInstance().loadImage(activity, body.getResourceUrl(), ivPic, true);
     }
 
@@ -72,7 +71,7 @@ public class MomentRightProvider extends ChatMessageProvider {
 
     @Override
     public int layout() {
-        return R$layout.chat_group_message_right_moment;
+        return R.layout.chat_group_message_right_moment;
     }
 
     @Override

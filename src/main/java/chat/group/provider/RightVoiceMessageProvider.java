@@ -16,7 +16,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row for the current user's own voice messages (view type 24).
@@ -80,7 +80,7 @@ public class RightVoiceMessageProvider extends ChatMessageProvider {
                 e.setMsgUpTime(entity.getMsgUpTime());
                 e.setToId(entity.getToId());
                 e.setFromUserPic(entity.getFromUserPic());
-                EventDispatcher.getInstance().post(new EventCenter(22113, e));
+                EventBus.getDefault().post(new EventCenter(22113, e));
             }
         });
         bindTimeHeader(true, position, holder.getView(R.id.tv_time), entity);

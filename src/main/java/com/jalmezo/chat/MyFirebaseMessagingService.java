@@ -40,11 +40,11 @@ import java.util.Random;
 
 import app.chat.message.ChatMsgBuilder;
 
-import n8.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import net.aihelp.init.AIHelpSupport;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives FCM pushes. AIHelp pushes are stored as chat messages and notified; every other data
@@ -101,7 +101,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The insert only runs once subscribed; its result and any error are not observed here.
         chatMessageDao.insertMessage(chatEntity)
-                .subscribeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
         //保存联系人
         DispatcherUtils.getInstance().saveContactPerson(chatEntity);
@@ -138,7 +138,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         liveChatEntity.setFromUserId(nImTextEntity.getFrom());
         liveChatEntity.setTimestamp(System.currentTimeMillis());
         liveChatEntity.setMessageType(1005);
-        c_2.d().m(new EventCenter(2047, liveChatEntity));
+        EventBus.getDefault().post(new EventCenter(2047, liveChatEntity));
 
 
     }

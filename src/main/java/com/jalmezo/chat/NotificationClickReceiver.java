@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.jalmezo.commonmodule.entity.FcmMessageEntity;
 import com.jalmezo.commonmodule.eventbus.EventFcm;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NotificationClickReceiver extends BroadcastReceiver {
 
@@ -18,7 +18,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
 
         // A missing or null extra posts no event.
         FcmMessageEntity fcmMessageEntity = (FcmMessageEntity) intent.getSerializableExtra("key_fcm_data");
-        if(fcmMessageEntity!=null)c_2.d().m(new EventFcm(fcmMessageEntity));
+        if(fcmMessageEntity!=null)EventBus.getDefault().post(new EventFcm(fcmMessageEntity));
 
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import com.torvenix.common.utils.CMSharedPreferences
 import com.torvenix.common.utils.FileUtils2
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import dalvik.system.DexFile
 import dalvik.system.PathClassLoader

@@ -208,7 +208,7 @@ class BindPhoneActivity : BaseAppActivity(), View.OnClickListener {
         }
     }
 
-    override fun allowSwipeBack(): Boolean {
+    fun allowSwipeBack(): Boolean {
         return true
     }
 

@@ -14,8 +14,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.RouteNavigator
-import ext.setDebouncedClickListener
-import ext.trimmedText
+import app.ui.ext.setDebouncedClickListener
+import app.ui.ext.getTrimmedText
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
@@ -30,7 +30,7 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.profile.UserBindInfo
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.rxhttp.OnError
-import com.jalmezo.commonmodule.util.CMLogger
+import com.torvenix.common.utils.CMLogger
 import com.jalmezo.commonmodule.util.CommonTools
 import com.jalmezo.commonmodule.util.DateUtils
 import com.jalmezo.commonmodule.util.RxUtils
@@ -46,6 +46,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
 import java.util.Calendar
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import com.lxj.xpopup.XPopup
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 @Route(path = "/module_mine/EditInfoFragment")
 class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtils.OnSoftInputChangedListener {
@@ -54,7 +61,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
     private var showEditNickName = false
     private var nickNameDialog: ChangeNickNameDialog? = null
     var userDetail: UserDetailByMyselfEntity? = null
-    private var timePicker: e0.b_2? = null
+    private var timePicker: TimePickerView? = null
     private lateinit var mViewModel: MineVM
     private var bindInfo: UserBindInfo? = null
     private var mobile : String ? =null
@@ -82,7 +89,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
             override fun afterTextChanged(s: Editable?) {
                 // Confirm stays disabled and dimmed while the intro is empty or whitespace only,
                 // so a blank intro cannot be saved.
-                if (mBinding.etIntro.trimmedText().isBlank()) {
+                if (mBinding.etIntro.getTrimmedText().isBlank()) {
                     mBinding.tvIntroConfirm.isEnabled = false
                     mBinding.tvIntroConfirm.alpha = 0.5f
                 } else {
@@ -91,7 +98,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
                 }
                 // The counter shows the trimmed length against the 200-character limit. Leading
                 // and trailing spaces are therefore not counted.
-                mBinding.tvIntroCount.text = "${ mBinding.etIntro.trimmedText().length }/200"
+                mBinding.tvIntroCount.text = "${ mBinding.etIntro.getTrimmedText().length }/200"
 
             }
         })
@@ -240,7 +247,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
             if (timePicker == null) {
                 showBirthdayPickerView()
             }
-            timePicker?.t()
+            timePicker?.show()
         }
 
         mBinding.llLocation.setDebouncedClickListener {
@@ -347,8 +354,8 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
             mBinding.etIntro.clearFocus()
             KeyboardUtils.hideSoftInput(mBinding.etIntro)
             // The same trimmed text that was saved is also posted in the event.
-            mViewModel.editUserInfo(mBinding.etIntro.trimmedText()) {
-                zb.c_2.d().m(EventCenter(2079, mBinding.etIntro.trimmedText()))
+            mViewModel.editUserInfo(mBinding.etIntro.getTrimmedText()) {
+                EventBus.getDefault().post(EventCenter(2079, mBinding.etIntro.getTrimmedText()))
             }
         }
     }
@@ -396,42 +403,42 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
             selectedDate[2000, 0] = 1
         }
 
-        timePicker = a0.a_2(
+        timePicker = TimePickerBuilder(
             context
         ) { date, _ ->
             editUserBirthDay(DateUtils.getTime(date))
 
-        }.k(startDate, endDate)
+        }.setRangDate(startDate, endDate)
 
-            .h("", "", "", "", "", "")
-            .d(selectedDate)
-            .j(true)
-            .c(18)
-            .g(6)
-            .f(0)
-            .b(true)
-            .i(R.layout.layout_time_view_picker) { v: View? ->
+            .setLabel("", "", "", "", "", "")
+            .setDate(selectedDate)
+            .setOutSideCancelable(true)
+            .setContentTextSize(18)
+            .setItemVisibleCount(6)
+            .setDividerColor(0)
+            .isAlphaGradient(true)
+            .setLayoutRes(R.layout.layout_time_view_picker) { v: View? ->
                 if (v != null) {
                     val submit = v.findViewById<View>(R.id.confirm)
                     // The confirm handler runs the picker's submit call before dismissing it. The
                     // chosen date reaches editUserBirthDay only through the builder's callback.
                     submit.setOnClickListener { v1: View? ->
-                        timePicker?.z()
-                        timePicker?.f()
+                        timePicker?.returnData()
+                        timePicker?.dismiss()
                     }
                     val cancel = v.findViewById<View>(R.id.btnCancel)
                     cancel.visibility = View.VISIBLE
-                    cancel.setOnClickListener { v1: View? -> timePicker?.f() }
+                    cancel.setOnClickListener { v1: View? -> timePicker?.dismiss() }
                     (v.findViewById<View>(R.id.year) as WheelView).typeface = Typeface.DEFAULT_BOLD
                     (v.findViewById<View>(R.id.month) as WheelView).typeface = Typeface.DEFAULT_BOLD
                     (v.findViewById<View>(R.id.day) as WheelView).typeface = Typeface.DEFAULT_BOLD
                 }
             }
-            .e(requireActivity().window.decorView.findViewById(android.R.id.content))
-            .a()
+            .setDecorView(requireActivity().window.decorView.findViewById(android.R.id.content))
+            .build()
         // The picker is prepared here but not shown. The click listener shows it right after
         // building.
-        timePicker?.r(false)
+        timePicker?.setKeyBackCancelable(false)
     }
 
     private fun showEditNameDialog() {
@@ -444,9 +451,9 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
             nickNameDialog = ChangeNickNameDialog(context, localName) { newName ->
                 editUserNickName(newName)
             }
-            t1.a_2.a_3(getContext())
-                .t(true)
-                .G(object : w1.i_2() {
+            XPopup.Builder(getContext())
+                .isDestroyOnDismiss(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
                         // The 100 ms delay lets the popup finish closing before focus is cleared.
@@ -462,7 +469,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
                         nickNameDialog = null
                     }
                 })
-                .d(nickNameDialog)
+                .asCustom(nickNameDialog)
                 .show()
         }
     }
@@ -634,8 +641,8 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
         RxHttp.postEncryptJson("/userEdit/editUserInfo")
             .add("nickName", nickName.replace("\n", "").trim())
             .toObservableResponse<String>(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
                     User.get().me.name = nickName
                     mBinding.tvNickName.text = nickName
@@ -681,7 +688,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
     }
 
     override fun onSoftInputChanged(height: Int) {
-        CMLogger.v( "", " onSoftInputChanged height=$height")
+        CMLogger.verbose( "", " onSoftInputChanged height=$height")
         // A positive height means the soft keyboard is open, so the intro confirm bar appears. The
         // scroll is posted so that it runs after the newly visible bar has been laid out, which
         // keeps the intro field in view.

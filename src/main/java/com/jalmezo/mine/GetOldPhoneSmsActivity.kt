@@ -24,15 +24,15 @@ import com.jalmezo.commonmodule.util.ShuMeiUtils
 import com.jalmezo.commonmodule.util.md5.CMMD5Utils
 import com.jalmezo.mine.databinding.ActivityGetPhoneSmsLayoutBinding
 
-import d8.Disposable
+import io.reactivex.disposables.Disposable
 
 import java.util.Locale
 
 import rxhttp.wrapper.param.RxHttp
 
-import s4.PrefsHelper
+import prefs.PrefsHelper
 
-import zb.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/module_mine/profile_old_phone_sms_code")
 class GetOldPhoneSmsActivity : BaseAppActivity(), View.OnClickListener {

@@ -48,15 +48,15 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.navigation.RouteNavigator
 import app.navigation.TaskNavigator
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rxcore.Observable
-import rxdisposable.Disposable
+import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
-import rxschedulers.Schedulers
-import app.ui.ext.ResTextUtils
-import uikit.gone
-import uikit.setDebouncedClickListener
-import uikit.visible
+import io.reactivex.schedulers.Schedulers
+import app.ui.ext.toFlagEmoji
+import app.ui.ext.setGone
+import app.ui.ext.setDebouncedClickListener
+import app.ui.ext.setVisible
 import app.chat.web.WebHelper
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -218,17 +218,17 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
         if (isBindingInitialized()) {
             val unReadCount = event.unRead
             if (unReadCount > 0) {
-                mBinding.tvMsgUnReadNum.visible()
+                mBinding.tvMsgUnReadNum.setVisible()
                 mBinding.tvMsgUnReadNum.text = event.unReadText
             } else {
-                mBinding.tvMsgUnReadNum.gone()
+                mBinding.tvMsgUnReadNum.setGone()
             }
         }
     }
 
     private fun updateSignView(me: Me) {
         if (me.isShowSignFlag == 1) {
-            mBinding.ivSignInfoTop.visible()
+            mBinding.ivSignInfoTop.setVisible()
             if (me.todaySignStatus == 0) {
                 //去晃动
                 if (signDisposable == null) {
@@ -255,7 +255,7 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
             }
         } else {
             stopSignAnimation()
-            mBinding.ivSignInfoTop.gone()
+            mBinding.ivSignInfoTop.setGone()
         }
     }
 
@@ -478,9 +478,9 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
         }
 
         if (myTour.explores <= 0) {
-            mBinding.tvMyJourneyCount.gone()
+            mBinding.tvMyJourneyCount.setGone()
         } else {
-            mBinding.tvMyJourneyCount.visible()
+            mBinding.tvMyJourneyCount.setVisible()
             mBinding.tvMyJourneyCount.text = "(${myTour.explores})"
         }
         if (myTour.countries.isNotEmpty()) {
@@ -489,7 +489,7 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
                 // At most the first three countries are shown, each as a flag emoji followed by a
                 // space. An empty list leaves the previous text in place.
                 if (index >= 3) break //只显示前三条
-                val flag = ResTextUtils.toFlagEmoji(item.isoCountryNo)
+                val flag = item.isoCountryNo.toFlagEmoji()
                 stringBuilder.append(flag).append(" ")
             }
             mBinding.tvJourneyCountry.text = stringBuilder
@@ -511,9 +511,9 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
         // The greeting entry is only shown when sex == 0, while updateUserDetails treats only sex
         // == 1 as male.
         if (me.sex == 0) {
-            mBinding.clMyGreeting.visible()
+            mBinding.clMyGreeting.setVisible()
         } else {
-            mBinding.clMyGreeting.gone()
+            mBinding.clMyGreeting.setGone()
         }
 
 
@@ -604,17 +604,17 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
 
         //任务
         if (isTaskEnabled() && User.get().me.isShowTask == 1) {
-            mBinding.clMyTask.visible()
+            mBinding.clMyTask.setVisible()
             loadTaskReward()
         }
 
         //背包
         if (isBackpackEnabled()) {
-            mBinding.clMyBackpack.visible()
+            mBinding.clMyBackpack.setVisible()
         }
 
         if (me.isShowAgencyEnergy) {
-            mBinding.clTrade.visible()
+            mBinding.clTrade.setVisible()
 
             val spanString =
                 SpannableString("[diamond]" + StringUtils.formatString(me.agencyEnergy))
@@ -628,7 +628,7 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
             )
             mBinding.tvMyTradeDefault.text = spanString
         } else {
-            mBinding.clTrade.gone()
+            mBinding.clTrade.setGone()
         }
         mBinding.ivAlbumVip.visibility = if(me.albumSubStatus == 1) View.VISIBLE else View.GONE
     }
@@ -644,9 +644,9 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
         mBinding.tvAge.text = "${me.year}"
         // Men are ranked by vlevel and everyone else by redLev; a level of 0 hides the badge.
         if ((me.sex == 1 && me.vlevel == 0) || (me.sex != 1 && me.redLev == 0)) {
-            mBinding.vipDrawable.gone()
+            mBinding.vipDrawable.setGone()
         } else {
-            mBinding.vipDrawable.visible()
+            mBinding.vipDrawable.setVisible()
             mBinding.vipDrawable.setLevel(
                 me.sex,
                 if (me.sex == 1) me.vlevel else me.redLev

@@ -2,7 +2,7 @@ package com.jalmezo.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.entity.Me
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.profile.PosAddrInfo
@@ -14,7 +14,7 @@ import com.jalmezo.commonmodule.util.ShuMeiUtils
 import com.jalmezo.map.entity.MyTourEntity
 import com.jalmezo.mine.entity.UserDetailByMyselfEntity
 import com.rxjava.rxlife.ScopeViewModel
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import rxhttp.wrapper.param.RxHttp
 

@@ -3,7 +3,7 @@ package com.jalmezo.moment;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a request error to MomentViewModel.failWithCallback together with the no-argument

@@ -3,7 +3,7 @@ package com.jalmezo.moment;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a request error to MomentViewModel.invokeZeroOnErrorCallback together with the

@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.widget.RawPagImageView
 import com.jalmezo.commonmodule.xdialog.entity.LivePartyInfoEntity
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity
 import app.navigation.RouteNavigator
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 object MomentHelper {
     fun joinResourceUrls(list: List<MomentResourceEntity>?): String {
@@ -71,14 +71,14 @@ object MomentHelper {
                 // roomType 2 marks a live room and 1 a party room; both go out on the same event
                 // code 32170.
                 entity.roomType = 2
-                c_2.d().m(EventCenter<LivePartyInfoEntity>(
+                EventBus.getDefault().post(EventCenter(
                     32170,
                     entity
                 ))
 
             } else if (entity != null && isPartyRoomType(momentType)) {
                 entity.roomType = 1
-                c_2.d().m(EventCenter<LivePartyInfoEntity>(
+                EventBus.getDefault().post(EventCenter(
                     32170,
                     entity
                 ))

@@ -222,7 +222,7 @@ open class MomentViewModel(application: Application) : ScopeViewModel(applicatio
     // 获取按时间差校正后的当前时间戳(毫秒)
     private fun getQueryTimestamp(): Long {
         // Defaults to 0 when nothing is stored, which leaves the local clock uncorrected.
-        val tDiff: Long = PrefsHelper.loadLong("time_difference", 0L)
+        val tDiff: Long = PrefsHelper.getLong("time_difference", 0L)
         // time_difference is stored in seconds, so it is scaled to milliseconds. For example, a
         // stored difference of 3 with a local clock of 1000000 gives 1003000.
         return System.currentTimeMillis() + tDiff * 1000

@@ -3,17 +3,17 @@ package com.jalmezo.moment;
 import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
-import d9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the l_2 source supplied at construction and passes it, together with the error, to
+ * Holds the Function1 source supplied at construction and passes it, together with the error, to
  * MomentViewModel.handleInsufficientBalance.
  */
 public final class SourceErrorHandler implements OnError {
 
-    public final l_2 source;
+    public final Function1 source;
 
-    public SourceErrorHandler(l_2 source) {
+    public SourceErrorHandler(Function1 source) {
         this.source = source;
     }
 

@@ -3,17 +3,17 @@ package com.jalmezo.moment;
 import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the a_2 target supplied at construction and passes it, together with the error, to
+ * Holds the Function0 target supplied at construction and passes it, together with the error, to
  * MomentViewModel.failAfterShowingMoment.
  */
 public final class TargetIErrorHandler implements OnError {
 
-    public final a_2 target;
+    public final Function0 target;
 
-    public TargetIErrorHandler(a_2 target) {
+    public TargetIErrorHandler(Function0 target) {
         this.target = target;
     }
 

@@ -3,11 +3,11 @@ package com.jalmezo.nim;
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.rxhttp.RetryWithDelay;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.config.AppConfigManager;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,7 +62,7 @@ public class HttpHeartHelper {
         LogUtils.d("HTTP默认心跳间隔时间--->" + type);
         // Posts immediately, then every type seconds; each post retries once after 4000 ms on
         // failure.
-        mDisposable = Observable2
+        mDisposable = Observable
                 .interval(0, type, TimeUnit.SECONDS)
                 .subscribe(aLong -> RxHttp.postEncryptJson("/heartbeat/refreshHeartbeat")
                         .toObservableResponse(String.class)

@@ -1,6 +1,6 @@
 package com.jalmezo.nim;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.eventbus.EventAvInfo;
@@ -12,11 +12,11 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 import com.jalmezo.nim.util.HeartbeatType;
 import com.jalmezo.nim.util.HeartbeatUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.config.AppConfigManager;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <pre>
@@ -179,7 +179,7 @@ public class NIMHeartManager {
         videoChatHeartFailedCount = 0;
         dispose(mDisVideoChating);
         // Sends code 401 at once and then every HEART_PERIOD seconds.
-        mDisVideoChating = Observable2.interval(0, HEART_PERIOD, TimeUnit.SECONDS)
+        mDisVideoChating = Observable.interval(0, HEART_PERIOD, TimeUnit.SECONDS)
                 .subscribe(aLong -> sendHeart(401, businessSid, sourceSid));
     }
 

@@ -1,6 +1,6 @@
 package com.jalmezo.nim;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.util.ToastUtils;
@@ -9,7 +9,7 @@ import com.jalmezo.nim.entity.NIMHeartBase;
 import com.jalmezo.nim.util.HeartbeatType;
 import com.jalmezo.nim.util.HeartbeatUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.config.AppConfigManager;
 
@@ -90,7 +90,7 @@ public class NiMHeartGroupLiveManager {
     public static void sendHeartLoop(int code, long sid, String bizCode, long operatorUid) {
         // Replaces any running loop; the first beat goes out immediately.
         dispose(mDispose);
-        mDispose = Observable2.interval(0, HEART_PERIOD, TimeUnit.SECONDS)
+        mDispose = Observable.interval(0, HEART_PERIOD, TimeUnit.SECONDS)
                 .subscribe(aLong -> sendHeart(code, sid, bizCode, operatorUid));
     }
 

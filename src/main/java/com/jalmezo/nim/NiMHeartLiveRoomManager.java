@@ -1,6 +1,6 @@
 package com.jalmezo.nim;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.constant.LiveRole;
@@ -12,7 +12,7 @@ import com.jalmezo.nim.entity.NIMHeartBase;
 import com.jalmezo.nim.util.HeartbeatType;
 import com.jalmezo.nim.util.HeartbeatUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.config.AppConfigManager;
 
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <pre>
@@ -121,7 +121,7 @@ public class NiMHeartLiveRoomManager {
     public static void sendHeartLoop(int code, String bizCode, long operatorUid) {
         dispose(mDispose);
         LogUtils.d(TAG, "dispose --------------404-Observable.interval");
-        mDispose = Observable2.interval(0, HEART_PERIOD, TimeUnit.SECONDS)
+        mDispose = Observable.interval(0, HEART_PERIOD, TimeUnit.SECONDS)
                 .subscribe(aLong -> {
                     LogUtils.d(TAG, "dispose --------------404-interval");
                     sendHeart(code, bizCode, operatorUid);

@@ -45,7 +45,7 @@ public class NotificationUtils {
         } else {
             // The query asks the image server to fit the avatar within 200x200 at full quality,
             // which keeps the large icon bitmap small.
-            Glide.with(BaseApplication.a()).asBitmap().load(StringUtils.getScaleImageUrl(imageUrl, "x-oss-process=image/resize,m_lfit,w_200,h_200/quality,q_100"))
+            Glide.with(BaseApplication.getInstance()).asBitmap().load(StringUtils.getScaleImageUrl(imageUrl, "x-oss-process=image/resize,m_lfit,w_200,h_200/quality,q_100"))
                     .into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -101,7 +101,7 @@ public class NotificationUtils {
         if (TextUtils.isEmpty(imageUrl)) {
             notificationVideoDisposeWithBitmap(conversationId, null, notifyContentTitle, notifyContent, pintVideo, manager);
         } else {
-            Glide.with(BaseApplication.a()).asBitmap().load(StringUtils.getScaleImageUrl(imageUrl, "x-oss-process=image/resize,m_lfit,w_200,h_200/quality,q_100"))
+            Glide.with(BaseApplication.getInstance()).asBitmap().load(StringUtils.getScaleImageUrl(imageUrl, "x-oss-process=image/resize,m_lfit,w_200,h_200/quality,q_100"))
                     .into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -139,6 +139,6 @@ public class NotificationUtils {
      * as a notification sound.
      */
     public static Uri notifyVoice() {
-        return Uri.parse("android.resource://" + BaseApplication.a().getPackageName() + "/" + R.raw.accept);
+        return Uri.parse("android.resource://" + BaseApplication.getInstance().getPackageName() + "/" + R.raw.accept);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalmezo.videochat;
 
-import a8.m_2;
-import a8.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,14 +21,14 @@ import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.util.HttpCommonWrapper;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import n8.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide holder of the chat and contact DB managers; it builds text and gift messages,
@@ -64,18 +64,18 @@ public class ChatMessageManager {
     }
 
     /**
-     * The chain is bound to the activity's lifecycle through h_2.h(ac). A message created before
+     * The chain is bound to the activity's lifecycle through RxLife.as(ac). A message created before
      * the activity ends is stored, but its final status update may never run.
      */
     public void translateAndSend(FragmentActivity ac, UserInfo userInfo, String content, boolean isTranslate, GiftPlayCallback callback) {
         List<ChatMsgEntity> sendingTempList = new ArrayList<>();
 
         // the isTranslate flag is not used: the text is always sent without translation
-        m_2.just(Boolean.FALSE)
+        Observable.just(Boolean.FALSE)
                 .flatMap(needTranslate -> translateIfNeeded(userInfo, content, needTranslate))
                 .flatMap(transle -> sendTranslatedMessage(userInfo, sendingTempList, callback, transle))
-                .as(h_2.h(ac))
-                .c(msgEntity ->
+                .as(RxLife.as(ac))
+                .subscribe(msgEntity ->
                         saveAndNotify(msgEntity), new GiftSendErrorHandler(this, sendingTempList, callback));
     }
 
@@ -83,14 +83,14 @@ public class ChatMessageManager {
      * When isTranslate is false, no network call is made. The source text passes through with an
      * empty target text, so the message is sent untranslated.
      */
-    public static r_2<TranslateEntity> translateIfNeeded(UserInfo userInfo, String content, Boolean isTranslate) {
+    public static ObservableSource<TranslateEntity> translateIfNeeded(UserInfo userInfo, String content, Boolean isTranslate) {
         if (isTranslate) {
             return HttpCommonWrapper.translateText(userInfo.getUserLanguageNo(), content, 2);
         } else {
             TranslateEntity translateEntity = new TranslateEntity();
             translateEntity.setSourceText(content);
             translateEntity.setTargetText("");
-            return m_2.just(translateEntity);
+            return Observable.just(translateEntity);
         }
 
     }
@@ -99,7 +99,7 @@ public class ChatMessageManager {
      * The message is stored and shown before the network send. The shared list keeps it so the
      * error handler can find and mark the one that failed.
      */
-    private r_2<ChatMsgEntity>  sendTranslatedMessage(UserInfo userInfo, List<ChatMsgEntity> sendingTempList, GiftPlayCallback callback, TranslateEntity transle) {
+    private ObservableSource<ChatMsgEntity>  sendTranslatedMessage(UserInfo userInfo, List<ChatMsgEntity> sendingTempList, GiftPlayCallback callback, TranslateEntity transle) {
         ChatMsgEntity msgEntity = ChatMsgBuilder.createTextMsgByNetwork(userInfo, transle.getSourceText(), transle.getTargetText());
         sendingTempList.add(msgEntity);
 
@@ -123,8 +123,8 @@ public class ChatMessageManager {
      */
     private void saveAndNotify(ChatMsgEntity msgEntity) {
         chatMsgDao.updateMessageAsync(msgEntity).subscribe();
-        EventCenter<ChatMsgEntity> eventCenter = new EventCenter<>(2010, msgEntity);
-        c_2.d().m(eventCenter);
+        EventCenter eventCenter = new EventCenter(2010, msgEntity);
+        EventBus.getDefault().post(eventCenter);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ChatMessageManager {
     }
 
     /**
-     * The insert runs on a_2.b() and nothing waits for it, so the contact event in
+     * The insert runs on Schedulers.io() and nothing waits for it, so the contact event in
      * updateContactPerson can fire before the row exists.
      */
     public final void persistAndRefresh(ChatMsgEntity msgEntity, UserInfo userInfo, GiftPlayCallback callback){
@@ -159,7 +159,7 @@ public class ChatMessageManager {
         }
 
         chatMsgDao.insertMessage(msgEntity)
-                .subscribeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
         updateContactPerson(msgEntity, userInfo);
     }
@@ -184,8 +184,8 @@ public class ChatMessageManager {
         personBean.setLastMessage(ChatMsgBuilder.getMsgSummary(msgEntity));
         personBean.setTimeStamp(System.currentTimeMillis());
         personBean.setUpdateBean(false);
-        EventCenter<ContactPersonInfoBean> eventCenter = new EventCenter<>(2002, personBean);
-        c_2.d().m(eventCenter);
+        EventCenter eventCenter = new EventCenter(2002, personBean);
+        EventBus.getDefault().post(eventCenter);
     }
 
     /**
@@ -212,8 +212,8 @@ public class ChatMessageManager {
         if (beanInfo != null){
             UserInfo userInfo = beanInfo.getUserInfo();
             userInfo.setIsFollow(isFollow);
-            EventCenter<ContactPersonInfoBean> eventCenter = new EventCenter<>(2002, beanInfo);
-            c_2.d().m(eventCenter);
+            EventCenter eventCenter = new EventCenter(2002, beanInfo);
+            EventBus.getDefault().post(eventCenter);
         }
     }
 
@@ -223,7 +223,7 @@ public class ChatMessageManager {
      */
     public void saveAndUpdateContact(ChatMsgEntity msgEntity, UserInfo userInfo){
         chatMsgDao.updateMessageAsync(msgEntity)
-                .subscribeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
 
         updateContactPerson(msgEntity, userInfo);

@@ -1,6 +1,6 @@
 package com.jalmezo.videochat
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +14,9 @@ import com.jalmezo.commonmodule.util.WindowUtil
 import com.jalmezo.videochat.newVideoChat.page.VideoChatAcceptedFragment
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
-import zb.l
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 承载 等待成功匹配或者继续等待fragment
@@ -77,7 +79,7 @@ class FemaleFastMatchActivity : BaseAppActivity() {
      * The tag looked up here is the simpleName used when the accepted fragment replaces the
      * content, so both strings must stay the same.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SimultaneousCallCalledSwitch) {
         // 判断是否进入 accepted
         val fragment = supportFragmentManager.findFragmentByTag("VideoChatAcceptedFragment")
@@ -94,7 +96,7 @@ class FemaleFastMatchActivity : BaseAppActivity() {
      * Once the accepted page is showing, further incoming calls are ignored and no longer reach
      * the match fragment.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveReceCall) {
         // 判断是否进入 accepted
         val fragment = supportFragmentManager.findFragmentByTag("VideoChatAcceptedFragment")
@@ -108,10 +110,10 @@ class FemaleFastMatchActivity : BaseAppActivity() {
      */
     fun acceptMatchedCall(data: EventLiveReceCall) {
         LiveConfig.getInstance().isFastMatching = false
-        f.F(1, TimeUnit.SECONDS)
-                .C(n8.a.b())
-                .p(c8.a.a())
-                .y {
+        Flowable.timer(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // The fragment is released first so its resources are not still in use when
                     // the accepted page takes over.
                     fastMatchFragment?.releaseResources()
@@ -130,7 +132,7 @@ class FemaleFastMatchActivity : BaseAppActivity() {
                 }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         // Code 2220 closes the page, but only while still matching; an accepted call keeps it
         // open.

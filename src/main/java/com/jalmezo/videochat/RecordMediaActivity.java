@@ -37,7 +37,7 @@ import com.jalmezo.videochat.view.RecordView;
 import com.jalmezo.zego.ZegoRecordEngine;
 import com.rxjava.rxlife.RxLife;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -107,7 +107,7 @@ public class RecordMediaActivity extends BaseAppActivity implements RecordView.O
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_record_media);
-        ImmersionBar.with(this).N(false).P(R.color.transparent).F();
+        ImmersionBar.with(this).keyboardEnable(false).navigationBarColor(R.color.transparent).init();
         //初始化录制引擎
         recordEngine = new ZegoRecordEngine();
         recordEngine.initEngine();
@@ -163,10 +163,10 @@ public class RecordMediaActivity extends BaseAppActivity implements RecordView.O
             hintText.setVisibility(View.VISIBLE);
             // Counts down five one-second ticks and then hides the hint; the subscription also
             // ends on ON_PAUSE.
-            disposable = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
-                    .C(Schedulers.b())
-                    .p(AndroidSchedulers.mainThread())
-                    .as(RxLife.i(this, Lifecycle.Event.ON_PAUSE))
+            disposable = Flowable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))
                     .subscribe(aLong -> {
                         // aLong starts at 0, so the hint goes away on the tick where aLong reaches
                         // 5, about six seconds after start.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
 /**
@@ -57,7 +57,7 @@ public abstract class DialogRace3dCarOddBinding extends ViewDataBinding {
   public static DialogRace3dCarOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates only dialog_race_3d_car_odd; any other layout gives no binding of this type.
-    return ViewDataBinding.<DialogRace3dCarOddBinding>inflateInternal(inflater, R$layout.dialog_race_3d_car_odd, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRace3dCarOddBinding>inflateInternal(inflater, R.layout.dialog_race_3d_car_odd, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogRace3dCarOddBinding extends ViewDataBinding {
   public static DialogRace3dCarOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent, so the caller must add the root view itself.
-    return ViewDataBinding.<DialogRace3dCarOddBinding>inflateInternal(inflater, R$layout.dialog_race_3d_car_odd, null, false, component);
+    return ViewDataBinding.<DialogRace3dCarOddBinding>inflateInternal(inflater, R.layout.dialog_race_3d_car_odd, null, false, component);
   }
 
   public static DialogRace3dCarOddBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class DialogRace3dCarOddBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRace3dCarOddBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_race_3d_car_odd layout for the cast to hold.
-    return (DialogRace3dCarOddBinding)bind(component, view, R$layout.dialog_race_3d_car_odd);
+    return (DialogRace3dCarOddBinding)bind(component, view, R.layout.dialog_race_3d_car_odd);
   }
 }

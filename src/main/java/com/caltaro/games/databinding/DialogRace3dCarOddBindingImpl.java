@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Binds a layout whose root is a RadiusCardView and which has no variables, so the bind pass only
@@ -24,9 +24,9 @@ public class DialogRace3dCarOddBindingImpl extends DialogRace3dCarOddBinding {
         sViewsWithIds = new SparseIntArray();
         // The index given to each id is its slot in the bindings array; slot 0 is the root, so the
         // array length is 4.
-        sViewsWithIds.put(R$id.pag_flag, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.recycler_view, 3);
+        sViewsWithIds.put(R.id.pag_flag, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

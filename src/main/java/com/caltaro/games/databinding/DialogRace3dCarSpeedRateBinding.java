@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.toprace.widget.Race3DCarSpeedRateView;
 import com.jalmezo.commonmodule.widget.banner.BannerView;
 
@@ -89,7 +89,7 @@ public abstract class DialogRace3dCarSpeedRateBinding extends ViewDataBinding {
   public static DialogRace3dCarSpeedRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Tied to dialog_race_3d_car_speed_rate only.
-    return ViewDataBinding.<DialogRace3dCarSpeedRateBinding>inflateInternal(inflater, R$layout.dialog_race_3d_car_speed_rate, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRace3dCarSpeedRateBinding>inflateInternal(inflater, R.layout.dialog_race_3d_car_speed_rate, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class DialogRace3dCarSpeedRateBinding extends ViewDataBinding {
   public static DialogRace3dCarSpeedRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is never attached; the caller adds it to a parent.
-    return ViewDataBinding.<DialogRace3dCarSpeedRateBinding>inflateInternal(inflater, R$layout.dialog_race_3d_car_speed_rate, null, false, component);
+    return ViewDataBinding.<DialogRace3dCarSpeedRateBinding>inflateInternal(inflater, R.layout.dialog_race_3d_car_speed_rate, null, false, component);
   }
 
   public static DialogRace3dCarSpeedRateBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class DialogRace3dCarSpeedRateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRace3dCarSpeedRateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_race_3d_car_speed_rate for the cast to hold.
-    return (DialogRace3dCarSpeedRateBinding)bind(component, view, R$layout.dialog_race_3d_car_speed_rate);
+    return (DialogRace3dCarSpeedRateBinding)bind(component, view, R.layout.dialog_race_3d_car_speed_rate);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Binds a RadiusCardView root with no variables; binding only clears the dirty flag.
@@ -22,16 +22,16 @@ public class DialogRace3dCarSpeedRateBindingImpl extends DialogRace3dCarSpeedRat
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 10 map the ids, slot 0 is the root, giving an array of 11.
-        sViewsWithIds.put(R$id.iv_back, 1);
-        sViewsWithIds.put(R$id.speed_car_1, 2);
-        sViewsWithIds.put(R$id.speed_car_2, 3);
-        sViewsWithIds.put(R$id.speed_car_3, 4);
-        sViewsWithIds.put(R$id.speed_car_4, 5);
-        sViewsWithIds.put(R$id.speed_car_5, 6);
-        sViewsWithIds.put(R$id.speed_car_6, 7);
-        sViewsWithIds.put(R$id.bannerView, 8);
-        sViewsWithIds.put(R$id.arrowStart, 9);
-        sViewsWithIds.put(R$id.arrowEnd, 10);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.speed_car_1, 2);
+        sViewsWithIds.put(R.id.speed_car_2, 3);
+        sViewsWithIds.put(R.id.speed_car_3, 4);
+        sViewsWithIds.put(R.id.speed_car_4, 5);
+        sViewsWithIds.put(R.id.speed_car_5, 6);
+        sViewsWithIds.put(R.id.speed_car_6, 7);
+        sViewsWithIds.put(R.id.bannerView, 8);
+        sViewsWithIds.put(R.id.arrowStart, 9);
+        sViewsWithIds.put(R.id.arrowEnd, 10);
     }
     // views
     @NonNull

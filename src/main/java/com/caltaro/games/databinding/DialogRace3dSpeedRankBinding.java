@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
 /**
@@ -69,7 +69,7 @@ public abstract class DialogRace3dSpeedRankBinding extends ViewDataBinding {
   public static DialogRace3dSpeedRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Tied to dialog_race_3d_speed_rank only.
-    return ViewDataBinding.<DialogRace3dSpeedRankBinding>inflateInternal(inflater, R$layout.dialog_race_3d_speed_rank, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRace3dSpeedRankBinding>inflateInternal(inflater, R.layout.dialog_race_3d_speed_rank, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class DialogRace3dSpeedRankBinding extends ViewDataBinding {
   public static DialogRace3dSpeedRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches; the caller adds the root to a parent.
-    return ViewDataBinding.<DialogRace3dSpeedRankBinding>inflateInternal(inflater, R$layout.dialog_race_3d_speed_rank, null, false, component);
+    return ViewDataBinding.<DialogRace3dSpeedRankBinding>inflateInternal(inflater, R.layout.dialog_race_3d_speed_rank, null, false, component);
   }
 
   public static DialogRace3dSpeedRankBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DialogRace3dSpeedRankBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRace3dSpeedRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_race_3d_speed_rank for the cast to hold.
-    return (DialogRace3dSpeedRankBinding)bind(component, view, R$layout.dialog_race_3d_speed_rank);
+    return (DialogRace3dSpeedRankBinding)bind(component, view, R.layout.dialog_race_3d_speed_rank);
   }
 }

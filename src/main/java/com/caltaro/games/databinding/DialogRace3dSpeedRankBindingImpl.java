@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Binds a RadiusCardView root with no variables; binding only clears the dirty flag.
@@ -22,12 +22,12 @@ public class DialogRace3dSpeedRankBindingImpl extends DialogRace3dSpeedRankBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 map the ids and slot 0 is the root, so the array is 7 long.
-        sViewsWithIds.put(R$id.pag_flag, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.pag_road, 3);
-        sViewsWithIds.put(R$id.iv_road, 4);
-        sViewsWithIds.put(R$id.tv_road, 5);
-        sViewsWithIds.put(R$id.recycler_view, 6);
+        sViewsWithIds.put(R.id.pag_flag, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.pag_road, 3);
+        sViewsWithIds.put(R.id.iv_road, 4);
+        sViewsWithIds.put(R.id.tv_road, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull

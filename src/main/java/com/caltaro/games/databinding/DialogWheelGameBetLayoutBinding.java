@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
  * Binding for dialog_wheel_game_bet_layout, with one bindable click listener shared by the layout.
@@ -99,7 +99,7 @@ public abstract class DialogWheelGameBetLayoutBinding extends ViewDataBinding {
   public static DialogWheelGameBetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Tied to dialog_wheel_game_bet_layout only.
-    return ViewDataBinding.<DialogWheelGameBetLayoutBinding>inflateInternal(inflater, R$layout.dialog_wheel_game_bet_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWheelGameBetLayoutBinding>inflateInternal(inflater, R.layout.dialog_wheel_game_bet_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class DialogWheelGameBetLayoutBinding extends ViewDataBinding {
   public static DialogWheelGameBetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches; the caller adds the root to a parent.
-    return ViewDataBinding.<DialogWheelGameBetLayoutBinding>inflateInternal(inflater, R$layout.dialog_wheel_game_bet_layout, null, false, component);
+    return ViewDataBinding.<DialogWheelGameBetLayoutBinding>inflateInternal(inflater, R.layout.dialog_wheel_game_bet_layout, null, false, component);
   }
 
   public static DialogWheelGameBetLayoutBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class DialogWheelGameBetLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWheelGameBetLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_wheel_game_bet_layout for the cast to hold.
-    return (DialogWheelGameBetLayoutBinding)bind(component, view, R$layout.dialog_wheel_game_bet_layout);
+    return (DialogWheelGameBetLayoutBinding)bind(component, view, R.layout.dialog_wheel_game_bet_layout);
   }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltaro.games.R;
 
-import binding.BR;
-import listener.CallbackListener;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
 /**
- * Routes clicks from five views through one listener; each CallbackListener carries a source id
+ * Routes clicks from five views through one listener; each PositionClickListener carries a source id
  * from 1 to 5 that comes back in _internalCallbackOnClick.
  */
-public class DialogWheelGameBetLayoutBindingImpl extends DialogWheelGameBetLayoutBinding implements CallbackListener.ClickCallback {
+public class DialogWheelGameBetLayoutBindingImpl extends DialogWheelGameBetLayoutBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,11 +65,11 @@ public class DialogWheelGameBetLayoutBindingImpl extends DialogWheelGameBetLayou
         setRootTag(root);
         // One listener object per source id; the ids must match the range check in
         // _internalCallbackOnClick or clicks are dropped.
-        this.mCallback5 = new CallbackListener(this, 5);
-        this.mCallback3 = new CallbackListener(this, 3);
-        this.mCallback4 = new CallbackListener(this, 4);
-        this.mCallback1 = new CallbackListener(this, 1);
-        this.mCallback2 = new CallbackListener(this, 2);
+        this.mCallback5 = new PositionClickListener(this, 5);
+        this.mCallback3 = new PositionClickListener(this, 3);
+        this.mCallback4 = new PositionClickListener(this, 4);
+        this.mCallback1 = new PositionClickListener(this, 1);
+        this.mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

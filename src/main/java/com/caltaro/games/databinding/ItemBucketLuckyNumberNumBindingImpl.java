@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 public class ItemBucketLuckyNumberNumBindingImpl extends ItemBucketLuckyNumberNumBinding {
 
@@ -21,17 +21,17 @@ public class ItemBucketLuckyNumberNumBindingImpl extends ItemBucketLuckyNumberNu
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cl_num_button, 1);
-        sViewsWithIds.put(R$id.tv_number, 2);
-        sViewsWithIds.put(R$id.ll_betting_diamonds_layout, 3);
-        sViewsWithIds.put(R$id.tv_betting_diamonds, 4);
-        sViewsWithIds.put(R$id.cvProgress, 5);
-        sViewsWithIds.put(R$id.bottomBg, 6);
-        sViewsWithIds.put(R$id.leftProgress, 7);
-        sViewsWithIds.put(R$id.rightProgress, 8);
-        sViewsWithIds.put(R$id.maxProgress, 9);
-        sViewsWithIds.put(R$id.progressIndicator, 10);
-        sViewsWithIds.put(R$id.heatStatus, 11);
+        sViewsWithIds.put(R.id.cl_num_button, 1);
+        sViewsWithIds.put(R.id.tv_number, 2);
+        sViewsWithIds.put(R.id.ll_betting_diamonds_layout, 3);
+        sViewsWithIds.put(R.id.tv_betting_diamonds, 4);
+        sViewsWithIds.put(R.id.cvProgress, 5);
+        sViewsWithIds.put(R.id.bottomBg, 6);
+        sViewsWithIds.put(R.id.leftProgress, 7);
+        sViewsWithIds.put(R.id.rightProgress, 8);
+        sViewsWithIds.put(R.id.maxProgress, 9);
+        sViewsWithIds.put(R.id.progressIndicator, 10);
+        sViewsWithIds.put(R.id.heatStatus, 11);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;

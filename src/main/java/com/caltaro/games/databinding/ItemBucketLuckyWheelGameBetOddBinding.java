@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
  * Holds the two text views of the bet odd item; both fields are set once in the constructor.
@@ -49,14 +49,14 @@ public abstract class ItemBucketLuckyWheelGameBetOddBinding extends ViewDataBind
   public static ItemBucketLuckyWheelGameBetOddBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from item_bucket_lucky_wheel_game_bet_odd.
-    return (ItemBucketLuckyWheelGameBetOddBinding)bind(component, view, R$layout.item_bucket_lucky_wheel_game_bet_odd);
+    return (ItemBucketLuckyWheelGameBetOddBinding)bind(component, view, R.layout.item_bucket_lucky_wheel_game_bet_odd);
   }
 
   @Deprecated
   @NonNull
   public static ItemBucketLuckyWheelGameBetOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBucketLuckyWheelGameBetOddBinding)inflateInternal(inflater, R$layout.item_bucket_lucky_wheel_game_bet_odd, root, attachToRoot, component);
+    return (ItemBucketLuckyWheelGameBetOddBinding)inflateInternal(inflater, R.layout.item_bucket_lucky_wheel_game_bet_odd, root, attachToRoot, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class ItemBucketLuckyWheelGameBetOddBinding extends ViewDataBind
   public static ItemBucketLuckyWheelGameBetOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null parent and false attach flag leave the new view detached; the caller must add it.
-    return (ItemBucketLuckyWheelGameBetOddBinding)inflateInternal(inflater, R$layout.item_bucket_lucky_wheel_game_bet_odd, null, false, component);
+    return (ItemBucketLuckyWheelGameBetOddBinding)inflateInternal(inflater, R.layout.item_bucket_lucky_wheel_game_bet_odd, null, false, component);
   }
 }

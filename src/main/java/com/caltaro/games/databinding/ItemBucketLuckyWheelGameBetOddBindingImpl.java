@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 public class ItemBucketLuckyWheelGameBetOddBindingImpl extends ItemBucketLuckyWheelGameBetOddBinding {
 
@@ -20,8 +20,8 @@ public class ItemBucketLuckyWheelGameBetOddBindingImpl extends ItemBucketLuckyWh
     // tv_probability takes slot 1 and tv_odd slot 2; slot 0 is the LinearLayout root, giving 3
     // slots.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.tv_probability, 1);
-    sViewsWithIds.put(R$id.tv_odd, 2);
+    sViewsWithIds.put(R.id.tv_probability, 1);
+    sViewsWithIds.put(R.id.tv_odd, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

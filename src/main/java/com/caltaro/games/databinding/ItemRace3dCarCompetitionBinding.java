@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
  * Binding for the competition car item: two images and two texts, each set once in the
@@ -63,14 +63,14 @@ public abstract class ItemRace3dCarCompetitionBinding extends ViewDataBinding {
   public static ItemRace3dCarCompetitionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts whatever binding is found for the view to this type.
-    return (ItemRace3dCarCompetitionBinding)bind(component, view, R$layout.item_race_3d_car_competition);
+    return (ItemRace3dCarCompetitionBinding)bind(component, view, R.layout.item_race_3d_car_competition);
   }
 
   @Deprecated
   @NonNull
   public static ItemRace3dCarCompetitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRace3dCarCompetitionBinding)inflateInternal(inflater, R$layout.item_race_3d_car_competition, root, attachToRoot, component);
+    return (ItemRace3dCarCompetitionBinding)inflateInternal(inflater, R.layout.item_race_3d_car_competition, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class ItemRace3dCarCompetitionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root means layout parameters on the top element are not applied against a
     // container.
-    return (ItemRace3dCarCompetitionBinding)inflateInternal(inflater, R$layout.item_race_3d_car_competition, null, false, component);
+    return (ItemRace3dCarCompetitionBinding)inflateInternal(inflater, R.layout.item_race_3d_car_competition, null, false, component);
   }
 }

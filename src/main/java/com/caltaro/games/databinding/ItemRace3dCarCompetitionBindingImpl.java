@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 public class ItemRace3dCarCompetitionBindingImpl extends ItemRace3dCarCompetitionBinding {
 
@@ -20,10 +20,10 @@ public class ItemRace3dCarCompetitionBindingImpl extends ItemRace3dCarCompetitio
     // iv_mask is slot 1, iv_car slot 2, and the two texts slots 3 and 4; slot 0 is the
     // ConstraintLayout root, giving 5 slots.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.iv_mask, 1);
-    sViewsWithIds.put(R$id.iv_car, 2);
-    sViewsWithIds.put(R$id.tv_car_odd, 3);
-    sViewsWithIds.put(R$id.tv_my_diamonds, 4);
+    sViewsWithIds.put(R.id.iv_mask, 1);
+    sViewsWithIds.put(R.id.iv_car, 2);
+    sViewsWithIds.put(R.id.tv_car_odd, 3);
+    sViewsWithIds.put(R.id.tv_my_diamonds, 4);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

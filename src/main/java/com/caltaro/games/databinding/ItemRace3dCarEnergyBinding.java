@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
@@ -100,14 +100,14 @@ public abstract class ItemRace3dCarEnergyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRace3dCarEnergyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the binding found for the view is of another layout type.
-    return (ItemRace3dCarEnergyBinding)bind(component, view, R$layout.item_race_3d_car_energy);
+    return (ItemRace3dCarEnergyBinding)bind(component, view, R.layout.item_race_3d_car_energy);
   }
 
   @Deprecated
   @NonNull
   public static ItemRace3dCarEnergyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRace3dCarEnergyBinding)inflateInternal(inflater, R$layout.item_race_3d_car_energy, root, attachToRoot, component);
+    return (ItemRace3dCarEnergyBinding)inflateInternal(inflater, R.layout.item_race_3d_car_energy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class ItemRace3dCarEnergyBinding extends ViewDataBinding {
   public static ItemRace3dCarEnergyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root skips resolving the top element's layout parameters.
-    return (ItemRace3dCarEnergyBinding)inflateInternal(inflater, R$layout.item_race_3d_car_energy, null, false, component);
+    return (ItemRace3dCarEnergyBinding)inflateInternal(inflater, R.layout.item_race_3d_car_energy, null, false, component);
   }
 }

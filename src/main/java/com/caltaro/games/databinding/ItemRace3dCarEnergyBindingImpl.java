@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 public class ItemRace3dCarEnergyBindingImpl extends ItemRace3dCarEnergyBinding {
 
@@ -19,18 +19,18 @@ public class ItemRace3dCarEnergyBindingImpl extends ItemRace3dCarEnergyBinding {
     sIncludes = null;
     // Twelve ids fill slots 1 to 12 and the root takes slot 0, so the array needs 13 entries.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.iv_car, 1);
-    sViewsWithIds.put(R$id.iv_number, 2);
-    sViewsWithIds.put(R$id.pag_mask, 3);
-    sViewsWithIds.put(R$id.pag_mask_1, 4);
-    sViewsWithIds.put(R$id.tv_car_odd, 5);
-    sViewsWithIds.put(R$id.iv_car_tip, 6);
-    sViewsWithIds.put(R$id.userHead, 7);
-    sViewsWithIds.put(R$id.tv_car_energy_bg, 8);
-    sViewsWithIds.put(R$id.tv_car_energy_total, 9);
-    sViewsWithIds.put(R$id.iv_car_energy_total_tip, 10);
-    sViewsWithIds.put(R$id.tv_car_energy, 11);
-    sViewsWithIds.put(R$id.iv_car_energy, 12);
+    sViewsWithIds.put(R.id.iv_car, 1);
+    sViewsWithIds.put(R.id.iv_number, 2);
+    sViewsWithIds.put(R.id.pag_mask, 3);
+    sViewsWithIds.put(R.id.pag_mask_1, 4);
+    sViewsWithIds.put(R.id.tv_car_odd, 5);
+    sViewsWithIds.put(R.id.iv_car_tip, 6);
+    sViewsWithIds.put(R.id.userHead, 7);
+    sViewsWithIds.put(R.id.tv_car_energy_bg, 8);
+    sViewsWithIds.put(R.id.tv_car_energy_total, 9);
+    sViewsWithIds.put(R.id.iv_car_energy_total_tip, 10);
+    sViewsWithIds.put(R.id.tv_car_energy, 11);
+    sViewsWithIds.put(R.id.iv_car_energy, 12);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

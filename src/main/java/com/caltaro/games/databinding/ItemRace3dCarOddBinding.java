@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
  * Binding for the car odd item with one image and two texts, each set once in the constructor.
@@ -54,14 +54,14 @@ public abstract class ItemRace3dCarOddBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRace3dCarOddBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view's binding belongs to another layout.
-    return (ItemRace3dCarOddBinding)bind(component, view, R$layout.item_race_3d_car_odd);
+    return (ItemRace3dCarOddBinding)bind(component, view, R.layout.item_race_3d_car_odd);
   }
 
   @Deprecated
   @NonNull
   public static ItemRace3dCarOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRace3dCarOddBinding)inflateInternal(inflater, R$layout.item_race_3d_car_odd, root, attachToRoot, component);
+    return (ItemRace3dCarOddBinding)inflateInternal(inflater, R.layout.item_race_3d_car_odd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class ItemRace3dCarOddBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root means the top element's layout parameters are not resolved against a
     // container.
-    return (ItemRace3dCarOddBinding)inflateInternal(inflater, R$layout.item_race_3d_car_odd, null, false, component);
+    return (ItemRace3dCarOddBinding)inflateInternal(inflater, R.layout.item_race_3d_car_odd, null, false, component);
   }
 }

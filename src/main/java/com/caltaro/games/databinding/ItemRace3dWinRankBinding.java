@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
- * Binding for R$layout.item_race_3d_win_rank; the layout declares no variables, so the fields
+ * Binding for R.layout.item_race_3d_win_rank; the layout declares no variables, so the fields
  * below are its only members and are set once in the constructor.
  */
 public abstract class ItemRace3dWinRankBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class ItemRace3dWinRankBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; the binding is returned either
     // way.
-    return ViewDataBinding.<ItemRace3dWinRankBinding>inflateInternal(inflater, R$layout.item_race_3d_win_rank, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRace3dWinRankBinding>inflateInternal(inflater, R.layout.item_race_3d_win_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemRace3dWinRankBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ItemRace3dWinRankBinding>inflateInternal(inflater, R$layout.item_race_3d_win_rank, null, false, component);
+    return ViewDataBinding.<ItemRace3dWinRankBinding>inflateInternal(inflater, R.layout.item_race_3d_win_rank, null, false, component);
   }
 
   public static ItemRace3dWinRankBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ItemRace3dWinRankBinding extends ViewDataBinding {
   public static ItemRace3dWinRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from item_race_3d_win_rank, or the cast and binding
     // lookup do not fit.
-    return (ItemRace3dWinRankBinding)bind(component, view, R$layout.item_race_3d_win_rank);
+    return (ItemRace3dWinRankBinding)bind(component, view, R.layout.item_race_3d_win_rank);
   }
 }

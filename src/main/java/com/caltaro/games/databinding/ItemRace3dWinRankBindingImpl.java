@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 @SuppressWarnings("unchecked")
 public class ItemRace3dWinRankBindingImpl extends ItemRace3dWinRankBinding  {
@@ -18,13 +18,13 @@ public class ItemRace3dWinRankBindingImpl extends ItemRace3dWinRankBinding  {
         // Maps each view id to its slot in the array from mapBindings; slot 0 is the root, so ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_rank, 1);
-        sViewsWithIds.put(R$id.tv_rank, 2);
-        sViewsWithIds.put(R$id.iv_winner, 3);
-        sViewsWithIds.put(R$id.tv_name, 4);
-        sViewsWithIds.put(R$id.iv_country, 5);
-        sViewsWithIds.put(R$id.vip_user_level, 6);
-        sViewsWithIds.put(R$id.tv_win_energy, 7);
+        sViewsWithIds.put(R.id.iv_rank, 1);
+        sViewsWithIds.put(R.id.tv_rank, 2);
+        sViewsWithIds.put(R.id.iv_winner, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.iv_country, 5);
+        sViewsWithIds.put(R.id.vip_user_level, 6);
+        sViewsWithIds.put(R.id.tv_win_energy, 7);
     }
     // views
     @NonNull

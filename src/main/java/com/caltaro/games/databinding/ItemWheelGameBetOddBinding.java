@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
- * Binding for R$layout.item_wheel_game_bet_odd exposing two text views; the layout declares no
+ * Binding for R.layout.item_wheel_game_bet_odd exposing two text views; the layout declares no
  * variables.
  */
 public abstract class ItemWheelGameBetOddBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class ItemWheelGameBetOddBinding extends ViewDataBinding {
   public static ItemWheelGameBetOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root argument only supplies layout params unless attachToRoot is true.
-    return ViewDataBinding.<ItemWheelGameBetOddBinding>inflateInternal(inflater, R$layout.item_wheel_game_bet_odd, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWheelGameBetOddBinding>inflateInternal(inflater, R.layout.item_wheel_game_bet_odd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemWheelGameBetOddBinding extends ViewDataBinding {
   public static ItemWheelGameBetOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no parent-derived layout params.
-    return ViewDataBinding.<ItemWheelGameBetOddBinding>inflateInternal(inflater, R$layout.item_wheel_game_bet_odd, null, false, component);
+    return ViewDataBinding.<ItemWheelGameBetOddBinding>inflateInternal(inflater, R.layout.item_wheel_game_bet_odd, null, false, component);
   }
 
   public static ItemWheelGameBetOddBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemWheelGameBetOddBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWheelGameBetOddBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from item_wheel_game_bet_odd; another layout breaks the cast.
-    return (ItemWheelGameBetOddBinding)bind(component, view, R$layout.item_wheel_game_bet_odd);
+    return (ItemWheelGameBetOddBinding)bind(component, view, R.layout.item_wheel_game_bet_odd);
   }
 }

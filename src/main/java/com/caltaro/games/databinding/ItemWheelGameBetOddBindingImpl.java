@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 @SuppressWarnings("unchecked")
 public class ItemWheelGameBetOddBindingImpl extends ItemWheelGameBetOddBinding  {
@@ -18,8 +18,8 @@ public class ItemWheelGameBetOddBindingImpl extends ItemWheelGameBetOddBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_probability takes slot 1 and tv_odd slot 2; the constructor relies on exactly this
         // numbering.
-        sViewsWithIds.put(R$id.tv_probability, 1);
-        sViewsWithIds.put(R$id.tv_odd, 2);
+        sViewsWithIds.put(R.id.tv_probability, 1);
+        sViewsWithIds.put(R.id.tv_odd, 2);
     }
     // views
     @NonNull

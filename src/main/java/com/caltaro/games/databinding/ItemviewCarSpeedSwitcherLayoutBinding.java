@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
- * Binding for R$layout.itemview_car_speed_switcher_layout with an image and a label; no layout
+ * Binding for R.layout.itemview_car_speed_switcher_layout with an image and a label; no layout
  * variables.
  */
 public abstract class ItemviewCarSpeedSwitcherLayoutBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class ItemviewCarSpeedSwitcherLayoutBinding extends ViewDataBind
   public static ItemviewCarSpeedSwitcherLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the new view to root; false only borrows root's layout params.
-    return ViewDataBinding.<ItemviewCarSpeedSwitcherLayoutBinding>inflateInternal(inflater, R$layout.itemview_car_speed_switcher_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemviewCarSpeedSwitcherLayoutBinding>inflateInternal(inflater, R.layout.itemview_car_speed_switcher_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemviewCarSpeedSwitcherLayoutBinding extends ViewDataBind
   public static ItemviewCarSpeedSwitcherLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must add the returned root to a container itself.
-    return ViewDataBinding.<ItemviewCarSpeedSwitcherLayoutBinding>inflateInternal(inflater, R$layout.itemview_car_speed_switcher_layout, null, false, component);
+    return ViewDataBinding.<ItemviewCarSpeedSwitcherLayoutBinding>inflateInternal(inflater, R.layout.itemview_car_speed_switcher_layout, null, false, component);
   }
 
   public static ItemviewCarSpeedSwitcherLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemviewCarSpeedSwitcherLayoutBinding extends ViewDataBind
   public static ItemviewCarSpeedSwitcherLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from itemview_car_speed_switcher_layout, or binding lookup fails.
-    return (ItemviewCarSpeedSwitcherLayoutBinding)bind(component, view, R$layout.itemview_car_speed_switcher_layout);
+    return (ItemviewCarSpeedSwitcherLayoutBinding)bind(component, view, R.layout.itemview_car_speed_switcher_layout);
   }
 }

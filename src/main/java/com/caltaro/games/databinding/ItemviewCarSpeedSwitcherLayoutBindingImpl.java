@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 @SuppressWarnings("unchecked")
 public class ItemviewCarSpeedSwitcherLayoutBindingImpl extends ItemviewCarSpeedSwitcherLayoutBinding  {
@@ -17,8 +17,8 @@ public class ItemviewCarSpeedSwitcherLayoutBindingImpl extends ItemviewCarSpeedS
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here decide the bindings[] indices the private constructor reads.
-        sViewsWithIds.put(R$id.iv_car, 1);
-        sViewsWithIds.put(R$id.tv_car, 2);
+        sViewsWithIds.put(R.id.iv_car, 1);
+        sViewsWithIds.put(R.id.tv_car, 2);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.apple.view.LuckySlotsWheelPicker;
 import com.jalmezo.commonmodule.game.view.GameLuckyPacketView;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
@@ -393,7 +393,7 @@ public abstract class LayoutAppleMasterMainViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAppleMasterMainViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutAppleMasterMainViewBinding>inflateInternal(inflater, R$layout.layout_apple_master_main_view, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutAppleMasterMainViewBinding>inflateInternal(inflater, R.layout.layout_apple_master_main_view, null, false, bindingComponent);
   }
 
   /**
@@ -414,7 +414,7 @@ public abstract class LayoutAppleMasterMainViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAppleMasterMainViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutAppleMasterMainViewBinding>inflateInternal(inflater, R$layout.layout_apple_master_main_view, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutAppleMasterMainViewBinding>inflateInternal(inflater, R.layout.layout_apple_master_main_view, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -432,6 +432,6 @@ public abstract class LayoutAppleMasterMainViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAppleMasterMainViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (LayoutAppleMasterMainViewBinding)bind(bindingComponent, view, R$layout.layout_apple_master_main_view);
+    return (LayoutAppleMasterMainViewBinding)bind(bindingComponent, view, R.layout.layout_apple_master_main_view);
   }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.widget.CMSpecialFontTextView;
 import com.caltaro.module_games.bucket.widget.LuckyGameWheelPicker;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
@@ -171,14 +171,14 @@ public abstract class LayoutBucketLuckyBoxBetBinding extends ViewDataBinding {
     public static LayoutBucketLuckyBoxBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal fails with a cast error if the layout resource is not backed by this
         // binding type.
-        return ViewDataBinding.<LayoutBucketLuckyBoxBetBinding>inflateInternal(inflater, R$layout.layout_bucket_lucky_box_bet, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutBucketLuckyBoxBetBinding>inflateInternal(inflater, R.layout.layout_bucket_lucky_box_bet, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutBucketLuckyBoxBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes null root and false, matching the single-argument inflate.
-        return ViewDataBinding.<LayoutBucketLuckyBoxBetBinding>inflateInternal(inflater, R$layout.layout_bucket_lucky_box_bet, null, false, component);
+        return ViewDataBinding.<LayoutBucketLuckyBoxBetBinding>inflateInternal(inflater, R.layout.layout_bucket_lucky_box_bet, null, false, component);
     }
 
     /**
@@ -192,6 +192,6 @@ public abstract class LayoutBucketLuckyBoxBetBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutBucketLuckyBoxBetBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the root tag identifies this layout.
-        return (LayoutBucketLuckyBoxBetBinding) bind(component, view, R$layout.layout_bucket_lucky_box_bet);
+        return (LayoutBucketLuckyBoxBetBinding) bind(component, view, R.layout.layout_bucket_lucky_box_bet);
     }
 }

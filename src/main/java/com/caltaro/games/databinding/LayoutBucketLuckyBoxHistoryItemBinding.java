@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
  * Binding for one history item with three views. The outer FrameLayout is the root itself, so
@@ -51,13 +51,13 @@ public abstract class LayoutBucketLuckyBoxHistoryItemBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static LayoutBucketLuckyBoxHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutBucketLuckyBoxHistoryItemBinding>inflateInternal(inflater, R$layout.layout_bucket_lucky_box_history_item, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutBucketLuckyBoxHistoryItemBinding>inflateInternal(inflater, R.layout.layout_bucket_lucky_box_history_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutBucketLuckyBoxHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutBucketLuckyBoxHistoryItemBinding>inflateInternal(inflater, R$layout.layout_bucket_lucky_box_history_item, null, false, component);
+        return ViewDataBinding.<LayoutBucketLuckyBoxHistoryItemBinding>inflateInternal(inflater, R.layout.layout_bucket_lucky_box_history_item, null, false, component);
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class LayoutBucketLuckyBoxHistoryItemBinding extends ViewDataBin
     @Deprecated
     public static LayoutBucketLuckyBoxHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the root tag matches this layout.
-        return (LayoutBucketLuckyBoxHistoryItemBinding) bind(component, view, R$layout.layout_bucket_lucky_box_history_item);
+        return (LayoutBucketLuckyBoxHistoryItemBinding) bind(component, view, R.layout.layout_bucket_lucky_box_history_item);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Generated binding without variables. Executing bindings only resets the dirty flag.
@@ -24,8 +24,8 @@ public class LayoutBucketLuckyBoxHistoryItemBindingImpl extends LayoutBucketLuck
     static {
         // The slot numbers must match the indexes in the private constructor: 1 is the selection
         // background and 2 is the result image.
-        sViewsWithIds.put(R$id.iv_select_bg, 1);
-        sViewsWithIds.put(R$id.iv_result, 2);
+        sViewsWithIds.put(R.id.iv_select_bg, 1);
+        sViewsWithIds.put(R.id.iv_result, 2);
     }
 
     public LayoutBucketLuckyBoxHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.luckybox.BucketLuckyBoxBetView;
 import com.caltaro.module_games.bucket.luckybox.BucketLuckyBoxResultView;
 import com.caltaro.module_games.bucket.widget.CMStrokeTextView1;
@@ -168,7 +168,7 @@ public abstract class LayoutBucketLuckyBoxMainBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal returns the binding for the inflated root; the cast is implicit through the
     // generic return type.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_box_main, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_box_main, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -177,7 +177,7 @@ public abstract class LayoutBucketLuckyBoxMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means the root's layout params from the XML are not applied until the view is
     // added somewhere.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_box_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_box_main, null, false, component);
   }
 
   /**
@@ -191,6 +191,6 @@ public abstract class LayoutBucketLuckyBoxMainBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBucketLuckyBoxMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because the inherited bind returns the general ViewDataBinding type.
-    return (LayoutBucketLuckyBoxMainBinding)bind(component, view, R$layout.layout_bucket_lucky_box_main);
+    return (LayoutBucketLuckyBoxMainBinding)bind(component, view, R.layout.layout_bucket_lucky_box_main);
   }
 }

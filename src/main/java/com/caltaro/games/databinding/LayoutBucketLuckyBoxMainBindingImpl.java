@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Concrete binding with no variables and no expressions, so the only state is whether a rebind is
@@ -24,31 +24,31 @@ public class LayoutBucketLuckyBoxMainBindingImpl extends LayoutBucketLuckyBoxMai
         // Maps each view id to its slot in the bindings array; slot numbers must stay in step with
         // the indices read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_game, 1);
-        sViewsWithIds.put(R$id.iv_main_bg, 2);
-        sViewsWithIds.put(R$id.pag_game_start_bg, 3);
-        sViewsWithIds.put(R$id.game_bg, 4);
-        sViewsWithIds.put(R$id.pag_game_left, 5);
-        sViewsWithIds.put(R$id.pag_game_right, 6);
-        sViewsWithIds.put(R$id.iv_introduce, 7);
-        sViewsWithIds.put(R$id.iv_rank, 8);
-        sViewsWithIds.put(R$id.iv_people_bg, 9);
-        sViewsWithIds.put(R$id.tv_bet_count, 10);
-        sViewsWithIds.put(R$id.iv_diamond_bg, 11);
-        sViewsWithIds.put(R$id.tv_bet_total_diamond, 12);
-        sViewsWithIds.put(R$id.iv_title_line, 13);
-        sViewsWithIds.put(R$id.cl_my_diamond, 14);
-        sViewsWithIds.put(R$id.tv_my_diamond, 15);
-        sViewsWithIds.put(R$id.iv_diamond, 16);
-        sViewsWithIds.put(R$id.iv_add_diamond, 17);
-        sViewsWithIds.put(R$id.guideline, 18);
-        sViewsWithIds.put(R$id.cl_history, 19);
-        sViewsWithIds.put(R$id.iv_history, 20);
-        sViewsWithIds.put(R$id.llyt_result, 21);
-        sViewsWithIds.put(R$id.game_bet, 22);
-        sViewsWithIds.put(R$id.game_result, 23);
-        sViewsWithIds.put(R$id.iv_timer_bg, 24);
-        sViewsWithIds.put(R$id.tv_time, 25);
+        sViewsWithIds.put(R.id.tv_game, 1);
+        sViewsWithIds.put(R.id.iv_main_bg, 2);
+        sViewsWithIds.put(R.id.pag_game_start_bg, 3);
+        sViewsWithIds.put(R.id.game_bg, 4);
+        sViewsWithIds.put(R.id.pag_game_left, 5);
+        sViewsWithIds.put(R.id.pag_game_right, 6);
+        sViewsWithIds.put(R.id.iv_introduce, 7);
+        sViewsWithIds.put(R.id.iv_rank, 8);
+        sViewsWithIds.put(R.id.iv_people_bg, 9);
+        sViewsWithIds.put(R.id.tv_bet_count, 10);
+        sViewsWithIds.put(R.id.iv_diamond_bg, 11);
+        sViewsWithIds.put(R.id.tv_bet_total_diamond, 12);
+        sViewsWithIds.put(R.id.iv_title_line, 13);
+        sViewsWithIds.put(R.id.cl_my_diamond, 14);
+        sViewsWithIds.put(R.id.tv_my_diamond, 15);
+        sViewsWithIds.put(R.id.iv_diamond, 16);
+        sViewsWithIds.put(R.id.iv_add_diamond, 17);
+        sViewsWithIds.put(R.id.guideline, 18);
+        sViewsWithIds.put(R.id.cl_history, 19);
+        sViewsWithIds.put(R.id.iv_history, 20);
+        sViewsWithIds.put(R.id.llyt_result, 21);
+        sViewsWithIds.put(R.id.game_bet, 22);
+        sViewsWithIds.put(R.id.game_result, 23);
+        sViewsWithIds.put(R.id.iv_timer_bg, 24);
+        sViewsWithIds.put(R.id.tv_time, 25);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

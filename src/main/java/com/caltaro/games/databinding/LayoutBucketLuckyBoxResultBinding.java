@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.widget.CMSpecialFontTextView;
 import com.jalmezo.commonmodule.game.view.GameLuckyPacketView;
 
@@ -159,7 +159,7 @@ public abstract class LayoutBucketLuckyBoxResultBinding extends ViewDataBinding 
   public static LayoutBucketLuckyBoxResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates layout_bucket_lucky_box_result and returns its generated binding.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_box_result, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_box_result, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -167,7 +167,7 @@ public abstract class LayoutBucketLuckyBoxResultBinding extends ViewDataBinding 
   public static LayoutBucketLuckyBoxResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means XML layout params on the root are not applied on inflation.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_box_result, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_box_result, null, false, component);
   }
 
   /**
@@ -180,6 +180,6 @@ public abstract class LayoutBucketLuckyBoxResultBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutBucketLuckyBoxResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast narrows the general ViewDataBinding returned by the inherited bind.
-    return (LayoutBucketLuckyBoxResultBinding)bind(component, view, R$layout.layout_bucket_lucky_box_result);
+    return (LayoutBucketLuckyBoxResultBinding)bind(component, view, R.layout.layout_bucket_lucky_box_result);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Concrete binding with no variables; state is only the pending-rebind flag.
@@ -23,30 +23,30 @@ public class LayoutBucketLuckyBoxResultBindingImpl extends LayoutBucketLuckyBoxR
         // Maps ids to slots. Slots are not in XML order: nextIcon takes 23 and the winners views
         // take 20 to 22, so the constructor indices must follow this table, not the list order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline, 1);
-        sViewsWithIds.put(R$id.resultText, 2);
-        sViewsWithIds.put(R$id.tv_result_num, 3);
-        sViewsWithIds.put(R$id.tv_result_logo, 4);
-        sViewsWithIds.put(R$id.iv_result_logo, 5);
-        sViewsWithIds.put(R$id.tv_win_diamond, 6);
-        sViewsWithIds.put(R$id.sendGiftLayoutWithGroup, 7);
-        sViewsWithIds.put(R$id.topBg, 8);
-        sViewsWithIds.put(R$id.groupContainer, 9);
-        sViewsWithIds.put(R$id.group1, 10);
-        sViewsWithIds.put(R$id.group2, 11);
-        sViewsWithIds.put(R$id.group3, 12);
-        sViewsWithIds.put(R$id.bottomLayout, 13);
-        sViewsWithIds.put(R$id.bottomBg, 14);
-        sViewsWithIds.put(R$id.giftLogo, 15);
-        sViewsWithIds.put(R$id.diamondIcon, 16);
-        sViewsWithIds.put(R$id.giftPrice, 17);
-        sViewsWithIds.put(R$id.sendGiftText, 18);
-        sViewsWithIds.put(R$id.luckyPacketLayout, 19);
-        sViewsWithIds.put(R$id.nextIcon, 23);
-        sViewsWithIds.put(R$id.winnersLayout, 20);
-        sViewsWithIds.put(R$id.winnersText, 21);
-        sViewsWithIds.put(R$id.winnersCount, 22);
-        sViewsWithIds.put(R$id.iv_result_mascot, 24);
+        sViewsWithIds.put(R.id.guideline, 1);
+        sViewsWithIds.put(R.id.resultText, 2);
+        sViewsWithIds.put(R.id.tv_result_num, 3);
+        sViewsWithIds.put(R.id.tv_result_logo, 4);
+        sViewsWithIds.put(R.id.iv_result_logo, 5);
+        sViewsWithIds.put(R.id.tv_win_diamond, 6);
+        sViewsWithIds.put(R.id.sendGiftLayoutWithGroup, 7);
+        sViewsWithIds.put(R.id.topBg, 8);
+        sViewsWithIds.put(R.id.groupContainer, 9);
+        sViewsWithIds.put(R.id.group1, 10);
+        sViewsWithIds.put(R.id.group2, 11);
+        sViewsWithIds.put(R.id.group3, 12);
+        sViewsWithIds.put(R.id.bottomLayout, 13);
+        sViewsWithIds.put(R.id.bottomBg, 14);
+        sViewsWithIds.put(R.id.giftLogo, 15);
+        sViewsWithIds.put(R.id.diamondIcon, 16);
+        sViewsWithIds.put(R.id.giftPrice, 17);
+        sViewsWithIds.put(R.id.sendGiftText, 18);
+        sViewsWithIds.put(R.id.luckyPacketLayout, 19);
+        sViewsWithIds.put(R.id.nextIcon, 23);
+        sViewsWithIds.put(R.id.winnersLayout, 20);
+        sViewsWithIds.put(R.id.winnersText, 21);
+        sViewsWithIds.put(R.id.winnersCount, 22);
+        sViewsWithIds.put(R.id.iv_result_mascot, 24);
     }
 
     public LayoutBucketLuckyBoxResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

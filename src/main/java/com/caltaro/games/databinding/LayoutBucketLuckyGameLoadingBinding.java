@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
  * Binding for layout_bucket_lucky_game_loading, which exposes a single view.
@@ -44,14 +44,14 @@ public abstract class LayoutBucketLuckyGameLoadingBinding extends ViewDataBindin
   public static LayoutBucketLuckyGameLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates layout_bucket_lucky_game_loading and returns its generated binding.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_game_loading, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_game_loading, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBucketLuckyGameLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_game_loading, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_game_loading, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class LayoutBucketLuckyGameLoadingBinding extends ViewDataBindin
   public static LayoutBucketLuckyGameLoadingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast narrows the general ViewDataBinding returned by the inherited bind.
-    return (LayoutBucketLuckyGameLoadingBinding)bind(component, view, R$layout.layout_bucket_lucky_game_loading);
+    return (LayoutBucketLuckyGameLoadingBinding)bind(component, view, R.layout.layout_bucket_lucky_game_loading);
   }
 }

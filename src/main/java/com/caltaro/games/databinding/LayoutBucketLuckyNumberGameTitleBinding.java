@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.widget.CMSpecialFontTextView;
 import com.caltaro.module_games.bucket.widget.LuckyGameWheelPicker;
 
@@ -117,7 +117,7 @@ public abstract class LayoutBucketLuckyNumberGameTitleBinding extends ViewDataBi
   public static LayoutBucketLuckyNumberGameTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds because the layout id ties the view to this binding type.
-    return (LayoutBucketLuckyNumberGameTitleBinding)ViewDataBinding.bind(component, view, R$layout.layout_bucket_lucky_number_game_title);
+    return (LayoutBucketLuckyNumberGameTitleBinding)ViewDataBinding.bind(component, view, R.layout.layout_bucket_lucky_number_game_title);
   }
 
   /**
@@ -139,13 +139,13 @@ public abstract class LayoutBucketLuckyNumberGameTitleBinding extends ViewDataBi
   @NonNull
   public static LayoutBucketLuckyNumberGameTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBucketLuckyNumberGameTitleBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_number_game_title, root, attachToRoot, component);
+    return (LayoutBucketLuckyNumberGameTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_number_game_title, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBucketLuckyNumberGameTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutBucketLuckyNumberGameTitleBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_number_game_title, null, false, component);
+    return (LayoutBucketLuckyNumberGameTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_number_game_title, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Binding for the lucky number title layout. It holds no variables and observes no fields, so
@@ -23,22 +23,22 @@ public class LayoutBucketLuckyNumberGameTitleBindingImpl extends LayoutBucketLuc
         // This maps each view id to its slot in the bindings array. Slot 0 is the root, so these
         // run from 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_title_bg, 1);
-        sViewsWithIds.put(R$id.iv_bet_user_count, 2);
-        sViewsWithIds.put(R$id.iv_bet_total_diamond, 3);
-        sViewsWithIds.put(R$id.tv_bet_count, 4);
-        sViewsWithIds.put(R$id.tv_bet_total_diamond, 5);
-        sViewsWithIds.put(R$id.ll_my_diamond, 6);
-        sViewsWithIds.put(R$id.iv_diamond, 7);
-        sViewsWithIds.put(R$id.tv_my_diamond, 8);
-        sViewsWithIds.put(R$id.iv_add_diamond, 9);
-        sViewsWithIds.put(R$id.iv_ln_wheel_bg, 10);
-        sViewsWithIds.put(R$id.ll_wheel_content, 11);
-        sViewsWithIds.put(R$id.wheel_num_0, 12);
-        sViewsWithIds.put(R$id.wheel_num_1, 13);
-        sViewsWithIds.put(R$id.wheel_num_2, 14);
-        sViewsWithIds.put(R$id.iv_ln_wheel_mask, 15);
-        sViewsWithIds.put(R$id.tv_ln_time, 16);
+        sViewsWithIds.put(R.id.iv_title_bg, 1);
+        sViewsWithIds.put(R.id.iv_bet_user_count, 2);
+        sViewsWithIds.put(R.id.iv_bet_total_diamond, 3);
+        sViewsWithIds.put(R.id.tv_bet_count, 4);
+        sViewsWithIds.put(R.id.tv_bet_total_diamond, 5);
+        sViewsWithIds.put(R.id.ll_my_diamond, 6);
+        sViewsWithIds.put(R.id.iv_diamond, 7);
+        sViewsWithIds.put(R.id.tv_my_diamond, 8);
+        sViewsWithIds.put(R.id.iv_add_diamond, 9);
+        sViewsWithIds.put(R.id.iv_ln_wheel_bg, 10);
+        sViewsWithIds.put(R.id.ll_wheel_content, 11);
+        sViewsWithIds.put(R.id.wheel_num_0, 12);
+        sViewsWithIds.put(R.id.wheel_num_1, 13);
+        sViewsWithIds.put(R.id.wheel_num_2, 14);
+        sViewsWithIds.put(R.id.iv_ln_wheel_mask, 15);
+        sViewsWithIds.put(R.id.tv_ln_time, 16);
     }
     /**
      * -1 sets every bit, so the binding counts as pending even before invalidateAll runs. After

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.luckynumber.BucketLuckyNumberBetView;
 import com.caltaro.module_games.bucket.luckynumber.BucketLuckyNumberGameTitleView;
 import com.caltaro.module_games.bucket.luckynumber.BucketLuckyNumberMiddleView;
@@ -108,7 +108,7 @@ public abstract class LayoutBucketLuckyNumberMainBinding extends ViewDataBinding
   @Deprecated
   public static LayoutBucketLuckyNumberMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutBucketLuckyNumberMainBinding)ViewDataBinding.bind(component, view, R$layout.layout_bucket_lucky_number_main);
+    return (LayoutBucketLuckyNumberMainBinding)ViewDataBinding.bind(component, view, R.layout.layout_bucket_lucky_number_main);
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class LayoutBucketLuckyNumberMainBinding extends ViewDataBinding
   @NonNull
   public static LayoutBucketLuckyNumberMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBucketLuckyNumberMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_number_main, root, attachToRoot, component);
+    return (LayoutBucketLuckyNumberMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_number_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -138,6 +138,6 @@ public abstract class LayoutBucketLuckyNumberMainBinding extends ViewDataBinding
   public static LayoutBucketLuckyNumberMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast holds because the layout id fixes the binding type.
-    return (LayoutBucketLuckyNumberMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_number_main, null, false, component);
+    return (LayoutBucketLuckyNumberMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_number_main, null, false, component);
   }
 }

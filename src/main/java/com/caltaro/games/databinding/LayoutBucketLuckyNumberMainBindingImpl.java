@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Binding for the main lucky number layout. There are no variables or observed fields, so only
@@ -22,20 +22,20 @@ public class LayoutBucketLuckyNumberMainBindingImpl extends LayoutBucketLuckyNum
         sIncludes = null;
         // This maps each id to its bindings slot. Slot 0 is the root, so these run from 1 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_game, 1);
-        sViewsWithIds.put(R$id.llyt_main, 2);
-        sViewsWithIds.put(R$id.cl_title_content, 3);
-        sViewsWithIds.put(R$id.cl_middle_content, 4);
-        sViewsWithIds.put(R$id.cl_bet_content, 5);
-        sViewsWithIds.put(R$id.bet_container, 6);
-        sViewsWithIds.put(R$id.gameStateLogo, 7);
-        sViewsWithIds.put(R$id.confirmBgLayout, 8);
-        sViewsWithIds.put(R$id.confirmBg, 9);
-        sViewsWithIds.put(R$id.close, 10);
-        sViewsWithIds.put(R$id.tipTitle, 11);
-        sViewsWithIds.put(R$id.diamondCount, 12);
-        sViewsWithIds.put(R$id.diamond, 13);
-        sViewsWithIds.put(R$id.confirm, 14);
+        sViewsWithIds.put(R.id.tv_game, 1);
+        sViewsWithIds.put(R.id.llyt_main, 2);
+        sViewsWithIds.put(R.id.cl_title_content, 3);
+        sViewsWithIds.put(R.id.cl_middle_content, 4);
+        sViewsWithIds.put(R.id.cl_bet_content, 5);
+        sViewsWithIds.put(R.id.bet_container, 6);
+        sViewsWithIds.put(R.id.gameStateLogo, 7);
+        sViewsWithIds.put(R.id.confirmBgLayout, 8);
+        sViewsWithIds.put(R.id.confirmBg, 9);
+        sViewsWithIds.put(R.id.close, 10);
+        sViewsWithIds.put(R.id.tipTitle, 11);
+        sViewsWithIds.put(R.id.diamondCount, 12);
+        sViewsWithIds.put(R.id.diamond, 13);
+        sViewsWithIds.put(R.id.confirm, 14);
     }
     /**
      * -1 marks the binding as pending until executeBindings clears it to 0.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 
 /**
  * Binding for layout_bucket_lucky_small_window. groupBet and groupResult are ConstraintLayout
@@ -82,7 +82,7 @@ public abstract class LayoutBucketLuckySmallWindowBinding extends ViewDataBindin
   @Deprecated
   public static LayoutBucketLuckySmallWindowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutBucketLuckySmallWindowBinding)ViewDataBinding.bind(component, view, R$layout.layout_bucket_lucky_small_window);
+    return (LayoutBucketLuckySmallWindowBinding)ViewDataBinding.bind(component, view, R.layout.layout_bucket_lucky_small_window);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class LayoutBucketLuckySmallWindowBinding extends ViewDataBindin
   @NonNull
   public static LayoutBucketLuckySmallWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBucketLuckySmallWindowBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_small_window, root, attachToRoot, component);
+    return (LayoutBucketLuckySmallWindowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_small_window, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -113,6 +113,6 @@ public abstract class LayoutBucketLuckySmallWindowBinding extends ViewDataBindin
       @Nullable Object component) {
     // The tree is inflated without a parent, so the top element's layout_ attributes are not
     // resolved yet.
-    return (LayoutBucketLuckySmallWindowBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_bucket_lucky_small_window, null, false, component);
+    return (LayoutBucketLuckySmallWindowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bucket_lucky_small_window, null, false, component);
   }
 }

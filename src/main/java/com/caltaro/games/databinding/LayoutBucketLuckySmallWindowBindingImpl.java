@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 
 /**
  * Binding for the small window layout. It has no variables or observed fields, so rebinding only
@@ -22,16 +22,16 @@ public class LayoutBucketLuckySmallWindowBindingImpl extends LayoutBucketLuckySm
         sIncludes = null;
         // This maps each id to its bindings slot. Slot 0 is the root, so these run from 1 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_bg, 1);
-        sViewsWithIds.put(R$id.tv_bet_time, 2);
-        sViewsWithIds.put(R$id.tv_bet_tip, 3);
-        sViewsWithIds.put(R$id.group_bet, 4);
-        sViewsWithIds.put(R$id.tv_draw, 5);
-        sViewsWithIds.put(R$id.iv_result, 6);
-        sViewsWithIds.put(R$id.tv_result, 7);
-        sViewsWithIds.put(R$id.tv_result_tip, 8);
-        sViewsWithIds.put(R$id.group_result, 9);
-        sViewsWithIds.put(R$id.iv_close, 10);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_bet_time, 2);
+        sViewsWithIds.put(R.id.tv_bet_tip, 3);
+        sViewsWithIds.put(R.id.group_bet, 4);
+        sViewsWithIds.put(R.id.tv_draw, 5);
+        sViewsWithIds.put(R.id.iv_result, 6);
+        sViewsWithIds.put(R.id.tv_result, 7);
+        sViewsWithIds.put(R.id.tv_result_tip, 8);
+        sViewsWithIds.put(R.id.group_result, 9);
+        sViewsWithIds.put(R.id.iv_close, 10);
     }
     /**
      * -1 counts as pending until executeBindings sets it to 0.

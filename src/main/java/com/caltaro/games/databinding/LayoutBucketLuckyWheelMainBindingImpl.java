@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltaro.games.R;
 
-import binding.BR;
+import com.jalmezo.zego.BR;
 
 /**
  * Concrete binding. It has no variables or expressions, so only the included background binding

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.luckywheel.BucketLuckyWheelTurnTableBackgroundView;
 import com.caltaro.module_games.bucket.luckywheel.BucketLuckyWheelTurnTableBetOddView;
 
@@ -156,7 +156,7 @@ public abstract class LayoutBucketLuckyWheelTurnTableBinding extends ViewDataBin
       @Nullable Object component) {
     // Passing null as the root with attachToRoot false means the caller must add the returned root
     // view to a hierarchy.
-    return ViewDataBinding.<LayoutBucketLuckyWheelTurnTableBinding>inflateInternal(inflater, R$layout.layout_bucket_lucky_wheel_turn_table, null, false, component);
+    return ViewDataBinding.<LayoutBucketLuckyWheelTurnTableBinding>inflateInternal(inflater, R.layout.layout_bucket_lucky_wheel_turn_table, null, false, component);
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class LayoutBucketLuckyWheelTurnTableBinding extends ViewDataBin
   @Deprecated
   public static LayoutBucketLuckyWheelTurnTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutBucketLuckyWheelTurnTableBinding>inflateInternal(inflater, R$layout.layout_bucket_lucky_wheel_turn_table, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBucketLuckyWheelTurnTableBinding>inflateInternal(inflater, R.layout.layout_bucket_lucky_wheel_turn_table, root, attachToRoot, component);
   }
 
   /**
@@ -188,6 +188,6 @@ public abstract class LayoutBucketLuckyWheelTurnTableBinding extends ViewDataBin
   public static LayoutBucketLuckyWheelTurnTableBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id lets the data binding runtime pick the right Impl class for this view.
-    return (LayoutBucketLuckyWheelTurnTableBinding)bind(component, view, R$layout.layout_bucket_lucky_wheel_turn_table);
+    return (LayoutBucketLuckyWheelTurnTableBinding)bind(component, view, R.layout.layout_bucket_lucky_wheel_turn_table);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.luckywheel.BucketLuckyWheelTurnTableBackgroundView;
 import com.caltaro.module_games.bucket.luckywheel.BucketLuckyWheelTurnTableBetOddView;
 
@@ -31,31 +31,31 @@ public class LayoutBucketLuckyWheelTurnTableBindingImpl extends LayoutBucketLuck
         // numbering starts at 1, and the count passed to mapBindings must be the highest slot plus
         // one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bet_view, 1);
-        sViewsWithIds.put(R$id.odd_1, 2);
-        sViewsWithIds.put(R$id.odd_2, 3);
-        sViewsWithIds.put(R$id.odd_3, 4);
-        sViewsWithIds.put(R$id.odd_4, 5);
-        sViewsWithIds.put(R$id.odd_5, 6);
-        sViewsWithIds.put(R$id.odd_6, 7);
-        sViewsWithIds.put(R$id.odd_7, 8);
-        sViewsWithIds.put(R$id.tv_bet_energy_1, 9);
-        sViewsWithIds.put(R$id.tv_bet_energy_2, 10);
-        sViewsWithIds.put(R$id.tv_bet_energy_3, 11);
-        sViewsWithIds.put(R$id.tv_bet_energy_4, 12);
-        sViewsWithIds.put(R$id.tv_bet_energy_5, 13);
-        sViewsWithIds.put(R$id.tv_bet_energy_6, 14);
-        sViewsWithIds.put(R$id.tv_bet_energy_7, 15);
-        sViewsWithIds.put(R$id.iv_pointer, 16);
-        sViewsWithIds.put(R$id.iv_good_luck, 17);
-        sViewsWithIds.put(R$id.iv_invert, 18);
-        sViewsWithIds.put(R$id.iv_bet_hot_1, 19);
-        sViewsWithIds.put(R$id.iv_bet_hot_2, 20);
-        sViewsWithIds.put(R$id.iv_bet_hot_3, 21);
-        sViewsWithIds.put(R$id.iv_bet_hot_4, 22);
-        sViewsWithIds.put(R$id.iv_bet_hot_5, 23);
-        sViewsWithIds.put(R$id.iv_bet_hot_6, 24);
-        sViewsWithIds.put(R$id.iv_bet_hot_7, 25);
+        sViewsWithIds.put(R.id.bet_view, 1);
+        sViewsWithIds.put(R.id.odd_1, 2);
+        sViewsWithIds.put(R.id.odd_2, 3);
+        sViewsWithIds.put(R.id.odd_3, 4);
+        sViewsWithIds.put(R.id.odd_4, 5);
+        sViewsWithIds.put(R.id.odd_5, 6);
+        sViewsWithIds.put(R.id.odd_6, 7);
+        sViewsWithIds.put(R.id.odd_7, 8);
+        sViewsWithIds.put(R.id.tv_bet_energy_1, 9);
+        sViewsWithIds.put(R.id.tv_bet_energy_2, 10);
+        sViewsWithIds.put(R.id.tv_bet_energy_3, 11);
+        sViewsWithIds.put(R.id.tv_bet_energy_4, 12);
+        sViewsWithIds.put(R.id.tv_bet_energy_5, 13);
+        sViewsWithIds.put(R.id.tv_bet_energy_6, 14);
+        sViewsWithIds.put(R.id.tv_bet_energy_7, 15);
+        sViewsWithIds.put(R.id.iv_pointer, 16);
+        sViewsWithIds.put(R.id.iv_good_luck, 17);
+        sViewsWithIds.put(R.id.iv_invert, 18);
+        sViewsWithIds.put(R.id.iv_bet_hot_1, 19);
+        sViewsWithIds.put(R.id.iv_bet_hot_2, 20);
+        sViewsWithIds.put(R.id.iv_bet_hot_3, 21);
+        sViewsWithIds.put(R.id.iv_bet_hot_4, 22);
+        sViewsWithIds.put(R.id.iv_bet_hot_5, 23);
+        sViewsWithIds.put(R.id.iv_bet_hot_6, 24);
+        sViewsWithIds.put(R.id.iv_bet_hot_7, 25);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

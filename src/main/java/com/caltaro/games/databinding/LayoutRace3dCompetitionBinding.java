@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.caltaro.games.R$layout;
+import com.caltaro.games.R;
 import com.caltaro.module_games.toprace.widget.Race3DCarCompetitionView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
@@ -160,7 +160,7 @@ public abstract class LayoutRace3dCompetitionBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRace3dCompetitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutRace3dCompetitionBinding>inflateInternal(inflater, R$layout.layout_race_3d_competition, null, false, component);
+    return ViewDataBinding.<LayoutRace3dCompetitionBinding>inflateInternal(inflater, R.layout.layout_race_3d_competition, null, false, component);
   }
 
   /**
@@ -177,7 +177,7 @@ public abstract class LayoutRace3dCompetitionBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRace3dCompetitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRace3dCompetitionBinding>inflateInternal(inflater, R$layout.layout_race_3d_competition, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutRace3dCompetitionBinding>inflateInternal(inflater, R.layout.layout_race_3d_competition, root, attachToRoot, component);
   }
 
   /**
@@ -192,6 +192,6 @@ public abstract class LayoutRace3dCompetitionBinding extends ViewDataBinding {
   public static LayoutRace3dCompetitionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id lets the data binding runtime pick the right Impl class for this view.
-    return (LayoutRace3dCompetitionBinding)bind(component, view, R$layout.layout_race_3d_competition);
+    return (LayoutRace3dCompetitionBinding)bind(component, view, R.layout.layout_race_3d_competition);
   }
 }

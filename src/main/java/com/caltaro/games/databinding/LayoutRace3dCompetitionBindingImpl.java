@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.caltaro.games.R$id;
+import com.caltaro.games.R;
 import com.caltaro.module_games.toprace.widget.Race3DCarCompetitionView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
@@ -32,32 +32,32 @@ public class LayoutRace3dCompetitionBindingImpl extends LayoutRace3dCompetitionB
         // Slots 1 to 26 follow the order of the views in the layout. Slot 0 is reserved for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_race_bg, 1);
-        sViewsWithIds.put(R$id.pag_loading, 2);
-        sViewsWithIds.put(R$id.texture_view, 3);
-        sViewsWithIds.put(R$id.space_master, 4);
-        sViewsWithIds.put(R$id.iv_user_diamond, 5);
-        sViewsWithIds.put(R$id.tv_user_diamond, 6);
-        sViewsWithIds.put(R$id.iv_user_diamond_next, 7);
-        sViewsWithIds.put(R$id.muteSound, 8);
-        sViewsWithIds.put(R$id.iv_rule, 9);
-        sViewsWithIds.put(R$id.iv_history, 10);
-        sViewsWithIds.put(R$id.iv_tatistics, 11);
-        sViewsWithIds.put(R$id.iv_rank, 12);
-        sViewsWithIds.put(R$id.space_minor, 13);
-        sViewsWithIds.put(R$id.iv_minor_space_1, 14);
-        sViewsWithIds.put(R$id.iv_minor_space_2, 15);
-        sViewsWithIds.put(R$id.iv_total_people, 16);
-        sViewsWithIds.put(R$id.tv_total_people, 17);
-        sViewsWithIds.put(R$id.iv_total_diamond, 18);
-        sViewsWithIds.put(R$id.tv_total_diamond, 19);
-        sViewsWithIds.put(R$id.iv_last_time, 20);
-        sViewsWithIds.put(R$id.tv_last_time, 21);
-        sViewsWithIds.put(R$id.car_result_1, 22);
-        sViewsWithIds.put(R$id.car_result_2, 23);
-        sViewsWithIds.put(R$id.car_result_3, 24);
-        sViewsWithIds.put(R$id.car_result_4, 25);
-        sViewsWithIds.put(R$id.car_result_5, 26);
+        sViewsWithIds.put(R.id.iv_race_bg, 1);
+        sViewsWithIds.put(R.id.pag_loading, 2);
+        sViewsWithIds.put(R.id.texture_view, 3);
+        sViewsWithIds.put(R.id.space_master, 4);
+        sViewsWithIds.put(R.id.iv_user_diamond, 5);
+        sViewsWithIds.put(R.id.tv_user_diamond, 6);
+        sViewsWithIds.put(R.id.iv_user_diamond_next, 7);
+        sViewsWithIds.put(R.id.muteSound, 8);
+        sViewsWithIds.put(R.id.iv_rule, 9);
+        sViewsWithIds.put(R.id.iv_history, 10);
+        sViewsWithIds.put(R.id.iv_tatistics, 11);
+        sViewsWithIds.put(R.id.iv_rank, 12);
+        sViewsWithIds.put(R.id.space_minor, 13);
+        sViewsWithIds.put(R.id.iv_minor_space_1, 14);
+        sViewsWithIds.put(R.id.iv_minor_space_2, 15);
+        sViewsWithIds.put(R.id.iv_total_people, 16);
+        sViewsWithIds.put(R.id.tv_total_people, 17);
+        sViewsWithIds.put(R.id.iv_total_diamond, 18);
+        sViewsWithIds.put(R.id.tv_total_diamond, 19);
+        sViewsWithIds.put(R.id.iv_last_time, 20);
+        sViewsWithIds.put(R.id.tv_last_time, 21);
+        sViewsWithIds.put(R.id.car_result_1, 22);
+        sViewsWithIds.put(R.id.car_result_2, 23);
+        sViewsWithIds.put(R.id.car_result_3, 24);
+        sViewsWithIds.put(R.id.car_result_4, 25);
+        sViewsWithIds.put(R.id.car_result_5, 26);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -18,6 +18,10 @@ import com.jalmezo.commonmodule.eventbus.EventLiveTaskNotify
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class LiveTaskDragView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,7 +38,7 @@ class LiveTaskDragView @JvmOverloads constructor(
     }
 
     private var currentTaskInfo: LiveTaskInfo? = null
-    private var countDownDisposable: d8.b? = null
+    private var countDownDisposable: Disposable? = null
 
     private var bizCode: String? = null
 
@@ -121,14 +125,14 @@ class LiveTaskDragView @JvmOverloads constructor(
         // ticks, so the bar resumes mid-task and runs 3 ticks past the end. Example: taskNumber
         // 60, surplusSeconds 20 emits 40..62.
         countDownDisposable =
-            a8.m.intervalRange(
+            Observable.intervalRange(
                 liveTaskInfo.taskNumber - liveTaskInfo.surplusSeconds,
                 liveTaskInfo.surplusSeconds + 3,
                 0,
                 1,
                 TimeUnit.SECONDS
-            ).subscribeOn(n8.a.b())
-                .observeOn(c8.a.a()).doOnNext {
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext {
                     // The value can pass taskNumber during the 3 extra ticks, giving a progress
                     // above 100.
                     mViewBinding.squareCornerProgressBar.progress =

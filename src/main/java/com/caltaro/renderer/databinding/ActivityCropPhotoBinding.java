@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 import com.jalmezo.commonmodule.databinding.LayoutCropPhotoDiscoverViewBinding;
 import com.jalmezo.commonmodule.databinding.LayoutLoadingViewBinding;
 import com.jalmezo.commonmodule.photo.ClipImageLayout;
@@ -75,13 +75,13 @@ public abstract class ActivityCropPhotoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCropPhotoBinding bind(@NonNull View view, @Nullable Object component) {
         // The double cast narrows the library's generic result to this layout's binding type.
-        return (ActivityCropPhotoBinding)(ViewDataBinding)bind(component, view, R$layout.activity_crop_photo);
+        return (ActivityCropPhotoBinding)(ViewDataBinding)bind(component, view, R.layout.activity_crop_photo);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCropPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityCropPhotoBinding)(ViewDataBinding)inflateInternal(inflater, R$layout.activity_crop_photo, root, attachToRoot, component);
+        return (ActivityCropPhotoBinding)(ViewDataBinding)inflateInternal(inflater, R.layout.activity_crop_photo, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,6 +94,6 @@ public abstract class ActivityCropPhotoBinding extends ViewDataBinding {
     public static ActivityCropPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the caller must add the root to a view
         // hierarchy itself.
-        return (ActivityCropPhotoBinding)(ViewDataBinding)inflateInternal(inflater, R$layout.activity_crop_photo, (ViewGroup)null, false, component);
+        return (ActivityCropPhotoBinding)(ViewDataBinding)inflateInternal(inflater, R.layout.activity_crop_photo, (ViewGroup)null, false, component);
     }
 }

@@ -11,15 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.caltaro.renderer.R$id;
-import com.jalmezo.commonmodule.R$layout;
 import com.jalmezo.commonmodule.databinding.LayoutCropPhotoDiscoverViewBinding;
 import com.jalmezo.commonmodule.databinding.LayoutLoadingViewBinding;
 import com.jalmezo.commonmodule.photo.ClipImageLayout;
 import com.jalmezo.commonmodule.photo.FrameLayoutWithHole;
 import com.jalmezo.commonmodule.photo.RatioRelativeLayout;
 
-import presenter.VideoChatPresenter;
+import com.jalmezo.zego.BR;
 
 /**
  * Concrete binding with no variables; it only forwards rebinds to the included discover-view
@@ -36,16 +34,16 @@ public class ActivityCropPhotoBindingImpl extends ActivityCropPhotoBinding {
     private long mDirtyFlags;
 
     static {
-        sIncludes.setIncludes(1, new String[]{"layout_crop_photo_discover_view"}, new int[]{3}, new int[]{R$layout.layout_crop_photo_discover_view});
+        sIncludes.setIncludes(1, new String[]{"layout_crop_photo_discover_view"}, new int[]{3}, new int[]{com.jalmezo.commonmodule.R.layout.layout_crop_photo_discover_view});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is bound below through LayoutLoadingViewBinding.bind rather than as an included
         // binding, so it is not tracked for changes.
-        sViewsWithIds.put(R$id.rl_svga_loading, 2);
-        sViewsWithIds.put(R$id.crop_image, 4);
-        sViewsWithIds.put(R$id.fwh_content, 5);
-        sViewsWithIds.put(R$id.tv_cover_cancel, 6);
-        sViewsWithIds.put(R$id.iv_cover_update, 7);
-        sViewsWithIds.put(R$id.show_lines, 8);
+        sViewsWithIds.put(com.caltaro.renderer.R.id.rl_svga_loading, 2);
+        sViewsWithIds.put(com.caltaro.renderer.R.id.crop_image, 4);
+        sViewsWithIds.put(com.caltaro.renderer.R.id.fwh_content, 5);
+        sViewsWithIds.put(com.caltaro.renderer.R.id.tv_cover_cancel, 6);
+        sViewsWithIds.put(com.caltaro.renderer.R.id.iv_cover_update, 7);
+        sViewsWithIds.put(com.caltaro.renderer.R.id.show_lines, 8);
     }
 
     public ActivityCropPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -113,7 +111,7 @@ public class ActivityCropPhotoBindingImpl extends ActivityCropPhotoBinding {
     private boolean onChangeLlCropPhotoDiscoverView(LayoutCropPhotoDiscoverViewBinding LlCropPhotoDiscoverView, int fieldId) {
         // Only a change to every field of the include marks this binding dirty; single-field
         // changes are ignored here.
-        if (fieldId == VideoChatPresenter._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

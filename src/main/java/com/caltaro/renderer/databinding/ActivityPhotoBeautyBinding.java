@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvenix.facebeauty.widget.GLTextureView;
-import com.caltaro.renderer.R$id;
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 import com.caltaro.renderer.widget.TouchStateImageView;
 import com.jalmezo.commonmodule.databinding.LayoutLoadingViewBinding;
 import com.warkiz.tickseekbar.TickSeekBar;
@@ -81,7 +80,7 @@ public final class ActivityPhotoBeautyBinding implements ViewBinding {
     public static ActivityPhotoBeautyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached, then adds the root by hand so that bind sees the inflated root
         // rather than the parent.
-        View root = inflater.inflate(R$layout.activity_photo_beauty, parent, false);
+        View root = inflater.inflate(R.layout.activity_photo_beauty, parent, false);
         if (attachToParent) {
             // Throws on a null parent when attachToParent is true.
             parent.addView(root);
@@ -92,40 +91,40 @@ public final class ActivityPhotoBeautyBinding implements ViewBinding {
     @NonNull
     public static ActivityPhotoBeautyBinding bind(@NonNull View rootView2) {
         // Kept updated before each lookup so the message names the view that was not found.
-        int id = R$id.iv_box_bg;
+        int id = R.id.iv_box_bg;
         ImageView ivBoxBg2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (ivBoxBg2 != null) {
-            id = R$id.iv_cancel;
+            id = R.id.iv_cancel;
             ImageView ivCancel2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
             if (ivCancel2 != null) {
-                id = R$id.iv_compare;
+                id = R.id.iv_compare;
                 TouchStateImageView ivCompare2 = (TouchStateImageView) ViewBindings.findChildViewById(rootView2, id);
                 if (ivCompare2 != null) {
-                    id = R$id.iv_confirm;
+                    id = R.id.iv_confirm;
                     ImageView ivConfirm2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                     if (ivConfirm2 != null) {
-                        id = R$id.iv_group;
+                        id = R.id.iv_group;
                         ImageView ivGroup2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                         if (ivGroup2 != null) {
-                            id = R$id.iv_line;
+                            id = R.id.iv_line;
                             ImageView ivLine2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                             if (ivLine2 != null) {
-                                id = R$id.layout_loading;
+                                id = R.id.layout_loading;
                                 View findViewById = ViewBindings.findChildViewById(rootView2, id);
                                 if (findViewById != null) {
                                     // The loading include is bound from its own root view; a
                                     // missing include fails like any other view.
                                     LayoutLoadingViewBinding layoutLoading2 = LayoutLoadingViewBinding.bind(findViewById);
-                                    id = R$id.recycler_view;
+                                    id = R.id.recycler_view;
                                     RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, id);
                                     if (recyclerView2 != null) {
-                                        id = R$id.surface_view;
+                                        id = R.id.surface_view;
                                         GLTextureView surfaceView2 = (GLTextureView) ViewBindings.findChildViewById(rootView2, id);
                                         if (surfaceView2 != null) {
-                                            id = R$id.tickSeekBar;
+                                            id = R.id.tickSeekBar;
                                             TickSeekBar tickSeekBar2 = (TickSeekBar) ViewBindings.findChildViewById(rootView2, id);
                                             if (tickSeekBar2 != null) {
-                                                id = R$id.tv_group;
+                                                id = R.id.tv_group;
                                                 TextView tvGroup2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                 if (tvGroup2 != null) {
                                                     // The root must be a ConstraintLayout or this cast

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 import com.warkiz.tickseekbar.TickSeekBar;
 
 /**
@@ -92,13 +92,13 @@ public abstract class DialogBeautyBottomBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBeautyBottomBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast narrows the generic result of the library to this binding type.
-        return (DialogBeautyBottomBinding)(ViewDataBinding)bind(component, view, R$layout.dialog_beauty_bottom);
+        return (DialogBeautyBottomBinding)(ViewDataBinding)bind(component, view, R.layout.dialog_beauty_bottom);
     }
 
     @Deprecated
     @NonNull
     public static DialogBeautyBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogBeautyBottomBinding)(ViewDataBinding)inflateInternal(inflater, R$layout.dialog_beauty_bottom, root, attachToRoot, component);
+        return (DialogBeautyBottomBinding)(ViewDataBinding)inflateInternal(inflater, R.layout.dialog_beauty_bottom, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,6 +110,6 @@ public abstract class DialogBeautyBottomBinding extends ViewDataBinding {
     @NonNull
     public static DialogBeautyBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and no attach; the caller attaches the root.
-        return (DialogBeautyBottomBinding)(ViewDataBinding)inflateInternal(inflater, R$layout.dialog_beauty_bottom, (ViewGroup)null, false, component);
+        return (DialogBeautyBottomBinding)(ViewDataBinding)inflateInternal(inflater, R.layout.dialog_beauty_bottom, (ViewGroup)null, false, component);
     }
 }

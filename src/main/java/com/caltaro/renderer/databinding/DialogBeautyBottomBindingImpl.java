@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caltaro.renderer.R$id;
+import com.caltaro.renderer.R;
 import com.warkiz.tickseekbar.TickSeekBar;
 
 /**
@@ -33,21 +33,21 @@ public class DialogBeautyBottomBindingImpl extends DialogBeautyBottomBinding {
 
     static {
         // Slots 1 to 15 hold the id'd views; slot 0 is the root.
-        sViewsWithIds.put(R$id.iv_box_bg, 1);
-        sViewsWithIds.put(R$id.group_master, 2);
-        sViewsWithIds.put(R$id.group_minor, 3);
-        sViewsWithIds.put(R$id.tv_beauty_shape_master, 4);
-        sViewsWithIds.put(R$id.iv_back, 5);
-        sViewsWithIds.put(R$id.iv_reset, 6);
-        sViewsWithIds.put(R$id.scroll_tab, 7);
-        sViewsWithIds.put(R$id.llyt_tab, 8);
-        sViewsWithIds.put(R$id.tv_beauty, 9);
-        sViewsWithIds.put(R$id.tv_shape, 10);
-        sViewsWithIds.put(R$id.tv_filter, 11);
-        sViewsWithIds.put(R$id.recycler_beauty, 12);
-        sViewsWithIds.put(R$id.recycler_shape, 13);
-        sViewsWithIds.put(R$id.recycler_filter, 14);
-        sViewsWithIds.put(R$id.tickSeekBar, 15);
+        sViewsWithIds.put(R.id.iv_box_bg, 1);
+        sViewsWithIds.put(R.id.group_master, 2);
+        sViewsWithIds.put(R.id.group_minor, 3);
+        sViewsWithIds.put(R.id.tv_beauty_shape_master, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.iv_reset, 6);
+        sViewsWithIds.put(R.id.scroll_tab, 7);
+        sViewsWithIds.put(R.id.llyt_tab, 8);
+        sViewsWithIds.put(R.id.tv_beauty, 9);
+        sViewsWithIds.put(R.id.tv_shape, 10);
+        sViewsWithIds.put(R.id.tv_filter, 11);
+        sViewsWithIds.put(R.id.recycler_beauty, 12);
+        sViewsWithIds.put(R.id.recycler_shape, 13);
+        sViewsWithIds.put(R.id.recycler_filter, 14);
+        sViewsWithIds.put(R.id.tickSeekBar, 15);
     }
 
     public DialogBeautyBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 
 /**
  * Binding for the dialog_face_beauty_group layout, exposing its three text views as final fields
@@ -55,14 +55,14 @@ public abstract class DialogFaceBeautyGroupBinding extends ViewDataBinding {
   public static DialogFaceBeautyGroupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from dialog_face_beauty_group.
-    return (DialogFaceBeautyGroupBinding)bind(component, view, R$layout.dialog_face_beauty_group);
+    return (DialogFaceBeautyGroupBinding)bind(component, view, R.layout.dialog_face_beauty_group);
   }
 
   @Deprecated
   @NonNull
   public static DialogFaceBeautyGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogFaceBeautyGroupBinding)inflateInternal(inflater, R$layout.dialog_face_beauty_group, root, attachToRoot, component);
+    return (DialogFaceBeautyGroupBinding)inflateInternal(inflater, R.layout.dialog_face_beauty_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class DialogFaceBeautyGroupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the layout gets no parent layout parameters and is not
     // attached.
-    return (DialogFaceBeautyGroupBinding)inflateInternal(inflater, R$layout.dialog_face_beauty_group, null, false, component);
+    return (DialogFaceBeautyGroupBinding)inflateInternal(inflater, R.layout.dialog_face_beauty_group, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$id;
+import com.caltaro.renderer.R;
 
 public class DialogFaceBeautyGroupBindingImpl extends DialogFaceBeautyGroupBinding  {
 
@@ -23,9 +23,9 @@ public class DialogFaceBeautyGroupBindingImpl extends DialogFaceBeautyGroupBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the id-bearing views; slot 0 is the root, so the array passed to
         // mapBindings has size 4.
-        sViewsWithIds.put(R$id.tv_tip, 1);
-        sViewsWithIds.put(R$id.tv_cancel, 2);
-        sViewsWithIds.put(R$id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tv_tip, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     // views
     @NonNull

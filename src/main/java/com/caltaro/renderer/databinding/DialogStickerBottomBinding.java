@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 import com.jalmezo.commonmodule.widget.recyclerview.LoadMoreRecyclerView;
 
 /**
@@ -44,14 +44,14 @@ public abstract class DialogStickerBottomBinding extends ViewDataBinding {
   @Deprecated
   public static DialogStickerBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_sticker_bottom.
-    return (DialogStickerBottomBinding)bind(component, view, R$layout.dialog_sticker_bottom);
+    return (DialogStickerBottomBinding)bind(component, view, R.layout.dialog_sticker_bottom);
   }
 
   @Deprecated
   @NonNull
   public static DialogStickerBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogStickerBottomBinding)inflateInternal(inflater, R$layout.dialog_sticker_bottom, root, attachToRoot, component);
+    return (DialogStickerBottomBinding)inflateInternal(inflater, R.layout.dialog_sticker_bottom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,6 +64,6 @@ public abstract class DialogStickerBottomBinding extends ViewDataBinding {
   public static DialogStickerBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (DialogStickerBottomBinding)inflateInternal(inflater, R$layout.dialog_sticker_bottom, null, false, component);
+    return (DialogStickerBottomBinding)inflateInternal(inflater, R.layout.dialog_sticker_bottom, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$id;
+import com.caltaro.renderer.R;
 import com.jalmezo.commonmodule.widget.recyclerview.LoadMoreRecyclerView;
 
 public class DialogStickerBottomBindingImpl extends DialogStickerBottomBinding  {
@@ -23,7 +23,7 @@ public class DialogStickerBottomBindingImpl extends DialogStickerBottomBinding  
         sViewsWithIds = new SparseIntArray();
         // The recycler view is slot 1 and the FrameLayout root is slot 0, which gives an array
         // size of 2.
-        sViewsWithIds.put(R$id.recyclerview, 1);
+        sViewsWithIds.put(R.id.recyclerview, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -55,14 +55,14 @@ public abstract class ItemBeautyFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBeautyFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_beauty_filter.
-    return (ItemBeautyFilterBinding)bind(component, view, R$layout.item_beauty_filter);
+    return (ItemBeautyFilterBinding)bind(component, view, R.layout.item_beauty_filter);
   }
 
   @Deprecated
   @NonNull
   public static ItemBeautyFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBeautyFilterBinding)inflateInternal(inflater, R$layout.item_beauty_filter, root, attachToRoot, component);
+    return (ItemBeautyFilterBinding)inflateInternal(inflater, R.layout.item_beauty_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class ItemBeautyFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout parameters from the layout root are not applied by a
     // parent.
-    return (ItemBeautyFilterBinding)inflateInternal(inflater, R$layout.item_beauty_filter, null, false, component);
+    return (ItemBeautyFilterBinding)inflateInternal(inflater, R.layout.item_beauty_filter, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$id;
+import com.caltaro.renderer.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 public class ItemBeautyFilterBindingImpl extends ItemBeautyFilterBinding  {
@@ -25,9 +25,9 @@ public class ItemBeautyFilterBindingImpl extends ItemBeautyFilterBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots follow the order listed here: background 1, mask 2, label 3, with the root in slot
         // 0.
-        sViewsWithIds.put(R$id.iv_bg, 1);
-        sViewsWithIds.put(R$id.iv_mask, 2);
-        sViewsWithIds.put(R$id.tv_item, 3);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.iv_mask, 2);
+        sViewsWithIds.put(R.id.tv_item, 3);
     }
     // views
     @NonNull

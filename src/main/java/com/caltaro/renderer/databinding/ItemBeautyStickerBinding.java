@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 import com.jalmezo.commonmodule.widget.CircularProgressView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -69,14 +69,14 @@ public abstract class ItemBeautyStickerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBeautyStickerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_beauty_sticker.
-    return (ItemBeautyStickerBinding)bind(component, view, R$layout.item_beauty_sticker);
+    return (ItemBeautyStickerBinding)bind(component, view, R.layout.item_beauty_sticker);
   }
 
   @Deprecated
   @NonNull
   public static ItemBeautyStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBeautyStickerBinding)inflateInternal(inflater, R$layout.item_beauty_sticker, root, attachToRoot, component);
+    return (ItemBeautyStickerBinding)inflateInternal(inflater, R.layout.item_beauty_sticker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ItemBeautyStickerBinding extends ViewDataBinding {
   public static ItemBeautyStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (ItemBeautyStickerBinding)inflateInternal(inflater, R$layout.item_beauty_sticker, null, false, component);
+    return (ItemBeautyStickerBinding)inflateInternal(inflater, R.layout.item_beauty_sticker, null, false, component);
   }
 }

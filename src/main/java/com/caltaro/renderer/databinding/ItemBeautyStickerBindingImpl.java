@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$id;
+import com.caltaro.renderer.R;
 import com.jalmezo.commonmodule.widget.CircularProgressView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -26,11 +26,11 @@ public class ItemBeautyStickerBindingImpl extends ItemBeautyStickerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Five id-bearing views take slots 1 to 5, with the root in slot 0, so the array size is
         // 6.
-        sViewsWithIds.put(R$id.iv_bg, 1);
-        sViewsWithIds.put(R$id.iv_mask, 2);
-        sViewsWithIds.put(R$id.iv_download, 3);
-        sViewsWithIds.put(R$id.vip_level, 4);
-        sViewsWithIds.put(R$id.progress, 5);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.iv_mask, 2);
+        sViewsWithIds.put(R.id.iv_download, 3);
+        sViewsWithIds.put(R.id.vip_level, 4);
+        sViewsWithIds.put(R.id.progress, 5);
     }
     // views
     @NonNull

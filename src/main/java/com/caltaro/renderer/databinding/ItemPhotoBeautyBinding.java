@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$layout;
+import com.caltaro.renderer.R;
 
 /**
  * Binding for item_photo_beauty: a background image, an icon and a label.
@@ -53,14 +53,14 @@ public abstract class ItemPhotoBeautyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPhotoBeautyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_photo_beauty.
-    return (ItemPhotoBeautyBinding)bind(component, view, R$layout.item_photo_beauty);
+    return (ItemPhotoBeautyBinding)bind(component, view, R.layout.item_photo_beauty);
   }
 
   @Deprecated
   @NonNull
   public static ItemPhotoBeautyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPhotoBeautyBinding)inflateInternal(inflater, R$layout.item_photo_beauty, root, attachToRoot, component);
+    return (ItemPhotoBeautyBinding)inflateInternal(inflater, R.layout.item_photo_beauty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class ItemPhotoBeautyBinding extends ViewDataBinding {
   public static ItemPhotoBeautyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent.
-    return (ItemPhotoBeautyBinding)inflateInternal(inflater, R$layout.item_photo_beauty, null, false, component);
+    return (ItemPhotoBeautyBinding)inflateInternal(inflater, R.layout.item_photo_beauty, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltaro.renderer.R$id;
+import com.caltaro.renderer.R;
 
 public class ItemPhotoBeautyBindingImpl extends ItemPhotoBeautyBinding  {
 
@@ -23,9 +23,9 @@ public class ItemPhotoBeautyBindingImpl extends ItemPhotoBeautyBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Background, icon and label take slots 1 to 3, with the ConstraintLayout root in slot 0.
-        sViewsWithIds.put(R$id.iv_bg, 1);
-        sViewsWithIds.put(R$id.iv_icon, 2);
-        sViewsWithIds.put(R$id.tv_item, 3);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_item, 3);
     }
     // views
     @NonNull

@@ -65,7 +65,7 @@ class BeautyGiftRenderer {
         val downloadDisposable = RxHttp.get(stickerUrl)
             .setDecoderEnabled(false)
             .toDownloadObservable(stickerLocalTempPath)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 

@@ -1,7 +1,7 @@
 package com.caltaro.renderer.handler
 
-import reactive.Observable2
-import reactive.RenderSubject
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import android.text.TextUtils
 import com.torvenix.facebeauty.ByteRendererKit
 import com.torvenix.facebeauty.entity.RenderInputData
@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.caltaro.renderer.repo.ByteDanceRepo
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.util.SPUtils
-import disposal.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -31,7 +31,7 @@ class ByteDanceHandler private constructor() {
     private var stickerActive = false
 
     private var disposable: Disposable? = null
-    private var outputSubject: RenderSubject<RenderOutputData>? = null
+    private var outputSubject: ObservableEmitter<RenderOutputData>? = null
 
     private var resultCallback: RenderResultListener? = null
 
@@ -112,7 +112,7 @@ class ByteDanceHandler private constructor() {
         disposable?.dispose()
         // outputSubject is captured inside create, so frames pushed before subscription finishes
         // are dropped because outputSubject is still null.
-        disposable = Observable2
+        disposable = Observable
             .create<RenderOutputData> { it ->
                 outputSubject = it
             }

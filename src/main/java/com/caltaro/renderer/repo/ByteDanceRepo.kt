@@ -13,7 +13,7 @@ import com.caltaro.renderer.entity.BeautyStickerBean
 import com.caltaro.renderer.handler.ByteDanceHandler
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.CMVerifyUtils
 import com.jalmezo.commonmodule.util.SPUtils
 import kotlinx.coroutines.CoroutineScope

@@ -26,9 +26,9 @@ import com.jalmezo.commonmodule.util.uploadfile.BitmapUtil
 
 import java.io.IOException
 
-import t1.a_2
+import com.lxj.xpopup.XPopup
 
-import x0.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/module_renderer/crop_photo")
 class CropPhotoActivity : BaseAppActivity() {
@@ -190,8 +190,8 @@ class CropPhotoActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = setContentView(this, R.layout.activity_crop_photo) as ActivityCropPhotoBinding
-        h_2.r0(this).R(true).P(R.color.white).F()
-        a_2.f(ContextCompat.getColor(Utils.getApp(), R.color.white))
+        ImmersionBar.with(this).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init()
+        XPopup.setNavigationBarColor(ContextCompat.getColor(Utils.getApp(), R.color.white))
 
         initView()
     }

@@ -27,6 +27,8 @@ import com.jalmezo.commonmodule.util.uploadfile.ImageUploadTask
 import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar
+import org.greenrobot.eventbus.EventBus
+import com.lxj.xpopup.XPopup
 
 /**
  *照片美颜
@@ -273,11 +275,11 @@ class PhotoBeautyActivity : BaseAppActivity() {
   private fun showGroupTipDialog() {
     if (groupTipPopup == null) {
       // Created once and reused so repeated back presses do not stack dialogs.
-      groupTipPopup = t1.a_2.a_3(this)
-        .p(false)
-        .q(true)
-        .n(false)
-        .d(
+      groupTipPopup = XPopup.Builder(this)
+        .enableDrag(false)
+        .hasShadowBg(true)
+        .dismissOnBackPressed(false)
+        .asCustom(
           CheckGroupTipDialog(this) {
             // Confirming exit clears the shared bitmap and returns RESULT_OK even though nothing
             // was uploaded.
@@ -309,7 +311,7 @@ class PhotoBeautyActivity : BaseAppActivity() {
       }
       // Success is reported through an event with id 2036 carrying the picture data and the
       // rendered width and height, not through setResult.
-      zb.c_2.d().m(EventCenter(2036, intent))
+      EventBus.getDefault().post(EventCenter(2036, intent))
       sourceBitmap = null
       finish()
     } else {

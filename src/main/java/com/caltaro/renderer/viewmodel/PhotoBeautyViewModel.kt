@@ -17,6 +17,8 @@ import com.jalmezo.commonmodule.util.CMVerifyUtils
 import com.jalmezo.commonmodule.util.FileExtraUtils
 import com.jalmezo.commonmodule.util.uploadfile.ImageUploadTask
 import com.jalmezo.commonmodule.util.uploadfile.ImageUploadUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 图片美颜viewmodel
@@ -126,8 +128,8 @@ class PhotoBeautyViewModel : ViewModel() {
             appId,
             topicCategory
         )
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { uploadResult ->
                     if (TextUtils.isEmpty(uploadResult.picUrl)) {

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c7.c_2
-import c7.d
+import com.warkiz.tickseekbar.OnSeekChangeListener
+import com.warkiz.tickseekbar.SeekParams
 import com.caltaro.renderer.R
 import com.caltaro.renderer.adapter.DialogBeautyAdapter
 import com.caltaro.renderer.adapter.DialogBeautyFilterAdapter
@@ -23,6 +23,8 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.warkiz.tickseekbar.TickSeekBar
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
 
@@ -251,14 +253,14 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
      * work here. Judging by its use, params.b carries the new progress and params.d gates the
      * write.
      */
-    private val seekListener = object : c_2 {
-        override fun a(seekBar: TickSeekBar) {}
+    private val seekListener = object : OnSeekChangeListener {
+        override fun onStartTrackingTouch(seekBar: TickSeekBar) {}
 
-        override fun b(seekParams: d) {
-            val cur = seekParams.b
+        override fun onSeeking(seekParams: SeekParams) {
+            val cur = seekParams.progress
             // Writes happen only when params.d is set, so the setProgress calls made on tab
             // switch, item click or reset are not written back into the repo as user edits.
-            if (seekParams.d) {
+            if (seekParams.fromUser) {
                 when (currentTab) {
                     0 -> {
                         val bean = mBeautyAdapter.getSelectedBean()
@@ -281,7 +283,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
             }
         }
 
-        override fun c(seekBar: TickSeekBar) {}
+        override fun onStopTrackingTouch(seekBar: TickSeekBar) {}
     }
 
     companion object {
@@ -296,20 +298,20 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
         }
 
         fun showWithCallback(activity: Activity, callback: (() -> Unit)? = null) {
-            currentPopup = t1.a_2.a_3(activity)
-                .m(x4.a_2())
-                .n(true)
-                .o(true)
-                .G(object : w1.i_2() {
+            currentPopup = XPopup.Builder(activity)
+                .customAnimator(x4.a_2())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         currentPopup = null
                         callback?.invoke()
                     }
                 })
-                .t(true)
-                .q(false)
-                .p(false)
-                .d(BeautyBottomDialog(activity))
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .enableDrag(false)
+                .asCustom(BeautyBottomDialog(activity))
                 .show()
         }
     }

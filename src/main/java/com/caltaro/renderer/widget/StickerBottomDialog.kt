@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.torvenix.common.utils.FileUtils2
 import com.caltaro.renderer.R
 import com.caltaro.renderer.adapter.DialogBeautyStickerAdapter
@@ -21,13 +21,13 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.CircularProgressView
-import d8.Disposable
-import f8.Consumer
-import n8.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.param.RxHttp
-import t1.XPopup
-import w1.SimpleCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.io.File
 import java.io.IOException
 
@@ -44,20 +44,20 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
 
         fun showWithCallback(activity: Activity, scene: Int, callback: (() -> Unit)?) {
             currentPopup = XPopup.Builder(activity)
-                .m(x4.a_2())
-                .n(true)
-                .o(true)
-                .G(object : SimpleCallback() {
+                .customAnimator(x4.a_2())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .setPopupCallback(object : SimpleCallback() {
                     // The shared reference is cleared before the caller's callback runs, so the
                     // callback already sees no open popup.
                     override fun onDismiss(popupView: BasePopupView) {
                         currentPopup = null
                         callback?.invoke()
                     }
-                }).t(true)
-                .q(false)
-                .p(false)
-                .d(StickerBottomDialog(activity, scene))
+                }).isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .enableDrag(false)
+                .asCustom(StickerBottomDialog(activity, scene))
                 .show()
         }
     }
@@ -269,7 +269,7 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
                     updateProgress(progress, progress1)
                 }
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer<String> { t ->

@@ -4,16 +4,16 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the OnError callback to AlbumViewModel.handlePostFailure, passing along the block given
  * at construction.
  */
 public final class AlbumErrorHandler implements OnError {
-    public final a_2 $block;
+    public final Function0 $block;
 
-    public AlbumErrorHandler(a_2 block) {
+    public AlbumErrorHandler(Function0 block) {
         this.$block = block;
     }
 

@@ -13,13 +13,14 @@ import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.RxUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.matemet.R
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import app.chat.config.AppConfigManager
-import t1.a_2
+import com.lxj.xpopup.XPopup
 import trackparams.AppConfig
 import codec.Base64Utils
+import com.lxj.xpopup.util.SmartGlideImageLoader
 
 object AlbumManager {
 
@@ -33,7 +34,7 @@ object AlbumManager {
     var cachedResourceNo: Int = 0
 
     @JvmStatic
-    fun getMyUserInfo(onResult: () -> Unit): b_2 {
+    fun getMyUserInfo(onResult: () -> Unit): Disposable {
         return HttpCommonWrapper.getMeInfo1()
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe { me ->
@@ -164,8 +165,8 @@ object AlbumManager {
     ) {
         // The source view is looked up inside the clicked item view; imageViewId must exist there.
         val imageView = view.findViewById<ImageView>(imageViewId)
-        val previewBuilder = a_2.a_3(activity)
-            .f(
+        val previewBuilder = XPopup.Builder(activity)
+            .asImageViewer(
                 imageView,  // 源View
                 position,  // 默认显示第几个
                 list, // 数据源
@@ -177,7 +178,7 @@ object AlbumManager {
                 false,
                 android.graphics.Color.rgb(32, 36, 46),
                 { popupView, index -> onPreviewPageSelected(popupView, index) },
-                com.lxj.xpopup.util.e_2(),
+                SmartGlideImageLoader(),
                 null
             )
         previewBuilder.show()  // 显示预览
@@ -188,10 +189,10 @@ object AlbumManager {
      * is passed straight to callBack.
      */
     fun showSelectAlbumModeDialog(context: Context, callBack: (Int) -> Unit) {
-        a_2.a_3(context)
-            .p(false)
-            .o(true)
-            .d(AlbumModeSelectDialog(context) { mode ->
+        XPopup.Builder(context)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .asCustom(AlbumModeSelectDialog(context) { mode ->
                 callBack.invoke(mode)
             })
             .show()

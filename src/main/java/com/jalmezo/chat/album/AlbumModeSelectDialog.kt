@@ -2,7 +2,7 @@ package com.jalmezo.chat.album
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import ext.setDebouncedClickListener
+import app.ui.ext.setDebouncedClickListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.jalmezo.chat.databinding.DialogAlbumSelectModeBinding
 import com.jalmezo.matemet.R

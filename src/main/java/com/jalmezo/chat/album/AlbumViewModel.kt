@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.fastjson.JSON
 import com.jalmezo.chat.album.entity.AlbumHomeInfo
 import com.jalmezo.chat.album.entity.AlbumInfo
@@ -14,8 +14,8 @@ import com.jalmezo.commonmodule.util.FileExtraUtils
 import com.jalmezo.commonmodule.util.uploadfile.BitmapUtil
 import com.jalmezo.commonmodule.util.uploadfile.ImageUploadTask
 import com.rxjava.rxlife.ScopeViewModel
-import d8.Disposable
-import n8.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import java.util.UUID

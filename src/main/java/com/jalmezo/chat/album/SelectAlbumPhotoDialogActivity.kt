@@ -25,8 +25,8 @@ import com.jalmezo.commonmodule.util.uploadfile.BitmapUtil
 import com.jalmezo.matemet.R
 import com.jalmezo.videochat.RecordMediaActivity
 import com.jalmezo.zego.ZegoEngine
-import ext.setGone
-import ext.setVisible
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 import app.sound.LiveSettings
 
 /**

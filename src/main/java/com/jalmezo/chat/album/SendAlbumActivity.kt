@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import viewext.setDebouncedClickListener
-import viewext.setGone
-import viewext.setVisible
+import app.ui.ext.setDebouncedClickListener
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
@@ -34,7 +34,7 @@ import com.jalmezo.commonmodule.widget.recycleritemdecoration.CommonItemDecorati
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.moment.dialog.manage.MomentCustomDialogManage
 import com.jalmezo.nim.R
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import kotlin.math.min
 
@@ -580,7 +580,7 @@ class SendAlbumActivity : BaseAppActivity() {
         Jzvd.releaseAllVideos()
     }
 
-    override fun allowSwipeBack(): Boolean {
+    fun allowSwipeBack(): Boolean {
         return true
     }
 }

@@ -12,8 +12,8 @@ import com.jalmezo.commonmodule.util.TimeUtil
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.matemet.R
-import ext.setGone
-import ext.setVisible
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 
 class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo>) :
     BaseAdapter<AlbumInfo, ItemAlbumUserDetailBinding>(data, R.layout.item_album_user_detail) {

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.chat;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,12 +100,12 @@ import com.jalmezo.videochat.SpecialGiftPagView;
 import com.jalmezo.videochat.SpecialGiftQueue;
 import com.jalmezo.videochat.view.ChatSliderLayout;
 import com.jalmezo.zego.ZegoEngine;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import chat.ChatPopupMenu;
 import chat.ErrorConsumer;
 
-import listener.ChatItemListener;
+import chat.listener.ChatItemListener;
 import listener.LiveRoomCallback;
 
 import chat2.ChatPresenter2;
@@ -122,7 +122,7 @@ import chat.call.VideoChatCallHelper;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import t8.j_2;
+import kotlin.Unit;
 
 import app.chat.config.AppConfigManager;
 import app.navigation.RouteNavigator;
@@ -131,6 +131,11 @@ import app.sound.LiveSettings;
 import prefs.PrefsHelper;
 
 import liveroom.LiveRoomOpener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Private chat screen for one other user, passed in as "otherUserInfo". Incoming messages arrive
@@ -163,7 +168,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
      */
     public boolean isResumed = true;
     public int configFlag = 0;//0隐藏gif
-    public d8.b_2 disposable;
+    public Disposable disposable;
     public ConstraintLayout newMessageLayout;
     public int unreadCount = 0;
     /**
@@ -202,7 +207,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initWindow();
+        beforeSetContentView();
         // The content view must be set before initView, because initView looks up views and
         // initData uses the binding.
         binding = DataBindingUtil.setContentView(this, com.jalmezo.matemet.R.layout.activity_chat);
@@ -229,7 +234,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
      * Fired when a report finishes or when report selection mode is entered. On success, the
      * reported messages are removed from the list and the report result is sent for each one.
      */
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatMessageReportEntity entity) {
         if (entity.isReportSuccess()) {
             ReportManager.getInstance().reportShowing = false;
@@ -258,7 +263,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void imageReview(NimImageReviewEntity imageReviewEntity) {
         // Only reviews addressed to this conversation's peer are applied. The status is set to 3
         // (failed) on the matching row.
@@ -266,9 +271,9 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             List<ChatMsgEntity> data1 = adapter.getData();
             // Iterates the live adapter list. The subscription is tied to the activity lifecycle
             // through the rxlife helper.
-            m_2.fromIterable(data1)
-                    .as(h_2.h(this))
-                    .b(chatMsgEntity -> updateImageReviewStatus(imageReviewEntity, data1, chatMsgEntity));
+            Observable.fromIterable(data1)
+                    .as(RxLife.as(this))
+                    .subscribe(chatMsgEntity -> updateImageReviewStatus(imageReviewEntity, data1, chatMsgEntity));
         }
     }
 
@@ -522,8 +527,8 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             RxHttp.postEncryptJson("/live/user/checkIsInRoomPos")
                     .add("toUserId", userInfo.getUserId())
                     .toObservableResponse(EventUserLiveRoomEntity.class)
-                    .as(h_2.h(this))
-                    .b(this::onLiveRoomEvent);
+                    .as(RxLife.as(this))
+                    .subscribe(this::onLiveRoomEvent);
         }
     }
 
@@ -590,20 +595,20 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     /**
      * Returns null because the callback's declared return type needs a value.
      */
-    private j_2 updateGiftNewTip(Boolean hasNewGifts) {
+    private Unit updateGiftNewTip(Boolean hasNewGifts) {
         editorView.setGiftNewTip(hasNewGifts);
         return null;
     }
 
     public final void loadHonorLabel() {
         HttpCommonWrapper.getActivityHonorDesc(userInfo.getUserId())
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())//请求结果需要在主线程修改UI
-                .as(h_2.h(this))
-                .c(this::showHonorLabel, new ErrorConsumer());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//请求结果需要在主线程修改UI
+                .as(RxLife.as(this))
+                .subscribe(this::showHonorLabel, new ErrorConsumer());
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter eventCenter) {
         LogUtils.d("ChatActivity", " revce  = " + eventCenter.getEventCode());
         // 2001 and 2010 both add a message for this peer; only 2001 plays the gift animation.
@@ -827,8 +832,8 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         RxHttp.postEncryptJson("/userHome/getUserCardInfo")
                 .add("touserid", userId)
                 .toObservableResponse(UserCardInfoEntity.class)
-                .observeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())//请求结果需要在主线程修改UI
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//请求结果需要在主线程修改UI
                 .subscribe(userCardInfoEntity -> addUserCardMessage(userCardInfoEntity), new ErrorConsumer());
     }
 
@@ -955,7 +960,6 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         return new ChatPresenter2(this);
     }
 
-    @Override
     public boolean allowSwipeBack() {
         return true;
     }
@@ -1187,7 +1191,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     @Override
-    public void onMsgItemChildClick(BaseViewHolder helper, ChatMsgEntity chatMsgEntity, int position) {
+    public void onMsgChildClick(BaseViewHolder helper, ChatMsgEntity chatMsgEntity, int position) {
         if (chatMsgEntity.getMsgMediaType() == 5) {
             showChatPriceDialog(userInfo.getChatCardFlag());
         }
@@ -1215,7 +1219,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         }
         // Tells other screens that this chat closed. The event is posted before the presenter is
         // torn down by super.onDestroy.
-        zb.c_2.d().m(new EventCenter(2044));
+        EventBus.getDefault().post(new EventCenter(2044));
         if (disposable != null) {
             disposable.dispose();
         }
@@ -1226,7 +1230,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     @Override
-    public void onMsgItemLongClick(BaseViewHolder helper, ChatMsgEntity chatMsgEntity, int position) {
+    public void onMsgClick(BaseViewHolder helper, ChatMsgEntity chatMsgEntity, int position) {
         // Type 1 is text; types 3 and 22 are pictures. Other messages get no long-press menu.
         if (chatMsgEntity.getMsgMediaType() == 1) {
             View contentView = helper.getView(R.id.ll_content);
@@ -1281,7 +1285,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         presenter.sendMassTemplate(userInfo.getUserId(), templateInfo);
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventGiftBoard eventGiftBoard) {
         LogUtils.d("recv EventGiftBoard");
         if (eventGiftBoard != null && eventGiftBoard.getData() != null) {
@@ -1295,7 +1299,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatReportEntity chatReportEntity) {
         // Source 9 removes one reported text (type 1) or picture (type 3) message. Source 10
         // reports the whole chat and closes it.
@@ -1326,7 +1330,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     @Override
-    public void onReportSelectionChanged(long reportId, ChatMsgEntity chatMsgEntity, int isCheck) {
+    public void onMsgAction(long reportId, ChatMsgEntity chatMsgEntity, int isCheck) {
         // isCheck 1 removes the message from the selection; 2 adds it. When nothing is left
         // selected, the submit button is dimmed.
         if (reportId == R.id.chat_report_tv) {

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.nim.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 
-public class DialogSelectAlbumResourceBindingImpl extends DialogSelectAlbumResourceBinding implements BindingClickListener.ClickCallback  {
+public class DialogSelectAlbumResourceBindingImpl extends DialogSelectAlbumResourceBinding implements PositionClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,9 +50,9 @@ public class DialogSelectAlbumResourceBindingImpl extends DialogSelectAlbumResou
         setRootTag(root);
         // Source ids 1 to 3 route clicks back to _internalCallbackOnClick; the listeners are
         // created once and reused on every rebind.
-        mCallback32 = new BindingClickListener(this, 3);
-        mCallback30 = new BindingClickListener(this, 1);
-        mCallback31 = new BindingClickListener(this, 2);
+        mCallback32 = new PositionClickListener(this, 3);
+        mCallback30 = new PositionClickListener(this, 1);
+        mCallback31 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.matemet.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 import presenter.VideoChatPresenter;
 
 /**
  * Concrete binding for the bottom bar. It only wires the click listeners. No view text or state is
  * bound from the variables.
  */
-public class FragmentLiveBottomBindingImpl extends FragmentLiveBottomBinding implements BindingClickListener.ClickCallback {
+public class FragmentLiveBottomBindingImpl extends FragmentLiveBottomBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -109,10 +109,10 @@ public class FragmentLiveBottomBindingImpl extends FragmentLiveBottomBinding imp
         this.vcSetting.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback4 = new PositionClickListener(this, 4);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
         // Sets the initial dirty bit so that the first executeBindings call attaches the
         // listeners.
         invalidateAll();

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.matemet.R;
 
-import bindingcallback.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
  * Binding for the line-mode layout; both clickable areas forward to the single click listener
  * through numbered callbacks.
  */
-public class FragmentLiveLineModeBindingImpl extends FragmentLiveLineModeBinding implements BindingClickListener.ClickCallback {
+public class FragmentLiveLineModeBindingImpl extends FragmentLiveLineModeBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,8 +55,8 @@ public class FragmentLiveLineModeBindingImpl extends FragmentLiveLineModeBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback38 = new BindingClickListener(this, 1);
-        mCallback39 = new BindingClickListener(this, 2);
+        mCallback38 = new PositionClickListener(this, 1);
+        mCallback39 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.jalmezo.matemet.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
  * Binding for the live prepare screen that routes the clicks of seven views through one shared
  * click variable, so a single listener set via setClick receives every click.
  */
-public class FragmentLivePrepareBindingImpl extends FragmentLivePrepareBinding implements BindingClickListener.ClickCallback {
+public class FragmentLivePrepareBindingImpl extends FragmentLivePrepareBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -147,13 +147,13 @@ public class FragmentLivePrepareBindingImpl extends FragmentLivePrepareBinding i
         // creating another.
         setRootTag(root);
         // listeners
-        mCallback23 = new BindingClickListener(this, 4);
-        mCallback24 = new BindingClickListener(this, 5);
-        mCallback25 = new BindingClickListener(this, 6);
-        mCallback21 = new BindingClickListener(this, 2);
-        mCallback20 = new BindingClickListener(this, 1);
-        mCallback26 = new BindingClickListener(this, 7);
-        mCallback22 = new BindingClickListener(this, 3);
+        mCallback23 = new PositionClickListener(this, 4);
+        mCallback24 = new PositionClickListener(this, 5);
+        mCallback25 = new PositionClickListener(this, 6);
+        mCallback21 = new PositionClickListener(this, 2);
+        mCallback20 = new PositionClickListener(this, 1);
+        mCallback26 = new PositionClickListener(this, 7);
+        mCallback22 = new PositionClickListener(this, 3);
         // invalidate target to allow rebinding
         invalidateAll();
     }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.zego.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
  * Binds a matching card whose own avatar (slot 1) shows the image from the bound Me, and whose
  * three clickable views all report to the single bound click listener.
  */
-public class FragmentLiveSingleLineMatchingBindingImpl extends FragmentLiveSingleLineMatchingBinding implements BindingClickListener.ClickCallback {
+public class FragmentLiveSingleLineMatchingBindingImpl extends FragmentLiveSingleLineMatchingBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -71,9 +71,9 @@ public class FragmentLiveSingleLineMatchingBindingImpl extends FragmentLiveSingl
         this.tvCancel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new BindingClickListener(this, 3);
-        mCallback14 = new BindingClickListener(this, 1);
-        mCallback15 = new BindingClickListener(this, 2);
+        mCallback16 = new PositionClickListener(this, 3);
+        mCallback14 = new PositionClickListener(this, 1);
+        mCallback15 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

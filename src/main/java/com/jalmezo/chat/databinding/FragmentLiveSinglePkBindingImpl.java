@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.matemet.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
  * Routes clicks on tvRank, layoutRandom and layoutFriends to the single bound click listener.
  */
-public class FragmentLiveSinglePkBindingImpl extends FragmentLiveSinglePkBinding implements BindingClickListener.ClickCallback {
+public class FragmentLiveSinglePkBindingImpl extends FragmentLiveSinglePkBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -54,9 +54,9 @@ public class FragmentLiveSinglePkBindingImpl extends FragmentLiveSinglePkBinding
         this.tvRank.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new BindingClickListener(this, 1);
-        mCallback28 = new BindingClickListener(this, 2);
-        mCallback29 = new BindingClickListener(this, 3);
+        mCallback27 = new PositionClickListener(this, 1);
+        mCallback28 = new PositionClickListener(this, 2);
+        mCallback29 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 

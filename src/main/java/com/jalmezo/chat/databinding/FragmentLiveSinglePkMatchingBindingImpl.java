@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.jalmezo.matemet.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
  * Binds the single PK matching layout: the viewer's avatar, the other head and the cancel text all
  * route clicks through one shared click variable.
  */
-public class FragmentLiveSinglePkMatchingBindingImpl extends FragmentLiveSinglePkMatchingBinding implements BindingClickListener.ClickCallback {
+public class FragmentLiveSinglePkMatchingBindingImpl extends FragmentLiveSinglePkMatchingBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,9 +65,9 @@ public class FragmentLiveSinglePkMatchingBindingImpl extends FragmentLiveSingleP
         this.tvCancel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new BindingClickListener(this, 2);
-        mCallback13 = new BindingClickListener(this, 3);
-        mCallback11 = new BindingClickListener(this, 1);
+        mCallback12 = new PositionClickListener(this, 2);
+        mCallback13 = new PositionClickListener(this, 3);
+        mCallback11 = new PositionClickListener(this, 1);
         // Sets only the invalidate-all flag, so the first executeBindings attaches the listeners
         // and also loads the avatar, because 0x4 is part of mask 0x5.
         invalidateAll();

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.nim.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
- * Implements ClickCallback so the five BindingClickListener instances can route their clicks back
+ * Implements ClickCallback so the five PositionClickListener instances can route their clicks back
  * through one method.
  */
-public class FragmentTaskBindingImpl extends FragmentTaskBinding implements BindingClickListener.ClickCallback {
+public class FragmentTaskBindingImpl extends FragmentTaskBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -113,11 +113,11 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Bind
         this.tvTabTasks.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new BindingClickListener(this, 4);
-        mCallback6 = new BindingClickListener(this, 2);
-        mCallback9 = new BindingClickListener(this, 5);
-        mCallback7 = new BindingClickListener(this, 3);
-        mCallback5 = new BindingClickListener(this, 1);
+        mCallback8 = new PositionClickListener(this, 4);
+        mCallback6 = new PositionClickListener(this, 2);
+        mCallback9 = new PositionClickListener(this, 5);
+        mCallback7 = new PositionClickListener(this, 3);
+        mCallback5 = new PositionClickListener(this, 1);
         // Listeners must be created before this call, because the first binding pass attaches
         // them.
         invalidateAll();

@@ -126,7 +126,7 @@ public class ItemDiscoverFemaleListLayoutBindingImpl extends ItemDiscoverFemaleL
     private boolean onChangeInfoLayout(com.jalmezo.commonmodule.databinding.IncludeListCountryLanguageInfoFemaleLayoutBinding InfoLayout, int fieldId) {
         // Only a whole-binding change in the child (_all) marks it dirty; other field ids are
         // ignored.
-        if (fieldId == com.jalmezo.matemet.BR._all) {
+        if (fieldId == com.jalmezo.zego.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.matemet.R;
 
-import callback.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
  * Binding for the single live list item: it binds the entity's room name and flag image, and
  * routes taps on ivTopRankTag to the click variable.
  */
-public class ItemLiveSingleListBindingImpl extends ItemLiveSingleListBinding implements BindingClickListener.ClickCallback {
+public class ItemLiveSingleListBindingImpl extends ItemLiveSingleListBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -110,7 +110,7 @@ public class ItemLiveSingleListBindingImpl extends ItemLiveSingleListBinding imp
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new BindingClickListener(this, 1);
+        mCallback10 = new PositionClickListener(this, 1);
         // Marks the item for a first full bind so the click listener is attached even if no
         // variable is ever set.
         invalidateAll();

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.matemet.R;
 
-import m2.BindingClickListener;
+import app.callback.PositionClickListener;
 
 /**
  * Concrete single-PK binding. It routes clicks on btnOnMore, view0 and view1 through one set of
  * fixed listeners that pass each click on to the current mClick.
  */
-public class LayoutLiveSinglePkingBindingImpl extends LayoutLiveSinglePkingBinding implements BindingClickListener.ClickCallback {
+public class LayoutLiveSinglePkingBindingImpl extends LayoutLiveSinglePkingBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -136,9 +136,9 @@ public class LayoutLiveSinglePkingBindingImpl extends LayoutLiveSinglePkingBindi
 
         setRootTag(root);
         // listeners
-        mCallback19 = new BindingClickListener(this, 3);
-        mCallback17 = new BindingClickListener(this, 1);
-        mCallback18 = new BindingClickListener(this, 2);
+        mCallback19 = new PositionClickListener(this, 3);
+        mCallback17 = new PositionClickListener(this, 1);
+        mCallback18 = new PositionClickListener(this, 2);
         // Sets flag 1 only. A first binding pass then attaches the listeners, and setClick's flag
         // 0 never needs to do so again.
         invalidateAll();

@@ -19,13 +19,18 @@ import com.jalmezo.commonmodule.entity.FcmMessageEntity
 import com.jalmezo.commonmodule.eventbus.EventFcm
 import com.jalmezo.commonmodule.recharge.RechargeCodeMapper
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsClickType
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDialog
 import com.jalmezo.nim.R
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import com.rxjava.rxlife.RxLife
 
 /**
  * Opened through its router path; every input comes from fragment arguments, and any that is
@@ -164,13 +169,13 @@ class NewUserNoBalanceGuideFastDialog: BaseDialog() {
             fcmMessageEntity.isStartFastMatch = 0
             // The match event is posted before the delayed navigation, so its receivers see it
             // while the current screen is still in place.
-            zb.c_2.d().m(EventFcm(fcmMessageEntity))
+            EventBus.getDefault().post(EventFcm(fcmMessageEntity))
             // go back to the home tab after a short delay
-            a8.a_2.d().e(300, TimeUnit.MILLISECONDS)
-                    .m(n8.a_2.b())
-                    .h(c8.a_2.a())
-                    .c(com.rxjava.rxlife.h_2.h(requireActivity()))
-                    .a {
+            Completable.complete().delay(300, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .`as`(RxLife.`as`(requireActivity()))
+                    .subscribe {
                         navigateToHome()
                     }
             dismissAllowingStateLoss()

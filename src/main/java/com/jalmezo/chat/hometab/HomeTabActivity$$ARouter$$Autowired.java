@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.jalmezo.commonmodule.eventbus.EventFcm;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills HomeTabActivity fields from its launch Intent; the activity must be started with its
@@ -15,7 +15,7 @@ public class HomeTabActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) a_2.c().g(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     HomeTabActivity substitute = (HomeTabActivity)target;
     substitute.pendingFcmEvent = (com.jalmezo.commonmodule.eventbus.EventFcm)substitute.getIntent().getSerializableExtra("eventFcm");
     // When there are no extras, or no "link" key, the field keeps its current value instead of

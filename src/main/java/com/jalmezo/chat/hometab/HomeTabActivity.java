@@ -1,7 +1,7 @@
 package com.jalmezo.chat.hometab;
 
-import a8.Observable;
-import a8.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -30,12 +30,12 @@ import app.chat.config.DeepLinkHandler;
 import app.chat.config.GlobalConfigs;
 import app.chat.config.MetaDataHelper;
 
-import appenv.AppConfig;
+import trackparams.AppConfig;
 
 import billing.BillingManager;
-import billing.BillingQueryHelper;
+import googlepay.BillingQueryHelper;
 
-import c8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.chatgroup.db.ChatGroupTables;
 
@@ -144,13 +144,13 @@ import com.jalmezo.commonmodule.jzvd.Jzvd;
 import com.jalmezo.commonmodule.manager.vm.MergeData;
 import com.jalmezo.commonmodule.permission.CMPermissionUtils;
 import com.jalmezo.commonmodule.permission.PermissionCallback;
-import com.jalmezo.commonmodule.permission.PermissionCallbackDefaults;
+import com.jalmezo.commonmodule.permission.PermissionListenerDefaults;
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 import com.jalmezo.commonmodule.update.UpdateAppTask;
-import com.jalmezo.commonmodule.util.CMApplication;
-import com.jalmezo.commonmodule.util.CMLogger;
+import com.torvenix.common.utils.CMApplication;
+import com.torvenix.common.utils.CMLogger;
 import com.jalmezo.commonmodule.util.CMVerifyUtils;
 import com.jalmezo.commonmodule.util.CommonTools;
 import com.jalmezo.commonmodule.util.DataUtil;
@@ -206,19 +206,19 @@ import com.rxjava.rxlife.RxLife;
 
 import upload.CrashFileUploader;
 
-import d8.CompositeDisposable;
-import d8.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.db.DbManagerRegistry;
 import app.db.FriendListDb;
 
 import game.GameDetailsHelper;
 
-import h.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import momentcache.MomentCache;
+import cache.MomentCache;
 
-import n8.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import prefs.PrefsHelper;
 
@@ -226,24 +226,23 @@ import app.reward.RewardPopupManager;
 
 import app.navigation.RouteNavigator;
 
-import rxerror.ErrorConsumer;
+import chat.ErrorConsumer;
 
-import t8.Unit;
+import kotlin.Unit;
 
 import tabstate.TabStateHolder;
 
-import tiktok.MomentFeedLoader;
 
-import ui.Scrollable;
+import scroll.Scrollable;
 
 import chat.call.VideoChatCallHelper;
 
-import wealth.WealthRankCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import app.chat.web.WebHelper;
 
-import zb.EventBus;
-import zb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.net.URI;
@@ -260,6 +259,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 @Route(path = "/oversea/homeTabPage")
 public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelper.PayCallback {
@@ -332,7 +334,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         HttpCommonWrapper.uploadLog();
         HttpCommonWrapper.getVChatConfig();
         HttpCommonWrapper.getConfigInfo()
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe(configInfo -> saveConfigInfo(configInfo));
         scheduleMergeData();
     }
@@ -402,7 +404,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
      */
     public final void startQuickMatch() {
         RxHttp.postEncryptJson("/quickPair/checkQuickPair").toObservableResponse(MatchStartCheckEntity.class)
-                .observeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMatchStartCheck, (OnError) this::handleErrorByCode);
     }
 
@@ -413,7 +415,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     private void handleMatchStartCheck(MatchStartCheckEntity matchStartCheckEntity) {
         if (ActivityUtils.isActivityAlive(HomeTabActivity.this)) {
             if (matchStartCheckEntity.isBaned()) {
-                EventBus.d().m(new EventFastMatchBanned(matchStartCheckEntity.getText(), matchStartCheckEntity.getButton()));
+                EventBus.getDefault().post(new EventFastMatchBanned(matchStartCheckEntity.getText(), matchStartCheckEntity.getButton()));
             } else {
                 if (matchStartCheckEntity.isWarn()) {
                     AppDialogManage.showFemaleFastMatchForbiddenDialog(matchStartCheckEntity.getText());
@@ -446,7 +448,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     public final void loadMeInfo() {
-        HttpCommonWrapper.getMeInfo1().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        HttpCommonWrapper.getMeInfo1().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     User.get().setMe(data);
 
@@ -470,7 +472,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         RxHttp.postEncryptJson("/mass/getUserTempList")
                 .add("queryType", 1)
                 .toObservableResponse(MassMsgTemplateListEntity.class)
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe(data -> showMassTemplate(user_id, data), new ErrorConsumer());
     }
 
@@ -503,13 +505,13 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     public void openCreateRoomDialog() {
         CMPermissionUtils.requestLivePermissions(this, new PermissionCallback() {
             @Override
-            public boolean onDenied(List list) {
-                return PermissionCallbackDefaults.onDenied(this, list);
+            public boolean handleDenied(List list) {
+                return PermissionListenerDefaults.handleDenied(this, list);
             }
 
             @Override
-            public void onPermanentlyDenied(List list) {
-                PermissionCallbackDefaults.onPermanentlyDenied(this, list);
+            public void onDenied(List list) {
+                PermissionListenerDefaults.onDenied(this, list);
             }
 
             @Override
@@ -596,19 +598,19 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         }
         // Noncritical startup work is delayed by 2500 ms so it does not compete with the first
         // frame, and it is bound to the activity lifecycle.
-        tickDisposable = a8.a_2.d()
-                .e(
+        tickDisposable = Completable.complete()
+                .delay(
                         2500L,
                         TimeUnit.MILLISECONDS
                 )
-                .m(Schedulers.b())
-                .h(AndroidSchedulers.mainThread())
-                .c(RxLife.h(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(this))
                 .subscribe(this::delayedInit);
         loadMeInfo();
         initSignInVm();
         HttpCommonWrapper.getVideoChatTranslateConfig()
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe(HomeTabActivity::saveTranslateConfig, (OnError) HomeTabActivity::handleErrorSilently);
     }
 
@@ -662,10 +664,10 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 if (guideTimer != null && !guideTimer.isDisposed()) {
                     guideTimer.dispose();
                 }
-                guideTimer = a8.f.k(firstGuideTime, TimeUnit.SECONDS)
-                        .C(Schedulers.b())
-                        .p(AndroidSchedulers.mainThread())
-                        .y(HomeTabActivity::checkLiveGuide);
+                guideTimer = Flowable.interval(firstGuideTime, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(HomeTabActivity::checkLiveGuide);
             }
         }
     }
@@ -760,7 +762,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     public final void loadTaskRoomInfo() {
         HttpCommonWrapper.getTaskRoomInfo(3)
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe(liveListEntity -> {
                     openPartyAudience(liveListEntity);
                 }, new ErrorConsumer());
@@ -801,14 +803,14 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                     liveFragment = LiveViewPagerMainFragment.create();
                 }
                 showFragment(transaction, liveFragment, "LiveViewPagerMainFragment");
-                x0.h_2.r0(HomeTabActivity.this).j0(true).F();
+                ImmersionBar.with(HomeTabActivity.this).statusBarDarkFont(true).init();
                 break;
             case tabParty:
                 if (partyFragment == null) {
                     partyFragment = PartyTabFragment.Companion.newInstance();
                 }
                 showFragment(transaction, partyFragment, "LiveRoomListFragment");
-                x0.h_2.r0(HomeTabActivity.this).j0(true).F();
+                ImmersionBar.with(HomeTabActivity.this).statusBarDarkFont(true).init();
                 break;
             case tabMoment:
                 if (momentFragment == null) {
@@ -817,7 +819,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
                 // Re-tapping the moment tab posts event 32154 instead of only re-showing it.
                 if (currentTab == tabMoment) {
-                    EventBus.d().m(new EventCenter(32154));
+                    EventBus.getDefault().post(new EventCenter(32154));
                 }
                 showFragment(transaction, momentFragment, "HomeMomentFragment");
                 // The moment tab keeps the screen on. The flag is not cleared when other tabs are
@@ -829,7 +831,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                     mineFragment = new HomeMineFragment();
                 }
                 showFragment(transaction, mineFragment, "HomeMineFragment");
-                x0.h_2.r0(HomeTabActivity.this).j0(false).F();
+                ImmersionBar.with(HomeTabActivity.this).statusBarDarkFont(false).init();
                 // A mine fragment created later still receives the last unread count.
                 if (unReadCount != null) {
                     mineFragment.updateUnReadCount(unReadCount);
@@ -914,7 +916,6 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         fragmentManager.executePendingTransactions();
     }
 
-    @Override
     public boolean allowSwipeBack() {
         return true;
     }
@@ -934,12 +935,12 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .add("cancelType", 1)
                 .add("cancelAll", 1)
                 .toObservableResponse(String.class)
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     SimultaneousCallManager.getInstance().cancelAllCalls();
                 });
-        disposables.a(cancelDisposable);
+        disposables.add(cancelDisposable);
 
         //关闭首页上面以外的页面
         for (Activity activity :
@@ -989,7 +990,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (wealthRankIM.getType() == 2) {
                 SystemHelper.getInstance().setWealthSend(null);
             }
-            CustomDialog.INSTANCE.showWealthRankDialog(this, wealthRankIM, new WealthRankCallback() {
+            CustomDialog.INSTANCE.showWealthRankDialog(this, wealthRankIM, new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     RxHttp.postEncryptJson("/user/ChooseBackpack")
@@ -1046,7 +1047,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     private static void postRefreshEvent() {
-        EventBus.d().m(new EventCenter(2057));
+        EventBus.getDefault().post(new EventCenter(2057));
     }
 
     @Override
@@ -1066,13 +1067,13 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             Disposable disposable = RxHttp.postEncryptJson("/userTabel/checkUserExitPopUp")
                     .toObservableResponse(String.class)
                     .timeout(1000, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             this::handleExitPopup,
                             this::onExitPopupError
                     );
-            disposables.a(disposable);
+            disposables.add(disposable);
         } else {
             exitApp();
         }
@@ -1432,22 +1433,22 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             friendDetailInfoEntity.setCountryName(nimFriendChangeEntity.getRelCountryName());
             friendDetailInfoEntity.setSex(nimFriendChangeEntity.getRelSex());
             friendListDb.insertObservable(friendDetailInfoEntity)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
             firendListDb.insertFriendObservable(friendDetailInfoEntity)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         } else {
             FriendDetailInfoEntity friendDetailInfoEntity = new FriendDetailInfoEntity();
             friendDetailInfoEntity.setUserid(nimFriendChangeEntity.getRelUserId());
             friendListDb.deleteObservable(friendDetailInfoEntity)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
             firendListDb.deleteFriendObservable(friendDetailInfoEntity)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
@@ -1479,7 +1480,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             // While a live or video activity is open, the event is wrapped in 2061 and re-posted
             // for that screen to handle.
             if (AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
                 return;
             }
 
@@ -1489,13 +1490,13 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 loadTaskRoomInfo();
                 return;
             }
-            CMLogger.d("HomeTabActivity", "随机获取交友房");
+            CMLogger.debug("HomeTabActivity", "随机获取交友房");
             partyListVm.loadNextGameRoom(state, User.get().getMe().getUserLanguageNo(), 0);
             // Extra info is re-posted 2 s later, giving the room join time to start first.
             if (message.getExtInfo() != null) {
-                a8.f.F(2L, TimeUnit.SECONDS)
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(2L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             postExtInfoOnStart(message, it);
                         });
             }
@@ -1503,7 +1504,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (forwardIfAudience(message)) return;
 
             if (AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
                 return;
             }
 
@@ -1514,9 +1515,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             }
             partyListVm.loadNextGameRoom(state, User.get().getMe().getUserLanguageNo(), 1);
             if (message.getExtInfo() != null) {
-                a8.f.F(2L, TimeUnit.SECONDS)
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(2L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             postExtInfoOnJoin(message, it);
                         });
             }
@@ -1524,16 +1525,16 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (forwardIfAudience(message)) return;
 
             if (AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
                 return;
             }
 
             int state = (int) message.getData();
             partyListVm.loadNextGameRoom(state, User.get().getMe().getUserLanguageNo(), 1);
             if (message.getExtInfo() != null) {
-                a8.f.F(2L, TimeUnit.SECONDS)
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(2L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             postExtInfoOnLeave(message, it);
                         });
             }
@@ -1568,7 +1569,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 if (chatDisposable != null) {
                     chatDisposable.dispose();
                 }
-                chatDisposable = Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> showLiveChatDialog(dialogEntity, it));
+                chatDisposable = Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> showLiveChatDialog(dialogEntity, it));
             }
 
         } else if (message.getEventCode() == 2049) {
@@ -1598,20 +1599,20 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         } else if (message.getEventCode() == 2165) {
             LiveListEntity liveListEntity = (LiveListEntity) message.getData();
             if (liveListEntity != null) {
-                a8.f.F(2000L, TimeUnit.MILLISECONDS)
-                        .C(Schedulers.b())
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(2000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             openPartyAudienceDelayed(liveListEntity, it);
                         });
             }
         } else if (message.getEventCode() == 2166) {
             LiveListEntity liveListEntity = (LiveListEntity) message.getData();
             if (liveListEntity != null) {
-                a8.f.F(2000L, TimeUnit.MILLISECONDS)
-                        .C(Schedulers.b())
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(2000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             openLiveAudienceDelayed(liveListEntity, it);
                         });
             }
@@ -1630,19 +1631,19 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (!AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
                 liveListVm.refreshRankList(0, User.get().getMe().getUserLanguageNo());
             } else {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
             }
         } else if (message.getEventCode() == 2076) {
             if (!AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
                 liveListVm.refreshRankList(0, User.get().getMe().getUserLanguageNo());
             } else {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
             }
         } else if (message.getEventCode() == 2089) {
             if (!AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
                 liveListVm.refreshRankList(0, User.get().getMe().getUserLanguageNo());
             } else {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
             }
         } else if (message.getEventCode() == 2060) {
             // 99999 is passed when no country with a flag URL has been chosen yet; the number and
@@ -1684,10 +1685,10 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         } else if (message.getEventCode() == 2099) {
             CrashMonitor.instance.triggerReport();
         } else if (message.getEventCode() == 2098) {
-            a8.f.F(1L, TimeUnit.SECONDS)
-                    .C(Schedulers.b())
-                    .p(AndroidSchedulers.mainThread())
-                    .y(it -> {
+            Flowable.timer(1L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(it -> {
                         showRechargeDialog(it);
                     });
         } else if (message.getEventCode() == 2105) {
@@ -1762,16 +1763,16 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (forwardIfAudience(message)) return;
 
             if (AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
                 return;
             }
             int state = (int) message.getData();
             joinRoomVm.loadNextGameRoom(state, User.get().getMe().getUserLanguageNo(), 1);
 
             if (message.getExtInfo() != null) {
-                a8.f.F(2L, TimeUnit.SECONDS)
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(2L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             postExtInfoOnCall(message, it);
                         });
             }
@@ -1807,7 +1808,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (!AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
                 groupListVm.loadMyGroups();
             } else {
-                EventBus.d().m(new EventCenter(2061, message));
+                EventBus.getDefault().post(new EventCenter(2061, message));
             }
         } else if (message.getEventCode() == 32164) {
             if (ActivityUtils.getTopActivity() instanceof MomentNotificationListSmallActivity){
@@ -1825,21 +1826,21 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             tkData.setUserId(dialogEntity.getUserid());
             if (!TextUtils.isEmpty(dialogEntity.getMomentListString())) {
                 List<MomentListEntity> list = JsonUtil.parseList(dialogEntity.getMomentListString(), MomentListEntity.class);
-                MomentCache.INSTANCE.putList(1, list);
+                MomentCache.INSTANCE.save(1, list);
             }
-            MomentFeedLoader.INSTANCE.openTikTok(tkData);
+            RouteNavigator.openTikTok(tkData);
         } else if (message.getEventCode() == 32170) {
             if (ActivityUtils.isActivityExistsInStack(LiveAudienceActivity.class)
                     || ActivityUtils.isActivityExistsInStack(LiveRoomAudienceActivity.class)) {
                 CustomDialog.INSTANCE.showLoadingDialog(ActivityUtils.getTopActivity());
 
-                EventBus.d().m(new EventCenter(2020));
+                EventBus.getDefault().post(new EventCenter(2020));
                 // Kept in centerDisposable so onDestroy can cancel the delayed join. The 1 s delay
                 // follows event 2020, which closes the current room first.
-                centerDisposable = a8.f.F(1L, TimeUnit.SECONDS)
-                        .C(Schedulers.b())
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                centerDisposable = Flowable.timer(1L, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             setLivePartyInfo(message, it);
                         });
             } else {
@@ -1849,9 +1850,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             HomeMomentFragment.pendingTabName = getString(R.string.home_moment_tab_follow);
             selectTab(tabMoment);
             if (message.getExtInfo() != null) {
-                a8.f.F(1L, TimeUnit.SECONDS)
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(1L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             postExtInfoOnMomentTab(message, it);
                         });
             }
@@ -1863,11 +1864,11 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     private static void forwardEvent(EventCenter message, Long it) {
-        EventBus.d().m(message);
+        EventBus.getDefault().post(message);
     }
 
     private static void postExtInfoOnMomentTab(EventCenter message, Long it) {
-        EventBus.d().m(message.getExtInfo());
+        EventBus.getDefault().post(message.getExtInfo());
     }
 
     private void setLivePartyInfo(EventCenter message, Long it) {
@@ -1879,7 +1880,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .add("roomType", 2)
                 .toObservableResponse(CheckOpenLiveRoomEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe(this::handleHostRoomCheck);
     }
 
@@ -1895,13 +1896,13 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     public final void openLiveHostCheck(CheckOpenLiveRoomEntity entity) {
         CMPermissionUtils.requestLivePermissions(HomeTabActivity.this, new PermissionCallback() {
             @Override
-            public boolean onDenied(List list) {
-                return PermissionCallbackDefaults.onDenied(this, list);
+            public boolean handleDenied(List list) {
+                return PermissionListenerDefaults.handleDenied(this, list);
             }
 
             @Override
-            public void onPermanentlyDenied(List list) {
-                PermissionCallbackDefaults.onPermanentlyDenied(this, list);
+            public void onDenied(List list) {
+                PermissionListenerDefaults.onDenied(this, list);
             }
 
             @Override
@@ -1927,13 +1928,13 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         } else {
             CMPermissionUtils.requestLivePermissions(HomeTabActivity.this, new PermissionCallback() {
                 @Override
-                public boolean onDenied(List list) {
-                    return PermissionCallbackDefaults.onDenied(this, list);
+                public boolean handleDenied(List list) {
+                    return PermissionListenerDefaults.handleDenied(this, list);
                 }
 
                 @Override
-                public void onPermanentlyDenied(List list) {
-                    PermissionCallbackDefaults.onPermanentlyDenied(this, list);
+                public void onDenied(List list) {
+                    PermissionListenerDefaults.onDenied(this, list);
                 }
 
                 @Override
@@ -1962,7 +1963,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .add("roomType", 1)
                 .toObservableResponse(CheckOpenLiveRoomEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe(this::handlePartyRoomCheck);
     }
 
@@ -2109,7 +2110,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         BillingManager.getInstance().queryInApp();
         BillingManager.getInstance().restorePurchases();
 
-        a8.f.F(1000L, TimeUnit.MILLISECONDS).C(Schedulers.b()).p(AndroidSchedulers.mainThread()).y(it -> {
+        Flowable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
             releaseUploadResources(it);
         });
     }
@@ -2146,15 +2147,15 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             // Receive types 6 and 7 for a sex-0 user reopen the live host after 500 ms instead of
             // showing evaluation.
             if ((advanceInfo.getExtend().getReceive_type() == 6 || advanceInfo.getExtend().getReceive_type() == 7) && User.get().getSex() == 0) {
-                a8.f.F(500L, TimeUnit.MILLISECONDS)
-                        .C(Schedulers.b())
-                        .p(AndroidSchedulers.mainThread())
-                        .y(HomeTabActivity::startLiveHost);
+                Flowable.timer(500L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(HomeTabActivity::startLiveHost);
             } else {
                 if (CMVerifyUtils.isNotBlank(advanceInfo.getExtend().waitBizCode)
                         && advanceInfo.getExtend().initType == 1
                         && advanceInfo.getExtend().getShowVideoEvaluatePage() == 1) {
-                    EventBus.d().m(new EventAutoStartFastMatch(
+                    EventBus.getDefault().post(new EventAutoStartFastMatch(
                             advanceInfo.getExtend().waitBizCode,
                             advanceInfo.getSid(),
                             true
@@ -2176,10 +2177,10 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         String isRestartLivePop = (String) com.jalmezo.commonmodule.util.SPUtils.get(HomeTabActivity.this,
                 User.get().getMe().getUserId() + "key_live_restart_show_pop", "0");
 
-        a8.f.F(300L, TimeUnit.MILLISECONDS)
-                .p(AndroidSchedulers.mainThread())
-                .C(Schedulers.b())
-                .y(it -> {
+        Flowable.timer(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(it -> {
                     restartLiveRoom(autoStartFastMatch, isRestartLivePop, it);
                 });
     }
@@ -2227,10 +2228,10 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 startPayEvaluation(advanceInfo, userId);
             }
             if (!TextUtils.isEmpty(advanceInfo.getPopMsg())) {
-                a8.f.F(500L, TimeUnit.MILLISECONDS)
-                        .C(Schedulers.b())
-                        .p(AndroidSchedulers.mainThread())
-                        .y(it -> {
+                Flowable.timer(500L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             showPayPopMsg(advanceInfo, it);
                         });
 
@@ -2252,11 +2253,11 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             HttpCommonWrapper.goodRateSure();
             // The review prompt waits for config m1015 seconds, 11 by default, and is disposed
             // with the activity.
-            Disposable rateDisposable = a8.f.F(Long.parseLong(AppConfigManager.getInstance().getConfigStringOr("m1015", "11")), TimeUnit.SECONDS)
-                    .C(Schedulers.b())
-                    .p(AndroidSchedulers.mainThread())
-                    .y(this::requestInAppReview);
-            disposables.a(rateDisposable);
+            Disposable rateDisposable = Flowable.timer(Long.parseLong(AppConfigManager.getInstance().getConfigStringOr("m1015", "11")), TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::requestInAppReview);
+            disposables.add(rateDisposable);
         }
 
     }
@@ -2266,9 +2267,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         // live tab.
         if (aBoolean) {
             FcmMessageEntity fcmMessageEntity = new FcmMessageEntity("met://discoverPage");
-            EventBus.d().m(new EventFcm(fcmMessageEntity));
+            EventBus.getDefault().post(new EventFcm(fcmMessageEntity));
             selectTab(tabLive);
-            EventBus.d().m(new EventCenter(2195));
+            EventBus.getDefault().post(new EventCenter(2195));
         }
         return null;
     }
@@ -2353,7 +2354,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     public void onUserEvent(EventRechargeSubsEntity rechargeSubsEntity) {
         HttpCommonWrapper.getGoogleReSubs(rechargeSubsEntity.getOrderIds())
                 .subscribe(HomeTabActivity::handleResubscribe);
-        EventBus.d().m(new BaseAppJsCallbackData(1000, "purchasesSubsSuccess", null));
+        EventBus.getDefault().post(new BaseAppJsCallbackData(1000, "purchasesSubsSuccess", null));
         RechargeDialogManager.INSTANCE.onSubsPurchased();
     }
 
@@ -2471,18 +2472,18 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
                 EventCenter eventToSend = new EventCenter(32194);
                 eventToSend.setExtInfo(event);
-                EventBus.d().m(new EventCenter(2061, eventToSend));
+                EventBus.getDefault().post(new EventCenter(2061, eventToSend));
             } else {
                 HomeMomentFragment.pendingTabName = getString(R.string.home_moment_tab_for_you);
                 selectTab(tabMoment);
-                EventBus.d().m(new EventCenter(32342));
+                EventBus.getDefault().post(new EventCenter(32342));
 
                 if (event != null) {
                     EventCenter finalEvent = event;
                     // The follow-up event is posted 1 s later so the moment tab is shown first.
-                    a8.f.F(1L, TimeUnit.SECONDS)
-                            .p(AndroidSchedulers.mainThread())
-                            .y(it -> {
+                    Flowable.timer(1L, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(it -> {
                                 forwardEvent(finalEvent, it);
                             });
                 }
@@ -2521,23 +2522,23 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             RouteNavigator.openLiveHost();
         } else {
             if (AppLinkInterceptor.isLiveOrVideoActivityOpen()) {
-                EventBus.d().m(new EventCenter(2061, eventFcm));
+                EventBus.getDefault().post(new EventCenter(2061, eventFcm));
             }
             if (ActivityUtils.getTopActivity() instanceof FragmentActivity && ActivityUtils.isActivityAlive(HomeTabActivity.this)) {
                 CMPermissionUtils.requestLivePermissions((FragmentActivity) ActivityUtils.getTopActivity(), new PermissionCallback() {
                     @Override
-                    public boolean onDenied(List list) {
-                        return PermissionCallbackDefaults.onDenied(this, list);
+                    public boolean handleDenied(List list) {
+                        return PermissionListenerDefaults.handleDenied(this, list);
                     }
 
                     @Override
-                    public void onPermanentlyDenied(List list) {
-                        PermissionCallbackDefaults.onPermanentlyDenied(this, list);
+                    public void onDenied(List list) {
+                        PermissionListenerDefaults.onDenied(this, list);
                     }
 
                     @Override
                     public void onGranted() {
-                        EventBus.d().m(new EventCenter(2020, 0L));
+                        EventBus.getDefault().post(new EventCenter(2020, 0L));
                         LiveManage.INSTANCE.checkOpenLiveRoom(status);
                     }
                 });
@@ -2571,10 +2572,10 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     public void onUserEvent(EventAutoStartFastMatch autoStartFastMatch) {
         if (ActivityUtils.getTopActivity() instanceof FemaleFastMatchActivity) return;
 
-        a8.f.F(300L, TimeUnit.MILLISECONDS)
-            .p(AndroidSchedulers.mainThread())
-            .C(Schedulers.b())
-            .y(it -> {
+        Flowable.timer(300L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(it -> {
                 startFemaleFastMatch(autoStartFastMatch, it);
             });
     }
@@ -2589,24 +2590,24 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     private static void postExtInfoOnCall(EventCenter message, Long it) {
-        EventBus.d().m(message.getExtInfo());
+        EventBus.getDefault().post(message.getExtInfo());
     }
 
     private static void postExtInfoOnLeave(EventCenter message, Long it) {
-        EventBus.d().m(message.getExtInfo());
+        EventBus.getDefault().post(message.getExtInfo());
     }
 
     private static void postExtInfoOnJoin(EventCenter message, Long it) {
-        EventBus.d().m(message.getExtInfo());
+        EventBus.getDefault().post(message.getExtInfo());
     }
 
     private static void postExtInfoOnStart(EventCenter message, Long it) {
-        EventBus.d().m(message.getExtInfo());
+        EventBus.getDefault().post(message.getExtInfo());
     }
 
     private void joinRandomRoom(LiveNextGameResult liveListEntity) {
         if (liveListEntity != null && liveListEntity.getRoomInfo() != null) {
-            CMLogger.d("HomeTabActivity", "随机获取房间成功返回 joinLiveRoom");
+            CMLogger.debug("HomeTabActivity", "随机获取房间成功返回 joinLiveRoom");
             joinRoomVm.joinLiveRoom(liveListEntity.getRoomInfo());
         }
     }
@@ -2621,7 +2622,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             tips = getResources().getString(R.string.group_video_close_hint);
         }
         if (TextUtils.isEmpty(tips)) {
-            EventBus.d().m(new EventCenter(22107, callType));
+            EventBus.getDefault().post(new EventCenter(22107, callType));
         } else {
             CustomDialog.INSTANCE.showConfirmDialog(ActivityUtils.getTopActivity(),
                     getResources().getString(R.string.cancel),
@@ -2633,7 +2634,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                     },
                     () -> {
                         SimultaneousCallManager.getInstance().cancelAllCalls();
-                        EventBus.d().m(new EventCenter(22107));
+                        EventBus.getDefault().post(new EventCenter(22107));
                         return Unit.INSTANCE;
                     });
         }
@@ -2758,7 +2759,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
      */
     public final boolean forwardIfAudience(EventCenter message) {
         if (ActivityUtils.getTopActivity() instanceof LiveAudienceActivity) {
-            EventBus.d().m(message.getExtInfo());
+            EventBus.getDefault().post(message.getExtInfo());
             return true;
         }
         return false;
@@ -2808,7 +2809,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     public final void fetchFcmTokenAsync() {
-        Observable.create(HomeTabActivity::fetchFcmToken).subscribeOn(Schedulers.b()).subscribe();
+        Observable.create(HomeTabActivity::fetchFcmToken).subscribeOn(Schedulers.io()).subscribe();
     }
 
     private static void fetchFcmToken(ObservableEmitter<String> emitter) {
@@ -2839,9 +2840,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 FileUtils.getFileName(entity.getFilePath()),
                 13,
                 1)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe(coverResult -> {
                     handleUploadResult(entity, coverResult);
                 }, (OnError) this::handleUploadError);
@@ -2855,7 +2856,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .add("screenshotPic", picUrl)
                 .add("roomid", entity.getmRoomid())
                 .toObservableResponse(String.class)
-                .as(RxLife.h(this))
+                .as(RxLife.as(this))
                 .subscribe();
     }
 }

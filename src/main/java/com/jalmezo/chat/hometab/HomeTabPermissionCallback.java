@@ -21,17 +21,17 @@ public class HomeTabPermissionCallback implements PermissionCallback {
   }
 
   @Override
-  public boolean onPermissionDenied(List permissions) {
-    return PermissionListenerDefaults.onPermissionDenied(this, permissions);
+  public boolean handleDenied(List permissions) {
+    return PermissionListenerDefaults.handleDenied(this, permissions);
   }
 
   @Override
-  public void onPermissionDeniedForever(List permissions) {
-    PermissionListenerDefaults.onPermissionDeniedForever(this, permissions);
+  public void onDenied(List permissions) {
+    PermissionListenerDefaults.onDenied(this, permissions);
   }
 
   @Override
-  public void onPermissionGranted() {
+  public void onGranted() {
     // Starts the multi-call first, then reports the fast button click.
     SimultaneousCallManager.getInstance().startMultiCall();
     AnalyticsLog.INSTANCE.reportClick(AnalyticsClickType.HOME_FAST_BUTTON);

@@ -1,11 +1,11 @@
 package com.jalmezo.chat.hometab;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.content.Intent;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Background job that pulls friends and group members page by page and writes them to the local
@@ -52,7 +53,7 @@ public class MergeDataService extends MyJobIntentService {
     /**
      * Pages are numbered from 1, because fetchFriends is first called with 1.
      */
-    public static m_2 requestSweetRankList(int pageNo, int pageSize) {
+    public static Observable requestSweetRankList(int pageNo, int pageSize) {
         return RxHttp.postEncryptJson("/userTabel/getMySweetRankList")
                 .add("pageNo", pageNo)
                 .add("pageSize", pageSize)
@@ -73,8 +74,8 @@ public class MergeDataService extends MyJobIntentService {
             if (friends.size() > 0) {
                 //2.更新本地数据库
                 SPUtils.put(Utils.getApp(), User.get().getUserId() + "friend_data_merge_end_time_new", System.currentTimeMillis());
-                friendService.insertAllObservable(friends).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe();
-                groupFriendService.mergeFriendsObservable(friends).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                friendService.insertAllObservable(friends).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+                groupFriendService.mergeFriendsObservable(friends).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
             }
         } else {
             friends.addAll(result);
@@ -84,8 +85,8 @@ public class MergeDataService extends MyJobIntentService {
             if (result.size() < pageSize) {
                 //3.更新本地数据库
                 SPUtils.put(Utils.getApp(), User.get().getUserId() + "friend_data_merge_end_time_new", System.currentTimeMillis());
-                friendService.insertAllObservable(friends).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe();
-                groupFriendService.mergeFriendsObservable(friends).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                friendService.insertAllObservable(friends).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+                groupFriendService.mergeFriendsObservable(friends).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
             } else {
                 //继续请求下一页
                 int temp = page + 1;
@@ -122,7 +123,7 @@ public class MergeDataService extends MyJobIntentService {
             if (temp != null) {
                 //1.更新本地数据库
                 SPUtils.put(Utils.getApp(), User.get().getUserId() + "group_member_data_merge_end_time", System.currentTimeMillis());
-                groupUserInfoService.insertMembersObservable(roomId, temp).subscribeOn(n8.a_2.b()).subscribe();
+                groupUserInfoService.insertMembersObservable(roomId, temp).subscribeOn(Schedulers.io()).subscribe();
             }
         } else {
             // When a room has fewer than pageSize members, the list is written directly without
@@ -134,11 +135,11 @@ public class MergeDataService extends MyJobIntentService {
                     temp.addAll(result.getGroupMembers());
                     //3.更新本地数据库
                     SPUtils.put(Utils.getApp(), User.get().getUserId() + "group_member_data_merge_end_time", System.currentTimeMillis());
-                    groupUserInfoService.insertMembersObservable(roomId, temp).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                    groupUserInfoService.insertMembersObservable(roomId, temp).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                 } else {
                     //1.更新本地数据库
                     SPUtils.put(Utils.getApp(), User.get().getUserId() + "group_member_data_merge_end_time", System.currentTimeMillis());
-                    groupUserInfoService.insertMembersObservable(roomId, result.getGroupMembers()).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                    groupUserInfoService.insertMembersObservable(roomId, result.getGroupMembers()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                 }
             } else {
                 //获取群成员列表缓存
@@ -171,7 +172,7 @@ public class MergeDataService extends MyJobIntentService {
      */
     public final void fetchRecommendGroups() {
         GroupChatApi.getMyGroupRooms()
-                .subscribeOn(n8.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(roomList -> onGroupListLoaded((List<RecommendListEntity>)roomList) );
     }
 
@@ -182,7 +183,7 @@ public class MergeDataService extends MyJobIntentService {
         // Unlike fetchFriends, no observeOn is applied here, so onGroupMembersLoaded runs on the
         // scheduler where the result arrives.
         GroupChatApi.getGroupMembers(roomId, 1, page, pageSize)
-                .subscribeOn(n8.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> onGroupMembersLoaded(roomId, page, (GroupMembersResult)result));
     }
 
@@ -193,8 +194,8 @@ public class MergeDataService extends MyJobIntentService {
     public final void fetchFriends(int page) {
 
         requestSweetRankList(page, pageSize)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result ->onFriendsLoaded(page, (List<FriendDetailInfoEntity>)result));
     }
 

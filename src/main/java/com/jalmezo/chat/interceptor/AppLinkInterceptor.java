@@ -19,7 +19,7 @@ import com.jalmezo.videochat.newVideoChat.page.VideoChatNewActivity;
 
 import java.util.List;
 
-import zb.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 @Interceptor(name = "appLink拦截器", priority = 8)
 public class AppLinkInterceptor implements IInterceptor {
@@ -36,7 +36,7 @@ public class AppLinkInterceptor implements IInterceptor {
 
                 // Event 2061 carries the blocked postcard so a listener can replay or defer the
                 // jump once the live or video page allows it.
-                EventCenter eventCenter = new EventCenter<>(2061, postcard);
+                EventCenter eventCenter = new EventCenter(2061, postcard);
                 EventBus.getDefault().post(eventCenter);
 
                 // Interrupting instead of continuing stops the navigation entirely; returning

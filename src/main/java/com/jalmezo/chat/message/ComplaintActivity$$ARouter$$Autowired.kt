@@ -2,7 +2,7 @@ package com.jalmezo.chat.message
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import h.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ComplaintActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -1,12 +1,12 @@
 package com.jalmezo.chat.message
 
-import a8.Flowable
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.Utils
@@ -16,8 +16,8 @@ import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import d8.Disposable
-import n8.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 import java.util.concurrent.TimeUnit
 

@@ -6,14 +6,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmezo.commonmodule.base.BaseAppActivity;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/oversea/CENTER")
 public class MessageCenterActivity extends BaseAppActivity {
 
     @Override
     public void finish() {
-        c_2.d().m(new EventCenter(2011));
+        EventBus.getDefault().post(new EventCenter(2011));
         super.finish();
     }
 

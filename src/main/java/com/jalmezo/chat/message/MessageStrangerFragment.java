@@ -29,12 +29,12 @@ import com.jalmezo.commonmodule.util.track.param.TrackScene;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.nim.R;
-import com.rxjava.rxlife.f;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
@@ -53,10 +53,12 @@ import rxhttp.wrapper.param.RxHttp;
 
 import unread.LifeScopeObservable;
 
-import t8.j_2;
+import kotlin.Unit;
 
-import zb.c_2;
-import zb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MessageStrangerFragment extends BaseAppFragment {
     public RecyclerView recyclerView;
@@ -89,9 +91,9 @@ public class MessageStrangerFragment extends BaseAppFragment {
     };
 
     public long lastShowStatusLoadTime = 0;
-    public b_2 loadDisposable;
+    public Disposable loadDisposable;
     public HashMap userShowStatusMap = new HashMap();
-    private j_2 onItemVisibilityChanged(@NonNull View view, @NonNull Integer index, @NonNull Boolean isVisibility) {
+    private Unit onItemVisibilityChanged(@NonNull View view, @NonNull Integer index, @NonNull Boolean isVisibility) {
         if (isVisibility && index >= 0 && index < adapter.dataList.size()){
             ContactPersonInfoBean infoBean = adapter.dataList.get(index);
             if (infoBean.getUserInfo().getUserId() > 0) {
@@ -108,27 +110,27 @@ public class MessageStrangerFragment extends BaseAppFragment {
     private void openChat(@NonNull ViewGroup parent, @NonNull View view, ContactPersonInfoBean contactPersonInfoBean, int position) {
         UserInfo userInfo = contactPersonInfoBean.getUserInfo();
         if (userInfo==null) return;
-        a_2.c().a("/oversea/chat").withParcelable("otherUserInfo", userInfo).withParcelable("contactPersonInfoBean",contactPersonInfoBean).navigation(mActivity);
+        ARouter.getInstance().build("/oversea/chat").withParcelable("otherUserInfo", userInfo).withParcelable("contactPersonInfoBean",contactPersonInfoBean).navigation(mActivity);
 
     }
 
     public static void onDeleteResult(int index, Boolean result){
         if(result&&index==0){
-            c_2.d().m(new EventCenter(2016));
+            EventBus.getDefault().post(new EventCenter(2016));
         }
     }
 
-    private j_2 onDeleteChosen(int index, ContactPersonInfoBean bean, Integer _position, String delete){
+    private Unit onDeleteChosen(int index, ContactPersonInfoBean bean, Integer _position, String delete){
         String deleteStr = getResources().getString(R.string.label_delete);
         if (TextUtils.equals(delete, deleteStr)&&contactList.size()>index) {
             contactList.remove(index);
             adapter.notifyItemRemoved(index);
             adapter.notifyDataSetChanged();
-            ((f) contactPersonStore.deleteByBean(bean).as(h_2.h(this))).b(result-> {
+            ((ObservableLife) contactPersonStore.deleteByBean(bean).as(RxLife.as(this))).subscribe(result-> {
                 onDeleteResult(index, (Boolean) result);
             });
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     private void showDeleteDialog(@NonNull ViewGroup parent, @NonNull View view, ContactPersonInfoBean bean, int index) {
@@ -211,7 +213,7 @@ public class MessageStrangerFragment extends BaseAppFragment {
                 unreadMessageNumber += infoBean.getUnReadMessageNumber();
             }
             unreadMessageNumber += LifeScopeObservable.c().e();
-            c_2.d().m(new EventUnReadCount(unreadMessageNumber));
+            EventBus.getDefault().post(new EventUnReadCount(unreadMessageNumber));
         }
     }
 
@@ -288,7 +290,7 @@ public class MessageStrangerFragment extends BaseAppFragment {
                             unReadNumber += infoBean.getUnReadPreview();
                         }
                         contactPersonStore.updateBeanList(bulkUpdateData);
-                        c_2.d().m(new EventCenter(2012, unReadNumber));
+                        EventBus.getDefault().post(new EventCenter(2012, unReadNumber));
                     }
                 }
             });
@@ -332,17 +334,17 @@ public class MessageStrangerFragment extends BaseAppFragment {
         return true;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserAddBlack(EventAddBlack event){
         LogUtils.d(" revce  EventAddBlack = " + event.getUserId());
         ContactPersonInfoBean cacheBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + event.getUserId());
         if (cacheBean!=null) {
             cacheBean.setRelation(-1);
-            c_2.d().m(new EventCenter(2002, cacheBean));
+            EventBus.getDefault().post(new EventCenter(2002, cacheBean));
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter eventCenter){
         LogUtils.d(" revce  = "+eventCenter.getEventCode());
         if (eventCenter.getEventCode() == 2002) {
@@ -400,10 +402,10 @@ public class MessageStrangerFragment extends BaseAppFragment {
         if (contactPersonStore == null){
             contactPersonStore = ((ContactPersonNewDbManager) DbManagerRegistry.getManager("contact_person_new"));
         }
-        ((f) contactPersonStore.queryListObservable(relationFilter, relationFilterArgs)
+        ((ObservableLife) contactPersonStore.queryListObservable(relationFilter, relationFilterArgs)
                 .map(list -> filterAndSortStrangers((List) list))
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a()).as(h_2.h(this))).b(list->updateList((List) list));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this))).subscribe(list->updateList((List) list));
     }
 
     public final void loadUserShowStatus(int start, int end) {
@@ -437,9 +439,9 @@ public class MessageStrangerFragment extends BaseAppFragment {
             }
         }
 
-        loadDisposable = ((f) RxHttp.postEncryptJson("/userEdit/getUserShowStatus").add("userIds", idList)
+        loadDisposable = ((ObservableLife) RxHttp.postEncryptJson("/userEdit/getUserShowStatus").add("userIds", idList)
                 .toObservableResponseList(String.class)
-                .as(h_2.h(this))).b(idLis -> {
+                .as(RxLife.as(this))).subscribe(idLis -> {
                     applyShowStatus(start, (List) idLis);
                 });
     }

@@ -20,8 +20,8 @@ import com.jalmezo.commonmodule.util.extention.addOnItemVisibilityChangeListener
 import com.jalmezo.commonmodule.util.track.MateMetTracker
 import com.jalmezo.commonmodule.util.track.extra.UserExtra
 import com.jalmezo.commonmodule.util.track.param.TrackScene
-import listener.IRefreshLoadMore
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import scroll.Scrollable
 import com.jalmezo.matemet.R
 
@@ -29,7 +29,7 @@ import com.jalmezo.matemet.R
  * Lists following, followers or blocked users; pageTag picks which one loads.
  */
 @Route(path = "/oversea/my_black_rank")
-class BlackBankActivity : BaseAppActivity(), IRefreshLoadMore, ILoadingView, Scrollable {
+class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoadingView, Scrollable {
     lateinit var binding: FragmentBlackRankBinding
     private var viewModel: FansRankModel? = null
     val adapter = FansRankListAdapter(arrayListOf())

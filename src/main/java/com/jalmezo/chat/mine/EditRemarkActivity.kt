@@ -16,7 +16,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import org.greenrobot.eventbus.EventBus
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import com.jalmezo.matemet.R
 
 @Route(path = "/oversea/edit_remark_page")

@@ -18,12 +18,12 @@ import com.jalmezo.commonmodule.util.track.MateMetTracker
 import com.jalmezo.commonmodule.util.track.extra.UserExtra
 import com.jalmezo.commonmodule.util.track.param.TrackScene
 import com.jalmezo.nim.R
-import refresh.RefreshLoadMoreListener
-import refreshlayout.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import scroll.Scrollable
 
 @Route(path = "/oversea/my_fans_rank")
-class FansRankActivity : BaseAppActivity(), RefreshLoadMoreListener, LoadingView2,
+class FansRankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, LoadingView2,
     Scrollable {
 
     lateinit var mViewBinding: FragmentFansRankBinding

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
-import navigation.openUserHomeDefault
+import app.ui.ext.setDebouncedClickListener
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
+import app.navigation.RouteNavigator
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.chat.databinding.LayoutUserDetailMomentBinding
 import com.jalmezo.chat.mine.adapter.UserDetailMomentListAdapter
@@ -25,8 +25,8 @@ import com.jalmezo.commonmodule.widget.recycleritemdecoration.GridSpacingItemDec
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity
 import com.jalmezo.nim.R
-import moment.MomentCache
-import browser.MomentFeedLoader
+import cache.MomentCache
+import feed.MomentFeedLoader
 
 /**
  * 个人中心-Moment列表
@@ -52,10 +52,10 @@ class UserDetailMomentView @JvmOverloads constructor(context: Context, attrs: At
     private fun openMomentBrowser(adapter: ViewGroup, view: View, emb: MomentResourceEntity, position: Int) {
         // The list is cached under sourceType before opening so the browser can read it by that
         // key; the position picks the starting item.
-        MomentCache.saveMomentList(sourceType, mMomentList)
+        MomentCache.save(sourceType, mMomentList)
         val config = TikTokBrowserConfig(0, position, sourceType)
         config.setUserId(userId)
-        MomentFeedLoader.openBrowser(config)
+        RouteNavigator.openTikTok(config)
     }
 
     private fun setVideoHeight(emb: MomentResourceEntity) {
@@ -100,10 +100,10 @@ class UserDetailMomentView @JvmOverloads constructor(context: Context, attrs: At
         }
         mViewBinding.rvMoment.adapter = adapter
         mViewBinding.tvMoment.setDebouncedClickListener {
-            userId.openUserHomeDefault()
+            RouteNavigator.openUserHomeDefault(userId)
         }
         mViewBinding.ivMoment.setDebouncedClickListener {
-            userId.openUserHomeDefault()
+            RouteNavigator.openUserHomeDefault(userId)
         }
 
         // The video browser always starts at the first moment and its first resource, the same
@@ -117,7 +117,7 @@ class UserDetailMomentView @JvmOverloads constructor(context: Context, attrs: At
             param["touserid"] = userId
             val browserConfig = TikTokBrowserConfig(1, param, false)
             // The second argument is true only when a user name was passed in.
-            MomentFeedLoader.openVideoBrowser(browserConfig, !TextUtils.isEmpty(userName), isFollowed)
+            MomentFeedLoader.openBrowser(browserConfig, !TextUtils.isEmpty(userName), isFollowed)
         }
     }
 

@@ -74,18 +74,18 @@ import com.jalmezo.nim.R;
 import com.jalmezo.videochat.entity.SimultaneousCallListBean;
 import com.jalmezo.videochat.utils.SimultaneousCallManager;
 import com.jalmezo.videochat.view.ChatSliderLayout;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import callback.LiveRoomCallback;
 import chat.ErrorConsumer;
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import momentcache.MomentCache;
-import momentfeed.MomentFeedLoader;
+import cache.MomentCache;
+import feed.MomentFeedLoader;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -93,13 +93,17 @@ import app.navigation.RouteNavigator;
 
 import chat.call.VideoChatCallHelper;
 
-import t8.j_2;
+import kotlin.Unit;
 
 import trackparams.AudioDeviceInfo;
 import trackparams.AudioRouteInfo;
 
-import zb.c_2;
-import zb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *   用户信息页
@@ -136,7 +140,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
     public MenuMoreDialog menuMoreDialog;
     public UserDetailByMyselfEntity myselfDetail;
     public UserHomePageEntity homePage;
-    public b_2 disposable; //定时刷新用户信息
+    public Disposable disposable; //定时刷新用户信息
 
     public String requestId = ""; //埋点数据来源于哪里
 
@@ -164,7 +168,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 
@@ -496,7 +500,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         isBlack = 1 == blackState;
         // Event 2080 is received again by onUserEvent here, which reloads the home page after a
         // block change.
-        c_2.d().m(new EventCenter(2080));
+        EventBus.getDefault().post(new EventCenter(2080));
     }
 
     private void onFocusChanged(Integer isFocus) {
@@ -505,15 +509,15 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
             // homePage must already be loaded; a follow result that arrives before it would throw
             // a NullPointerException.
             homePage.setIsfocus(1);
-            MomentCache.instance.updateFocusStatus(userId, 1);
-            c_2.d().m(new EventCenter(2086, userId));
+            MomentCache.INSTANCE.updateFollowState(userId, 1);
+            EventBus.getDefault().post(new EventCenter(2086, userId));
         } else {
             ToastUtils.showShort(R.string.label_title_unfollow);
             homePage.setIsfocus(0);
-            MomentCache.instance.updateFocusStatus(userId, 0);
-            c_2.d().m(new EventCenter(2086, userId));
+            MomentCache.INSTANCE.updateFollowState(userId, 0);
+            EventBus.getDefault().post(new EventCenter(2086, userId));
         }
-        c_2.d().m(new EventCenter(2081));
+        EventBus.getDefault().post(new EventCenter(2081));
     }
 
 
@@ -535,10 +539,10 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         }
         //底部按钮延迟显示
         if (binding.llBottomBtn.getVisibility() == View.GONE) {
-            a8.f.F(300L, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y((aLong) -> showBottomButtons(aLong));
+            Flowable.timer(300L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((aLong) -> showBottomButtons(aLong));
         }
     }
 
@@ -606,14 +610,14 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         }
         // The poll fires right away and then every 5 seconds on the main thread, and it stops at
         // ON_PAUSE through the lifecycle binding as well as through the dispose in onPause.
-        disposable = a8.f.i(0L, 5L, TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .a(h_2.i(this, Lifecycle.Event.ON_PAUSE))
-                .b(this::reloadUserInfo);
+        disposable = Flowable.interval(0L, 5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))
+                .subscribe(this::reloadUserInfo);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SimultaneousCallManager.ListChangedEvent event) {
         // Nothing happens until a status has arrived, because bindData needs the last known
         // status.
@@ -705,12 +709,12 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         // Event 2020 is posted so that an audience screen already open can react, and an open
         // half-screen web page is closed before the new room opens.
         if (ActivityUtils.isActivityExistsInStack(LiveAudienceActivity.class)) {
-            c_2.d().m(new EventCenter(2020));
+            EventBus.getDefault().post(new EventCenter(2020));
         }
         if (ActivityUtils.isActivityExistsInStack(HalfScreenWebActivity.class)) {
             ActivityUtils.finishActivity(HalfScreenWebActivity.class);
         }
-        UserInfolVM.joinLiveRoom(entity.getBizCode()).as(h_2.h(this)).c((key) -> onLiveRoomConfirmed(entity, key), new ErrorConsumer());
+        UserInfolVM.joinLiveRoom(entity.getBizCode()).as(RxLife.as(this)).subscribe((key) -> onLiveRoomConfirmed(entity, key), new ErrorConsumer());
     }
 
     private void onLiveRoomConfirmed(EventUserLiveRoomEntity.RoomPosInfoBean entity, String key) {
@@ -727,14 +731,14 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         liveListEntity.setOwnerId(entity.getOwnerId());
         // Navigation waits 500ms after the join succeeds and is dropped if the page pauses before
         // that.
-        a8.f.F(500L, TimeUnit.MILLISECONDS).C(n8.a_2.b()).p(c8.a_2.a()).a(h_2.i(this, Lifecycle.Event.ON_PAUSE)).b((aLong) -> navigateToLiveAudience(entity, liveListEntity, aLong));
+        Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this, Lifecycle.Event.ON_PAUSE)).subscribe((aLong) -> navigateToLiveAudience(entity, liveListEntity, aLong));
     }
 
     private void navigateToLiveAudience(EventUserLiveRoomEntity.RoomPosInfoBean entity, LiveListEntity liveListEntity, Long aLong) {
         // Room type 1 opens the party audience route; every other type opens the single live
         // audience route.
         String path = entity.getType() == 1 ? "/module_room_party/party_audience" : "/oversea/live_audience";
-        h.a_2.c().a(path).withSerializable("data", liveListEntity).withBoolean("hasJoined", true).withInt("source", 2).navigation();
+        ARouter.getInstance().build(path).withSerializable("data", liveListEntity).withBoolean("hasJoined", true).withInt("source", 2).navigation();
         // The page closes after navigating, so going back from the room skips this profile.
         finish();
     }
@@ -757,7 +761,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         otherInfo.setIsFollow(homePage.getIsfocus());
         otherInfo.setUserPic(homePage.getUserPic());
         otherInfo.setDynamicResource(homePage.getDynamicResource());
-        h.a_2.c().a("/oversea/chat").withParcelable("otherUserInfo", otherInfo).withParcelable("contactPersonInfoBean", null).withBoolean("key_from_scene", true).navigation();
+        ARouter.getInstance().build("/oversea/chat").withParcelable("otherUserInfo", otherInfo).withParcelable("contactPersonInfoBean", null).withBoolean("key_from_scene", true).navigation();
     }
 
 
@@ -822,13 +826,13 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
             // With a request id, the call carries the attribution data: a live-source call uses
             // the audio route info, and any other call uses the device info with the scene.
             if (liveSource) {
-                AudioRouteInfo.instance.setBizCode(homePage.getBizCode());
-                AudioRouteInfo.instance.setRequestId(requestId);
+                AudioRouteInfo.INSTANCE.setBizCode(homePage.getBizCode());
+                AudioRouteInfo.INSTANCE.setRequestId(requestId);
                 VideoChatCallHelper.checkVideoChatWithFlags(this, 0, userId, 1, 3, homePage.getChatCardFlag(), false, liveSource);
             } else {
-                AudioDeviceInfo.instance.setScene(scene);
-                AudioDeviceInfo.instance.setRequestId(requestId);
-                AudioDeviceInfo.instance.setBizCode(homePage.getBizCode());
+                AudioDeviceInfo.INSTANCE.setScene(scene);
+                AudioDeviceInfo.INSTANCE.setRequestId(requestId);
+                AudioDeviceInfo.INSTANCE.setBizCode(homePage.getBizCode());
                 VideoChatCallHelper.checkVideoChatWithFlags(this, 0, userId, 1, 3, homePage.getChatCardFlag(), true, false);
             }
         } else {
@@ -951,7 +955,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         return itemBannerPosterBinding.getRoot();
     }
 
-    private j_2 onPosterClick(UserHistoryCoverEntity entity, int position, int size, View v) {
+    private Unit onPosterClick(UserHistoryCoverEntity entity, int position, int size, View v) {
         if (User.get().isCurrentUser(userId)) {
             // The position is taken modulo the number of covers so that it maps onto the list;
             // with 3 covers, position 4 becomes index 1.
@@ -959,7 +963,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         } else {
             openOtherPosterPreview(entity.getCoverList(), position % size);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
     public final void openMyPosterPreview(List<Cover> coverList, int position) {
         if (myselfDetail == null) {
@@ -1001,7 +1005,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
             entity.setLivePartyInfo(info);
         }
 
-        MomentFeedLoader.instance.openMomentDetail(1, entity, !TextUtils.isEmpty(requestId), liveSource, coverList, position);
+        MomentFeedLoader.openMomentDetail(1, entity, !TextUtils.isEmpty(requestId), liveSource, coverList, position);
     }
 
     public final void openOtherPosterPreview(List<Cover> coverList, int position) {
@@ -1044,7 +1048,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
             entity.setLivePartyInfo(info);
         }
         boolean hasRequestId = !TextUtils.isEmpty(requestId);
-        MomentFeedLoader.instance.openMomentDetail(1, entity, hasRequestId, liveSource, coverList, position);
+        MomentFeedLoader.openMomentDetail(1, entity, hasRequestId, liveSource, coverList, position);
     }
 
     public final boolean canShowEmptyPoster() {
@@ -1151,13 +1155,13 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         // Error 2187 is turned into event 2095 for this user; every other error is shown to the
         // user.
         if (errorInfo.getErrorCode() == 2187) {
-            c_2.d().m(new EventCenter(2095, userId));
+            EventBus.getDefault().post(new EventCenter(2095, userId));
         } else {
             errorInfo.show();
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(BaseReportEntity eventCenter) {
         if (eventCenter == null) {
             return;
@@ -1169,7 +1173,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter eventCenter) {
         int eventCode = eventCenter.getEventCode();
         if (eventCode == 2080) {

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.mine;
 
-import a8.f;
+import io.reactivex.Flowable;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -90,9 +90,10 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.mine.entity.UserDetailByMyselfEntity;
 import com.jalmezo.nim.R;
 import com.jalmezo.videochat.ChatMessageManager;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.FlowableLife;
+import com.rxjava.rxlife.RxLife;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.config.AppConfigManager;
 
@@ -104,17 +105,20 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import router.AppRouter;
 
-import moment.MomentCache;
+import cache.MomentCache;
 
 import navigation.UserNavigator;
 
-import t8.j_2;
+import kotlin.Unit;
 
 import app.chat.web.WebHelper;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import zb.l_2;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function0;
 
 public class UserDetailsFragment extends BaseAppFragment implements View.OnClickListener {
 
@@ -126,7 +130,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     public UserDetailVM userDetailVM;
     public UserHomePageEntity homePage; // 用于绑定用户详情数据
     public UserDetailByMyselfEntity myDetail; // 用于绑定用户个人详情数据
-    public b_2 refreshDisposable;
+    public Disposable refreshDisposable;
     public ConstraintLayout honorLayout;
     public ConstraintSet constraintSet = new ConstraintSet();
     /**
@@ -139,7 +143,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     public UserFamilyAndVisitorGroupEntity oneFamilyGroup;
     public String requestId = "";
     public String scene = "";
-    public b_2 visitDisposable;
+    public Disposable visitDisposable;
     public UserDetailAlbumListAdapter albumAdapter;
     public AlbumViewModel albumViewModel;
     public List albumItems = new ArrayList();
@@ -147,7 +151,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     public int albumPageSize = 8;
     public boolean hasMoreAlbum = true;
     public AlbumHomeInfo albumHomeInfo;
-    public b_2 albumDisposable;
+    public Disposable albumDisposable;
 
     /**
      * Packs the arguments that initData reads back. The key strings must match on both sides.
@@ -584,18 +588,18 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             this.binding.imgFollow.setVisibility(View.GONE);
             ToastUtils.showShort(R.string.label_focus_success);
             this.homePage.setIsfocus(1);
-            MomentCache.instance.setFollowState(this.userId, 1);
+            MomentCache.INSTANCE.updateFollowState(this.userId, 1);
             NotificationManager.getInstance().showDialogIfNeeded(getContext());
         } else {
             this.binding.imgFollow.setVisibility(View.VISIBLE);
             ToastUtils.showShort(R.string.label_title_unfollow);
             this.homePage.setIsfocus(2);
-            MomentCache.instance.setFollowState(this.userId, 2);
+            MomentCache.INSTANCE.updateFollowState(this.userId, 2);
         }
         // Posts the user id with the first event, and a second event with no payload, so other
         // screens can update their follow state.
-        c_2.d().m(new EventCenter(2086, Long.valueOf(this.userId)));
-        c_2.d().m(new EventCenter(2080));
+        EventBus.getDefault().post(new EventCenter(2086, Long.valueOf(this.userId)));
+        EventBus.getDefault().post(new EventCenter(2080));
     }
 
     public final void bindRemark(String remarks) {
@@ -1002,7 +1006,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      * showErrorInfo.
      */
     public final void sendHonorGift(SendGiftParam param) {
-        HttpCommonWrapper.sendGift(param).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe(result -> onSendGiftSuccess(param, (GiftSendResult) result), (OnError) error -> showErrorInfo(error));
+        HttpCommonWrapper.sendGift(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> onSendGiftSuccess(param, (GiftSendResult) result), (OnError) error -> showErrorInfo(error));
     }
 
     /**
@@ -1015,7 +1019,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         scheduleRefresh();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter event) {
         int code = event.getEventCode();
         if (code != 2079) {
@@ -1035,9 +1039,9 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                                         if (this.albumDisposable != null) {
                                             this.albumDisposable.dispose();
                                         }
-                                        this.albumDisposable = AlbumManager.fetchMeInfo(new d9.a_2() {
+                                        this.albumDisposable = AlbumManager.fetchMeInfo(new Function0() {
                                             @Override
-                                            public j_2 invoke() {
+                                            public Unit invoke() {
                                                 UserDetailsFragment.this.reloadAlbumData();
                                                 return null;
                                             }
@@ -1124,7 +1128,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             this.refreshDisposable = null;
         }
         // Fires once after one second with a visitor-update event for this user.
-        this.refreshDisposable = f.F(1000L, TimeUnit.MILLISECONDS).C(n8.a_2.b()).p(c8.a_2.a()).y(aLong -> notifyVisitorUpdate((Long) aLong));
+        this.refreshDisposable = Flowable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> notifyVisitorUpdate((Long) aLong));
     }
 
     /**
@@ -1151,7 +1155,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         giftMsgEntity.setMsgSendStatus(2);
         ChatMessageManager.getInstance().saveAndUpdateContact(giftMsgEntity, userInfo);
         EventCenter eventCenter = new EventCenter(2010, giftMsgEntity);
-        c_2.d().m(eventCenter);
+        EventBus.getDefault().post(eventCenter);
     }
 
     /**
@@ -1176,7 +1180,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     }
 
     private void notifyVisitorUpdate(Long aLong) {
-        c_2.d().m(new EventCenter(2106, Long.valueOf(this.userId)));
+        EventBus.getDefault().post(new EventCenter(2106, Long.valueOf(this.userId)));
     }
 
     private void onContributionTitleClick(View view) {
@@ -1263,7 +1267,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         if (this.albumDisposable != null) {
             this.albumDisposable.dispose();
         }
-        c_2.d().m(new EventCenter(2044));
+        EventBus.getDefault().post(new EventCenter(2044));
     }
 
     @Override
@@ -1276,7 +1280,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                 this.visitDisposable.dispose();
             }
             // refresh the other user's page every 5 seconds until paused
-            this.visitDisposable = ((com.rxjava.rxlife.d) f.i(0L, 5L, TimeUnit.SECONDS).C(n8.a_2.b()).p(c8.a_2.a()).a(h_2.i(this, Lifecycle.Event.ON_PAUSE))).b(aLong -> refreshVisitData((Long) aLong));
+            this.visitDisposable = ((FlowableLife) Flowable.interval(0L, 5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))).subscribe(aLong -> refreshVisitData((Long) aLong));
         }
     }
 
@@ -1289,7 +1293,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatNimLuckyEntity event) {
         // Handles only single lucky-gift events sent by the current user with code 616, and only
         // while this fragment is resumed, so hidden pages do not react.

@@ -1,7 +1,7 @@
 package com.jalmezo.chat.party
 
-import a7.b_2
-import a7.c_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,13 +27,13 @@ import com.jalmezo.commonmodule.util.track.param.TrackScene
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.matemet.R
 import com.jalmezo.module_room_party.databinding.FragmentLiveListBinding
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import scroll.Scrollable
 import upload.ListWindows
-import w6.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), c_2,
-    b_2, OnItemClickListener, Scrollable {
+open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
+    OnLoadMoreListener, OnItemClickListener, Scrollable {
 
     private var viewModel: LiveRoomFollowListVM? = null
     var adapter: BaseAdapter? = null
@@ -49,14 +49,14 @@ open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), c_2,
     /**
      * Load-more callback: fetches the next page instead of reloading.
      */
-    override fun I(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestData(refresh = false)
     }
 
     /**
      * Pull-to-refresh callback: reloads from the first page.
      */
-    override fun U(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData(refresh = true)
 
     }
@@ -72,8 +72,8 @@ open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), c_2,
             isLoaded = true
             // Both refresh and load-more indicators are ended on every emission, since the same
             // observer serves refresh and next-page results.
-            binding?.refreshLayout?.v()
-            binding?.refreshLayout?.q()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             if (adapter == null) {
                 // The first emission builds the adapter from the view model's currentList rather
                 // than from the emitted list; later emissions replace the data with the emitted
@@ -111,7 +111,7 @@ open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), c_2,
                         }
                     }
                     //派对房
-                    a_2.c().a("/module_room_party/party_audience")
+                    ARouter.getInstance().build("/module_room_party/party_audience")
                         .withSerializable("data", it.liveListEntity)
                         .withString(
                             "json",
@@ -127,7 +127,7 @@ open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), c_2,
                         .withBoolean("hasJoined",true)
                         .navigation()
                 }else{
-                    a_2.c().a("/oversea/live_audience").withSerializable("data", it.liveListEntity)
+                    ARouter.getInstance().build("/oversea/live_audience").withSerializable("data", it.liveListEntity)
                         .navigation()
                 }
             }
@@ -137,9 +137,9 @@ open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), c_2,
     fun initView() {
         getViewModel()
         binding?.topSelectView?.setVisibility(View.GONE)
-        binding?.refreshLayout?.M(this)
-        binding?.refreshLayout?.L(this)
-        binding?.refreshLayout?.a(true)
+        binding?.refreshLayout?.setOnRefreshListener(this)
+        binding?.refreshLayout?.setOnLoadMoreListener(this)
+        binding?.refreshLayout?.setEnableOverScrollDrag(true)
         binding?.recyclerView?.setLayoutManager(
             CustomGridLayoutManager(
                 mActivity,
@@ -314,7 +314,7 @@ open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), c_2,
     }
 
     override fun finishRefresh() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.autoRefresh()
 
     }
 }

@@ -1,7 +1,7 @@
 package com.jalmezo.chat.party
 
-import a7.OnLoadMoreListener2
-import a7.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -39,15 +39,15 @@ import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter1
 import com.jalmezo.module_room_party.databinding.FragmentLiveListBinding
 import com.jalmezo.module_room_party.vm.LiveRoomListVM
-import d4.Scrollable
-import h.ARouter
+import scroll.Scrollable
+import com.alibaba.android.arouter.launcher.ARouter
 import upload.ListWindows
-import w6.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 open class PartyRoomListFragment :
     LiveViewPagerMainBaseFragment(),
     OnRefreshListener,
-    OnLoadMoreListener2,
+    OnLoadMoreListener,
     OnItemClickListener<LiveListEntity>,
     Scrollable {
 
@@ -87,9 +87,9 @@ open class PartyRoomListFragment :
     fun initView() {
         ensureListViewModel()
         binding.let { b ->
-            b.refreshLayout.M(this)
-            b.refreshLayout.L(this)
-            b.refreshLayout.a(true)
+            b.refreshLayout.setOnRefreshListener(this)
+            b.refreshLayout.setOnLoadMoreListener(this)
+            b.refreshLayout.setEnableOverScrollDrag(true)
             b.recyclerView.addOnScrollListener(scrollListener)
             layoutManager = CustomGridLayoutManager(mActivity, 2, GridLayoutManager.VERTICAL, false)
             // Span size follows the first item's isRecommendRank: full-width rows get 2 of the 2
@@ -139,8 +139,8 @@ open class PartyRoomListFragment :
         listViewModel?.let { vm ->
             vm.roomList?.observe(viewLifecycleOwner) {
                 isLoaded = true
-                binding.refreshLayout.v()
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 CustomDialog.dismissLoadingDialog()
                 // A refresh or first load builds a new adapter from getCurrentRooms so span
                 // lookups and banners start fresh; load-more only replaces the data of the
@@ -428,7 +428,7 @@ open class PartyRoomListFragment :
                     // Followed rooms open as a single-room list on page 1, without the surrounding
                     // feed.
                     if(data.liveListEntity?.isFollow == 1) {
-                        ARouter.c().a("/module_room_party/party_audience")
+                        ARouter.getInstance().build("/module_room_party/party_audience")
                             .withSerializable("data", data.liveListEntity)
                             .withString("json", GsonUtils.toJson(listOf(data.liveListEntity)))
                             .withInt("pageNo", 1)
@@ -439,7 +439,7 @@ open class PartyRoomListFragment :
                     }else{
                         val countryNo = country?.countryNo ?: 0
                         val languageNo = language?.languageNo ?: ""
-                        ARouter.c().a("/module_room_party/party_audience")
+                        ARouter.getInstance().build("/module_room_party/party_audience")
                             .withSerializable("data", data.liveListEntity)
                             .withString(
                                 "json",
@@ -458,7 +458,7 @@ open class PartyRoomListFragment :
                     // 其他类型直播间
                     val countryNo = country?.countryNo ?: 0
                     val languageNo = language?.languageNo ?: ""
-                    ARouter.c().a("/oversea/live_audience")
+                    ARouter.getInstance().build("/oversea/live_audience")
                         .withSerializable("data", data.liveListEntity)
                         .withInt("countryNo", countryNo)
                         .withString("languageNo", languageNo)
@@ -479,6 +479,6 @@ open class PartyRoomListFragment :
 
     override fun refresh() {
         // Starts the refresh layout's own refresh, which leads to onRefresh.
-        binding.refreshLayout.o()
+        binding.refreshLayout.autoRefresh()
     }
 }

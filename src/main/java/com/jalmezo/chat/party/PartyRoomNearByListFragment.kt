@@ -1,7 +1,7 @@
 package com.jalmezo.chat.party
 
-import a7.b_2
-import a7.c_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -56,15 +56,15 @@ import com.jalmezo.commonmodule.xdialog.entity.ListCityEntity
 import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
 import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter1
 import com.jalmezo.nim.R
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode
 import upload.ListWindows
 import app.navigation.RouteNavigator
 import scroll.Scrollable
-import w6.i_2
-import zb.l_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
 
-open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b_2, OnItemClickListener<LiveListEntity>, Scrollable {
+open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener, OnLoadMoreListener, OnItemClickListener<LiveListEntity>, Scrollable {
     companion object {
         fun createInstance(): PartyRoomNearByListFragment = PartyRoomNearByListFragment()
     }
@@ -168,7 +168,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
             // Tab 0 is the local-city list and tab 1 the region list; the audience screen gets an
             // extra flag when the room came from the region tab.
             if (tabIndex == 0) {
-                a_2.c().a("/module_room_party/party_audience")
+                ARouter.getInstance().build("/module_room_party/party_audience")
                     .withSerializable("data", entity.liveListEntity)
                     .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(entity.liveListEntity, audienceList)))
                     .withInt("pageNo", viewModel?.pageNo ?: 1)
@@ -176,7 +176,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
                     .withBoolean("hasJoined",true)
                     .navigation()
             } else {
-                a_2.c().a("/module_room_party/party_audience")
+                ARouter.getInstance().build("/module_room_party/party_audience")
                     .withSerializable("data", entity.liveListEntity)
                     .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(entity.liveListEntity, audienceList)))
                     .withInt("pageNo", viewModel?.pageNo ?: 1)
@@ -189,11 +189,11 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
             // From the local tab only the room itself is sent; from the region tab a window of
             // ModelsList.list around the room is sent together with the nearby source flags.
             if (tabIndex == 0) {
-                a_2.c().a("/oversea/live_audience")
+                ARouter.getInstance().build("/oversea/live_audience")
                     .withSerializable("data", entity.liveListEntity)
                     .navigation()
             } else {
-                a_2.c().a("/oversea/live_audience")
+                ARouter.getInstance().build("/oversea/live_audience")
                     .withSerializable("data", entity.liveListEntity)
                     .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(entity.liveListEntity, ModelsList.list)))
                     .withInt("isNearby", 1)
@@ -228,7 +228,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
      * Load-more handler: the local tab uses the chosen city's region when a city is picked and the
      * device-location list otherwise, and the region tab always uses countryNo and areaNo.
      */
-    override fun I(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (tabIndex == 0) {
             if (selectedCity != null) {
                 fetchRoomList(false)
@@ -395,7 +395,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
     /**
      * Pull-to-refresh follows the same rule as load-more, but reloads from the first page.
      */
-    override fun U(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (tabIndex == 0) {
             if (selectedCity != null) {
                 fetchRoomList(true)
@@ -611,8 +611,8 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
     override fun initData() {
         viewModel?.getNearbyList()?.observe(getViewLifecycleOwner(), Observer { data: MutableList<LiveListEntity>? ->
             isLoaded = true
-            binding?.refreshLayout?.v()
-            binding?.refreshLayout?.q()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             // The adapter and grid manager are built once, on the first emission; later emissions
             // reuse them and only replace the data.
             if (adapter == null) {
@@ -671,9 +671,9 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
         // The arrow turns the other way in right-to-left layouts so it still points toward the end
         // of the line.
         binding?.imgArrowIcon?.rotation = if (LanguageUtil.isNeedRtl()) 90f else -90f
-        binding?.refreshLayout?.M(this)
-        binding?.refreshLayout?.L(this)
-        binding?.refreshLayout?.a(true)
+        binding?.refreshLayout?.setOnRefreshListener(this)
+        binding?.refreshLayout?.setOnLoadMoreListener(this)
+        binding?.refreshLayout?.setEnableOverScrollDrag(true)
         binding?.recyclerView?.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6f), false))
         binding?.recyclerView?.setHasFixedSize(true)
         binding?.requestAccess?.setOnClickListener(OnMultiClickListener {
@@ -734,7 +734,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
         loadMineCity()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         // Picker results are ignored unless this tab is shown, so another instance's picker cannot
         // change this list.
@@ -790,7 +790,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), c_2, b
     }
 
     override fun finishRefresh() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     /**

@@ -30,7 +30,7 @@ class LuckyWinBDialogActivity : BaseAppActivity() {
      */
     lateinit var mBinding: DialogWinLuckyBBinding
 
-    override fun isTranslucent() = true
+    fun isTranslucent() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

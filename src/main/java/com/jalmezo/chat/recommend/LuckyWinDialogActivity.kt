@@ -30,7 +30,7 @@ class LuckyWinDialogActivity : BaseAppActivity() {
     lateinit var mBinding: DialogWinLuckyBinding
     private var animatorSet: AnimatorSet? = null
 
-    override fun isTranslucent() = true
+    fun isTranslucent() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.jalmezo.chat.singleLive
 import com.jalmezo.commonmodule.entity.LiveListEntity
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.widget.dialog.NormalDialog
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dialog listener that, on confirm, leaves the current live room and loads the given entry.
@@ -19,7 +19,7 @@ class ConfirmDialogListener(
 
     override fun doOkAction() {
         // Broadcasts event code 2051 before the fragment state is reset.
-        c_2.d().m(EventCenter(2051))
+        EventBus.getDefault().post(EventCenter(2051))
         // Index -1 and an empty tag clear the current position so the list dispatch starts fresh.
         fragment.currentIndex = -1
         fragment.currentTag = ""

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
 import androidx.databinding.DataBindingUtil
-import app.ui.ext.e_2
+import app.ui.ext.setDebouncedClickListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.chat.databinding.DialogFastMatchCardConfirmBinding
@@ -26,7 +26,7 @@ import com.jalmezo.nim.R
 import com.jalmezo.videochat.control.FastMatchController
 import com.jalmezo.videochat.entity.MatchStartCheckEntity
 import com.jalmezo.videochat.utils.SimultaneousCallManager
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FastMatchConfirmDialog(
     context: Context,
@@ -58,9 +58,9 @@ class FastMatchConfirmDialog(
 
         binding?.icFastMatch?.clMatch?.let {
             // Click handler for the match button; every tap runs checkFastMatch.
-            e_2.c(it, 0L, {
+            it.setDebouncedClickListener {
                 checkFastMatch()
-            }, 1, null)
+            }
         }
     }
 
@@ -75,7 +75,7 @@ class FastMatchConfirmDialog(
                 { entity: MatchStartCheckEntity ->
                     if (entity.isBaned) {
                         //弹出封禁弹窗
-                        c_2.d().m(
+                        EventBus.getDefault().post(
                             EventFastMatchBanned(
                                 entity.text ?: "",
                                 entity.button ?: ""

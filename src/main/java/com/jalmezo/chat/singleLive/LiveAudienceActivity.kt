@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -45,14 +45,19 @@ import com.jalmezo.commonmodule.xdialog.TouchRegionView
 import com.jalmezo.commonmodule.xdialog.common.CommonDialogManage
 import com.jalmezo.module_room_party.adapter.LiveRoomCoverAdapter
 import com.jalmezo.videochat.utils.GiftPanelHelper
-import d8.b_2
-import livesource.DiscoverSourceTracker
-import livesource.LiveSourceTracker
+import io.reactivex.disposables.Disposable
+import trackparams.AudioDeviceInfo
+import trackparams.AudioRouteInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import roomstate.RoomSwitchState
 import systembar.SystemBarColors
 import java.util.concurrent.TimeUnit
+import com.gyf.immersionbar.ImmersionBar
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import com.rxjava.rxlife.RxLife
 
 @Route(path = "/oversea/live_audience")
 class LiveAudienceActivity : BaseAppActivity() {
@@ -152,7 +157,7 @@ class LiveAudienceActivity : BaseAppActivity() {
     private var currentPosition = 0
     private lateinit var mLiveVM: LiveVM
     private var liveWrapperFragment: LiveWrapperFragment? = null
-    private var delayDisposable: b_2? = null
+    private var delayDisposable: Disposable? = null
     private var mApplyLineVM: LiveApplyLineVM? = null
 
     private val scrollUp = 1 //上滑
@@ -227,10 +232,10 @@ class LiveAudienceActivity : BaseAppActivity() {
                 // data.
                 if (specialDataType != 1) {
                     mBinding.specialDrawerLayout.showDrawer()
-                    f.F(500L, TimeUnit.MILLISECONDS)
-                        .p(c8.a_2.a())
-                        .C(n8.a_2.b())
-                        .y {
+                    Flowable.timer(500L, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe {
                             // This indexes liveList by the raw currentPosition, while other places
                             // reduce it modulo size.
                             mBinding.specialDrawerLayout.scrollToRoom(liveList[currentPosition])
@@ -291,8 +296,8 @@ class LiveAudienceActivity : BaseAppActivity() {
     }
 
     fun initCoverList() {
-        f.n(1)
-            .o {
+        Flowable.just(1)
+            .map {
                 // A JSON list from the caller takes priority. Without one, the list starts with
                 // just the opened room.
                 if (json != null && !TextUtils.isEmpty(json)) {
@@ -334,10 +339,10 @@ class LiveAudienceActivity : BaseAppActivity() {
                 loadLiveList()
                 liveList
             }
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .a(com.rxjava.rxlife.h_2.h(this))
-            .b {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(RxLife.`as`(this))
+            .subscribe {
                 initCoverRecyclerView()
             }
     }
@@ -373,12 +378,12 @@ class LiveAudienceActivity : BaseAppActivity() {
                         var sourceBizCode = ""
                         var sourceRequestId = ""
                         if (isFromDiscover) {
-                            sourceRequestId = DiscoverSourceTracker.requestId
-                            sourceBizCode = DiscoverSourceTracker.bizCode
+                            sourceRequestId = AudioDeviceInfo.getRequestId()
+                            sourceBizCode = AudioDeviceInfo.getRelBizCode()
                         }
                         if (isFromLive) {
-                            sourceRequestId = LiveSourceTracker.requestId
-                            sourceBizCode = LiveSourceTracker.bizCode
+                            sourceRequestId = AudioRouteInfo.getRequestId()
+                            sourceBizCode = AudioRouteInfo.getRelBizCode()
                         }
                         // This clears the discover flag before exitRoom reports the old room. That
                         // way only the first switch out of a discover entry is attributed to
@@ -424,8 +429,8 @@ class LiveAudienceActivity : BaseAppActivity() {
                             args.putBoolean("key_live_source", isFromLive)
                             args.putInt("key_live_page_source", pageSource)
                             args.putInt("key_live_isacceptcall", currentLive?.isAcceptCall ?: 0)
-                            LiveSourceTracker.requestId = currentLive?.request_id ?: ""
-                            LiveSourceTracker.bizCode = currentLive?.bizCode ?: ""
+                            AudioRouteInfo.setRequestId(currentLive?.request_id ?: "")
+                            AudioRouteInfo.setBizCode(currentLive?.bizCode ?: "")
                             curRoomId = currentLive?.roomId?.toInt() ?: 0
                             curBizCode = currentLive?.bizCode ?: ""
                             curOwnerId = currentLive?.ownerId ?: 0L
@@ -434,10 +439,10 @@ class LiveAudienceActivity : BaseAppActivity() {
                             // Selection is updated 100 ms after the switch rather than
                             // immediately. The update rewrites adapter data, and doing it later
                             // lets the snap finish first.
-                            delayDisposable = f.F(100L, TimeUnit.MILLISECONDS)
-                                .C(n8.a_2.b())
-                                .p(c8.a_2.a())
-                                .y {
+                            delayDisposable = Flowable.timer(100L, TimeUnit.MILLISECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe {
                                     updateSelected(index)
                                 }
                         }
@@ -462,7 +467,7 @@ class LiveAudienceActivity : BaseAppActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         initView() // 设置布局
         initData()
-        zb.c_2.d().m(EventCenter(2125, AudienceListScene.PARTY.code))
+        EventBus.getDefault().post(EventCenter(2125, AudienceListScene.PARTY.code))
     }
 
     override fun onBackPressed() {
@@ -471,7 +476,7 @@ class LiveAudienceActivity : BaseAppActivity() {
             mBinding.specialDrawerLayout.hideDrawer()
             return
         }
-        zb.c_2.d().m(EventCenter(2019))
+        EventBus.getDefault().post(EventCenter(2019))
     }
 
     override fun onDestroy() {
@@ -484,7 +489,7 @@ class LiveAudienceActivity : BaseAppActivity() {
         specialRoomTypeName = ""
         delayDisposable?.dispose()
         CustomDialog.setDrawerShowing(false)
-        zb.c_2.d().m(EventCenter(2044))
+        EventBus.getDefault().post(EventCenter(2044))
         // The popup reference is static. Dismissing and clearing it keeps the destroyed activity
         // from being held.
         CustomDialog.popupView?.dismiss()
@@ -578,10 +583,10 @@ class LiveAudienceActivity : BaseAppActivity() {
      * 状态栏
      */
     fun initStatusBar() {
-        x0.h_2.r0(this)
-            .R(true)
-            .P(com.jalmezo.nim.R.color.white)
-            .F()
+        ImmersionBar.with(this)
+            .navigationBarDarkIcon(true)
+            .navigationBarColor(com.jalmezo.nim.R.color.white)
+            .init()
         SystemBarColors.setStatusBarColor(ContextCompat.getColor(Utils.getApp(), com.jalmezo.nim.R.color.white))
         SystemBarColors.setNavigationBarColor(ContextCompat.getColor(Utils.getApp(), com.jalmezo.nim.R.color.white))
     }
@@ -702,10 +707,10 @@ class LiveAudienceActivity : BaseAppActivity() {
     fun selectLive(liveListEntity: LiveListEntity) {
         delayDisposable?.dispose()
         delayDisposable =
-            f.F(100L, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y {
+            Flowable.timer(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     if (liveListEntity.isClearSpecialRoomTag) {
                         specialRoomType = -1
                     }
@@ -990,10 +995,10 @@ class LiveAudienceActivity : BaseAppActivity() {
     override fun finish() {
         super.finish()
         // The fragment's host-finish hook runs 300 ms after finish() has been called.
-        f.F(300L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        Flowable.timer(300L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 liveWrapperFragment?.onHostFinish()
             }
     }

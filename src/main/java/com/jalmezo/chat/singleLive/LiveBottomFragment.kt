@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -77,7 +77,7 @@ import com.jalmezo.commonmodule.eventbus.EventOpenGame
 import com.jalmezo.commonmodule.eventbus.EventUnReadCount
 import com.jalmezo.commonmodule.eventbus.LineV3ApplyJoinLine
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
-import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogHelper
+import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
 import com.jalmezo.commonmodule.repo.NewGiftsStatusRepo
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.util.ActivityUtilsExt
@@ -119,12 +119,12 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import liveaction.LivePlayerCallBack
+import liveplayer.LivePlayerCallBack
 import app.room.callback.ActionListener
 import app.room.callback.LiveLineListener
 import app.room.callback.PkDialogCallback
 import app.room.callback.ResultListener
-import livefilter.LiveEventFilter
+import util.DisplayUtil
 import lineconstant.LineConstants
 import livemore.LiveMoreListener
 import org.greenrobot.eventbus.EventBus
@@ -132,10 +132,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGImageView
 import app.reward.RewardPopupManager
-import source.DiscoverSource
-import source.LiveListSource
-import viewext.setGone
-import viewext.setVisible
+import trackparams.AudioDeviceInfo
+import trackparams.AudioRouteInfo
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListener, ActionListener {
 
@@ -156,14 +160,14 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     private var atLanguageNo = ""
     private var atSecondLanguageNo = ""
     private var isFirstLoad = true
-    private val disposables = d8.a_2()
+    private val disposables = CompositeDisposable()
     private var userMode = LiveUserMode.LIVE_AUDIENCE.code
     private var paramMap = HashMap<Any, Any>()
     private var applyLineMessage = ""
 
     private var fromSendGiftEvent = false
     private var campType = 0
-    private var joinLineDisposable: d8.b_2? = null
+    private var joinLineDisposable: Disposable? = null
     private var lineId = ""
     private var lineApplyCount = 0
     private var isAcceptCall = 0
@@ -347,7 +351,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     override fun onRechargeClick(from: Int) {
-        RechargeDialogHelper.show(mActivity, 100)
+        RechargeDialogManager.showRechargeDialog(mActivity, 100)
     }
 
     override fun onMoreClick() {
@@ -534,7 +538,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         handler.removeCallbacksAndMessages(null)
         // Debounced: a burst of sends within one second results in a single 2093 event.
         handler.postDelayed({
-            EventBus.getDefault().post(EventCenter<Any>(2093))
+            EventBus.getDefault().post(EventCenter(2093))
         }, 1000L)
     }
 
@@ -820,16 +824,16 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         // The countdown resets any earlier timer first, so only the most recent line success can
         // time out. When it completes after 20 seconds, the line state returns to default. An
         // event with code 2072 disposes the timer before that happens.
-        joinLineDisposable = f.F(20L, TimeUnit.SECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .f {
+        joinLineDisposable = Flowable.timer(20L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 LogUtils.d(" addJoinLineChannelListener  doOnComplete")
                 lineState = LiveLineStatus.DEFAULT.status
                 updateLineStatus(lineState)
                 liveBottomCallBack?.onJoinLineTimeout(result)
             }
-            .x()
+            .subscribe()
     }
 
     fun setLinePkEnabled(canPK: Boolean) {
@@ -869,7 +873,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     fun bindPKAndLineListener() {
         binding.flPk.setOnClickListener(OnMultiClickListener { onPkClick() })
         binding.ivLine.setOnClickListener(OnMultiClickListener {
-            EventBus.getDefault().post(EventCenter<Any>(2092))
+            EventBus.getDefault().post(EventCenter(2092))
         })
         binding.ivPKV3.setOnClickListener(OnMultiClickListener { showLineV3PK() })
     }
@@ -891,7 +895,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                 room.ownerId,
                 -1,
                 "",
-                DiscoverSource.currentTag(),
+                AudioDeviceInfo.getRequestId(),
                 "4",
                 if (room.isLinePk > 0) "10" else if (room.isPk == 1) "9" else "2"
             )
@@ -899,7 +903,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             AnalyticsLog.reportLiveExposure(
                 tuid = room.ownerId.toString(),
                 from = "2",
-                from2 = LiveListSource.currentTag(),
+                from2 = AudioRouteInfo.getRequestId(),
                 fromPage = "4",
                 bizCode = bizCode ?: "",
                 resultPage = livePageSource
@@ -967,12 +971,12 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             var sourceTag = ""
             var sourcePage = ""
             if (isFromDiscover) {
-                sourcePage = DiscoverSource.currentPage()
-                sourceTag = DiscoverSource.currentTag()
+                sourcePage = AudioDeviceInfo.getScene()
+                sourceTag = AudioDeviceInfo.getRequestId()
             }
             if (isLiveSource) {
-                sourcePage = LiveListSource.currentPage()
-                sourceTag = LiveListSource.currentTag()
+                sourcePage = AudioRouteInfo.getScene()
+                sourceTag = AudioRouteInfo.getRequestId()
             }
             mLiveVM.audienceLeaveRoom(bizCode ?: "", 5, finishActivity, sourceTag, sourcePage)
         }
@@ -1074,7 +1078,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         return lineApplyCount
     }
 
-    fun handleOpenGameEvent(center: EventCenter<*>) {
+    fun handleOpenGameEvent(center: EventCenter) {
         val type = center.data as Int
         println("OpenBoxTest isGameRoom:" + roomInfo?.isGameRoom.toString())
         println("OpenBoxTest isGameShowing:$isGameShowing")
@@ -2091,7 +2095,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<*>) {
+    fun onUserEvent(event: EventCenter) {
         LogUtils.d("recv leaveLiveRoom code =" + event.eventCode)
         if (event.eventCode == 2061) {
             // 跳转其他页面前先离开直播间
@@ -2111,7 +2115,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                         // Navigation is delayed by one second on the main thread, giving the leave
                         // request and the activity finish time to go through before the next page
                         // opens.
-                        f.F(1L, TimeUnit.SECONDS).p(c8.a_2.a()).y { data.navigation() }
+                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { data.navigation() }
                         return
                     }
                     // Hosts and guests must confirm leaving. Navigation only happens in the
@@ -2119,12 +2123,12 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                     showCloseLiveRoomDialog(true, {
                         HttpCommonWrapper.updateLastUserTaskConsciousnessTime()
                         mActivity.finish()
-                        f.F(1L, TimeUnit.SECONDS).p(c8.a_2.a()).y { data.navigation() }
+                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { data.navigation() }
                     }, {
                         clearLeaveState()
                     })
                 }
-                if (data is EventCenter<*>) {
+                if (data is EventCenter) {
                     // For an audience member, events 2059 and 2132 forwarded through 2061 are
                     // ignored here, so the viewer stays in the room.
                     if ((data.eventCode == 2059 || data.eventCode == 2132) && role == LiveRole.AUDIENCE.code) {
@@ -2134,13 +2138,13 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                         leaveRoom(true, 0L)
                         HttpCommonWrapper.updateLastUserTaskConsciousnessTime()
                         mActivity.finish()
-                        f.F(1L, TimeUnit.SECONDS).p(c8.a_2.a()).y { EventBus.getDefault().post(data) }
+                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { EventBus.getDefault().post(data) }
                         return
                     }
                     showCloseLiveRoomDialog(true, {
                         HttpCommonWrapper.updateLastUserTaskConsciousnessTime()
                         mActivity.finish()
-                        f.F(1L, TimeUnit.SECONDS).p(c8.a_2.a()).y { EventBus.getDefault().post(data) }
+                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { EventBus.getDefault().post(data) }
                     }, {
                         clearLeaveState()
                     })
@@ -2184,7 +2188,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             // LINE_CONNECTED.
             lineStatus = LineConstants.LINE_CONNECTED
             val data = event.data as IMLiveLineStartEntity? ?: return
-            if (LiveEventFilter.shouldIgnore(LiveRole.HOST.code, data.isSingle)) {
+            if (DisplayUtil.shouldIgnore(LiveRole.HOST.code, data.isSingle)) {
                 return
             }
             removeJoinLineChannelListener()
@@ -2272,7 +2276,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveSinglePkStart) {
         LogUtils.d("recv EventLiveSinglePkStartEnd event.isSingle = " + event.isSingle)
-        if (LiveEventFilter.shouldIgnore(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         isPKEarningsEmpty = true
@@ -2284,7 +2288,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveSinglePkEnergyChange) {
-        if (LiveEventFilter.shouldIgnore(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         val isEmpty = event.callerEnergy == 0L && event.receiverEnergy == 0L
@@ -2295,7 +2299,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveSinglePkResult) {
         LogUtils.d("recv EventLiveSinglePkResult event.isSingle = " + event.isSingle)
-        if (LiveEventFilter.shouldIgnore(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         pkStageType = event.stageType
@@ -2305,7 +2309,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineResult) {
         LogUtils.d("recv EventLiveSinglePkResult event.isSingle = " + event.isSingle)
-        if (LiveEventFilter.shouldIgnore(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         pkStageType = event.stageType
@@ -2313,7 +2317,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkEnded) {
-        if (LiveEventFilter.shouldIgnore(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         // A non-zero newPkId means the next PK round follows right away, so the state stays PKing
@@ -2337,7 +2341,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineStart) {
-        if (LiveEventFilter.shouldIgnore(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         pkId = event.pkId
@@ -2348,7 +2352,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineEnded) {
-        if (LiveEventFilter.shouldIgnore(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         if (event.newPkId > 0L) {

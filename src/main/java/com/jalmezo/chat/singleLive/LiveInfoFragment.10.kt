@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -30,17 +30,19 @@ import com.jalmezo.matemet.R
 import com.jalmezo.nim.R as NimR
 import app.chat.config.AppConfigManager
 import constants.LiveConstants
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import refresh.RefreshCallback
 import refresh.RefreshListener
 import org.json.JSONObject
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RefreshCallback {
 
     var dragOffset = 0f
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
     var listener: RefreshListener? = null
     var pkingViewBinding: LayoutViewstubLivepkingviewBinding? = null
     var fromDiscover = false
@@ -53,8 +55,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RefreshCallba
     var userId = 0L
     var extraData: String? = null
     var roomBasicInfo: LiveRoomBasicInfo? = null
-    var callDisposable: b_2? = null
-    var freeCallDisposable: b_2? = null
+    var callDisposable: Disposable? = null
+    var freeCallDisposable: Disposable? = null
     var pkInfo: LivePkInfoEntity? = null
     var popupViewFollow: BasePopupView? = null
     var isAddMsg = false
@@ -110,11 +112,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RefreshCallba
         val guideTime = mLiveVM.hostComeBackData.value
         // Without come-back timing data no countdown is started at all.
         if (guideTime != null) {
-            callDisposable = f.F(guideTime.callTime.toLong(), TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .f { sendRemindCallMessage() }
-                .x()
+            callDisposable = Flowable.timer(guideTime.callTime.toLong(), TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { sendRemindCallMessage() }
+                .subscribe()
         }
     }
     fun showBigWinDialog() {
@@ -149,11 +151,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RefreshCallba
         disposable?.dispose()
         val guideTime = mLiveVM.hostComeBackData.value
         if (guideTime != null) {
-            disposable = f.F(guideTime.followTime.toLong(), TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .f { this.postRemindFollow() }
-                .x()
+            disposable = Flowable.timer(guideTime.followTime.toLong(), TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { this.postRemindFollow() }
+                .subscribe()
         }
     }
 
@@ -168,7 +170,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RefreshCallba
         try {
             // The fallback JSON is malformed (no colon before 8), so parsing it throws and the
             // catch keeps showHonorWall at 1.
-            val config = AppConfigManager.getInstance().getString("m1130", "{\"isLiveShowWall\":1,\"isPartyShowWall\":1,\"refreshDataTime\"8}")
+            val config = AppConfigManager.getInstance().getConfigStringOr("m1130", "{\"isLiveShowWall\":1,\"isPartyShowWall\":1,\"refreshDataTime\"8}")
             // optInt yields 0 when the key is missing, which hides the wall; only a parse failure
             // keeps it shown.
             showHonorWall = JSONObject(config).optInt("isLiveShowWall")
@@ -235,11 +237,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RefreshCallba
         val guideTime = mLiveVM.hostComeBackData.value
         if (guideTime != null) {
             freeCallDisposable =
-                f.F(guideTime.freeCallTime.toLong(), TimeUnit.SECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .f { postRemindCall() }
-                    .x()
+                Flowable.timer(guideTime.freeCallTime.toLong(), TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally { postRemindCall() }
+                    .subscribe()
         }
     }
 

@@ -45,10 +45,10 @@ import app.chat.config.AppConfigManager
 import app.chat.config.GlobalConfigs
 import app.chat.config.GlobalWinNotifyManager
 import app.room.callback.RoomEntryListener
-import d8.a_2
-import d8.b_2
-import display.DisplayUtil
-import zb.l_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import util.DisplayUtil
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.LinkedHashMap
 import java.util.LinkedList
@@ -92,7 +92,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     private var chatHelper = SpecialGiftQueue()
     private var enterEffectManager = EnterTheArenaSpecialEffectsShowManager()
     private var pkLineList = ArrayList<Any>()
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private var roomType = -1
     val mHandler: Handler by lazy { Handler() }
     private var canShowLine = true
@@ -100,8 +100,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     private var extraDataList: MutableList<Any> = ArrayList()
     private var cachedMap: MutableMap<Any, Any> = LinkedHashMap()
     private var giftLayoutY = 0f
-    private var bgmHelper: b_2? = null
-    private var giftDisposable: b_2? = null
+    private var bgmHelper: Disposable? = null
+    private var giftDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,7 +170,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         releaseResources()
     }
 
-    private var disposable2: b_2? = null
+    private var disposable2: Disposable? = null
     override fun onDestroyView() {
         super.onDestroyView()
 
@@ -201,7 +201,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveTaskNotify) {
         // A completed task refreshes the whole task view. Any other notice is passed on as an
         // incremental update.
@@ -222,7 +222,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         return mBinding
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     /** 退出房间，清空缓存 */
     fun switchRoom(bundle: Bundle?) {
@@ -265,9 +265,9 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         resetPendant()
     }
 
-    private var subscriptionP0: b_2? = null
-    private var subscriptionQ0: b_2? = null
-    private var subscriptionR0: b_2? = null
+    private var subscriptionP0: Disposable? = null
+    private var subscriptionQ0: Disposable? = null
+    private var subscriptionR0: Disposable? = null
 
     fun onRoomLeave(eventLiveRoomLeave: EventLiveRoomLeave) {
         LogUtils.d("AudienceData removeHeadUser")
@@ -364,7 +364,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun handlePromoteRankingGift(entity: PromoteRankingGiftEntity) {
         // The gift message is dropped when it is hidden for this role. Otherwise the role is
         // stamped on the entity before it is posted.
-        if (DisplayUtil.isHidden(role, entity.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, entity.isSingle)) {
             return
         }
         entity.identity = role

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
@@ -36,13 +36,15 @@ import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.zego.ZegoEngine
 import app.room.callback.RoomEntryListener
 import app.chat.web.WebHelper
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import camp.CampType
 import util.DisplayUtil
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import im.zego.zegoexpress.constants.ZegoPublishChannel
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 //房间信息
 class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener ,RoomEntryListener{
@@ -63,7 +65,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener ,RoomEntryList
     var roomBasicInfo: LiveRoomBasicInfo? = null                   //房间基本信息
     var pkInfo: LivePkInfoEntity? = null                           //PK信息
     var isInitialized: Boolean = false
-    var musicTimerDisposable: b_2? = null
+    var musicTimerDisposable: Disposable? = null
     var pkLineList: ArrayList<LivePKLineListEntity> = ArrayList()
     var cacheList: MutableList<Any> = ArrayList()
     var positionList: MutableList<LiveRoomPositionInfo>? = ArrayList()
@@ -163,8 +165,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener ,RoomEntryList
         // Every 5 seconds, pushes the background-music play state to viewers as SEI on the AUX
         // publish channel. The subscription is bound to this fragment, and the handle is kept in
         // musicTimerDisposable so it can be stopped early.
-        musicTimerDisposable = e_2.g(f.k(5, TimeUnit.SECONDS), this)
-            .b {
+        musicTimerDisposable = Flowable.interval(5, TimeUnit.SECONDS).life(this)
+            .subscribe {
                 var event = EventLiveBGMusic()
                 event.bizCode = bizCode ?: ""
                 // The state is sent as 1 when playing and 0 otherwise, so viewers always get an
@@ -291,12 +293,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener ,RoomEntryList
             }
         }
     }
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventUserHonorLabelEntity) {
         LogUtils.d("recv EventUserHonorLabelEntity $event")
         // Labels are ignored when the role or event type should hide them, and whenever lineState
         // is above the default line-up state.
-        if (DisplayUtil.shouldHideHonorLabel(role, event.isSingle) || lineState > 0) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle) || lineState > 0) {
             return
         }
         // Only events for this room with a matching userId update the header label. The label is
@@ -315,13 +317,13 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener ,RoomEntryList
         pkViewBinding?.livePkingView?.onRankUpdate(event)
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveGoPersonCard) {
         var back = EventBack()
         back.rnPage = event.pageName
         // Posts EventBack with the page name before opening the profile, so the page that sent the
         // request can react first.
-        zb.c_2.d().m(back)
+        EventBus.getDefault().post(back)
       
         // Profiles opened from the reward box result list pass 1 instead of 0 as the third
         // argument.
@@ -332,7 +334,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener ,RoomEntryList
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: ChangeChatPrice) {
         updateMyPrice()
     }

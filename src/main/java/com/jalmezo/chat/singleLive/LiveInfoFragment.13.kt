@@ -40,7 +40,7 @@ import com.jalmezo.videochat.SpecialGiftQueue
 import com.jalmezo.videochat.utils.ReportUploadUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import display.DisplayUtil
+import util.DisplayUtil
 import timer.LiveEventListener
 import timer.LiveEventTimer
 
@@ -61,7 +61,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomEnter) {
         LogUtils.d("用户进入房间" + event.userid)
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
@@ -110,7 +110,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomLeave) {
         LogUtils.d("用户离开房间" + event.userid)
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
@@ -127,7 +127,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: LiveMsgEntity) {
         LogUtils.d("recv LiveMsgEntity")
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode) && event.userid != User.get().userId) {
@@ -141,7 +141,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: ChatMsgGiftEntity.Body) {
         LogUtils.d("recv EventLiveRoom code = " + event.giftName + ", type = " + event.type)
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         // This runs before the room check, so a matching body from another room still has its
@@ -221,7 +221,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: ChatNimLuckyEntity) {
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         if (!TextUtils.equals(event.bizCode, bizCode)) {
@@ -257,7 +257,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLucky28WinMessage) {
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         // A null showUserIds means the countdown is shown to everyone. Otherwise it is shown only
@@ -271,7 +271,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLuckySlotsWinFrom01) {
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
@@ -290,7 +290,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventAnchorBeFollowMsg) {
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
@@ -300,7 +300,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, LiveEventList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomLucky28) {
-        if (DisplayUtil.isFilteredOut(role, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) {
             return
         }
         // Game messages are dropped completely when live games are turned off in the global

@@ -44,13 +44,13 @@ import com.jalmezo.module_room_party.music.BgmMusicBean
 import com.jalmezo.module_room_party.music.BgmMusicRepo
 import com.jalmezo.videochat.SpecialGiftQueue
 import com.jalmezo.zego.ZegoEngine
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.chat.config.AppConfigManager
 import app.chat.config.GlobalConfigs
 import cache.MomentCache
 import state.CampType
 import sticker.BeautyGiftStickerMsg
-import storage.Prefs
+import prefs.PrefsHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +89,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
      * 接收各个其他模块的通知事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<*>) {
+    fun onUserEvent(event: EventCenter) {
         when (event.eventCode) {
             2148 -> {
                 val user = event.data as EventLiveRoomEnter? ?: return
@@ -104,8 +104,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 if (User.get().isCurrentUser(user.userid)) {
                     // Keys are prefixed with the current user id, so each account on the device
                     // keeps its own setting.
-                    Prefs.put("${User.get().userId}key_hide_info", 0)
-                    Prefs.put("${User.get().userId}key_hide_expire_time", 0)
+                    PrefsHelper.put("${User.get().userId}key_hide_info", 0)
+                    PrefsHelper.put("${User.get().userId}key_hide_expire_time", 0)
                     ToastUtils.showCenterTost(
                         Utils.getApp().resources.getString(
                             com.jalmezo.zego.R.string.label_invisibility_mode_off
@@ -320,7 +320,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             2073 -> {
                 val data = event.data as IMLiveLineLeaveOutEntity? ?: return
                 // Shared guard for line events, based on role and whether the line is single.
-                if (DisplayUtil.isLineEventIgnored(role, data.isSingle)) {
+                if (DisplayUtil.shouldIgnore(role, data.isSingle)) {
                     return
                 }
 
@@ -365,7 +365,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             2072 -> {
                 val data = event.data as IMLiveLineStartEntity?
                 ?: return
-                if (DisplayUtil.isLineEventIgnored(role, data.isSingle)) {
+                if (DisplayUtil.shouldIgnore(role, data.isSingle)) {
                     return
                 }
 
@@ -501,7 +501,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 if (followeeId != userId) {
                     return
                 }
-                binding?.liveHead?.ivFollow?.visibility = if (MomentCache.isFollowing(1, followeeId)) View.GONE else View.VISIBLE
+                binding?.liveHead?.ivFollow?.visibility = if (MomentCache.isFollowed(1, followeeId)) View.GONE else View.VISIBLE
             }
             2196 -> {
                 val pageEntity = event.data as EventBeautyGiftSticker? ?: return

@@ -71,7 +71,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun onUserEvent(event: EventLiveRoomAudioOnOff) {
         // Events for the other live mode are dropped first, using role and the event's isSingle
         // flag.
-        if (DisplayUtil.isMismatch(role, event.isSingle)){ return }
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)){ return }
         if (!TextUtils.equals(event.bizCode, bizCode)) {
             return
         }
@@ -104,7 +104,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
         LogUtils.d("recv EventGlobalWinNotify")
         event.giftNotify?.apply {
-            if (!DisplayUtil.isMismatch(role,isSingle)){
+            if (!DisplayUtil.shouldIgnore(role,isSingle)){
                 this.identity = role
                 // go is true when the notify came from another room, so a banner from this room
                 // never offers to jump to itself.
@@ -125,14 +125,14 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             eventHelper.showNotify(this)
         }
         event.getRankGiftMsg?.apply {
-            if (!DisplayUtil.isMismatch(role,isSingle)){
+            if (!DisplayUtil.shouldIgnore(role,isSingle)){
                 this.identity = role
                 this.go = this.sourceBizCode != bizCode
                 eventHelper.showNotify(this)
             }
         }
         event.giftNamingMsg?.apply {
-            if (!DisplayUtil.isMismatch(role,isSingle)){
+            if (!DisplayUtil.shouldIgnore(role,isSingle)){
                 this.identity = role
                 // Naming banners never offer a jump, whatever room they came from.
                 this.go = false
@@ -147,12 +147,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             eventHelper.showNotify(this)
         }
         event.bigWinStart?.apply {
-            if (!DisplayUtil.isMismatch(role,isSingle)){
+            if (!DisplayUtil.shouldIgnore(role,isSingle)){
                 eventHelper.showNotify(this)
             }
         }
         event.bigWinGlobalGrab?.apply {
-            if (!DisplayUtil.isMismatch(role,isSingle)){
+            if (!DisplayUtil.shouldIgnore(role,isSingle)){
                 // A grab offers a jump only to an audience member in a different room from the
                 // source.
                 this.go = role == LiveRole.AUDIENCE.code && bizCode != this.sourceBizCode
@@ -163,7 +163,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLuckyTurntableWinMessage){
-        if (DisplayUtil.isMismatch(role,event.isSingle)){ return }
+        if (DisplayUtil.shouldIgnore(role,event.isSingle)){ return }
         // Turntable wins from other rooms are not added to this room's chat.
         if (TextUtils.equals(bizCode, event.bizCode)) {
             mLiveVM.chatMsgData.value = LiveMsgEntity.createTurntableWinMsg(event,event.bizCode)
@@ -180,7 +180,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomMute) {
-        if (DisplayUtil.isMismatch(role,event.isSingle)){ return }
+        if (DisplayUtil.shouldIgnore(role,event.isSingle)){ return }
         if (TextUtils.equals(event.bizCode, bizCode)) {
             mLiveVM.chatMsgData.value = LiveMsgEntity.createMsg(event)
         }
@@ -189,7 +189,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveSinglePkStart) {
         LogUtils.d("pklog recv EventLiveSinglePkStart $event.isSingle")
-        if (DisplayUtil.isMismatch(role,event.isSingle)){ return }
+        if (DisplayUtil.shouldIgnore(role,event.isSingle)){ return }
         // Any open popup is dismissed before the PK view takes over the screen.
         popupView?.dismiss()
         LogUtils.d("isEuqal = " + TextUtils.equals(event.bizCode, bizCode))
@@ -216,7 +216,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineStart) {
-        if (DisplayUtil.isMismatch(role,event.isSingle)){ return }
+        if (DisplayUtil.shouldIgnore(role,event.isSingle)){ return }
         sendPkInviteToUser(event.pkId)
         // Marks the line PK card as active once a line PK has started.
         isCardActive = true
@@ -231,7 +231,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveSinglePkResult) {
         LogUtils.d("recv EventLiveSinglePkResult $event.isSingle")
-        if (DisplayUtil.isMismatch(role, event.isSingle)) { return }
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) { return }
         // A result whose pkId differs from the room's current pkId, or that arrives before
         // roomBasicInfo is set, is ignored, so an old PK cannot end the current one.
         if (roomBasicInfo?.pkId != event.pkId) {
@@ -267,7 +267,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineResult) {
         LogUtils.d("recv EventLiveSinglePkResult $event.isSingle")
-        if (DisplayUtil.isMismatch(role,event.isSingle)){ return }
+        if (DisplayUtil.shouldIgnore(role,event.isSingle)){ return }
         LogUtils.d("EventLiveSinglePkEnd isEuqal = " + TextUtils.equals(event.bizCode, bizCode))
 
         pkViewBinding?.livePkLiningView?.setPkResult(event)

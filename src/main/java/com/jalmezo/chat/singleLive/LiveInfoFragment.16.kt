@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -30,18 +30,20 @@ import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.nim.R
 import com.jalmezo.zego.beauty.bytedance.FaceBeautyRendererManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
-import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.ThreadMode
 import app.room.callback.LiveRoomListener
 import app.room.callback.RoomEntryListener
 import app.room.callback.ToggleListener
-import zb.c_2
-import zb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import x5.DisplayUtil
+import util.DisplayUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
     RoomEntryListener {
@@ -87,13 +89,13 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
     var rankList = mutableListOf<LiveEventRank>()
     var cachedMap = mutableMapOf<Long, LiveRankEntity>()
 
-    private var disposable: b_2? = null
-    private var bgmHelper: b_2? = null
+    private var disposable: Disposable? = null
+    private var bgmHelper: Disposable? = null
     private var eventTimer: LiveRoomListener? = null
-    private var coroutineJob: p1_2? = null
+    private var coroutineJob: Job? = null
 
     // 单独pk结束
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkEnded) {
         LogUtils.d("recv EventLivePkEnded $event  收到event")
         // Events whose single-or-line flag does not match this role's current PK mode are dropped
@@ -119,7 +121,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
             pkViewBinding?.livePkingView?.prepareNextPk()
             inRoom = true
             mLivePKVm.getPkInfo(bizCode, event.newPkId)
-            c_2.d().m(EventLivePkState(true))
+            EventBus.getDefault().post(EventLivePkState(true))
             if (role == LiveRole.AUDIENCE.code) {
                 // The audience fallback timer started by EventLiveSinglePkTimerEnd is disposed
                 // here, because the real end event has arrived and the fallback must not stop the
@@ -153,13 +155,13 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
             roomBasicInfo?.setPk(0)
             pkViewBinding?.livePkingView?.stopPk()
             mLiveVM.refreshRoomInfo(bizCode)
-            c_2.d().m(EventLivePkState(false))
+            EventBus.getDefault().post(EventLivePkState(false))
         }
     }
 
 
     // 连pk结束
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineEnded) {
         LogUtils.d("pkline", "recv EventLivePkEnded $event  收到event")
         if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
@@ -207,14 +209,14 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
     }
 
     // 连pk能量值变化
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveLinePkEnergyChange) {
         if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
         pkViewBinding?.livePkLiningView?.updateEnergy(event.blueEnergy, event.yellowEnergy)
     }
 
     // 单独pk能量值变化
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveSinglePkEnergyChange) {
         LogUtils.d("recv EventLiveSinglePkEnergyChange $event" + ".isSingle")
         if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
@@ -223,7 +225,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
     }
 
     // 单独pk时间增加
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkExtendInfo) {
         LogUtils.d("recv EventLivePkExtendInfo $event")
         if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
@@ -253,7 +255,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
     }
 
     // 单独pk PK邀请
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkInvite) {
         // Each invite replaces the stored dialog reference. A cancel event dismisses whichever
         // dialog was stored last.
@@ -267,24 +269,24 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
     }
 
     // 取消PK邀请
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveCancelPkInvite) {
         pkInviteDialog?.dismiss()
         pkInviteDialog = null
     }
 
     // PK结束事件未到达时，3秒后由观众端自行结束PK
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveSinglePkTimerEnd) {
         LogUtils.d("recv EventLiveSinglePkTimerEnd，EventLivePkEnded 异常容错的倒计时3s")
         // This is a fallback for when the PK end event does not arrive. After 3000 ms the audience
         // side ends the PK itself. The subscription is kept in bgmHelper so the end handlers can
         // dispose it when the real event comes.
-        bgmHelper = f
-            .F(3 * 1000L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        bgmHelper = Flowable
+            .timer(3 * 1000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // The timeout only acts for the audience while the single PK view is still
                 // visible. If the PK was already ended by the real event, the view is hidden and
                 // nothing is repeated.
@@ -294,13 +296,13 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
                     mLiveVM.refreshRoomInfo(bizCode)
                     mLivePKVm.cancelPkTimer()
                     mLivePKVm.clearPkData()
-                    c_2.d().m(EventLivePkState(false))
+                    EventBus.getDefault().post(EventLivePkState(false))
                 }
             }
     }
 
     // 被踢
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventKickOut) {
         LogUtils.d("kick out ")
         // Kick-out events for other rooms are ignored. The event's bizCode must match this room.
@@ -310,7 +312,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(eventBack: EventBack) {
         LogUtils.d("kick out ")
         // Returning from the evaluate page refreshes room info only when the room owner is not the

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.TextUtils
@@ -30,11 +30,11 @@ import com.jalmezo.commonmodule.eventbus.PendantClickEvent
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import app.chat.config.GlobalConfigs
 import app.room.callback.RoomEntryListener
-import com.rxjava.rxlife.e
-import d8.Disposable
+import com.rxjava.rxlife.life
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 import util.DisplayUtil
-import zb.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -74,7 +74,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
         if (!GlobalConfigs.isLiveGameShown) return
 
         //只在多人直播间显示
-        if (DisplayUtil.isSingleRoom(role, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
 
         //只是当前房间的，竞赛结束信息才需要显示
         if (!TextUtils.equals(event.bizCode, bizCode)) return
@@ -116,7 +116,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: GlobalWinBigWinStartEntity) {
         //只在多人直播间接受消息
-        if (DisplayUtil.isSingleRoom(role, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
 
         //只是当前房间的大奖消息，才需要这个消息
         if (!TextUtils.equals(event.bizCode, bizCode)) return
@@ -126,7 +126,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
         // falls back, and a fallback of 0 fires the timeout at once.
         val time = if (event.chatMaintainTime > 0) event.chatMaintainTime else event.msgMaintainTime
         // runs once the message's display time has passed
-        disposable2 = e.g(f.F(time.toLong(), TimeUnit.SECONDS), this).b {
+        disposable2 = Flowable.timer(time.toLong(), TimeUnit.SECONDS).life(this).subscribe {
             onMsgTimeout(27)
         }
     }

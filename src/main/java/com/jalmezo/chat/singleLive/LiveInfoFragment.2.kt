@@ -23,7 +23,7 @@ import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import app.chat.config.AppConfigManager
 import app.chat.config.GlobalWinNotifyManager
 import app.room.callback.RoomEntryListener
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import camp.CampType
 import java.util.LinkedList
 
@@ -123,7 +123,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun openChatPage(toUserInfo: UserInfo) {
         val contactPersonInfoBean = ContactPersonInfoBean()
         contactPersonInfoBean.relation = 0
-        a_2.c().a("/oversea/chat_small")
+        ARouter.getInstance().build("/oversea/chat_small")
             .withParcelable("otherUserInfo", toUserInfo)
             .withParcelable("contactPersonInfoBean", contactPersonInfoBean)
             .navigation(mActivity)
@@ -204,7 +204,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         bulletinMsgList.clear()
         // The localized live warning is the fallback used when config key m1172 has no value.
         val defaultWarn = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.language_live_warn)
-        val bulletin = AppConfigManager.getInstance().getConfig("m1172", defaultWarn)
+        val bulletin = AppConfigManager.getInstance().getConfigStringOr("m1172", defaultWarn)
         // An empty bulletin leaves both lists empty; otherwise the same bulletin text goes to
         // index 0 of each list as two separate entities.
         if (!TextUtils.isEmpty(bulletin)) {

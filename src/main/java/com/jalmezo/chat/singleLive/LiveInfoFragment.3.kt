@@ -28,8 +28,8 @@ import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import io.reactivex.subjects.PublishSubject
 import org.json.JSONObject
 import trackparams.AudioDeviceInfo
-import y5.LinkClickListener
-import y5.LiveMsgActionListener
+import listener.LinkClickListener
+import app.livemsg.LiveMsgActionListener
 import java.util.LinkedList
 
 // This file holds part of the LiveInfoFragment class: its fields, the chat message list setup,

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -22,13 +22,15 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.util.ToastUtil
 import com.jalmezo.commonmodule.widget.entereffect.EnterTheArenaSpecialEffectsShowManager
 import com.jalmezo.nim.NiMHeartLiveRoomManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import o4.CampType
 import app.room.callback.LiveRoomListener
 import app.room.callback.RoomEntryListener
-import v3.AudioDeviceInfo
+import trackparams.AudioDeviceInfo
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryListener {
 
@@ -38,11 +40,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     private lateinit var mLiveVM: LiveVM
     private var eventTimer: LiveRoomListener? = null
     private var isCardActive = false
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var applyLineVM: LiveApplyLineVM? = null
     private var pkLineVM: LivePKLineVM? = null
     private var pkInfo: LivePkInfoEntity? = null
-    private var subscription: b_2? = null
+    private var subscription: Disposable? = null
     var pkViewBinding: LayoutViewstubLivepkingviewBinding? = null
     var binding: FragmentLiveInfoBinding? = null
     private var bizCode: String? = null
@@ -61,10 +63,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun initalAndFirstFetch() {
-        // Runs once, one second after the call, on the scheduler from n8.a_2 and observed on the
-        // one from c8.a_2. The heartbeat code is 403 for the host and 404 for anyone else, so role
+        // Runs once, one second after the call, on the scheduler from Schedulers and observed on the
+        // one from AndroidSchedulers. The heartbeat code is 403 for the host and 404 for anyone else, so role
         // must be set before the delay ends.
-        f.F(1L, TimeUnit.SECONDS).C(n8.a_2.b()).p(c8.a_2.a()).y {
+        Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (role == LiveRole.HOST.code) {
                 LogUtils.v("zkkkk", " 观众上麦 发送心跳 主播 mBizCode= $bizCode")
                 NiMHeartLiveRoomManager.sendHeartLoop(403, bizCode, User.get().userId)

@@ -31,12 +31,12 @@ import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import app.chat.config.GlobalWinNotifyManager
 import app.chat.web.WebHelper
 import app.discover.DiscoverUserInfo
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.room.callback.LiveRoomListener
 import app.room.callback.RoomEntryListener
-import app.room.listener.LinkClickListener
-import app.room.listener.LiveMsgActionListener
-import app.task.CancellableTask
+import listener.LinkClickListener
+import app.livemsg.LiveMsgActionListener
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import org.json.JSONObject
 import java.util.LinkedList
@@ -63,7 +63,7 @@ class LiveInfoFragment : BaseMvvmFragment() , View.OnClickListener, RoomEntryLis
     private var pkLineVM: LivePKLineVM? = null
     private var applyLineVM: LiveApplyLineVM? = null
 
-    private var disposable2: CancellableTask? = null
+    private var disposable2: Disposable? = null
 
     private var hasEnteredRoom = false
 
@@ -270,7 +270,7 @@ class LiveInfoFragment : BaseMvvmFragment() , View.OnClickListener, RoomEntryLis
             // reported closed with code 0 and event 2165 is posted with the item instead.
             if (item.roomType == 1) {
                 eventTimer?.onRoomClosed(0)
-                EventDispatcher.getDefault().post(EventCenter(2165, item))
+                EventBus.getDefault().post(EventCenter(2165, item))
             } else {
                 // Before scrolling to another room, the pending task is cancelled and both message
                 // lists are cleared, so the next room starts with an empty chat and bulletin

@@ -33,7 +33,7 @@ import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.videochat.SpecialGiftQueue
 import app.room.callback.RoomEntryListener
 import listener.GameDragActionListener
-import tracking.LiveSourceTracker
+import trackparams.AudioRouteInfo
 
 class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryListener {
     private var isInitialized: Boolean = false
@@ -316,8 +316,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         var activityId = ""
         var channelId = ""
         if (fromDiscover || fromFollow) {
-            activityId = LiveSourceTracker.getActivityId()
-            channelId = LiveSourceTracker.getChannelId()
+            activityId = AudioRouteInfo.getActivityId()
+            channelId = AudioRouteInfo.getChannelId()
         }
         msgAdapter?.setRequestInfo(channelId, activityId)
 

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -21,11 +21,13 @@ import com.jalmezo.module_room_common.adapter.LiveMemberAdapter
 import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.nim.R
 import config.CampType
-import d8.b_2
-import kotlinx.coroutines.p1_2
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Job
 import java.util.concurrent.TimeUnit
 import trackparams.AudioDeviceInfo
 import trackparams.AudioRouteInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveInfoFragment : BaseMvvmFragment() , View.OnClickListener , RoomEntryListener{
 
@@ -63,11 +65,11 @@ class LiveInfoFragment : BaseMvvmFragment() , View.OnClickListener , RoomEntryLi
 
     private var roomType = -1
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private var pkViewBinding: LayoutViewstubLivepkingviewBinding? = null
 
-    private var giftDisposable: b_2? = null
+    private var giftDisposable: Disposable? = null
 
 
     private var recommendText :String = ""
@@ -92,10 +94,10 @@ class LiveInfoFragment : BaseMvvmFragment() , View.OnClickListener , RoomEntryLi
         // Only one pending timer exists at a time: the previous one is disposed before a new 3000
         // ms timer starts, so repeated calls push the deadline back rather than stacking
         // callbacks.
-        giftDisposable = f.F(3 * 1000L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        giftDisposable = Flowable.timer(3 * 1000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // Only an audience member with the line-PK view still showing acts when the timer
                 // fires; for a host or a hidden view the tick does nothing.
                 if (liveRole == LiveRole.AUDIENCE.code && pkingBinding?.livePkLiningView?.visibility == View.VISIBLE) {
@@ -241,7 +243,7 @@ class LiveInfoFragment : BaseMvvmFragment() , View.OnClickListener , RoomEntryLi
         mLivePKVm.invitePk(bizCode, pkdId, toUserid)
     }
 
-    var coroutineJob: p1_2? = null
+    var coroutineJob: Job? = null
 
     private fun clearMemberList(){
         LogUtils.d("AudienceData clearMemmerList")

@@ -31,8 +31,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
-import reactive.Disposable
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.disposables.Disposable
 import ui.DisplayUtil
 
 class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
@@ -147,7 +147,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener,
         // The previous job is cancelled first so only one countdown loop writes pendingCount.
         // GlobalScope does not stop with the fragment, so the job must be cancelled separately or
         // it keeps running after exit.
-        coroutineJob = GlobalScope.launch(u0.c()) {
+        coroutineJob = GlobalScope.launch(Dispatchers.Main) {
             // 每秒递减一次，直到倒计时结束
             pendingCount = message.countDown ?: 0
             // With countDown 5, the loop ticks five times at one-second intervals and shows 4, 3,

@@ -42,15 +42,15 @@ import com.jalmezo.commonmodule.widget.entereffect.EnterTheArenaSpecialEffectsSh
 import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.jalmezo.nim.chatroom.RoomManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import o4.CampType
 import app.room.callback.RoomEntryListener
 import v3.PkTextHelper
 import x5.GiftBodyFactory
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.LinkedList
-import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.Job
 
 class LiveInfoFragment : BaseMvvmFragment(),
     View.OnClickListener, RoomEntryListener {
@@ -65,10 +65,10 @@ class LiveInfoFragment : BaseMvvmFragment(),
     var pkViewBinding: LayoutViewstubLivepkingviewBinding? = null
     private var inRoom = false
     var clearScreenState = -1L
-    private var coroutineJob: p1_2? = null
-    private var subscription: b_2? = null
-    private var otherSubscription: b_2? = null
-    private var extraSubscription: b_2? = null
+    private var coroutineJob: Job? = null
+    private var subscription: Disposable? = null
+    private var otherSubscription: Disposable? = null
+    private var extraSubscription: Disposable? = null
 
     private var fromDiscover = false
     var pkInfo: LivePkInfoEntity? = null
@@ -84,11 +84,11 @@ class LiveInfoFragment : BaseMvvmFragment(),
     private lateinit var pkInviteDialog: LivePKInviteDialog
     private var lastSeatIndex = 0
     private var viewState = 0
-    private var disposable: b_2? = null
-    private var disposable2: b_2? = null
+    private var disposable: Disposable? = null
+    private var disposable2: Disposable? = null
     private var dragOffset = 0f
 
-    private var giftDisposable: b_2? = null
+    private var giftDisposable: Disposable? = null
 
     val mRace3DGameSubject by lazy { BehaviorSubject.createDefault(false) }
 
@@ -235,7 +235,7 @@ class LiveInfoFragment : BaseMvvmFragment(),
                     // time and posts event 2025.
                     if (it.status == 2 && it.retainTime > 0) {
                         getScrollHelper()?.onUserJoined(it.retainTime)
-                        c_2.d().m(EventCenter(2025))
+                        EventBus.getDefault().post(EventCenter(2025))
                     }
                 }
 
@@ -362,7 +362,7 @@ class LiveInfoFragment : BaseMvvmFragment(),
 
             // Hosts broadcast the member count through event 2143.
             if (liveRole == LiveRole.HOST.getCode()) {
-                c_2.d().m(EventCenter(2143, it.size))
+                EventBus.getDefault().post(EventCenter(2143, it.size))
             }
         }
 
@@ -587,7 +587,7 @@ class LiveInfoFragment : BaseMvvmFragment(),
             // below, which only affects building the gift bodies.
             it?.also {
                 dispatchRequestCode(22)
-                c_2.d().m(EventCenter(2093))
+                EventBus.getDefault().post(EventCenter(2093))
             }
 
             if (it == null) {
@@ -674,7 +674,7 @@ class LiveInfoFragment : BaseMvvmFragment(),
         }
         mLiveVM.guestGiftData.observe(viewLifecycleOwner) { entity ->
             dispatchRequestCode(22)
-            c_2.d().m(EventCenter(2093))
+            EventBus.getDefault().post(EventCenter(2093))
             if (!TextUtils.isEmpty(entity.guests)) {
                 val list = mutableListOf<ChatMsgGiftEntity.Body>()
                 val guestList = entity.guests.split(",")
@@ -761,7 +761,7 @@ class LiveInfoFragment : BaseMvvmFragment(),
             // Event 2042 fires when either side's room status is 2. The same status is mapped to
             // onMuteChanged in the PK info observer.
             if (it.callRoomStatus == 2 || it.receiveRoomStatus == 2) {
-                c_2.d().m(EventCenter(2042, it))
+                EventBus.getDefault().post(EventCenter(2042, it))
             }
         }
 

@@ -33,6 +33,9 @@ import com.jalmezo.module_room_common.vm.LiveInviteVM
 import app.chat.config.AppConfigManager
 import java.util.LinkedList
 import app.chat.web.WebHelper
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryListener {
     private lateinit var mLiveVM: LiveVM
@@ -41,7 +44,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     private lateinit var mApplyLineVM: LiveApplyLineVM
     private lateinit var mPkVM: LivePkVM
     private var scrollHelper: LiveRoomListener? = null
-    private var disposable: d8.b_2? = null
+    private var disposable: Disposable? = null
 
     private var bizCode: String? = null
     private var userId: Long = 0
@@ -95,7 +98,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
     }
 
-    private val dataHelper = d8.a_2()
+    private val dataHelper = CompositeDisposable()
 
     private fun sendRemindCallMessage() {
         val canUseChatCard = roomBasicInfo?.canUseChatCard == 1
@@ -248,7 +251,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     private fun onMyPriceClick(view: View) {
-        val myPriceUrl = AppConfigManager.getInstance().getString("m1002", "")
+        val myPriceUrl = AppConfigManager.getInstance().getConfigStringOr("m1002", "")
         // The price page receives the user's integralEarn as chatPrice, and entry=live marks the
         // live room as the source.
         val url = WebHelper.withQuerySeparator(myPriceUrl) + "chatPrice=" +
@@ -262,7 +265,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
             return
         }
-        zb.c_2.d().m(EventCenter(2065, 1))
+        EventBus.getDefault().post(EventCenter(2065, 1))
     }
 
     private fun runUpdateLayout() {

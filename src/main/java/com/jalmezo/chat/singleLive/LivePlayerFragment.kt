@@ -33,10 +33,10 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.matemet.R
 import org.greenrobot.eventbus.ThreadMode
-import x5.DisplayUtil
-import y5.LivePlayerCallBack
-import y5.PrePlayCallBack
-import zb.Subscribe
+import util.DisplayUtil
+import liveplayer.LivePlayerCallBack
+import liveplayer.PrePlayCallBack
+import org.greenrobot.eventbus.Subscribe
 
 class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
 
@@ -74,7 +74,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
         // an empty list means the line ended and the player falls back to single live mode.
         pkLineVM?.pkLineListData?.observe(this, Observer {
             if (it.size > 1) {
-                mLivePlayerCallBack?.m0(LiveLineStatus.Lining.status)
+                mLivePlayerCallBack?.onLineStatusChanged(LiveLineStatus.Lining.status)
                 // 开始连麦
                 mPkLineList = it
                 adjustWindow(
@@ -84,7 +84,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                 )
             } else {
                 // 结束连麦
-                mLivePlayerCallBack?.m0(LiveLineStatus.DEFAULT.status)
+                mLivePlayerCallBack?.onLineStatusChanged(LiveLineStatus.DEFAULT.status)
                 mPkLineList.clear()
                 adjustWindow(1, "", "")
             }
@@ -612,7 +612,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                 // to drop the anchor who left.
                 if (imLiveLineLeaveOutEntity.isCloseLine == 1) {
                     mBinding.llPkLine.stopAllPlaying()
-                    mLivePlayerCallBack?.m0(LiveLineStatus.DEFAULT.status)
+                    mLivePlayerCallBack?.onLineStatusChanged(LiveLineStatus.DEFAULT.status)
                     mPkLineList.clear()
                     adjustWindow(
                         1,
@@ -636,7 +636,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveLinePkEnergyChange) {
-        if (DisplayUtil.shouldIgnoreEvent(
+        if (DisplayUtil.shouldIgnore(
                 mRole,
                 event.isSingle
             )
@@ -646,7 +646,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineStart) {
-        if (DisplayUtil.shouldIgnoreEvent(
+        if (DisplayUtil.shouldIgnore(
                 mRole,
                 event.isSingle
             )
@@ -658,7 +658,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineEnded) {
-        if (DisplayUtil.shouldIgnoreEvent(
+        if (DisplayUtil.shouldIgnore(
                 mRole,
                 event.isSingle
             )

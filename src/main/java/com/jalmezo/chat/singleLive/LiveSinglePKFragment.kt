@@ -18,11 +18,11 @@ import com.jalmezo.commonmodule.entity.LiveListEntity
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.matemet.R
-import disposables.Disposable
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
-import refresh.RefreshLayout
-import router.ARouter
+import io.reactivex.disposables.Disposable
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
 import scroll.Scrollable
 import java.util.Comparator
 import upload.ListWindows
@@ -56,8 +56,8 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
 
     override fun initData() {
         viewModel?.pkListData?.observe(viewLifecycleOwner) { resultList ->
-            mBinding.refreshLayout.v()
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (mAdapter == null) {
                 // The first emission builds the adapter from the view model's current list copied
                 // into a new mutable list, not from resultList. Later emissions replace the data
@@ -137,8 +137,8 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
 
     fun initView() {
         getViewModel()
-        mBinding.refreshLayout.M(this)
-        mBinding.refreshLayout.L(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setOnLoadMoreListener(this)
         mLayoutManager = CustomGridLayoutManager(mActivity, 1,1,false)
         mBinding.recyclerView.setLayoutManager(mLayoutManager)
         mBinding.recyclerView.setHasFixedSize(true)
@@ -246,7 +246,7 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
         }
     }
     override fun finishRefresh() {
-        mBinding.refreshLayout.o()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun onPkItemClick(aView: View?, aEntity: Any?, pos: Int) {

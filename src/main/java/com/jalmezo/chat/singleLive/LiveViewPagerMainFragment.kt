@@ -41,7 +41,7 @@ import app.navigation.RouteNavigator
 
 import scene.SceneManager
 
-import ui.Scrollable
+import scroll.Scrollable
 
 open class LiveViewPagerMainFragment : BaseAppFragment(), Scrollable {
     private var binding: FragmentLiveViewpagerMainBinding? = null

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ext.ViewExt
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -71,11 +72,11 @@ import org.greenrobot.eventbus.ThreadMode
 import app.room.callback.LiveLineListener
 import app.room.callback.LiveRoomListener
 import app.room.callback.LiveStartListener
-import r8.BlurTransformation
-import v3.DiscoverSourceTracker
-import v3.LiveSourceTracker
-import x5.DisplayUtil
-import y5.LivePlayerCallBack
+import jp.wasabeef.glide.transformations.BlurTransformation
+import trackparams.AudioDeviceInfo
+import trackparams.AudioRouteInfo
+import util.DisplayUtil
+import liveplayer.LivePlayerCallBack
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -126,7 +127,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
     private var noFaceStartTime: Long = 0
     private var isStateReset = false
     //无人脸倒计时时长（秒）
-    val noFaceTimeout = AppConfigManager.getInstance().getConfig("m1024", "20").toLong()
+    val noFaceTimeout = AppConfigManager.getInstance().getConfigStringOr("m1024", "20").toLong()
 
     companion object {
         fun create(bundle: Bundle?): LiveWrapperFragment {
@@ -490,7 +491,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                 binding.rootView.setClickSide(screenWidth - ScreenUtils.dp2px(Utils.getApp(), 84f), screenWidth - ScreenUtils.dp2px(Utils.getApp(), 12f),
                         screenHeight - ScreenUtils.dp2px(Utils.getApp(), 114f), screenHeight - ScreenUtils.dp2px(Utils.getApp(), 54f))
             } else if (activity is LiveHostActivity) {
-                val newHeight = screenHeight - DisplayUtil.getBottomBarHeight() - ScreenUtils.dp2px(Utils.getApp(), 54f)
+                val newHeight = screenHeight - com.blankj.utilcode.util.BarUtils.getNavBarHeight() - ScreenUtils.dp2px(Utils.getApp(), 54f)
                 binding.rootView.setClickSide(screenWidth - ScreenUtils.dp2px(Utils.getApp(), 84f), screenWidth - ScreenUtils.dp2px(Utils.getApp(), 12f),
                         newHeight - ScreenUtils.dp2px(Utils.getApp(), 60f), newHeight)
             }
@@ -573,7 +574,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
     fun onUserEvent(event: EventLiveSingleNoFaceMask) {
         // Messages must match this role, the user being watched (the host itself, or the room
         // owner for viewers) and this room's bizCode; all others are ignored.
-        if (DisplayUtil.isIgnoredRole(role, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
         if (role == LiveRole.HOST.code && event.userid != User.get().userId) return
         if (role != LiveRole.HOST.code && event.userid != liveListEntity?.ownerId) return
         if (!TextUtils.equals(event.bizCode, bizCode)) {
@@ -587,7 +588,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
             binding.noFace.visibility = View.GONE
             binding.noFace.alpha = 0f
             binding.noFacePag.stopAnimation()
-            ViewExt.setGone(binding.noFacePag)
+            binding.noFacePag.setGone()
         } else {
             Glide.with(this).asBitmap().load(event.userPic).apply(RequestOptions.bitmapTransform(BlurTransformation(25))).thumbnail(0.1f).into(binding.imageNoFace)
             noFaceStartTime = System.currentTimeMillis()
@@ -606,7 +607,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                         }
                         if (role == LiveRole.HOST.code) {
                             val noFaceOrFaceType = if (event.faceCount == 0) R.string.label_no_face_shown_timer else R.string.label_face_check_tip_timer
-                            ViewExt.setVisible(binding.noFacePag)
+                            binding.noFacePag.setVisible()
                             if (!binding.noFacePag.isPlaying) {
 
                                 binding.noFacePag.setSourceAndPlay("live_host_no_face.pag", true)
@@ -618,7 +619,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                             // Reached on the last tick only, at the same moment the countdown
                             // completes; the host's room is then closed with reason 7.
                             if (noFaceTimeout - countdown - 1 == 0L) {
-                                EventBus.getDefault().post(EventCenter<EventLiveSingleNoFaceMask>(2046))
+                                EventBus.getDefault().post(EventCenter(2046))
                                 //主动关闭房间
                                 liveVM.closeLiveRoom(bizCode, 7, false)
                                 binding.noFacePag.stopAnimation()
@@ -642,7 +643,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineStart) {
-        if (DisplayUtil.isIgnoredRole(LiveRole.HOST.code, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(LiveRole.HOST.code, event.isSingle)) return
         setNoFaceLayout(screenWidth * 280 / 375, getTopOffset())
     }
 
@@ -664,7 +665,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         if (!event.isSingle && event.oldUserCloseFlag == 1) {
             return
         }
-        if (DisplayUtil.isIgnoredRole(role, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
         //IM的房间id不是该房间的消息不接受
         if (event.type == 2
                 && TextUtils.equals(event.bizCode, bizCode)
@@ -691,7 +692,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                 }
                 // Code 2046 is posted after the end page is handled, and the same code is posted
                 // before a call is accepted and when the no-face countdown ends.
-                EventBus.getDefault().post((EventCenter<EventLiveRoomStartEnd>(2046)))
+                EventBus.getDefault().post((EventCenter(2046)))
             } else if (event.type == 2 && (event.status == 2 || event.status == 3)) { //离开
                 when {
                     // Hosts and single rooms only swap the video texture; coverType 2 uses the
@@ -791,7 +792,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         }
         CommonDialogManage.showVideoChatCallReceiveDialog(mActivity, event.eventAvInfo, event.isSimultaneousCall) { eventInfo: EventAvInfo, simultaneouslyDial: Boolean ->
             infoFragment?.hideMusicView()
-            EventBus.getDefault().post((EventCenter<EventLiveRoomStartEnd>(2046)))
+            EventBus.getDefault().post((EventCenter(2046)))
             //关闭直播页面之前的所有页面
             val activityList = ActivityUtils.getActivityList()
             // Every activity below the first live activity in the stack is finished; when none is
@@ -851,11 +852,11 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                 var wifiAboutUids = ""
                 var wifiAboutNames = ""
                 if (isDiscoverSource) {
-                    wifiAboutUids = DiscoverSourceTracker.getTrackIds()
-                    wifiAboutNames = DiscoverSourceTracker.getTrackNames()
+                    wifiAboutUids = AudioDeviceInfo.getScene()
+                    wifiAboutNames = AudioDeviceInfo.getRequestId()
                 }
                 if (isLiveSource) {
-                    wifiAboutNames = LiveSourceTracker.getTrackNames()
+                    wifiAboutNames = AudioRouteInfo.getRequestId()
                 }
                 liveVM.leaveLiveRoom(bizCode, 6, false, wifiAboutNames, wifiAboutUids)
                 infoFragment?.releaseResources()
@@ -1038,7 +1039,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
      * 2073 resize the mask for line start and leave, and 2020 closes the page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun uonUserEvent(event: EventCenter<Any>) {
+    fun uonUserEvent(event: EventCenter) {
         when (event.eventCode) {
             2027 -> {
                 //作用于多端同步
@@ -1058,7 +1059,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                 if (linkStartEntity == null) {
                     return
                 }
-                if (DisplayUtil.isIgnoredRole(LiveRole.HOST.code, linkStartEntity.isSingle)) return
+                if (DisplayUtil.shouldIgnore(LiveRole.HOST.code, linkStartEntity.isSingle)) return
                 setNoFaceLayout(screenWidth * 280 / 375, getTopOffset())
             }
 

@@ -7,6 +7,6 @@ import org.greenrobot.eventbus.EventBus
 object PkLineClickListener : (View) -> Unit {
     override fun invoke(it: View) {
         // Posts event code 2092 on the default EventBus; the clicked view is ignored.
-        EventBus.getDefault().post(EventCenter<String>(2092))
+        EventBus.getDefault().post(EventCenter(2092))
     }
 }

@@ -6,7 +6,7 @@ import com.jalmezo.chat.entity.LiveGetPkStreamInfo
 import com.jalmezo.commonmodule.entity.UserAuthUrlBean
 import com.jalmezo.commonmodule.eventbus.EventLivePkMatched
 import org.json.JSONObject
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Turns a PK stream match message into an EventLivePkMatched broadcast; null or empty messages are
@@ -36,6 +36,6 @@ private val PkStreamMatchHandler: (LiveGetPkStreamInfo?) -> Unit = {
             it.height,
             authUrlInfoList,
         )
-        c_2.d().m(matchedEvent)
+        EventBus.getDefault().post(matchedEvent)
     }
 }

@@ -20,7 +20,7 @@ import com.jalmezo.module_room_party.music.BgmMusicAdapter
 import com.jalmezo.module_room_party.music.BgmMusicBean
 import com.jalmezo.module_room_party.music.BgmMusicRepo
 import com.jalmezo.zego.ZegoEngine
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SongListFragment : BaseBottomDialog() {
 
@@ -123,8 +123,8 @@ class SongListFragment : BaseBottomDialog() {
                 paused = true
 
                 getBgmRepo().setPlayState(source, false)
-                c_2.d().m(
-                    EventCenter<Any?>(
+                EventBus.getDefault().post(
+                    EventCenter(
                         2146,
                         false
                     )
@@ -144,8 +144,8 @@ class SongListFragment : BaseBottomDialog() {
                 }
 
                 getBgmRepo().setPlayState(source, true)
-                c_2.d().m(
-                    EventCenter<Any?>(
+                EventBus.getDefault().post(
+                    EventCenter(
                         2146,
                         true
                     )
@@ -180,8 +180,8 @@ class SongListFragment : BaseBottomDialog() {
                     mBinding.imgPlayBtn.isSelected = true
 
                    getBgmRepo().setPlayState(source, true)
-                    c_2.d().m(
-                        EventCenter<Any?>(
+                    EventBus.getDefault().post(
+                        EventCenter(
                             2146,
                             true
                         )
@@ -233,8 +233,8 @@ class SongListFragment : BaseBottomDialog() {
                 // 设置背景声
                 ZegoEngine.getEngine().mediaPlayer.enableAux(true)
 
-                c_2.d().m(
-                    EventCenter<Any?>(
+                EventBus.getDefault().post(
+                    EventCenter(
                         2146,
                         true
                     )
@@ -246,8 +246,8 @@ class SongListFragment : BaseBottomDialog() {
                 song.isPlaying = false
                 mBinding.ivMusicCover.stop()
                 mBinding.imgPlayBtn.isSelected = false
-                c_2.d().m(
-                    EventCenter<Any?>(
+                EventBus.getDefault().post(
+                    EventCenter(
                         2146,
                         false
                     )

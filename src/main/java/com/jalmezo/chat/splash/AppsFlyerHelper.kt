@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.jalmezo.commonmodule.entity.User
-import com.jalmezo.commonmodule.util.CMApplication
-import com.jalmezo.commonmodule.util.CMLogger
+import com.torvenix.common.utils.CMApplication
+import com.torvenix.common.utils.CMLogger
 import com.jalmezo.commonmodule.util.CMVerifyUtils
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.JsonUtil
@@ -21,6 +21,9 @@ import prefs.PrefsHelper
 import trackparams.AppConfig
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AppsFlyerHelper private constructor() {
 
@@ -61,7 +64,7 @@ class AppsFlyerHelper private constructor() {
             if (id == null) {
                 id = UUID.randomUUID().toString()
             }
-            CMLogger.d(TAG, "installRefer id = $id")
+            CMLogger.debug(TAG, "installRefer id = $id")
             SPUtils.getInstance().put(PROMOTE_ID, id)
         }
     }
@@ -86,20 +89,20 @@ class AppsFlyerHelper private constructor() {
     fun loadChannelConfig(referringParams: String?) {
         // A user with a positive userId keeps the stored channel untouched.
         if (User.get().userId > 0) {
-            CMLogger.d(TAG, "不上传")
+            CMLogger.debug(TAG, "不上传")
             return
         }
         val json = AppConfigManager.getInstance().getConfigStringOr("m1049", null)
-        CMLogger.d(TAG, "M_2181 json:$json")
+        CMLogger.debug(TAG, "M_2181 json:$json")
         // With no cached m1049 config, the full config is fetched and saveChannel runs later on
         // the observer thread, so the channel is not written when this method returns.
         if (json == null) {
             val observable = RxHttp.postEncryptJson("/pub/config/getConfigJson")
                 .toObservableResponse(String::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe { result ->
-                CMLogger.d(TAG, "JAVA_GLOBAL_CONFIG1 stringJson:$result")
+                CMLogger.debug(TAG, "JAVA_GLOBAL_CONFIG1 stringJson:$result")
                 val map = JsonUtil.getMap<String, String>(result)
                 // A non-map response ends this subscription without saving any channel.
                 if (map !is HashMap<*, *>) {
@@ -120,14 +123,14 @@ class AppsFlyerHelper private constructor() {
         if (User.get().userId <= 0 && !PrefsHelper.getBoolean("key_install_refer", false)) {
             val json = AppConfigManager.getInstance().getConfigStringOr("m1034", null)
 
-            CMLogger.d(TAG, "M_2144 json:$json")
+            CMLogger.debug(TAG, "M_2144 json:$json")
             if (json == null) {
                 val observable = RxHttp.postEncryptJson("/pub/config/getConfigJson")
                     .toObservableResponse(String::class.java)
-                    .subscribeOn(n8.a_2.b())
-                    .observeOn(c8.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 observable.subscribe { result ->
-                    CMLogger.d(TAG,"JAVA_GLOBAL_CONFIG2 stringJson:$result")
+                    CMLogger.debug(TAG,"JAVA_GLOBAL_CONFIG2 stringJson:$result")
                     val map =JsonUtil.getMap<String, String>(result)
                     if (map !is HashMap<*, *>) {
                         return@subscribe
@@ -140,7 +143,7 @@ class AppsFlyerHelper private constructor() {
             }
 
         } else {
-            CMLogger.d(TAG, "不上传")
+            CMLogger.debug(TAG, "不上传")
         }
     }
 
@@ -154,46 +157,46 @@ class AppsFlyerHelper private constructor() {
         override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
             p0?.let {
                 for (attrName in it) {
-                    CMLogger.d(TAG, "attribute: ${attrName.key} = ${attrName.value}")
+                    CMLogger.debug(TAG, "attribute: ${attrName.key} = ${attrName.value}")
                 }
             }
         }
 
         override fun onAttributionFailure(p0: String?) {
-            CMLogger.d(TAG, "error onAttributionFailure : $p0")
+            CMLogger.debug(TAG, "error onAttributionFailure : $p0")
         }
 
         override fun onConversionDataFail(p0: String?) {
-            CMLogger.d(TAG, "error getting conversion data: $p0")
+            CMLogger.debug(TAG, "error getting conversion data: $p0")
         }
         override fun onConversionDataSuccess(conversionData: MutableMap<String, Any?>?) {
-            CMLogger.d(TAG, "onConversionDataSuccess conversionData=$conversionData")
+            CMLogger.debug(TAG, "onConversionDataSuccess conversionData=$conversionData")
             // Every value is turned into text with toString, so a null value becomes the text
             // "null" instead of being dropped.
             val reportMap = HashMap<String, String>()
             conversionData?.let {
                 for ((key, value) in it) {
-                    CMLogger.d(TAG, "attribute: $key = $value")
+                    CMLogger.debug(TAG, "attribute: $key = $value")
                     reportMap[key] = value.toString()
                 }
             }
 
-            CMLogger.d(TAG, "onConversionDataSuccess1 reportMap=$reportMap")
+            CMLogger.debug(TAG, "onConversionDataSuccess1 reportMap=$reportMap")
             val afValue = reportMap["af_sub1"]
 
             // reportGoogleAds fires only when media_source is exactly webapp_apk_download and
             // af_sub1 is present.
             if (reportMap["media_source"] != null && "webapp_apk_download" == reportMap["media_source"] && afValue != null) {
-                CMLogger.d(TAG, "reportGoogleAds afValue=$afValue")
+                CMLogger.debug(TAG, "reportGoogleAds afValue=$afValue")
 
                 AnalyticsLog.reportGoogleAds(afValue)
             }
             // 回传归因数据
             AnalyticsLog.reportAFConversionDataSuccess(reportMap)
             // 延时一秒后再处理归因数据
-            a8.f.F(1L, TimeUnit.SECONDS).C(n8.a_2.b()).p(c8.a_2.a())
-                .y {
-                    CMLogger.d(TAG, "onConversionDataSuccess2 reportMap:$reportMap")
+            Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    CMLogger.debug(TAG, "onConversionDataSuccess2 reportMap:$reportMap")
                     handleConversionData(reportMap)
                 }
         }
@@ -215,7 +218,7 @@ class AppsFlyerHelper private constructor() {
     }
 
     private fun uploadChannel(referringParams: Map<String, String>, json: String?) {
-        CMLogger.d(TAG,"uploadChannel referringParams=$referringParams json=$json")
+        CMLogger.debug(TAG,"uploadChannel referringParams=$referringParams json=$json")
 
         // businessChannel stays "organic" unless a channel entry for the attribution source is
         // read without error.
@@ -254,7 +257,7 @@ class AppsFlyerHelper private constructor() {
         // The channel is always written, even when it fell back to the default, before the upload
         // runs.
         SPUtils.getInstance().put("channel", channel)
-        CMLogger.d(TAG,referringParams.toString())
+        CMLogger.debug(TAG,referringParams.toString())
         SPUtils.getInstance().put("branchData", referringParams.toString())
 
         HttpCommonWrapper.uploadInstallRefer(businessChannel, channel)

@@ -4,13 +4,13 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.blankj.utilcode.util.SPUtils
-import com.jalmezo.commonmodule.util.CMLogger
+import com.torvenix.common.utils.CMLogger
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import prefs.PrefsHelper
 
 class InstallReferrerListener(private val client:InstallReferrerClient,private val helper:AppsFlyerHelper) : InstallReferrerStateListener {
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        CMLogger.d(TAG, "onInstallReferrerSetupFinished responseCode:$responseCode")
+        CMLogger.debug(TAG, "onInstallReferrerSetupFinished responseCode:$responseCode")
         when (responseCode) {
             InstallReferrerClient.InstallReferrerResponse.OK -> {
                 // The flag is set before the details are read, so a throwing read or a null URL
@@ -25,7 +25,7 @@ class InstallReferrerListener(private val client:InstallReferrerClient,private v
                     AnalyticsLog.reportGooleUrl(referrerUrl)
 
                     SPUtils.getInstance().put("referrerUrl", referrerUrl)
-                    CMLogger.d(TAG, "onInstallReferrerSetupFinished referrerUrl:$referrerUrl")
+                    CMLogger.debug(TAG, "onInstallReferrerSetupFinished referrerUrl:$referrerUrl")
 
                     val split = referrerUrl.split("&")
                     for (s in split) {
@@ -34,7 +34,7 @@ class InstallReferrerListener(private val client:InstallReferrerClient,private v
                         // the catch then drops every pair after it.
                         val splitUrl = s.split("=")
                         if (splitUrl[0] == "inviterid") {
-                            CMLogger.d(TAG, splitUrl[1])
+                            CMLogger.debug(TAG, splitUrl[1])
                             SPUtils.getInstance().put("inviterid", splitUrl[1])
                         } else if (splitUrl[0] == "utm_source") {
                             SPUtils.getInstance().put("appSource", splitUrl[1])

@@ -20,7 +20,7 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.eventbus.EventFcm
 import com.jalmezo.commonmodule.util.ActivityUtilsExt
-import com.jalmezo.commonmodule.util.CMLogger
+import com.torvenix.common.utils.CMLogger
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.LiveConfig
 import com.jalmezo.commonmodule.util.SPUtils
@@ -29,11 +29,11 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.util.login.SessionKeyManage
 import com.jalmezo.login.login.LoginNewActivity
 import com.jalmezo.matemet.R
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import app.chat.config.AppConfigManager
 import app.navigation.RouteNavigator
 import util.NumberParser
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SplashActivity : BaseAppActivity() {
     private var fcmEntity: FcmMessageEntity? = null
@@ -51,10 +51,10 @@ class SplashActivity : BaseAppActivity() {
 
     fun initData() {
         if (isLoggedIn()) {
-            splashDelay = AppConfigManager.getInstance().getConfig("m1029", "1000").toLong()
+            splashDelay = AppConfigManager.getInstance().getConfigStringOr("m1029", "1000").toLong()
             SessionKeyManage.refreshSessionKey {  }
         }
-        LiveConfig.getInstance().reset()
+        LiveConfig.instance.reset()
         HttpCommonWrapper.judgeLowPhone()
     }
 
@@ -64,10 +64,10 @@ class SplashActivity : BaseAppActivity() {
 
     private fun navigateNext(defaultNav: String) {
         if (isLoggedIn()) {
-            c_2.d().m(EventCenter(2004, true))
+            EventBus.getDefault().post(EventCenter(2004, true))
             HttpCommonWrapper.getMeInfo().subscribe()
             startActivity(Intent(this, HomeTabActivity::class.java))
-            CMLogger.v("HometabActivity"," launchHomePage")
+            CMLogger.verbose("HometabActivity"," launchHomePage")
 
             overridePendingTransition(0, 0)
         } else {
@@ -101,7 +101,7 @@ class SplashActivity : BaseAppActivity() {
             splashScreen?.setKeepOnScreenCondition { keepSplashOnScreen() }
         }
         setContentView(R.layout.activity_splash)
-        afterContentViewSet()
+        afterSetContentView()
         initView()
         // Deep links are parsed before the task-root checks so a link opened into an existing task
         // can still post its EventFcm and finish.
@@ -124,7 +124,7 @@ class SplashActivity : BaseAppActivity() {
         // the deferred-link listener never run for that launch.
         if (handleFcmIntent()) return
         initData()
-        AppsFlyerHelper.getInstance().init()
+        AppsFlyerHelper.getInstance().startTracking()
         // Written only after handleFcmIntent has read the flag, so the first FCM click still
         // reports "0".
         com.blankj.utilcode.util.SPUtils.getInstance().put("live_first_open_app", "1")
@@ -173,7 +173,7 @@ class SplashActivity : BaseAppActivity() {
         // activity finishes; with no payload it still finishes.
         if (!isTaskRoot) {
             if (fcmEntity != null) {
-                c_2.d().m(EventFcm(fcmEntity))
+                EventBus.getDefault().post(EventFcm(fcmEntity))
             }
             finish()
             return true
@@ -187,8 +187,8 @@ class SplashActivity : BaseAppActivity() {
      */
     private fun requestDefaultNav() {
         if (isLoggedIn()) {
-            e_2.k(HttpCommonWrapper.defaultNav(), this)
-                .c({ defaultNavEntity: DefaultNavEntity ->
+            HttpCommonWrapper.defaultNav().life(this)
+                .subscribe({ defaultNavEntity: DefaultNavEntity ->
                     LogUtils.d("defaultNav=" + defaultNavEntity.defaultNav)
                     // The value is stored for later screens; navigateNext ignores its argument, so
                     // "" is passed each time.
@@ -252,7 +252,7 @@ class SplashActivity : BaseAppActivity() {
                         deepLinkEntity?.setAppLink(appLink)
                     }
                     if (!isTaskRoot) {
-                        c_2.d().m(EventFcm(deepLinkEntity))
+                        EventBus.getDefault().post(EventFcm(deepLinkEntity))
                         finish()
                     }
                 }

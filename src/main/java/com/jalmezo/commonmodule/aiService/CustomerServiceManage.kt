@@ -25,6 +25,8 @@ import net.aihelp.config.enums.PushPlatform
 import net.aihelp.config.ApiConfig
 import net.aihelp.init.AIHelpSupport
 import prefs.PrefsHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object CustomerServiceManage {
 
@@ -145,8 +147,8 @@ object CustomerServiceManage {
         // Requests are made off the main thread and the route is opened on the observe scheduler;
         // a null result still launches, with null fields.
         HttpCommonWrapper.getCustomerServiceInfo(false)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe {
                 RouteNavigator.launchCustomerService(
                     it?.userid,
@@ -163,7 +165,7 @@ object CustomerServiceManage {
     fun launchCustomerServicePage() {
         // The success flag comes from preferences, so a successful init recorded earlier still
         // counts here even before the current init finishes.
-        if (PrefsHelper.get("init_ai_help_success", false)) {
+        if (PrefsHelper.getValue("init_ai_help_success", false)) {
             HttpCommonWrapper.getAiHelpPageInfo()
                 .subscribe({ (entranceId, welcomeMessage) ->
                     if (TextUtils.isEmpty(entranceId)) {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fragment 基类（使用ViewBinding）
@@ -113,7 +114,7 @@ abstract class BaseVMFragment<VB : ViewBinding> : Fragment() {
         if (regEvent() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        h.a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         // Order matters: views, then listeners, then data, all after the binding exists.
         initView()
         initListeners()

@@ -4,15 +4,15 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Carries the caller's l_2 so a receive failure can be reported back to that same caller.
+ * Carries the caller's Function1 so a receive failure can be reported back to that same caller.
  */
 public final class BigWinCallbackErrorHandler implements OnError {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public BigWinCallbackErrorHandler(l_2 callback) {
+    public BigWinCallbackErrorHandler(Function1 callback) {
         // Stored as given; a null here is passed on to BigWinManager.onReceiveError unchanged.
         this.callback = callback;
     }

@@ -1,23 +1,23 @@
 package com.jalmezo.commonmodule.bigwin
 
-import a8.Flowable
+import io.reactivex.Flowable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.LayoutBigWinSmallWindowBinding
 import com.jalmezo.commonmodule.eventbus.BigWinBaseInfoEntity
 import com.jalmezo.commonmodule.eventbus.BigWinStatusEntity
-import d8.Disposable
-import n8.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
-import zb.EventBus
-import zb.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,8 +45,8 @@ class BigWinDragView @JvmOverloads constructor(
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_big_win_small_window, this, true)
         // Registration is checked first because registering the same subscriber twice with the
         // event bus fails.
-        if (!EventBus.d().k(this)) {
-            EventBus.d().r(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -57,7 +57,7 @@ class BigWinDragView @JvmOverloads constructor(
         dataDisposable = RxHttp.postEncryptJson("/live/bigwin/queryBaseInfo")
             .add("type", 0)
             .add("souceType", source).toObservableResponse(BigWinBaseInfoEntity::class.java)
-            .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a()).subscribe(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     BigWinRepo.getInstance().setBigWinActive(it.status == 1)
                     setWinInfo(it)
@@ -109,17 +109,17 @@ class BigWinDragView @JvmOverloads constructor(
         this.source = source
         timerDisposable?.dispose()
         // Reloads the base info right away and then every 10 minutes.
-        timerDisposable = Flowable.i(0, 10, TimeUnit.MINUTES)
-            .C(Schedulers.b())
-            .p(AndroidSchedulers.a())
-            .y { getData() }
+        timerDisposable = Flowable.interval(0, 10, TimeUnit.MINUTES)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { getData() }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelSubscriptions()
         // Unregisters so the detached view no longer receives events and is not held by the bus.
-        EventBus.d().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

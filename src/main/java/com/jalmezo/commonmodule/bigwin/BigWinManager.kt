@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.bigwin
 
-import a8.m_2
+import io.reactivex.Observable
 import android.os.Environment
 import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -26,12 +26,15 @@ import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.common.entity.BigWinPacketOpenResult
 import app.chat.config.AppConfigManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import app.reward.RewardPopupManager
 import rxhttp.wrapper.param.RxHttp
-import w1.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.chat.web.WebHelper
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.lxj.xpopup.XPopup
 
 /**
  * 大赢家管理器
@@ -55,40 +58,40 @@ object BigWinManager {
     fun checkPacketStatus(
         packetId: Long,
         roomBizcode: String?
-    ): m_2<BigWinPacketStatus> {
+    ): Observable<BigWinPacketStatus> {
         return RxHttp.postEncryptJson("/live/bigwin/checkPacketStatus")
             .add("packetId", packetId).add("winRoomBizcode", roomBizcode)
             .toObservableResponse(
                 BigWinPacketStatus::class.java
             )
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 查询直播间大赢家红包
      */
-    fun queryLastPacket(bizCode: String): m_2<BigWinLastPacket> {
+    fun queryLastPacket(bizCode: String): Observable<BigWinLastPacket> {
         return RxHttp.postEncryptJson("/live/bigwin/queryLastPacket")
             .add("bizCode", bizCode)
             .toObservableResponse(
                 BigWinLastPacket::class.java
             )
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 查询直播间大赢家弹幕
      */
-    fun queryBarrageList(bizCode: String): m_2<BigWinBarrage> {
+    fun queryBarrageList(bizCode: String): Observable<BigWinBarrage> {
         return RxHttp.postEncryptJson("/live/bigwin/barrageList")
             .add("bizCode", bizCode)
             .toObservableResponse(
                 BigWinBarrage::class.java
             )
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -112,10 +115,10 @@ object BigWinManager {
         // Set before show so the dismiss listener can reset it to -1; -1 means no big-win dialog
         // is tracked.
         popupCode = winningStatus
-        bigWinDialog = t1.a_2.a_3(ActivityUtils.getTopActivity())
-            .p(false)
-            .G(BigWinDismissListener())
-            .d(
+        bigWinDialog = XPopup.Builder(ActivityUtils.getTopActivity())
+            .enableDrag(false)
+            .setPopupCallback(BigWinDismissListener())
+            .asCustom(
                 BigWinDialog(ActivityUtils.getTopActivity(), giftIcon, country,
                     winningStatus, winningCount, countList, onResult)
             )
@@ -132,16 +135,16 @@ object BigWinManager {
         if (awesomeDialog?.isShow == true || winDetail == null)
             return
         if (winDetail.bigWinType == BigWinTypeEnum.APPLE_MASTER) {
-            awesomeDialog = t1.a_2.a_3(ActivityUtils.getTopActivity())
-                .p(false)
-                .G(object : i_2() {
+            awesomeDialog = XPopup.Builder(ActivityUtils.getTopActivity())
+                .enableDrag(false)
+                .setPopupCallback(object : SimpleCallback() {
                     // Clearing the reference on dismiss is what lets the next broadcast through
                     // the guard above.
                     override fun onDismiss(popupView: BasePopupView) {
                         awesomeDialog = null
                     }
                 })
-                .d(
+                .asCustom(
                     AppleMasterBigWinAwesomeDialog(
                         ActivityUtils.getTopActivity(),
                         winningCount,
@@ -150,14 +153,14 @@ object BigWinManager {
                 )
                 .show()
         } else {
-            awesomeDialog = t1.a_2.a_3(ActivityUtils.getTopActivity())
-                .p(false)
-                .G(object : i_2() {
+            awesomeDialog = XPopup.Builder(ActivityUtils.getTopActivity())
+                .enableDrag(false)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView) {
                         awesomeDialog = null
                     }
                 })
-                .d(
+                .asCustom(
                     BigWinAwesomeDialog(
                         ActivityUtils.getTopActivity(),
                         winningCount,
@@ -179,8 +182,8 @@ object BigWinManager {
         onResult: (Boolean) -> Unit
     ) {
         amount ?: return
-        t1.a_2.a_3(ActivityUtils.getTopActivity()).p(false)
-            .d(
+        XPopup.Builder(ActivityUtils.getTopActivity()).enableDrag(false)
+            .asCustom(
                 BigWinFirstSendGiftConfirmDialog(
                     ActivityUtils.getTopActivity(),
                     roomMsgInfo,
@@ -200,7 +203,7 @@ object BigWinManager {
         winRoomBizcode: String?,
         packetId: Long,
         onResult: (Boolean) -> Unit
-    ): b_2 {
+    ): Disposable {
         return RxHttp.postEncryptJson("/live/bigwin/receiveBigWinPacket")
             .add("bizCode", winRoomBizcode)
             .add("packetId", packetId)
@@ -208,8 +211,8 @@ object BigWinManager {
             .toObservableResponse(
                 BigWinPacketOpenResult::class.java
             )
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The caller is notified before the reward popup is shown, so its state changes
                 // even if showing the popup fails.
@@ -247,8 +250,8 @@ object BigWinManager {
         RxHttp.get(url)
             .setDecoderEnabled(false)
             .toDownloadObservable(destFileName)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ s ->
                 downloading = false
                 LogUtils.d("bigwin downLoadMp4 url=" + url + " success")
@@ -261,7 +264,7 @@ object BigWinManager {
         // When a live screen is already in the back stack, it receives the detail event directly;
         // otherwise the event is wrapped inside a refresh event.
         if (ActivityUtilsExt.isLiveRoomActivityExistsInStack() || ActivityUtilsExt.isLiveActivityExistsInStack()) {
-            c_2.d().m(EventCenter(2126))
+            EventBus.getDefault().post(EventCenter(2126))
         } else {
             postRefreshEvent()
         }
@@ -277,7 +280,7 @@ object BigWinManager {
         // The detail event rides in extInfo so the receiver of the refresh can dispatch it
         // afterwards.
         refreshEvent.extInfo = wrapEvent
-        c_2.d().m(refreshEvent)
+        EventBus.getDefault().post(refreshEvent)
     }
 
     /**
@@ -298,9 +301,9 @@ object BigWinManager {
         // An existing live screen switches rooms through event 2050; without one, event 2123 is
         // posted instead.
         if (ActivityUtilsExt.isLiveActivityExistsInStack() || ActivityUtilsExt.isLiveRoomActivityExistsInStack()) {
-            c_2.d().m(EventCenter(2050, liveListBean))
+            EventBus.getDefault().post(EventCenter(2050, liveListBean))
         } else {
-            c_2.d().m(EventCenter(2123, liveListBean))
+            EventBus.getDefault().post(EventCenter(2123, liveListBean))
         }
     }
 
@@ -392,7 +395,7 @@ object BigWinManager {
      * Shared by every big-win dialog so that a dismiss always resets both the reference and
      * popupCode, which reopens the guard in showBigWinDialog.
      */
-    class BigWinDismissListener : i_2() {
+    class BigWinDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             bigWinDialog = null
             popupCode = -1

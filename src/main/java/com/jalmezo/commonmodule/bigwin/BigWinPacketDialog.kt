@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.commonmodule.R
@@ -27,10 +27,11 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.xdialog.common.adapter.RewardListAdapter
 import com.jalmezo.commonmodule.xdialog.common.entity.BigWinPacketOpenResult
 import com.jalmezo.commonmodule.xdialog.common.entity.RewardEntity
-import d8.b_2
-import zb.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.RxHttp
 import app.navigation.RouteNavigator
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 大奖包拆开弹框
@@ -46,8 +47,8 @@ class BigWinPacketDialog(
 
     private var recyclerView: RecyclerView? = null
     private var adapter: RewardListAdapter? = null
-    private var quickCongratulateDisposable: b_2? = null
-    private var loadRewardListDisposable: b_2? = null
+    private var quickCongratulateDisposable: Disposable? = null
+    private var loadRewardListDisposable: Disposable? = null
     private var pageNo = 1
 
     /**
@@ -61,15 +62,15 @@ class BigWinPacketDialog(
                 .add("packetId", packetId)
                 .add("toUserId", rewardResult.winUserId)
                 .toObservableResponse(BigWinPacketOpenResult::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The event is posted only after the dismiss animation ends; the message is
                     // prefixed with "@winner " so the chat line mentions the winner.
                     dismissWith {
                         rewardResult.bizCode = bizCode
                         rewardResult.congratulateMsg = "@${rewardResult.winUserName} ${it.congratulateMsg}"
-                        c_2.d().m(rewardResult)
+                        EventBus.getDefault().post(rewardResult)
                     }
                 }, {
                     show(it)
@@ -189,7 +190,7 @@ class BigWinPacketDialog(
         when {
             rewardResult.isReceived == 1 -> {//已领取
                 // Posted only when this user has received a share.
-                c_2.d().m(EventCenter(2093))
+                EventBus.getDefault().post(EventCenter(2093))
                 binding?.getDiamondCount?.text = "+${StringUtils.formatString(rewardResult.myReceivedEnergy)}"
                 binding?.getDiamondCount?.paint?.isFakeBoldText = true
                 binding?.topHead?.showHeadBoardLine(R.color.color_FECD45, 0)
@@ -223,13 +224,13 @@ class BigWinPacketDialog(
         this.recyclerView = binding?.recyclerView
         adapter = RewardListAdapter(mutableListOf())
         // Pull-down refresh is off and load-more is on; the list grows only by paging.
-        binding?.refreshLayout?.J(false)
-        binding?.refreshLayout?.I(true)
+        binding?.refreshLayout?.setEnableRefresh(false)
+        binding?.refreshLayout?.setEnableLoadMore(true)
 
 
         adapter?.setOnItemChildClick { view, position, item ->
             val rewardEntity = item as RewardEntity
-            c_2.d().m(EventLiveGoPersonCard(rewardEntity.userId, "BigWinPacketResultList"))
+            EventBus.getDefault().post(EventLiveGoPersonCard(rewardEntity.userId, "BigWinPacketResultList"))
         }
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -237,7 +238,7 @@ class BigWinPacketDialog(
         AnimatorUtil.closeRecycleDefaultAnimator(binding?.recyclerView)
 
         // 上拉加载更多
-        binding?.refreshLayout?.L {
+        binding?.refreshLayout?.setOnLoadMoreListener {
             // The page number is raised before the request, and nothing lowers it again when a
             // load fails.
             pageNo += 1
@@ -260,8 +261,8 @@ class BigWinPacketDialog(
                 .add("pageSize", 10)
                 .add("packetId", packetId)
                 .toObservableResponseList(RewardEntity::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (CMVerifyUtils.isNotEmpty(it)) {
                         // The first page replaces the list; later pages end the load-more state
@@ -269,14 +270,14 @@ class BigWinPacketDialog(
                         if (pageNo == 1) {
                             adapter?.replaceData(it)
                         } else {
-                            binding?.refreshLayout?.q()
+                            binding?.refreshLayout?.finishLoadMore()
                             DataUtil.removeDuplicate(adapter?.data, it)
                             // The whole range is refreshed because the merge may change items
                             // anywhere in the list; "?: 1" covers a missing data list.
                             adapter?.notifyItemRangeChanged(0, adapter?.data?.size ?: 1)
                         }
                     } else {
-                        binding?.refreshLayout?.q()
+                        binding?.refreshLayout?.finishLoadMore()
                     }
                 }, {
                     show(it)

@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.bigwin
 
-import s4.a_2
+import prefs.PrefsHelper
 
 internal class NotTipSwitchListener(private val dialog: BigWinDialog) : (Boolean) -> Unit {
     /**
@@ -8,7 +8,7 @@ internal class NotTipSwitchListener(private val dialog: BigWinDialog) : (Boolean
      * match.
      */
     override fun invoke(p1: Boolean) {
-        a_2.j(
+        PrefsHelper.putBoolean(
             "big_win_not_tip",
             !p1
         )

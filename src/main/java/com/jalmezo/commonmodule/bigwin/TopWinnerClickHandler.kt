@@ -3,7 +3,7 @@ package com.jalmezo.commonmodule.bigwin
 import android.os.Bundle
 import android.view.View
 import com.jalmezo.commonmodule.eventbus.TopHistoryDetail
-import h.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the profile page of the winner this handler was created for, passing that user's id and
@@ -15,6 +15,6 @@ internal class TopWinnerClickHandler(private val detail: TopHistoryDetail) :
         val bundle = Bundle()
         bundle.putLong("key_userid", detail.userId)
         bundle.putInt("key_sex", detail.sex)
-        ARouter.c().a("/oversea/userinfo").withBundle("KEY_BUNDLE", bundle).navigation()
+        ARouter.getInstance().build("/oversea/userinfo").withBundle("KEY_BUNDLE", bundle).navigation()
     }
 }

@@ -39,7 +39,7 @@ class CrashExceptionHandler : Thread.UncaughtExceptionHandler {
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        if (CrashWhiteListManager.getInstance().isWhiteListed(e)) {
+        if (CrashWhiteListManager.instance.isWhiteListed(e)) {
             println("CrashTag catch exception:${e.message}")
             recoverMainLooper()
             return

@@ -12,7 +12,7 @@ import com.jalmezo.commonmodule.util.DeviceInfoUtil
 import com.jalmezo.commonmodule.util.JsonUtil
 import com.jalmezo.commonmodule.util.RxUtils
 import com.jalmezo.commonmodule.util.md5.CMMD5Utils
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -34,7 +34,7 @@ class CrashWhiteListManager private constructor() {
     var config: CrashWhiteListConfig? = null
     var whiteList: List<CrashRule> = arrayListOf()
     var actions:CrashReporter?=null
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
 
     private val configFileDir by lazy { "${Utils.getApp().filesDir.absolutePath}/crashConfig/" }
 

@@ -4,6 +4,7 @@ import com.jalmezo.commonmodule.custom.model.CustomTabInfo
 import com.jalmezo.commonmodule.util.RxUtils
 
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.disposables.Disposable
 
 object CustomGiftModel {
 
@@ -16,7 +17,7 @@ object CustomGiftModel {
         touserId: Long,
         giftId: Long,
         onSuccessful: (CustomTabInfo) -> Unit
-    ): d8.b_2 {
+    ): Disposable {
         return RxHttp.postEncryptJson("/giftListConfig/queryCustomizedInfo")
             .add("touserid", touserId)
             .add("giftId", giftId)

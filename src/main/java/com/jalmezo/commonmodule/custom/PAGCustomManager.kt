@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
@@ -35,7 +35,7 @@ class PAGCustomManager private constructor() {
     private var pagFile: PAGFile? = null
 
     private val coroutineScope by lazy {
-        CoroutineScope(j2_2.b().plus(Dispatchers.IO))
+        CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
     }
     private var composeDisposable: Disposable? = null
 

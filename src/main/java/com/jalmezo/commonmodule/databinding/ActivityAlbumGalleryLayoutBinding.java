@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CustomStatusBar;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
@@ -79,7 +79,7 @@ public abstract class ActivityAlbumGalleryLayoutBinding extends ViewDataBinding 
     public static ActivityAlbumGalleryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from activity_album_gallery_layout, otherwise the cast
         // fails.
-        return (ActivityAlbumGalleryLayoutBinding) bind(component, view, R$layout.activity_album_gallery_layout);
+        return (ActivityAlbumGalleryLayoutBinding) bind(component, view, R.layout.activity_album_gallery_layout);
     }
 
     @NonNull
@@ -98,13 +98,13 @@ public abstract class ActivityAlbumGalleryLayoutBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityAlbumGalleryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ActivityAlbumGalleryLayoutBinding) inflateInternal(inflater, R$layout.activity_album_gallery_layout, parent, attachToParent, component);
+        return (ActivityAlbumGalleryLayoutBinding) inflateInternal(inflater, R.layout.activity_album_gallery_layout, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAlbumGalleryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params from a parent are not applied.
-        return (ActivityAlbumGalleryLayoutBinding) inflateInternal(inflater, R$layout.activity_album_gallery_layout, null, false, component);
+        return (ActivityAlbumGalleryLayoutBinding) inflateInternal(inflater, R.layout.activity_album_gallery_layout, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CustomStatusBar;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
@@ -32,14 +32,14 @@ public class ActivityAlbumGalleryLayoutBindingImpl extends ActivityAlbumGalleryL
         // Index 0 is the root; ids 1 to 8 map each view to its slot in the bindings array, which
         // the constructor casts by the same index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
-        sViewsWithIds.put(R$id.statusBar, 3);
-        sViewsWithIds.put(R$id.titleLayout, 4);
-        sViewsWithIds.put(R$id.ivBack, 5);
-        sViewsWithIds.put(R$id.ivMore, 6);
-        sViewsWithIds.put(R$id.loadingView, 7);
-        sViewsWithIds.put(R$id.loadingPag, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.statusBar, 3);
+        sViewsWithIds.put(R.id.titleLayout, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.ivMore, 6);
+        sViewsWithIds.put(R.id.loadingView, 7);
+        sViewsWithIds.put(R.id.loadingPag, 8);
     }
 
     private long mDirtyFlags;

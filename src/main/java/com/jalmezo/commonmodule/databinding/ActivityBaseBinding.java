@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * A view binding class for the layout activity_base.xml.
@@ -52,7 +51,7 @@ public final class ActivityBaseBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so the binding can add the root itself only when asked; a
         // null parent with attachToParent true throws.
-        View root = inflater.inflate(R$layout.activity_base, parent, false);
+        View root = inflater.inflate(R.layout.activity_base, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,7 +68,7 @@ public final class ActivityBaseBinding implements ViewBinding {
         // id.
         missingId:
         {
-            id = R$id.llBaseTitleContainer;
+            id = R.id.llBaseTitleContainer;
             View llBaseTitleContainer = ViewBindings.findChildViewById(rootView, id);
             if (llBaseTitleContainer == null) {
                 break missingId;

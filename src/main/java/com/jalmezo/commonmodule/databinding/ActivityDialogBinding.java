@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * A view binding class for the layout activity_dialog.xml.
@@ -64,7 +63,7 @@ public final class ActivityDialogBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false; the root is added manually only when attachToParent is true,
         // which then needs a non-null parent.
-        View root = inflater.inflate(R$layout.activity_dialog, parent, false);
+        View root = inflater.inflate(R.layout.activity_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,31 +77,31 @@ public final class ActivityDialogBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.cl_btn;
+            id = R.id.cl_btn;
             ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
             if (clBtn == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_msg;
+            id = R.id.dialog_msg;
             TextView dialogMsg = ViewBindings.findChildViewById(rootView, id);
             if (dialogMsg == null) {
                 break missingId;
             }
 
-            id = R$id.negative_btn;
+            id = R.id.negative_btn;
             TextView negativeBtn = ViewBindings.findChildViewById(rootView, id);
             if (negativeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.positive_btn;
+            id = R.id.positive_btn;
             TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
             if (positiveBtn == null) {
                 break missingId;
             }
 
-            id = R$id.single_btn;
+            id = R.id.single_btn;
             TextView singleBtn = ViewBindings.findChildViewById(rootView, id);
             if (singleBtn == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Data binding base for activity_dialog_comm; one click listener is shared by all three buttons.
@@ -62,7 +62,7 @@ public abstract class ActivityDialogCommBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDialogCommBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from activity_dialog_comm or the cast fails.
-        return (ActivityDialogCommBinding) bind(component, view, R$layout.activity_dialog_comm);
+        return (ActivityDialogCommBinding) bind(component, view, R.layout.activity_dialog_comm);
     }
 
     @NonNull
@@ -78,13 +78,13 @@ public abstract class ActivityDialogCommBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityDialogCommBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ActivityDialogCommBinding) inflateInternal(inflater, R$layout.activity_dialog_comm, parent, attachToParent, component);
+        return (ActivityDialogCommBinding) inflateInternal(inflater, R.layout.activity_dialog_comm, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityDialogCommBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityDialogCommBinding) inflateInternal(inflater, R$layout.activity_dialog_comm, null, false, component);
+        return (ActivityDialogCommBinding) inflateInternal(inflater, R.layout.activity_dialog_comm, null, false, component);
     }
 
     /**

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.PositionClickListener;
 
-import com.jalmezo.commonmodule.BindingVariables;
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.zego.BR;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Routes each button's click through a PositionClickListener tagged 1, 2 or 3 into one shared
@@ -39,8 +39,8 @@ public class ActivityDialogCommBindingImpl extends ActivityDialogCommBinding imp
     static {
         // The buttons are not listed here because they are bound views, mapped by the layout to
         // indexes 1 to 3; title and message take 4 and 5.
-        sViewsWithIds.put(R$id.dialog_title, 4);
-        sViewsWithIds.put(R$id.dialog_msg, 5);
+        sViewsWithIds.put(R.id.dialog_title, 4);
+        sViewsWithIds.put(R.id.dialog_msg, 5);
     }
 
     public ActivityDialogCommBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -121,7 +121,7 @@ public class ActivityDialogCommBindingImpl extends ActivityDialogCommBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.click != variableId) {
+        if (BR.click != variableId) {
             return false;
         }
         setClick((View.OnClickListener) variable);
@@ -136,7 +136,7 @@ public class ActivityDialogCommBindingImpl extends ActivityDialogCommBinding imp
             // look up mClick on each click.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

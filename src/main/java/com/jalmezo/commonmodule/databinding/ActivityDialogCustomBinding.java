@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Typed view holder for the activity_dialog_custom layout. Every field is non-null because bind
@@ -79,7 +78,7 @@ public final class ActivityDialogCustomBinding implements ViewBinding {
     // The layout is inflated with attach false, so parent only supplies layout params and the
     // single addView below is the only attach. Passing attachToParent here too would add the view
     // twice.
-    View root = inflater.inflate(R$layout.activity_dialog_custom, parent, false);
+    View root = inflater.inflate(R.layout.activity_dialog_custom, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -93,49 +92,49 @@ public final class ActivityDialogCustomBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break the id names the first missing
     // view in this order.
     missingId: {
-      id = R$id.cl_btn;
+      id = R.id.cl_btn;
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
-      id = R$id.dialog_msg;
+      id = R.id.dialog_msg;
       TextView dialogMsg = ViewBindings.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.negative_btn;
+      id = R.id.negative_btn;
       TextView negativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
-      id = R$id.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R$id.rl_msg;
+      id = R.id.rl_msg;
       LinearLayout rlMsg = ViewBindings.findChildViewById(rootView, id);
       if (rlMsg == null) {
         break missingId;
       }
 
-      id = R$id.single_btn;
+      id = R.id.single_btn;
       TextView singleBtn = ViewBindings.findChildViewById(rootView, id);
       if (singleBtn == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       TextView vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

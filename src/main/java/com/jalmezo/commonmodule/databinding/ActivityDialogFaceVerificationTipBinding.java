@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Abstract binding for activity_dialog_face_verification_tip. The concrete subclass decides how
@@ -75,14 +75,14 @@ public abstract class ActivityDialogFaceVerificationTipBinding extends ViewDataB
       @Nullable Object component) {
     // Inflates the layout and returns its binding in one step. The result type comes from the
     // layout, so the type argument must match this layout id.
-    return ViewDataBinding.<ActivityDialogFaceVerificationTipBinding>inflateInternal(inflater, R$layout.activity_dialog_face_verification_tip, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDialogFaceVerificationTipBinding>inflateInternal(inflater, R.layout.activity_dialog_face_verification_tip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityDialogFaceVerificationTipBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDialogFaceVerificationTipBinding>inflateInternal(inflater, R$layout.activity_dialog_face_verification_tip, null, false, component);
+    return ViewDataBinding.<ActivityDialogFaceVerificationTipBinding>inflateInternal(inflater, R.layout.activity_dialog_face_verification_tip, null, false, component);
   }
 
   public static ActivityDialogFaceVerificationTipBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityDialogFaceVerificationTipBinding extends ViewDataB
       @Nullable Object component) {
     // The cast assumes view is the root of this same layout. Binding any other view yields a
     // different type or fails.
-    return (ActivityDialogFaceVerificationTipBinding)bind(component, view, R$layout.activity_dialog_face_verification_tip);
+    return (ActivityDialogFaceVerificationTipBinding)bind(component, view, R.layout.activity_dialog_face_verification_tip);
   }
 }

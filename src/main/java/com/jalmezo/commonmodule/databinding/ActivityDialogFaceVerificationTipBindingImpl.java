@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.callback.PositionClickListener;
 
-import com.jalmezo.commonmodule.BindingVariables;
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.zego.BR;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Both buttons share one click entry point, _internalCallbackOnClick, and are told apart by source
@@ -24,8 +24,8 @@ public class ActivityDialogFaceVerificationTipBindingImpl extends ActivityDialog
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id take slots 3 and 4. Slots 0 to 2 hold the root and the two buttons.
-        sViewsWithIds.put(R$id.cl_content, 3);
-        sViewsWithIds.put(R$id.dialog_msg, 4);
+        sViewsWithIds.put(R.id.cl_content, 3);
+        sViewsWithIds.put(R.id.dialog_msg, 4);
     }
     // views
     @NonNull
@@ -84,7 +84,7 @@ public class ActivityDialogFaceVerificationTipBindingImpl extends ActivityDialog
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityDialogFaceVerificationTipBindingImpl extends ActivityDialog
             // listener takes effect without reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Abstract binding for activity_dialog_free_card. icFastMatch is the binding of an included
@@ -90,14 +90,14 @@ public abstract class ActivityDialogFreeCardBinding extends ViewDataBinding {
   public static ActivityDialogFreeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step. The type argument must match this layout id.
-    return ViewDataBinding.<ActivityDialogFreeCardBinding>inflateInternal(inflater, R$layout.activity_dialog_free_card, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDialogFreeCardBinding>inflateInternal(inflater, R.layout.activity_dialog_free_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityDialogFreeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDialogFreeCardBinding>inflateInternal(inflater, R$layout.activity_dialog_free_card, null, false, component);
+    return ViewDataBinding.<ActivityDialogFreeCardBinding>inflateInternal(inflater, R.layout.activity_dialog_free_card, null, false, component);
   }
 
   public static ActivityDialogFreeCardBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityDialogFreeCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDialogFreeCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root inflated from this layout.
-    return (ActivityDialogFreeCardBinding)bind(component, view, R$layout.activity_dialog_free_card);
+    return (ActivityDialogFreeCardBinding)bind(component, view, R.layout.activity_dialog_free_card);
   }
 }

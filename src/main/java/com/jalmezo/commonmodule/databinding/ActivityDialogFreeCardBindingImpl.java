@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.callback.PositionClickListener;
 
-import com.jalmezo.commonmodule.BindingVariables;
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.zego.BR;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Only flBtn receives a click listener here. single_btn is just located by id.
@@ -24,11 +24,11 @@ public class ActivityDialogFreeCardBindingImpl extends ActivityDialogFreeCardBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The included layout is located by its own id in slot 2. Its binding is built from that
         // root view in the constructor.
-        sViewsWithIds.put(R$id.icFastMatch, 2);
-        sViewsWithIds.put(R$id.fl_content, 3);
-        sViewsWithIds.put(R$id.dialog_msg, 4);
-        sViewsWithIds.put(R$id.single_btn, 5);
-        sViewsWithIds.put(R$id.iv_card_icon, 6);
+        sViewsWithIds.put(R.id.icFastMatch, 2);
+        sViewsWithIds.put(R.id.fl_content, 3);
+        sViewsWithIds.put(R.id.dialog_msg, 4);
+        sViewsWithIds.put(R.id.single_btn, 5);
+        sViewsWithIds.put(R.id.iv_card_icon, 6);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -78,7 +78,7 @@ public class ActivityDialogFreeCardBindingImpl extends ActivityDialogFreeCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityDialogFreeCardBindingImpl extends ActivityDialogFreeCardBin
             // Flag 0x1 causes no view update. The listener reads mClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

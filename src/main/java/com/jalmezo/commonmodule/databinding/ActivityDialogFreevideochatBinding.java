@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for activity_dialog_freevideochat. All four children are required, so every field
@@ -60,7 +59,7 @@ public final class ActivityDialogFreevideochatBinding implements ViewBinding {
   public static ActivityDialogFreevideochatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so that the addView below is the only attach.
-    View root = inflater.inflate(R$layout.activity_dialog_freevideochat, parent, false);
+    View root = inflater.inflate(R.layout.activity_dialog_freevideochat, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ActivityDialogFreevideochatBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first missing view.
     missingId: {
-      id = R$id.free_image;
+      id = R.id.free_image;
       ImageView freeImage = ViewBindings.findChildViewById(rootView, id);
       if (freeImage == null) {
         break missingId;
       }
 
-      id = R$id.free_ok;
+      id = R.id.free_ok;
       TextView freeOk = ViewBindings.findChildViewById(rootView, id);
       if (freeOk == null) {
         break missingId;
       }
 
-      id = R$id.free_title;
+      id = R.id.free_title;
       TextView freeTitle = ViewBindings.findChildViewById(rootView, id);
       if (freeTitle == null) {
         break missingId;
       }
 
-      id = R$id.free_title2;
+      id = R.id.free_title2;
       TextView freeTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (freeTitle2 == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.callback.PositionClickListener;
 
-import com.jalmezo.commonmodule.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 
 /**

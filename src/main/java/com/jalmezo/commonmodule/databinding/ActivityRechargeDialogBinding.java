@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.recharge.view.RechargeAgentView;
 import com.jalmezo.commonmodule.recharge.view.RechargeGooglePlayView;
 import com.jalmezo.commonmodule.recharge.view.RechargeRecommendView;
@@ -90,7 +90,7 @@ public abstract class ActivityRechargeDialogBinding extends ViewDataBinding {
     public static ActivityRechargeDialogBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id lets the library check that the view was inflated from
         // activity_recharge_dialog before casting; a view from another layout fails here.
-        return (ActivityRechargeDialogBinding) ViewDataBinding.bind(obj, view, R$layout.activity_recharge_dialog);
+        return (ActivityRechargeDialogBinding) ViewDataBinding.bind(obj, view, R.layout.activity_recharge_dialog);
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class ActivityRechargeDialogBinding extends ViewDataBinding {
     public static ActivityRechargeDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is true the inflated root is attached to viewGroup, so the returned binding's
         // root is the new view, not viewGroup.
-        return (ActivityRechargeDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_recharge_dialog, viewGroup, z, obj);
+        return (ActivityRechargeDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_recharge_dialog, viewGroup, z, obj);
     }
 
     @NonNull
@@ -111,6 +111,6 @@ public abstract class ActivityRechargeDialogBinding extends ViewDataBinding {
     public static ActivityRechargeDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, layout params from the root element cannot be resolved against a
         // container and the view is not attached.
-        return (ActivityRechargeDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_recharge_dialog, (ViewGroup) null, false, obj);
+        return (ActivityRechargeDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_recharge_dialog, (ViewGroup) null, false, obj);
     }
 }

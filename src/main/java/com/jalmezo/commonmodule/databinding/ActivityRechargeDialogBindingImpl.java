@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.recharge.view.RechargeAgentView;
 import com.jalmezo.commonmodule.recharge.view.RechargeGooglePlayView;
 import com.jalmezo.commonmodule.recharge.view.RechargeRecommendView;
@@ -40,19 +40,19 @@ public class ActivityRechargeDialogBindingImpl extends ActivityRechargeDialogBin
     static {
         // Each value is the slot in the bindings array that mapBindings fills; slot 0 is the root,
         // so numbering starts at 1 and the constructor's indexes must match these.
-        sViewsWithIds.put(R$id.rootView, 1);
-        sViewsWithIds.put(R$id.tv_my_diamonds_count, 2);
-        sViewsWithIds.put(R$id.tv_my_diamonds, 3);
-        sViewsWithIds.put(R$id.iv_recharge_error_detail, 4);
-        sViewsWithIds.put(R$id.ll_error_tip, 5);
-        sViewsWithIds.put(R$id.tv_recharge_error_tip, 6);
-        sViewsWithIds.put(R$id.cl_tab_content, 7);
-        sViewsWithIds.put(R$id.ll_recharge_bg, 8);
-        sViewsWithIds.put(R$id.iv_recharge_bg, 9);
-        sViewsWithIds.put(R$id.fl_product_content, 10);
-        sViewsWithIds.put(R$id.recharge_google_play, 11);
-        sViewsWithIds.put(R$id.recharge_recommend, 12);
-        sViewsWithIds.put(R$id.recharge_agent, 13);
+        sViewsWithIds.put(R.id.rootView, 1);
+        sViewsWithIds.put(R.id.tv_my_diamonds_count, 2);
+        sViewsWithIds.put(R.id.tv_my_diamonds, 3);
+        sViewsWithIds.put(R.id.iv_recharge_error_detail, 4);
+        sViewsWithIds.put(R.id.ll_error_tip, 5);
+        sViewsWithIds.put(R.id.tv_recharge_error_tip, 6);
+        sViewsWithIds.put(R.id.cl_tab_content, 7);
+        sViewsWithIds.put(R.id.ll_recharge_bg, 8);
+        sViewsWithIds.put(R.id.iv_recharge_bg, 9);
+        sViewsWithIds.put(R.id.fl_product_content, 10);
+        sViewsWithIds.put(R.id.recharge_google_play, 11);
+        sViewsWithIds.put(R.id.recharge_recommend, 12);
+        sViewsWithIds.put(R.id.recharge_agent, 13);
     }
 
     public ActivityRechargeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

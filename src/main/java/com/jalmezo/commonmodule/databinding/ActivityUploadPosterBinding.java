@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.CoverAuditStatus;
 
 /**
@@ -150,14 +150,14 @@ public abstract class ActivityUploadPosterBinding extends ViewDataBinding {
     public static ActivityUploadPosterBinding bind(@NonNull View view, @Nullable Object obj) {
         // Fails if the view did not come from activity_upload_poster, since the cast relies on the
         // layout id.
-        return (ActivityUploadPosterBinding) ViewDataBinding.bind(obj, view, R$layout.activity_upload_poster);
+        return (ActivityUploadPosterBinding) ViewDataBinding.bind(obj, view, R.layout.activity_upload_poster);
     }
 
     @Deprecated
     @NonNull
     public static ActivityUploadPosterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Passing true for z attaches the new root to viewGroup during inflation.
-        return (ActivityUploadPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_upload_poster, viewGroup, z, obj);
+        return (ActivityUploadPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_upload_poster, viewGroup, z, obj);
     }
 
     @NonNull
@@ -168,6 +168,6 @@ public abstract class ActivityUploadPosterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityUploadPosterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityUploadPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_upload_poster, (ViewGroup) null, false, obj);
+        return (ActivityUploadPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_upload_poster, (ViewGroup) null, false, obj);
     }
 }

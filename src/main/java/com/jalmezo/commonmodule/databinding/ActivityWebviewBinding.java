@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.webview.BaseWebView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
@@ -62,7 +62,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id check rejects views inflated from other layouts before the cast.
-        return (ActivityWebviewBinding) ViewDataBinding.bind(obj, view, R$layout.activity_webview);
+        return (ActivityWebviewBinding) ViewDataBinding.bind(obj, view, R.layout.activity_webview);
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is false and viewGroup is given, the parent only supplies layout params; the view
         // is not attached.
-        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_webview, viewGroup, z, obj);
+        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_webview, viewGroup, z, obj);
     }
 
     @NonNull
@@ -82,6 +82,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without any parent, so root layout params are not applied.
-        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_webview, (ViewGroup) null, false, obj);
+        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_webview, (ViewGroup) null, false, obj);
     }
 }

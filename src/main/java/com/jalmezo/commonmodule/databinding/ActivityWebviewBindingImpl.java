@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.webview.BaseWebView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
@@ -28,11 +28,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     static {
         // Slot 0 is reserved for the root RelativeLayout, which has no entry here; the others
         // start at 1.
-        sViewsWithIds.put(R$id.spaceView, 1);
-        sViewsWithIds.put(R$id.webview, 2);
-        sViewsWithIds.put(R$id.loading, 3);
-        sViewsWithIds.put(R$id.pagLoadingView, 4);
-        sViewsWithIds.put(R$id.loading_text, 5);
+        sViewsWithIds.put(R.id.spaceView, 1);
+        sViewsWithIds.put(R.id.webview, 2);
+        sViewsWithIds.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.pagLoadingView, 4);
+        sViewsWithIds.put(R.id.loading_text, 5);
     }
 
     public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the photo gallery layout; the class name keeps the layout file's spelling, and
@@ -74,14 +74,14 @@ public abstract class ActivtyPhotoGalleryBinding extends ViewDataBinding {
     @Deprecated
     public static ActivtyPhotoGalleryBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id lets the library reject a view from a different layout before casting.
-        return (ActivtyPhotoGalleryBinding) ViewDataBinding.bind(obj, view, R$layout.activty_photo_gallery);
+        return (ActivtyPhotoGalleryBinding) ViewDataBinding.bind(obj, view, R.layout.activty_photo_gallery);
     }
 
     @Deprecated
     @NonNull
     public static ActivtyPhotoGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // z controls whether the inflated root is attached to viewGroup right away.
-        return (ActivtyPhotoGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activty_photo_gallery, viewGroup, z, obj);
+        return (ActivtyPhotoGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activty_photo_gallery, viewGroup, z, obj);
     }
 
     @NonNull
@@ -93,6 +93,6 @@ public abstract class ActivtyPhotoGalleryBinding extends ViewDataBinding {
     @NonNull
     public static ActivtyPhotoGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Root inflated with no parent, so its layout params are not resolved or attached.
-        return (ActivtyPhotoGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activty_photo_gallery, (ViewGroup) null, false, obj);
+        return (ActivtyPhotoGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activty_photo_gallery, (ViewGroup) null, false, obj);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the activty_video_select layout; each view field is fixed at construction and never
@@ -108,14 +108,14 @@ public abstract class ActivtyVideoSelectBinding extends ViewDataBinding {
   public static ActivtyVideoSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activty_video_select; a view from another layout
     // gives a different binding type.
-    return (ActivtyVideoSelectBinding)bind(component, view, R$layout.activty_video_select);
+    return (ActivtyVideoSelectBinding)bind(component, view, R.layout.activty_video_select);
   }
 
   @Deprecated
   @NonNull
   public static ActivtyVideoSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivtyVideoSelectBinding)inflateInternal(inflater, R$layout.activty_video_select, root, attachToRoot, component);
+    return (ActivtyVideoSelectBinding)inflateInternal(inflater, R.layout.activty_video_select, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -123,6 +123,6 @@ public abstract class ActivtyVideoSelectBinding extends ViewDataBinding {
   public static ActivtyVideoSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params of the root come from defaults rather than a container.
-    return (ActivtyVideoSelectBinding)inflateInternal(inflater, R$layout.activty_video_select, null, false, component);
+    return (ActivtyVideoSelectBinding)inflateInternal(inflater, R.layout.activty_video_select, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * This layout declares no variables or observable fields, so binding only tracks a single dirty
@@ -22,18 +22,18 @@ public class ActivtyVideoSelectBindingImpl extends ActivtyVideoSelectBinding {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so indices start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar, 1);
-        sViewsWithIds.put(R$id.toolbar, 2);
-        sViewsWithIds.put(R$id.iv_close, 3);
-        sViewsWithIds.put(R$id.llyt_title, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
-        sViewsWithIds.put(R$id.iv_drop, 6);
-        sViewsWithIds.put(R$id.recycler_view_video, 7);
-        sViewsWithIds.put(R$id.space, 8);
-        sViewsWithIds.put(R$id.llyt_selected, 9);
-        sViewsWithIds.put(R$id.recycler_view_selected, 10);
-        sViewsWithIds.put(R$id.btn_confirm, 11);
-        sViewsWithIds.put(R$id.recycler_view_dir, 12);
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.llyt_title, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.iv_drop, 6);
+        sViewsWithIds.put(R.id.recycler_view_video, 7);
+        sViewsWithIds.put(R.id.space, 8);
+        sViewsWithIds.put(R.id.llyt_selected, 9);
+        sViewsWithIds.put(R.id.recycler_view_selected, 10);
+        sViewsWithIds.put(R.id.btn_confirm, 11);
+        sViewsWithIds.put(R.id.recycler_view_dir, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.medium.widget.VideoTrimmerView;
 
 /**
@@ -49,14 +49,14 @@ public abstract class ActivtyVideoTrimmerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivtyVideoTrimmerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from activty_video_trimmer.
-    return (ActivtyVideoTrimmerBinding)bind(component, view, R$layout.activty_video_trimmer);
+    return (ActivtyVideoTrimmerBinding)bind(component, view, R.layout.activty_video_trimmer);
   }
 
   @Deprecated
   @NonNull
   public static ActivtyVideoTrimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivtyVideoTrimmerBinding)inflateInternal(inflater, R$layout.activty_video_trimmer, root, attachToRoot, component);
+    return (ActivtyVideoTrimmerBinding)inflateInternal(inflater, R.layout.activty_video_trimmer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,6 +64,6 @@ public abstract class ActivtyVideoTrimmerBinding extends ViewDataBinding {
   public static ActivtyVideoTrimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets default layout params.
-    return (ActivtyVideoTrimmerBinding)inflateInternal(inflater, R$layout.activty_video_trimmer, null, false, component);
+    return (ActivtyVideoTrimmerBinding)inflateInternal(inflater, R.layout.activty_video_trimmer, null, false, component);
   }
 }

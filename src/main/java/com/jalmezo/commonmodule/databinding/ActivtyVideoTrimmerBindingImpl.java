@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The layout has no variables; one dirty bit covers the whole binding.
@@ -20,7 +20,7 @@ public class ActivtyVideoTrimmerBindingImpl extends ActivtyVideoTrimmerBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is reserved for the root, so the single child starts at 1.
-        sViewsWithIds.put(R$id.trimmer_view, 1);
+        sViewsWithIds.put(R.id.trimmer_view, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.TranslateFontView;
 import com.jalmezo.commonmodule.widget.atEditText.AtEditText;
 
@@ -80,7 +79,7 @@ public final class BaseEditorViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view manually afterwards, so bind sees the layout
     // root itself.
-    View root = inflater.inflate(R$layout.base_editor_view, parent, false);
+    View root = inflater.inflate(R.layout.base_editor_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -94,44 +93,44 @@ public final class BaseEditorViewBinding implements ViewBinding {
     // Each lookup records its id before searching, so the error after the block names the first
     // view that was missing.
     missingId: {
-      id = R$id.btn_send;
+      id = R.id.btn_send;
       ImageView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R$id.editEt;
+      id = R.id.editEt;
       AtEditText editEt = ViewBindings.findChildViewById(rootView, id);
       if (editEt == null) {
         break missingId;
       }
 
-      id = R$id.fl_bottom_content;
+      id = R.id.fl_bottom_content;
       FrameLayout flBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (flBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.fl_group;
+      id = R.id.fl_group;
       FrameLayout flGroup = ViewBindings.findChildViewById(rootView, id);
       if (flGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_chat_gift;
+      id = R.id.iv_chat_gift;
       ImageView ivChatGift = ViewBindings.findChildViewById(rootView, id);
       if (ivChatGift == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // Named rootView_ locally to avoid clashing with the parameter rootView.
       ConstraintLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.translateView;
+      id = R.id.translateView;
       TranslateFontView translateView = ViewBindings.findChildViewById(rootView, id);
       if (translateView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
 /**
@@ -62,7 +61,7 @@ public final class CardVideoLayoutBinding implements ViewBinding {
     } else {
       // Inflates and attaches into parent; the binding is then built over parent, so getRoot
       // returns that parent.
-      inflater.inflate(R$layout.card_video_layout, parent);
+      inflater.inflate(R.layout.card_video_layout, parent);
       return bind(parent);
     }
   }
@@ -72,31 +71,31 @@ public final class CardVideoLayoutBinding implements ViewBinding {
     int id;
     // The first absent child stops lookup; id then identifies it for the error message.
     missingId: {
-      id = R$id.bg_view;
+      id = R.id.bg_view;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R$id.follow;
+      id = R.id.follow;
       ImageView follow = ViewBindings.findChildViewById(rootView, id);
       if (follow == null) {
         break missingId;
       }
 
-      id = R$id.follow2;
+      id = R.id.follow2;
       RawPagImageView follow2 = ViewBindings.findChildViewById(rootView, id);
       if (follow2 == null) {
         break missingId;
       }
 
-      id = R$id.ijk_video_view;
+      id = R.id.ijk_video_view;
       CardView ijkVideoView = ViewBindings.findChildViewById(rootView, id);
       if (ijkVideoView == null) {
         break missingId;
       }
 
-      id = R$id.videoLoadingView;
+      id = R.id.videoLoadingView;
       RawPagImageView videoLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (videoLoadingView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for dialog_album_more_layout with three LinearLayout entries.
@@ -61,14 +61,14 @@ public abstract class DialogAlbumMoreLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAlbumMoreLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from dialog_album_more_layout.
-    return (DialogAlbumMoreLayoutBinding)bind(component, view, R$layout.dialog_album_more_layout);
+    return (DialogAlbumMoreLayoutBinding)bind(component, view, R.layout.dialog_album_more_layout);
   }
 
   @Deprecated
   @NonNull
   public static DialogAlbumMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAlbumMoreLayoutBinding)inflateInternal(inflater, R$layout.dialog_album_more_layout, root, attachToRoot, component);
+    return (DialogAlbumMoreLayoutBinding)inflateInternal(inflater, R.layout.dialog_album_more_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class DialogAlbumMoreLayoutBinding extends ViewDataBinding {
   public static DialogAlbumMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is supplied, so the root uses default layout params.
-    return (DialogAlbumMoreLayoutBinding)inflateInternal(inflater, R$layout.dialog_album_more_layout, null, false, component);
+    return (DialogAlbumMoreLayoutBinding)inflateInternal(inflater, R.layout.dialog_album_more_layout, null, false, component);
   }
 }

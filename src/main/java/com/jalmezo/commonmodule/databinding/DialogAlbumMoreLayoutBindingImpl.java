@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The layout has no variables, so only one dirty bit is ever set.
@@ -20,9 +20,9 @@ public class DialogAlbumMoreLayoutBindingImpl extends DialogAlbumMoreLayoutBindi
     static {
         // Slot numbers start at 1 because slot 0 holds the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.editLayout, 1);
-        sViewsWithIds.put(R$id.deleteLayout, 2);
-        sViewsWithIds.put(R$id.llReport, 3);
+        sViewsWithIds.put(R.id.editLayout, 1);
+        sViewsWithIds.put(R.id.deleteLayout, 2);
+        sViewsWithIds.put(R.id.llReport, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -60,7 +60,7 @@ public abstract class DialogAppleMasterBigWinAwesomeBinding extends ViewDataBind
     public static DialogAppleMasterBigWinAwesomeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of dialog_apple_master_big_win_awesome, or the cast to this
         // binding type fails.
-        return (DialogAppleMasterBigWinAwesomeBinding) ViewDataBinding.bind(component, view, R$layout.dialog_apple_master_big_win_awesome);
+        return (DialogAppleMasterBigWinAwesomeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_apple_master_big_win_awesome);
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogAppleMasterBigWinAwesomeBinding extends ViewDataBind
     public static DialogAppleMasterBigWinAwesomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // With attachToParent false, the parent only supplies layout params and the root is not
         // added to it.
-        return (DialogAppleMasterBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_apple_master_big_win_awesome, viewGroup, attachToParent, component);
+        return (DialogAppleMasterBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_apple_master_big_win_awesome, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class DialogAppleMasterBigWinAwesomeBinding extends ViewDataBind
     @NonNull
     public static DialogAppleMasterBigWinAwesomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // No parent is given, so the root gets no layout params from one and is never attached.
-        return (DialogAppleMasterBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_apple_master_big_win_awesome, null, false, component);
+        return (DialogAppleMasterBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_apple_master_big_win_awesome, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -32,11 +32,11 @@ public class DialogAppleMasterBigWinAwesomeBindingImpl extends DialogAppleMaster
         // The numbers are indexes into the bindings array; index 0 is the root, which is why these
         // start at 1.
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(R$id.iv_light, 1);
-        sparseIntArray.put(R$id.ivBg, 2);
-        sparseIntArray.put(R$id.topHead, 3);
-        sparseIntArray.put(R$id.tvWinDes, 4);
-        sparseIntArray.put(R$id.confirm, 5);
+        sparseIntArray.put(R.id.iv_light, 1);
+        sparseIntArray.put(R.id.ivBg, 2);
+        sparseIntArray.put(R.id.topHead, 3);
+        sparseIntArray.put(R.id.tvWinDes, 4);
+        sparseIntArray.put(R.id.confirm, 5);
     }
 
     public DialogAppleMasterBigWinAwesomeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for dialog_auth_location; its one variable, click, is the listener both buttons report
@@ -66,14 +66,14 @@ public abstract class DialogAuthLocationBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAuthLocationBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of dialog_auth_location, or the cast fails.
-        return (DialogAuthLocationBinding) ViewDataBinding.bind(component, view, R$layout.dialog_auth_location);
+        return (DialogAuthLocationBinding) ViewDataBinding.bind(component, view, R.layout.dialog_auth_location);
     }
 
     @Deprecated
     @NonNull
     public static DialogAuthLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // With attachToParent false, the parent only supplies layout params.
-        return (DialogAuthLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_auth_location, viewGroup, attachToParent, component);
+        return (DialogAuthLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_auth_location, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -85,6 +85,6 @@ public abstract class DialogAuthLocationBinding extends ViewDataBinding {
     @NonNull
     public static DialogAuthLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // The root is inflated without a parent and not attached.
-        return (DialogAuthLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_auth_location, null, false, component);
+        return (DialogAuthLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_auth_location, null, false, component);
     }
 }

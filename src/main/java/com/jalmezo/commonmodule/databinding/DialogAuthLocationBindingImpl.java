@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.PositionClickListener;
 
-import com.jalmezo.commonmodule.BindingVariables;
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.zego.BR;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Buttons get PositionClickListener instances that call back here with their source id, so one
@@ -35,7 +35,7 @@ public class DialogAuthLocationBindingImpl extends DialogAuthLocationBinding imp
     static {
         // Only dialog_msg is listed here; the buttons get indexes 1 and 2 from their layout tags,
         // which the constructor then clears.
-        sViewsWithIds.put(R$id.dialog_msg, 3);
+        sViewsWithIds.put(R.id.dialog_msg, 3);
     }
 
     public DialogAuthLocationBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -108,14 +108,14 @@ public class DialogAuthLocationBindingImpl extends DialogAuthLocationBinding imp
             this.mDirtyFlags |= 1;
         }
         // Observers of the click property are told before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than click is rejected with false so the caller knows it was not handled.
-        if (BindingVariables.click != variableId) {
+        if (BR.click != variableId) {
             return false;
         }
         // A value that is not a View.OnClickListener fails here with a ClassCastException.

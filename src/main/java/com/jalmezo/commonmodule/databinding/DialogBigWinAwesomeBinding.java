@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -60,7 +60,7 @@ public abstract class DialogBigWinAwesomeBinding extends ViewDataBinding {
     public static DialogBigWinAwesomeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of dialog_big_win_awesome, or the cast to this binding type
         // fails.
-        return (DialogBigWinAwesomeBinding) ViewDataBinding.bind(component, view, R$layout.dialog_big_win_awesome);
+        return (DialogBigWinAwesomeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_big_win_awesome);
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogBigWinAwesomeBinding extends ViewDataBinding {
     public static DialogBigWinAwesomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // With attachToParent false, the parent only supplies layout params and the root is not
         // added.
-        return (DialogBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_big_win_awesome, viewGroup, attachToParent, component);
+        return (DialogBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_big_win_awesome, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class DialogBigWinAwesomeBinding extends ViewDataBinding {
     @NonNull
     public static DialogBigWinAwesomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // No parent is given, so the root is inflated standalone and not attached.
-        return (DialogBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_big_win_awesome, null, false, component);
+        return (DialogBigWinAwesomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_big_win_awesome, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -30,11 +30,11 @@ public class DialogBigWinAwesomeBindingImpl extends DialogBigWinAwesomeBinding {
     static {
         // Indexes 1 to 5 map into the bindings array, whose index 0 is the root.
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(R$id.ivBg, 1);
-        sparseIntArray.put(R$id.topHead, 2);
-        sparseIntArray.put(R$id.tvMyBigWin, 3);
-        sparseIntArray.put(R$id.tvWinDes, 4);
-        sparseIntArray.put(R$id.confirm, 5);
+        sparseIntArray.put(R.id.ivBg, 1);
+        sparseIntArray.put(R.id.topHead, 2);
+        sparseIntArray.put(R.id.tvMyBigWin, 3);
+        sparseIntArray.put(R.id.tvWinDes, 4);
+        sparseIntArray.put(R.id.confirm, 5);
     }
 
     public DialogBigWinAwesomeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

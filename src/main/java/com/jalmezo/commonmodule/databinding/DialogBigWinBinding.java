@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMStrokeTextView;
 import com.jalmezo.commonmodule.widget.FixedTextureVideoView;
 import com.jalmezo.commonmodule.widget.MarqueeTextView;
@@ -252,7 +252,7 @@ public abstract class DialogBigWinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is fixed here, so the returned binding always matches dialog_big_win
     // whatever root is passed.
-    return ViewDataBinding.<DialogBigWinBinding>inflateInternal(inflater, R$layout.dialog_big_win, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBigWinBinding>inflateInternal(inflater, R.layout.dialog_big_win, root, attachToRoot, component);
   }
 
   /**
@@ -270,7 +270,7 @@ public abstract class DialogBigWinBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false yields a detached view tree that the caller must add to
     // a window or parent itself.
-    return ViewDataBinding.<DialogBigWinBinding>inflateInternal(inflater, R$layout.dialog_big_win, null, false, component);
+    return ViewDataBinding.<DialogBigWinBinding>inflateInternal(inflater, R.layout.dialog_big_win, null, false, component);
   }
 
   /**
@@ -285,6 +285,6 @@ public abstract class DialogBigWinBinding extends ViewDataBinding {
   public static DialogBigWinBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is safe only because the layout id passed in selects this binding class in the data
     // binding mapper.
-    return (DialogBigWinBinding)bind(component, view, R$layout.dialog_big_win);
+    return (DialogBigWinBinding)bind(component, view, R.layout.dialog_big_win);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -118,7 +118,7 @@ public abstract class DialogBigWinPacketOpenResultBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates dialog_big_win_packet_open_result; root only supplies layout params and,
     // when attachToRoot is true, the parent.
-    return ViewDataBinding.<DialogBigWinPacketOpenResultBinding>inflateInternal(inflater, R$layout.dialog_big_win_packet_open_result, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBigWinPacketOpenResultBinding>inflateInternal(inflater, R.layout.dialog_big_win_packet_open_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class DialogBigWinPacketOpenResultBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller is responsible for placing the
     // returned root view.
-    return ViewDataBinding.<DialogBigWinPacketOpenResultBinding>inflateInternal(inflater, R$layout.dialog_big_win_packet_open_result, null, false, component);
+    return ViewDataBinding.<DialogBigWinPacketOpenResultBinding>inflateInternal(inflater, R.layout.dialog_big_win_packet_open_result, null, false, component);
   }
 
   public static DialogBigWinPacketOpenResultBinding bind(@NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class DialogBigWinPacketOpenResultBinding extends ViewDataBindin
       @Nullable Object component) {
     // Valid only for a view inflated from dialog_big_win_packet_open_result, since the layout id
     // decides which binding class is produced.
-    return (DialogBigWinPacketOpenResultBinding)bind(component, view, R$layout.dialog_big_win_packet_open_result);
+    return (DialogBigWinPacketOpenResultBinding)bind(component, view, R.layout.dialog_big_win_packet_open_result);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout with no bound variables, so its only state is the dirty flag. Views come
@@ -21,23 +21,23 @@ public class DialogBigWinPacketOpenResultBindingImpl extends DialogBigWinPacketO
         // Each layout id maps to a slot in the bindings array. Slot 0 is the root, so ids start at
         // 1 and the highest slot, 17, fixes the array size of 18 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clContent, 1);
-        sViewsWithIds.put(R$id.topBgView, 2);
-        sViewsWithIds.put(R$id.winTitle, 3);
-        sViewsWithIds.put(R$id.winContent, 4);
-        sViewsWithIds.put(R$id.getDiamondCount, 5);
-        sViewsWithIds.put(R$id.topDiamondIcon, 6);
-        sViewsWithIds.put(R$id.rewardProgressLayout, 7);
-        sViewsWithIds.put(R$id.left, 8);
-        sViewsWithIds.put(R$id.totalText, 9);
-        sViewsWithIds.put(R$id.divider, 10);
-        sViewsWithIds.put(R$id.openedText, 11);
-        sViewsWithIds.put(R$id.refreshLayout, 12);
-        sViewsWithIds.put(R$id.recyclerView, 13);
-        sViewsWithIds.put(R$id.llCongratulate, 14);
-        sViewsWithIds.put(R$id.ll_play_game, 15);
-        sViewsWithIds.put(R$id.tvConfirm, 16);
-        sViewsWithIds.put(R$id.topHead, 17);
+        sViewsWithIds.put(R.id.clContent, 1);
+        sViewsWithIds.put(R.id.topBgView, 2);
+        sViewsWithIds.put(R.id.winTitle, 3);
+        sViewsWithIds.put(R.id.winContent, 4);
+        sViewsWithIds.put(R.id.getDiamondCount, 5);
+        sViewsWithIds.put(R.id.topDiamondIcon, 6);
+        sViewsWithIds.put(R.id.rewardProgressLayout, 7);
+        sViewsWithIds.put(R.id.left, 8);
+        sViewsWithIds.put(R.id.totalText, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.openedText, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 12);
+        sViewsWithIds.put(R.id.recyclerView, 13);
+        sViewsWithIds.put(R.id.llCongratulate, 14);
+        sViewsWithIds.put(R.id.ll_play_game, 15);
+        sViewsWithIds.put(R.id.tvConfirm, 16);
+        sViewsWithIds.put(R.id.topHead, 17);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -70,14 +70,14 @@ public abstract class DialogBigWinSendGiftConfirmBinding extends ViewDataBinding
   public static DialogBigWinSendGiftConfirmBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id makes the lookup fail unless the view comes from this exact layout.
-    return (DialogBigWinSendGiftConfirmBinding)bind(bindingComponent, view, R$layout.dialog_big_win_send_gift_confirm);
+    return (DialogBigWinSendGiftConfirmBinding)bind(bindingComponent, view, R.layout.dialog_big_win_send_gift_confirm);
   }
 
   @Deprecated
   @NonNull
   public static DialogBigWinSendGiftConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogBigWinSendGiftConfirmBinding)inflateInternal(inflater, R$layout.dialog_big_win_send_gift_confirm, root, attachToRoot, bindingComponent);
+    return (DialogBigWinSendGiftConfirmBinding)inflateInternal(inflater, R.layout.dialog_big_win_send_gift_confirm, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class DialogBigWinSendGiftConfirmBinding extends ViewDataBinding
   public static DialogBigWinSendGiftConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent, root layout params in the XML are not applied.
-    return (DialogBigWinSendGiftConfirmBinding)inflateInternal(inflater, R$layout.dialog_big_win_send_gift_confirm, null, false, bindingComponent);
+    return (DialogBigWinSendGiftConfirmBinding)inflateInternal(inflater, R.layout.dialog_big_win_send_gift_confirm, null, false, bindingComponent);
   }
 }

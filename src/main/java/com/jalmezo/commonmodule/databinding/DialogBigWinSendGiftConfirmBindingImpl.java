@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding with no variables for the send-gift confirm dialog. Slot 0 is the root and slots 1 to 5
@@ -19,11 +19,11 @@ public class DialogBigWinSendGiftConfirmBindingImpl extends DialogBigWinSendGift
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.sendGiftLayout, 1);
-        sViewsWithIds.put(R$id.tvSend, 2);
-        sViewsWithIds.put(R$id.confirm, 3);
-        sViewsWithIds.put(R$id.checkBox, 4);
-        sViewsWithIds.put(R$id.userHead, 5);
+        sViewsWithIds.put(R.id.sendGiftLayout, 1);
+        sViewsWithIds.put(R.id.tvSend, 2);
+        sViewsWithIds.put(R.id.confirm, 3);
+        sViewsWithIds.put(R.id.checkBox, 4);
+        sViewsWithIds.put(R.id.userHead, 5);
     }
     // views
     @NonNull

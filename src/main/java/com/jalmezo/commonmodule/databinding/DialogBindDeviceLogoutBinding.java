@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View holder for dialog_bind_device_logout. The field names are camelCase forms of the snake_case
@@ -84,7 +84,7 @@ public abstract class DialogBindDeviceLogoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only when the binding registered for this layout id is the Impl of this
     // class.
-    return (DialogBindDeviceLogoutBinding)bind(bindingComponent, view, R$layout.dialog_bind_device_logout);
+    return (DialogBindDeviceLogoutBinding)bind(bindingComponent, view, R.layout.dialog_bind_device_logout);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class DialogBindDeviceLogoutBinding extends ViewDataBinding {
   public static DialogBindDeviceLogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The root may be null. attachToRoot is only meaningful when root is not null.
-    return (DialogBindDeviceLogoutBinding)inflateInternal(inflater, R$layout.dialog_bind_device_logout, root, attachToRoot, bindingComponent);
+    return (DialogBindDeviceLogoutBinding)inflateInternal(inflater, R.layout.dialog_bind_device_logout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class DialogBindDeviceLogoutBinding extends ViewDataBinding {
   public static DialogBindDeviceLogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Returns an unattached tree, which suits a dialog that sets its own content view.
-    return (DialogBindDeviceLogoutBinding)inflateInternal(inflater, R$layout.dialog_bind_device_logout, null, false, bindingComponent);
+    return (DialogBindDeviceLogoutBinding)inflateInternal(inflater, R.layout.dialog_bind_device_logout, null, false, bindingComponent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding with no variables for the logout dialog. Nine views with ids sit in slots 1 to 9, with
@@ -19,15 +19,15 @@ public class DialogBindDeviceLogoutBindingImpl extends DialogBindDeviceLogoutBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_content, 1);
-        sViewsWithIds.put(R$id.rl_msg, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tv_content, 4);
-        sViewsWithIds.put(R$id.cl_btn, 5);
-        sViewsWithIds.put(R$id.tv_confirm, 6);
-        sViewsWithIds.put(R$id.tv_cancel, 7);
-        sViewsWithIds.put(R$id.view, 8);
-        sViewsWithIds.put(R$id.img_icon, 9);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.rl_msg, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.cl_btn, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.view, 8);
+        sViewsWithIds.put(R.id.img_icon, 9);
     }
     // views
     @NonNull

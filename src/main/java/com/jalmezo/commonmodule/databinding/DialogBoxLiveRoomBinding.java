@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
 /**
@@ -121,14 +121,14 @@ public abstract class DialogBoxLiveRoomBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBoxLiveRoomBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast relies on the binding mapper returning this class for this layout id.
-    return (DialogBoxLiveRoomBinding)bind(bindingComponent, view, R$layout.dialog_box_live_room);
+    return (DialogBoxLiveRoomBinding)bind(bindingComponent, view, R.layout.dialog_box_live_room);
   }
 
   @Deprecated
   @NonNull
   public static DialogBoxLiveRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogBoxLiveRoomBinding)inflateInternal(inflater, R$layout.dialog_box_live_room, root, attachToRoot, bindingComponent);
+    return (DialogBoxLiveRoomBinding)inflateInternal(inflater, R.layout.dialog_box_live_room, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class DialogBoxLiveRoomBinding extends ViewDataBinding {
   public static DialogBoxLiveRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent, the layout params of the XML root are dropped.
-    return (DialogBoxLiveRoomBinding)inflateInternal(inflater, R$layout.dialog_box_live_room, null, false, bindingComponent);
+    return (DialogBoxLiveRoomBinding)inflateInternal(inflater, R.layout.dialog_box_live_room, null, false, bindingComponent);
   }
 }

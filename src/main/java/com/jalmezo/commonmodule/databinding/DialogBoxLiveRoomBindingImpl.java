@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class DialogBoxLiveRoomBindingImpl extends DialogBoxLiveRoomBinding  {
 
@@ -18,23 +18,23 @@ public class DialogBoxLiveRoomBindingImpl extends DialogBoxLiveRoomBinding  {
         // Each id maps to its slot in the bindings array, slot 0 being the root; the constructor
         // casts by slot, so renumbering here must match the casts below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_host_set_btn, 1);
-        sViewsWithIds.put(R$id.rlOldPk, 2);
-        sViewsWithIds.put(R$id.ivOldPk, 3);
-        sViewsWithIds.put(R$id.pag_pk, 4);
-        sViewsWithIds.put(R$id.tvOldPK, 5);
-        sViewsWithIds.put(R$id.rl_pk, 6);
-        sViewsWithIds.put(R$id.img_pk_btn_icon, 7);
-        sViewsWithIds.put(R$id.tvPK, 8);
-        sViewsWithIds.put(R$id.rl_line, 9);
-        sViewsWithIds.put(R$id.img_line_btn_icon, 10);
-        sViewsWithIds.put(R$id.tvLine, 11);
-        sViewsWithIds.put(R$id.rl_gift, 12);
-        sViewsWithIds.put(R$id.img_gift_btn_icon, 13);
-        sViewsWithIds.put(R$id.rl_music, 14);
-        sViewsWithIds.put(R$id.img_music_btn_icon, 15);
-        sViewsWithIds.put(R$id.vLine, 16);
-        sViewsWithIds.put(R$id.recycle_live_box, 17);
+        sViewsWithIds.put(R.id.ll_host_set_btn, 1);
+        sViewsWithIds.put(R.id.rlOldPk, 2);
+        sViewsWithIds.put(R.id.ivOldPk, 3);
+        sViewsWithIds.put(R.id.pag_pk, 4);
+        sViewsWithIds.put(R.id.tvOldPK, 5);
+        sViewsWithIds.put(R.id.rl_pk, 6);
+        sViewsWithIds.put(R.id.img_pk_btn_icon, 7);
+        sViewsWithIds.put(R.id.tvPK, 8);
+        sViewsWithIds.put(R.id.rl_line, 9);
+        sViewsWithIds.put(R.id.img_line_btn_icon, 10);
+        sViewsWithIds.put(R.id.tvLine, 11);
+        sViewsWithIds.put(R.id.rl_gift, 12);
+        sViewsWithIds.put(R.id.img_gift_btn_icon, 13);
+        sViewsWithIds.put(R.id.rl_music, 14);
+        sViewsWithIds.put(R.id.img_music_btn_icon, 15);
+        sViewsWithIds.put(R.id.vLine, 16);
+        sViewsWithIds.put(R.id.recycle_live_box, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Plain view binding for the call check dialog: a frame root with call, cancel and price text
@@ -56,7 +55,7 @@ public final class DialogCallCheckBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view itself, so bind runs on the layout root;
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.dialog_call_check, parent, false);
+    View root = inflater.inflate(R.layout.dialog_call_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class DialogCallCheckBinding implements ViewBinding {
     int id;
     // Leaving this block means a lookup failed, and id still holds the id that was not found.
     missingId: {
-      id = R$id.callTv;
+      id = R.id.callTv;
       TextView callTv = ViewBindings.findChildViewById(rootView, id);
       if (callTv == null) {
         break missingId;
       }
 
-      id = R$id.cancelTv;
+      id = R.id.cancelTv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R$id.priceTv;
+      id = R.id.priceTv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMTouchMoveLayoutView;
 
 /**
@@ -73,19 +73,19 @@ public abstract class DialogCallReceiveBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the data binding runtime, which picks the Impl class for this layout
     // id.
-    return ViewDataBinding.<DialogCallReceiveBinding>inflateInternal(inflater, R$layout.dialog_call_receive, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCallReceiveBinding>inflateInternal(inflater, R.layout.dialog_call_receive, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogCallReceiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCallReceiveBinding>inflateInternal(inflater, R$layout.dialog_call_receive, null, false, component);
+    return ViewDataBinding.<DialogCallReceiveBinding>inflateInternal(inflater, R.layout.dialog_call_receive, null, false, component);
   }
 
   @Deprecated
   public static DialogCallReceiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_call_receive.
-    return (DialogCallReceiveBinding)bind(component, view, R$layout.dialog_call_receive);
+    return (DialogCallReceiveBinding)bind(component, view, R.layout.dialog_call_receive);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Call receive binding with no variables; only view references are set up.
@@ -25,10 +25,10 @@ public class DialogCallReceiveBindingImpl extends DialogCallReceiveBinding {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers must match the casts in the constructor: 1 root_view, 2 bg, 3
         // status_bar, 4 ll_call_receive_content.
-        sViewsWithIds.put(R$id.root_view, 1);
-        sViewsWithIds.put(R$id.bg, 2);
-        sViewsWithIds.put(R$id.status_bar, 3);
-        sViewsWithIds.put(R$id.ll_call_receive_content, 4);
+        sViewsWithIds.put(R.id.root_view, 1);
+        sViewsWithIds.put(R.id.bg, 2);
+        sViewsWithIds.put(R.id.status_bar, 3);
+        sViewsWithIds.put(R.id.ll_call_receive_content, 4);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Data binding base for the language change dialog, holding the confirm and content text views.
@@ -55,20 +55,20 @@ public abstract class DialogChangeLanguageLayoutBinding extends ViewDataBinding 
   public static DialogChangeLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The data binding runtime picks the Impl class registered for this layout id.
-    return ViewDataBinding.<DialogChangeLanguageLayoutBinding>inflateInternal(inflater, R$layout.dialog_change_language_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChangeLanguageLayoutBinding>inflateInternal(inflater, R.layout.dialog_change_language_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogChangeLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChangeLanguageLayoutBinding>inflateInternal(inflater, R$layout.dialog_change_language_layout, null, false, component);
+    return ViewDataBinding.<DialogChangeLanguageLayoutBinding>inflateInternal(inflater, R.layout.dialog_change_language_layout, null, false, component);
   }
 
   @Deprecated
   public static DialogChangeLanguageLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view belongs to another layout.
-    return (DialogChangeLanguageLayoutBinding)bind(component, view, R$layout.dialog_change_language_layout);
+    return (DialogChangeLanguageLayoutBinding)bind(component, view, R.layout.dialog_change_language_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Language dialog binding with no variables; it only hands out view references.
@@ -27,8 +27,8 @@ public class DialogChangeLanguageLayoutBindingImpl extends DialogChangeLanguageL
         sViewsWithIds = new SparseIntArray();
         // content takes slot 1 and confirm slot 2; the constructor passes slot 2 first because the
         // base lists confirm first.
-        sViewsWithIds.put(R$id.content, 1);
-        sViewsWithIds.put(R$id.confirm, 2);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.confirm, 2);
     }
 
     @NonNull

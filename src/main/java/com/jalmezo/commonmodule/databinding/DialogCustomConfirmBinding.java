@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Data binding base for a confirm dialog with title, content, two-button and single-button text
@@ -69,19 +69,19 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
   public static DialogCustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The runtime chooses the Impl class by this layout id.
-    return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R$layout.dialog_custom_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R.layout.dialog_custom_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogCustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R$layout.dialog_custom_confirm, null, false, component);
+    return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R.layout.dialog_custom_confirm, null, false, component);
   }
 
   @Deprecated
   public static DialogCustomConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to dialog_custom_confirm.
-    return (DialogCustomConfirmBinding)bind(component, view, R$layout.dialog_custom_confirm);
+    return (DialogCustomConfirmBinding)bind(component, view, R.layout.dialog_custom_confirm);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Confirm dialog binding without variables; only view references are wired.
@@ -27,11 +27,11 @@ public class DialogCustomConfirmBindingImpl extends DialogCustomConfirmBinding {
         sViewsWithIds = new SparseIntArray();
         // The slots run title 1, content 2, cancel 3, confirm 4, single 5, and the constructor
         // casts must follow them.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.tv_cancel, 3);
-        sViewsWithIds.put(R$id.tv_confirm, 4);
-        sViewsWithIds.put(R$id.tv_confirm_single, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tv_confirm_single, 5);
     }
 
     @NonNull

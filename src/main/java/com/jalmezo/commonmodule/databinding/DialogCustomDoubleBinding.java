@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Data binding base for a two-button dialog: button container, divider line, message area and four
@@ -79,19 +79,19 @@ public abstract class DialogCustomDoubleBinding extends ViewDataBinding {
   public static DialogCustomDoubleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The runtime chooses the Impl class by the dialog_custom_double layout id.
-    return ViewDataBinding.<DialogCustomDoubleBinding>inflateInternal(inflater, R$layout.dialog_custom_double, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCustomDoubleBinding>inflateInternal(inflater, R.layout.dialog_custom_double, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogCustomDoubleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCustomDoubleBinding>inflateInternal(inflater, R$layout.dialog_custom_double, null, false, component);
+    return ViewDataBinding.<DialogCustomDoubleBinding>inflateInternal(inflater, R.layout.dialog_custom_double, null, false, component);
   }
 
   @Deprecated
   public static DialogCustomDoubleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_custom_double.
-    return (DialogCustomDoubleBinding)bind(component, view, R$layout.dialog_custom_double);
+    return (DialogCustomDoubleBinding)bind(component, view, R.layout.dialog_custom_double);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout with no variables or expressions, so every rebind only clears the dirty
@@ -18,13 +18,13 @@ public class DialogCustomDoubleBindingImpl extends DialogCustomDoubleBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rl_msg, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.tv_content, 3);
-        sViewsWithIds.put(R$id.cl_btn, 4);
-        sViewsWithIds.put(R$id.line, 5);
-        sViewsWithIds.put(R$id.tv_cancel, 6);
-        sViewsWithIds.put(R$id.tv_confirm, 7);
+        sViewsWithIds.put(R.id.rl_msg, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.cl_btn, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
 /**
@@ -79,7 +79,7 @@ public abstract class DialogCustomGiftLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Throws if the view was not inflated from dialog_custom_gift_layout, since the layout id is
     // checked against the view's tag.
-    return (DialogCustomGiftLayoutBinding)bind(component, view, R$layout.dialog_custom_gift_layout);
+    return (DialogCustomGiftLayoutBinding)bind(component, view, R.layout.dialog_custom_gift_layout);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class DialogCustomGiftLayoutBinding extends ViewDataBinding {
   public static DialogCustomGiftLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root; root must then be non-null.
-    return (DialogCustomGiftLayoutBinding)inflateInternal(inflater, R$layout.dialog_custom_gift_layout, root, attachToRoot, component);
+    return (DialogCustomGiftLayoutBinding)inflateInternal(inflater, R.layout.dialog_custom_gift_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class DialogCustomGiftLayoutBinding extends ViewDataBinding {
   public static DialogCustomGiftLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root has no parent layout params applied.
-    return (DialogCustomGiftLayoutBinding)inflateInternal(inflater, R$layout.dialog_custom_gift_layout, null, false, component);
+    return (DialogCustomGiftLayoutBinding)inflateInternal(inflater, R.layout.dialog_custom_gift_layout, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout with no variables, so executeBindings only resets the dirty flag.
@@ -17,14 +17,14 @@ public class DialogCustomGiftLayoutBindingImpl extends DialogCustomGiftLayoutBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.pagImageView, 1);
-        sViewsWithIds.put(R$id.tabLayout, 2);
-        sViewsWithIds.put(R$id.tabViewPager, 3);
-        sViewsWithIds.put(R$id.bottomContainer, 4);
-        sViewsWithIds.put(R$id.confirmText, 5);
-        sViewsWithIds.put(R$id.divider, 6);
-        sViewsWithIds.put(R$id.diamondText, 7);
-        sViewsWithIds.put(R$id.diamondIcon, 8);
+        sViewsWithIds.put(R.id.pagImageView, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.tabViewPager, 3);
+        sViewsWithIds.put(R.id.bottomContainer, 4);
+        sViewsWithIds.put(R.id.confirmText, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.diamondText, 7);
+        sViewsWithIds.put(R.id.diamondIcon, 8);
     }
     // views
     @NonNull

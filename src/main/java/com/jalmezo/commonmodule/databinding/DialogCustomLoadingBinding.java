@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lxj.xpopup.widget.LoadingView;
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
 /**
@@ -67,19 +65,19 @@ public final class DialogCustomLoadingBinding implements ViewBinding {
     int id;
     // Every failed lookup breaks out of this block; only a full set of views reaches the return.
     missingId: {
-      id = R$id.loadProgress;
+      id = com.jalmezo.commonmodule.R.id.loadProgress;
       RawPagSmallImageView loadProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = R$id.loadview;
+      id = com.jalmezo.commonmodule.R.id.loadview;
       LoadingView loadview = ViewBindings.findChildViewById(rootView, id);
       if (loadview == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = com.jalmezo.commonmodule.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -111,7 +109,7 @@ public final class DialogCustomLoadingBinding implements ViewBinding {
   public static DialogCustomLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so bind runs on the layout root itself, not on the parent.
-    View rootView = inflater.inflate(R$layout.dialog_custom_loading, parent, false);
+    View rootView = inflater.inflate(com.jalmezo.commonmodule.R.layout.dialog_custom_loading, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(rootView);

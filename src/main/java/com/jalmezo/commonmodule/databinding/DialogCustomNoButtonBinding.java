@@ -12,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
-
 /**
  * It describes the views in {@code R.layout.dialog_custom_no_button}.
  *
@@ -86,38 +83,38 @@ public final class DialogCustomNoButtonBinding implements ViewBinding {
     int id;
     // Views are looked up in this fixed order, and the first missing one stops the bind.
     missingId: {
-      id = R$id.cl_btn;
+      id = com.jalmezo.commonmodule.R.id.cl_btn;
       // findChildViewById searches the whole subtree under rootView, not only direct children.
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
-      id = R$id.rl_msg;
+      id = com.jalmezo.commonmodule.R.id.rl_msg;
       LinearLayout rlMsg = ViewBindings.findChildViewById(rootView, id);
       if (rlMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = com.jalmezo.commonmodule.R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = com.jalmezo.commonmodule.R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = com.jalmezo.commonmodule.R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = com.jalmezo.commonmodule.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -151,7 +148,7 @@ public final class DialogCustomNoButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view the layout root; attaching is done
     // separately below.
-    View rootView = inflater.inflate(R$layout.dialog_custom_no_button, parent, false);
+    View rootView = inflater.inflate(com.jalmezo.commonmodule.R.layout.dialog_custom_no_button, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(rootView);

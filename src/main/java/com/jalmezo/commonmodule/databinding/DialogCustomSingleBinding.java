@@ -12,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
-
 /**
  * It describes the views in {@code R.layout.dialog_custom_single}.
  *
@@ -87,38 +84,38 @@ public final class DialogCustomSingleBinding implements ViewBinding {
     // Leaving this block early means some required view was absent; all six must be found to build
     // the binding.
     missingId: {
-      id = R$id.cl_btn;
+      id = com.jalmezo.commonmodule.R.id.cl_btn;
       // The lookup covers all descendants of rootView.
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
-      id = R$id.rl_msg;
+      id = com.jalmezo.commonmodule.R.id.rl_msg;
       LinearLayout rlMsg = ViewBindings.findChildViewById(rootView, id);
       if (rlMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = com.jalmezo.commonmodule.R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = com.jalmezo.commonmodule.R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = com.jalmezo.commonmodule.R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = com.jalmezo.commonmodule.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -151,7 +148,7 @@ public final class DialogCustomSingleBinding implements ViewBinding {
   public static DialogCustomSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind sees the layout root rather than the parent group.
-    View rootView = inflater.inflate(R$layout.dialog_custom_single, parent, false);
+    View rootView = inflater.inflate(com.jalmezo.commonmodule.R.layout.dialog_custom_single, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(rootView);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holds the views of dialog_custom_top_pic, assigned once by the generated subclass constructor.
@@ -75,7 +75,7 @@ public abstract class DialogCustomTopPicBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCustomTopPicBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from dialog_custom_top_pic.
-    return (DialogCustomTopPicBinding)bind(component, view, R$layout.dialog_custom_top_pic);
+    return (DialogCustomTopPicBinding)bind(component, view, R.layout.dialog_custom_top_pic);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class DialogCustomTopPicBinding extends ViewDataBinding {
   public static DialogCustomTopPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root must be non-null when attachToRoot is true.
-    return (DialogCustomTopPicBinding)inflateInternal(inflater, R$layout.dialog_custom_top_pic, root, attachToRoot, component);
+    return (DialogCustomTopPicBinding)inflateInternal(inflater, R.layout.dialog_custom_top_pic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class DialogCustomTopPicBinding extends ViewDataBinding {
   public static DialogCustomTopPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from a parent are not applied to the root.
-    return (DialogCustomTopPicBinding)inflateInternal(inflater, R$layout.dialog_custom_top_pic, null, false, component);
+    return (DialogCustomTopPicBinding)inflateInternal(inflater, R.layout.dialog_custom_top_pic, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class DialogGameSuspendBindingImpl extends DialogGameSuspendBinding  {
 
@@ -17,12 +17,12 @@ public class DialogGameSuspendBindingImpl extends DialogGameSuspendBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array; slot 0 is the root, so the numbers run 1
         // to 6 and mapBindings is sized 7.
-        sViewsWithIds.put(R$id.iv_time_bg, 1);
-        sViewsWithIds.put(R$id.tv_time_h, 2);
-        sViewsWithIds.put(R$id.tv_time_m, 3);
-        sViewsWithIds.put(R$id.tv_time_s, 4);
-        sViewsWithIds.put(R$id.tv_desc, 5);
-        sViewsWithIds.put(R$id.tv_confirm, 6);
+        sViewsWithIds.put(R.id.iv_time_bg, 1);
+        sViewsWithIds.put(R.id.tv_time_h, 2);
+        sViewsWithIds.put(R.id.tv_time_m, 3);
+        sViewsWithIds.put(R.id.tv_time_s, 4);
+        sViewsWithIds.put(R.id.tv_desc, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
 
     public DialogGameSuspendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

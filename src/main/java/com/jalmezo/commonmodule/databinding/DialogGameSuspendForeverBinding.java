@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Base binding for the permanent suspend dialog layout, exposing its root container, confirm text
@@ -57,7 +57,7 @@ public abstract class DialogGameSuspendForeverBinding extends ViewDataBinding {
   public static DialogGameSuspendForeverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogGameSuspendForeverBinding>inflateInternal(inflater,
-        R$layout.dialog_game_suspend_forever, null, false, component);
+        R.layout.dialog_game_suspend_forever, null, false, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogGameSuspendForeverBinding extends ViewDataBinding {
   public static DialogGameSuspendForeverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogGameSuspendForeverBinding>inflateInternal(inflater,
-        R$layout.dialog_game_suspend_forever, root, attachToRoot, component);
+        R.layout.dialog_game_suspend_forever, root, attachToRoot, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class DialogGameSuspendForeverBinding extends ViewDataBinding {
   {
     // The view must come from dialog_game_suspend_forever, since the returned binding is cast to
     // this class.
-    return (DialogGameSuspendForeverBinding)bind(component, view, R$layout.dialog_game_suspend_forever);
+    return (DialogGameSuspendForeverBinding)bind(component, view, R.layout.dialog_game_suspend_forever);
   }
 }

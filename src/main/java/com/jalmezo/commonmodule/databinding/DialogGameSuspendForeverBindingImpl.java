@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class DialogGameSuspendForeverBindingImpl extends DialogGameSuspendForeverBinding  {
 
@@ -17,8 +17,8 @@ public class DialogGameSuspendForeverBindingImpl extends DialogGameSuspendForeve
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so the two tagged views take slots 1 and 2, and mapBindings is sized
         // 3.
-        sViewsWithIds.put(R$id.tv_desc, 1);
-        sViewsWithIds.put(R$id.tv_confirm, 2);
+        sViewsWithIds.put(R.id.tv_desc, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
     }
 
     public DialogGameSuspendForeverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

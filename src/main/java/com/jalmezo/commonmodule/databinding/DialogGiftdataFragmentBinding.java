@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.booking.rtlviewpager.RtlViewPager;
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for the gift data dialog, which holds a LinearLayout root, a points row and an
@@ -51,7 +50,7 @@ public final class DialogGiftdataFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added by hand afterwards, so a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.dialog_giftdata_fragment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_giftdata_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class DialogGiftdataFragmentBinding implements ViewBinding {
     // The labelled block exits early at the first view not found, and id still holds that view's
     // id for the error message.
     missingId: {
-      id = R$id.ll_points;
+      id = R.id.ll_points;
       LinearLayout llPoints = ViewBindings.findChildViewById(rootView, id);
       if (llPoints == null) {
         break missingId;
       }
 
-      id = R$id.vp_giftdata;
+      id = R.id.vp_giftdata;
       RtlViewPager vpGiftdata = ViewBindings.findChildViewById(rootView, id);
       if (vpGiftdata == null) {
         break missingId;

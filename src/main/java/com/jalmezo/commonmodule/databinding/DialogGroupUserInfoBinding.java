@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.CMUserLabelView;
 import com.jalmezo.commonmodule.widget.FontIconView;
@@ -170,7 +170,7 @@ public abstract class DialogGroupUserInfoBinding extends ViewDataBinding {
   public static DialogGroupUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogGroupUserInfoBinding>inflateInternal(inflater,
-        R$layout.dialog_group_user_info, null, false, component);
+        R.layout.dialog_group_user_info, null, false, component);
   }
 
   @Deprecated
@@ -178,7 +178,7 @@ public abstract class DialogGroupUserInfoBinding extends ViewDataBinding {
   public static DialogGroupUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogGroupUserInfoBinding>inflateInternal(inflater,
-        R$layout.dialog_group_user_info, root, attachToRoot, component);
+        R.layout.dialog_group_user_info, root, attachToRoot, component);
   }
 
   /**
@@ -190,6 +190,6 @@ public abstract class DialogGroupUserInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogGroupUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGroupUserInfoBinding)bind(component, view, R$layout.dialog_group_user_info);
+    return (DialogGroupUserInfoBinding)bind(component, view, R.layout.dialog_group_user_info);
   }
 }

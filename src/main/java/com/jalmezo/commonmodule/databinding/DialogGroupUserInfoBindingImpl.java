@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.BindingVariables;
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.zego.BR;
+import com.jalmezo.commonmodule.R;
 
 public class DialogGroupUserInfoBindingImpl extends DialogGroupUserInfoBinding  {
 
@@ -24,31 +23,31 @@ public class DialogGroupUserInfoBindingImpl extends DialogGroupUserInfoBinding  
         sIncludes.setIncludes(1, 
             new String[] {"item_group_visitor_tip"},
             new int[] {2},
-            new int[] {R$layout.item_group_visitor_tip});
+            new int[] {R.layout.item_group_visitor_tip});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_out_content, 3);
-        sViewsWithIds.put(R$id.cl_content, 4);
-        sViewsWithIds.put(R$id.cl_user_content, 5);
-        sViewsWithIds.put(R$id.tv_report, 6);
-        sViewsWithIds.put(R$id.iv_follow, 7);
-        sViewsWithIds.put(R$id.profile_name, 8);
-        sViewsWithIds.put(R$id.ll_user_label, 9);
-        sViewsWithIds.put(R$id.viewMargin, 10);
-        sViewsWithIds.put(R$id.rl_group_view, 11);
-        sViewsWithIds.put(R$id.carBgColorView, 12);
-        sViewsWithIds.put(R$id.recycler_moment, 13);
-        sViewsWithIds.put(R$id.ll_btngroup, 14);
-        sViewsWithIds.put(R$id.ll_send_gift, 15);
-        sViewsWithIds.put(R$id.profile_vc, 16);
-        sViewsWithIds.put(R$id.line1, 17);
-        sViewsWithIds.put(R$id.ll_bottom_btn_group, 18);
-        sViewsWithIds.put(R$id.tv_remove, 19);
-        sViewsWithIds.put(R$id.line2, 20);
-        sViewsWithIds.put(R$id.tv_mute, 21);
-        sViewsWithIds.put(R$id.line3, 22);
-        sViewsWithIds.put(R$id.tv_atHer, 23);
-        sViewsWithIds.put(R$id.ll_del_user, 24);
-        sViewsWithIds.put(R$id.rl_head, 25);
+        sViewsWithIds.put(R.id.ll_out_content, 3);
+        sViewsWithIds.put(R.id.cl_content, 4);
+        sViewsWithIds.put(R.id.cl_user_content, 5);
+        sViewsWithIds.put(R.id.tv_report, 6);
+        sViewsWithIds.put(R.id.iv_follow, 7);
+        sViewsWithIds.put(R.id.profile_name, 8);
+        sViewsWithIds.put(R.id.ll_user_label, 9);
+        sViewsWithIds.put(R.id.viewMargin, 10);
+        sViewsWithIds.put(R.id.rl_group_view, 11);
+        sViewsWithIds.put(R.id.carBgColorView, 12);
+        sViewsWithIds.put(R.id.recycler_moment, 13);
+        sViewsWithIds.put(R.id.ll_btngroup, 14);
+        sViewsWithIds.put(R.id.ll_send_gift, 15);
+        sViewsWithIds.put(R.id.profile_vc, 16);
+        sViewsWithIds.put(R.id.line1, 17);
+        sViewsWithIds.put(R.id.ll_bottom_btn_group, 18);
+        sViewsWithIds.put(R.id.tv_remove, 19);
+        sViewsWithIds.put(R.id.line2, 20);
+        sViewsWithIds.put(R.id.tv_mute, 21);
+        sViewsWithIds.put(R.id.line3, 22);
+        sViewsWithIds.put(R.id.tv_atHer, 23);
+        sViewsWithIds.put(R.id.ll_del_user, 24);
+        sViewsWithIds.put(R.id.rl_head, 25);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -145,7 +144,7 @@ public class DialogGroupUserInfoBindingImpl extends DialogGroupUserInfoBinding  
     private boolean onChangeLlVisitorTip(com.jalmezo.commonmodule.databinding.ItemGroupVisitorTipBinding LlVisitorTip, int fieldId) {
         // Only a change to the whole included binding marks it dirty; changes to single fields are
         // ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

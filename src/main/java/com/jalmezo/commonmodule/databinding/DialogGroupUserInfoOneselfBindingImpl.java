@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jalmezo.commonmodule.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 
 public class DialogGroupUserInfoOneselfBindingImpl extends DialogGroupUserInfoOneselfBinding {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the dialog_live_fans_send_gift layout. Each public field is a view from that layout,
@@ -66,7 +66,7 @@ public abstract class DialogLiveFansSendGiftBinding extends ViewDataBinding {
     public static DialogLiveFansSendGiftBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id passed here must match the view's layout, or the cast to this binding type
         // fails.
-        return (DialogLiveFansSendGiftBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.dialog_live_fans_send_gift);
+        return (DialogLiveFansSendGiftBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_live_fans_send_gift);
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class DialogLiveFansSendGiftBinding extends ViewDataBinding {
     public static DialogLiveFansSendGiftBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // When attachToParent is true, viewGroup must be non-null for the inflated view to be
         // attached to it.
-        return (DialogLiveFansSendGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_fans_send_gift, viewGroup, attachToParent, bindingComponent);
+        return (DialogLiveFansSendGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_fans_send_gift, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class DialogLiveFansSendGiftBinding extends ViewDataBinding {
     public static DialogLiveFansSendGiftBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment, so layout params from the root tag are not
         // applied.
-        return (DialogLiveFansSendGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_fans_send_gift, null, false, bindingComponent);
+        return (DialogLiveFansSendGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_fans_send_gift, null, false, bindingComponent);
     }
 }

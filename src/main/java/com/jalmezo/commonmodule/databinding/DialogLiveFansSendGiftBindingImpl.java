@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding with no variables and no observable fields, so binding only clears the dirty
@@ -32,14 +32,14 @@ public class DialogLiveFansSendGiftBindingImpl extends DialogLiveFansSendGiftBin
     static {
         // Each id maps to its slot in the bindings array. The constructor reads views back by
         // these indexes, so the numbers here and there must stay in step.
-        sViewsWithIds.put(R$id.tv_live_fans_title, 1);
-        sViewsWithIds.put(R$id.cl_gift_info, 2);
-        sViewsWithIds.put(R$id.iv_gift_pic, 3);
-        sViewsWithIds.put(R$id.iv_diamond, 4);
-        sViewsWithIds.put(R$id.tv_gift_price_num, 5);
-        sViewsWithIds.put(R$id.tv_send_gift_btn, 6);
-        sViewsWithIds.put(R$id.ll_remind_status, 7);
-        sViewsWithIds.put(R$id.iv_select_flag, 8);
+        sViewsWithIds.put(R.id.tv_live_fans_title, 1);
+        sViewsWithIds.put(R.id.cl_gift_info, 2);
+        sViewsWithIds.put(R.id.iv_gift_pic, 3);
+        sViewsWithIds.put(R.id.iv_diamond, 4);
+        sViewsWithIds.put(R.id.tv_gift_price_num, 5);
+        sViewsWithIds.put(R.id.tv_send_gift_btn, 6);
+        sViewsWithIds.put(R.id.ll_remind_status, 7);
+        sViewsWithIds.put(R.id.iv_select_flag, 8);
     }
 
     public DialogLiveFansSendGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

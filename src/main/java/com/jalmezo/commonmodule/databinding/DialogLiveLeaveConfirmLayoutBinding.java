@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -47,14 +47,14 @@ public abstract class DialogLiveLeaveConfirmLayoutBinding extends ViewDataBindin
     @Deprecated
     public static DialogLiveLeaveConfirmLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast only holds if the view was inflated from dialog_live_leave_confirm_layout.
-        return (DialogLiveLeaveConfirmLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.dialog_live_leave_confirm_layout);
+        return (DialogLiveLeaveConfirmLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_live_leave_confirm_layout);
     }
 
     @Deprecated
     @NonNull
     public static DialogLiveLeaveConfirmLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // attachToParent only takes effect when viewGroup is non-null.
-        return (DialogLiveLeaveConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_leave_confirm_layout, viewGroup, attachToParent, bindingComponent);
+        return (DialogLiveLeaveConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_leave_confirm_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -67,6 +67,6 @@ public abstract class DialogLiveLeaveConfirmLayoutBinding extends ViewDataBindin
     public static DialogLiveLeaveConfirmLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root's layout params are not resolved against any
         // container.
-        return (DialogLiveLeaveConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_leave_confirm_layout, null, false, bindingComponent);
+        return (DialogLiveLeaveConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_leave_confirm_layout, null, false, bindingComponent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding with no variables. Rebinding only resets the dirty flag.
@@ -29,9 +29,9 @@ public class DialogLiveLeaveConfirmLayoutBindingImpl extends DialogLiveLeaveConf
 
     static {
         // These indexes must match the bindings[] positions read in the private constructor.
-        sViewsWithIds.put(R$id.followStay, 1);
-        sViewsWithIds.put(R$id.leave, 2);
-        sViewsWithIds.put(R$id.userHead, 3);
+        sViewsWithIds.put(R.id.followStay, 1);
+        sViewsWithIds.put(R.id.leave, 2);
+        sViewsWithIds.put(R.id.userHead, 3);
     }
 
     public DialogLiveLeaveConfirmLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

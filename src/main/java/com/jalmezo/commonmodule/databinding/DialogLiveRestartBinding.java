@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for dialog_live_restart. The line field is a plain View because the layout declares it
@@ -60,14 +60,14 @@ public abstract class DialogLiveRestartBinding extends ViewDataBinding {
     @Deprecated
     public static DialogLiveRestartBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // A view from another layout makes this cast fail at runtime.
-        return (DialogLiveRestartBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.dialog_live_restart);
+        return (DialogLiveRestartBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_live_restart);
     }
 
     @Deprecated
     @NonNull
     public static DialogLiveRestartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // Attaching needs a non-null viewGroup, otherwise the flag has no effect.
-        return (DialogLiveRestartBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_restart, viewGroup, attachToParent, bindingComponent);
+        return (DialogLiveRestartBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_restart, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -79,6 +79,6 @@ public abstract class DialogLiveRestartBinding extends ViewDataBinding {
     @NonNull
     public static DialogLiveRestartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates detached and with no parent, so the caller attaches the root later.
-        return (DialogLiveRestartBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_restart, null, false, bindingComponent);
+        return (DialogLiveRestartBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_restart, null, false, bindingComponent);
     }
 }

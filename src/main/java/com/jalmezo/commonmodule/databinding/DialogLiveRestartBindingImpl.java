@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding with seven id'd views and no variables or observables.
@@ -30,13 +30,13 @@ public class DialogLiveRestartBindingImpl extends DialogLiveRestartBinding {
     static {
         // The slot numbers are reused as bindings[] indexes in the constructor, so both places
         // must change together.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.cl_btn, 2);
-        sViewsWithIds.put(R$id.line, 3);
-        sViewsWithIds.put(R$id.tv_cancel, 4);
-        sViewsWithIds.put(R$id.tv_confirm, 5);
-        sViewsWithIds.put(R$id.iv_agree, 6);
-        sViewsWithIds.put(R$id.img_title, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.cl_btn, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
+        sViewsWithIds.put(R.id.iv_agree, 6);
+        sViewsWithIds.put(R.id.img_title, 7);
     }
 
     public DialogLiveRestartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

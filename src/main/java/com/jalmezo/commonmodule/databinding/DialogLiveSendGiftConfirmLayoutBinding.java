@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -64,14 +64,14 @@ public abstract class DialogLiveSendGiftConfirmLayoutBinding extends ViewDataBin
     @Deprecated
     public static DialogLiveSendGiftConfirmLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails if the view came from a different layout.
-        return (DialogLiveSendGiftConfirmLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.dialog_live_send_gift_confirm_layout);
+        return (DialogLiveSendGiftConfirmLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_live_send_gift_confirm_layout);
     }
 
     @Deprecated
     @NonNull
     public static DialogLiveSendGiftConfirmLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // A null viewGroup means attachToParent is ignored.
-        return (DialogLiveSendGiftConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_send_gift_confirm_layout, viewGroup, attachToParent, bindingComponent);
+        return (DialogLiveSendGiftConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_send_gift_confirm_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -83,6 +83,6 @@ public abstract class DialogLiveSendGiftConfirmLayoutBinding extends ViewDataBin
     @NonNull
     public static DialogLiveSendGiftConfirmLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates the root with no parent and leaves it unattached.
-        return (DialogLiveSendGiftConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_live_send_gift_confirm_layout, null, false, bindingComponent);
+        return (DialogLiveSendGiftConfirmLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_live_send_gift_confirm_layout, null, false, bindingComponent);
     }
 }

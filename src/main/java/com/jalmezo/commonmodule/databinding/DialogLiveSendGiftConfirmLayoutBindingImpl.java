@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding with eight id'd views and no variables, so executeBindings only clears the
@@ -31,14 +31,14 @@ public class DialogLiveSendGiftConfirmLayoutBindingImpl extends DialogLiveSendGi
     static {
         // Each index must match the bindings[] read in the constructor, for example userHead at 8
         // and checkBox at 7.
-        sViewsWithIds.put(R$id.sendGiftLayout, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
-        sViewsWithIds.put(R$id.giftImage, 3);
-        sViewsWithIds.put(R$id.giftCount, 4);
-        sViewsWithIds.put(R$id.diamondCount, 5);
-        sViewsWithIds.put(R$id.confirm, 6);
-        sViewsWithIds.put(R$id.checkBox, 7);
-        sViewsWithIds.put(R$id.userHead, 8);
+        sViewsWithIds.put(R.id.sendGiftLayout, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.giftImage, 3);
+        sViewsWithIds.put(R.id.giftCount, 4);
+        sViewsWithIds.put(R.id.diamondCount, 5);
+        sViewsWithIds.put(R.id.confirm, 6);
+        sViewsWithIds.put(R.id.checkBox, 7);
+        sViewsWithIds.put(R.id.userHead, 8);
     }
 
     public DialogLiveSendGiftConfirmLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for dialog_menu_more; holds the root ConstraintLayout and its only required child, the
@@ -47,7 +46,7 @@ public final class DialogMenuMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand afterwards, so the returned
     // root is always the inflated layout and never the parent.
-    View root = inflater.inflate(R$layout.dialog_menu_more, parent, false);
+    View root = inflater.inflate(R.layout.dialog_menu_more, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true; a null parent here throws a
       // NullPointerException.
@@ -62,7 +61,7 @@ public final class DialogMenuMoreBinding implements ViewBinding {
     // Breaking out of this block means a required child was not found; only a complete layout
     // returns a binding.
     missingId: {
-      id = R$id.recyclerview_report;
+      id = R.id.recyclerview_report;
       RecyclerView recyclerviewReport = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewReport == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.GradientColorTextView;
 
 /**
@@ -91,7 +91,7 @@ public abstract class DialogMoreRechargeTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to one XML file; inflating through here with another layout
     // would give the wrong binding class.
-    return ViewDataBinding.<DialogMoreRechargeTipBinding>inflateInternal(inflater, R$layout.dialog_more_recharge_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMoreRechargeTipBinding>inflateInternal(inflater, R.layout.dialog_more_recharge_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class DialogMoreRechargeTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached with a null parent, so layout params from a parent are not applied until
     // the view is added somewhere.
-    return ViewDataBinding.<DialogMoreRechargeTipBinding>inflateInternal(inflater, R$layout.dialog_more_recharge_tip, null, false, component);
+    return ViewDataBinding.<DialogMoreRechargeTipBinding>inflateInternal(inflater, R.layout.dialog_more_recharge_tip, null, false, component);
   }
 
   public static DialogMoreRechargeTipBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class DialogMoreRechargeTipBinding extends ViewDataBinding {
   public static DialogMoreRechargeTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The generic bind checks the view against the given layout id; the cast holds only when that
     // layout maps to this binding type.
-    return (DialogMoreRechargeTipBinding)bind(component, view, R$layout.dialog_more_recharge_tip);
+    return (DialogMoreRechargeTipBinding)bind(component, view, R.layout.dialog_more_recharge_tip);
   }
 }

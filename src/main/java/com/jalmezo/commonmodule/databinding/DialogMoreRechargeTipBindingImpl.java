@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.GradientColorTextView;
 
 /**
@@ -29,15 +29,15 @@ public class DialogMoreRechargeTipBindingImpl extends DialogMoreRechargeTipBindi
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so
         // slots run 1 to 9 and the array size is 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cl_content, 1);
-        sViewsWithIds.put(R$id.iv_extra_ratio, 2);
-        sViewsWithIds.put(R$id.tv_extra_ratio, 3);
-        sViewsWithIds.put(R$id.tv_energy_ratio, 4);
-        sViewsWithIds.put(R$id.tv_energy_real, 5);
-        sViewsWithIds.put(R$id.tv_local_price, 6);
-        sViewsWithIds.put(R$id.btn_buy_now, 7);
-        sViewsWithIds.put(R$id.tv_last_time_left, 8);
-        sViewsWithIds.put(R$id.tv_last_time, 9);
+        sViewsWithIds.put(R.id.cl_content, 1);
+        sViewsWithIds.put(R.id.iv_extra_ratio, 2);
+        sViewsWithIds.put(R.id.tv_extra_ratio, 3);
+        sViewsWithIds.put(R.id.tv_energy_ratio, 4);
+        sViewsWithIds.put(R.id.tv_energy_real, 5);
+        sViewsWithIds.put(R.id.tv_local_price, 6);
+        sViewsWithIds.put(R.id.btn_buy_now, 7);
+        sViewsWithIds.put(R.id.tv_last_time_left, 8);
+        sViewsWithIds.put(R.id.tv_last_time, 9);
     }
 
     public DialogMoreRechargeTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.recyclerview.FadingEdgeStartRecyclerView;
 
 /**
@@ -118,7 +118,7 @@ public abstract class DialogMoreRechargeTipNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation is tied to dialog_more_recharge_tip_new; the returned binding type depends on that
     // layout id.
-    return ViewDataBinding.<DialogMoreRechargeTipNewBinding>inflateInternal(inflater, R$layout.dialog_more_recharge_tip_new, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMoreRechargeTipNewBinding>inflateInternal(inflater, R.layout.dialog_more_recharge_tip_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class DialogMoreRechargeTipNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<DialogMoreRechargeTipNewBinding>inflateInternal(inflater, R$layout.dialog_more_recharge_tip_new, null, false, component);
+    return ViewDataBinding.<DialogMoreRechargeTipNewBinding>inflateInternal(inflater, R.layout.dialog_more_recharge_tip_new, null, false, component);
   }
 
   public static DialogMoreRechargeTipNewBinding bind(@NonNull View view) {
@@ -138,6 +138,6 @@ public abstract class DialogMoreRechargeTipNewBinding extends ViewDataBinding {
   public static DialogMoreRechargeTipNewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only when the view was inflated from dialog_more_recharge_tip_new.
-    return (DialogMoreRechargeTipNewBinding)bind(component, view, R$layout.dialog_more_recharge_tip_new);
+    return (DialogMoreRechargeTipNewBinding)bind(component, view, R.layout.dialog_more_recharge_tip_new);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.recyclerview.FadingEdgeStartRecyclerView;
 
 /**
@@ -30,22 +30,22 @@ public class DialogMoreRechargeTipNewBindingImpl extends DialogMoreRechargeTipNe
         // Slots 1 to 16 hold the views with ids and slot 0 holds the root, which gives the array
         // size of 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.v_bg_pic, 1);
-        sViewsWithIds.put(R$id.tv_first_recharge_title, 2);
-        sViewsWithIds.put(R$id.ll_time_content, 3);
-        sViewsWithIds.put(R$id.tv_recharge_time, 4);
-        sViewsWithIds.put(R$id.v_diamond_bg_pic, 5);
-        sViewsWithIds.put(R$id.iv_diamond_tag, 6);
-        sViewsWithIds.put(R$id.tv_total_energy, 7);
-        sViewsWithIds.put(R$id.tv_base_energy, 8);
-        sViewsWithIds.put(R$id.tv_add_energy, 9);
-        sViewsWithIds.put(R$id.rv_first_recharge_reward, 10);
-        sViewsWithIds.put(R$id.ll_btn_buy_now, 11);
-        sViewsWithIds.put(R$id.tv_product_recharge, 12);
-        sViewsWithIds.put(R$id.tv_buy_now, 13);
-        sViewsWithIds.put(R$id.line, 14);
-        sViewsWithIds.put(R$id.tv_old_product_recharge, 15);
-        sViewsWithIds.put(R$id.tv_buy_now_loading, 16);
+        sViewsWithIds.put(R.id.v_bg_pic, 1);
+        sViewsWithIds.put(R.id.tv_first_recharge_title, 2);
+        sViewsWithIds.put(R.id.ll_time_content, 3);
+        sViewsWithIds.put(R.id.tv_recharge_time, 4);
+        sViewsWithIds.put(R.id.v_diamond_bg_pic, 5);
+        sViewsWithIds.put(R.id.iv_diamond_tag, 6);
+        sViewsWithIds.put(R.id.tv_total_energy, 7);
+        sViewsWithIds.put(R.id.tv_base_energy, 8);
+        sViewsWithIds.put(R.id.tv_add_energy, 9);
+        sViewsWithIds.put(R.id.rv_first_recharge_reward, 10);
+        sViewsWithIds.put(R.id.ll_btn_buy_now, 11);
+        sViewsWithIds.put(R.id.tv_product_recharge, 12);
+        sViewsWithIds.put(R.id.tv_buy_now, 13);
+        sViewsWithIds.put(R.id.line, 14);
+        sViewsWithIds.put(R.id.tv_old_product_recharge, 15);
+        sViewsWithIds.put(R.id.tv_buy_now_loading, 16);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
 /**
@@ -120,7 +120,7 @@ public abstract class DialogMultiRewardBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which XML this binding inflates; the result's type depends on the class
     // mapped to that id.
-    return ViewDataBinding.<DialogMultiRewardBoxBinding>inflateInternal(inflater, R$layout.dialog_multi_reward_box, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMultiRewardBoxBinding>inflateInternal(inflater, R.layout.dialog_multi_reward_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class DialogMultiRewardBoxBinding extends ViewDataBinding {
   public static DialogMultiRewardBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller adds the root view.
-    return ViewDataBinding.<DialogMultiRewardBoxBinding>inflateInternal(inflater, R$layout.dialog_multi_reward_box, null, false, component);
+    return ViewDataBinding.<DialogMultiRewardBoxBinding>inflateInternal(inflater, R.layout.dialog_multi_reward_box, null, false, component);
   }
 
   public static DialogMultiRewardBoxBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class DialogMultiRewardBoxBinding extends ViewDataBinding {
   public static DialogMultiRewardBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The generic bind resolves the binding from the layout id, and the cast holds only for views
     // inflated from dialog_multi_reward_box.
-    return (DialogMultiRewardBoxBinding)bind(component, view, R$layout.dialog_multi_reward_box);
+    return (DialogMultiRewardBoxBinding)bind(component, view, R.layout.dialog_multi_reward_box);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout with no variables: it only holds view references and forwards rebinds to
@@ -24,17 +24,17 @@ public class DialogRechargeAlbumPlusBindingImpl extends DialogRechargeAlbumPlusB
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array; slot 0 is the root, so ids start at 1 and
         // run to 11.
-        sViewsWithIds.put(R$id.rootView, 1);
-        sViewsWithIds.put(R$id.ivTopPic, 2);
-        sViewsWithIds.put(R$id.ivSamplePic, 3);
-        sViewsWithIds.put(R$id.ivSamplePic1, 4);
-        sViewsWithIds.put(R$id.ivLock, 5);
-        sViewsWithIds.put(R$id.ivSampleArrow, 6);
-        sViewsWithIds.put(R$id.img, 7);
-        sViewsWithIds.put(R$id.img1, 8);
-        sViewsWithIds.put(R$id.viewRechargeMonth, 9);
-        sViewsWithIds.put(R$id.viewRechargeSubs, 10);
-        sViewsWithIds.put(R$id.viewRechargeSuccess, 11);
+        sViewsWithIds.put(R.id.rootView, 1);
+        sViewsWithIds.put(R.id.ivTopPic, 2);
+        sViewsWithIds.put(R.id.ivSamplePic, 3);
+        sViewsWithIds.put(R.id.ivSamplePic1, 4);
+        sViewsWithIds.put(R.id.ivLock, 5);
+        sViewsWithIds.put(R.id.ivSampleArrow, 6);
+        sViewsWithIds.put(R.id.img, 7);
+        sViewsWithIds.put(R.id.img1, 8);
+        sViewsWithIds.put(R.id.viewRechargeMonth, 9);
+        sViewsWithIds.put(R.id.viewRechargeSubs, 10);
+        sViewsWithIds.put(R.id.viewRechargeSuccess, 11);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Base binding for the dialog_recharge_month layout: it holds one field per id'd view, and the
@@ -90,7 +90,7 @@ public abstract class DialogRechargeMonthBinding extends ViewDataBinding {
   public static DialogRechargeMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false and a non-null root, the root is used only for layout params.
-    return ViewDataBinding.<DialogRechargeMonthBinding>inflateInternal(inflater, R$layout.dialog_recharge_month, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRechargeMonthBinding>inflateInternal(inflater, R.layout.dialog_recharge_month, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class DialogRechargeMonthBinding extends ViewDataBinding {
   public static DialogRechargeMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root view gets no parent layout params.
-    return ViewDataBinding.<DialogRechargeMonthBinding>inflateInternal(inflater, R$layout.dialog_recharge_month, null, false, component);
+    return ViewDataBinding.<DialogRechargeMonthBinding>inflateInternal(inflater, R.layout.dialog_recharge_month, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class DialogRechargeMonthBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRechargeMonthBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRechargeMonthBinding)bind(component, view, R$layout.dialog_recharge_month);
+    return (DialogRechargeMonthBinding)bind(component, view, R.layout.dialog_recharge_month);
   }
 }

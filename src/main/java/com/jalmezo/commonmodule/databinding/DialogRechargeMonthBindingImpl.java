@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for dialog_recharge_month; there are no variables, so binding does no work
@@ -23,15 +23,15 @@ public class DialogRechargeMonthBindingImpl extends DialogRechargeMonthBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 9 hold the id'd views, and slot 0 is reserved for the root.
-        sViewsWithIds.put(R$id.cl_card, 1);
-        sViewsWithIds.put(R$id.tv_month_name, 2);
-        sViewsWithIds.put(R$id.sc_ll_rewards, 3);
-        sViewsWithIds.put(R$id.ll_rewards, 4);
-        sViewsWithIds.put(R$id.tv_reward_content, 5);
-        sViewsWithIds.put(R$id.tv_reward_number, 6);
-        sViewsWithIds.put(R$id.ll_buy_btn, 7);
-        sViewsWithIds.put(R$id.img_reward_progress, 8);
-        sViewsWithIds.put(R$id.tv_month_money, 9);
+        sViewsWithIds.put(R.id.cl_card, 1);
+        sViewsWithIds.put(R.id.tv_month_name, 2);
+        sViewsWithIds.put(R.id.sc_ll_rewards, 3);
+        sViewsWithIds.put(R.id.ll_rewards, 4);
+        sViewsWithIds.put(R.id.tv_reward_content, 5);
+        sViewsWithIds.put(R.id.tv_reward_number, 6);
+        sViewsWithIds.put(R.id.ll_buy_btn, 7);
+        sViewsWithIds.put(R.id.img_reward_progress, 8);
+        sViewsWithIds.put(R.id.tv_month_money, 9);
     }
 
     public DialogRechargeMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

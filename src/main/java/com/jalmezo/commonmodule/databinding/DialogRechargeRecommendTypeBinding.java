@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Base binding for dialog_recharge_recommend_type: a root LinearLayout holding a RecyclerView
@@ -51,7 +51,7 @@ public abstract class DialogRechargeRecommendTypeBinding extends ViewDataBinding
   public static DialogRechargeRecommendTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<DialogRechargeRecommendTypeBinding>inflateInternal(inflater, R$layout.dialog_recharge_recommend_type, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRechargeRecommendTypeBinding>inflateInternal(inflater, R.layout.dialog_recharge_recommend_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogRechargeRecommendTypeBinding extends ViewDataBinding
   public static DialogRechargeRecommendTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no parent layout params.
-    return ViewDataBinding.<DialogRechargeRecommendTypeBinding>inflateInternal(inflater, R$layout.dialog_recharge_recommend_type, null, false, component);
+    return ViewDataBinding.<DialogRechargeRecommendTypeBinding>inflateInternal(inflater, R.layout.dialog_recharge_recommend_type, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class DialogRechargeRecommendTypeBinding extends ViewDataBinding
   @Deprecated
   public static DialogRechargeRecommendTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogRechargeRecommendTypeBinding)bind(component, view, R$layout.dialog_recharge_recommend_type);
+    return (DialogRechargeRecommendTypeBinding)bind(component, view, R.layout.dialog_recharge_recommend_type);
   }
 }

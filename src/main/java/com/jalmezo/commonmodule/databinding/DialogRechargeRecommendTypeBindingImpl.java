@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for the recommend type dialog; it has no variables and no expressions.
@@ -21,7 +21,7 @@ public class DialogRechargeRecommendTypeBindingImpl extends DialogRechargeRecomm
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_type_list, 1);
+        sViewsWithIds.put(R.id.rv_type_list, 1);
     }
 
     public DialogRechargeRecommendTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

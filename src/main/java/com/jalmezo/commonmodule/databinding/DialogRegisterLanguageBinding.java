@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.IndexBar;
 
 /**
@@ -58,7 +58,7 @@ public abstract class DialogRegisterLanguageBinding extends ViewDataBinding {
   public static DialogRegisterLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no parent to attach to.
-    return ViewDataBinding.<DialogRegisterLanguageBinding>inflateInternal(inflater, R$layout.dialog_register_language, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRegisterLanguageBinding>inflateInternal(inflater, R.layout.dialog_register_language, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogRegisterLanguageBinding extends ViewDataBinding {
   public static DialogRegisterLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, without parent layout params.
-    return ViewDataBinding.<DialogRegisterLanguageBinding>inflateInternal(inflater, R$layout.dialog_register_language, null, false, component);
+    return ViewDataBinding.<DialogRegisterLanguageBinding>inflateInternal(inflater, R.layout.dialog_register_language, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class DialogRegisterLanguageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRegisterLanguageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogRegisterLanguageBinding)bind(component, view, R$layout.dialog_register_language);
+    return (DialogRegisterLanguageBinding)bind(component, view, R.layout.dialog_register_language);
   }
 }

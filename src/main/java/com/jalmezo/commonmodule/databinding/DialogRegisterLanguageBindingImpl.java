@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for the language dialog; it holds three views and has no variables.
@@ -22,8 +22,8 @@ public class DialogRegisterLanguageBindingImpl extends DialogRegisterLanguageBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The list takes slot 1 and the sidebar slot 2; slot 0 is the root.
-        sViewsWithIds.put(R$id.rvLanguage, 1);
-        sViewsWithIds.put(R$id.contactSidebar, 2);
+        sViewsWithIds.put(R.id.rvLanguage, 1);
+        sViewsWithIds.put(R.id.contactSidebar, 2);
     }
 
     public DialogRegisterLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 
 /**
@@ -85,7 +85,7 @@ public abstract class DialogRewardBoxBinding extends ViewDataBinding {
   public static DialogRewardBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the result is added to root.
-    return ViewDataBinding.<DialogRewardBoxBinding>inflateInternal(inflater, R$layout.dialog_reward_box, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRewardBoxBinding>inflateInternal(inflater, R.layout.dialog_reward_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogRewardBoxBinding extends ViewDataBinding {
   public static DialogRewardBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent view.
-    return ViewDataBinding.<DialogRewardBoxBinding>inflateInternal(inflater, R$layout.dialog_reward_box, null, false, component);
+    return ViewDataBinding.<DialogRewardBoxBinding>inflateInternal(inflater, R.layout.dialog_reward_box, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class DialogRewardBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRewardBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRewardBoxBinding)bind(component, view, R$layout.dialog_reward_box);
+    return (DialogRewardBoxBinding)bind(component, view, R.layout.dialog_reward_box);
   }
 }

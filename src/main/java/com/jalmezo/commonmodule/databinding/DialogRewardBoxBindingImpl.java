@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the reward box dialog layout; it declares no variables, so binding only tracks
@@ -22,13 +22,13 @@ public class DialogRewardBoxBindingImpl extends DialogRewardBoxBinding {
         // Each id maps to a slot in the bindings array; slot 0 is the root, so the array built
         // below needs 8 entries (root plus seven ids).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.countDownLayout, 1);
-        sViewsWithIds.put(R$id.whiteBg, 2);
-        sViewsWithIds.put(R$id.topIcon, 3);
-        sViewsWithIds.put(R$id.progressBar, 4);
-        sViewsWithIds.put(R$id.lightPag, 5);
-        sViewsWithIds.put(R$id.surplusTime, 6);
-        sViewsWithIds.put(R$id.pagBoxOpen, 7);
+        sViewsWithIds.put(R.id.countDownLayout, 1);
+        sViewsWithIds.put(R.id.whiteBg, 2);
+        sViewsWithIds.put(R.id.topIcon, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
+        sViewsWithIds.put(R.id.lightPag, 5);
+        sViewsWithIds.put(R.id.surplusTime, 6);
+        sViewsWithIds.put(R.id.pagBoxOpen, 7);
     }
 
     public DialogRewardBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

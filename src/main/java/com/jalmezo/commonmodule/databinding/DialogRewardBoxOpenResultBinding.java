@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -100,7 +100,7 @@ public abstract class DialogRewardBoxOpenResultBinding extends ViewDataBinding {
   public static DialogRewardBoxOpenResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the data binding library which generated class to build for the view.
-    return (DialogRewardBoxOpenResultBinding)bind(component, view, R$layout.dialog_reward_box_open_result);
+    return (DialogRewardBoxOpenResultBinding)bind(component, view, R.layout.dialog_reward_box_open_result);
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class DialogRewardBoxOpenResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal returns the binding generated for
     // dialog_reward_box_open_result.
-    return (DialogRewardBoxOpenResultBinding)inflateInternal(inflater, R$layout.dialog_reward_box_open_result, root, attachToRoot, component);
+    return (DialogRewardBoxOpenResultBinding)inflateInternal(inflater, R.layout.dialog_reward_box_open_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,6 +132,6 @@ public abstract class DialogRewardBoxOpenResultBinding extends ViewDataBinding {
   public static DialogRewardBoxOpenResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a parent are not applied to the root.
-    return (DialogRewardBoxOpenResultBinding)inflateInternal(inflater, R$layout.dialog_reward_box_open_result, null, false, component);
+    return (DialogRewardBoxOpenResultBinding)inflateInternal(inflater, R.layout.dialog_reward_box_open_result, null, false, component);
   }
 }

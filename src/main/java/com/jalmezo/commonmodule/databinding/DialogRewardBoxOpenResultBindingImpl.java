@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Generated binding for the reward box result dialog; no variables, so it only tracks a pending
@@ -21,19 +21,19 @@ public class DialogRewardBoxOpenResultBindingImpl extends DialogRewardBoxOpenRes
     static {
         // Slot numbers start at 1; slot 0 is the ConstraintLayout root kept in mboundView0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.topBgView, 1);
-        sViewsWithIds.put(R$id.getDiamondCount, 2);
-        sViewsWithIds.put(R$id.topDiamondIcon, 3);
-        sViewsWithIds.put(R$id.rewardProgressLayout, 4);
-        sViewsWithIds.put(R$id.left, 5);
-        sViewsWithIds.put(R$id.totalText, 6);
-        sViewsWithIds.put(R$id.divider, 7);
-        sViewsWithIds.put(R$id.openedText, 8);
-        sViewsWithIds.put(R$id.refreshLayout, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
-        sViewsWithIds.put(R$id.ll_play_game, 11);
-        sViewsWithIds.put(R$id.img_game_logo, 12);
-        sViewsWithIds.put(R$id.topIconView, 13);
+        sViewsWithIds.put(R.id.topBgView, 1);
+        sViewsWithIds.put(R.id.getDiamondCount, 2);
+        sViewsWithIds.put(R.id.topDiamondIcon, 3);
+        sViewsWithIds.put(R.id.rewardProgressLayout, 4);
+        sViewsWithIds.put(R.id.left, 5);
+        sViewsWithIds.put(R.id.totalText, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.openedText, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.ll_play_game, 11);
+        sViewsWithIds.put(R.id.img_game_logo, 12);
+        sViewsWithIds.put(R.id.topIconView, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -112,7 +112,7 @@ public abstract class DialogRushListGiftBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRushListGiftBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the data binding library pick the generated implementation for this view.
-    return (DialogRushListGiftBinding)bind(component, view, R$layout.dialog_rush_list_gift);
+    return (DialogRushListGiftBinding)bind(component, view, R.layout.dialog_rush_list_gift);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class DialogRushListGiftBinding extends ViewDataBinding {
   public static DialogRushListGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because this layout id maps to this binding class.
-    return (DialogRushListGiftBinding)inflateInternal(inflater, R$layout.dialog_rush_list_gift, root, attachToRoot, component);
+    return (DialogRushListGiftBinding)inflateInternal(inflater, R.layout.dialog_rush_list_gift, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class DialogRushListGiftBinding extends ViewDataBinding {
   public static DialogRushListGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the parent variant with root null and no attaching.
-    return (DialogRushListGiftBinding)inflateInternal(inflater, R$layout.dialog_rush_list_gift, null, false, component);
+    return (DialogRushListGiftBinding)inflateInternal(inflater, R.layout.dialog_rush_list_gift, null, false, component);
   }
 }

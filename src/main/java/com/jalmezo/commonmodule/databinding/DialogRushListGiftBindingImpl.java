@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Generated binding for the rush list gift dialog; there are no variables, only a pending rebind
@@ -21,22 +21,22 @@ public class DialogRushListGiftBindingImpl extends DialogRushListGiftBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the FrameLayout root (flRoot); the ids take slots 1 to 16.
-        sViewsWithIds.put(R$id.flPopup, 1);
-        sViewsWithIds.put(R$id.tv_activity_name, 2);
-        sViewsWithIds.put(R$id.tv_rush_list_title, 3);
-        sViewsWithIds.put(R$id.cl_gift_info, 4);
-        sViewsWithIds.put(R$id.ll_gift_info, 5);
-        sViewsWithIds.put(R$id.tv_gift_number, 6);
-        sViewsWithIds.put(R$id.iv_gift_pic, 7);
-        sViewsWithIds.put(R$id.tv_gift_total_price, 8);
-        sViewsWithIds.put(R$id.cl_get_gift, 9);
-        sViewsWithIds.put(R$id.rl_user_head, 10);
-        sViewsWithIds.put(R$id.tv_get_gift_info, 11);
-        sViewsWithIds.put(R$id.tv_get_gift_earned, 12);
-        sViewsWithIds.put(R$id.tv_awesome, 13);
-        sViewsWithIds.put(R$id.tv_not_now, 14);
-        sViewsWithIds.put(R$id.tv_ok, 15);
-        sViewsWithIds.put(R$id.iv_gift_tag_pic, 16);
+        sViewsWithIds.put(R.id.flPopup, 1);
+        sViewsWithIds.put(R.id.tv_activity_name, 2);
+        sViewsWithIds.put(R.id.tv_rush_list_title, 3);
+        sViewsWithIds.put(R.id.cl_gift_info, 4);
+        sViewsWithIds.put(R.id.ll_gift_info, 5);
+        sViewsWithIds.put(R.id.tv_gift_number, 6);
+        sViewsWithIds.put(R.id.iv_gift_pic, 7);
+        sViewsWithIds.put(R.id.tv_gift_total_price, 8);
+        sViewsWithIds.put(R.id.cl_get_gift, 9);
+        sViewsWithIds.put(R.id.rl_user_head, 10);
+        sViewsWithIds.put(R.id.tv_get_gift_info, 11);
+        sViewsWithIds.put(R.id.tv_get_gift_earned, 12);
+        sViewsWithIds.put(R.id.tv_awesome, 13);
+        sViewsWithIds.put(R.id.tv_not_now, 14);
+        sViewsWithIds.put(R.id.tv_ok, 15);
+        sViewsWithIds.put(R.id.iv_gift_tag_pic, 16);
     }
 
     public DialogRushListGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

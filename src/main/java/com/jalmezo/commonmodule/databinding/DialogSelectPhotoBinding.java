@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The Class DialogSelectPhotoBinding.
@@ -77,7 +76,7 @@ public final class DialogSelectPhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so parent only supplies layout params; attaching is done by
     // hand below.
-    View view = inflater.inflate(R$layout.dialog_select_photo, parent, false);
+    View view = inflater.inflate(R.layout.dialog_select_photo, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(view);
@@ -96,13 +95,13 @@ public final class DialogSelectPhotoBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on a break the message names the exact view that was missing.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.TranslateFontView;
 import com.jalmezo.commonmodule.widget.atEditText.AtEditText;
 
@@ -99,7 +98,7 @@ public final class DialogSendMsgBinding implements ViewBinding {
   public static DialogSendMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params; attaching is done below.
-    View view = inflater.inflate(R$layout.dialog_send_msg, parent, false);
+    View view = inflater.inflate(R.layout.dialog_send_msg, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(view);
@@ -118,19 +117,19 @@ public final class DialogSendMsgBinding implements ViewBinding {
     int id;
     // id is set before each lookup so a break reports the first missing view by name.
     missingId: {
-      id = R$id.btn_send;
+      id = R.id.btn_send;
       ImageView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R$id.editEt;
+      id = R.id.editEt;
       AtEditText editEt = ViewBindings.findChildViewById(rootView, id);
       if (editEt == null) {
         break missingId;
       }
 
-      id = R$id.fl_group;
+      id = R.id.fl_group;
       FrameLayout flGroup = ViewBindings.findChildViewById(rootView, id);
       if (flGroup == null) {
         break missingId;
@@ -138,7 +137,7 @@ public final class DialogSendMsgBinding implements ViewBinding {
 
       // The layout root is itself exposed as rootView; the cast assumes a ConstraintLayout root.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
-      id = R$id.translateView;
+      id = R.id.translateView;
       TranslateFontView translateView = ViewBindings.findChildViewById(rootView, id);
       if (translateView == null) {
         break missingId;

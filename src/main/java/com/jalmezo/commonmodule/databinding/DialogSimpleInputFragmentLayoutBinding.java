@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holder for the views of the simple-input dialog layout; every field is filled once in the
@@ -63,7 +63,7 @@ public abstract class DialogSimpleInputFragmentLayoutBinding extends ViewDataBin
     @Deprecated
     public static DialogSimpleInputFragmentLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (DialogSimpleInputFragmentLayoutBinding) bind(component, view, R$layout.dialog_simple_input_fragment_layout);
+        return (DialogSimpleInputFragmentLayoutBinding) bind(component, view, R.layout.dialog_simple_input_fragment_layout);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class DialogSimpleInputFragmentLayoutBinding extends ViewDataBin
     @NonNull
     public static DialogSimpleInputFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogSimpleInputFragmentLayoutBinding) inflateInternal(inflater, R$layout.dialog_simple_input_fragment_layout, root, attachToRoot, component);
+        return (DialogSimpleInputFragmentLayoutBinding) inflateInternal(inflater, R.layout.dialog_simple_input_fragment_layout, root, attachToRoot, component);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class DialogSimpleInputFragmentLayoutBinding extends ViewDataBin
     @NonNull
     public static DialogSimpleInputFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogSimpleInputFragmentLayoutBinding) inflateInternal(inflater, R$layout.dialog_simple_input_fragment_layout, null, false, component);
+        return (DialogSimpleInputFragmentLayoutBinding) inflateInternal(inflater, R.layout.dialog_simple_input_fragment_layout, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Layout has no variables or observable fields, so binding only looks up views and never writes
@@ -29,11 +29,11 @@ public class DialogSimpleInputFragmentLayoutBindingImpl extends DialogSimpleInpu
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.editSignLayout, 1);
-        sViewsWithIds.put(R$id.shapeView, 2);
-        sViewsWithIds.put(R$id.confirmSign, 3);
-        sViewsWithIds.put(R$id.editText, 4);
-        sViewsWithIds.put(R$id.clear, 5);
+        sViewsWithIds.put(R.id.editSignLayout, 1);
+        sViewsWithIds.put(R.id.shapeView, 2);
+        sViewsWithIds.put(R.id.confirmSign, 3);
+        sViewsWithIds.put(R.id.editText, 4);
+        sViewsWithIds.put(R.id.clear, 5);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
 /**
@@ -78,7 +78,7 @@ public abstract class DialogSystemMessageBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogSystemMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSystemMessageBinding) bind(component, view, R$layout.dialog_system_message);
+        return (DialogSystemMessageBinding) bind(component, view, R.layout.dialog_system_message);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class DialogSystemMessageBinding extends ViewDataBinding {
     @NonNull
     public static DialogSystemMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogSystemMessageBinding) inflateInternal(inflater, R$layout.dialog_system_message, root, attachToRoot, component);
+        return (DialogSystemMessageBinding) inflateInternal(inflater, R.layout.dialog_system_message, root, attachToRoot, component);
     }
 
     /**
@@ -112,6 +112,6 @@ public abstract class DialogSystemMessageBinding extends ViewDataBinding {
     @NonNull
     public static DialogSystemMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogSystemMessageBinding) inflateInternal(inflater, R$layout.dialog_system_message, null, false, component);
+        return (DialogSystemMessageBinding) inflateInternal(inflater, R.layout.dialog_system_message, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
 /**
@@ -28,14 +28,14 @@ public class DialogSystemMessageBindingImpl extends DialogSystemMessageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.v_top_line, 1);
-        sViewsWithIds.put(R$id.v_title_top, 2);
-        sViewsWithIds.put(R$id.tv_system_message_title, 3);
-        sViewsWithIds.put(R$id.tv_system_message_content, 4);
-        sViewsWithIds.put(R$id.tv_ok, 5);
-        sViewsWithIds.put(R$id.tv_cancel, 6);
-        sViewsWithIds.put(R$id.tv_view_more, 7);
-        sViewsWithIds.put(R$id.iv_system_message_pic, 8);
+        sViewsWithIds.put(R.id.v_top_line, 1);
+        sViewsWithIds.put(R.id.v_title_top, 2);
+        sViewsWithIds.put(R.id.tv_system_message_title, 3);
+        sViewsWithIds.put(R.id.tv_system_message_content, 4);
+        sViewsWithIds.put(R.id.tv_ok, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 6);
+        sViewsWithIds.put(R.id.tv_view_more, 7);
+        sViewsWithIds.put(R.id.iv_system_message_pic, 8);
     }
 
     /**

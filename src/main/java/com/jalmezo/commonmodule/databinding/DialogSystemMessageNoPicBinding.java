@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holder for the picture-less system-message dialog; all fields are final and set once.
@@ -68,7 +68,7 @@ public abstract class DialogSystemMessageNoPicBinding extends ViewDataBinding {
     @Deprecated
     public static DialogSystemMessageNoPicBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (DialogSystemMessageNoPicBinding) bind(component, view, R$layout.dialog_system_message_no_pic);
+        return (DialogSystemMessageNoPicBinding) bind(component, view, R.layout.dialog_system_message_no_pic);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class DialogSystemMessageNoPicBinding extends ViewDataBinding {
     @NonNull
     public static DialogSystemMessageNoPicBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogSystemMessageNoPicBinding) inflateInternal(inflater, R$layout.dialog_system_message_no_pic, root, attachToRoot, component);
+        return (DialogSystemMessageNoPicBinding) inflateInternal(inflater, R.layout.dialog_system_message_no_pic, root, attachToRoot, component);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class DialogSystemMessageNoPicBinding extends ViewDataBinding {
     @NonNull
     public static DialogSystemMessageNoPicBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogSystemMessageNoPicBinding) inflateInternal(inflater, R$layout.dialog_system_message_no_pic, null, false, component);
+        return (DialogSystemMessageNoPicBinding) inflateInternal(inflater, R.layout.dialog_system_message_no_pic, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Layout declares no variables; binding only looks up the seven child views.
@@ -26,13 +26,13 @@ public class DialogSystemMessageNoPicBindingImpl extends DialogSystemMessageNoPi
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.dialog_title, 1);
-        sViewsWithIds.put(R$id.v_line, 2);
-        sViewsWithIds.put(R$id.dialog_msg, 3);
-        sViewsWithIds.put(R$id.cl_btn, 4);
-        sViewsWithIds.put(R$id.negative_btn, 5);
-        sViewsWithIds.put(R$id.positive_btn, 6);
-        sViewsWithIds.put(R$id.single_btn, 7);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.v_line, 2);
+        sViewsWithIds.put(R.id.dialog_msg, 3);
+        sViewsWithIds.put(R.id.cl_btn, 4);
+        sViewsWithIds.put(R.id.negative_btn, 5);
+        sViewsWithIds.put(R.id.positive_btn, 6);
+        sViewsWithIds.put(R.id.single_btn, 7);
     }
 
     @NonNull

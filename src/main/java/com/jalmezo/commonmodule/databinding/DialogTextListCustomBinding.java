@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Plain view binding with no data expressions; the root must be a ConstraintLayout holding the
@@ -47,7 +46,7 @@ public final class DialogTextListCustomBinding implements ViewBinding {
     public static DialogTextListCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false and adds the view by hand so that bind always receives the
         // inflated root, not the parent.
-        View root = inflater.inflate(R$layout.dialog_text_list_custom, parent, false);
+        View root = inflater.inflate(R.layout.dialog_text_list_custom, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -62,7 +61,7 @@ public final class DialogTextListCustomBinding implements ViewBinding {
         // below.
         missingId:
         {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

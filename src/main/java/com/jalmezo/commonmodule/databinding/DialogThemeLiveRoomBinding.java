@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holder for the three theme options of the live-room theme dialog; fields are final and set once.
@@ -49,7 +49,7 @@ public abstract class DialogThemeLiveRoomBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogThemeLiveRoomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogThemeLiveRoomBinding) bind(component, view, R$layout.dialog_theme_live_room);
+        return (DialogThemeLiveRoomBinding) bind(component, view, R.layout.dialog_theme_live_room);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogThemeLiveRoomBinding extends ViewDataBinding {
     @NonNull
     public static DialogThemeLiveRoomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogThemeLiveRoomBinding) inflateInternal(inflater, R$layout.dialog_theme_live_room, root, attachToRoot, component);
+        return (DialogThemeLiveRoomBinding) inflateInternal(inflater, R.layout.dialog_theme_live_room, root, attachToRoot, component);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class DialogThemeLiveRoomBinding extends ViewDataBinding {
     @NonNull
     public static DialogThemeLiveRoomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogThemeLiveRoomBinding) inflateInternal(inflater, R$layout.dialog_theme_live_room, null, false, component);
+        return (DialogThemeLiveRoomBinding) inflateInternal(inflater, R.layout.dialog_theme_live_room, null, false, component);
     }
 }

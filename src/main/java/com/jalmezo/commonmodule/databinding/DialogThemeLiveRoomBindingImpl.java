@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * No variables are declared, so binding consists only of view lookup.
@@ -25,9 +25,9 @@ public class DialogThemeLiveRoomBindingImpl extends DialogThemeLiveRoomBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ll_no_theme, 1);
-        sViewsWithIds.put(R$id.ll_race_theme, 2);
-        sViewsWithIds.put(R$id.ll_lucky_theme, 3);
+        sViewsWithIds.put(R.id.ll_no_theme, 1);
+        sViewsWithIds.put(R.id.ll_race_theme, 2);
+        sViewsWithIds.put(R.id.ll_lucky_theme, 3);
     }
 
     @NonNull

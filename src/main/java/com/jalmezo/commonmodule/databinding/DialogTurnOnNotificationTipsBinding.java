@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the turn-on-notification tips dialog layout. The four views are fixed at
@@ -56,7 +56,7 @@ public abstract class DialogTurnOnNotificationTipsBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; when false root only supplies
     // layout params and may be null.
-    return ViewDataBinding.<DialogTurnOnNotificationTipsBinding>inflateInternal(inflater, R$layout.dialog_turn_on_notification_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTurnOnNotificationTipsBinding>inflateInternal(inflater, R.layout.dialog_turn_on_notification_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogTurnOnNotificationTipsBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passes a null parent and no attach, so the root view gets no parent layout params until the
     // caller adds it.
-    return ViewDataBinding.<DialogTurnOnNotificationTipsBinding>inflateInternal(inflater, R$layout.dialog_turn_on_notification_tips, null, false, component);
+    return ViewDataBinding.<DialogTurnOnNotificationTipsBinding>inflateInternal(inflater, R.layout.dialog_turn_on_notification_tips, null, false, component);
   }
 
   public static DialogTurnOnNotificationTipsBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class DialogTurnOnNotificationTipsBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must be the root of this same layout; binding a different layout's root fails the
     // cast or the library's tag check.
-    return (DialogTurnOnNotificationTipsBinding)bind(component, view, R$layout.dialog_turn_on_notification_tips);
+    return (DialogTurnOnNotificationTipsBinding)bind(component, view, R.layout.dialog_turn_on_notification_tips);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Layout has no variables or expressions, so binding only finds views; the dirty flag just tracks
@@ -22,9 +22,9 @@ public class DialogTurnOnNotificationTipsBindingImpl extends DialogTurnOnNotific
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array that mapBindings fills; slot 0 is the root,
         // so the ids start at 1.
-        sViewsWithIds.put(R$id.tv_content, 1);
-        sViewsWithIds.put(R$id.ll_confirm, 2);
-        sViewsWithIds.put(R$id.iv_top_pic, 3);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.ll_confirm, 2);
+        sViewsWithIds.put(R.id.iv_top_pic, 3);
     }
 
     public DialogTurnOnNotificationTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.banner.BannerView;
 import com.jalmezo.commonmodule.widget.banner.CircleIndicator;
 
@@ -58,7 +58,7 @@ public abstract class DialogUserCircleLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; with false root may be null and only lends
     // layout params.
-    return ViewDataBinding.<DialogUserCircleLayoutBinding>inflateInternal(inflater, R$layout.dialog_user_circle_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUserCircleLayoutBinding>inflateInternal(inflater, R.layout.dialog_user_circle_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogUserCircleLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached with no parent, so the returned root lacks parent layout params until
     // added somewhere.
-    return ViewDataBinding.<DialogUserCircleLayoutBinding>inflateInternal(inflater, R$layout.dialog_user_circle_layout, null, false, component);
+    return ViewDataBinding.<DialogUserCircleLayoutBinding>inflateInternal(inflater, R.layout.dialog_user_circle_layout, null, false, component);
   }
 
   public static DialogUserCircleLayoutBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DialogUserCircleLayoutBinding extends ViewDataBinding {
   public static DialogUserCircleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_user_circle_layout, otherwise the cast or the library's
     // tag lookup fails.
-    return (DialogUserCircleLayoutBinding)bind(component, view, R$layout.dialog_user_circle_layout);
+    return (DialogUserCircleLayoutBinding)bind(component, view, R.layout.dialog_user_circle_layout);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The layout has no variables, so after views are found the only binding work is clearing the
@@ -22,11 +22,11 @@ public class DialogUserCircleLayoutBindingImpl extends DialogUserCircleLayoutBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 hold the id'd views; slot 0 is the LinearLayout root, which has no id
         // entry.
-        sViewsWithIds.put(R$id.bannerView, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.validHour, 3);
-        sViewsWithIds.put(R$id.indicator, 4);
-        sViewsWithIds.put(R$id.confirm, 5);
+        sViewsWithIds.put(R.id.bannerView, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.validHour, 3);
+        sViewsWithIds.put(R.id.indicator, 4);
+        sViewsWithIds.put(R.id.confirm, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

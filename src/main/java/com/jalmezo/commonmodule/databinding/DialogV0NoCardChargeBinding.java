@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 
 /**
@@ -77,7 +77,7 @@ public abstract class DialogV0NoCardChargeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true the inflated view joins root; otherwise root may be null and only
     // supplies layout params.
-    return ViewDataBinding.<DialogV0NoCardChargeBinding>inflateInternal(inflater, R$layout.dialog_v0_no_card_charge, root, attachToRoot, component);
+    return ViewDataBinding.<DialogV0NoCardChargeBinding>inflateInternal(inflater, R.layout.dialog_v0_no_card_charge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogV0NoCardChargeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflation with no parent; the caller attaches the root later, for example as dialog
     // content.
-    return ViewDataBinding.<DialogV0NoCardChargeBinding>inflateInternal(inflater, R$layout.dialog_v0_no_card_charge, null, false, component);
+    return ViewDataBinding.<DialogV0NoCardChargeBinding>inflateInternal(inflater, R.layout.dialog_v0_no_card_charge, null, false, component);
   }
 
   public static DialogV0NoCardChargeBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class DialogV0NoCardChargeBinding extends ViewDataBinding {
   public static DialogV0NoCardChargeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_v0_no_card_charge, or the cast or the library's tag
     // check fails.
-    return (DialogV0NoCardChargeBinding)bind(component, view, R$layout.dialog_v0_no_card_charge);
+    return (DialogV0NoCardChargeBinding)bind(component, view, R.layout.dialog_v0_no_card_charge);
   }
 }

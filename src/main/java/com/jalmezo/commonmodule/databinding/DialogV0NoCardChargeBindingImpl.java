@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * No layout variables, so the only state is one dirty bit for the initial binding pass.
@@ -21,15 +21,15 @@ public class DialogV0NoCardChargeBindingImpl extends DialogV0NoCardChargeBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 are the id'd views; slot 0 is the ConstraintLayout root, which is not in
         // this table.
-        sViewsWithIds.put(R$id.ll_content, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.ll_video_chat_hint3, 3);
-        sViewsWithIds.put(R$id.tv_video_chat_hint3, 4);
-        sViewsWithIds.put(R$id.vip_drawable_my, 5);
-        sViewsWithIds.put(R$id.llyt_top_up, 6);
-        sViewsWithIds.put(R$id.llyt_play_game, 7);
-        sViewsWithIds.put(R$id.iv_game, 8);
-        sViewsWithIds.put(R$id.iv_image_tip, 9);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.ll_video_chat_hint3, 3);
+        sViewsWithIds.put(R.id.tv_video_chat_hint3, 4);
+        sViewsWithIds.put(R.id.vip_drawable_my, 5);
+        sViewsWithIds.put(R.id.llyt_top_up, 6);
+        sViewsWithIds.put(R.id.llyt_play_game, 7);
+        sViewsWithIds.put(R.id.iv_game, 8);
+        sViewsWithIds.put(R.id.iv_image_tip, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the restrict-consume dialog, holding separate v0 and v1 view groups with shared
@@ -100,7 +100,7 @@ public abstract class DialogV0RestrictConsumeLayoutBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; with false root may be null and only gives
     // layout params.
-    return ViewDataBinding.<DialogV0RestrictConsumeLayoutBinding>inflateInternal(inflater, R$layout.dialog_v0_restrict_consume_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogV0RestrictConsumeLayoutBinding>inflateInternal(inflater, R.layout.dialog_v0_restrict_consume_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class DialogV0RestrictConsumeLayoutBinding extends ViewDataBindi
   public static DialogV0RestrictConsumeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the returned root.
-    return ViewDataBinding.<DialogV0RestrictConsumeLayoutBinding>inflateInternal(inflater, R$layout.dialog_v0_restrict_consume_layout, null, false, component);
+    return ViewDataBinding.<DialogV0RestrictConsumeLayoutBinding>inflateInternal(inflater, R.layout.dialog_v0_restrict_consume_layout, null, false, component);
   }
 
   public static DialogV0RestrictConsumeLayoutBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class DialogV0RestrictConsumeLayoutBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view must be the root of dialog_v0_restrict_consume_layout, or the cast or the library's
     // tag check fails.
-    return (DialogV0RestrictConsumeLayoutBinding)bind(component, view, R$layout.dialog_v0_restrict_consume_layout);
+    return (DialogV0RestrictConsumeLayoutBinding)bind(component, view, R.layout.dialog_v0_restrict_consume_layout);
   }
 }

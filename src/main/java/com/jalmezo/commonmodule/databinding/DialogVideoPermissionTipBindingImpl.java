@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.jalmezo.commonmodule.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the dialog_vidoechat_report layout; every view field is set once in the constructor
@@ -61,13 +61,13 @@ public abstract class DialogVidoechatReportBinding extends ViewDataBinding {
     public static DialogVidoechatReportBinding bind(@NonNull View view, @Nullable Object obj) {
         // The obj argument is the DataBindingComponent, typed Object here; null means no
         // component.
-        return (DialogVidoechatReportBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_vidoechat_report);
+        return (DialogVidoechatReportBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_vidoechat_report);
     }
 
     @Deprecated
     @NonNull
     public static DialogVidoechatReportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogVidoechatReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_vidoechat_report, viewGroup, z, obj);
+        return (DialogVidoechatReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vidoechat_report, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -75,6 +75,6 @@ public abstract class DialogVidoechatReportBinding extends ViewDataBinding {
     public static DialogVidoechatReportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates detached with no parent, so layout params from a parent are not applied to the
         // root.
-        return (DialogVidoechatReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_vidoechat_report, null, false, obj);
+        return (DialogVidoechatReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vidoechat_report, null, false, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * This layout declares no variables, so the binding only holds view references and never writes to
@@ -29,10 +29,10 @@ public class DialogVidoechatReportBindingImpl extends DialogVidoechatReportBindi
     static {
         // Each value is the slot index in the array mapBindings returns; the private constructor
         // reads the same indices, so both must change together.
-        sViewsWithIds.put(R$id.tv_report_title, 1);
-        sViewsWithIds.put(R$id.tv_report_user_name, 2);
-        sViewsWithIds.put(R$id.line, 3);
-        sViewsWithIds.put(R$id.recyclerview_report, 4);
+        sViewsWithIds.put(R.id.tv_report_title, 1);
+        sViewsWithIds.put(R.id.tv_report_user_name, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.recyclerview_report, 4);
     }
 
     public DialogVidoechatReportBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

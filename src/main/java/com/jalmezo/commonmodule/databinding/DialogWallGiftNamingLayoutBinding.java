@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -119,20 +119,20 @@ public abstract class DialogWallGiftNamingLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static DialogWallGiftNamingLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The obj argument is the DataBindingComponent passed as Object; null is allowed.
-        return (DialogWallGiftNamingLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_wall_gift_naming_layout);
+        return (DialogWallGiftNamingLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_wall_gift_naming_layout);
     }
 
     @Deprecated
     @NonNull
     public static DialogWallGiftNamingLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Every inflate overload ends here, so all of them share the same layout id and cast.
-        return (DialogWallGiftNamingLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_wall_gift_naming_layout, viewGroup, z, obj);
+        return (DialogWallGiftNamingLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_wall_gift_naming_layout, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogWallGiftNamingLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the root gets no parent layout params.
-        return (DialogWallGiftNamingLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_wall_gift_naming_layout, null, false, obj);
+        return (DialogWallGiftNamingLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_wall_gift_naming_layout, null, false, obj);
     }
 }

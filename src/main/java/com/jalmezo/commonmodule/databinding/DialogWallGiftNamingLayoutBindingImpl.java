@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -33,28 +33,28 @@ public class DialogWallGiftNamingLayoutBindingImpl extends DialogWallGiftNamingL
     static {
         // Values are slots in the mapBindings result; they must match the indices read in the
         // private constructor, for example giftImage at 1 and sendGift at 22.
-        sViewsWithIds.put(R$id.giftImage, 1);
-        sViewsWithIds.put(R$id.giftCount, 2);
-        sViewsWithIds.put(R$id.giftInfoLayout, 3);
-        sViewsWithIds.put(R$id.giftEnergy, 4);
-        sViewsWithIds.put(R$id.namingInfoLayout, 5);
-        sViewsWithIds.put(R$id.namingUserHead, 6);
-        sViewsWithIds.put(R$id.pagNaming, 7);
-        sViewsWithIds.put(R$id.namingUserName, 8);
-        sViewsWithIds.put(R$id.toNamingLayout, 9);
-        sViewsWithIds.put(R$id.toNamingTopLayout, 10);
-        sViewsWithIds.put(R$id.lightBg, 11);
-        sViewsWithIds.put(R$id.lightHeadView, 12);
-        sViewsWithIds.put(R$id.lightSendUserName, 13);
-        sViewsWithIds.put(R$id.lightGiftIcon, 14);
-        sViewsWithIds.put(R$id.lightToUserName, 15);
-        sViewsWithIds.put(R$id.lightGiftImage, 16);
-        sViewsWithIds.put(R$id.lightPagNaming, 17);
-        sViewsWithIds.put(R$id.lightUserHeadCircle, 18);
-        sViewsWithIds.put(R$id.bottomLayout, 19);
-        sViewsWithIds.put(R$id.myHeadView, 20);
-        sViewsWithIds.put(R$id.dialogTitle, 21);
-        sViewsWithIds.put(R$id.sendGift, 22);
+        sViewsWithIds.put(R.id.giftImage, 1);
+        sViewsWithIds.put(R.id.giftCount, 2);
+        sViewsWithIds.put(R.id.giftInfoLayout, 3);
+        sViewsWithIds.put(R.id.giftEnergy, 4);
+        sViewsWithIds.put(R.id.namingInfoLayout, 5);
+        sViewsWithIds.put(R.id.namingUserHead, 6);
+        sViewsWithIds.put(R.id.pagNaming, 7);
+        sViewsWithIds.put(R.id.namingUserName, 8);
+        sViewsWithIds.put(R.id.toNamingLayout, 9);
+        sViewsWithIds.put(R.id.toNamingTopLayout, 10);
+        sViewsWithIds.put(R.id.lightBg, 11);
+        sViewsWithIds.put(R.id.lightHeadView, 12);
+        sViewsWithIds.put(R.id.lightSendUserName, 13);
+        sViewsWithIds.put(R.id.lightGiftIcon, 14);
+        sViewsWithIds.put(R.id.lightToUserName, 15);
+        sViewsWithIds.put(R.id.lightGiftImage, 16);
+        sViewsWithIds.put(R.id.lightPagNaming, 17);
+        sViewsWithIds.put(R.id.lightUserHeadCircle, 18);
+        sViewsWithIds.put(R.id.bottomLayout, 19);
+        sViewsWithIds.put(R.id.myHeadView, 20);
+        sViewsWithIds.put(R.id.dialogTitle, 21);
+        sViewsWithIds.put(R.id.sendGift, 22);
     }
 
     public DialogWallGiftNamingLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.banner.BannerView;
 import com.jalmezo.commonmodule.widget.banner.CircleIndicator;
 
@@ -76,20 +76,20 @@ public abstract class DialogWealthRankLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogWealthRankLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The obj argument is a DataBindingComponent typed as Object; null means none.
-        return (DialogWealthRankLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_wealth_rank_layout);
+        return (DialogWealthRankLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_wealth_rank_layout);
     }
 
     @Deprecated
     @NonNull
     public static DialogWealthRankLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // All inflate overloads funnel here with the same layout id.
-        return (DialogWealthRankLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_wealth_rank_layout, viewGroup, z, obj);
+        return (DialogWealthRankLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_wealth_rank_layout, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogWealthRankLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Detached inflation, so the root gets no parent layout params.
-        return (DialogWealthRankLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_wealth_rank_layout, null, false, obj);
+        return (DialogWealthRankLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_wealth_rank_layout, null, false, obj);
     }
 }

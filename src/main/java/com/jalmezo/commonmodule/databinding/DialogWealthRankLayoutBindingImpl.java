@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.banner.BannerView;
 import com.jalmezo.commonmodule.widget.banner.CircleIndicator;
 
@@ -30,15 +30,15 @@ public class DialogWealthRankLayoutBindingImpl extends DialogWealthRankLayoutBin
     static {
         // Slot numbers must match the indices cast in the private constructor, for example
         // bannerView 1 and confirm 9.
-        sViewsWithIds.put(R$id.bannerView, 1);
-        sViewsWithIds.put(R$id.validHour, 2);
-        sViewsWithIds.put(R$id.rewardMsg, 3);
-        sViewsWithIds.put(R$id.rankRound, 4);
-        sViewsWithIds.put(R$id.indicator, 5);
-        sViewsWithIds.put(R$id.cl_btn, 6);
-        sViewsWithIds.put(R$id.line, 7);
-        sViewsWithIds.put(R$id.tv_cancel, 8);
-        sViewsWithIds.put(R$id.confirm, 9);
+        sViewsWithIds.put(R.id.bannerView, 1);
+        sViewsWithIds.put(R.id.validHour, 2);
+        sViewsWithIds.put(R.id.rewardMsg, 3);
+        sViewsWithIds.put(R.id.rankRound, 4);
+        sViewsWithIds.put(R.id.indicator, 5);
+        sViewsWithIds.put(R.id.cl_btn, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.tv_cancel, 8);
+        sViewsWithIds.put(R.id.confirm, 9);
     }
 
     public DialogWealthRankLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

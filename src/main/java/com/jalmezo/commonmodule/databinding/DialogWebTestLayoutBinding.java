@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for dialog_web_test_layout with a confirm text view and an editable content field, both
@@ -49,19 +49,19 @@ public abstract class DialogWebTestLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogWebTestLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The obj argument is the DataBindingComponent as Object; null is accepted.
-        return (DialogWebTestLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_web_test_layout);
+        return (DialogWebTestLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_web_test_layout);
     }
 
     @Deprecated
     @NonNull
     public static DialogWebTestLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogWebTestLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_web_test_layout, viewGroup, z, obj);
+        return (DialogWebTestLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_web_test_layout, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogWebTestLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the root keeps no parent layout params.
-        return (DialogWebTestLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_web_test_layout, null, false, obj);
+        return (DialogWebTestLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_web_test_layout, null, false, obj);
     }
 }

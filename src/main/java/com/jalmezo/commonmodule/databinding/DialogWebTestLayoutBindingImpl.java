@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout with no variables or expressions, so there is nothing to rebind beyond
@@ -22,8 +22,8 @@ public class DialogWebTestLayoutBindingImpl extends DialogWebTestLayoutBinding {
         // Maps each view ID to its slot in the bindings array; slot 0 is the root, so slots start
         // at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.content, 1);
-        sViewsWithIds.put(R$id.confirm, 2);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.confirm, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.recyclerview.MaxHeightFadingEdgeRecyclerView;
 
 /**
@@ -57,7 +56,7 @@ public final class DilaogCityLabelTextAttachBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and adding afterwards keeps the parent's layout params
     // while returning the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.dilaog_city_label_text_attach, parent, false);
+    View root = inflater.inflate(R.layout.dilaog_city_label_text_attach, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class DilaogCityLabelTextAttachBinding implements ViewBinding {
     // Each lookup sets id before checking, so on a break the error names the exact view that was
     // not found.
     missingId: {
-      id = R$id.countryListView;
+      id = R.id.countryListView;
       MaxHeightFadingEdgeRecyclerView countryListView = ViewBindings.findChildViewById(rootView, id);
       if (countryListView == null) {
         break missingId;
       }
 
-      id = R$id.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R$id.ll_arrow;
+      id = R.id.ll_arrow;
       LinearLayout llArrow = ViewBindings.findChildViewById(rootView, id);
       if (llArrow == null) {
         break missingId;

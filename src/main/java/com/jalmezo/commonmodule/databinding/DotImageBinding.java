@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The layout is a single ImageView, so the root and faceDot are the same view.
@@ -40,7 +40,7 @@ public final class DotImageBinding implements ViewBinding {
   @NonNull
   public static DotImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dot_image, parent, false);
+    View root = inflater.inflate(R.layout.dot_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

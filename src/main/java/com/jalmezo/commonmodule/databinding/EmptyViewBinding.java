@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for the empty-state layout; llRootView and rootView refer to the same LinearLayout.
@@ -64,7 +63,7 @@ public final class EmptyViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the inflated root, not the parent, is returned, while
     // layout params still come from parent.
-    View root = inflater.inflate(R$layout.empty_view, parent, false);
+    View root = inflater.inflate(R.layout.empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class EmptyViewBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the exception below names the first missing view.
     missingId: {
-      id = R$id.emptyContentTv;
+      id = R.id.emptyContentTv;
       TextView emptyContentTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyContentTv == null) {
         break missingId;
       }
 
-      id = R$id.emptyIv;
+      id = R.id.emptyIv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.emptyOperateTv;
+      id = R.id.emptyOperateTv;
       TextView emptyOperateTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyOperateTv == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class EmptyViewBinding implements ViewBinding {
       // Taken from the root itself instead of a child lookup, so it can never be missing.
       LinearLayout llRootView = (LinearLayout) rootView;
 
-      id = R$id.vTop;
+      id = R.id.vTop;
       View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;

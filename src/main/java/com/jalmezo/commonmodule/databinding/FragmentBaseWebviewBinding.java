@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.webview.BaseWebView;
 import com.jalmezo.commonmodule.widget.RadiusCardView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
@@ -66,7 +66,7 @@ public abstract class FragmentBaseWebviewBinding extends ViewDataBinding {
     public static FragmentBaseWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // inflateInternal both inflates and creates the binding, so attachToParent is honoured by
         // the library.
-        return (FragmentBaseWebviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_base_webview, parent, attachToParent, component);
+        return (FragmentBaseWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_webview, parent, attachToParent, component);
     }
     @NonNull
     public static FragmentBaseWebviewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class FragmentBaseWebviewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBaseWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent; the caller must add the root view itself.
-        return (FragmentBaseWebviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_base_webview, null, false, component);
+        return (FragmentBaseWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_webview, null, false, component);
     }
     public static FragmentBaseWebviewBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -85,6 +85,6 @@ public abstract class FragmentBaseWebviewBinding extends ViewDataBinding {
     public static FragmentBaseWebviewBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws if the view was not inflated from fragment_base_webview, since the layout ID is
         // checked against it.
-        return (FragmentBaseWebviewBinding)ViewDataBinding.bind(component, view, R$layout.fragment_base_webview);
+        return (FragmentBaseWebviewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_base_webview);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding with no variables; views are looked up once in the constructor and never updated
@@ -22,12 +22,12 @@ public class FragmentBaseWebviewBindingImpl extends FragmentBaseWebviewBinding {
         // Slot numbers here must match the bindings indexes cast in the constructor below; slot 0
         // is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.bottomLayout, 1);
-        sViewsWithIds.put(R$id.container, 2);
-        sViewsWithIds.put(R$id.webview, 3);
-        sViewsWithIds.put(R$id.loading, 4);
-        sViewsWithIds.put(R$id.pagLoadingView, 5);
-        sViewsWithIds.put(R$id.loading_text, 6);
+        sViewsWithIds.put(R.id.bottomLayout, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.webview, 3);
+        sViewsWithIds.put(R.id.loading, 4);
+        sViewsWithIds.put(R.id.pagLoadingView, 5);
+        sViewsWithIds.put(R.id.loading_text, 6);
     }
 
     public FragmentBaseWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Base data binding class for the country and language selection layout; the constructor receives
@@ -95,7 +95,7 @@ public abstract class FragmentCountrySelectBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCountrySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout ID must match fragment_country_select or the cast to this type fails.
-        return (FragmentCountrySelectBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_country_select, parent, attachToParent, component);
+        return (FragmentCountrySelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_country_select, parent, attachToParent, component);
     }
     @NonNull
     public static FragmentCountrySelectBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -105,7 +105,7 @@ public abstract class FragmentCountrySelectBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCountrySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the returned root is never attached.
-        return (FragmentCountrySelectBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_country_select, null, false, component);
+        return (FragmentCountrySelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_country_select, null, false, component);
     }
     public static FragmentCountrySelectBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -113,6 +113,6 @@ public abstract class FragmentCountrySelectBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCountrySelectBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view does not carry this layout's binding tag.
-        return (FragmentCountrySelectBinding)ViewDataBinding.bind(component, view, R$layout.fragment_country_select);
+        return (FragmentCountrySelectBinding)ViewDataBinding.bind(component, view, R.layout.fragment_country_select);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding without variables for the country selection screen; its 14 views are found once at
@@ -22,19 +22,19 @@ public class FragmentCountrySelectBindingImpl extends FragmentCountrySelectBindi
         // Slots 1 to 13 are fixed here and referenced by index in the constructor; renumbering one
         // needs both places changed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_bar, 1);
-        sViewsWithIds.put(R$id.llyt_main, 2);
-        sViewsWithIds.put(R$id.tv_all, 3);
-        sViewsWithIds.put(R$id.layout_language, 4);
-        sViewsWithIds.put(R$id.tv_language_title, 5);
-        sViewsWithIds.put(R$id.tv_language_more, 6);
-        sViewsWithIds.put(R$id.tv_language_more_next, 7);
-        sViewsWithIds.put(R$id.recycle_language, 8);
-        sViewsWithIds.put(R$id.layout_region, 9);
-        sViewsWithIds.put(R$id.tv_region_title, 10);
-        sViewsWithIds.put(R$id.tv_region_more, 11);
-        sViewsWithIds.put(R$id.tv_region_more_next, 12);
-        sViewsWithIds.put(R$id.recycle_region, 13);
+        sViewsWithIds.put(R.id.iv_bar, 1);
+        sViewsWithIds.put(R.id.llyt_main, 2);
+        sViewsWithIds.put(R.id.tv_all, 3);
+        sViewsWithIds.put(R.id.layout_language, 4);
+        sViewsWithIds.put(R.id.tv_language_title, 5);
+        sViewsWithIds.put(R.id.tv_language_more, 6);
+        sViewsWithIds.put(R.id.tv_language_more_next, 7);
+        sViewsWithIds.put(R.id.recycle_language, 8);
+        sViewsWithIds.put(R.id.layout_region, 9);
+        sViewsWithIds.put(R.id.tv_region_title, 10);
+        sViewsWithIds.put(R.id.tv_region_more, 11);
+        sViewsWithIds.put(R.id.tv_region_more_next, 12);
+        sViewsWithIds.put(R.id.recycle_region, 13);
     }
 
     public FragmentCountrySelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -87,13 +87,13 @@ public abstract class FragmentCustomGiftImageLayoutBinding extends ViewDataBindi
      */
     @Deprecated
     public static FragmentCustomGiftImageLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentCustomGiftImageLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_custom_gift_image_layout);
+        return (FragmentCustomGiftImageLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_custom_gift_image_layout);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCustomGiftImageLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCustomGiftImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_custom_gift_image_layout, viewGroup, z, obj);
+        return (FragmentCustomGiftImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_custom_gift_image_layout, viewGroup, z, obj);
     }
 
     /**
@@ -108,6 +108,6 @@ public abstract class FragmentCustomGiftImageLayoutBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static FragmentCustomGiftImageLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentCustomGiftImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_custom_gift_image_layout, (ViewGroup) null, false, obj);
+        return (FragmentCustomGiftImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_custom_gift_image_layout, (ViewGroup) null, false, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -34,17 +34,17 @@ public class FragmentCustomGiftImageLayoutBindingImpl extends FragmentCustomGift
     static {
         // A slot number here must match the index the private constructor reads, or a field gets
         // the wrong view or fails its cast.
-        sViewsWithIds.put(R$id.replaceImageLayout1, 1);
-        sViewsWithIds.put(R$id.profile1, 2);
-        sViewsWithIds.put(R$id.userName1, 3);
-        sViewsWithIds.put(R$id.replaceImageLayout2, 4);
-        sViewsWithIds.put(R$id.profile2, 5);
-        sViewsWithIds.put(R$id.userName2, 6);
-        sViewsWithIds.put(R$id.replaceImageLayout3, 7);
-        sViewsWithIds.put(R$id.doubleHeadLayout, 8);
-        sViewsWithIds.put(R$id.profile3, 9);
-        sViewsWithIds.put(R$id.profile4, 10);
-        sViewsWithIds.put(R$id.userName3, 11);
+        sViewsWithIds.put(R.id.replaceImageLayout1, 1);
+        sViewsWithIds.put(R.id.profile1, 2);
+        sViewsWithIds.put(R.id.userName1, 3);
+        sViewsWithIds.put(R.id.replaceImageLayout2, 4);
+        sViewsWithIds.put(R.id.profile2, 5);
+        sViewsWithIds.put(R.id.userName2, 6);
+        sViewsWithIds.put(R.id.replaceImageLayout3, 7);
+        sViewsWithIds.put(R.id.doubleHeadLayout, 8);
+        sViewsWithIds.put(R.id.profile3, 9);
+        sViewsWithIds.put(R.id.profile4, 10);
+        sViewsWithIds.put(R.id.userName3, 11);
     }
 
     public FragmentCustomGiftImageLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for fragment_custom_gift_sign_layout; every field holds a view from that layout and is
@@ -87,13 +87,13 @@ public abstract class FragmentCustomGiftSignLayoutBinding extends ViewDataBindin
      */
     @Deprecated
     public static FragmentCustomGiftSignLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentCustomGiftSignLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_custom_gift_sign_layout);
+        return (FragmentCustomGiftSignLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_custom_gift_sign_layout);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCustomGiftSignLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCustomGiftSignLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_custom_gift_sign_layout, viewGroup, z, obj);
+        return (FragmentCustomGiftSignLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_custom_gift_sign_layout, viewGroup, z, obj);
     }
 
     /**
@@ -107,6 +107,6 @@ public abstract class FragmentCustomGiftSignLayoutBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static FragmentCustomGiftSignLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentCustomGiftSignLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_custom_gift_sign_layout, (ViewGroup) null, false, obj);
+        return (FragmentCustomGiftSignLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_custom_gift_sign_layout, (ViewGroup) null, false, obj);
     }
 }

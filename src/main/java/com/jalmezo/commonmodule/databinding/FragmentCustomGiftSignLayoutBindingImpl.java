@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * No variables, so executeBindings only resets the dirty flag.
@@ -28,17 +28,17 @@ public class FragmentCustomGiftSignLayoutBindingImpl extends FragmentCustomGiftS
 
     static {
         // Slots 1 to 11 map view ids; slot 0 is the root, so the array holds 12 entries.
-        sViewsWithIds.put(R$id.replaceSingLayout1, 1);
-        sViewsWithIds.put(R$id.sign1, 2);
-        sViewsWithIds.put(R$id.signContent1, 3);
-        sViewsWithIds.put(R$id.replaceSingLayout2, 4);
-        sViewsWithIds.put(R$id.sign2, 5);
-        sViewsWithIds.put(R$id.signContent2, 6);
-        sViewsWithIds.put(R$id.replaceSingLayout3, 7);
-        sViewsWithIds.put(R$id.sign3, 8);
-        sViewsWithIds.put(R$id.editSign, 9);
-        sViewsWithIds.put(R$id.divider, 10);
-        sViewsWithIds.put(R$id.signContent3, 11);
+        sViewsWithIds.put(R.id.replaceSingLayout1, 1);
+        sViewsWithIds.put(R.id.sign1, 2);
+        sViewsWithIds.put(R.id.signContent1, 3);
+        sViewsWithIds.put(R.id.replaceSingLayout2, 4);
+        sViewsWithIds.put(R.id.sign2, 5);
+        sViewsWithIds.put(R.id.signContent2, 6);
+        sViewsWithIds.put(R.id.replaceSingLayout3, 7);
+        sViewsWithIds.put(R.id.sign3, 8);
+        sViewsWithIds.put(R.id.editSign, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.signContent3, 11);
     }
 
     public FragmentCustomGiftSignLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for fragment_custom_skin_layout: a horizontal scroll root that wraps a linear container.
@@ -54,13 +54,13 @@ public abstract class FragmentCustomSkinLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentCustomSkinLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentCustomSkinLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_custom_skin_layout);
+        return (FragmentCustomSkinLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_custom_skin_layout);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCustomSkinLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCustomSkinLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_custom_skin_layout, viewGroup, z, obj);
+        return (FragmentCustomSkinLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_custom_skin_layout, viewGroup, z, obj);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class FragmentCustomSkinLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCustomSkinLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentCustomSkinLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_custom_skin_layout, (ViewGroup) null, false, obj);
+        return (FragmentCustomSkinLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_custom_skin_layout, (ViewGroup) null, false, obj);
     }
 }

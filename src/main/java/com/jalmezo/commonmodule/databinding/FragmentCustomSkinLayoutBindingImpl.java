@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding with no variables; only the dirty flag is tracked.
@@ -24,7 +24,7 @@ public class FragmentCustomSkinLayoutBindingImpl extends FragmentCustomSkinLayou
 
     static {
         // Only container gets an id slot; the root sits at index 0 without an id entry.
-        sViewsWithIds.put(R$id.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
 
     public FragmentCustomSkinLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

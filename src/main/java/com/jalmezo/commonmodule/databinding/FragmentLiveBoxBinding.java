@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for fragment_live_box; it exposes only the RecyclerView, not the root.
@@ -47,13 +47,13 @@ public abstract class FragmentLiveBoxBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentLiveBoxBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentLiveBoxBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_live_box);
+        return (FragmentLiveBoxBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_live_box);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveBoxBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentLiveBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_box, viewGroup, z, obj);
+        return (FragmentLiveBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_box, viewGroup, z, obj);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class FragmentLiveBoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveBoxBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentLiveBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_box, (ViewGroup) null, false, obj);
+        return (FragmentLiveBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_box, (ViewGroup) null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding with no variables; only the dirty flag is tracked.
@@ -29,7 +29,7 @@ public class FragmentLiveBoxBindingImpl extends FragmentLiveBoxBinding {
 
     static {
         // The id here is recycle_live_box, spelled with underscores, unlike the field name.
-        sViewsWithIds.put(R$id.recycle_live_box, 1);
+        sViewsWithIds.put(R.id.recycle_live_box, 1);
     }
 
     public FragmentLiveBoxBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.MarqueeTextView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
@@ -142,7 +142,7 @@ public abstract class GiftChannelLayoutBinding extends ViewDataBinding {
   public static GiftChannelLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from gift_channel_layout. Binding a view from
     // another layout does not yield this type.
-    return (GiftChannelLayoutBinding)bind(component, view, R$layout.gift_channel_layout);
+    return (GiftChannelLayoutBinding)bind(component, view, R.layout.gift_channel_layout);
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class GiftChannelLayoutBinding extends ViewDataBinding {
   public static GiftChannelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Goes through ViewDataBinding so the instance is created and tagged on the root view.
-    return (GiftChannelLayoutBinding)inflateInternal(inflater, R$layout.gift_channel_layout, root, attachToRoot, component);
+    return (GiftChannelLayoutBinding)inflateInternal(inflater, R.layout.gift_channel_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -164,6 +164,6 @@ public abstract class GiftChannelLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so layout params from a parent are not applied until the caller
     // adds the view.
-    return (GiftChannelLayoutBinding)inflateInternal(inflater, R$layout.gift_channel_layout, null, false, component);
+    return (GiftChannelLayoutBinding)inflateInternal(inflater, R.layout.gift_channel_layout, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding. The layout declares no variables, so binding only clears the dirty state.
@@ -22,23 +22,23 @@ public class GiftChannelLayoutBindingImpl extends GiftChannelLayoutBinding {
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are left out because
         // those two views carry binding tags instead of plain ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_item_bg, 2);
-        sViewsWithIds.put(R$id.svga_gift_channel_bg, 3);
-        sViewsWithIds.put(R$id.rl_head, 4);
-        sViewsWithIds.put(R$id.from_name, 5);
-        sViewsWithIds.put(R$id.ll_to_name_content, 6);
-        sViewsWithIds.put(R$id.tv_to_name, 7);
-        sViewsWithIds.put(R$id.topwin, 8);
-        sViewsWithIds.put(R$id.tv_win, 9);
-        sViewsWithIds.put(R$id.tv_lucky_win_bottom, 10);
-        sViewsWithIds.put(R$id.barrier, 11);
-        sViewsWithIds.put(R$id.iv_gift, 12);
-        sViewsWithIds.put(R$id.namingInfoLayout, 13);
-        sViewsWithIds.put(R$id.pagNaming, 14);
-        sViewsWithIds.put(R$id.userHead, 15);
-        sViewsWithIds.put(R$id.ll_gift_count, 16);
-        sViewsWithIds.put(R$id.gift_count_x, 17);
-        sViewsWithIds.put(R$id.gift_count, 18);
+        sViewsWithIds.put(R.id.view_item_bg, 2);
+        sViewsWithIds.put(R.id.svga_gift_channel_bg, 3);
+        sViewsWithIds.put(R.id.rl_head, 4);
+        sViewsWithIds.put(R.id.from_name, 5);
+        sViewsWithIds.put(R.id.ll_to_name_content, 6);
+        sViewsWithIds.put(R.id.tv_to_name, 7);
+        sViewsWithIds.put(R.id.topwin, 8);
+        sViewsWithIds.put(R.id.tv_win, 9);
+        sViewsWithIds.put(R.id.tv_lucky_win_bottom, 10);
+        sViewsWithIds.put(R.id.barrier, 11);
+        sViewsWithIds.put(R.id.iv_gift, 12);
+        sViewsWithIds.put(R.id.namingInfoLayout, 13);
+        sViewsWithIds.put(R.id.pagNaming, 14);
+        sViewsWithIds.put(R.id.userHead, 15);
+        sViewsWithIds.put(R.id.ll_gift_count, 16);
+        sViewsWithIds.put(R.id.gift_count_x, 17);
+        sViewsWithIds.put(R.id.gift_count, 18);
     }
 
     public GiftChannelLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for gift_combo_item, which holds three required child views.
@@ -55,7 +54,7 @@ public final class GiftComboItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here lets inflate return the item view itself rather than the parent, which
     // bind needs.
-    View root = inflater.inflate(R$layout.gift_combo_item, parent, false);
+    View root = inflater.inflate(R.layout.gift_combo_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class GiftComboItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in a fixed order. If several are missing, only the first one found
       // missing is reported.
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.contentFl;
+      id = R.id.contentFl;
       FrameLayout contentFl = ViewBindings.findChildViewById(rootView, id);
       if (contentFl == null) {
         break missingId;
       }
 
-      id = R$id.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundedimageview.AnimRoundedImageView;
@@ -86,7 +85,7 @@ public final class GiftdataAdapterBinding implements ViewBinding {
   public static GiftdataAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so bind always receives the item root rather than the parent.
-    View root = inflater.inflate(R$layout.giftdata_adapter, parent, false);
+    View root = inflater.inflate(R.layout.giftdata_adapter, parent, false);
     if (attachToParent) {
       // Adding happens after inflation. parent must be non-null in that case.
       parent.addView(root);
@@ -101,13 +100,13 @@ public final class GiftdataAdapterBinding implements ViewBinding {
     missingId: {
       // Each lookup searches the children of rootView, not rootView itself. A view whose id
       // matches only the root is not found.
-      id = R$id.countTv;
+      id = R.id.countTv;
       TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R$id.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
@@ -115,43 +114,43 @@ public final class GiftdataAdapterBinding implements ViewBinding {
 
       // These ids use snake case, while the field names are camel case, so searching for the field
       // name will not turn up the id.
-      id = R$id.gift_info_svg;
+      id = R.id.gift_info_svg;
       RawPagSmallImageView giftInfoSvg = ViewBindings.findChildViewById(rootView, id);
       if (giftInfoSvg == null) {
         break missingId;
       }
 
-      id = R$id.gift_name_marquee;
+      id = R.id.gift_name_marquee;
       MarqueeTextView1 giftNameMarquee = ViewBindings.findChildViewById(rootView, id);
       if (giftNameMarquee == null) {
         break missingId;
       }
 
-      id = R$id.giftNameTv;
+      id = R.id.giftNameTv;
       TextView giftNameTv = ViewBindings.findChildViewById(rootView, id);
       if (giftNameTv == null) {
         break missingId;
       }
 
-      id = R$id.giftPicIv;
+      id = R.id.giftPicIv;
       AnimRoundedImageView giftPicIv = ViewBindings.findChildViewById(rootView, id);
       if (giftPicIv == null) {
         break missingId;
       }
 
-      id = R$id.ll_upgrade_gift_num;
+      id = R.id.ll_upgrade_gift_num;
       LinearLayout llUpgradeGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (llUpgradeGiftNum == null) {
         break missingId;
       }
 
-      id = R$id.priceTv;
+      id = R.id.priceTv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_upgrade_num;
+      id = R.id.tv_upgrade_num;
       TextView tvUpgradeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradeNum == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for include_list_country_language_info_female_layout. The ten view fields are assigned
@@ -88,7 +88,7 @@ public abstract class IncludeListCountryLanguageInfoFemaleLayoutBinding extends 
   public static IncludeListCountryLanguageInfoFemaleLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout, or the cast to this type does not hold.
-    return (IncludeListCountryLanguageInfoFemaleLayoutBinding)bind(component, view, R$layout.include_list_country_language_info_female_layout);
+    return (IncludeListCountryLanguageInfoFemaleLayoutBinding)bind(component, view, R.layout.include_list_country_language_info_female_layout);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class IncludeListCountryLanguageInfoFemaleLayoutBinding extends 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot true, the inflated tree is added to root, so root must be non-null.
-    return (IncludeListCountryLanguageInfoFemaleLayoutBinding)inflateInternal(inflater, R$layout.include_list_country_language_info_female_layout, root, attachToRoot, component);
+    return (IncludeListCountryLanguageInfoFemaleLayoutBinding)inflateInternal(inflater, R.layout.include_list_country_language_info_female_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class IncludeListCountryLanguageInfoFemaleLayoutBinding extends 
   public static IncludeListCountryLanguageInfoFemaleLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated without a parent, so the caller must attach the root view.
-    return (IncludeListCountryLanguageInfoFemaleLayoutBinding)inflateInternal(inflater, R$layout.include_list_country_language_info_female_layout, null, false, component);
+    return (IncludeListCountryLanguageInfoFemaleLayoutBinding)inflateInternal(inflater, R.layout.include_list_country_language_info_female_layout, null, false, component);
   }
 }

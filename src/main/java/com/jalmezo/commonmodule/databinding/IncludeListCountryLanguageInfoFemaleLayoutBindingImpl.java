@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the country, language and location info layout; it declares no variables, so it only
@@ -31,16 +31,16 @@ public class IncludeListCountryLanguageInfoFemaleLayoutBindingImpl extends Inclu
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.countryLayout, 1);
-        sViewsWithIds.put(R$id.ivCountry, 2);
-        sViewsWithIds.put(R$id.tvCountry, 3);
-        sViewsWithIds.put(R$id.languageLayout, 4);
-        sViewsWithIds.put(R$id.imgLanguage, 5);
-        sViewsWithIds.put(R$id.tvLanguage, 6);
-        sViewsWithIds.put(R$id.locationLayout, 7);
-        sViewsWithIds.put(R$id.imgLocation, 8);
-        sViewsWithIds.put(R$id.tvLocation, 9);
-        sViewsWithIds.put(R$id.tvHeart, 10);
+        sViewsWithIds.put(R.id.countryLayout, 1);
+        sViewsWithIds.put(R.id.ivCountry, 2);
+        sViewsWithIds.put(R.id.tvCountry, 3);
+        sViewsWithIds.put(R.id.languageLayout, 4);
+        sViewsWithIds.put(R.id.imgLanguage, 5);
+        sViewsWithIds.put(R.id.tvLanguage, 6);
+        sViewsWithIds.put(R.id.locationLayout, 7);
+        sViewsWithIds.put(R.id.imgLocation, 8);
+        sViewsWithIds.put(R.id.tvLocation, 9);
+        sViewsWithIds.put(R.id.tvHeart, 10);
     }
     private long mDirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.NextFontView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -73,12 +73,12 @@ public abstract class ItemAgentTopUpGoodsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAgentTopUpGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemAgentTopUpGoodsBinding>inflateInternal(inflater, R$layout.item_agent_top_up_goods, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAgentTopUpGoodsBinding>inflateInternal(inflater, R.layout.item_agent_top_up_goods, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemAgentTopUpGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemAgentTopUpGoodsBinding>inflateInternal(inflater, R$layout.item_agent_top_up_goods, null, false, component);
+        return ViewDataBinding.<ItemAgentTopUpGoodsBinding>inflateInternal(inflater, R.layout.item_agent_top_up_goods, null, false, component);
     }
     /**
      * The view must be the root of item_agent_top_up_goods, or the bind lookup does not return
@@ -89,6 +89,6 @@ public abstract class ItemAgentTopUpGoodsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemAgentTopUpGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAgentTopUpGoodsBinding)bind(component, view, R$layout.item_agent_top_up_goods);
+        return (ItemAgentTopUpGoodsBinding)bind(component, view, R.layout.item_agent_top_up_goods);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.NextFontView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -31,13 +31,13 @@ public class ItemAgentTopUpGoodsBindingImpl extends ItemAgentTopUpGoodsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here decide the indices read in the private constructor below.
-        sViewsWithIds.put(R$id.cl_head, 1);
-        sViewsWithIds.put(R$id.img_link, 2);
-        sViewsWithIds.put(R$id.tv_user_nickname, 3);
-        sViewsWithIds.put(R$id.clr_country, 4);
-        sViewsWithIds.put(R$id.tv_user_phone_num, 5);
-        sViewsWithIds.put(R$id.tv_user_id, 6);
-        sViewsWithIds.put(R$id.line, 7);
+        sViewsWithIds.put(R.id.cl_head, 1);
+        sViewsWithIds.put(R.id.img_link, 2);
+        sViewsWithIds.put(R.id.tv_user_nickname, 3);
+        sViewsWithIds.put(R.id.clr_country, 4);
+        sViewsWithIds.put(R.id.tv_user_phone_num, 5);
+        sViewsWithIds.put(R.id.tv_user_id, 6);
+        sViewsWithIds.put(R.id.line, 7);
     }
     private long mDirtyFlags = -1L;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Base binding for item_album_photo: a photo, a select image and a select text.
@@ -53,12 +53,12 @@ public abstract class ItemAlbumPhotoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAlbumPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemAlbumPhotoBinding>inflateInternal(inflater, R$layout.item_album_photo, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAlbumPhotoBinding>inflateInternal(inflater, R.layout.item_album_photo, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemAlbumPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemAlbumPhotoBinding>inflateInternal(inflater, R$layout.item_album_photo, null, false, component);
+        return ViewDataBinding.<ItemAlbumPhotoBinding>inflateInternal(inflater, R.layout.item_album_photo, null, false, component);
     }
     /**
      * The view must come from item_album_photo for the returned binding to be of this type.
@@ -68,6 +68,6 @@ public abstract class ItemAlbumPhotoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemAlbumPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAlbumPhotoBinding)bind(component, view, R$layout.item_album_photo);
+        return (ItemAlbumPhotoBinding)bind(component, view, R.layout.item_album_photo);
     }
 }

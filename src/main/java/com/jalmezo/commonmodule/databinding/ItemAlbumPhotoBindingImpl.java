@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for item_album_photo with a ConstraintLayout root.
@@ -29,9 +29,9 @@ public class ItemAlbumPhotoBindingImpl extends ItemAlbumPhotoBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 line up with the casts in the private constructor.
-        sViewsWithIds.put(R$id.iv_photo, 1);
-        sViewsWithIds.put(R$id.iv_select, 2);
-        sViewsWithIds.put(R$id.tv_select, 3);
+        sViewsWithIds.put(R.id.iv_photo, 1);
+        sViewsWithIds.put(R.id.iv_select, 2);
+        sViewsWithIds.put(R.id.tv_select, 3);
     }
     private long mDirtyFlags = -1L;
 

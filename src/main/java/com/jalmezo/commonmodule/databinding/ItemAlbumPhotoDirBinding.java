@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -55,12 +55,12 @@ public abstract class ItemAlbumPhotoDirBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAlbumPhotoDirBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemAlbumPhotoDirBinding>inflateInternal(inflater, R$layout.item_album_photo_dir, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAlbumPhotoDirBinding>inflateInternal(inflater, R.layout.item_album_photo_dir, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemAlbumPhotoDirBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemAlbumPhotoDirBinding>inflateInternal(inflater, R$layout.item_album_photo_dir, null, false, component);
+        return ViewDataBinding.<ItemAlbumPhotoDirBinding>inflateInternal(inflater, R.layout.item_album_photo_dir, null, false, component);
     }
     /**
      * The view must be the root of item_album_photo_dir.
@@ -70,6 +70,6 @@ public abstract class ItemAlbumPhotoDirBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemAlbumPhotoDirBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAlbumPhotoDirBinding)bind(component, view, R$layout.item_album_photo_dir);
+        return (ItemAlbumPhotoDirBinding)bind(component, view, R.layout.item_album_photo_dir);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -29,9 +29,9 @@ public class ItemAlbumPhotoDirBindingImpl extends ItemAlbumPhotoDirBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The iv_photo id here is a CircleImageView, cast at slot 1.
-        sViewsWithIds.put(R$id.iv_photo, 1);
-        sViewsWithIds.put(R$id.tv_album_name, 2);
-        sViewsWithIds.put(R$id.tv_photo_count, 3);
+        sViewsWithIds.put(R.id.iv_photo, 1);
+        sViewsWithIds.put(R.id.tv_album_name, 2);
+        sViewsWithIds.put(R.id.tv_photo_count, 3);
     }
     private long mDirtyFlags = -1L;
 

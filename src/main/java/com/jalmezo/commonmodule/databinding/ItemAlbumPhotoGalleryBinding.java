@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Base binding for item_album_photo_gallery, whose only id'd view is the image.
@@ -46,12 +46,12 @@ public abstract class ItemAlbumPhotoGalleryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAlbumPhotoGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemAlbumPhotoGalleryBinding>inflateInternal(inflater, R$layout.item_album_photo_gallery, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAlbumPhotoGalleryBinding>inflateInternal(inflater, R.layout.item_album_photo_gallery, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemAlbumPhotoGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemAlbumPhotoGalleryBinding>inflateInternal(inflater, R$layout.item_album_photo_gallery, null, false, component);
+        return ViewDataBinding.<ItemAlbumPhotoGalleryBinding>inflateInternal(inflater, R.layout.item_album_photo_gallery, null, false, component);
     }
     /**
      * The view must be the root of item_album_photo_gallery.
@@ -61,6 +61,6 @@ public abstract class ItemAlbumPhotoGalleryBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemAlbumPhotoGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAlbumPhotoGalleryBinding)bind(component, view, R$layout.item_album_photo_gallery);
+        return (ItemAlbumPhotoGalleryBinding)bind(component, view, R.layout.item_album_photo_gallery);
     }
 }

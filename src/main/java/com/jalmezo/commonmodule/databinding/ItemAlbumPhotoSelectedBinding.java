@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemAlbumPhotoSelectedBinding extends ViewDataBinding {
   public static ItemAlbumPhotoSelectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passing a null parent with attachToRoot false inflates a detached tree, so the caller has to
     // add the root view to a container itself.
-    return ViewDataBinding.<ItemAlbumPhotoSelectedBinding>inflateInternal(inflater, R$layout.item_album_photo_selected, null, false, component);
+    return ViewDataBinding.<ItemAlbumPhotoSelectedBinding>inflateInternal(inflater, R.layout.item_album_photo_selected, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemAlbumPhotoSelectedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated tree is added to root, so root must be non-null in
     // that case.
-    return ViewDataBinding.<ItemAlbumPhotoSelectedBinding>inflateInternal(inflater, R$layout.item_album_photo_selected, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAlbumPhotoSelectedBinding>inflateInternal(inflater, R.layout.item_album_photo_selected, root, attachToRoot, component);
   }
 
   public static ItemAlbumPhotoSelectedBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemAlbumPhotoSelectedBinding extends ViewDataBinding {
   public static ItemAlbumPhotoSelectedBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from item_album_photo_selected, because the layout id
     // picks the concrete binding class.
-    return (ItemAlbumPhotoSelectedBinding)bind(component, view, R$layout.item_album_photo_selected);
+    return (ItemAlbumPhotoSelectedBinding)bind(component, view, R.layout.item_album_photo_selected);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 public class ItemAlbumPhotoSelectedBindingImpl extends ItemAlbumPhotoSelectedBinding {
@@ -24,8 +24,8 @@ public class ItemAlbumPhotoSelectedBindingImpl extends ItemAlbumPhotoSelectedBin
         // ConstraintLayout. Changing a number here requires changing the matching bindings[] index
         // in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_photo, 1);
-        sViewsWithIds.put(R$id.iv_unselect, 2);
+        sViewsWithIds.put(R.id.iv_photo, 1);
+        sViewsWithIds.put(R.id.iv_unselect, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the item_album_video layout. The four views are fixed at construction and cannot be
@@ -49,7 +49,7 @@ public abstract class ItemAlbumVideoBinding extends ViewDataBinding {
   public static ItemAlbumVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent; the caller attaches the root view itself.
-    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, R$layout.item_album_video, null, false, component);
+    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, R.layout.item_album_video, null, false, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemAlbumVideoBinding extends ViewDataBinding {
   public static ItemAlbumVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null so the tree can be added to it.
-    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, R$layout.item_album_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, R.layout.item_album_video, root, attachToRoot, component);
   }
 
   public static ItemAlbumVideoBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemAlbumVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAlbumVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_album_video, or the cast to this binding fails.
-    return (ItemAlbumVideoBinding)bind(component, view, R$layout.item_album_video);
+    return (ItemAlbumVideoBinding)bind(component, view, R.layout.item_album_video);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemAlbumVideoBindingImpl extends ItemAlbumVideoBinding {
 
@@ -23,10 +23,10 @@ public class ItemAlbumVideoBindingImpl extends ItemAlbumVideoBinding {
         // Slot 0 is the root. The slot order here, with tv_select as 3 and tv_duration as 4,
         // differs from the constructor's parameter order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_photo, 1);
-        sViewsWithIds.put(R$id.iv_select, 2);
-        sViewsWithIds.put(R$id.tv_select, 3);
-        sViewsWithIds.put(R$id.tv_duration, 4);
+        sViewsWithIds.put(R.id.iv_photo, 1);
+        sViewsWithIds.put(R.id.iv_select, 2);
+        sViewsWithIds.put(R.id.tv_select, 3);
+        sViewsWithIds.put(R.id.tv_duration, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

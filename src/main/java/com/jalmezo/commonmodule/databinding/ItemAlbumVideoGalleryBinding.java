@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the item_album_video_gallery layout, which holds a play icon and a video ImageView.
@@ -39,7 +39,7 @@ public abstract class ItemAlbumVideoGalleryBinding extends ViewDataBinding {
   public static ItemAlbumVideoGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller is responsible for attaching the root view.
-    return ViewDataBinding.<ItemAlbumVideoGalleryBinding>inflateInternal(inflater, R$layout.item_album_video_gallery, null, false, component);
+    return ViewDataBinding.<ItemAlbumVideoGalleryBinding>inflateInternal(inflater, R.layout.item_album_video_gallery, null, false, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemAlbumVideoGalleryBinding extends ViewDataBinding {
   public static ItemAlbumVideoGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root is needed whenever attachToRoot is true.
-    return ViewDataBinding.<ItemAlbumVideoGalleryBinding>inflateInternal(inflater, R$layout.item_album_video_gallery, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAlbumVideoGalleryBinding>inflateInternal(inflater, R.layout.item_album_video_gallery, root, attachToRoot, component);
   }
 
   public static ItemAlbumVideoGalleryBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ItemAlbumVideoGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAlbumVideoGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_album_video_gallery, or the cast fails.
-    return (ItemAlbumVideoGalleryBinding)bind(component, view, R$layout.item_album_video_gallery);
+    return (ItemAlbumVideoGalleryBinding)bind(component, view, R.layout.item_album_video_gallery);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemAlbumVideoGalleryBindingImpl extends ItemAlbumVideoGalleryBinding {
 
@@ -22,8 +22,8 @@ public class ItemAlbumVideoGalleryBindingImpl extends ItemAlbumVideoGalleryBindi
         // video uses slot 1 and iv_play slot 2, the reverse of the field order in the parent
         // class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.video, 1);
-        sViewsWithIds.put(R$id.iv_play, 2);
+        sViewsWithIds.put(R.id.video, 1);
+        sViewsWithIds.put(R.id.iv_play, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

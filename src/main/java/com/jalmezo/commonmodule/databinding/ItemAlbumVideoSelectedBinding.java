@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemAlbumVideoSelectedBinding extends ViewDataBinding {
   public static ItemAlbumVideoSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller adds the root view to its container.
-    return ViewDataBinding.<ItemAlbumVideoSelectedBinding>inflateInternal(inflater, R$layout.item_album_video_selected, null, false, component);
+    return ViewDataBinding.<ItemAlbumVideoSelectedBinding>inflateInternal(inflater, R.layout.item_album_video_selected, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemAlbumVideoSelectedBinding extends ViewDataBinding {
   public static ItemAlbumVideoSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root must be non-null when attachToRoot is true.
-    return ViewDataBinding.<ItemAlbumVideoSelectedBinding>inflateInternal(inflater, R$layout.item_album_video_selected, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAlbumVideoSelectedBinding>inflateInternal(inflater, R.layout.item_album_video_selected, root, attachToRoot, component);
   }
 
   public static ItemAlbumVideoSelectedBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ItemAlbumVideoSelectedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAlbumVideoSelectedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for views inflated from item_album_video_selected.
-    return (ItemAlbumVideoSelectedBinding)bind(component, view, R$layout.item_album_video_selected);
+    return (ItemAlbumVideoSelectedBinding)bind(component, view, R.layout.item_album_video_selected);
   }
 }

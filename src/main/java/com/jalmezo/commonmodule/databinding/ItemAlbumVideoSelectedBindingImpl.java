@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 public class ItemAlbumVideoSelectedBindingImpl extends ItemAlbumVideoSelectedBinding {
@@ -23,8 +23,8 @@ public class ItemAlbumVideoSelectedBindingImpl extends ItemAlbumVideoSelectedBin
         // Slot 0 is the root ConstraintLayout; these slot numbers must match the bindings[]
         // indices in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_photo, 1);
-        sViewsWithIds.put(R$id.iv_unselect, 2);
+        sViewsWithIds.put(R.id.iv_photo, 1);
+        sViewsWithIds.put(R.id.iv_unselect, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemBeautyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false and adds the view by hand afterward, so the returned
     // root is the inflated view and not the parent.
-    View root = inflater.inflate(R$layout.item_beauty, parent, false);
+    View root = inflater.inflate(R.layout.item_beauty, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ItemBeautyBinding implements ViewBinding {
     // Each lookup records its id before checking it, so when one fails the error names the first
     // missing view.
     missingId: {
-      id = R$id.iconFont;
+      id = R.id.iconFont;
       FontIconView iconFont = ViewBindings.findChildViewById(rootView, id);
       if (iconFont == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

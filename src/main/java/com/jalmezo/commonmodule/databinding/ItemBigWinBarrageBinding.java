@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.CMStrokeTextView;
 
@@ -68,7 +68,7 @@ public abstract class ItemBigWinBarrageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBigWinBarrageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemBigWinBarrageBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_big_win_barrage);
+        return (ItemBigWinBarrageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_big_win_barrage);
     }
 
     @NonNull
@@ -81,12 +81,12 @@ public abstract class ItemBigWinBarrageBinding extends ViewDataBinding {
     public static ItemBigWinBarrageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment, so the root's layout params come from no
         // container.
-        return (ItemBigWinBarrageBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_big_win_barrage, null, false, bindingComponent);
+        return (ItemBigWinBarrageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_big_win_barrage, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemBigWinBarrageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemBigWinBarrageBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_big_win_barrage, viewGroup, attachToParent, bindingComponent);
+        return (ItemBigWinBarrageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_big_win_barrage, viewGroup, attachToParent, bindingComponent);
     }
 }

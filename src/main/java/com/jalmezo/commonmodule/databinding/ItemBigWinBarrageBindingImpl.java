@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.CMStrokeTextView;
 
@@ -35,11 +35,11 @@ public class ItemBigWinBarrageBindingImpl extends ItemBigWinBarrageBinding {
         // The numbers are slots in the bindings array; slot 0 is the root, so the ids start at 1.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.vBg, 1);
-        sparseIntArray.put(R$id.ivHead, 2);
-        sparseIntArray.put(R$id.tvName, 3);
-        sparseIntArray.put(R$id.ivGift, 4);
-        sparseIntArray.put(R$id.tvGiftCount, 5);
+        sparseIntArray.put(R.id.vBg, 1);
+        sparseIntArray.put(R.id.ivHead, 2);
+        sparseIntArray.put(R.id.tvName, 3);
+        sparseIntArray.put(R.id.ivGift, 4);
+        sparseIntArray.put(R.id.tvGiftCount, 5);
     }
 
     public ItemBigWinBarrageBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

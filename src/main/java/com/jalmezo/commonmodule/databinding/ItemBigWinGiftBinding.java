@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for item_big_win_gift, which holds three image views and no variables.
@@ -51,7 +51,7 @@ public abstract class ItemBigWinGiftBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBigWinGiftBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemBigWinGiftBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_big_win_gift);
+        return (ItemBigWinGiftBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_big_win_gift);
     }
 
     @NonNull
@@ -64,13 +64,13 @@ public abstract class ItemBigWinGiftBinding extends ViewDataBinding {
     public static ItemBigWinGiftBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so nothing is attached and the root gets no parent layout
         // params.
-        return (ItemBigWinGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_big_win_gift, null, false, bindingComponent);
+        return (ItemBigWinGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_big_win_gift, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemBigWinGiftBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // All the public inflate overloads end up here or in the overload above.
-        return (ItemBigWinGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_big_win_gift, viewGroup, attachToParent, bindingComponent);
+        return (ItemBigWinGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_big_win_gift, viewGroup, attachToParent, bindingComponent);
     }
 }

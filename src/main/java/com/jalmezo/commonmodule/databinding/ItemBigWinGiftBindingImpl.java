@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for item_big_win_gift; since there are no variables, a binding pass does
@@ -33,9 +33,9 @@ public class ItemBigWinGiftBindingImpl extends ItemBigWinGiftBinding {
         // ConstraintLayout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.iv_gift_bg, 1);
-        sparseIntArray.put(R$id.iv_gift, 2);
-        sparseIntArray.put(R$id.iv_gift_big, 3);
+        sparseIntArray.put(R.id.iv_gift_bg, 1);
+        sparseIntArray.put(R.id.iv_gift, 2);
+        sparseIntArray.put(R.id.iv_gift_big, 3);
     }
 
     public ItemBigWinGiftBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -70,7 +70,7 @@ public abstract class ItemBigWinGiftHeadMemberBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBigWinGiftHeadMemberBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemBigWinGiftHeadMemberBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_big_win_gift_head_member);
+        return (ItemBigWinGiftHeadMemberBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_big_win_gift_head_member);
     }
 
     @NonNull
@@ -82,14 +82,14 @@ public abstract class ItemBigWinGiftHeadMemberBinding extends ViewDataBinding {
     @NonNull
     public static ItemBigWinGiftHeadMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates detached, with no parent.
-        return (ItemBigWinGiftHeadMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_big_win_gift_head_member, null, false, bindingComponent);
+        return (ItemBigWinGiftHeadMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_big_win_gift_head_member, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemBigWinGiftHeadMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The other inflate and bind entry points lead here or to the overloads above.
-        return (ItemBigWinGiftHeadMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_big_win_gift_head_member, viewGroup, attachToParent, bindingComponent);
+        return (ItemBigWinGiftHeadMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_big_win_gift_head_member, viewGroup, attachToParent, bindingComponent);
     }
 
     @Nullable

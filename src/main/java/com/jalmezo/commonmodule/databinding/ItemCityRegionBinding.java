@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for item_city_region, with a row background, a name text view and a bottom divider.
@@ -54,7 +54,7 @@ public abstract class ItemCityRegionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCityRegionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCityRegionBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_city_region);
+        return (ItemCityRegionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_city_region);
     }
 
     @NonNull
@@ -66,13 +66,13 @@ public abstract class ItemCityRegionBinding extends ViewDataBinding {
     @NonNull
     public static ItemCityRegionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with a null parent and no attachment.
-        return (ItemCityRegionBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_city_region, null, false, bindingComponent);
+        return (ItemCityRegionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_city_region, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemCityRegionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The shared inflate path that the non-deprecated overloads delegate to.
-        return (ItemCityRegionBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_city_region, viewGroup, attachToParent, bindingComponent);
+        return (ItemCityRegionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_city_region, viewGroup, attachToParent, bindingComponent);
     }
 }

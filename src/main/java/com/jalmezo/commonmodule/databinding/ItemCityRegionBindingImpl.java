@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for item_city_region; the layout has no variables, so executeBindings only
@@ -32,9 +32,9 @@ public class ItemCityRegionBindingImpl extends ItemCityRegionBinding {
         // Slot 0 is kept for the root LinearLayout, and the named views take slots 1 to 3.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.ll_country_bg, 1);
-        sparseIntArray.put(R$id.item_nationTv, 2);
-        sparseIntArray.put(R$id.bottom_line, 3);
+        sparseIntArray.put(R.id.ll_country_bg, 1);
+        sparseIntArray.put(R.id.item_nationTv, 2);
+        sparseIntArray.put(R.id.bottom_line, 3);
     }
 
     public ItemCityRegionBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.CMTouchMoveLayoutView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
@@ -110,7 +110,7 @@ public abstract class ItemDialogCallReceiveBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDialogCallReceiveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemDialogCallReceiveBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_dialog_call_receive);
+        return (ItemDialogCallReceiveBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_dialog_call_receive);
     }
 
     @Nullable
@@ -127,14 +127,14 @@ public abstract class ItemDialogCallReceiveBinding extends ViewDataBinding {
     @NonNull
     public static ItemDialogCallReceiveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so nothing is attached.
-        return (ItemDialogCallReceiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_dialog_call_receive, null, false, bindingComponent);
+        return (ItemDialogCallReceiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_dialog_call_receive, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemDialogCallReceiveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The common inflate path used by the other overloads.
-        return (ItemDialogCallReceiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_dialog_call_receive, viewGroup, attachToParent, bindingComponent);
+        return (ItemDialogCallReceiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_dialog_call_receive, viewGroup, attachToParent, bindingComponent);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemFirstRechargeRewardLayoutBindingImpl extends ItemFirstRechargeRewardLayoutBinding   {
 
@@ -18,11 +18,11 @@ public class ItemFirstRechargeRewardLayoutBindingImpl extends ItemFirstRechargeR
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills for this view id;
         // slot 0 is kept for the root.
-        sViewsWithIds.put(R$id.v_bg_pic, 1);
-        sViewsWithIds.put(R$id.tv_first_recharge_title, 2);
-        sViewsWithIds.put(R$id.ll_time_content, 3);
-        sViewsWithIds.put(R$id.tv_recharge_time, 4);
-        sViewsWithIds.put(R$id.rv_first_recharge_reward, 5);
+        sViewsWithIds.put(R.id.v_bg_pic, 1);
+        sViewsWithIds.put(R.id.tv_first_recharge_title, 2);
+        sViewsWithIds.put(R.id.ll_time_content, 3);
+        sViewsWithIds.put(R.id.tv_recharge_time, 4);
+        sViewsWithIds.put(R.id.rv_first_recharge_reward, 5);
     }
     // views
     @NonNull

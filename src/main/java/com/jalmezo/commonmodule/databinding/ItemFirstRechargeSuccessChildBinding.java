@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMStrokeTextView;
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
 import com.jalmezo.commonmodule.widget.RawSvgaImageView;
@@ -74,7 +74,7 @@ public abstract class ItemFirstRechargeSuccessChildBinding extends ViewDataBindi
   public static ItemFirstRechargeSuccessChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root, so root must then be non-null.
-    return ViewDataBinding.<ItemFirstRechargeSuccessChildBinding>inflateInternal(inflater, R$layout.item_first_recharge_success_child, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFirstRechargeSuccessChildBinding>inflateInternal(inflater, R.layout.item_first_recharge_success_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemFirstRechargeSuccessChildBinding extends ViewDataBindi
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root element are not applied until the
     // caller attaches it.
-    return ViewDataBinding.<ItemFirstRechargeSuccessChildBinding>inflateInternal(inflater, R$layout.item_first_recharge_success_child, null, false, component);
+    return ViewDataBinding.<ItemFirstRechargeSuccessChildBinding>inflateInternal(inflater, R.layout.item_first_recharge_success_child, null, false, component);
   }
 
   public static ItemFirstRechargeSuccessChildBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ItemFirstRechargeSuccessChildBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast holds only if the view was inflated from item_first_recharge_success_child; a view
     // from another layout yields a different binding type.
-    return (ItemFirstRechargeSuccessChildBinding)bind(component, view, R$layout.item_first_recharge_success_child);
+    return (ItemFirstRechargeSuccessChildBinding)bind(component, view, R.layout.item_first_recharge_success_child);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemFirstRechargeSuccessChildBindingImpl extends ItemFirstRechargeSuccessChildBinding   {
 
@@ -18,13 +18,13 @@ public class ItemFirstRechargeSuccessChildBindingImpl extends ItemFirstRechargeS
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must agree with the bindings indexes used in the private constructor,
         // or the casts there fail.
-        sViewsWithIds.put(R$id.ll_content_view, 1);
-        sViewsWithIds.put(R$id.fl_reward_info, 2);
-        sViewsWithIds.put(R$id.iv_reward_pic, 3);
-        sViewsWithIds.put(R$id.svga_reward, 4);
-        sViewsWithIds.put(R$id.tv_reward_content, 5);
-        sViewsWithIds.put(R$id.tv_reward_name, 6);
-        sViewsWithIds.put(R$id.bottom_line, 7);
+        sViewsWithIds.put(R.id.ll_content_view, 1);
+        sViewsWithIds.put(R.id.fl_reward_info, 2);
+        sViewsWithIds.put(R.id.iv_reward_pic, 3);
+        sViewsWithIds.put(R.id.svga_reward, 4);
+        sViewsWithIds.put(R.id.tv_reward_content, 5);
+        sViewsWithIds.put(R.id.tv_reward_name, 6);
+        sViewsWithIds.put(R.id.bottom_line, 7);
     }
     // views
     @NonNull

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for item_gift_board_type with a FrameLayout root and two required text views.
@@ -49,7 +48,7 @@ public final class ItemGiftBoardTypeBinding implements ViewBinding {
   public static ItemGiftBoardTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so bind can run first; attaching is done separately below.
-    View root = inflater.inflate(R$layout.item_gift_board_type, parent, false);
+    View root = inflater.inflate(R.layout.item_gift_board_type, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class ItemGiftBoardTypeBinding implements ViewBinding {
     // Each lookup records its id before searching so the error below can name the first missing
     // view.
     missingId: {
-      id = R$id.tv_read_point;
+      id = R.id.tv_read_point;
       TextView tvReadPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvReadPoint == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -77,7 +77,7 @@ public abstract class ItemGiftHeadMemberBinding extends ViewDataBinding {
   public static ItemGiftHeadMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true requires a non-null root.
-    return ViewDataBinding.<ItemGiftHeadMemberBinding>inflateInternal(inflater, R$layout.item_gift_head_member, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGiftHeadMemberBinding>inflateInternal(inflater, R.layout.item_gift_head_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemGiftHeadMemberBinding extends ViewDataBinding {
   public static ItemGiftHeadMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Creates the views with no parent, so the root element's layout params are not honoured yet.
-    return ViewDataBinding.<ItemGiftHeadMemberBinding>inflateInternal(inflater, R$layout.item_gift_head_member, null, false, component);
+    return ViewDataBinding.<ItemGiftHeadMemberBinding>inflateInternal(inflater, R.layout.item_gift_head_member, null, false, component);
   }
 
   public static ItemGiftHeadMemberBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ItemGiftHeadMemberBinding extends ViewDataBinding {
   public static ItemGiftHeadMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from item_gift_head_member; otherwise the returned type
     // differs and the cast fails.
-    return (ItemGiftHeadMemberBinding)bind(component, view, R$layout.item_gift_head_member);
+    return (ItemGiftHeadMemberBinding)bind(component, view, R.layout.item_gift_head_member);
   }
 }

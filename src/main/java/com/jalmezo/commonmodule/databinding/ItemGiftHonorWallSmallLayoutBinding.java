@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -83,7 +83,7 @@ public abstract class ItemGiftHonorWallSmallLayoutBinding extends ViewDataBindin
   public static ItemGiftHonorWallSmallLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A true attachToRoot with a null root fails inside the inflater.
-    return ViewDataBinding.<ItemGiftHonorWallSmallLayoutBinding>inflateInternal(inflater, R$layout.item_gift_honor_wall_small_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGiftHonorWallSmallLayoutBinding>inflateInternal(inflater, R.layout.item_gift_honor_wall_small_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemGiftHonorWallSmallLayoutBinding extends ViewDataBindin
   public static ItemGiftHonorWallSmallLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached hierarchy; the caller attaches it.
-    return ViewDataBinding.<ItemGiftHonorWallSmallLayoutBinding>inflateInternal(inflater, R$layout.item_gift_honor_wall_small_layout, null, false, component);
+    return ViewDataBinding.<ItemGiftHonorWallSmallLayoutBinding>inflateInternal(inflater, R.layout.item_gift_honor_wall_small_layout, null, false, component);
   }
 
   public static ItemGiftHonorWallSmallLayoutBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ItemGiftHonorWallSmallLayoutBinding extends ViewDataBindin
   public static ItemGiftHonorWallSmallLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_gift_honor_wall_small_layout for the cast to hold.
-    return (ItemGiftHonorWallSmallLayoutBinding)bind(component, view, R$layout.item_gift_honor_wall_small_layout);
+    return (ItemGiftHonorWallSmallLayoutBinding)bind(component, view, R.layout.item_gift_honor_wall_small_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemGiftHonorWallSmallLayoutBindingImpl extends ItemGiftHonorWallSmallLayoutBinding   {
 
@@ -18,14 +18,14 @@ public class ItemGiftHonorWallSmallLayoutBindingImpl extends ItemGiftHonorWallSm
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is not listed because it holds the root, which the constructor passes as
         // rootView.
-        sViewsWithIds.put(R$id.cl_lit_gift_content, 1);
-        sViewsWithIds.put(R$id.giftType, 2);
-        sViewsWithIds.put(R$id.cmp_user_head, 3);
-        sViewsWithIds.put(R$id.iv_gift_pic, 4);
-        sViewsWithIds.put(R$id.cl_un_lit_gift_content, 5);
-        sViewsWithIds.put(R$id.iv_un_lit_gift_pic_next, 6);
-        sViewsWithIds.put(R$id.iv_un_lit_gift_pic, 7);
-        sViewsWithIds.put(R$id.tv_un_lit_gift_num, 8);
+        sViewsWithIds.put(R.id.cl_lit_gift_content, 1);
+        sViewsWithIds.put(R.id.giftType, 2);
+        sViewsWithIds.put(R.id.cmp_user_head, 3);
+        sViewsWithIds.put(R.id.iv_gift_pic, 4);
+        sViewsWithIds.put(R.id.cl_un_lit_gift_content, 5);
+        sViewsWithIds.put(R.id.iv_un_lit_gift_pic_next, 6);
+        sViewsWithIds.put(R.id.iv_un_lit_gift_pic, 7);
+        sViewsWithIds.put(R.id.tv_un_lit_gift_num, 8);
     }
 
     public ItemGiftHonorWallSmallLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

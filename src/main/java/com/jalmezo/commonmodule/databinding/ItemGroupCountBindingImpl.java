@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jalmezo.commonmodule.BindingVariables;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.GiftGroupCount;
 
@@ -75,7 +75,7 @@ public class ItemGroupCountBindingImpl extends ItemGroupCountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the entity variable is handled. Returning false lets callers see that the id is
         // unknown here.
-        if (BindingVariables.entity != variableId) {
+        if (BR.entity != variableId) {
             return false;
         }
         setEntity((GiftGroupCount) variable);
@@ -89,7 +89,7 @@ public class ItemGroupCountBindingImpl extends ItemGroupCountBinding {
             // OR-ing keeps the invalidate bit if it is still pending.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jalmezo.commonmodule.BindingVariables;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.CountryInfoEntity;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -74,7 +74,7 @@ public class ItemRegionBindingImpl extends ItemRegionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for other ids so the caller knows this binding did not take that variable.
-        if (BindingVariables.data != variableId) {
+        if (BR.data != variableId) {
             return false;
         }
         setData((CountryInfoEntity) variable);
@@ -88,7 +88,7 @@ public class ItemRegionBindingImpl extends ItemRegionBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         // Rebinding is deferred; the text updates on the next frame rather than inside this call.
         super.requestRebind();
     }

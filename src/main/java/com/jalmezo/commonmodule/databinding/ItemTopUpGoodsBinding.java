@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Data binding base for item_top_up_goods; fields are filled by the generated Impl, which supplies
@@ -87,7 +87,7 @@ public abstract class ItemTopUpGoodsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through ViewDataBinding so the returned instance is the Impl registered for this
     // layout id.
-    return ViewDataBinding.<ItemTopUpGoodsBinding>inflateInternal(inflater, R$layout.item_top_up_goods, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTopUpGoodsBinding>inflateInternal(inflater, R.layout.item_top_up_goods, root, attachToRoot, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ItemTopUpGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTopUpGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTopUpGoodsBinding>inflateInternal(inflater, R$layout.item_top_up_goods, null, false, component);
+    return ViewDataBinding.<ItemTopUpGoodsBinding>inflateInternal(inflater, R.layout.item_top_up_goods, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ItemTopUpGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTopUpGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which generated binding class is created for the view.
-    return (ItemTopUpGoodsBinding)bind(component, view, R$layout.item_top_up_goods);
+    return (ItemTopUpGoodsBinding)bind(component, view, R.layout.item_top_up_goods);
   }
 }

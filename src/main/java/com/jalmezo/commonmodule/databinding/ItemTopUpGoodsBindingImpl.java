@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding with no variables or observables: it only maps views, so rebinding does nothing beyond
@@ -22,16 +22,16 @@ public class ItemTopUpGoodsBindingImpl extends ItemTopUpGoodsBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.root_view, 1);
-        sViewsWithIds.put(R$id.ll_money_local, 2);
-        sViewsWithIds.put(R$id.tv_money_local, 3);
-        sViewsWithIds.put(R$id.iv_reduction_pic, 4);
-        sViewsWithIds.put(R$id.iv_top_up_label_pic, 5);
-        sViewsWithIds.put(R$id.tv_new_energy, 6);
-        sViewsWithIds.put(R$id.tv_energy_real, 7);
-        sViewsWithIds.put(R$id.view7, 8);
-        sViewsWithIds.put(R$id.iv_activity_pic, 9);
-        sViewsWithIds.put(R$id.tv_activity_name, 10);
+        sViewsWithIds.put(R.id.root_view, 1);
+        sViewsWithIds.put(R.id.ll_money_local, 2);
+        sViewsWithIds.put(R.id.tv_money_local, 3);
+        sViewsWithIds.put(R.id.iv_reduction_pic, 4);
+        sViewsWithIds.put(R.id.iv_top_up_label_pic, 5);
+        sViewsWithIds.put(R.id.tv_new_energy, 6);
+        sViewsWithIds.put(R.id.tv_energy_real, 7);
+        sViewsWithIds.put(R.id.view7, 8);
+        sViewsWithIds.put(R.id.iv_activity_pic, 9);
+        sViewsWithIds.put(R.id.tv_activity_name, 10);
     }
     // views
     @NonNull

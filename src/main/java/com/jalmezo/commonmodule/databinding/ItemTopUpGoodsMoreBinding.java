@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
 /**
@@ -99,7 +99,7 @@ public abstract class ItemTopUpGoodsMoreBinding extends ViewDataBinding {
   public static ItemTopUpGoodsMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // ViewDataBinding picks the Impl class registered for this layout id.
-    return ViewDataBinding.<ItemTopUpGoodsMoreBinding>inflateInternal(inflater, R$layout.item_top_up_goods_more, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTopUpGoodsMoreBinding>inflateInternal(inflater, R.layout.item_top_up_goods_more, root, attachToRoot, component);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class ItemTopUpGoodsMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTopUpGoodsMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTopUpGoodsMoreBinding>inflateInternal(inflater, R$layout.item_top_up_goods_more, null, false, component);
+    return ViewDataBinding.<ItemTopUpGoodsMoreBinding>inflateInternal(inflater, R.layout.item_top_up_goods_more, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class ItemTopUpGoodsMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTopUpGoodsMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding class is instantiated.
-    return (ItemTopUpGoodsMoreBinding)bind(component, view, R$layout.item_top_up_goods_more);
+    return (ItemTopUpGoodsMoreBinding)bind(component, view, R.layout.item_top_up_goods_more);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Layout-only binding: no variables or observed fields, so executeBindings has no work but
@@ -22,19 +22,19 @@ public class ItemTopUpGoodsMoreBindingImpl extends ItemTopUpGoodsMoreBinding {
         // Slot numbers are the bindings array indices read in the constructor; slot 0 is reserved
         // for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_more_pic, 1);
-        sViewsWithIds.put(R$id.ll_first_recharge_content, 2);
-        sViewsWithIds.put(R$id.view9, 3);
-        sViewsWithIds.put(R$id.tv_money_local, 4);
-        sViewsWithIds.put(R$id.iv_top_up_pic_bg, 5);
-        sViewsWithIds.put(R$id.view6, 6);
-        sViewsWithIds.put(R$id.view8, 7);
-        sViewsWithIds.put(R$id.iv_top_up_label_pic, 8);
-        sViewsWithIds.put(R$id.tv_new_energy, 9);
-        sViewsWithIds.put(R$id.tv_energy_real, 10);
-        sViewsWithIds.put(R$id.view7, 11);
-        sViewsWithIds.put(R$id.ll_ratio_content, 12);
-        sViewsWithIds.put(R$id.tv_energy_ratio, 13);
+        sViewsWithIds.put(R.id.iv_more_pic, 1);
+        sViewsWithIds.put(R.id.ll_first_recharge_content, 2);
+        sViewsWithIds.put(R.id.view9, 3);
+        sViewsWithIds.put(R.id.tv_money_local, 4);
+        sViewsWithIds.put(R.id.iv_top_up_pic_bg, 5);
+        sViewsWithIds.put(R.id.view6, 6);
+        sViewsWithIds.put(R.id.view8, 7);
+        sViewsWithIds.put(R.id.iv_top_up_label_pic, 8);
+        sViewsWithIds.put(R.id.tv_new_energy, 9);
+        sViewsWithIds.put(R.id.tv_energy_real, 10);
+        sViewsWithIds.put(R.id.view7, 11);
+        sViewsWithIds.put(R.id.ll_ratio_content, 12);
+        sViewsWithIds.put(R.id.tv_energy_ratio, 13);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
 /**
@@ -99,7 +99,7 @@ public abstract class ItemTopUpGoodsMoreSBinding extends ViewDataBinding {
   public static ItemTopUpGoodsMoreSBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id item_top_up_goods_more_s selects this variant's Impl.
-    return ViewDataBinding.<ItemTopUpGoodsMoreSBinding>inflateInternal(inflater, R$layout.item_top_up_goods_more_s, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTopUpGoodsMoreSBinding>inflateInternal(inflater, R.layout.item_top_up_goods_more_s, root, attachToRoot, component);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class ItemTopUpGoodsMoreSBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTopUpGoodsMoreSBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTopUpGoodsMoreSBinding>inflateInternal(inflater, R$layout.item_top_up_goods_more_s, null, false, component);
+    return ViewDataBinding.<ItemTopUpGoodsMoreSBinding>inflateInternal(inflater, R.layout.item_top_up_goods_more_s, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class ItemTopUpGoodsMoreSBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTopUpGoodsMoreSBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding is looked up by layout id, not by the view's class.
-    return (ItemTopUpGoodsMoreSBinding)bind(component, view, R$layout.item_top_up_goods_more_s);
+    return (ItemTopUpGoodsMoreSBinding)bind(component, view, R.layout.item_top_up_goods_more_s);
   }
 }

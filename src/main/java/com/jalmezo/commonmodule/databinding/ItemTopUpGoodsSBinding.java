@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the item_top_up_goods_s layout. Every field is a view from that layout; each is set
@@ -78,7 +78,7 @@ public abstract class ItemTopUpGoodsSBinding extends ViewDataBinding {
     public static ItemTopUpGoodsSBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the base class which generated Impl to create; a view from another
         // layout would not yield this type.
-        return (ItemTopUpGoodsSBinding) bind(component, view, R$layout.item_top_up_goods_s);
+        return (ItemTopUpGoodsSBinding) bind(component, view, R.layout.item_top_up_goods_s);
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemTopUpGoodsSBinding extends ViewDataBinding {
     public static ItemTopUpGoodsSBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return (ItemTopUpGoodsSBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_top_up_goods_s, root, attachToRoot, component);
+        return (ItemTopUpGoodsSBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_up_goods_s, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,6 +99,6 @@ public abstract class ItemTopUpGoodsSBinding extends ViewDataBinding {
     public static ItemTopUpGoodsSBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent, so layout params from the root element are not applied to the
         // inflated view.
-        return (ItemTopUpGoodsSBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_top_up_goods_s, null, false, component);
+        return (ItemTopUpGoodsSBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_up_goods_s, null, false, component);
     }
 }

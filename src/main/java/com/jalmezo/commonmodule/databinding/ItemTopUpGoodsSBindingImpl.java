@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.SquareFrameLayout;
 
 /**
@@ -40,16 +40,16 @@ public class ItemTopUpGoodsSBindingImpl extends ItemTopUpGoodsSBinding {
         sViewsWithIds = sparseIntArray;
         // Each value is the index into the bindings array that the constructor casts from; these
         // indices and the casts must change together.
-        sparseIntArray.put(R$id.root_view, 1);
-        sViewsWithIds.put(R$id.ll_money_local, 2);
-        sViewsWithIds.put(R$id.tv_money_local, 3);
-        sViewsWithIds.put(R$id.iv_reduction_pic, 4);
-        sViewsWithIds.put(R$id.iv_top_up_label_pic, 5);
-        sViewsWithIds.put(R$id.tv_new_energy, 6);
-        sViewsWithIds.put(R$id.tv_energy_real, 7);
-        sViewsWithIds.put(R$id.view7, 8);
-        sViewsWithIds.put(R$id.iv_activity_pic, 9);
-        sViewsWithIds.put(R$id.tv_activity_name, 10);
+        sparseIntArray.put(R.id.root_view, 1);
+        sViewsWithIds.put(R.id.ll_money_local, 2);
+        sViewsWithIds.put(R.id.tv_money_local, 3);
+        sViewsWithIds.put(R.id.iv_reduction_pic, 4);
+        sViewsWithIds.put(R.id.iv_top_up_label_pic, 5);
+        sViewsWithIds.put(R.id.tv_new_energy, 6);
+        sViewsWithIds.put(R.id.tv_energy_real, 7);
+        sViewsWithIds.put(R.id.view7, 8);
+        sViewsWithIds.put(R.id.iv_activity_pic, 9);
+        sViewsWithIds.put(R.id.tv_activity_name, 10);
     }
 
     public ItemTopUpGoodsSBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for item_top_up_goods_subs. It exposes six views, each assigned once in the constructor.
@@ -61,14 +61,14 @@ public abstract class ItemTopUpGoodsSubsBinding extends ViewDataBinding {
     public static ItemTopUpGoodsSubsBinding bind(@NonNull View view, @Nullable Object component) {
         // The base class resolves the Impl from this layout id, so the view must come from this
         // layout.
-        return (ItemTopUpGoodsSubsBinding) bind(component, view, R$layout.item_top_up_goods_subs);
+        return (ItemTopUpGoodsSubsBinding) bind(component, view, R.layout.item_top_up_goods_subs);
     }
 
     @Deprecated
     @NonNull
     public static ItemTopUpGoodsSubsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only provides layout params.
-        return (ItemTopUpGoodsSubsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_top_up_goods_subs, root, attachToRoot, component);
+        return (ItemTopUpGoodsSubsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_up_goods_subs, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemTopUpGoodsSubsBinding extends ViewDataBinding {
     @NonNull
     public static ItemTopUpGoodsSubsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from the root element are dropped.
-        return (ItemTopUpGoodsSubsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_top_up_goods_subs, null, false, component);
+        return (ItemTopUpGoodsSubsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_up_goods_subs, null, false, component);
     }
 }

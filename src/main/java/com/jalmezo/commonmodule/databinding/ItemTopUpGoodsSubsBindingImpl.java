@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.SquareFrameLayout;
 
 /**
@@ -37,12 +37,12 @@ public class ItemTopUpGoodsSubsBindingImpl extends ItemTopUpGoodsSubsBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Values are bindings array indices that the constructor casts. Keep them in step.
-        sparseIntArray.put(R$id.root_view, 1);
-        sViewsWithIds.put(R$id.tv_money_local, 2);
-        sViewsWithIds.put(R$id.iv_top_up_label_pic, 3);
-        sViewsWithIds.put(R$id.tv_new_energy, 4);
-        sViewsWithIds.put(R$id.tv_energy_real, 5);
-        sViewsWithIds.put(R$id.tv_activity_name, 6);
+        sparseIntArray.put(R.id.root_view, 1);
+        sViewsWithIds.put(R.id.tv_money_local, 2);
+        sViewsWithIds.put(R.id.iv_top_up_label_pic, 3);
+        sViewsWithIds.put(R.id.tv_new_energy, 4);
+        sViewsWithIds.put(R.id.tv_energy_real, 5);
+        sViewsWithIds.put(R.id.tv_activity_name, 6);
     }
 
     public ItemTopUpGoodsSubsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for item_top_up_goods_subs_s: the subs layout plus an activity picture. Fields are set
@@ -64,14 +64,14 @@ public abstract class ItemTopUpGoodsSubsSBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTopUpGoodsSubsSBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the Impl, so a view from another layout would not yield this type.
-        return (ItemTopUpGoodsSubsSBinding) bind(component, view, R$layout.item_top_up_goods_subs_s);
+        return (ItemTopUpGoodsSubsSBinding) bind(component, view, R.layout.item_top_up_goods_subs_s);
     }
 
     @Deprecated
     @NonNull
     public static ItemTopUpGoodsSubsSBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root gives layout params and is attached to only when attachToRoot is true.
-        return (ItemTopUpGoodsSubsSBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_top_up_goods_subs_s, root, attachToRoot, component);
+        return (ItemTopUpGoodsSubsSBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_up_goods_subs_s, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,6 +83,6 @@ public abstract class ItemTopUpGoodsSubsSBinding extends ViewDataBinding {
     @NonNull
     public static ItemTopUpGoodsSubsSBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root element's layout params are not applied.
-        return (ItemTopUpGoodsSubsSBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_top_up_goods_subs_s, null, false, component);
+        return (ItemTopUpGoodsSubsSBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_up_goods_subs_s, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.SquareFrameLayout;
 
 /**
@@ -38,13 +38,13 @@ public class ItemTopUpGoodsSubsSBindingImpl extends ItemTopUpGoodsSubsSBinding {
         sViewsWithIds = sparseIntArray;
         // Each value is the array index read in the constructor. Renumbering one means updating
         // the casts.
-        sparseIntArray.put(R$id.root_view, 1);
-        sViewsWithIds.put(R$id.tv_money_local, 2);
-        sViewsWithIds.put(R$id.iv_top_up_label_pic, 3);
-        sViewsWithIds.put(R$id.tv_new_energy, 4);
-        sViewsWithIds.put(R$id.tv_energy_real, 5);
-        sViewsWithIds.put(R$id.iv_activity_pic, 6);
-        sViewsWithIds.put(R$id.tv_activity_name, 7);
+        sparseIntArray.put(R.id.root_view, 1);
+        sViewsWithIds.put(R.id.tv_money_local, 2);
+        sViewsWithIds.put(R.id.iv_top_up_label_pic, 3);
+        sViewsWithIds.put(R.id.tv_new_energy, 4);
+        sViewsWithIds.put(R.id.tv_energy_real, 5);
+        sViewsWithIds.put(R.id.iv_activity_pic, 6);
+        sViewsWithIds.put(R.id.tv_activity_name, 7);
     }
 
     public ItemTopUpGoodsSubsSBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMActivityLabelLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 
@@ -106,14 +106,14 @@ public abstract class ItemUserLabelLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemUserLabelLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The base class picks the Impl by this layout id, so the view must come from this layout.
-        return (ItemUserLabelLayoutBinding) bind(component, view, R$layout.item_user_label_layout);
+        return (ItemUserLabelLayoutBinding) bind(component, view, R.layout.item_user_label_layout);
     }
 
     @Deprecated
     @NonNull
     public static ItemUserLabelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only provides layout params and the view is not attached.
-        return (ItemUserLabelLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_user_label_layout, root, attachToRoot, component);
+        return (ItemUserLabelLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_label_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,6 +125,6 @@ public abstract class ItemUserLabelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserLabelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root element's layout params are ignored.
-        return (ItemUserLabelLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_user_label_layout, null, false, component);
+        return (ItemUserLabelLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_label_layout, null, false, component);
     }
 }

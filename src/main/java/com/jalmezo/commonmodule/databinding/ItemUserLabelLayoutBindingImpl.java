@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout with no variables, so it only holds view references and never writes to any
@@ -26,24 +26,24 @@ public class ItemUserLabelLayoutBindingImpl extends ItemUserLabelLayoutBinding  
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot that view takes in the array from mapBindings; the constructor
         // reads the same slot numbers, so both must change together.
-        sViewsWithIds.put(R$id.layout, 1);
-        sViewsWithIds.put(R$id.iv_official, 2);
-        sViewsWithIds.put(R$id.vip_drawable, 3);
-        sViewsWithIds.put(R$id.ll_sex, 4);
-        sViewsWithIds.put(R$id.tv_sex_icon, 5);
-        sViewsWithIds.put(R$id.tv_age, 6);
-        sViewsWithIds.put(R$id.iv_badge, 7);
-        sViewsWithIds.put(R$id.ll_rank_view, 8);
-        sViewsWithIds.put(R$id.svga_pk_tag, 9);
-        sViewsWithIds.put(R$id.svga_line_tag, 10);
-        sViewsWithIds.put(R$id.layout1, 11);
-        sViewsWithIds.put(R$id.ll_country_content, 12);
-        sViewsWithIds.put(R$id.nationalFlagIv, 13);
-        sViewsWithIds.put(R$id.tv_country_name, 14);
-        sViewsWithIds.put(R$id.ll_language_content, 15);
-        sViewsWithIds.put(R$id.tv_language, 16);
-        sViewsWithIds.put(R$id.ll_area_content, 17);
-        sViewsWithIds.put(R$id.tv_area, 18);
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(R.id.iv_official, 2);
+        sViewsWithIds.put(R.id.vip_drawable, 3);
+        sViewsWithIds.put(R.id.ll_sex, 4);
+        sViewsWithIds.put(R.id.tv_sex_icon, 5);
+        sViewsWithIds.put(R.id.tv_age, 6);
+        sViewsWithIds.put(R.id.iv_badge, 7);
+        sViewsWithIds.put(R.id.ll_rank_view, 8);
+        sViewsWithIds.put(R.id.svga_pk_tag, 9);
+        sViewsWithIds.put(R.id.svga_line_tag, 10);
+        sViewsWithIds.put(R.id.layout1, 11);
+        sViewsWithIds.put(R.id.ll_country_content, 12);
+        sViewsWithIds.put(R.id.nationalFlagIv, 13);
+        sViewsWithIds.put(R.id.tv_country_name, 14);
+        sViewsWithIds.put(R.id.ll_language_content, 15);
+        sViewsWithIds.put(R.id.tv_language, 16);
+        sViewsWithIds.put(R.id.ll_area_content, 17);
+        sViewsWithIds.put(R.id.tv_area, 18);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMActivityLabelLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 
@@ -147,14 +147,14 @@ public abstract class ItemUserVideoChatLabelLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // The layout id lets the shared bind code check the view's tag and choose this layout's
     // implementation.
-    return (ItemUserVideoChatLabelLayoutBinding)bind(component, view, R$layout.item_user_video_chat_label_layout);
+    return (ItemUserVideoChatLabelLayoutBinding)bind(component, view, R.layout.item_user_video_chat_label_layout);
   }
 
   @Deprecated
   @NonNull
   public static ItemUserVideoChatLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemUserVideoChatLabelLayoutBinding)inflateInternal(inflater, R$layout.item_user_video_chat_label_layout, root, attachToRoot, component);
+    return (ItemUserVideoChatLabelLayoutBinding)inflateInternal(inflater, R.layout.item_user_video_chat_label_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,6 +167,6 @@ public abstract class ItemUserVideoChatLabelLayoutBinding extends ViewDataBindin
   @NonNull
   public static ItemUserVideoChatLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemUserVideoChatLabelLayoutBinding)inflateInternal(inflater, R$layout.item_user_video_chat_label_layout, null, false, component);
+    return (ItemUserVideoChatLabelLayoutBinding)inflateInternal(inflater, R.layout.item_user_video_chat_label_layout, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holds view references only; the layout declares no variables, so no view is ever written by this
@@ -26,27 +26,27 @@ public class ItemUserVideoChatLabelLayoutBindingImpl extends ItemUserVideoChatLa
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must agree with the bindings indices read in the constructor below; slot 0
         // is the root.
-        sViewsWithIds.put(R$id.layout, 1);
-        sViewsWithIds.put(R$id.iv_official, 2);
-        sViewsWithIds.put(R$id.vip_drawable, 3);
-        sViewsWithIds.put(R$id.ll_sex, 4);
-        sViewsWithIds.put(R$id.tv_sex_icon, 5);
-        sViewsWithIds.put(R$id.tv_age, 6);
-        sViewsWithIds.put(R$id.iv_badge, 7);
-        sViewsWithIds.put(R$id.ll_rank_view, 8);
-        sViewsWithIds.put(R$id.svga_pk_tag, 9);
-        sViewsWithIds.put(R$id.svga_line_tag, 10);
-        sViewsWithIds.put(R$id.layout1, 11);
-        sViewsWithIds.put(R$id.ll_family_group, 12);
-        sViewsWithIds.put(R$id.group_family_flag, 13);
-        sViewsWithIds.put(R$id.tv_group_name, 14);
-        sViewsWithIds.put(R$id.ll_country_content, 15);
-        sViewsWithIds.put(R$id.nationalFlagIv, 16);
-        sViewsWithIds.put(R$id.tv_country_name, 17);
-        sViewsWithIds.put(R$id.ll_language_content, 18);
-        sViewsWithIds.put(R$id.tv_language, 19);
-        sViewsWithIds.put(R$id.ll_area_content, 20);
-        sViewsWithIds.put(R$id.tv_area, 21);
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(R.id.iv_official, 2);
+        sViewsWithIds.put(R.id.vip_drawable, 3);
+        sViewsWithIds.put(R.id.ll_sex, 4);
+        sViewsWithIds.put(R.id.tv_sex_icon, 5);
+        sViewsWithIds.put(R.id.tv_age, 6);
+        sViewsWithIds.put(R.id.iv_badge, 7);
+        sViewsWithIds.put(R.id.ll_rank_view, 8);
+        sViewsWithIds.put(R.id.svga_pk_tag, 9);
+        sViewsWithIds.put(R.id.svga_line_tag, 10);
+        sViewsWithIds.put(R.id.layout1, 11);
+        sViewsWithIds.put(R.id.ll_family_group, 12);
+        sViewsWithIds.put(R.id.group_family_flag, 13);
+        sViewsWithIds.put(R.id.tv_group_name, 14);
+        sViewsWithIds.put(R.id.ll_country_content, 15);
+        sViewsWithIds.put(R.id.nationalFlagIv, 16);
+        sViewsWithIds.put(R.id.tv_country_name, 17);
+        sViewsWithIds.put(R.id.ll_language_content, 18);
+        sViewsWithIds.put(R.id.tv_language, 19);
+        sViewsWithIds.put(R.id.ll_area_content, 20);
+        sViewsWithIds.put(R.id.tv_area, 21);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for item_view_custom_gift_tab_layout, whose only referenced view is a TextView.
@@ -44,14 +44,14 @@ public abstract class ItemViewCustomGiftTabLayoutBinding extends ViewDataBinding
   public static ItemViewCustomGiftTabLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id ties the view to this binding type on lookup.
-    return (ItemViewCustomGiftTabLayoutBinding)bind(component, view, R$layout.item_view_custom_gift_tab_layout);
+    return (ItemViewCustomGiftTabLayoutBinding)bind(component, view, R.layout.item_view_custom_gift_tab_layout);
   }
 
   @Deprecated
   @NonNull
   public static ItemViewCustomGiftTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemViewCustomGiftTabLayoutBinding)inflateInternal(inflater, R$layout.item_view_custom_gift_tab_layout, root, attachToRoot, component);
+    return (ItemViewCustomGiftTabLayoutBinding)inflateInternal(inflater, R.layout.item_view_custom_gift_tab_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class ItemViewCustomGiftTabLayoutBinding extends ViewDataBinding
   public static ItemViewCustomGiftTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null and false, so the view returned is detached.
-    return (ItemViewCustomGiftTabLayoutBinding)inflateInternal(inflater, R$layout.item_view_custom_gift_tab_layout, null, false, component);
+    return (ItemViewCustomGiftTabLayoutBinding)inflateInternal(inflater, R.layout.item_view_custom_gift_tab_layout, null, false, component);
   }
 }

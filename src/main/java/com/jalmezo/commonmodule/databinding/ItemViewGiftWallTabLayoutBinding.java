@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for item_view_gift_wall_tab_layout; the root view itself is the TextView tabText.
@@ -44,14 +44,14 @@ public abstract class ItemViewGiftWallTabLayoutBinding extends ViewDataBinding {
   public static ItemViewGiftWallTabLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id identifies which binding this view should get.
-    return (ItemViewGiftWallTabLayoutBinding)bind(component, view, R$layout.item_view_gift_wall_tab_layout);
+    return (ItemViewGiftWallTabLayoutBinding)bind(component, view, R.layout.item_view_gift_wall_tab_layout);
   }
 
   @Deprecated
   @NonNull
   public static ItemViewGiftWallTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemViewGiftWallTabLayoutBinding)inflateInternal(inflater, R$layout.item_view_gift_wall_tab_layout, root, attachToRoot, component);
+    return (ItemViewGiftWallTabLayoutBinding)inflateInternal(inflater, R.layout.item_view_gift_wall_tab_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class ItemViewGiftWallTabLayoutBinding extends ViewDataBinding {
   public static ItemViewGiftWallTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false give a detached view.
-    return (ItemViewGiftWallTabLayoutBinding)inflateInternal(inflater, R$layout.item_view_gift_wall_tab_layout, null, false, component);
+    return (ItemViewGiftWallTabLayoutBinding)inflateInternal(inflater, R.layout.item_view_gift_wall_tab_layout, null, false, component);
   }
 }

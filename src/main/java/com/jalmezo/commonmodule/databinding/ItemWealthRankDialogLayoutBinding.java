@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawSvgaImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -59,14 +59,14 @@ public abstract class ItemWealthRankDialogLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ItemWealthRankDialogLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemWealthRankDialogLayoutBinding)bind(component, view, R$layout.item_wealth_rank_dialog_layout);
+    return (ItemWealthRankDialogLayoutBinding)bind(component, view, R.layout.item_wealth_rank_dialog_layout);
   }
 
   @Deprecated
   @NonNull
   public static ItemWealthRankDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemWealthRankDialogLayoutBinding)inflateInternal(inflater, R$layout.item_wealth_rank_dialog_layout, root, attachToRoot, component);
+    return (ItemWealthRankDialogLayoutBinding)inflateInternal(inflater, R.layout.item_wealth_rank_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemWealthRankDialogLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ItemWealthRankDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWealthRankDialogLayoutBinding)inflateInternal(inflater, R$layout.item_wealth_rank_dialog_layout, null, false, component);
+    return (ItemWealthRankDialogLayoutBinding)inflateInternal(inflater, R.layout.item_wealth_rank_dialog_layout, null, false, component);
   }
 }

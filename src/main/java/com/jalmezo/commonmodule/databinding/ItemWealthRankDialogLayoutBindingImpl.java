@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemWealthRankDialogLayoutBindingImpl extends ItemWealthRankDialogLayoutBinding {
 
@@ -20,9 +20,9 @@ public class ItemWealthRankDialogLayoutBindingImpl extends ItemWealthRankDialogL
         // The values are slots in the bindings array that mapBindings fills. Slot 0 is the root,
         // so slot numbers start at 1 and the array size passed below must be one more than the
         // highest slot.
-        sViewsWithIds.put(R$id.userHead, 1);
-        sViewsWithIds.put(R$id.toolPic, 2);
-        sViewsWithIds.put(R$id.toolSvg, 3);
+        sViewsWithIds.put(R.id.userHead, 1);
+        sViewsWithIds.put(R.id.toolPic, 2);
+        sViewsWithIds.put(R.id.toolSvg, 3);
     }
     // views
     @NonNull

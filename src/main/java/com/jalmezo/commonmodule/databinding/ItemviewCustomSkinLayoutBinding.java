@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for itemview_custom_skin_layout. replaceImageLayout is the root view of the layout, not
@@ -48,14 +48,14 @@ public abstract class ItemviewCustomSkinLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemviewCustomSkinLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemviewCustomSkinLayoutBinding)bind(component, view, R$layout.itemview_custom_skin_layout);
+    return (ItemviewCustomSkinLayoutBinding)bind(component, view, R.layout.itemview_custom_skin_layout);
   }
 
   @Deprecated
   @NonNull
   public static ItemviewCustomSkinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemviewCustomSkinLayoutBinding)inflateInternal(inflater, R$layout.itemview_custom_skin_layout, root, attachToRoot, component);
+    return (ItemviewCustomSkinLayoutBinding)inflateInternal(inflater, R.layout.itemview_custom_skin_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ItemviewCustomSkinLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemviewCustomSkinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemviewCustomSkinLayoutBinding)inflateInternal(inflater, R$layout.itemview_custom_skin_layout, null, false, component);
+    return (ItemviewCustomSkinLayoutBinding)inflateInternal(inflater, R.layout.itemview_custom_skin_layout, null, false, component);
   }
 }

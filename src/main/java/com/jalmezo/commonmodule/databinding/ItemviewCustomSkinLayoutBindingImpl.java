@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemviewCustomSkinLayoutBindingImpl extends ItemviewCustomSkinLayoutBinding {
 
@@ -19,7 +19,7 @@ public class ItemviewCustomSkinLayoutBindingImpl extends ItemviewCustomSkinLayou
         sViewsWithIds = new SparseIntArray();
         // Only ivSkin has its own slot. Slot 0 is reserved for the root, which becomes
         // replaceImageLayout.
-        sViewsWithIds.put(R$id.ivSkin, 1);
+        sViewsWithIds.put(R.id.ivSkin, 1);
     }
 
     public ItemviewCustomSkinLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for itemview_tag_layout. itemLayout is the layout root, and itemImg and itemText are its
@@ -53,14 +53,14 @@ public abstract class ItemviewTagLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemviewTagLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemviewTagLayoutBinding)bind(component, view, R$layout.itemview_tag_layout);
+    return (ItemviewTagLayoutBinding)bind(component, view, R.layout.itemview_tag_layout);
   }
 
   @Deprecated
   @NonNull
   public static ItemviewTagLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemviewTagLayoutBinding)inflateInternal(inflater, R$layout.itemview_tag_layout, root, attachToRoot, component);
+    return (ItemviewTagLayoutBinding)inflateInternal(inflater, R.layout.itemview_tag_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class ItemviewTagLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemviewTagLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemviewTagLayoutBinding)inflateInternal(inflater, R$layout.itemview_tag_layout, null, false, component);
+    return (ItemviewTagLayoutBinding)inflateInternal(inflater, R.layout.itemview_tag_layout, null, false, component);
   }
 }

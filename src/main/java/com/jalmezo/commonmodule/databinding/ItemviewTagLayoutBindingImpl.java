@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class ItemviewTagLayoutBindingImpl extends ItemviewTagLayoutBinding {
 
@@ -18,8 +18,8 @@ public class ItemviewTagLayoutBindingImpl extends ItemviewTagLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is reserved for the root, so the child views take slots 1 and 2.
-        sViewsWithIds.put(R$id.itemImg, 1);
-        sViewsWithIds.put(R$id.itemText, 2);
+        sViewsWithIds.put(R.id.itemImg, 1);
+        sViewsWithIds.put(R.id.itemText, 2);
     }
 
     public ItemviewTagLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Plain view binding for jz_dialog_progress. It has no data variables or rebinding, and all four
@@ -64,7 +63,7 @@ public final class JzDialogProgressBinding implements ViewBinding {
     // Always inflates with attachToRoot false so the returned view is the layout root itself. It
     // is attached manually below. If attachToParent is true with a null parent, addView throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.jz_dialog_progress, parent, false);
+    View root = inflater.inflate(R.layout.jz_dialog_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class JzDialogProgressBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first missing view.
     // The checks run in declaration order.
     missingId: {
-      id = R$id.duration_image_tip;
+      id = R.id.duration_image_tip;
       ImageView durationImageTip = ViewBindings.findChildViewById(rootView, id);
       if (durationImageTip == null) {
         break missingId;
       }
 
-      id = R$id.duration_progressbar;
+      id = R.id.duration_progressbar;
       ProgressBar durationProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (durationProgressbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_current;
+      id = R.id.tv_current;
       TextView tvCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
-      id = R$id.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;

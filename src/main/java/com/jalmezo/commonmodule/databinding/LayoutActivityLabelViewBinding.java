@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.LiveActivityLabelLayout;
 
 /**
@@ -55,14 +55,14 @@ public abstract class LayoutActivityLabelViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated because a component passed here overrides the default one set through
     // DataBindingUtil. Passing null uses no component.
-    return ViewDataBinding.<LayoutActivityLabelViewBinding>inflateInternal(inflater, R$layout.layout_activity_label_view, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutActivityLabelViewBinding>inflateInternal(inflater, R.layout.layout_activity_label_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutActivityLabelViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutActivityLabelViewBinding>inflateInternal(inflater, R$layout.layout_activity_label_view, null, false, component);
+    return ViewDataBinding.<LayoutActivityLabelViewBinding>inflateInternal(inflater, R.layout.layout_activity_label_view, null, false, component);
   }
 
   public static LayoutActivityLabelViewBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class LayoutActivityLabelViewBinding extends ViewDataBinding {
   public static LayoutActivityLabelViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if view was inflated from layout_activity_label_view. Otherwise the
     // runtime returns a binding of a different type.
-    return (LayoutActivityLabelViewBinding)bind(component, view, R$layout.layout_activity_label_view);
+    return (LayoutActivityLabelViewBinding)bind(component, view, R.layout.layout_activity_label_view);
   }
 }

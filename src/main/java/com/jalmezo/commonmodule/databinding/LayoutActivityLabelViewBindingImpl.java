@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The layout has no variables or expressions, so binding work only clears the dirty flag.
@@ -21,8 +21,8 @@ public class LayoutActivityLabelViewBindingImpl extends LayoutActivityLabelViewB
         // Maps view ids to slots in the bindings array. Slot 0 is the root, which needs no id
         // entry, so 3 slots are passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.label1, 1);
-        sViewsWithIds.put(R$id.label2, 2);
+        sViewsWithIds.put(R.id.label1, 1);
+        sViewsWithIds.put(R.id.label2, 2);
     }
 
     public LayoutActivityLabelViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.beauty.IndicatorLayout;
 
 /**
@@ -54,7 +53,7 @@ public final class LayoutBeautyViewpagerIndictorBinding implements ViewBinding {
   @NonNull
   public static LayoutBeautyViewpagerIndictorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_beauty_viewpager_indictor, parent, false);
+    View root = inflater.inflate(R.layout.layout_beauty_viewpager_indictor, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class LayoutBeautyViewpagerIndictorBinding implements ViewBinding {
     missingId: {
       // The lookup order is one, three, two, following the field order. With several views
       // missing, the exception names the first of these.
-      id = R$id.indictor_one;
+      id = R.id.indictor_one;
       IndicatorLayout indictorOne = ViewBindings.findChildViewById(rootView, id);
       if (indictorOne == null) {
         break missingId;
       }
 
-      id = R$id.indictor_three;
+      id = R.id.indictor_three;
       IndicatorLayout indictorThree = ViewBindings.findChildViewById(rootView, id);
       if (indictorThree == null) {
         break missingId;
       }
 
-      id = R$id.indictor_two;
+      id = R.id.indictor_two;
       IndicatorLayout indictorTwo = ViewBindings.findChildViewById(rootView, id);
       if (indictorTwo == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RadiusCardView;
 import com.jalmezo.commonmodule.widget.wave.MultiWaveHeader;
 
@@ -70,14 +70,14 @@ public abstract class LayoutBigWinSmallWindowBinding extends ViewDataBinding {
   public static LayoutBigWinSmallWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload: the component given replaces the default one from DataBindingUtil.
-    return ViewDataBinding.<LayoutBigWinSmallWindowBinding>inflateInternal(inflater, R$layout.layout_big_win_small_window, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBigWinSmallWindowBinding>inflateInternal(inflater, R.layout.layout_big_win_small_window, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutBigWinSmallWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutBigWinSmallWindowBinding>inflateInternal(inflater, R$layout.layout_big_win_small_window, null, false, component);
+    return ViewDataBinding.<LayoutBigWinSmallWindowBinding>inflateInternal(inflater, R.layout.layout_big_win_small_window, null, false, component);
   }
 
   public static LayoutBigWinSmallWindowBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class LayoutBigWinSmallWindowBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBigWinSmallWindowBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks which generated Impl is created, so view must come from this layout.
-    return (LayoutBigWinSmallWindowBinding)bind(component, view, R$layout.layout_big_win_small_window);
+    return (LayoutBigWinSmallWindowBinding)bind(component, view, R.layout.layout_big_win_small_window);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 public class LayoutBigWinSmallWindowBindingImpl extends LayoutBigWinSmallWindowBinding  {
 
@@ -18,12 +18,12 @@ public class LayoutBigWinSmallWindowBindingImpl extends LayoutBigWinSmallWindowB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow document order. The constructor below uses them, so divider is slot
         // 3 and ivState is slot 2, even though the fields are listed in alphabetical order.
-        sViewsWithIds.put(R$id.clPool, 1);
-        sViewsWithIds.put(R$id.ivState, 2);
-        sViewsWithIds.put(R$id.divider, 3);
-        sViewsWithIds.put(R$id.waveLayout, 4);
-        sViewsWithIds.put(R$id.waveHeader, 5);
-        sViewsWithIds.put(R$id.tvProgress, 6);
+        sViewsWithIds.put(R.id.clPool, 1);
+        sViewsWithIds.put(R.id.ivState, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.waveLayout, 4);
+        sViewsWithIds.put(R.id.waveHeader, 5);
+        sViewsWithIds.put(R.id.tvProgress, 6);
     }
     // views
     @NonNull

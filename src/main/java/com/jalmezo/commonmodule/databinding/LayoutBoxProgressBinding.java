@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binds layout_box_progress. cvProgress and both mask images are required under a FrameLayout
@@ -56,7 +55,7 @@ public final class LayoutBoxProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that the returned view is the layout root, then added to
     // parent only if requested.
-    View root = inflater.inflate(R$layout.layout_box_progress, parent, false);
+    View root = inflater.inflate(R.layout.layout_box_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class LayoutBoxProgressBinding implements ViewBinding {
     // Every lookup leaves its id in "id", so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.cv_progress;
+      id = R.id.cv_progress;
       CardView cvProgress = ViewBindings.findChildViewById(rootView, id);
       if (cvProgress == null) {
         break missingId;
       }
 
-      id = R$id.iv_diamond_packet_mask_bg;
+      id = R.id.iv_diamond_packet_mask_bg;
       ImageView ivDiamondPacketMaskBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamondPacketMaskBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_packet_mask;
+      id = R.id.iv_packet_mask;
       ImageView ivPacketMask = ViewBindings.findChildViewById(rootView, id);
       if (ivPacketMask == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 
 /**
@@ -69,7 +68,7 @@ public final class LayoutCommonTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params; attachment happens
     // separately below.
-    View root = inflater.inflate(R$layout.layout_common_title, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_title, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -85,19 +84,19 @@ public final class LayoutCommonTitleBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path with id still
     // holding the ID that was not found.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       RTLImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.right;
+      id = R.id.right;
       TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

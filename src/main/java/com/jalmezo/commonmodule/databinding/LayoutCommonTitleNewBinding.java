@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Same shape as the original title binding, but the back button is a plain ImageView instead of
@@ -69,7 +68,7 @@ public final class LayoutCommonTitleNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are generated; attaching is done explicitly
     // afterwards.
-    View root = inflater.inflate(R$layout.layout_common_title_new, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_title_new, parent, false);
     // A null parent with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,19 +83,19 @@ public final class LayoutCommonTitleNewBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are absent only the first one checked is
     // reported.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.right;
+      id = R.id.right;
       TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

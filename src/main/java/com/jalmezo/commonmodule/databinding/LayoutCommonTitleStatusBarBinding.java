@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CustomStatusBar;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 
@@ -73,7 +72,7 @@ public final class LayoutCommonTitleStatusBarBinding implements ViewBinding {
   public static LayoutCommonTitleStatusBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached from the parent; attachToParent is honoured by the explicit addView below.
-    View root = inflater.inflate(R$layout.layout_common_title_status_bar, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_title_status_bar, parent, false);
     // A null parent combined with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,25 +87,25 @@ public final class LayoutCommonTitleStatusBarBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on failure id names exactly the missing
     // view.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       RTLImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.right;
+      id = R.id.right;
       TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R$id.statusBar;
+      id = R.id.statusBar;
       CustomStatusBar statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 
@@ -93,7 +93,7 @@ public abstract class LayoutCropPhotoDiscoverViewBinding extends ViewDataBinding
       @Nullable Object component) {
     // Delegates to inflateInternal, which picks the concrete binding class for this layout
     // resource.
-    return ViewDataBinding.<LayoutCropPhotoDiscoverViewBinding>inflateInternal(inflater, R$layout.layout_crop_photo_discover_view, null, false, component);
+    return ViewDataBinding.<LayoutCropPhotoDiscoverViewBinding>inflateInternal(inflater, R.layout.layout_crop_photo_discover_view, null, false, component);
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class LayoutCropPhotoDiscoverViewBinding extends ViewDataBinding
   public static LayoutCropPhotoDiscoverViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true requires a non-null root ViewGroup.
-    return ViewDataBinding.<LayoutCropPhotoDiscoverViewBinding>inflateInternal(inflater, R$layout.layout_crop_photo_discover_view, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCropPhotoDiscoverViewBinding>inflateInternal(inflater, R.layout.layout_crop_photo_discover_view, root, attachToRoot, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class LayoutCropPhotoDiscoverViewBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast assumes the layout maps to this binding class; a mismatched layout resource makes
     // it throw.
-    return (LayoutCropPhotoDiscoverViewBinding)bind(component, view, R$layout.layout_crop_photo_discover_view);
+    return (LayoutCropPhotoDiscoverViewBinding)bind(component, view, R.layout.layout_crop_photo_discover_view);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Layout has no binding variables, so executing bindings only clears the dirty state.
@@ -22,16 +22,16 @@ public class LayoutCropPhotoDiscoverViewBindingImpl extends LayoutCropPhotoDisco
         sIncludes = null;
         // Maps each view ID to its slot in the bindings array; slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_status, 1);
-        sViewsWithIds.put(R$id.svga_status, 2);
-        sViewsWithIds.put(R$id.tv_status, 3);
-        sViewsWithIds.put(R$id.callSVG, 4);
-        sViewsWithIds.put(R$id.nickNameTv, 5);
-        sViewsWithIds.put(R$id.nationalFlagIv, 6);
-        sViewsWithIds.put(R$id.countryTv, 7);
-        sViewsWithIds.put(R$id.vipdrawable, 8);
-        sViewsWithIds.put(R$id.videoContainerFl, 9);
-        sViewsWithIds.put(R$id.iv_cover, 10);
+        sViewsWithIds.put(R.id.ll_status, 1);
+        sViewsWithIds.put(R.id.svga_status, 2);
+        sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.callSVG, 4);
+        sViewsWithIds.put(R.id.nickNameTv, 5);
+        sViewsWithIds.put(R.id.nationalFlagIv, 6);
+        sViewsWithIds.put(R.id.countryTv, 7);
+        sViewsWithIds.put(R.id.vipdrawable, 8);
+        sViewsWithIds.put(R.id.videoContainerFl, 9);
+        sViewsWithIds.put(R.id.iv_cover, 10);
     }
     // views
     @NonNull

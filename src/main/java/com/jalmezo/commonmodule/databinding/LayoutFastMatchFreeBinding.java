@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the fast-match layout, where the root ConstraintLayout doubles as clMatch.
@@ -54,7 +53,7 @@ public final class LayoutFastMatchFreeBinding implements ViewBinding {
   public static LayoutFastMatchFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only provides layout params.
-    View root = inflater.inflate(R$layout.layout_fast_match_free, parent, false);
+    View root = inflater.inflate(R.layout.layout_fast_match_free, parent, false);
     // With attachToParent true, a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class LayoutFastMatchFreeBinding implements ViewBinding {
       // clMatch is the root itself, so no lookup is needed and it can never be missing.
       ConstraintLayout clMatch = (ConstraintLayout) rootView;
 
-      id = R$id.tvFree;
+      id = R.id.tvFree;
       TextView tvFree = ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }
 
-      id = R$id.tvRandomMatch;
+      id = R.id.tvRandomMatch;
       TextView tvRandomMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvRandomMatch == null) {
         break missingId;

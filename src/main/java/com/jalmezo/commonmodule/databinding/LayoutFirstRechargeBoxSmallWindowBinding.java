@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
 /**
@@ -62,7 +62,7 @@ public abstract class LayoutFirstRechargeBoxSmallWindowBinding extends ViewDataB
   public static LayoutFirstRechargeBoxSmallWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // inflateInternal creates the concrete binding registered for this layout resource.
-    return ViewDataBinding.<LayoutFirstRechargeBoxSmallWindowBinding>inflateInternal(inflater, R$layout.layout_first_recharge_box_small_window, null, false, component);
+    return ViewDataBinding.<LayoutFirstRechargeBoxSmallWindowBinding>inflateInternal(inflater, R.layout.layout_first_recharge_box_small_window, null, false, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class LayoutFirstRechargeBoxSmallWindowBinding extends ViewDataB
   public static LayoutFirstRechargeBoxSmallWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Requires a non-null root when attachToRoot is true.
-    return ViewDataBinding.<LayoutFirstRechargeBoxSmallWindowBinding>inflateInternal(inflater, R$layout.layout_first_recharge_box_small_window, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFirstRechargeBoxSmallWindowBinding>inflateInternal(inflater, R.layout.layout_first_recharge_box_small_window, root, attachToRoot, component);
   }
 
   public static LayoutFirstRechargeBoxSmallWindowBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class LayoutFirstRechargeBoxSmallWindowBinding extends ViewDataB
   public static LayoutFirstRechargeBoxSmallWindowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from this layout resource.
-    return (LayoutFirstRechargeBoxSmallWindowBinding)bind(component, view, R$layout.layout_first_recharge_box_small_window);
+    return (LayoutFirstRechargeBoxSmallWindowBinding)bind(component, view, R.layout.layout_first_recharge_box_small_window);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * No variables are declared, so binding work reduces to tracking a single dirty bit.
@@ -22,9 +22,9 @@ public class LayoutFirstRechargeBoxSmallWindowBindingImpl extends LayoutFirstRec
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the ID-mapped views; slot 0 is the root.
-        sViewsWithIds.put(R$id.svga_recharge_flag, 1);
-        sViewsWithIds.put(R$id.tv_end_time, 2);
-        sViewsWithIds.put(R$id.vc_close, 3);
+        sViewsWithIds.put(R.id.svga_recharge_flag, 1);
+        sViewsWithIds.put(R.id.tv_end_time, 2);
+        sViewsWithIds.put(R.id.vc_close, 3);
     }
 
     public LayoutFirstRechargeBoxSmallWindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

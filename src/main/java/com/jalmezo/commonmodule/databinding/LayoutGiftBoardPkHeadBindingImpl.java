@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.PositionClickListener;
 
-import com.jalmezo.commonmodule.BindingVariables;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo;
 import com.jalmezo.commonmodule.util.StringUtils;
@@ -61,7 +61,7 @@ public class LayoutGiftBoardPkHeadBindingImpl extends LayoutGiftBoardPkHeadBindi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         // The listener is read at click time, so bit 4 alone triggers no view updates in
         // executeBindings.
         super.requestRebind();
@@ -73,7 +73,7 @@ public class LayoutGiftBoardPkHeadBindingImpl extends LayoutGiftBoardPkHeadBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.leftPositionInfo);
+        notifyPropertyChanged(BR.leftPositionInfo);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class LayoutGiftBoardPkHeadBindingImpl extends LayoutGiftBoardPkHeadBindi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.rightPositionInfo);
+        notifyPropertyChanged(BR.rightPositionInfo);
         super.requestRebind();
     }
 
@@ -174,11 +174,11 @@ public class LayoutGiftBoardPkHeadBindingImpl extends LayoutGiftBoardPkHeadBindi
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // Returns false only for an unknown variable id, so the caller can try another binding.
-        if (BindingVariables.leftPositionInfo == i) {
+        if (BR.leftPositionInfo == i) {
             setLeftPositionInfo((LiveRoomPositionInfo) obj);
-        } else if (BindingVariables.rightPositionInfo == i) {
+        } else if (BR.rightPositionInfo == i) {
             setRightPositionInfo((LiveRoomPositionInfo) obj);
-        } else if (BindingVariables.click != i) {
+        } else if (BR.click != i) {
             return false;
         } else {
             setClick((View.OnClickListener) obj);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jalmezo.commonmodule.BindingVariables;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -58,7 +58,7 @@ public class LayoutGlobalWinBindingImpl extends LayoutGlobalWinBinding {
     private boolean onChangeLlSpecialLayout(ItemGlobalWinSpecialEBinding itemGlobalWinSpecialEBinding, int i) {
         // Only the catch-all change id marks this binding dirty; specific property changes inside
         // the include are ignored here.
-        if (i != BindingVariables._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout with no variables, so it only maps views and never pushes data into them.
@@ -21,8 +21,8 @@ public class LayoutLiveRoomBannerBindingImpl extends LayoutLiveRoomBannerBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array; slot 0 is the root, so these start at 1.
-        sViewsWithIds.put(R$id.recyclerView, 1);
-        sViewsWithIds.put(R$id.indicator, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
     }
     // views
     @NonNull

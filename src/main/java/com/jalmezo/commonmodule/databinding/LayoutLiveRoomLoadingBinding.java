@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
@@ -58,14 +58,14 @@ public abstract class LayoutLiveRoomLoadingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root is only used for layout params and the view is not added to
     // it.
-    return ViewDataBinding.<LayoutLiveRoomLoadingBinding>inflateInternal(inflater, R$layout.layout_live_room_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLiveRoomLoadingBinding>inflateInternal(inflater, R.layout.layout_live_room_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutLiveRoomLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutLiveRoomLoadingBinding>inflateInternal(inflater, R$layout.layout_live_room_loading, null, false, component);
+    return ViewDataBinding.<LayoutLiveRoomLoadingBinding>inflateInternal(inflater, R.layout.layout_live_room_loading, null, false, component);
   }
 
   public static LayoutLiveRoomLoadingBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class LayoutLiveRoomLoadingBinding extends ViewDataBinding {
   public static LayoutLiveRoomLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from this layout, since the resource id is checked on
     // bind.
-    return (LayoutLiveRoomLoadingBinding)bind(component, view, R$layout.layout_live_room_loading);
+    return (LayoutLiveRoomLoadingBinding)bind(component, view, R.layout.layout_live_room_loading);
   }
 }

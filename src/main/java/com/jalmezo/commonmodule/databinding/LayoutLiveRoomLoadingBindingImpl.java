@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for the loading layout, whose root is a FrameLayout.
@@ -24,10 +24,10 @@ public class LayoutLiveRoomLoadingBindingImpl extends LayoutLiveRoomLoadingBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.iv_view, 1);
-    sViewsWithIds.put(R$id.loadingImg, 2);
+    sViewsWithIds.put(R.id.iv_view, 1);
+    sViewsWithIds.put(R.id.loadingImg, 2);
     // close gets slot 3 yet is the first view argument passed to the superclass.
-    sViewsWithIds.put(R$id.close, 3);
+    sViewsWithIds.put(R.id.close, 3);
   }
 
   // views

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Abstract base for the small wheel window; seven public views are filled by the concrete binding.
@@ -75,7 +75,7 @@ public abstract class LayoutLuckyWheelSmallWindowBinding extends ViewDataBinding
   public static LayoutLuckyWheelSmallWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is kept as Object so callers need not depend on a specific component type.
-    return ViewDataBinding.<LayoutLuckyWheelSmallWindowBinding>inflateInternal(inflater, R$layout.layout_lucky_wheel_small_window, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLuckyWheelSmallWindowBinding>inflateInternal(inflater, R.layout.layout_lucky_wheel_small_window, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class LayoutLuckyWheelSmallWindowBinding extends ViewDataBinding
   public static LayoutLuckyWheelSmallWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller must add the root to a parent itself.
-    return ViewDataBinding.<LayoutLuckyWheelSmallWindowBinding>inflateInternal(inflater, R$layout.layout_lucky_wheel_small_window, null, false, component);
+    return ViewDataBinding.<LayoutLuckyWheelSmallWindowBinding>inflateInternal(inflater, R.layout.layout_lucky_wheel_small_window, null, false, component);
   }
 
   public static LayoutLuckyWheelSmallWindowBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class LayoutLuckyWheelSmallWindowBinding extends ViewDataBinding
   public static LayoutLuckyWheelSmallWindowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding a view from another layout fails the layout id check.
-    return (LayoutLuckyWheelSmallWindowBinding)bind(component, view, R$layout.layout_lucky_wheel_small_window);
+    return (LayoutLuckyWheelSmallWindowBinding)bind(component, view, R.layout.layout_lucky_wheel_small_window);
   }
 }

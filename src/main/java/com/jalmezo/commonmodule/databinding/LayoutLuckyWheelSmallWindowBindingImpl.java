@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Concrete binding for the small wheel window layout, rooted at a FrameLayout.
@@ -25,13 +25,13 @@ public class LayoutLuckyWheelSmallWindowBindingImpl extends LayoutLuckyWheelSmal
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 7 follow this order; slot 0 is the root.
-    sViewsWithIds.put(R$id.rootView, 1);
-    sViewsWithIds.put(R$id.top_layout, 2);
-    sViewsWithIds.put(R$id.number_layout, 3);
-    sViewsWithIds.put(R$id.number, 4);
-    sViewsWithIds.put(R$id.number_area, 5);
-    sViewsWithIds.put(R$id.text, 6);
-    sViewsWithIds.put(R$id.iv_close, 7);
+    sViewsWithIds.put(R.id.rootView, 1);
+    sViewsWithIds.put(R.id.top_layout, 2);
+    sViewsWithIds.put(R.id.number_layout, 3);
+    sViewsWithIds.put(R.id.number, 4);
+    sViewsWithIds.put(R.id.number_area, 5);
+    sViewsWithIds.put(R.id.text, 6);
+    sViewsWithIds.put(R.id.iv_close, 7);
   }
 
   // views

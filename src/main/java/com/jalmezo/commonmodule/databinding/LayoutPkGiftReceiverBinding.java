@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding whose three id'd children are required; bind fails if any is absent.
@@ -54,7 +53,7 @@ public final class LayoutPkGiftReceiverBinding implements ViewBinding {
   public static LayoutPkGiftReceiverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view afterwards so bind receives the layout root.
-    View root = inflater.inflate(R$layout.layout_pk_gift_receiver, parent, false);
+    View root = inflater.inflate(R.layout.layout_pk_gift_receiver, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class LayoutPkGiftReceiverBinding implements ViewBinding {
     int id;
     // The labelled block exits on the first missing view, leaving id set to that view's id.
     missingId: {
-      id = R$id.ivPK;
+      id = R.id.ivPK;
       ImageView ivPK = ViewBindings.findChildViewById(rootView, id);
       if (ivPK == null) {
         break missingId;
       }
 
-      id = R$id.rvLeft;
+      id = R.id.rvLeft;
       RecyclerView rvLeft = ViewBindings.findChildViewById(rootView, id);
       if (rvLeft == null) {
         break missingId;
       }
 
-      id = R$id.rvRight;
+      id = R.id.rvRight;
       RecyclerView rvRight = ViewBindings.findChildViewById(rootView, id);
       if (rvRight == null) {
         break missingId;

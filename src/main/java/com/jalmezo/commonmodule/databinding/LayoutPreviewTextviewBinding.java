@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a merge-style layout that is inflated straight into a parent, so the root is the
@@ -41,7 +40,7 @@ public final class LayoutPreviewTextviewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Passing the parent attaches the inflated children to it, which is needed for a merge root.
-    inflater.inflate(R$layout.layout_preview_textview, parent);
+    inflater.inflate(R.layout.layout_preview_textview, parent);
     // Binds on the parent because the inflated views now live directly inside it.
     return bind(parent);
   }
@@ -51,7 +50,7 @@ public final class LayoutPreviewTextviewBinding implements ViewBinding {
     // id holds the looked-up view id so a missing child can be reported by name
     int id;
     missingId: {
-      id = R$id.tv_unpreview;
+      id = R.id.tv_unpreview;
       TextView tvUnpreview = ViewBindings.findChildViewById(rootView, id);
       if (tvUnpreview == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
 /**
@@ -37,7 +37,7 @@ public final class LayoutSvgaBinding implements ViewBinding {
   public static LayoutSvgaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned root is the image view itself.
-    View root = inflater.inflate(R$layout.layout_svga, parent, false);
+    View root = inflater.inflate(R.layout.layout_svga, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);

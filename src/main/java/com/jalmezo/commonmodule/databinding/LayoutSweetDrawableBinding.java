@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
 /**
@@ -50,14 +50,14 @@ public abstract class LayoutSweetDrawableBinding extends ViewDataBinding {
   public static LayoutSweetDrawableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root only supplies layout params.
-    return ViewDataBinding.<LayoutSweetDrawableBinding>inflateInternal(inflater, R$layout.layout_sweet_drawable, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSweetDrawableBinding>inflateInternal(inflater, R.layout.layout_sweet_drawable, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutSweetDrawableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutSweetDrawableBinding>inflateInternal(inflater, R$layout.layout_sweet_drawable, null, false, component);
+    return ViewDataBinding.<LayoutSweetDrawableBinding>inflateInternal(inflater, R.layout.layout_sweet_drawable, null, false, component);
   }
 
   public static LayoutSweetDrawableBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class LayoutSweetDrawableBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSweetDrawableBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is checked, so a view from another layout cannot be bound.
-    return (LayoutSweetDrawableBinding)bind(component, view, R$layout.layout_sweet_drawable);
+    return (LayoutSweetDrawableBinding)bind(component, view, R.layout.layout_sweet_drawable);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binds a layout with no variables: the image view and the root LinearLayout are reached only by
@@ -23,7 +23,7 @@ public class ListItemExpressionPreviewPopupBindingImpl extends ListItemExpressio
     static {
         // The slot number is the index in the bindings array cast in the private constructor; slot
         // 0 is the root.
-        sViewsWithIds.put(R$id.img_expression, 1);
+        sViewsWithIds.put(R.id.img_expression, 1);
     }
 
     public ListItemExpressionPreviewPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * This class holds all view bindings for the associated layout
@@ -61,7 +60,7 @@ public final class ListItemVideoLayoutBinding implements ViewBinding {
     }
     // Inflation attaches to parent and binding then searches parent, so parent becomes the
     // binding's root.
-    inflater.inflate(R$layout.list_item_video_layout, parent);
+    inflater.inflate(R.layout.list_item_video_layout, parent);
     return bind(parent);
   }
 
@@ -70,13 +69,13 @@ public final class ListItemVideoLayoutBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves id on the view that was missing so the error below can name it.
     missingId: {
-      id = R$id.ijk_video_view;
+      id = R.id.ijk_video_view;
       FrameLayout ijkVideoView = ViewBindings.findChildViewById(rootView, id);
       if (ijkVideoView == null) {
         break missingId;
       }
 
-      id = R$id.iv_bigHead;
+      id = R.id.iv_bigHead;
       ImageView ivBigHead = ViewBindings.findChildViewById(rootView, id);
       if (ivBigHead == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Base for the moment item layout; the Impl subclass fills these fields from the bindings array.
@@ -64,7 +64,7 @@ public abstract class ListitemMomentItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal resolves the concrete binding from the layout id, so the layout must stay
     // mapped to this class.
-    return ViewDataBinding.<ListitemMomentItemBinding>inflateInternal(inflater, R$layout.listitem_moment_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemMomentItemBinding>inflateInternal(inflater, R.layout.listitem_moment_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ListitemMomentItemBinding extends ViewDataBinding {
   public static ListitemMomentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent; the caller must add the root view itself.
-    return ViewDataBinding.<ListitemMomentItemBinding>inflateInternal(inflater, R$layout.listitem_moment_item, null, false, component);
+    return ViewDataBinding.<ListitemMomentItemBinding>inflateInternal(inflater, R.layout.listitem_moment_item, null, false, component);
   }
 
   public static ListitemMomentItemBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ListitemMomentItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemMomentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from listitem_moment_item.
-    return (ListitemMomentItemBinding)bind(component, view, R$layout.listitem_moment_item);
+    return (ListitemMomentItemBinding)bind(component, view, R.layout.listitem_moment_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Moment item binding with no variables; it only exposes the four children and the root.
@@ -21,10 +21,10 @@ public class ListitemMomentItemBindingImpl extends ListitemMomentItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 4 are indexes into the bindings array; imgMomentPic2 sits in slot 4, not 2.
-        sViewsWithIds.put(R$id.img_moment_pic, 1);
-        sViewsWithIds.put(R$id.img_moment_video_switch, 2);
-        sViewsWithIds.put(R$id.line_horizontal, 3);
-        sViewsWithIds.put(R$id.img_moment_pic2, 4);
+        sViewsWithIds.put(R.id.img_moment_pic, 1);
+        sViewsWithIds.put(R.id.img_moment_video_switch, 2);
+        sViewsWithIds.put(R.id.line_horizontal, 3);
+        sViewsWithIds.put(R.id.img_moment_pic2, 4);
     }
 
     public ListitemMomentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * This class holds all view bindings for the associated layout
@@ -53,7 +52,7 @@ public final class ListitemShareLanguageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards keeps parent layout params while bind
     // still gets the item root.
-    View root = inflater.inflate(R$layout.listitem_share_language, parent, false);
+    View root = inflater.inflate(R.layout.listitem_share_language, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -66,7 +65,7 @@ public final class ListitemShareLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       // The search runs below rootView, so the id must be inside this item.
-      id = R$id.list_item_country_name;
+      id = R.id.list_item_country_name;
       TextView listItemCountryName = ViewBindings.findChildViewById(rootView, id);
       if (listItemCountryName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
 /**
@@ -53,7 +52,7 @@ public final class LiveMultPicItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params but attaching is done separately, so bind always receives the
     // inflated root.
-    View root = inflater.inflate(R$layout.live_mult_pic_item, parent, false);
+    View root = inflater.inflate(R.layout.live_mult_pic_item, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -66,7 +65,7 @@ public final class LiveMultPicItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child; if it is absent bind throws.
-      id = R$id.round_img_user_pic;
+      id = R.id.round_img_user_pic;
       RoundedImageView roundImgUserPic = ViewBindings.findChildViewById(rootView, id);
       if (roundImgUserPic == null) {
         break missingId;

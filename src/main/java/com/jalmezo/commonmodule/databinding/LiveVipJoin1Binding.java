@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
@@ -96,7 +95,7 @@ public final class LiveVipJoin1Binding implements ViewBinding {
   public static LiveVipJoin1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root its layout params; adding is handled below only when asked.
-    View root = inflater.inflate(R$layout.live_vip_join1, parent, false);
+    View root = inflater.inflate(R.layout.live_vip_join1, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true with a null parent.
       parent.addView(root);
@@ -112,38 +111,38 @@ public final class LiveVipJoin1Binding implements ViewBinding {
     missingId: {
       // rlHead must be a CMProfilePhotoRelativeLayout in the layout or the assignment fails with
       // ClassCastException.
-      id = R$id.rl_head;
+      id = R.id.rl_head;
       CMProfilePhotoRelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R$id.special_effects_flag_pic;
+      id = R.id.special_effects_flag_pic;
       ImageView specialEffectsFlagPic = ViewBindings.findChildViewById(rootView, id);
       if (specialEffectsFlagPic == null) {
         break missingId;
       }
 
-      id = R$id.special_effects_pic_bg;
+      id = R.id.special_effects_pic_bg;
       ImageView specialEffectsPicBg = ViewBindings.findChildViewById(rootView, id);
       if (specialEffectsPicBg == null) {
         break missingId;
       }
 
       // The view with this id must be a RawPagSmallImageView for the assignment to succeed.
-      id = R$id.special_effects_svga_bg;
+      id = R.id.special_effects_svga_bg;
       RawPagSmallImageView specialEffectsSvgaBg = ViewBindings.findChildViewById(rootView, id);
       if (specialEffectsSvgaBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_join;
+      id = R.id.tv_join;
       TextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -73,7 +73,7 @@ public abstract class LuckyNumWinLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal maps lucky_num_win_layout to its binding class, so the layout id must not
     // change.
-    return ViewDataBinding.<LuckyNumWinLayoutBinding>inflateInternal(inflater, R$layout.lucky_num_win_layout, root, attachToRoot, component);
+    return ViewDataBinding.<LuckyNumWinLayoutBinding>inflateInternal(inflater, R.layout.lucky_num_win_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class LuckyNumWinLayoutBinding extends ViewDataBinding {
   public static LuckyNumWinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always detached; the caller owns adding the root view.
-    return ViewDataBinding.<LuckyNumWinLayoutBinding>inflateInternal(inflater, R$layout.lucky_num_win_layout, null, false, component);
+    return ViewDataBinding.<LuckyNumWinLayoutBinding>inflateInternal(inflater, R.layout.lucky_num_win_layout, null, false, component);
   }
 
   public static LuckyNumWinLayoutBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class LuckyNumWinLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static LuckyNumWinLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from lucky_num_win_layout.
-    return (LuckyNumWinLayoutBinding)bind(component, view, R$layout.lucky_num_win_layout);
+    return (LuckyNumWinLayoutBinding)bind(component, view, R.layout.lucky_num_win_layout);
   }
 }

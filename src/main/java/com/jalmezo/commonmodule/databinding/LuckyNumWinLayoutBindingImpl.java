@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -25,12 +25,12 @@ public class LuckyNumWinLayoutBindingImpl extends LuckyNumWinLayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers index the bindings array; slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(R$id.iv_gift_channel_bg, 1);
-        sViewsWithIds.put(R$id.rl_head, 2);
-        sViewsWithIds.put(R$id.topwin, 3);
-        sViewsWithIds.put(R$id.energy, 4);
-        sViewsWithIds.put(R$id.name, 5);
-        sViewsWithIds.put(R$id.lucky_icon, 6);
+        sViewsWithIds.put(R.id.iv_gift_channel_bg, 1);
+        sViewsWithIds.put(R.id.rl_head, 2);
+        sViewsWithIds.put(R.id.topwin, 3);
+        sViewsWithIds.put(R.id.energy, 4);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.lucky_icon, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

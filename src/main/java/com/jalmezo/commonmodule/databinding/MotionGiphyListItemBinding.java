@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the motion_giphy_list_item layout: an image view inside a relative layout root, with
@@ -43,7 +43,7 @@ public abstract class MotionGiphyListItemBinding extends ViewDataBinding {
   public static MotionGiphyListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view came from motion_giphy_list_item; a view from another layout
     // yields a binding of another type.
-    return (MotionGiphyListItemBinding)bind(component, view, R$layout.motion_giphy_list_item);
+    return (MotionGiphyListItemBinding)bind(component, view, R.layout.motion_giphy_list_item);
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class MotionGiphyListItemBinding extends ViewDataBinding {
   @Deprecated
   public static MotionGiphyListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MotionGiphyListItemBinding)inflateInternal(inflater, R$layout.motion_giphy_list_item, root, attachToRoot, component);
+    return (MotionGiphyListItemBinding)inflateInternal(inflater, R.layout.motion_giphy_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class MotionGiphyListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root tag are not resolved against any
     // container.
-    return (MotionGiphyListItemBinding)inflateInternal(inflater, R$layout.motion_giphy_list_item, null, false, component);
+    return (MotionGiphyListItemBinding)inflateInternal(inflater, R.layout.motion_giphy_list_item, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Generated binding with no variables: every bind pass only clears the dirty flag.
@@ -26,7 +26,7 @@ public class MotionGiphyListItemBindingImpl extends MotionGiphyListItemBinding {
     // Maps view ids to slots in the bindings array; slot 0 is the root, which is why img_motion
     // starts at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.img_motion, 1);
+    sViewsWithIds.put(R.id.img_motion, 1);
   }
 
   private long mDirtyFlags = -1;

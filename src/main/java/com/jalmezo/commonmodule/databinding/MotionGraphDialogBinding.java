@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -84,7 +84,7 @@ public abstract class MotionGraphDialogBinding extends ViewDataBinding {
   @Deprecated
   public static MotionGraphDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from motion_graph_dialog give a binding of this type.
-    return (MotionGraphDialogBinding)bind(component, view, R$layout.motion_graph_dialog);
+    return (MotionGraphDialogBinding)bind(component, view, R.layout.motion_graph_dialog);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class MotionGraphDialogBinding extends ViewDataBinding {
   @Deprecated
   public static MotionGraphDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MotionGraphDialogBinding)inflateInternal(inflater, R$layout.motion_graph_dialog, root, attachToRoot, component);
+    return (MotionGraphDialogBinding)inflateInternal(inflater, R.layout.motion_graph_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class MotionGraphDialogBinding extends ViewDataBinding {
   public static MotionGraphDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller is left to attach the returned root.
-    return (MotionGraphDialogBinding)inflateInternal(inflater, R$layout.motion_graph_dialog, null, false, component);
+    return (MotionGraphDialogBinding)inflateInternal(inflater, R.layout.motion_graph_dialog, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Generated binding that only holds view references; it has no variables or observable fields.
@@ -26,16 +26,16 @@ public class MotionGraphDialogBindingImpl extends MotionGraphDialogBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers here must agree with the indexes read in the constructor; 10 ids plus the root
     // at 0 give 11 slots.
-    sViewsWithIds.put(R$id.line, 1);
-    sViewsWithIds.put(R$id.ll_search, 2);
-    sViewsWithIds.put(R$id.et_search_id, 3);
-    sViewsWithIds.put(R$id.iv_search, 4);
-    sViewsWithIds.put(R$id.ll_empty, 5);
-    sViewsWithIds.put(R$id.error_refresh, 6);
-    sViewsWithIds.put(R$id.refreshLayout, 7);
-    sViewsWithIds.put(R$id.recycler_motion, 8);
-    sViewsWithIds.put(R$id.load_layout, 9);
-    sViewsWithIds.put(R$id.loading, 10);
+    sViewsWithIds.put(R.id.line, 1);
+    sViewsWithIds.put(R.id.ll_search, 2);
+    sViewsWithIds.put(R.id.et_search_id, 3);
+    sViewsWithIds.put(R.id.iv_search, 4);
+    sViewsWithIds.put(R.id.ll_empty, 5);
+    sViewsWithIds.put(R.id.error_refresh, 6);
+    sViewsWithIds.put(R.id.refreshLayout, 7);
+    sViewsWithIds.put(R.id.recycler_motion, 8);
+    sViewsWithIds.put(R.id.load_layout, 9);
+    sViewsWithIds.put(R.id.loading, 10);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the motion_graph_list_item layout: one image view under a relative layout root.
@@ -41,7 +41,7 @@ public abstract class MotionGraphListItemBinding extends ViewDataBinding {
   public static MotionGraphListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The returned type depends on the layout the view came from, so only motion_graph_list_item
     // views give this binding.
-    return (MotionGraphListItemBinding)bind(component, view, R$layout.motion_graph_list_item);
+    return (MotionGraphListItemBinding)bind(component, view, R.layout.motion_graph_list_item);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class MotionGraphListItemBinding extends ViewDataBinding {
   @Deprecated
   public static MotionGraphListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MotionGraphListItemBinding)inflateInternal(inflater, R$layout.motion_graph_list_item, root, attachToRoot, component);
+    return (MotionGraphListItemBinding)inflateInternal(inflater, R.layout.motion_graph_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class MotionGraphListItemBinding extends ViewDataBinding {
   public static MotionGraphListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the item is neither attached nor measured against a container.
-    return (MotionGraphListItemBinding)inflateInternal(inflater, R$layout.motion_graph_list_item, null, false, component);
+    return (MotionGraphListItemBinding)inflateInternal(inflater, R.layout.motion_graph_list_item, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Generated binding with no variables; a bind pass just resets the dirty flag.
@@ -25,7 +25,7 @@ public class MotionGraphListItemBindingImpl extends MotionGraphListItemBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so the image takes slot 1 and the array holds 2.
-    sViewsWithIds.put(R$id.img_motion, 1);
+    sViewsWithIds.put(R.id.img_motion, 1);
   }
 
   private long mDirtyFlags = -1;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.roundview.CircleProgressView;
 
@@ -78,7 +78,7 @@ public abstract class PacketWaitingDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PacketWaitingDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views from packet_waiting_dialog give a binding of this type.
-    return (PacketWaitingDialogBinding)bind(component, view, R$layout.packet_waiting_dialog);
+    return (PacketWaitingDialogBinding)bind(component, view, R.layout.packet_waiting_dialog);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class PacketWaitingDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PacketWaitingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PacketWaitingDialogBinding)inflateInternal(inflater, R$layout.packet_waiting_dialog, root, attachToRoot, component);
+    return (PacketWaitingDialogBinding)inflateInternal(inflater, R.layout.packet_waiting_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class PacketWaitingDialogBinding extends ViewDataBinding {
   public static PacketWaitingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller attaches the returned root.
-    return (PacketWaitingDialogBinding)inflateInternal(inflater, R$layout.packet_waiting_dialog, null, false, component);
+    return (PacketWaitingDialogBinding)inflateInternal(inflater, R.layout.packet_waiting_dialog, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Generated binding with no variables; it exposes views and keeps a one-bit dirty state.
@@ -25,14 +25,14 @@ public class PacketWaitingDialogBindingImpl extends PacketWaitingDialogBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Ids take slots 1 to 8 after the root at 0, so 9 slots in all.
-    sViewsWithIds.put(R$id.ivHead, 1);
-    sViewsWithIds.put(R$id.title, 2);
-    sViewsWithIds.put(R$id.tvUserName, 3);
-    sViewsWithIds.put(R$id.tvDiamondCount, 4);
-    sViewsWithIds.put(R$id.ivDiamond, 5);
-    sViewsWithIds.put(R$id.ivStateBg, 6);
-    sViewsWithIds.put(R$id.countDownProgress, 7);
-    sViewsWithIds.put(R$id.countDownTime, 8);
+    sViewsWithIds.put(R.id.ivHead, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.tvUserName, 3);
+    sViewsWithIds.put(R.id.tvDiamondCount, 4);
+    sViewsWithIds.put(R.id.ivDiamond, 5);
+    sViewsWithIds.put(R.id.ivStateBg, 6);
+    sViewsWithIds.put(R.id.countDownProgress, 7);
+    sViewsWithIds.put(R.id.countDownTime, 8);
   }
 
   private long mDirtyFlags = -1;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * View binding for the popupwindow layout, whose root must be a LinearLayout.
@@ -38,7 +38,7 @@ public final class PopupwindowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached; attaching is done separately so bind receives the layout's own
     // root, not the parent.
-    View root = inflater.inflate(R$layout.popupwindow, parent, false);
+    View root = inflater.inflate(R.layout.popupwindow, parent, false);
     if (attachToParent) {
       // When attachToParent is true a null parent throws here.
       parent.addView(root);

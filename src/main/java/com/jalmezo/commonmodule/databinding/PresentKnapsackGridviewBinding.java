@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout whose root is itself the grid, so the root and chartFaceGv are one and the
@@ -48,7 +48,7 @@ public final class PresentKnapsackGridviewBinding implements ViewBinding {
         boolean attachToParent) {
         // The view is inflated with attach set to false so the parent still supplies layout
         // params; attaching is done by hand just after.
-        View root = inflater.inflate(R$layout.present_knapsack_gridview, parent, false);
+        View root = inflater.inflate(R.layout.present_knapsack_gridview, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
@@ -81,7 +80,7 @@ public final class PresentKnapsackItemBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent's layout params still apply; adding to the parent
         // happens below only on request.
-        View root = inflater.inflate(R$layout.present_knapsack_item, parent, false);
+        View root = inflater.inflate(R.layout.present_knapsack_item, parent, false);
         // With attachToParent true, parent must not be null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -97,43 +96,43 @@ public final class PresentKnapsackItemBinding implements ViewBinding {
         // Each lookup breaks out of this block on the first missing view; only when all seven are
         // found does the method return.
         missingId: {
-            id = R$id.countTv;
+            id = R.id.countTv;
             TextView countTv = ViewBindings.findChildViewById(rootView, id);
             if (countTv == null) {
                 break missingId;
             }
 
-            id = R$id.frameLayout;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R$id.gift_info_svg;
+            id = R.id.gift_info_svg;
             RawPagSmallImageView giftInfoSvg = ViewBindings.findChildViewById(rootView, id);
             if (giftInfoSvg == null) {
                 break missingId;
             }
 
-            id = R$id.giftNameTv;
+            id = R.id.giftNameTv;
             TextView giftNameTv = ViewBindings.findChildViewById(rootView, id);
             if (giftNameTv == null) {
                 break missingId;
             }
 
-            id = R$id.giftPicIv;
+            id = R.id.giftPicIv;
             RoundedImageView giftPicIv = ViewBindings.findChildViewById(rootView, id);
             if (giftPicIv == null) {
                 break missingId;
             }
 
-            id = R$id.present_count;
+            id = R.id.present_count;
             TextView presentCount = ViewBindings.findChildViewById(rootView, id);
             if (presentCount == null) {
                 break missingId;
             }
 
-            id = R$id.priceTv;
+            id = R.id.priceTv;
             TextView priceTv = ViewBindings.findChildViewById(rootView, id);
             if (priceTv == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the knapsack panel; all ten child views must be present in the layout, or bind
@@ -97,7 +96,7 @@ public final class PresentKnapsackViewBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent's layout params still apply; the parent gets the view
         // only when attachToParent is set.
-        View root = inflater.inflate(R$layout.present_knapsack_view, parent, false);
+        View root = inflater.inflate(R.layout.present_knapsack_view, parent, false);
         // A null parent with attachToParent true makes addView throw.
         if (attachToParent) {
             parent.addView(root);
@@ -113,61 +112,61 @@ public final class PresentKnapsackViewBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view, so only that one is named
         // in the error even if several are absent.
         missingId: {
-            id = R$id.face_dots_container;
+            id = R.id.face_dots_container;
             LinearLayout faceDotsContainer = ViewBindings.findChildViewById(rootView, id);
             if (faceDotsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.img_bg;
+            id = R.id.img_bg;
             ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
             if (imgBg == null) {
                 break missingId;
             }
 
-            id = R$id.ll_portrait;
+            id = R.id.ll_portrait;
             LinearLayout llPortrait = ViewBindings.findChildViewById(rootView, id);
             if (llPortrait == null) {
                 break missingId;
             }
 
-            id = R$id.ll_send_present_taps;
+            id = R.id.ll_send_present_taps;
             LinearLayout llSendPresentTaps = ViewBindings.findChildViewById(rootView, id);
             if (llSendPresentTaps == null) {
                 break missingId;
             }
 
-            id = R$id.rl_mult_present_num;
+            id = R.id.rl_mult_present_num;
             RelativeLayout rlMultPresentNum = ViewBindings.findChildViewById(rootView, id);
             if (rlMultPresentNum == null) {
                 break missingId;
             }
 
-            id = R$id.rl_no_present_view;
+            id = R.id.rl_no_present_view;
             RelativeLayout rlNoPresentView = ViewBindings.findChildViewById(rootView, id);
             if (rlNoPresentView == null) {
                 break missingId;
             }
 
-            id = R$id.rl_present_bottom;
+            id = R.id.rl_present_bottom;
             RelativeLayout rlPresentBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlPresentBottom == null) {
                 break missingId;
             }
 
-            id = R$id.toolbox_pagers_face;
+            id = R.id.toolbox_pagers_face;
             ViewPager toolboxPagersFace = ViewBindings.findChildViewById(rootView, id);
             if (toolboxPagersFace == null) {
                 break missingId;
             }
 
-            id = R$id.tv_gift_continue_send;
+            id = R.id.tv_gift_continue_send;
             TextView tvGiftContinueSend = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftContinueSend == null) {
                 break missingId;
             }
 
-            id = R$id.tv_send_present_btn;
+            id = R.id.tv_send_present_btn;
             // tvSendPresentBtn is typed as a RelativeLayout here, not a TextView; the lookup must
             // match that type.
             RelativeLayout tvSendPresentBtn = ViewBindings.findChildViewById(rootView, id);

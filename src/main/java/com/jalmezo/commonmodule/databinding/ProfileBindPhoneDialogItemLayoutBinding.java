@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for one row of the bind-phone dialog list, holding a single required text view.
@@ -48,7 +47,7 @@ public final class ProfileBindPhoneDialogItemLayoutBinding implements ViewBindin
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent's layout params are used; it is added to parent only
         // when attachToParent is true.
-        View root = inflater.inflate(R$layout.profile_bind_phone_dialog_item_layout, parent, false);
+        View root = inflater.inflate(R.layout.profile_bind_phone_dialog_item_layout, parent, false);
         // A null parent here with attachToParent true throws from addView.
         if (attachToParent) {
             parent.addView(root);
@@ -62,7 +61,7 @@ public final class ProfileBindPhoneDialogItemLayoutBinding implements ViewBindin
         missingId: {
             // tv_text is the only required child; if it is missing, the error below gives its
             // resource name.
-            id = R$id.tv_text;
+            id = R.id.tv_text;
             TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;

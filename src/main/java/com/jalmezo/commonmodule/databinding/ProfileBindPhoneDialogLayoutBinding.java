@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for the bind-phone dialog, whose only required child is its RecyclerView list.
@@ -48,7 +47,7 @@ public final class ProfileBindPhoneDialogLayoutBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply; attaching is done by hand
         // below.
-        View root = inflater.inflate(R$layout.profile_bind_phone_dialog_layout, parent, false);
+        View root = inflater.inflate(R.layout.profile_bind_phone_dialog_layout, parent, false);
         // If attachToParent is true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -61,7 +60,7 @@ public final class ProfileBindPhoneDialogLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             // If recyclerView is missing, bind throws and the message names this ID.
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Data-binding base for the change-location dialog, holding all thirteen views from the layout;
@@ -96,7 +96,7 @@ public abstract class ProfileChangeLocationDialogBinding extends ViewDataBinding
   public static ProfileChangeLocationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast to this type holds only while the layout resource maps to this binding.
-    return ViewDataBinding.<ProfileChangeLocationDialogBinding>inflateInternal(inflater, R$layout.profile_change_location_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileChangeLocationDialogBinding>inflateInternal(inflater, R.layout.profile_change_location_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ProfileChangeLocationDialogBinding extends ViewDataBinding
   @NonNull
   public static ProfileChangeLocationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProfileChangeLocationDialogBinding>inflateInternal(inflater, R$layout.profile_change_location_dialog, null, false, component);
+    return ViewDataBinding.<ProfileChangeLocationDialogBinding>inflateInternal(inflater, R.layout.profile_change_location_dialog, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class ProfileChangeLocationDialogBinding extends ViewDataBinding
   @Deprecated
   public static ProfileChangeLocationDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ProfileChangeLocationDialogBinding)bind(component, view, R$layout.profile_change_location_dialog);
+    return (ProfileChangeLocationDialogBinding)bind(component, view, R.layout.profile_change_location_dialog);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The layout declares no variables, so binding only tracks dirty state and changes no views.
@@ -21,19 +21,19 @@ public class ProfileChangeLocationDialogBindingImpl extends ProfileChangeLocatio
         // Maps each view ID to its slot in the bindings array; slot 0 is left for the root, so the
         // array size is 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_msg, 1);
-        sViewsWithIds.put(R$id.firstPosLayout, 2);
-        sViewsWithIds.put(R$id.firstPosIcon, 3);
-        sViewsWithIds.put(R$id.firstPostText, 4);
-        sViewsWithIds.put(R$id.secondPosLayout, 5);
-        sViewsWithIds.put(R$id.secondPosIcon, 6);
-        sViewsWithIds.put(R$id.secondPostText, 7);
-        sViewsWithIds.put(R$id.llGirlTip, 8);
-        sViewsWithIds.put(R$id.tvGirlTip, 9);
-        sViewsWithIds.put(R$id.cl_btn, 10);
-        sViewsWithIds.put(R$id.line, 11);
-        sViewsWithIds.put(R$id.tv_cancel, 12);
-        sViewsWithIds.put(R$id.tv_confirm, 13);
+        sViewsWithIds.put(R.id.rl_msg, 1);
+        sViewsWithIds.put(R.id.firstPosLayout, 2);
+        sViewsWithIds.put(R.id.firstPosIcon, 3);
+        sViewsWithIds.put(R.id.firstPostText, 4);
+        sViewsWithIds.put(R.id.secondPosLayout, 5);
+        sViewsWithIds.put(R.id.secondPosIcon, 6);
+        sViewsWithIds.put(R.id.secondPostText, 7);
+        sViewsWithIds.put(R.id.llGirlTip, 8);
+        sViewsWithIds.put(R.id.tvGirlTip, 9);
+        sViewsWithIds.put(R.id.cl_btn, 10);
+        sViewsWithIds.put(R.id.line, 11);
+        sViewsWithIds.put(R.id.tv_cancel, 12);
+        sViewsWithIds.put(R.id.tv_confirm, 13);
     }
     // views
     @NonNull

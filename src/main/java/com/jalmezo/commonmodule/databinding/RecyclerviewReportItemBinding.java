@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holds the views of the report list item layout, found once so callers do not repeat the lookup
@@ -47,7 +46,7 @@ public final class RecyclerviewReportItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so that bind receives the item's own root rather than
     // the parent.
-    View root = inflater.inflate(R$layout.recyclerview_report_item, parent, false);
+    View root = inflater.inflate(R.layout.recyclerview_report_item, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -61,7 +60,7 @@ public final class RecyclerviewReportItemBinding implements ViewBinding {
     // id holds the view that could not be found when the block is left early.
     int id;
     missingId: {
-      id = R$id.tv_report_name;
+      id = R.id.tv_report_name;
       TextView tvReportName = ViewBindings.findChildViewById(rootView, id);
       if (tvReportName == null) {
         break missingId;

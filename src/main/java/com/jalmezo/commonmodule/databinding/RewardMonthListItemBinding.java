@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holds the image, divider line and title views of one reward month list row.
@@ -56,7 +55,7 @@ public final class RewardMonthListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is this row, and the parent still supplies
     // its layout params.
-    View root = inflater.inflate(R$layout.reward_month_list_item, parent, false);
+    View root = inflater.inflate(R.layout.reward_month_list_item, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class RewardMonthListItemBinding implements ViewBinding {
     // Views are checked in order and the first one missing stops the lookup, so the error reports
     // only that first id.
     missingId: {
-      id = R$id.img_reward_pic;
+      id = R.id.img_reward_pic;
       ImageView imgRewardPic = ViewBindings.findChildViewById(rootView, id);
       if (imgRewardPic == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tv_reward_title;
+      id = R.id.tv_reward_title;
       AppCompatTextView tvRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;

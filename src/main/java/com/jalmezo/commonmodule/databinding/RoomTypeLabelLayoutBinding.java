@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
 
 /**
@@ -58,7 +58,7 @@ public abstract class RoomTypeLabelLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and no attach, so the returned root is detached and has no parent
     // layout params.
-    return ViewDataBinding.<RoomTypeLabelLayoutBinding>inflateInternal(inflater, R$layout.room_type_label_layout, null, false, component);
+    return ViewDataBinding.<RoomTypeLabelLayoutBinding>inflateInternal(inflater, R.layout.room_type_label_layout, null, false, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class RoomTypeLabelLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RoomTypeLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RoomTypeLabelLayoutBinding>inflateInternal(inflater, R$layout.room_type_label_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RoomTypeLabelLayoutBinding>inflateInternal(inflater, R.layout.room_type_label_layout, root, attachToRoot, component);
   }
 
   public static RoomTypeLabelLayoutBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class RoomTypeLabelLayoutBinding extends ViewDataBinding {
   public static RoomTypeLabelLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from room_type_label_layout; otherwise the
     // returned binding is not this type.
-    return (RoomTypeLabelLayoutBinding)bind(component, view, R$layout.room_type_label_layout);
+    return (RoomTypeLabelLayoutBinding)bind(component, view, R.layout.room_type_label_layout);
   }
 }

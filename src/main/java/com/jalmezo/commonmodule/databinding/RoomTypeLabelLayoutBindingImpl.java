@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$id;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
 
 /**
@@ -29,10 +29,10 @@ public class RoomTypeLabelLayoutBindingImpl extends RoomTypeLabelLayoutBinding  
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so these start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fl_label_content, 1);
-        sViewsWithIds.put(R$id.v_label_bg, 2);
-        sViewsWithIds.put(R$id.tv_label_name, 3);
-        sViewsWithIds.put(R$id.iv_label_front, 4);
+        sViewsWithIds.put(R.id.fl_label_content, 1);
+        sViewsWithIds.put(R.id.v_label_bg, 2);
+        sViewsWithIds.put(R.id.tv_label_name, 3);
+        sViewsWithIds.put(R.id.iv_label_front, 4);
     }
 
     public RoomTypeLabelLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

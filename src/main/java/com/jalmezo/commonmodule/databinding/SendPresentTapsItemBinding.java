@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Holds the number text view of one present tab item.
@@ -44,7 +43,7 @@ public final class SendPresentTapsItemBinding implements ViewBinding {
   public static SendPresentTapsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; adding it by hand afterwards keeps the item as the returned root.
-    View root = inflater.inflate(R$layout.send_present_taps_item, parent, false);
+    View root = inflater.inflate(R.layout.send_present_taps_item, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class SendPresentTapsItemBinding implements ViewBinding {
     int id;
     // The first id whose view is absent is reported in the exception.
     missingId: {
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

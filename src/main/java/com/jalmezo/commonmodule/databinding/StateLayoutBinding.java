@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Binding for a layout whose root is a merge tag, so its views live directly inside the caller's
@@ -48,7 +47,7 @@ public final class StateLayoutBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Adds the children straight to parent, so bind searches parent rather than a new root.
-    inflater.inflate(R$layout.state_layout, parent);
+    inflater.inflate(R.layout.state_layout, parent);
     return bind(parent);
   }
 
@@ -57,13 +56,13 @@ public final class StateLayoutBinding implements ViewBinding {
     // id holds the view that could not be found when the block is left early.
     int id;
     missingId: {
-      id = R$id.iv_state;
+      id = R.id.iv_state;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = R$id.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

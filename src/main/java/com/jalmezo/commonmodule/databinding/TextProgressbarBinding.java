@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * The layout is a single ProgressBar, so the root and progressbar1 are the same view.
@@ -40,7 +40,7 @@ public final class TextProgressbarBinding implements ViewBinding {
   @NonNull
   public static TextProgressbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.text_progressbar, parent, false);
+    View root = inflater.inflate(R.layout.text_progressbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 
 /**
  * Data binding base for the default poster upload view, with two nullable Boolean variables set
@@ -85,7 +85,7 @@ public abstract class UploadPosterIncludeDefaultViewBinding extends ViewDataBind
   public static UploadPosterIncludeDefaultViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and no attach, so the returned root has no parent layout params.
-    return ViewDataBinding.<UploadPosterIncludeDefaultViewBinding>inflateInternal(inflater, R$layout.upload_poster_include_default_view, null, false, component);
+    return ViewDataBinding.<UploadPosterIncludeDefaultViewBinding>inflateInternal(inflater, R.layout.upload_poster_include_default_view, null, false, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class UploadPosterIncludeDefaultViewBinding extends ViewDataBind
   @NonNull
   public static UploadPosterIncludeDefaultViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UploadPosterIncludeDefaultViewBinding>inflateInternal(inflater, R$layout.upload_poster_include_default_view, root, attachToRoot, component);
+    return ViewDataBinding.<UploadPosterIncludeDefaultViewBinding>inflateInternal(inflater, R.layout.upload_poster_include_default_view, root, attachToRoot, component);
   }
 
   public static UploadPosterIncludeDefaultViewBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class UploadPosterIncludeDefaultViewBinding extends ViewDataBind
   public static UploadPosterIncludeDefaultViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view came from upload_poster_include_default_view.
-    return (UploadPosterIncludeDefaultViewBinding)bind(component, view, R$layout.upload_poster_include_default_view);
+    return (UploadPosterIncludeDefaultViewBinding)bind(component, view, R.layout.upload_poster_include_default_view);
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.R;
-import com.jalmezo.commonmodule.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * Binds the default upload-poster include. Three example cover images are chosen from isParty and
@@ -92,10 +92,10 @@ public class UploadPosterIncludeDefaultViewBindingImpl extends UploadPosterInclu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.isFemale == variableId) {
+        if (BR.isFemale == variableId) {
             setIsFemale((Boolean) variable);
         }
-        else if (BindingVariables.isParty == variableId) {
+        else if (BR.isParty == variableId) {
             setIsParty((Boolean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class UploadPosterIncludeDefaultViewBindingImpl extends UploadPosterInclu
             // Bit 0 limits the next pass to expressions that depend on isFemale.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.isFemale);
+        notifyPropertyChanged(BR.isFemale);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class UploadPosterIncludeDefaultViewBindingImpl extends UploadPosterInclu
             // background or icon.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.isParty);
+        notifyPropertyChanged(BR.isParty);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.R;
-import com.jalmezo.commonmodule.BindingVariables;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.widget.CMRadarChartView;
 
 /**
@@ -88,7 +88,7 @@ public class UploadPosterIncludeFemalePicScoreViewBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.scoreLevel == variableId) {
+        if (BR.scoreLevel == variableId) {
             // A null variable throws NullPointerException when it is unboxed to int, and a value
             // that is not an Integer throws ClassCastException.
             setScoreLevel((Integer) variable);
@@ -105,7 +105,7 @@ public class UploadPosterIncludeFemalePicScoreViewBindingImpl
             // Bit 0 marks scoreLevel. It is the only variable, so every view depends on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.scoreLevel);
+        notifyPropertyChanged(BR.scoreLevel);
         super.requestRebind();
     }
 

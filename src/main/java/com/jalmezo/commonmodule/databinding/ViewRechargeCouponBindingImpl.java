@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.commonmodule.BindingVariables;
+import com.jalmezo.zego.BR;
 import com.jalmezo.commonmodule.R;
 
 /**
@@ -107,7 +107,7 @@ public class ViewRechargeCouponBindingImpl extends ViewRechargeCouponBinding {
         return false;
     }
     private boolean onChangeLlFirstRechargeContent(com.jalmezo.commonmodule.databinding.ItemFirstRechargeRewardLayoutBinding LlFirstRechargeContent, int fieldId) {
-        if (fieldId == BindingVariables.llFirstRechargeContent) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 only records the change; no expressions read it.
                     mDirtyFlags |= 0x1L;

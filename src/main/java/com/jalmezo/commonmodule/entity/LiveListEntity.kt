@@ -130,9 +130,9 @@ class LiveListEntity : Serializable {
             if (dynamicResource == null) {
                 return ""
             }
-            // The PAG frame wins only when it is non-empty and AppFlags.isVisible() is true;
+            // The PAG frame wins only when it is non-empty and AppFlags.getVisible() is true;
             // otherwise the static frame is used.
-            return if (!TextUtils.isEmpty(dynamicResource!!.userPicFramePagUrl) && AppFlags.isVisible()) {
+            return if (!TextUtils.isEmpty(dynamicResource!!.userPicFramePagUrl) && AppFlags.getVisible()) {
                 dynamicResource!!.userPicFramePagUrl
             } else {
                 if (!TextUtils.isEmpty(dynamicResource!!.userPicFrameUrl)) {

@@ -734,19 +734,19 @@ class LiveMsgEntity() {
                 return null
             }
 
-            var content = Utils.getApp().getString(R.string.live_lucky_win_result, userRewards.size, StringUtils.formatString(energy))
+            var content = Utils.getApp().getString(R.string.live_lucky_win_result, userRewards.size, StringUtils.formatString(energy.toLong()))
 
             // isAdd counts the personal lines already added to the text (0, 1 or 2), and it
             // offsets the numbers of the winner lines below. For example, with isAdd = 2 the first
             // listed winner is numbered 3.
             var isAdd = 0
             if (myEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy.toLong()))
                 isAdd = 1
             }
 
             if (myEnergy == 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 1
             }
 
@@ -754,7 +754,7 @@ class LiveMsgEntity() {
             // content. When both amounts are non-zero, content therefore holds the live_you_win
             // text wrapped again by live_you_win_tip_2.
             if (myEnergy != 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy), StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy.toLong()), StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 2
             }
 
@@ -765,7 +765,7 @@ class LiveMsgEntity() {
                     // Numbering is 1-based and follows the personal lines. With isAdd = 1, indices
                     // 0, 1, 2 become "2", "3", "4".
                     val numberIndex = (index + 1 + isAdd).toString()
-                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy), numberIndex)
+                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy.toLong()), numberIndex)
 
                     content += "\n$cont"
                 }
@@ -819,21 +819,21 @@ class LiveMsgEntity() {
             }
             // winnerCount comes from the caller and is not derived from the filtered list size, so
             // the two can differ.
-            var content = Utils.getApp().getString(R.string.label_live_lucky_28_result, winnerCount.toString(), winResult.toString(), StringUtils.formatString(energy))
+            var content = Utils.getApp().getString(R.string.label_live_lucky_28_result, winnerCount.toString(), winResult.toString(), StringUtils.formatString(energy.toLong()))
 
             var isAdd = 0
             if (myEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy.toLong()))
                 isAdd = 1
             }
 
             if (myEnergy == 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 1
             }
 
             if (myEnergy != 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy), StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy.toLong()), StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 2
             }
 
@@ -848,7 +848,7 @@ class LiveMsgEntity() {
                     val name = showUserRewards[index].username
                     val energy = showUserRewards[index].energy
                     val numberIndex = (index + 1 + isAdd).toString()
-                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy), numberIndex)
+                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy.toLong()), numberIndex)
 
                     content += "\n$cont"
 
@@ -899,21 +899,21 @@ class LiveMsgEntity() {
                 }
             }
 
-            var content = Utils.getApp().getString(R.string.label_live_lucky_box_result, winnerCount.toString(), winResult.toString(), StringUtils.formatString(energy))
+            var content = Utils.getApp().getString(R.string.label_live_lucky_box_result, winnerCount.toString(), winResult.toString(), StringUtils.formatString(energy.toLong()))
 
             var isAdd = 0
             if (myEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy.toLong()))
                 isAdd = 1
             }
 
             if (myEnergy == 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 1
             }
 
             if (myEnergy != 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy), StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy.toLong()), StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 2
             }
 
@@ -924,7 +924,7 @@ class LiveMsgEntity() {
                     val name = showUserRewards[index].username
                     val energy = showUserRewards[index].energy
                     val numberIndex = (index + 1 + isAdd).toString()
-                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy), numberIndex)
+                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy.toLong()), numberIndex)
 
                     content += "\n$cont"
 
@@ -978,18 +978,18 @@ class LiveMsgEntity() {
                 }
             }
 
-            var content = Utils.getApp().getString(R.string.live_top_race_game_result, winnerCount, StringUtils.formatString(energy))
+            var content = Utils.getApp().getString(R.string.live_top_race_game_result, winnerCount, StringUtils.formatString(energy.toLong()))
 
             if (myEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy.toLong()))
             }
 
             if (myEnergy == 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy.toLong()))
             }
 
             if (myEnergy != 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy), StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy.toLong()), StringUtils.formatString(myDeductEnergy.toLong()))
             }
 
             msg.content = content
@@ -1042,18 +1042,18 @@ class LiveMsgEntity() {
                 return null
             }
 
-            var content = Utils.getApp().getString(R.string.live_race_game_result, winnerCount, StringUtils.formatString(energy))
+            var content = Utils.getApp().getString(R.string.live_race_game_result, winnerCount, StringUtils.formatString(energy.toLong()))
 
             if (myEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy.toLong()))
             }
 
             if (myEnergy == 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy.toLong()))
             }
 
             if (myEnergy != 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy), StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy.toLong()), StringUtils.formatString(myDeductEnergy.toLong()))
             }
 
             msg.content = content
@@ -1122,21 +1122,21 @@ class LiveMsgEntity() {
                 return null
             }
 
-            var content = Utils.getApp().getString(R.string.label_live_lucky_wheel_win_result, winnerCount.toString(), winResult.toString(), StringUtils.formatString(energy))
+            var content = Utils.getApp().getString(R.string.label_live_lucky_wheel_win_result, winnerCount.toString(), winResult.toString(), StringUtils.formatString(energy.toLong()))
 
             var isAdd = 0
             if (myEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win, content, StringUtils.formatString(myEnergy.toLong()))
                 isAdd = 1
             }
 
             if (myEnergy == 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip, content, StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 1
             }
 
             if (myEnergy != 0 && myDeductEnergy != 0) {
-                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy), StringUtils.formatString(myDeductEnergy))
+                content = Utils.getApp().getString(R.string.live_you_win_tip_2, content, StringUtils.formatString(myEnergy.toLong()), StringUtils.formatString(myDeductEnergy.toLong()))
                 isAdd = 2
             }
 
@@ -1147,7 +1147,7 @@ class LiveMsgEntity() {
                     val name = showUserRewards[index].username
                     val energy = showUserRewards[index].energy
                     val numberIndex = (index + 1 + isAdd).toString()
-                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy), numberIndex)
+                    val cont = Utils.getApp().getString(R.string.lucky_number_win_detai, name, StringUtils.formatString(energy.toLong()), numberIndex)
 
                     content += "\n$cont"
 

@@ -101,7 +101,7 @@ class LivePkInfoEntity {
     fun getUserPicFrameUrl(): String {
         dynamicResource?.let {
             // The PAG frame wins only when the flag is on, otherwise the static frame is used.
-            return if (!TextUtils.isEmpty(it.userPicFramePagUrl) && AppFlags.isLeakCanaryFlaging()) {
+            return if (!TextUtils.isEmpty(it.userPicFramePagUrl) && AppFlags.getVisible()) {
                 it.userPicFramePagUrl!!
             } else if (!TextUtils.isEmpty(it.userPicFrameUrl)) {
                 // The static frame is requested fitted within 300 by 300 at full quality.

@@ -73,7 +73,7 @@ class LiveRoomPositionInfo : Serializable {
         }
         // The PAG frame is used only when its URL is non-empty and AppFlags.isVisible is on;
         // otherwise the static frame is used.
-        if(!TextUtils.isEmpty(dynamicResource!!.userPicFramePagUrl) && AppFlags.isVisible){
+        if(!TextUtils.isEmpty(dynamicResource!!.userPicFramePagUrl) && AppFlags.visible){
             return dynamicResource!!.userPicFramePagUrl
         }
         val result = if(TextUtils.isEmpty(dynamicResource!!.userPicFrameUrl)){

@@ -97,12 +97,12 @@ public class PageBaskInfo {
         pageBaskInfo.setIsGPS(CMPermissionUtils.isLocationGranted(Utils.getApp()) ? 1 : 0);
         pageBaskInfo.setSystemRealLanguage(LanguageUtil.getSystemLocalLanguage());
         // If the environment matches none of the three constants, envUrl stays null.
-        if(AppConfig.environment == AppConfig.ENV_ONLINE){
+        if(AppConfig.getEnv() == AppConfig.ENV_ONLINE){
             pageBaskInfo.setEnvUrl("online");
-        }else if(AppConfig.environment == AppConfig.ENV_TEST)
+        }else if(AppConfig.getEnv() == AppConfig.ENV_TEST)
         {
             pageBaskInfo.setEnvUrl("test");
-        }else if(AppConfig.environment == AppConfig.ENV_API2)
+        }else if(AppConfig.getEnv() == AppConfig.ENV_API2)
         {
             pageBaskInfo.setEnvUrl("api2");
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import moment.MomentCache;
+import cache.MomentCache;
 
 /**
  * Serializable configuration for the moment browser. The moment lists themselves live in
@@ -73,7 +73,7 @@ public class TikTokBrowserConfig implements Serializable {
      * type.
      */
     public List<MomentListEntity> getData(int type) {
-        return MomentCache.INSTANCE.getMoments(type);
+        return MomentCache.INSTANCE.getList(type);
     }
 
     public String getMomentId() {
@@ -246,7 +246,7 @@ public class TikTokBrowserConfig implements Serializable {
                 // The parsed list is stored in MomentCache under type, and getData later reads it
                 // back from there.
                 momentListEntities = JsonUtil.parseList(entityString, MomentListEntity.class);
-                MomentCache.INSTANCE.putMoments(type, momentListEntities);
+                MomentCache.INSTANCE.save(type, momentListEntities);
             }
         }
 

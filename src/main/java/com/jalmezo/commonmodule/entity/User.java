@@ -46,7 +46,7 @@ public class User {
     private Me me;
 
     private User() {
-        SharedPreferences prefs = PrefsHelper.getPrefs();
+        SharedPreferences prefs = PrefsHelper.getPreferences();
         // A stored user id of -1 means nobody is signed in; then every other field keeps its Java
         // default (null strings, zero ints, null me).
         userId = prefs.getLong(USER_ID, -1);

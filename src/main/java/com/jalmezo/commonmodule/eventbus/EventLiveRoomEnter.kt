@@ -26,14 +26,14 @@ class EventLiveRoomEnter(var userid: Long = -1, var isLine: Boolean = false) {
     var countryMonthlyRankLink: String? = ""//月榜重定向地址
 
     /**
-     * A PAG frame wins only when AppFlags.isVisible(); otherwise the static frame is used, resized
+     * A PAG frame wins only when AppFlags.getVisible(); otherwise the static frame is used, resized
      * to fit 300x300.
      */
     fun getUserPicFrameUrl(): String {
         if (dynamicResource == null) {
             return ""
         }
-        return if (!TextUtils.isEmpty(dynamicResource?.userPicFramePagUrl) && AppFlags.isVisible()) {
+        return if (!TextUtils.isEmpty(dynamicResource?.userPicFramePagUrl) && AppFlags.getVisible()) {
             dynamicResource?.userPicFramePagUrl ?: ""
         } else if (!TextUtils.isEmpty(dynamicResource?.userPicFrameUrl)) {
             StringUtils.getScaleImageUrl(

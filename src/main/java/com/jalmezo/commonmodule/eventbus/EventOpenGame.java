@@ -1,7 +1,6 @@
 package com.jalmezo.commonmodule.eventbus;
 
-import com.jalmezo.commonmodule.R$drawable;
-import com.jalmezo.commonmodule.R$mipmap;
+import com.jalmezo.commonmodule.R;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -75,29 +74,29 @@ public class EventOpenGame {
     public static int getGameIcon(int gameType) {
         // Race game is the default icon, so GAME_TYPE_TOP_RACE, 0 and any type without a case all
         // get the race game icon.
-        int top_resId = R$drawable.all_game_icon_race_game;
+        int top_resId = R.drawable.all_game_icon_race_game;
         switch (gameType) {
             case GameType.GAME_TYPE_LUCKY_NUMBER:
-                top_resId = R$drawable.all_game_icon_lucky_number;
+                top_resId = R.drawable.all_game_icon_lucky_number;
                 break;
             case GameType.GAME_TYPE_LUCKY_BOX:
-                top_resId = R$drawable.all_game_icon_lucky_box;
+                top_resId = R.drawable.all_game_icon_lucky_box;
                 break;
             case GameType.GAME_TYPE_LUCKY_WHEEL:
-                top_resId = R$drawable.all_game_icon_lucky_wheel;
+                top_resId = R.drawable.all_game_icon_lucky_wheel;
                 break;
             case GameType.GAME_TYPE_LUCKY_SLOTS:
                 // Lucky slots is the only case that uses a mipmap resource instead of a drawable.
-                top_resId = R$mipmap.lucky_chat_icon_entrance;
+                top_resId = R.mipmap.lucky_chat_icon_entrance;
                 break;
             case GameType.GAME_TYPE_TOP_WHEEL:
-                top_resId = R$drawable.all_game_icon_top_wheel;
+                top_resId = R.drawable.all_game_icon_top_wheel;
                 break;
             case GameType.GAME_TYPE_LUCKY_28:
-                top_resId = R$drawable.all_game_icon_lucky_28;
+                top_resId = R.drawable.all_game_icon_lucky_28;
                 break;
             case GameType.GAME_TYPE_RACE_GAME:
-                top_resId = R$drawable.all_game_icon_race_game;
+                top_resId = R.drawable.all_game_icon_race_game;
                 break;
             default:
                 break;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class SingleLiveEventData<T> : MutableLiveData<T>() {
     companion object{
-        private fun <T> dispatchPending(owner: SingleLiveEventData<T>, observer: Observer<in T>, t: T?) {
+        private fun <T> dispatchPending(owner: SingleLiveEventData<T>, observer: Observer<in T>, t: T) {
             // compareAndSet lets only the first wrapped observer that sees a value consume it;
             // later observers and re-subscriptions after a configuration change get nothing until
             // a new value is set.

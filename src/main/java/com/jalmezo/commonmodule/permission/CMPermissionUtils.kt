@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jalmezo.commonmodule.R
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.dialog.AuthLocationDialog
 import com.jalmezo.commonmodule.xdialog.common.CommonDialogManage
@@ -30,7 +30,7 @@ object CMPermissionUtils {
         permissions.add(Manifest.permission.CAMERA)
         // Grants only when every listed permission is held.
         val hasPermissions = XXPermissions.isGranted(context, permissions)
-        CMLogger.log(TAG) { "isCameraPermissions res:$hasPermissions" }
+        CMLogger.debugLazy(TAG) { "isCameraPermissions res:$hasPermissions" }
         return hasPermissions
     }
 
@@ -43,7 +43,7 @@ object CMPermissionUtils {
         permissions.add(Manifest.permission.READ_MEDIA_AUDIO)
         permissions.add(Manifest.permission.READ_MEDIA_VIDEO)
         val hasPermissions = XXPermissions.isGranted(context, permissions)
-        CMLogger.log(TAG) { "isExternalPermissions res:$hasPermissions" }
+        CMLogger.debugLazy(TAG) { "isExternalPermissions res:$hasPermissions" }
         return hasPermissions
     }
 
@@ -57,7 +57,7 @@ object CMPermissionUtils {
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
 
         val hasPermissions = XXPermissions.isGranted(context, permissions)
-        CMLogger.log(TAG) { "isLocationPermissions res:$hasPermissions" }
+        CMLogger.debugLazy(TAG) { "isLocationPermissions res:$hasPermissions" }
         return hasPermissions
     }
 
@@ -67,14 +67,14 @@ object CMPermissionUtils {
         val permissions: ArrayList<String> = arrayListOf()
         permissions.add(Manifest.permission.RECORD_AUDIO)
         val hasPermissions = XXPermissions.isGranted(context, permissions)
-        CMLogger.log(TAG) { "isRecordPermissions res:$hasPermissions" }
+        CMLogger.debugLazy(TAG) { "isRecordPermissions res:$hasPermissions" }
         return hasPermissions
     }
 
     /** 跳转到系统设置页面 */
     @JvmStatic
     fun jumpSettingPage(activity: Activity) {
-        CMLogger.log(TAG) { "jumpSettingPage activity:${activity::class.java.simpleName} " }
+        CMLogger.debugLazy(TAG) { "jumpSettingPage activity:${activity::class.java.simpleName} " }
         // Failures to open settings are only printed, so the caller gets no signal that the page
         // did not open.
         try {
@@ -96,7 +96,7 @@ object CMPermissionUtils {
     /** 获取语音权限（录音、存储） */
     @JvmStatic
     fun requestAudioPermissions(activity: FragmentActivity, callback: PermissionCallback) {
-        CMLogger.log(TAG) { "requestAudioPermissions activity:${activity::class.java.simpleName}" }
+        CMLogger.debugLazy(TAG) { "requestAudioPermissions activity:${activity::class.java.simpleName}" }
         val permissions: ArrayList<String> = ArrayList()
         permissions.add(Manifest.permission.RECORD_AUDIO)
         permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
@@ -108,7 +108,7 @@ object CMPermissionUtils {
     /** 获取摄像权限 */
     @JvmStatic
     fun requestCameraPermissions(activity: FragmentActivity, callback: PermissionCallback) {
-        CMLogger.log(TAG) { "requestCameraPermissions activity:${activity::class.java.simpleName}" }
+        CMLogger.debugLazy(TAG) { "requestCameraPermissions activity:${activity::class.java.simpleName}" }
         val permissions: ArrayList<String> = ArrayList()
         permissions.add(Manifest.permission.CAMERA)
         permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
@@ -120,7 +120,7 @@ object CMPermissionUtils {
     /** 获取媒体文件读取权限 */
     @JvmStatic
     fun requestExternalPermissions(activity: FragmentActivity, callback: PermissionCallback) {
-        CMLogger.log(TAG) { "requestExternalPermissions activity:${activity::class.java.simpleName}" }
+        CMLogger.debugLazy(TAG) { "requestExternalPermissions activity:${activity::class.java.simpleName}" }
         val permissions = ArrayList<String>()
         permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
         permissions.add(Manifest.permission.READ_MEDIA_AUDIO)
@@ -137,7 +137,7 @@ object CMPermissionUtils {
      */
     @JvmStatic
     fun requestLivePermissions(activity: FragmentActivity, callback: PermissionCallback) {
-        CMLogger.log(TAG) { "requestLivePermissions activity:${activity::class.java.simpleName}" }
+        CMLogger.debugLazy(TAG) { "requestLivePermissions activity:${activity::class.java.simpleName}" }
         val permissions = ArrayList<String>()
         permissions.add(Manifest.permission.CAMERA)
         permissions.add(Manifest.permission.RECORD_AUDIO)
@@ -154,7 +154,7 @@ object CMPermissionUtils {
      */
     @JvmStatic
     fun requestLocationPermissions(activity: FragmentActivity, callback: PermissionCallback) {
-        CMLogger.log(TAG) { "requestLocationPermissions activity:${activity::class.java.simpleName}" }
+        CMLogger.debugLazy(TAG) { "requestLocationPermissions activity:${activity::class.java.simpleName}" }
         val permissions = ArrayList<String>()
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -168,7 +168,7 @@ object CMPermissionUtils {
      */
     @JvmStatic
     fun requestVideoChatPermissions(activity: FragmentActivity, callback: PermissionCallback) {
-        CMLogger.log(TAG) { "requestLivePermissions activity:${activity::class.java.simpleName}" }
+        CMLogger.debugLazy(TAG) { "requestLivePermissions activity:${activity::class.java.simpleName}" }
         val permissions = ArrayList<String>()
         permissions.add(Manifest.permission.CAMERA)
         permissions.add(Manifest.permission.RECORD_AUDIO)
@@ -178,7 +178,7 @@ object CMPermissionUtils {
     /** 弹出GPS授权提示 */
     @JvmStatic
     fun showAuthLocationDialog(activity: FragmentActivity) {
-        CMLogger.log(TAG) { "showAuthLocationDialog activity:${activity::class.java.simpleName} " }
+        CMLogger.debugLazy(TAG) { "showAuthLocationDialog activity:${activity::class.java.simpleName} " }
         // No dialog is attached to an activity that is already finishing.
         if (activity.isFinishing) return
 
@@ -220,7 +220,7 @@ object CMPermissionUtils {
         deniedPermissions: List<String> = ArrayList(),
         isVideo: Boolean = false
     ) {
-        CMLogger.log(TAG) {
+        CMLogger.debugLazy(TAG) {
             "showNeverAskAgainDialog activity:${activity::class.java.simpleName} permissions:$deniedPermissions"
         }
         // Showing a dialog on a finishing activity is skipped to avoid a dialog on a dead window.
@@ -237,21 +237,21 @@ object CMPermissionUtils {
         // A destroyed or finishing activity silently drops the request: no callback of any kind is
         // invoked.
         if (!ActivityUtils.isActivityAlive(activity)) return
-        CMLogger.log(TAG) { "checkPermissions activity:${activity::class.java.simpleName} permissions:$permissions" }
+        CMLogger.debugLazy(TAG) { "checkPermissions activity:${activity::class.java.simpleName} permissions:$permissions" }
         // An empty list counts as granted, so callers get onPermissionGranted without any prompt.
         if (permissions.isEmpty()) {
-            callback.onPermissionGranted()
+            callback.onGranted()
         } else {
             // Only permissions not yet granted are requested, so a re-request never shows a system
             // prompt for something the app already holds.
             val needsPermissions = filterDeniedPermissions(activity, permissions)
-            CMLogger.log(TAG) { "checkPermissions activity:${activity::class.java.simpleName} needsPermissions:$needsPermissions" }
+            CMLogger.debugLazy(TAG) { "checkPermissions activity:${activity::class.java.simpleName} needsPermissions:$needsPermissions" }
             if (needsPermissions.isEmpty()) {
-                callback.onPermissionGranted()
+                callback.onGranted()
             } else {
                 XXPermissions.with(activity).permission(needsPermissions).request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        CMLogger.log(TAG) { "callback onAllGranted:$allGranted  permissions:$permissions" }
+                        CMLogger.debugLazy(TAG) { "callback onAllGranted:$allGranted  permissions:$permissions" }
                         // Every permission in the result is reported individually, both on grant
                         // and on denial.
                         permissions.forEach {
@@ -260,24 +260,24 @@ object CMPermissionUtils {
                         // A partial grant does not call back at all here; the caller only hears
                         // about the remaining permissions through onDenied.
                         if (allGranted) {
-                            callback.onPermissionGranted()
+                            callback.onGranted()
                         }
                     }
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        CMLogger.log(TAG) { "callback onDenied doNotAskAgain:$doNotAskAgain  permissions:$permissions" }
+                        CMLogger.debugLazy(TAG) { "callback onDenied doNotAskAgain:$doNotAskAgain  permissions:$permissions" }
                         permissions.forEach {
                             reportPermission(it, false)
                         }
                         if (doNotAskAgain) {
                             // the callback may handle the permanently denied case itself
-                            if (callback.onNeverAskAgain(permissions)) return
+                            if (callback.handleDenied(permissions)) return
                             // Reached only when the callback returns false from onNeverAskAgain;
                             // the generic "no permission" tip is the fallback, and the camera
                             // variant is chosen if CAMERA is among the denied list.
                             showNeverAskAgainDialog(activity, permissions)
                         } else {
-                            callback.onPermissionDenied(permissions)
+                            callback.onDenied(permissions)
                         }
                     }
                 })

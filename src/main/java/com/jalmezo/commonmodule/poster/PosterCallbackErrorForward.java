@@ -4,19 +4,19 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a request error, together with the callback given at construction, to
  * UploadPosterViewModel.onErrorCallback.
  */
 public final class PosterCallbackErrorForward implements OnError {
-    public final a_2 callback;
+    public final Function0 callback;
 
     /**
      * The callback is stored unchecked and passed on as is on every error.
      */
-    public PosterCallbackErrorForward(a_2 callback) {
+    public PosterCallbackErrorForward(Function0 callback) {
         this.callback = callback;
     }
 

@@ -22,7 +22,7 @@ import com.jalmezo.commonmodule.util.FileExtraUtils
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.common.PhotoSelectUtil
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -44,7 +44,7 @@ class PosterListActivity : BaseAppActivity() {
     /**
      * Handle for the running history load; it is kept so a newer load can cancel the older one.
      */
-    private var loadDisposable: b_2? = null
+    private var loadDisposable: Disposable? = null
 
 
     @JvmField
@@ -59,14 +59,14 @@ class PosterListActivity : BaseAppActivity() {
     var picType: Int = 3
 
 
-    override fun enableImmersive(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initWindow()
+        beforeSetContentView()
         mBinding = setContentView(this, R.layout.activity_poster_history)
         mBinding.back.setOnClickListener { finish() }
 
@@ -80,7 +80,7 @@ class PosterListActivity : BaseAppActivity() {
 
         AnimatorUtil.closeRecycleDefaultAnimator(mBinding.recyclerPoster)
 
-        mBinding.refreshLayout.M { initUserCoverData() }
+        mBinding.refreshLayout.setOnRefreshListener { initUserCoverData() }
 
         // Covers that are neither deletable nor unselected (the pinned cover that can't be
         // deleted) open no dialog. Pin is offered only for approved (status 0) covers that are not
@@ -147,7 +147,7 @@ class PosterListActivity : BaseAppActivity() {
             // Ends the refresh animation and the loading dialog for every reload, whatever started
             // it.
             CustomDialog.dismissLoadingDialog()
-            mBinding.refreshLayout.v()
+            mBinding.refreshLayout.finishRefresh()
             coverList.clear()
 
             if (it.coverList.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.poster
 
-import a8.f
+import io.reactivex.Flowable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -22,11 +22,13 @@ import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.common.PhotoSelectUtil
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Screen for uploading a party-room poster. The last cover status from the server decides what
@@ -53,7 +55,7 @@ class UploadPosterActivity : BaseAppActivity(), View.OnClickListener {
      * Pending auto-refresh subscription, kept so it can be disposed when a new refresh is
      * scheduled or when the activity is destroyed.
      */
-    private var refreshDisposable: b_2? = null
+    private var refreshDisposable: Disposable? = null
 
     override fun isImmersiveMode(): Boolean {
         return true
@@ -212,10 +214,10 @@ class UploadPosterActivity : BaseAppActivity(), View.OnClickListener {
         // status-1 replies do not stack.
         refreshDisposable?.dispose()
         refreshDisposable = null
-        refreshDisposable = f.F(1L, TimeUnit.SECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        refreshDisposable = Flowable.timer(1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 refreshUserCover()
             }
     }

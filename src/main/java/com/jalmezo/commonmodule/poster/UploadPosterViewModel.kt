@@ -6,8 +6,10 @@ import com.jalmezo.commonmodule.entity.UserHistoryCoverEntity
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.rxjava.rxlife.ScopeViewModel
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UploadPosterViewModel(application: Application) :
     ScopeViewModel(application) {
@@ -29,8 +31,8 @@ class UploadPosterViewModel(application: Application) :
         // Success passes the parsed status to onSuccessful on the observing scheduler. Failure
         // calls only onError, and the error is not shown here.
         httpParam.toObservableResponse(CoverAuditStatus::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccessful.invoke(it)
             }, OnError {
@@ -53,8 +55,8 @@ class UploadPosterViewModel(application: Application) :
                 "/userSetUp/setUpCover"
         ).add("picId", picId)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccessful.invoke(it)
             }, OnError {
@@ -65,14 +67,14 @@ class UploadPosterViewModel(application: Application) :
     /**
      * 获取用户历史背景图
      */
-    fun getUserCoverHistory(onSuccessful: (userHistoryCoverEntity: UserHistoryCoverEntity) -> Unit?): b_2 {
+    fun getUserCoverHistory(onSuccessful: (userHistoryCoverEntity: UserHistoryCoverEntity) -> Unit?): Disposable {
         // sceneType is fixed at 1. The subscription is returned so the caller can dispose it.
         val httpParamRx = RxHttp.postEncryptJson(
             "/userSetUp/getUserHistoryCover"
         ).add("sceneType", 1)
         return httpParamRx.toObservableResponse(UserHistoryCoverEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccessful.invoke(it)
             }, OnError {
@@ -92,8 +94,8 @@ class UploadPosterViewModel(application: Application) :
             "/userSetUp/pin/cover"
         ).add("coverUrl", coverUrl)
         httpParamRx.toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccessful.invoke(it)
             }, OnError {
@@ -110,8 +112,8 @@ class UploadPosterViewModel(application: Application) :
             "/userSetUp/delete/cover"
         ).add("coverUrl", coverUrl)
         httpParamRx.toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccessful.invoke(it)
             }, OnError {

@@ -4,19 +4,19 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a request error, with the callback given at construction, to
  * RechargeVM.forwardTypesError.
  */
 public final class RechargeTypesCallbackErrorForward implements OnError {
-    public final a_2 callback;
+    public final Function0 callback;
 
     /**
      * The callback is stored unchecked and passed on as is on every error.
      */
-    public RechargeTypesCallbackErrorForward(a_2 callback) {
+    public RechargeTypesCallbackErrorForward(Function0 callback) {
         this.callback = callback;
     }
 

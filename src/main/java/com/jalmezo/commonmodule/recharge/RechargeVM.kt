@@ -2,7 +2,7 @@ package com.jalmezo.commonmodule.recharge
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.entity.BannerEntity
 import com.jalmezo.commonmodule.entity.FirstRechargeInfoEntity
 import com.jalmezo.commonmodule.entity.GPPayItem
@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.entity.recharge.RechargeTabEntity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.rxjava.rxlife.ScopeViewModel
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 
 class RechargeVM(application: Application) : ScopeViewModel(application) {
@@ -42,7 +42,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
     fun fetchRecommendBanner(onSuccess: (List<BannerEntity>) -> Unit) {
         onScopeStart(RxHttp.postEncryptJson("/recharge/getRecommendBanner")
                 .toObservableResponseList(BannerEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onSuccess(it) })
     }
 
@@ -50,7 +50,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
         onScopeStart(RxHttp.postEncryptJson("/task/getRechargeMenuList")
                 .add("bizType", 3)
                 .toObservableResponse(RechargeMonthMenuListEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { showMenuError(it) }))
     }
 
@@ -62,21 +62,21 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
         onScopeStart(RxHttp.postEncryptJson("/recharge/getRechargeTabList")
                 .add("quick", quick)
                 .toObservableResponseList(RechargeTabEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onSuccess(it) })
     }
 
     fun fetchMyWealth(onSuccess: (WealthEnergy) -> Unit) {
         onScopeStart(RxHttp.postEncryptJson("/wealth/getMyWealth")
                 .toObservableResponse(WealthEnergy::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { showSubsError(it) }))
     }
 
     fun fetchRechargeAlbumPlus(onSuccess: (RechargeAlbumPlusEntity) -> Unit) {
         onScopeStart(RxHttp.postEncryptJson("/album/getUserSubscribeInfo")
                 .toObservableResponse(RechargeAlbumPlusEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { showAlertError(it) }))
     }
 
@@ -85,7 +85,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("quick", quick)
                 .add("source", source)
                 .toObservableResponseList(RechargeGoodsListEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { showDialogError(it) }))
     }
 
@@ -93,7 +93,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
         onScopeStart(RxHttp.postEncryptJson("/recharge/getAgentRechargeListNoWhite")
                 .add("countryId", countryId)
                 .toObservableResponseList(RechargeAgentItemEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { showAgentMenuError(it) }))
     }
 
@@ -105,7 +105,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
     fun fetchPayerMaxRechargeTypes(onSuccess: (PayerMaxRechargeTypesEntity) -> Unit, onError: () -> Unit) {
         onScopeStart(RxHttp.postEncryptJson("/payerMax/getRechargeTypesNoWhite")
                 .toObservableResponse(PayerMaxRechargeTypesEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { reportTypesErrorAndFail(onError, it) }))
     }
 
@@ -114,7 +114,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("rechargeType", rechargeType)
                 .add("source", source)
                 .toObservableResponseList(RechargeGoodsListEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { reportErrorAndFail(onError, it) }))
     }
 
@@ -132,7 +132,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                     .add("firstRechargeFlag", firstRechargeFlag)
                     .add("localizedPrice", localizedPrice)
                     .toObservableResponse(makeGooglePayOrder::class.java)
-                    .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a()).subscribe {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
                         var entity = GPPayItem()
                         // "inapp" marks a one-time purchase in Google Play Billing, while the
                         // subscription order below uses "subs". Swapping them would query the
@@ -153,7 +153,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                     .add("source", source)
                     .add("localizedPrice", localizedPrice)
                     .toObservableResponse(makeGooglePayOrder::class.java)
-                    .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a()).subscribe {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
                         var entity = GPPayItem()
                         entity.skuType = "subs"
                         entity.sku = it.getProductId()
@@ -181,7 +181,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                     .add("menuGroupId", menuGroupId)
                     .add("hasCupton", if (hasCupton > 0) 1 else 0)
                     .toObservableResponse(MakePaytmOrderInfoEntity::class.java)
-                    .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onSuccess(it) }, { reportPaytmErrorAndFail(error, it) })
 
     /**
@@ -192,7 +192,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
         onScopeStart(RxHttp.postEncryptJson("/recharge/updateDefaultTab")
                 .add("tabType", type)
                 .toObservableResponse(String::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe())
     }
 
@@ -202,7 +202,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("source", source)
                 .add("rechargeTabType", rechargeTabType)
                 .toObservableResponse(FirstRechargeInfoEntity::class.java)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuccess(it) }, { showBannerError(it) }))
     }
 

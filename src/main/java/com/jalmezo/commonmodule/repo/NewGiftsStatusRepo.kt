@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.JsonUtils
 import com.jalmezo.commonmodule.entity.GiftGroupItem
 import com.jalmezo.commonmodule.entity.GiftStatusUpdateResult
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import org.json.JSONObject
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -29,7 +29,7 @@ class NewGiftsStatusRepo private constructor() {
     fun getSceneNewGifts(sceneType:Int,owner: LifecycleOwner, unit:(hasNewGift:Boolean)->Unit){
         // The callback runs only when the request succeeds, bound to the owner's lifecycle. A
         // missing "hasNewGifts" key counts as false.
-        e_2.k(HttpCommonWrapper.getSceneNewGifts(sceneType), owner).b {
+        HttpCommonWrapper.getSceneNewGifts(sceneType).life(owner).subscribe {
             val data = JSONObject(it)
             val hasNewGifts = JsonUtils.getBoolean(data, "hasNewGifts",false);
             unit.invoke(hasNewGifts)
@@ -61,7 +61,7 @@ class NewGiftsStatusRepo private constructor() {
 
 
     private fun updateSceneNewGiftsStatus(sceneType:Int, giftTypeId:Int, lifeOwner: LifecycleOwner, call:(result:GiftStatusUpdateResult)->Unit){
-        e_2.k(HttpCommonWrapper.updateSceneNewGiftsStatus(sceneType,giftTypeId), lifeOwner).b {
+        HttpCommonWrapper.updateSceneNewGiftsStatus(sceneType,giftTypeId).life(lifeOwner).subscribe {
             call.invoke(it)
         }
     }

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 
 import rxhttp.wrapper.param.Param;
 
-import crypto.Base64Utils;
+import codec.Base64Utils;
 
 public class EncryptInterceptor implements Interceptor {
 
@@ -22,7 +22,7 @@ public class EncryptInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        CMLogger.b("Http--", "request:" + request.url().toString().replace("https://","matemet:"));
+        CMLogger.debug("Http--", "request:" + request.url().toString().replace("https://","matemet:"));
 
         Response originalResponse = chain.proceed(request);
 
@@ -59,7 +59,7 @@ public class EncryptInterceptor implements Interceptor {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    CMLogger.b("Http--", "decryptStr:" + result.replace("https","matemet"));
+                    CMLogger.debug("Http--", "decryptStr:" + result.replace("https","matemet"));
                     ResponseBody newResponseBody = ResponseBody.create(responseBody.contentType(), result);
                     return response.newBuilder().body(newResponseBody).build();
                 }

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import trackparams.AppConfig;
 
-import crypto.Base64Utils;
+import codec.Base64Utils;
 
 public class SessionKeyInterceptor implements Interceptor {
 
@@ -81,7 +81,7 @@ public class SessionKeyInterceptor implements Interceptor {
                 String result2 = Base64Utils.decode(s);
                 s = result2;
             } catch (Exception e) {
-                CMLogger.b("SessionKeyInterceptor", "result2=" + s);
+                CMLogger.debug("SessionKeyInterceptor", "result2=" + s);
             }
         }
         String s1 = s;
@@ -104,7 +104,7 @@ public class SessionKeyInterceptor implements Interceptor {
                 BaseApplication.getInstance().clearLogin(false);
             }
         } catch (Exception e) {
-            CMLogger.b("SessionKeyInterceptor", "error1=" + e.getMessage());
+            CMLogger.debug("SessionKeyInterceptor", "error1=" + e.getMessage());
         }
         // Checked outside the try so a 9000 code read before a later failure still triggers a
         // refresh.

@@ -37,7 +37,7 @@ import com.jalmezo.commonmodule.entity.LanguageEntity;
 import com.jalmezo.commonmodule.eventbus.EventCountryDialogDismiss;
 import com.jalmezo.commonmodule.manager.vm.CountrySelectVM;
 import com.jalmezo.commonmodule.manager.vm.MergeData;
-import com.jalmezo.commonmodule.util.CMApplication;
+import com.torvenix.common.utils.CMApplication;
 import com.jalmezo.commonmodule.util.LanguageUtil;
 import com.jalmezo.commonmodule.util.ScreenUtils;
 import com.jalmezo.commonmodule.util.StringUtils;

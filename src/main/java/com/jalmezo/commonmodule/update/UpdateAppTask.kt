@@ -39,7 +39,7 @@ object UpdateAppTask {
     fun checkUpdateApp(isManual: Boolean, view: View?) {
         // A new manager is created on every check, so listeners registered on an earlier manager
         // are not unregistered through this one.
-        appUpdateManager = AppUpdateManagerFactory.create(BaseApplication.a())
+        appUpdateManager = AppUpdateManagerFactory.create(BaseApplication.getInstance())
         //Returns a task that resolves to the current update info.
         val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
         // Only an available update goes to the server check. An update flow the app already
@@ -60,7 +60,7 @@ object UpdateAppTask {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showDownloadCompleteSnackbar(view)
             } else if (state.installStatus() == InstallStatus.DOWNLOADING) {
-                CMLogger.b("UpdateApp", "current=" + state.bytesDownloaded() + "----total=" + state.totalBytesToDownload())
+                CMLogger.debug("UpdateApp", "current=" + state.bytesDownloaded() + "----total=" + state.totalBytesToDownload())
             }
         }
     }

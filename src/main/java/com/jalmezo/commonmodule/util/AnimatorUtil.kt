@@ -388,11 +388,11 @@ object AnimatorUtil {
             Animation.RELATIVE_TO_SELF,
             0.0f,  //相对自己身上的终点
             Animation.RELATIVE_TO_SELF,
-            -1.f,  //相对自己身上的起点
+            -1.0f,  //相对自己身上的起点
             Animation.RELATIVE_TO_SELF,
             0.0f,  //相对自己身上的终点
             Animation.RELATIVE_TO_SELF,
-            0.f
+            0.0f
         ) //设置重复模式
         animation.repeatMode = Animation.REVERSE
         //动画执行时间

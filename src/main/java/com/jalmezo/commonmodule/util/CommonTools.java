@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import appconfig.ConfigStore;
+import app.chat.config.AppConfigManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.base.BaseApplication;
@@ -347,7 +347,7 @@ public class CommonTools {
     public static boolean isHighPhone(int RamGB) {
        // The minimum RAM comes from remote config key "m1102" and defaults to 8 GB. A non-numeric
        // value throws here, outside the try block.
-       int ram= Integer.parseInt(ConfigStore.getInstance().getString("m1102", "8"));
+       int ram= Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1102", "8"));
         long cpu_max = CpuUtils.getCPUMaxFreqKHz();
         String cpu_type = DeviceInfoUtil.getCupName();
         LogUtils.v(" cpu_max= " + cpu_max + " cpu_type= " + cpu_type + " mTotalGB=" + RamGB);

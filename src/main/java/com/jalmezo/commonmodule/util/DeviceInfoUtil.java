@@ -1,5 +1,6 @@
 package com.jalmezo.commonmodule.util;
 
+import com.torvenix.common.utils.CMApplication;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

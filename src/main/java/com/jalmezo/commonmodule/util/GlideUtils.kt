@@ -23,7 +23,7 @@ import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import transform.GrayscaleTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import java.util.Locale
 
 object GlideUtils {
@@ -164,10 +164,10 @@ object GlideUtils {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
                             it.resume(resource)

@@ -11,21 +11,24 @@ import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.common.entity.PromoteRankingGiftEntity
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 object HttpCommonRequest {
 
     /**
      * 检查是否能申请语聊麦位
      */
-    fun checkCanApplyLine(bizCode: String?, showError: Boolean = false, result: (isSuccess: Boolean) -> Unit): b_2 {
+    fun checkCanApplyLine(bizCode: String?, showError: Boolean = false, result: (isSuccess: Boolean) -> Unit): Disposable {
         return RxHttp.postEncryptJson("/live/line/checkCanApplyLine")
             .add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 result.invoke(true)
             }, OnError {
@@ -40,12 +43,12 @@ object HttpCommonRequest {
     /**
      * 申请连线
      */
-    fun applyForJoinLine(bizCode: String?, onSuccess: () -> Unit): b_2 {
+    fun applyForJoinLine(bizCode: String?, onSuccess: () -> Unit): Disposable {
         return RxHttp.postEncryptJson("/live/line/applyForJoinLine")
             .add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess.invoke()
             }, OnError {
@@ -56,13 +59,13 @@ object HttpCommonRequest {
     /**
      * 连线就绪
      */
-    fun applyLineReady(bizCode: String?, toUserId: Long): b_2 {
+    fun applyLineReady(bizCode: String?, toUserId: Long): Disposable {
         return RxHttp.postEncryptJson("/live/line/applyLineReady")
             .add("bizCode", bizCode)
             .add("toUserId", toUserId)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -73,7 +76,7 @@ object HttpCommonRequest {
             giftEntity: PromoteRankingGiftEntity,
             sourceType: Int,
             onSuccess: (GiftSendResult) -> Unit,
-    ): b_2 {
+    ): Disposable {
         return RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
             .add("bizCode", giftEntity.bizCode)
             .add("getterIds", "${giftEntity.to}")
@@ -85,8 +88,8 @@ object HttpCommonRequest {
             .add("activityType", giftEntity.activityType)
             .add("impactRankType", giftEntity.impactRankType)
             .toObservableResponse(GiftSendResult::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess.invoke(it)
                 // The callback runs first, then the local gift message is built and posted from
@@ -151,16 +154,16 @@ object HttpCommonRequest {
         body.giftUrl = giftEntity.giftPicUrl
         body.setGiftSendResult(giftSendResult)
         list.add(body)
-        zb.c_2.d().m(list)
+        EventBus.getDefault().post(list)
     }
 
-    fun setLayoutType(bizCode: String, type: Int, onSuccessful: (Boolean) -> Unit): b_2 {
+    fun setLayoutType(bizCode: String, type: Int, onSuccessful: (Boolean) -> Unit): Disposable {
         return RxHttp.postEncryptJson("/live/host/setLayoutType")
             .add("bizCode", bizCode)
             .add("type", type)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccessful.invoke(true)
             }, OnError {
@@ -171,18 +174,18 @@ object HttpCommonRequest {
     }
 
     // 设置房间粉丝榜礼物数据提醒标志
-    fun setFansGiftRemindStatus(): b_2 {
+    fun setFansGiftRemindStatus(): Disposable {
         // Unlike the other requests, this one has no error handler. On success it only posts an
         // EventCenter with code 2108.
         return RxHttp.postEncryptJson("/gift/fansNewRank/notice")
             .add("flag", 2)
             .toObservableResponse(String::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // The event object carries only the code, with no payload.
-                EventCenter<String>(2108).run {
-                    zb.c_2.d().m(this)
+                EventCenter(2108).run {
+                    EventBus.getDefault().post(this)
                 }
             })
     }

@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.util;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.os.Build;
@@ -65,7 +65,7 @@ import com.jalmezo.commonmodule.yidun.YiDunSdk;
 import chat.ErrorConsumer;
 import app.chat.config.AppConfigManager;
 import app.sound.DesignSize;
-import f8.g_2;
+import io.reactivex.functions.Consumer;
 import app.settings.flags.AppFlags;
 import prefs.PrefsHelper;
 import app.chat.web.WebHelper;
@@ -78,12 +78,16 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 public class HttpCommonWrapper {
 
     private static final int ANONYMOUS_FLAG_HOMEPAGE_SEND_GIFT = 0b10000010;
 
-    public static m_2<String> customerServiceSendTextMsg(long toUserId, String content, String translateContent) {
+    public static Observable<String> customerServiceSendTextMsg(long toUserId, String content, String translateContent) {
         return RxHttp.postEncryptJson("/customerService/sendTextMsg")
                 .add("touserid", toUserId)
                 .add("content", content)
@@ -94,7 +98,7 @@ public class HttpCommonWrapper {
     /**
      * 客服信息
      */
-    public static m_2<CSUser> getCustomerServiceInfo(boolean isCheckPrivilege) {
+    public static Observable<CSUser> getCustomerServiceInfo(boolean isCheckPrivilege) {
         // Both flags come from the one boolean: true sends sendIntroduceMsg=1 and scene=0, and
         // false sends 0 and 1.
         return RxHttp.postEncryptJson("/customerService/getCustomerInfo")
@@ -103,7 +107,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(CSUser.class);
     }
 
-    public static m_2<String> getSceneNewGifts(int sceneType) {
+    public static Observable<String> getSceneNewGifts(int sceneType) {
         return RxHttp.postEncryptJson("/sceneGift/sceneNewGifts")
                 .add("userId", User.get().getUserId())
                 .add("sceneType", sceneType)
@@ -117,86 +121,86 @@ public class HttpCommonWrapper {
                 .subscribe();
     }
 
-    public static m_2<Me> getMeInfo() {
+    public static Observable<Me> getMeInfo() {
         // Caches the result in User before downstream observers see it. getMeInfo1 hits the same
         // endpoint without caching and without choosing threads.
         return RxHttp.postEncryptJson("/userTabel/getInfo")
                 .toObservableResponse(Me.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(me -> User.get().setMe(me));
     }
 
     public static void goodRateSure() {
         RxHttp.postEncryptJson("/config/goodRate")
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
-    public static m_2<VideoChatTranslateEntity> getVideoChatTranslateConfig() {
+    public static Observable<VideoChatTranslateEntity> getVideoChatTranslateConfig() {
         return RxHttp.postEncryptJson("/videoChat/getVideoChatConfig")
                 .toObservableResponse(VideoChatTranslateEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static m_2<String> getLocalLanguageList() {
+    public static Observable<String> getLocalLanguageList() {
         return RxHttp.postEncryptJson("/config/getClientLanguages")
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * aiChat 帮助页面信息
      */
-    public static m_2<AiHelpPageInfo> getAiHelpPageInfo() {
+    public static Observable<AiHelpPageInfo> getAiHelpPageInfo() {
         return RxHttp.postEncryptJson("/customerService/getApiHelpEnterConfig")
                 .toObservableResponse(AiHelpPageInfo.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * aiChat 客服信息
      */
-    public static m_2<ServiceInfo> getAiHelpServiceInfo() {
+    public static Observable<ServiceInfo> getAiHelpServiceInfo() {
         return RxHttp.postEncryptJson("/customerService/getCustomerServiceInfo")
                 .toObservableResponse(ServiceInfo.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //首充信息
-    public static m_2<PayerMaxFirstRechargeEntity> getFirstRechargeInfo() {
+    public static Observable<PayerMaxFirstRechargeEntity> getFirstRechargeInfo() {
         return RxHttp.postEncryptJson("/googlePay/getFirstRechargeInfo")
                 .toObservableResponse(PayerMaxFirstRechargeEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static m_2<String> hasTurnOnNotification() {
+    public static Observable<String> hasTurnOnNotification() {
         return RxHttp.postEncryptJson("/task/uploadNoticeTask")
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> addFollow(long targetUserId, int focusSign) {
+    public static Observable<String> addFollow(long targetUserId, int focusSign) {
         return RxHttp.postEncryptJson("/userFoucs/addFocus")
                 .add("focusUserid", targetUserId)
                 .add("focusSign", focusSign)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> delFollow(long targetUserId, int focusSign) {
+    public static Observable<String> delFollow(long targetUserId, int focusSign) {
         return RxHttp.postEncryptJson("/userFoucs/delFocus")
                 .add("focusUserid", targetUserId)
                 .add("focusSign", focusSign)
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<UserInfo> getUserInfo(long targetUserId) {
+    public static Observable<UserInfo> getUserInfo(long targetUserId) {
         return RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
                 .add("touserid", targetUserId)
                 .toObservableResponse(UserHomePageEntity.class)
@@ -228,7 +232,7 @@ public class HttpCommonWrapper {
                 );
     }
 
-    public static m_2<EventUserHonorLabelEntity> getActivityHonorDesc(long targetUserId) {
+    public static Observable<EventUserHonorLabelEntity> getActivityHonorDesc(long targetUserId) {
         return RxHttp.postEncryptJson("/userTabel/getActivityHonorDesc")
                 .add("toUserId", targetUserId)
                 .toObservableResponse(EventUserHonorLabelEntity.class);
@@ -239,7 +243,7 @@ public class HttpCommonWrapper {
      *
      * @param pageSize
      */
-    public static m_2<List<MomentListEntity>> getUserMomentList(long targetUserId, int pageSize) {
+    public static Observable<List<MomentListEntity>> getUserMomentList(long targetUserId, int pageSize) {
         // Always asks for the first page with rankType 0, so only the newest pageSize moments are
         // returned.
         return RxHttp.postEncryptJson("/moment/userMomentList")
@@ -250,19 +254,19 @@ public class HttpCommonWrapper {
                 .toObservableResponseList(MomentListEntity.class);
     }
 
-    public static m_2<UserRoomStatusEntity> getUserRoomInfo(long id) {
+    public static Observable<UserRoomStatusEntity> getUserRoomInfo(long id) {
         return RxHttp.postEncryptJson("/live/user/getPushRoomInfo")
                 .add("touserid", id)
                 .toObservableResponse(UserRoomStatusEntity.class)
-                .observeOn(c8.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public static m_2<LiveListEntity> getTaskRoomInfo(int consciousness) {
+    public static Observable<LiveListEntity> getTaskRoomInfo(int consciousness) {
         return RxHttp.postEncryptJson("/live/user/getTaskRoomInfo")
                 .add("type", consciousness)
                 .toObservableResponse(LiveListEntity.class)
-                .observeOn(c8.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -272,9 +276,9 @@ public class HttpCommonWrapper {
         RxHttp.postEncryptJson("/live/user/dislike")
                 .add("toUserId", liveData.getOwnerId())
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
-                .subscribe(new g_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // Only success calls back. On failure onResult is never called and there
@@ -284,18 +288,18 @@ public class HttpCommonWrapper {
                 });
     }
 
-    public static m_2<CoverAuditStatus> getUserCover() {
+    public static Observable<CoverAuditStatus> getUserCover() {
         return RxHttp.postEncryptJson("/userSetUp/getUserCover")
                 .toObservableResponse(CoverAuditStatus.class)
-                .observeOn(c8.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static m_2<DefaultNavEntity> defaultNav() {
+    public static Observable<DefaultNavEntity> defaultNav() {
         return RxHttp.postEncryptJson("/config/getNav")
                 .toObservableResponse(DefaultNavEntity.class);
     }
 
-    public static m_2<String> receiveVideoChatReceipt(boolean isSameTime, long userId, int receiveCode) {
+    public static Observable<String> receiveVideoChatReceipt(boolean isSameTime, long userId, int receiveCode) {
         // isSameTime picks between the same-time call endpoint and the normal call endpoint. The
         // other parameters are the same for both.
         return RxHttp.postEncryptJson(isSameTime ? "/videoChat/callSameTime/reqVideoGetReceivedOver" : "/videoChatCom/reqVideoGetReceivedOver")
@@ -317,11 +321,11 @@ public class HttpCommonWrapper {
      * returned, and on failure the previously cached values stay in place.
      */
     public static void getVChatConfig() {
-        m_2<VChatConfigEntity> observable = RxHttp.postEncryptJson("/userSetUp/getVChatConfig")
+        Observable<VChatConfigEntity> observable = RxHttp.postEncryptJson("/userSetUp/getVChatConfig")
                 .add("phonetype", DeviceUtils.getModel())
                 .add("idfa", DeviceInfoUtil.getUniqueID())
                 .toObservableResponse(VChatConfigEntity.class);
-        g_2<VChatConfigEntity> consumer = new g_2<VChatConfigEntity>() {
+        Consumer<VChatConfigEntity> consumer = new Consumer<VChatConfigEntity>() {
             @Override
             public void accept(VChatConfigEntity vChatConfigEntity) throws Exception {
 
@@ -424,7 +428,7 @@ public class HttpCommonWrapper {
     public static void checkUpdateVersion(boolean hasUpdate, AppUpdateInfo appUpdateInfo) {
         RxHttp.postEncryptJson("/version/getVersionControl")
                 .toObservableResponse(UpdateVersionEntity.class)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateVersionEntity -> {
                     // An update type of 1 hands the whole decision to UpdateAppTask and skips the
                     // in-app dialog logic below.
@@ -449,30 +453,30 @@ public class HttpCommonWrapper {
                 });
     }
 
-    public static m_2<String> checkVisitorGroupStates(long userId) {
+    public static Observable<String> checkVisitorGroupStates(long userId) {
         return RxHttp.postEncryptJson("/groupchat/user/checkEnterGroupRoom")
                 .add("roomId", userId)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static m_2<Me> getMeInfo1() {
+    public static Observable<Me> getMeInfo1() {
         return RxHttp.postEncryptJson("/userTabel/getInfo")
                 .toObservableResponse(Me.class);
     }
 
-    public static m_2<HaseTaskRewardEntity> getHasTaskReward() {
+    public static Observable<HaseTaskRewardEntity> getHasTaskReward() {
         return RxHttp.postEncryptJson("/task/hasTaskReward").
-                toObservableResponse(HaseTaskRewardEntity.class).subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                toObservableResponse(HaseTaskRewardEntity.class).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Exchanges the stored login token for a session. The device identifiers from ShuMei and YiDun
      * go with it.
      */
-    public static m_2<LoginSuccessEntity> getSessionKey() {
+    public static Observable<LoginSuccessEntity> getSessionKey() {
         // -1 is sent when the top activity cannot be cast to FragmentActivity or the check throws.
         // Otherwise 1 means granted and 0 means not granted.
         int isLocationAuth = -1;
@@ -489,11 +493,11 @@ public class HttpCommonWrapper {
                 .add("ydToken", YiDunSdk.getInstance().getToken())
                 .add("idfaYdEnc", YiDunSdk.getInstance().getEncryptedIdfa())
                 .toObservableResponse(LoginSuccessEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static m_2<GooglePayCallBack> getGoogleReSubs(List<String> googleOrderIds) {
+    public static Observable<GooglePayCallBack> getGoogleReSubs(List<String> googleOrderIds) {
         StringBuilder stringBuilder = new StringBuilder();
         // Joins the ids with commas and no trailing separator. For example, ["a","b","c"] becomes
         // "a,b,c", and an empty list sends "".
@@ -506,8 +510,8 @@ public class HttpCommonWrapper {
         return RxHttp.postEncryptJson("/google/subscription/renewal/callback")
                 .add("orderIds", stringBuilder.toString())
                 .toObservableResponse(GooglePayCallBack.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -530,7 +534,7 @@ public class HttpCommonWrapper {
                         .add("ram", i)
                         .add("brandDevice", str)
                         .toObservableResponse(LowPhone.class)
-                        .subscribe(new g_2<LowPhone>() {
+                        .subscribe(new Consumer<LowPhone>() {
                             @Override
                             public void accept(LowPhone lowPhone) throws Exception {
                                 // A null body leaves both flags as they were.
@@ -557,7 +561,7 @@ public class HttpCommonWrapper {
 
     }
 
-    public static m_2<ConfigInfoEntity> getConfigInfo(){
+    public static Observable<ConfigInfoEntity> getConfigInfo(){
         return RxHttp.postEncryptJson("/config/getConfigInfo")
                 .toObservableResponse(ConfigInfoEntity.class);
     }
@@ -572,8 +576,8 @@ public class HttpCommonWrapper {
         // no "/" uses the whole string.
         String filePath = Utils.getApp().getCacheDir().getPath() + updateVideoConfig.substring(lastIndexOf + 1);
         RxHttp.get(updateVideoConfig).setAssemblyEnabled(false).setDecoderEnabled(false)
-                .toDownloadObservable(filePath).subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .toDownloadObservable(filePath).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> SPUtils.getInstance().put("config_info_json", filePath));
 
     }
@@ -589,8 +593,8 @@ public class HttpCommonWrapper {
         RxHttp.postEncryptJson("/live/user/getIsAcceptCallFlag")
                 .add("oldIsAcceptCall", isAcceptCall)
                 .toObservableResponse(LiveAcceptCallFlagEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveAcceptCallFlagEntity -> {
                     LogUtils.v(" getIsAcceptCallFlag newIsAcceptCall= " + liveAcceptCallFlagEntity.isAcceptCall());
                     SPUtils.getInstance().put("key_live_call_accept_" + User.get().getUserId(), liveAcceptCallFlagEntity.isAcceptCall());
@@ -608,14 +612,14 @@ public class HttpCommonWrapper {
             CustomDialog.Companion.showConfirmDialog(ActivityUtils.getTopActivity(), no, yes, "", message,
                     () -> {
                         showSendHonorGiftDialog(curActivity, toUserId, wallGiftInfo, rankType, onResult);
-                        return t8.j_2.a;
+                        return Unit.INSTANCE;
                     },
                     () -> {
                         // This request runs on its own and is not awaited, so the dialog may
                         // reopen before the server has stored the flag.
                         setAnonymousFlagConfig(0);
                         showSendHonorGiftDialog(curActivity, toUserId, wallGiftInfo, rankType, onResult);
-                        return t8.j_2.a;
+                        return Unit.INSTANCE;
                     });
         } else {
             info.show();
@@ -629,7 +633,7 @@ public class HttpCommonWrapper {
         if (DoubleClickUtil.isDoubleClick(momentId, 500)){
             return;
         }
-        RxHttp.postEncryptJson("/moment/incMomentExposureCount").add("momentId", momentId).toObservableResponse(String.class).observeOn(c8.a_2.a()).subscribe();
+        RxHttp.postEncryptJson("/moment/incMomentExposureCount").add("momentId", momentId).toObservableResponse(String.class).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public static void reportAlbumView(long mToUserId,
@@ -640,8 +644,8 @@ public class HttpCommonWrapper {
                 .add("albumId", mAlbumId)
                 .add("resourceId", mResourceId)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
@@ -652,7 +656,7 @@ public class HttpCommonWrapper {
     public static void checkShowLiveGuide() {
         // The fallback JSON is used only when the key is absent. An empty stored string makes the
         // method send nothing at all.
-        String config = AppConfigManager.getInstance().getString("m1084", " {\"firstGuideTime\":5,\"guideIntervalTime\":300,\"maxCount\":5}");
+        String config = AppConfigManager.getInstance().getConfigStringOr("m1084", " {\"firstGuideTime\":5,\"guideIntervalTime\":300,\"maxCount\":5}");
         if (TextUtils.isEmpty(config)) {
             return;
         }
@@ -676,8 +680,8 @@ public class HttpCommonWrapper {
                 PrefsHelper.putLong("last_show_live_guide_date" + User.get().getUserId(), System.currentTimeMillis());
                 RxHttp.postEncryptJson("/live/user/checkShowLiveGuide")
                         .toObservableResponse(String.class)
-                        .subscribeOn(n8.a_2.b())
-                        .observeOn(c8.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe();
             }
             return;
@@ -687,41 +691,41 @@ public class HttpCommonWrapper {
         PrefsHelper.putInt("checkShowLiveGuideCount" + User.get().getUserId(), 1);
         RxHttp.postEncryptJson("/live/user/checkShowLiveGuide")
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
     public static void downloadStickers() {
         // Copies the bundled stickers from assets into the app's external cache on a background
         // thread. The result is only logged.
-        m_2.create(emitter -> {
+        Observable.create(emitter -> {
             LogUtils.d("copy   " + ResourceUtils.copyFileFromAssets("stickers",
                     PathUtils.getExternalAppCachePath() + "/stickers"));
-        }).subscribeOn(n8.a_2.b()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public static void getUserState() {
         RxHttp.postEncryptJson("/userEdit/getUserStatus")
                 .toObservableResponse(LiveOrFastDialogStatusEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> SPUtils.getInstance().put("LiveOrFastDialogStatus", entity.getPopUpWindowStatus()));
     }
 
     /**
      * Blocks a user and always marks the action as reported.
      */
-    public static m_2<String> pullBlackMenu(long blackUserId) {
+    public static Observable<String> pullBlackMenu(long blackUserId) {
         return RxHttp.postEncryptJson("/userBlack/createBlack")
                 .add("blackUserid", blackUserId)
                 .add("reportFlag", 1)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static m_2<SendMsgResultEntity> sendChatVideoMsg(long toUserId, MomentResourceEntity resource) {
+    public static Observable<SendMsgResultEntity> sendChatVideoMsg(long toUserId, MomentResourceEntity resource) {
         return RxHttp.postEncryptJson("/privateChat/sendVideoMsg")
                 .add("touserid", toUserId)
                 .add("videoUrl", resource.getResourceUrl())
@@ -731,7 +735,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(SendMsgResultEntity.class);
     }
 
-    public static m_2<GiftSendResult> sendGift(long getterId, long giftId, long energyConsume, int count, int sourceType, int isPackageGift, String chooseCustomInfo) {
+    public static Observable<GiftSendResult> sendGift(long getterId, long giftId, long energyConsume, int count, int sourceType, int isPackageGift, String chooseCustomInfo) {
         return RxHttp.postEncryptJson("/gift/sendgift")
                 .add("getterid", getterId)
                 .add("giftid", giftId)
@@ -743,7 +747,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(GiftSendResult.class);
     }
 
-    public static m_2<String> sendMsg(long toUserId, String content, String translateContent) {
+    public static Observable<String> sendMsg(long toUserId, String content, String translateContent) {
         return RxHttp.postEncryptJson("/privateChat/sendTextMsg")
                 .add("touserid", toUserId)
                 .add("content", content)
@@ -751,7 +755,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<SendMsgResultEntity> sendPicMsg(long toUserId, String picUrl, String picWidth, String picHeight, int source) {
+    public static Observable<SendMsgResultEntity> sendPicMsg(long toUserId, String picUrl, String picWidth, String picHeight, int source) {
         return RxHttp.postEncryptJson("/privateChat/sendPictureMsg")
                 .add("touserid", toUserId)
                 .add("picurl", picUrl)
@@ -770,8 +774,8 @@ public class HttpCommonWrapper {
                 .add("anonymousFlag", anonymousFlag)
                 .add("rankType", ANONYMOUS_FLAG_HOMEPAGE_SEND_GIFT)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                 }, new ErrorConsumer());
     }
@@ -781,13 +785,13 @@ public class HttpCommonWrapper {
                 .add("type", type)
                 .add("value", value)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                 }, new ErrorConsumer());
     }
 
-    public static m_2<String> setLanguage(String languageNo, int type) {
+    public static Observable<String> setLanguage(String languageNo, int type) {
         return RxHttp.postEncryptJson("/translate/setUserLanguage")
                 .add("languageNo", languageNo)
                 .add("type", type)
@@ -799,8 +803,8 @@ public class HttpCommonWrapper {
                 .add("languageNo", languageNo)
                 .add("type", type)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
@@ -808,7 +812,7 @@ public class HttpCommonWrapper {
      * Loads naming info for a wall gift and shows the send dialog. The caller owns the returned
      * disposable and can cancel the request.
      */
-    public static d8.b_2 showSendHonorGiftDialog(Activity activity, long toUserId, WallGiftInfo wallGiftInfo, int rankType,
+    public static Disposable showSendHonorGiftDialog(Activity activity, long toUserId, WallGiftInfo wallGiftInfo, int rankType,
             OnResult<SendGiftParam> onResult) {
         return RxHttp.postEncryptJson("/giftList/getNamingGiftInfo")
                 .add("touserid", toUserId)
@@ -834,9 +838,9 @@ public class HttpCommonWrapper {
                                                 () -> {
                                                     // The level page URL depends on the user's sex. An
                                                     // empty config value opens an empty URL.
-                                                    String url = AppConfigManager.getInstance().getString(User.get().isMale() ? "m1008" : "m1009", "");
+                                                    String url = AppConfigManager.getInstance().getConfigStringOr(User.get().isMale() ? "m1008" : "m1009", "");
                                                     WebHelper.open(ActivityUtils.getTopActivity(), url);
-                                                    return t8.j_2.a;
+                                                    return Unit.INSTANCE;
                                                 });
                                     } else if (onResult != null) {
                                         onResult.onResult(param);
@@ -847,7 +851,7 @@ public class HttpCommonWrapper {
                 }, new SendHonorGiftErrorConsumer(activity, toUserId, wallGiftInfo, rankType, onResult));
     }
 
-    public static m_2<TranslateEntity> translateMomentText(String sourceLanguage, String text, int source) {
+    public static Observable<TranslateEntity> translateMomentText(String sourceLanguage, String text, int source) {
         // Translates into the current user's language. translateText goes the other way, from the
         // user's language into the target language.
         return RxHttp.postEncryptJson("/translate/text")
@@ -858,7 +862,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(TranslateEntity.class);
     }
 
-    public static m_2<TranslateEntity> translateText(String targetLanguage, String text, int source) {
+    public static Observable<TranslateEntity> translateText(String targetLanguage, String text, int source) {
         return RxHttp.postEncryptJson("/translate/text")
                 .add("text", text)
                 .add("source", source)
@@ -867,7 +871,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(TranslateEntity.class);
     }
 
-    public static d8.b_2 updateFaceCheck(long sid, int faceCheck) {
+    public static Disposable updateFaceCheck(long sid, int faceCheck) {
         LogUtils.e("updateFaceCheck", "updateFaceCheck = " + faceCheck);
         // Type 0 marks a video chat identified by sid. updateLiveRoomFaceCheck uses type 1 with a
         // bizCode instead.
@@ -876,11 +880,11 @@ public class HttpCommonWrapper {
                 .add("sid", sid)
                 .add("faceCheck", faceCheck)
                 .toObservableResponse(String.class)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
-    public static m_2<String> updateFcmToken(String token) {
+    public static Observable<String> updateFcmToken(String token) {
         return RxHttp.postEncryptJson("/userEdit/updateUserGoogleFcmToken")
                 .add("token", token)
                 .toObservableResponse(String.class);
@@ -891,14 +895,14 @@ public class HttpCommonWrapper {
         lastUserTaskConsciousnessTime = System.currentTimeMillis();
     }
 
-    public static d8.b_2 updateLiveRoomFaceCheck(String bizCode, int faceCheck) {
+    public static Disposable updateLiveRoomFaceCheck(String bizCode, int faceCheck) {
         LogUtils.e("updateLiveRoomFaceCheck", "updateLiveRoomFaceCheck");
         return RxHttp.postEncryptJson("/videoChatCom/updateVChatFaceCheckStatus")
                 .add("type", 1)
                 .add("bizCode", bizCode)
                 .add("faceCheck", faceCheck)
                 .toObservableResponse(String.class)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
@@ -910,7 +914,7 @@ public class HttpCommonWrapper {
                 .subscribe();
     }
 
-    public static m_2<GiftStatusUpdateResult> updateSceneNewGiftsStatus(int sceneType, int giftTypeId) {
+    public static Observable<GiftStatusUpdateResult> updateSceneNewGiftsStatus(int sceneType, int giftTypeId) {
         return RxHttp.postEncryptJson("/sceneGift/updateNewGiftsStatus")
                 .add("userId", User.get().getUserId())
                 .add("sceneType", sceneType)
@@ -918,7 +922,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(GiftStatusUpdateResult.class);
     }
 
-    public static m_2<String> updateTranslateStatus() {
+    public static Observable<String> updateTranslateStatus() {
         // Sends the opposite of the cached status: 1 becomes 0, and any other value, including 0,
         // becomes 1.
         return RxHttp.postEncryptJson("/userHome/updateTranslateStatus")
@@ -926,7 +930,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> uploadFaceVerification(String picId, String picFirst, String picSecond) {
+    public static Observable<String> uploadFaceVerification(String picId, String picFirst, String picSecond) {
         // The location is read from preferences as strings. It defaults to "0.0" when none was
         // saved.
         return RxHttp.postEncryptJson("/userLiftH5/auditFaceScan")
@@ -937,7 +941,7 @@ public class HttpCommonWrapper {
                 .add("longitude", PrefsHelper.getString("LONGITUDE", "0.0"))
                 .add("latitude", PrefsHelper.getString("LATITUDE", "0.0"))
                 .toObservableResponse(String.class)
-                .observeOn(c8.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -965,8 +969,8 @@ public class HttpCommonWrapper {
                 .add("channelCode", channelCode)
                 .add("promoteId", SPUtils.getInstance().getString("key_promoteId"))
                 .toObservableResponse(String.class)
-                .observeOn(c8.a_2.a())
-                .subscribe(new g_2<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // This flag is set only on success, so a failed upload leaves it unset and
@@ -994,7 +998,7 @@ public class HttpCommonWrapper {
                 });
     }
 
-    public static m_2<String> uploadScreenCapture(String picId, int type, String picFirst, String picSecond) {
+    public static Observable<String> uploadScreenCapture(String picId, int type, String picFirst, String picSecond) {
         return RxHttp.postEncryptJson("/userTabel/uploadScreenCapture")
                 .add("picId", picId)
                 .add("picFirst", picFirst)
@@ -1003,7 +1007,7 @@ public class HttpCommonWrapper {
                 .add("longitude", PrefsHelper.getString("LONGITUDE", "0.0"))
                 .add("latitude", PrefsHelper.getString("LATITUDE", "0.0"))
                 .toObservableResponse(String.class)
-                .observeOn(c8.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1036,13 +1040,13 @@ public class HttpCommonWrapper {
                 .add("consciousnessType", consciousnessType)
                 .add("taskId", taskId)
                 .toObservableResponse(String.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                 });
     }
 
-    public static m_2<String> addFollow(long targetUserId, int focusSign, String requestId, String scene) {
+    public static Observable<String> addFollow(long targetUserId, int focusSign, String requestId, String scene) {
         return RxHttp.postEncryptJson("/userFoucs/addFocus")
                 .add("focusUserid", targetUserId)
                 .add("focusSign", focusSign)
@@ -1055,7 +1059,7 @@ public class HttpCommonWrapper {
      * Live-room variant of sendGift. It uses a different endpoint and field set from the private
      * sendGift above.
      */
-    public static m_2<GiftSendResult> sendGift(long getterId, long giftId, long energyConsume, int count, int sourceType, String bizCode, int isPackageGift) {
+    public static Observable<GiftSendResult> sendGift(long getterId, long giftId, long energyConsume, int count, int sourceType, String bizCode, int isPackageGift) {
         return RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
                 .add("bizCode", bizCode)
                 .add("getterIds", getterId)
@@ -1067,7 +1071,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(GiftSendResult.class);
     }
 
-    public static m_2<String> addFollow(long targetUserId, int focusSign, long sid) {
+    public static Observable<String> addFollow(long targetUserId, int focusSign, long sid) {
         return RxHttp.postEncryptJson("/userFoucs/addFocus")
                 .add("focusUserid", targetUserId)
                 .add("focusSign", focusSign)
@@ -1075,7 +1079,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<String> addFollow(long targetUserId, int focusSign, String requestId, String scene, String relBizCode) {
+    public static Observable<String> addFollow(long targetUserId, int focusSign, String requestId, String scene, String relBizCode) {
         return RxHttp.postEncryptJson("/userFoucs/addFocus")
                 .add("focusUserid", targetUserId)
                 .add("focusSign", focusSign)
@@ -1085,14 +1089,14 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class);
     }
 
-    public static m_2<GiftSendResult> sendGift(SendGiftParam param) {
+    public static Observable<GiftSendResult> sendGift(SendGiftParam param) {
         // The gift's isFree value is passed as the isPackageGift argument, and this overload sends
         // an empty custom info string.
         return sendGift(param.getGetterid(), param.getWallGiftInfo().getGiftId(), param.getEnergy_consume(),
                 param.getCount(), param.getSourceType(), param.getWallGiftInfo().isFree(), "");
     }
 
-    public static m_2<GiftSendResult> sendGift(SendGiftParam param, String bizCode) {
+    public static Observable<GiftSendResult> sendGift(SendGiftParam param, String bizCode) {
         // This overload goes to the live-room endpoint and sends bizCode. The getter id goes in
         // the getterIds field.
         return sendGift(param.getGetterid(), param.getWallGiftInfo().getGiftId(), param.getEnergy_consume(),

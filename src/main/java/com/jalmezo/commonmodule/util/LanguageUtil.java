@@ -144,7 +144,7 @@ public class LanguageUtil {
         SPUtils.put(mContext, "Language", getLanguage(language));
         // The new value must be saved before this call, because the application locale is rebuilt
         // from getLanguage().
-        MultiLanguage.setApplicationLanguage(BaseApplication.a());
+        MultiLanguage.setApplicationLanguage(BaseApplication.getInstance());
 
         try {
             // Every open activity is finished and the home screen is opened fresh, so all screens
@@ -270,7 +270,7 @@ public class LanguageUtil {
     }
 
     public static boolean isRtl() {
-        boolean isRtlLayout = (BaseApplication.a().getApplicationInfo().flags & ApplicationInfo.FLAG_SUPPORTS_RTL) == ApplicationInfo.FLAG_SUPPORTS_RTL;
+        boolean isRtlLayout = (BaseApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_SUPPORTS_RTL) == ApplicationInfo.FLAG_SUPPORTS_RTL;
         boolean isRtlLanguage = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         // Both conditions are needed. The manifest must declare RTL support, and the default
         // locale's script must be right-to-left.

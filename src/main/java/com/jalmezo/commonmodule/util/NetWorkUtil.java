@@ -24,7 +24,7 @@ public class NetWorkUtil {
     public static String getNetType() {
         String result = NET_NONE;
         try {
-            ConnectivityManager connectivity = (ConnectivityManager) BaseApplication.a().getSystemService(
+            ConnectivityManager connectivity = (ConnectivityManager) BaseApplication.getInstance().getSystemService(
                     Context.CONNECTIVITY_SERVICE);
             if (connectivity != null) {
                 NetworkInfo activeNetInfo = connectivity.getActiveNetworkInfo();
@@ -58,7 +58,7 @@ public class NetWorkUtil {
      */
     public static boolean isWifiAvailable() {
         // 得到连接管理器对象
-        ConnectivityManager connectivityManager = (ConnectivityManager) BaseApplication.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Unlike getNetType, this method does not handle a null ConnectivityManager or catch
         // exceptions.
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -13,7 +13,7 @@ import com.jalmezo.commonmodule.xdialog.common.TurnOnNotificationTipsDialog;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import popup.DialogPopup;
+import com.lxj.xpopup.XPopup;
 import prefs.PrefsHelper;
 
 public class NotificationManager {
@@ -62,8 +62,8 @@ public class NotificationManager {
         String turnOnNotificationTips = PrefsHelper.getString("turnOnNotificationTips", "");
         // If nothing is stored yet, this is the first prompt, so it is shown without a time check.
         if (TextUtils.isEmpty(turnOnNotificationTips)) {
-            new DialogPopup.Builder(context)
-                    .setDialog(new TurnOnNotificationTipsDialog(context))
+            new XPopup.Builder(context)
+                    .asCustom(new TurnOnNotificationTipsDialog(context))
                     .show();
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(System.currentTimeMillis());
@@ -91,8 +91,8 @@ public class NotificationManager {
             long now = System.currentTimeMillis();
             // 24 * 60 * 60 * 1000 = 86400000 ms, which is one day.
             if (now - lastTime > 24 * 60 * 60 * 1000) {
-                new DialogPopup.Builder(context)
-                        .setDialog(new TurnOnNotificationTipsDialog(context))
+                new XPopup.Builder(context)
+                        .asCustom(new TurnOnNotificationTipsDialog(context))
                         .show();
                 jsonArray.put(now);
                 PrefsHelper.putString("turnOnNotificationTips", jsonArray.toString());

@@ -2,6 +2,7 @@ package com.jalmezo.commonmodule.util;
 
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 纯粹的回调错误处理接口
@@ -10,9 +11,9 @@ public final class SimpleErrorHandler implements OnError {
     /**
      * Wraps only the callback for the layout-type error path.
      */
-    public final d9.l_2 callback;
+    public final Function1 callback;
 
-    public SimpleErrorHandler(d9.l_2 callback) {
+    public SimpleErrorHandler(Function1 callback) {
         super();
         this.callback = callback;
     }

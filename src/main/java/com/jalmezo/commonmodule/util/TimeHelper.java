@@ -53,7 +53,7 @@ public class TimeHelper {
     private static String getDayTimeDescription(long timestamp) {
         String timeOfDay = "";
         Date date = new Date(timestamp);
-        Resources res = BaseApplication.a().getResources();
+        Resources res = BaseApplication.getInstance().getResources();
         // Buckets by local hour, using [0,7), [7,12), [12,14), [14,18) and [18,24). getHours
         // always falls in 0..23, so the last test always matches.
         if (date.getHours() < 7) {
@@ -80,7 +80,7 @@ public class TimeHelper {
     public static String getTimeString(final long time, final boolean showTime) {
         String formatType = null; // 时间显示格式
         String[] dayOfWeekDescription = new String[7];
-        Resources resources = BaseApplication.a().getResources();
+        Resources resources = BaseApplication.getInstance().getResources();
         dayOfWeekDescription[0] = resources.getString(R.string.Sunday);
         dayOfWeekDescription[1] = resources.getString(R.string.Monday);
         dayOfWeekDescription[2] = resources.getString(R.string.Tuesday);

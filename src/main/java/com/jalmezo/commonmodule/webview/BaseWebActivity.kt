@@ -16,8 +16,8 @@ import com.jalmezo.commonmodule.util.JsonUtil
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.webview.controller.JsActionHandler
 import com.jalmezo.commonmodule.webview.js.Web2AppAction
-import event.WebEvent
-import eventbus.Subscribe
+import event2.WebEvent
+import org.greenrobot.eventbus.Subscribe
 import app.navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -48,7 +48,7 @@ abstract class BaseWebActivity<VB : ViewDataBinding> : BaseAppActivity() {
         return ActivityUtils.getTopActivity() == this
     }
 
-    override fun useTransparentStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 

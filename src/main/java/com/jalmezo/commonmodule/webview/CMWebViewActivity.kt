@@ -85,7 +85,7 @@ open class CMWebViewActivity : BaseWebActivity<ActivityWebviewBinding>() {
         showLoadingAnimation()
     }
 
-    override fun useTransparentStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 

@@ -3,7 +3,7 @@ package com.jalmezo.commonmodule.webview
 import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
 import com.jalmezo.commonmodule.entity.User
-import config.ConfigCenter
+import app.chat.config.AppConfigManager
 import app.chat.web.WebHelper
 
 /**
@@ -29,7 +29,7 @@ object H5PageNavigator {
      */
     fun openWithdrawDetail(context: Context) {
         val defaultUrl = "https://h5.webapp.example/H5/withdraw/payDetail"
-        val url = ConfigCenter.getInstance().getConfigStringOr(Config.WITHDRAW_DETAIL_URL, defaultUrl)
+        val url = AppConfigManager.getInstance().getConfigStringOr(Config.WITHDRAW_DETAIL_URL, defaultUrl)
         WebHelper.openWebUrl(context, url)
     }
 
@@ -38,7 +38,7 @@ object H5PageNavigator {
      */
     fun openWithdrawDetailMt(context: Context) {
         val defaultUrl = "https://h5.webapp.example/mt-H5/withdraw/payDetail"
-        val url = ConfigCenter.getInstance().getConfigStringOr(Config.WITHDRAW_DETAIL_MT_URL, defaultUrl)
+        val url = AppConfigManager.getInstance().getConfigStringOr(Config.WITHDRAW_DETAIL_MT_URL, defaultUrl)
         WebHelper.openWebUrl(context, url)
     }
 
@@ -48,7 +48,7 @@ object H5PageNavigator {
     fun openVideoCardCoupons() {
         val defaultUrl = "https://h5.webapp.example/mt-H5/thirdPartAgent/myCouponCard?headState=1"
 
-        var trialCardUrl = ConfigCenter.getInstance().getConfigStringOr(Config.VIDEO_CARD_COUPONS_URL, defaultUrl)
+        var trialCardUrl = AppConfigManager.getInstance().getConfigStringOr(Config.VIDEO_CARD_COUPONS_URL, defaultUrl)
         // Appends the user's video card count with the right separator; when there is no current
         // user the count is 0, e.g. "...?headState=1&videoCardCount=0".
         trialCardUrl = WebHelper.withQuerySeparator(trialCardUrl) + "videoCardCount=" + (User.get().me?.videoCardCount ?: 0)
@@ -62,7 +62,7 @@ object H5PageNavigator {
      */
     fun openPrivacyPolicy(context: Context) {
         val defaultUrl = "https://h5.webapp.example/H5/agreement/privacy"
-        val url = ConfigCenter.getInstance().getConfigStringOr(Config.PRIVACY_POLICY, defaultUrl)
+        val url = AppConfigManager.getInstance().getConfigStringOr(Config.PRIVACY_POLICY, defaultUrl)
         WebHelper.openWebUrl(context, url)
     }
 
@@ -71,7 +71,7 @@ object H5PageNavigator {
      */
     fun openUserAgreement(context: Context) {
         val defaultUrl = "https://h5.webapp.example/H5/agreement/userServer"
-        val url = ConfigCenter.getInstance().getConfigStringOr(Config.USER_AGREEMENT, defaultUrl)
+        val url = AppConfigManager.getInstance().getConfigStringOr(Config.USER_AGREEMENT, defaultUrl)
         WebHelper.openWebUrl(context, url)
     }
 }

@@ -90,7 +90,7 @@ class HalfScreenWebActivity : BaseWebActivity<ActivityHalfScreenWebviewBinding>(
         dataBinding.vBg.visibility = if (shadowBg) View.VISIBLE else View.GONE
     }
 
-    override fun useTransparentStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 

@@ -1,7 +1,7 @@
 package com.jalmezo.commonmodule.webview
 
-import billing.BillingQueryHelper
-import com.android.billingclient.api.i_2
+import googlepay.BillingQueryHelper
+import com.android.billingclient.api.BillingResult
 import com.blankj.utilcode.util.ThreadUtils
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.jalmezo.commonmodule.entity.BaseAppJsCallbackData
@@ -32,7 +32,7 @@ class SubsQueryCallback(
     /**
      * Code 1001 echoes the original request list so the page can still show its own product data.
      */
-    override fun onQueryFailed(result: i_2?) {
+    override fun onQueryFailed(result: BillingResult?) {
         ThreadUtils.runOnUiThread {
             callBackFunction.onCallBack(
                 BaseAppJsCallbackData(

@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.chat.config.AppConfigManager
-import rxjava.Observable
-import rxandroid.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.ItemDialogCallReceiveBinding
@@ -24,9 +24,9 @@ import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
-import disposables.Disposable
-import schedulers.Schedulers
-import eventbus.EventBus
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 class CMCallReceiveDialogItemView @JvmOverloads constructor(
@@ -53,7 +53,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
     private fun fetchUserInfo() {
         eventAvInfo?.let { avInfo ->
             HttpCommonWrapper.getUserInfo(avInfo.fromId)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { userInfo ->
                         mBinding.callName.text = StringUtils.substringUserName(userInfo.name, 18)
@@ -181,12 +181,12 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
         if (isAlreadyDisposableCall) return
         isAlreadyDisposableCall = true
         eventAvInfo?.let { avInfo ->
-            HttpCommonWrapper.receiveVideoChatReceipt(isSimultaneousCall, avInfo.sid, receiptCode).subscribeOn(Schedulers.b())
+            HttpCommonWrapper.receiveVideoChatReceipt(isSimultaneousCall, avInfo.sid, receiptCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (receiptCode == 1) {
                         // Only an accepted call posts event 2044.
-                        EventBus.getDefault().m(EventCenter(2044))
+                        EventBus.getDefault().post(EventCenter(2044))
                     }
                     actionCallBack?.invoke(receiptCode)
 
@@ -206,7 +206,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
     private fun startTimer() {
         // Maximum wait in seconds, taken from remote config with a default of 10. A non-numeric
         // config value would throw here.
-        maxWaitTime = AppConfigManager.getInstance().getConfig("m1091", "10").toLong()
+        maxWaitTime = AppConfigManager.getInstance().getConfigStringOr("m1091", "10").toLong()
         // A non-zero currentTime resumes an earlier countdown instead of restarting at the full
         // wait. The ticks still count down from maxWaitTime, though. With maxWaitTime 10 and
         // currentTime 4, ticks 1..4 show 9..6, so the timeout does not fire within this run.
@@ -214,7 +214,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
         // Emits 1..startTimer, one per second, with the first tick immediately. For maxWaitTime 10
         // the shown values are 9,8,...,0, and reaching 0 triggers the timeout.
         timerDisposable = Observable.intervalRange(1, startTimer, 0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clamp at zero so the label and currentTime never go negative if the counts

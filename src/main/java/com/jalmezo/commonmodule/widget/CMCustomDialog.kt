@@ -4,6 +4,8 @@ import android.app.Activity
 import com.lxj.xpopup.core.BasePopupView
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.widget.dialog.CMCustomConfirmDialog
+import kotlin.jvm.functions.Function0
+import com.lxj.xpopup.XPopup
 
 object CMCustomDialog {
     @JvmOverloads
@@ -13,17 +15,17 @@ object CMCustomDialog {
         right: String = activity.getString(R.string.confirm),
         title: CharSequence = "",
         content: CharSequence = "",
-        onCancel: d9.a_2? = null,
-        onConfirm: d9.a_2? = null
+        onCancel: Function0<Unit>? = null,
+        onConfirm: Function0<Unit>? = null
     ): BasePopupView {
-        return t1.a_2.a_3(activity)
-            .m(x4.a_2())
-            .n(true)
-            .o(true)
-            .t(true)
-            .q(true)
-            .p(false)
-            .d(CMCustomConfirmDialog(activity, left, right, title, content, onCancel, onConfirm))
+        return XPopup.Builder(activity)
+            .customAnimator(x4.a_2())
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .enableDrag(false)
+            .asCustom(CMCustomConfirmDialog(activity, left, right, title, content, onCancel, onConfirm))
             .show()
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import app.ui.ext.SvgaExt;
+import app.ui.ext.SvgaExtKt;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
@@ -41,7 +41,7 @@ public class DataBindAdapter {
     public static void source(SVGAImageView imageView, String name) {
         LogUtils.d(name);
         // name is passed to SvgaExt.playResourceByName as a resource name, not a URL.
-        SvgaExt.playResourceByName(imageView, name);
+        SvgaExtKt.playResourceByName(imageView, name);
     }
 
     /**

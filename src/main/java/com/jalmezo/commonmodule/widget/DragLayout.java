@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.customview.widget.ViewDragHelper;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.jalmezo.commonmodule.R$dimen;
+import com.jalmezo.commonmodule.R;
 
 /**
  * A FrameLayout whose child tagged "drag" can be dragged anywhere and, on release, snaps to the
@@ -93,13 +93,13 @@ public class DragLayout extends FrameLayout {
             // snaps left and 440 snaps right.
             if(releasedChild.getLeft()<getWidth()/2-releasedChild.getWidth()/2){
                 if(mLeftBorder==-1){
-                    finalLeft = getResources().getDimensionPixelOffset(R$dimen.dp_18);
+                    finalLeft = getResources().getDimensionPixelOffset(R.dimen.dp_18);
                 }else{
                     finalLeft = mLeftBorder;
                 }
             }
             if(releasedChild.getLeft()>=getWidth()/2-releasedChild.getWidth()/2){
-                finalLeft = getWidth() - releasedChild.getWidth()-(mRightBorder==-1 ? getResources().getDimensionPixelOffset(R$dimen.dp_18):mRightBorder);
+                finalLeft = getWidth() - releasedChild.getWidth()-(mRightBorder==-1 ? getResources().getDimensionPixelOffset(R.dimen.dp_18):mRightBorder);
             }
             // 0 means "keep the current top", so a border whose result is exactly 0 cannot be told
             // apart from no vertical snap.
@@ -108,14 +108,14 @@ public class DragLayout extends FrameLayout {
             // band; anywhere between, it keeps its released top.
             if(releasedChild.getTop()<0){
                 if(mTopBorder==-1){
-                    finalTop = getResources().getDimensionPixelOffset(R$dimen.dp_36);
+                    finalTop = getResources().getDimensionPixelOffset(R.dimen.dp_36);
                 }else{
                     finalTop = mTopBorder;
                 }
             }
-            if(releasedChild.getTop()>getHeight() -releasedChild.getHeight()-getResources().getDimensionPixelOffset(R$dimen.dp_36)){
+            if(releasedChild.getTop()>getHeight() -releasedChild.getHeight()-getResources().getDimensionPixelOffset(R.dimen.dp_36)){
                 finalTop = getHeight() - releasedChild.getHeight()-(mBottomBorder==-1?
-                        getResources().getDimensionPixelOffset(R$dimen.dp_36):mBottomBorder);
+                        getResources().getDimensionPixelOffset(R.dimen.dp_36):mBottomBorder);
             }
             LogUtils.d(finalLeft,finalTop == 0?releasedChild.getTop():finalTop);
             mViewDragHelper.settleCapturedViewAt(finalLeft, finalTop==0?releasedChild.getTop():finalTop);

@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.commonmodule.R$color;
-import com.jalmezo.commonmodule.R$dimen;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.util.LanguageUtil;
 
 import java.util.Map;
@@ -42,19 +41,19 @@ public class FloatingBarItemDecoration extends RecyclerView.ItemDecoration {
         mContext = context;
         Resources res = mContext.getResources();
         mList = list;
-        mTitleHeight = res.getDimensionPixelSize(R$dimen.dp_48);
+        mTitleHeight = res.getDimensionPixelSize(R.dimen.dp_48);
         mBackgroundPaint = new Paint();
-        mBackgroundPaint.setColor(ContextCompat.getColor(mContext, R$color.white));
+        mBackgroundPaint.setColor(ContextCompat.getColor(mContext, R.color.white));
         mTextPaint = new Paint();
-        mTextPaint.setColor(ContextCompat.getColor(mContext, R$color.black));
+        mTextPaint.setColor(ContextCompat.getColor(mContext, R.color.black));
         mTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        mTextPaint.setTextSize(mContext.getResources().getDimensionPixelSize(R$dimen.sp_16));
+        mTextPaint.setTextSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp_16));
         Paint.FontMetrics fm = mTextPaint.getFontMetrics();
         // The text height covers the full font box (bottom minus top), and is used to centre the
         // text vertically in the title bar.
         mTextHeight = (int) (fm.bottom - fm.top);
         mTextBaselineOffset = (int) fm.bottom;
-        mTextStartMargin = res.getDimensionPixelOffset(R$dimen.dp_18);
+        mTextStartMargin = res.getDimensionPixelOffset(R.dimen.dp_18);
     }
 
     @Override

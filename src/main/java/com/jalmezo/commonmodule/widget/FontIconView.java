@@ -16,7 +16,7 @@ public class FontIconView extends AppCompatTextView {
      * this needs the application instance to be ready before that.
      */
     static Typeface font =
-            Typeface.createFromAsset(BaseApplication.a().getAssets(), "fonts/iconfont.ttf");
+            Typeface.createFromAsset(BaseApplication.getInstance().getAssets(), "fonts/iconfont.ttf");
 
     public FontIconView(Context context) {
         this(context,null);

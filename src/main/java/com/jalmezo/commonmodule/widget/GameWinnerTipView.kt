@@ -17,7 +17,7 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.LayoutGameWinnerTipBinding
 import com.jalmezo.commonmodule.entity.GameBannerEntity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.GlideUtils
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.StringUtils

@@ -21,8 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.Utils;
-import com.jalmezo.commonmodule.R$color;
-import com.jalmezo.commonmodule.R$drawable;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.util.LanguageUtil;
 import com.jalmezo.commonmodule.util.ScreenUtils;
 
@@ -73,12 +72,12 @@ public class GmailCodeEditView extends LinearLayout implements TextWatcher, View
         for (int i = 0; i < editViewNum; i++) {
             TextView tv = new TextView(mContext);
             tv.setBackgroundResource(
-                    i == 0 ? R$drawable.bg_alpha40_white_cir12 : R$drawable.bg_alpha20_white_cir12);
+                    i == 0 ? R.drawable.bg_alpha40_white_cir12 : R.drawable.bg_alpha20_white_cir12);
             tv.setGravity(Gravity.CENTER);
             tv.setTextSize(30);
             tv.setLayoutParams(lp);
             tv.setInputType(inputType);
-            tv.setTextColor(ContextCompat.getColor(Utils.getApp(), R$color.white));
+            tv.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.white));
             tv.setOnClickListener(this);
             mTextViewsList.add(tv);
             addView(tv);
@@ -148,8 +147,8 @@ public class GmailCodeEditView extends LinearLayout implements TextWatcher, View
         for (int i = 0; i < mTextViewsList.size(); i++) {
             // The box at the current cursor index is highlighted as the next one to fill.
             mTextViewsList.get(i).setBackgroundResource(
-                    s.length() == i ? R$drawable.bg_alpha40_white_cir12
-                            :R$drawable.bg_alpha20_white_cir12);
+                    s.length() == i ? R.drawable.bg_alpha40_white_cir12
+                            :R.drawable.bg_alpha20_white_cir12);
             mTextViewsList.get(i).setText(s.length() > i ? s.charAt(i) + "" : "");
         }
 

@@ -16,7 +16,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import zb.c
+import org.greenrobot.eventbus.EventBus
 
 class LiveRoomLoadingView : FrameLayout {
 
@@ -40,7 +40,7 @@ class LiveRoomLoadingView : FrameLayout {
 
         mBinding.close.setOnClickListener { v: View? ->
             if (!CustomDialog.isRtlEnabled())
-            c.d().m(EventCenter(2020))
+            EventBus.getDefault().post(EventCenter(2020))
         }
         addView(mBinding.root)
         visibility = View.GONE

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.R
-import config.BuildFlags
+import trackparams.AppConfig
 import org.libpag.PAGImageView
 
 /**
@@ -67,7 +67,7 @@ class RawPagSmallImageView : PAGImageView {
 
     private fun useLocalDrawable(): Boolean {
         // In debug builds PAG always plays, even when a localDrawable is set.
-        return !BuildFlags.isDebug() && localDrawable != 0
+        return !AppConfig.isDebug && localDrawable != 0
     }
 
     override fun onAttachedToWindow() {

@@ -119,7 +119,7 @@ class RawSvgaImageView @JvmOverloads constructor(context: Context, attrs: Attrib
                 val filename = EffectManager.getInstance().getFileName(source)
                 // A remote source already saved by EffectManager is decoded from the local file
                 // under its file name, skipping the network.
-                val efFile = File(AppFileDirs.instance.getDir()+"/"+filename)
+                val efFile = File(AppFileDirs.getEffectDir()+"/"+filename)
                 if (efFile.exists()){
                     Log.d("RawSvgaImageView", "setSource "+source+" exists")
                     val inputStream = FileInputStream(efFile)
@@ -198,7 +198,7 @@ class RawSvgaImageView @JvmOverloads constructor(context: Context, attrs: Attrib
             try {
                 if (source.startsWith("http://") || source.startsWith("https://")){
                     val filename = EffectManager.getInstance().getFileName(source)
-                    val efFile = File(AppFileDirs.instance.getDir()+"/"+filename)
+                    val efFile = File(AppFileDirs.getEffectDir()+"/"+filename)
                     if (efFile.exists()){
                         val inputStream = FileInputStream(efFile)
                         parser.decodeFromInputStream(inputStream, filename, callback, false, null, null)

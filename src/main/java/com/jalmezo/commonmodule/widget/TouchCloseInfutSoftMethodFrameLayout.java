@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class TouchCloseInfutSoftMethodFrameLayout extends FrameLayout {
 
@@ -38,7 +38,7 @@ public class TouchCloseInfutSoftMethodFrameLayout extends FrameLayout {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 KeyboardUtils.hideSoftInput(this);
-                EventDispatcher.getDefault().post(new EventCenter(2045));
+                EventBus.getDefault().post(new EventCenter(2045));
                 super.dispatchTouchEvent(ev);
                 break;
             default:

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import app.chat.config.AppConfigManager
-import app.popup.animation.h_2
+import app.popup.animation.TranslateAnimator
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.entity.FastMatchCardEnd344Entity
 import com.jalmezo.commonmodule.entity.GooglePayCallBack
@@ -55,14 +55,14 @@ import com.jalmezo.commonmodule.xdialog.login.RegisterLanguageDialog
 import com.jalmezo.commonmodule.xdialog.room.LiveChatReceiveDialogFragment1
 import com.jalmezo.commonmodule.xdialog.weight.CustomImageViewPopupView
 
-import environment.AppConfig
+import trackparams.AppConfig
 import report.ReportListener
-import t1.a_2
-import w1.c_2
-import w1.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
- * Singleton that builds every app dialog through the a_2.a_3 builder. Fields hold the dialogs that
+ * Singleton that builds every app dialog through the XPopup.Builder builder. Fields hold the dialogs that
  * can later be closed or checked; each holder is cleared to null on dismiss so a stale reference
  * is never reused.
  */
@@ -104,13 +104,13 @@ object  CustomDialog {
     }
     @JvmStatic
     fun showPunishmentTip(activity: Activity,nimSysEntity: NimSysEntity) {
-        a_2.a_3(activity).o(true).n(true)
-            .d(PunishmentTipDialog(ActivityUtils.getTopActivity(),nimSysEntity)).show()
+        XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+            .asCustom(PunishmentTipDialog(ActivityUtils.getTopActivity(),nimSysEntity)).show()
     }
     @JvmStatic
     fun showPunishmentTipWithFlags(nimSysEntity: NimSysEntity,flag:Boolean?=true) {
-        a_2.a_3(ActivityUtils.getTopActivity()).o(flag).n(flag)
-            .d(PunishmentTipDialog(ActivityUtils.getTopActivity(),nimSysEntity)).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(flag).dismissOnBackPressed(flag)
+            .asCustom(PunishmentTipDialog(ActivityUtils.getTopActivity(),nimSysEntity)).show()
 
     }
 
@@ -128,15 +128,15 @@ object  CustomDialog {
     ) {
         // Dialog width is screen width minus 48 dp, leaving 24 dp of margin on each side. The same
         // width rule is used by most dialogs below.
-        a_2.a_3(context).G(object :
-            i_2() {
+        XPopup.Builder(context).setPopupCallback(object :
+            SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
             }
-        }).p(false).o(true).n(true).z(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(
+        }).enableDrag(false).dismissOnTouchOutside(true).dismissOnBackPressed(true).maxWidth(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(
             Utils.getApp(), 48f
         ))
-            .d(
+            .asCustom(
                 V0RestrictConsumeDialog(
                     context,
                     restrictType,
@@ -154,15 +154,15 @@ object  CustomDialog {
         onResult: (data: String) -> Unit
     ) {
         // Fixed 327 dp square, independent of screen size.
-        a_2.a_3(context).o(false)
-            .z(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
-            .F(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
-            .G(object : i_2() {
+        XPopup.Builder(context).dismissOnTouchOutside(false)
+            .maxWidth(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
+            .popupWidth(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                 }
             })
-            .d(FastMatchFreeEndDialog(context, entity, HttpCommonWrapper.OnResult<String> { onResult(it) }))
+            .asCustom(FastMatchFreeEndDialog(context, entity, HttpCommonWrapper.OnResult<String> { onResult(it) }))
             .show()
     }
 
@@ -181,7 +181,7 @@ object  CustomDialog {
 
         // Rows are matched by their localized text, so the labels must be different strings for
         // each action to be reached.
-        photoSelectDialog = a_2.a_3(context).a(
+        photoSelectDialog = XPopup.Builder(context).asBottomList(
             "", optionsList.toTypedArray(), null, -1, { _, text ->
                 when (text) {
                     context.resources.getString(R.string.dialog_take_photo) -> takePhoto()
@@ -210,9 +210,9 @@ object  CustomDialog {
         onConfirmListener: () -> Unit,
         onCancelListener: () -> Unit
     ) {
-        a_2.a_3(context)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+        XPopup.Builder(context)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 Utils.getApp().resources.getString(R.string.label_setting_logout_tip_msg),
                 content,
                 Utils.getApp().resources.getString(R.string.label_setting_log_out),
@@ -235,11 +235,11 @@ object  CustomDialog {
     ) {
         // Width and height are both 65.6% of screen width, giving a square dialog; on a 1080 px
         // wide screen that is 708 px.
-        wallGiftSendDialog = a_2.a_3(context)
-            .o(true)
-            .z((ScreenUtils.getScreenWidth(context) * 0.656f).toInt())
-            .F((ScreenUtils.getScreenWidth(context) * 0.656f).toInt())
-            .G(object : i_2() {
+        wallGiftSendDialog = XPopup.Builder(context)
+            .dismissOnTouchOutside(true)
+            .maxWidth((ScreenUtils.getScreenWidth(context) * 0.656f).toInt())
+            .popupWidth((ScreenUtils.getScreenWidth(context) * 0.656f).toInt())
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // Also clears the holder when the dialog closes on its own, so
@@ -247,7 +247,7 @@ object  CustomDialog {
                     dismissWallGiftDialog()
                 }
             })
-            .d(WallGiftSendDialog(context,rankType, toUserId, wallGiftInfo, info,onResult))
+            .asCustom(WallGiftSendDialog(context,rankType, toUserId, wallGiftInfo, info,onResult))
             .show()
     }
 
@@ -262,9 +262,9 @@ object  CustomDialog {
         content: CharSequence,
         onConfirmListener: () -> Unit
     ): BasePopupView {
-        return  a_2.a_3(context)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+        return  XPopup.Builder(context)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 title,
                 content,
                 "",
@@ -280,9 +280,9 @@ object  CustomDialog {
         buttonText:CharSequence,
         onConfirmListener: () -> Unit
     ): BasePopupView {
-        return  a_2.a_3(context)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+        return  XPopup.Builder(context)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 title,
                 content,
                 "",
@@ -304,8 +304,8 @@ object  CustomDialog {
         if(loadingDialog?.visibility == View.VISIBLE){
             return
         }
-        loadingDialog = a_2.a_3(context)
-            .G(object : i_2() {
+        loadingDialog = XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // Reset on any dismiss path, not only dismissLoadingDialog, so the visibility
@@ -313,10 +313,10 @@ object  CustomDialog {
                     loadingDialog = null
                 }
             })
-            .q(false)
-            .n(false)
-            .o(false)
-            .j(null, R.layout.dialog_custom_loading, LoadingPopupView.Style.ProgressBar).show()
+            .hasShadowBg(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asLoading(null, R.layout.dialog_custom_loading, LoadingPopupView.Style.ProgressBar).show()
     }
 
 
@@ -330,9 +330,9 @@ object  CustomDialog {
         onConfirmListener: () -> Unit,
         debounceClickView: Boolean
     ) {
-        a_2.a_3(context)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+        XPopup.Builder(context)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 title,
                 content,
                 left,
@@ -351,9 +351,9 @@ object  CustomDialog {
         onConfirmListener: () -> Unit
 
     ):BasePopupView {
-      return  a_2.a_3(context)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+      return  XPopup.Builder(context)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 title,
                 content,
                 left,
@@ -374,9 +374,9 @@ object  CustomDialog {
         content: CharSequence,
         onConfirmListener: () -> Unit
     ) {
-        a_2.a_3(context)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+        XPopup.Builder(context)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 title,
                 content,
                 cancelBtnText,
@@ -412,7 +412,7 @@ object  CustomDialog {
 
         // Rows are matched by their displayed text, so two labels with the same string would route
         // to the first matching branch.
-        switchDialog = a_2.a_3(context).o(false).a(
+        switchDialog = XPopup.Builder(context).dismissOnTouchOutside(false).asBottomList(
             "",optionsList,null,
             current, { _, text ->
                 when (text) {
@@ -479,9 +479,9 @@ object  CustomDialog {
         onConfirmListener: () -> Unit,
         onCancelListener: () -> Unit
     ) {
-        a_2.a_3(context).o(false).n(false)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+        XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 "",
                 content,
                 "",
@@ -496,12 +496,12 @@ object  CustomDialog {
      * with no Activity at hand.
      */
     fun showFirstRechargeBoxSuccessDialog(callBack: GooglePayCallBack){
-        a_2.a_3(ActivityUtils.getTopActivity()).o(true).n(true)
-            .d(GetFirstRechargeBoxSuccessDialog(ActivityUtils.getTopActivity(),callBack)).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+            .asCustom(GetFirstRechargeBoxSuccessDialog(ActivityUtils.getTopActivity(),callBack)).show()
     }
 
 fun showEditContentDialog(editContent:(String)->Unit){
-        a_2.a_3(ActivityUtils.getTopActivity()).i("","") { text -> editContent.invoke(text)}.show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).asInputConfirm("","") { text -> editContent.invoke(text)}.show()
 }
 
     /**
@@ -509,26 +509,26 @@ fun showEditContentDialog(editContent:(String)->Unit){
      * which pass true for both.
      */
     fun showSystemMessageDialog(nimSysEntity: NimSysEntity){
-        a_2.a_3(ActivityUtils.getTopActivity()).o(false).n(true)
-            .d(SystemMessageDialog(ActivityUtils.getTopActivity(), nimSysEntity)).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(false).dismissOnBackPressed(true)
+            .asCustom(SystemMessageDialog(ActivityUtils.getTopActivity(), nimSysEntity)).show()
     }
 
     fun showSystemMessageNoPicDialog(nimSysEntity: NimSysEntity){
-        a_2.a_3(ActivityUtils.getTopActivity()).o(false).n(true)
-            .d(SystemMessageNoPicDialog(ActivityUtils.getTopActivity(), nimSysEntity)).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(false).dismissOnBackPressed(true)
+            .asCustom(SystemMessageNoPicDialog(ActivityUtils.getTopActivity(), nimSysEntity)).show()
     }
     fun showInsufficientBalanceDialog(context: Context, onConfirmListener: () -> Unit)
     {
        // The holder is cleared on every dismiss path so dismissInsufficientBalanceDialog is safe
        // to call more than once.
-       insufficientBalanceDialog = a_2.a_3(context).G(object : i_2() {
+       insufficientBalanceDialog = XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
                 insufficientBalanceDialog = null
             }
-        }).p(false).o(true).n(true).z(
+        }).enableDrag(false).dismissOnTouchOutside(true).dismissOnBackPressed(true).maxWidth(
             (ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f))
-        ).c(
+        ).asConfirm(
             "",
             context.getString(R.string.label_insufficient_balance_top_up),
             "",
@@ -552,10 +552,10 @@ fun showEditContentDialog(editContent:(String)->Unit){
      * Width and height are screen width minus 54 dp, so the list dialog is square.
      */
     fun showTextListDialog(context: Context, textData: Array<String>, selectListener: (Int, String) -> Unit) {
-        a_2.a_3(context).p(false).o(true).n(true)
-            .z(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 54f))
-            .F(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 54f))
-            .b(
+        XPopup.Builder(context).enableDrag(false).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+            .maxWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 54f))
+            .popupWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 54f))
+            .asCenterList(
                 "",
                 textData,
                 null,
@@ -571,9 +571,9 @@ fun showEditContentDialog(editContent:(String)->Unit){
      * ends.
      */
     fun showBindPhoneOptions(context: Context, array: Array<String>, switch: (String) -> Unit) {
-        bindPhoneDialog = a_2.a_3(context)
-            .o(true)
-            .a("",array,null,
+        bindPhoneDialog = XPopup.Builder(context)
+            .dismissOnTouchOutside(true)
+            .asBottomList("",array,null,
                 0, {  _, text ->
                     bindPhoneDialog?.dismissWith {
                         switch(text)
@@ -585,19 +585,19 @@ fun showEditContentDialog(editContent:(String)->Unit){
     }
 
     fun showUserCircleDialog(context: Context,list: List<LiveCircleListBean>?) {
-        userCircleDialog= a_2.a_3(context).o(true)
-            .z(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
-            .F(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
-            .d(UserCircleDialog(context,list)).show()
+        userCircleDialog= XPopup.Builder(context).dismissOnTouchOutside(true)
+            .maxWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
+            .popupWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
+            .asCustom(UserCircleDialog(context,list)).show()
     }
 
     fun showFastMatchNoCardChargeDialog(context: Context) {
-        a_2.a_3(context).G(object : i_2() {
+        XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
             }
-        }).p(false).o(true).n(true).z(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f))
-            .d(FastMatchV0NoCardChargeDialog(context)).show()
+        }).enableDrag(false).dismissOnTouchOutside(true).dismissOnBackPressed(true).maxWidth(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f))
+            .asCustom(FastMatchV0NoCardChargeDialog(context)).show()
     }
 
     fun showVideoChatLeaveDialog(
@@ -605,9 +605,9 @@ fun showEditContentDialog(editContent:(String)->Unit){
         matchNext: Int,
         onResult: (data: String) -> Unit
     ) {
-        a_2.a_3(context).o(true).z(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
-            .F(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
-            .d(VideoChatLeaveDialog(context, matchNext, onResult)).show()
+        XPopup.Builder(context).dismissOnTouchOutside(true).maxWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
+            .popupWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
+            .asCustom(VideoChatLeaveDialog(context, matchNext, onResult)).show()
     }
 
     /**
@@ -641,12 +641,12 @@ fun showEditContentDialog(editContent:(String)->Unit){
     private fun showLiveChatReceiveDialogNow(activity: Activity, entity: LiveChatEntity) {
         liveChatReceiveDialog = null
 
-        liveChatReceiveDialog = a_2.a_3(activity)
-            .p(false)
-            .q(false)
-            .y(true)
-            .x(true)
-            .G(object : i_2() {
+        liveChatReceiveDialog = XPopup.Builder(activity)
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .isTouchThrough(true)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // Clearing here keeps maybeShowLiveChatReceiveDialog from calling dismissWith
@@ -654,16 +654,16 @@ fun showEditContentDialog(editContent:(String)->Unit){
                     liveChatReceiveDialog = null
                 }
             })
-            .o(false).s(true)
-            .B(ContextCompat.getColor(Utils.getApp(),R.color.transparent))
-            .m(
-                h_2(
+            .dismissOnTouchOutside(false).isClickThrough(true)
+            .navigationBarColor(ContextCompat.getColor(Utils.getApp(),R.color.transparent))
+            .customAnimator(
+                TranslateAnimator(
                     null,
                     240,
                     PopupAnimation.TranslateFromTop
                 )
             )
-            .d(
+            .asCustom(
                 LiveChatReceiveDialogFragment1(
                     activity,
                     entity,
@@ -677,23 +677,23 @@ fun showEditContentDialog(editContent:(String)->Unit){
     fun showWealthRankDialog(
         context: Context,
         wealthRankIM: WealthRankIM,
-        onConfirmListener: c_2
+        onConfirmListener: OnConfirmListener
     ) {
-        a_2.a_3(context).o(true).z(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
-            .F(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
-            .d(WealthRankDialog(context, wealthRankIM,onConfirmListener)).show()
+        XPopup.Builder(context).dismissOnTouchOutside(true).maxWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
+            .popupWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
+            .asCustom(WealthRankDialog(context, wealthRankIM,onConfirmListener)).show()
     }
 
     fun showWebTestDialog(context: Context){
-        webTestDialog = a_2.a_3(context)
-            .G(object : i_2() {
+        webTestDialog = XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     webTestDialog = null
                 }
             })
-            .o(false)
-            .d(WebTestDialog(context))
+            .dismissOnTouchOutside(false)
+            .asCustom(WebTestDialog(context))
             .show()
     }
 
@@ -701,8 +701,8 @@ fun showEditContentDialog(editContent:(String)->Unit){
                                promoteRankingGiftEntity: PromoteRankingGiftEntity,
                                sourceType: Int,)
     {
-        a_2.a_3(context)
-            .d(LiveFansSendGiftDialog(context,promoteRankingGiftEntity,sourceType)).show()
+        XPopup.Builder(context)
+            .asCustom(LiveFansSendGiftDialog(context,promoteRankingGiftEntity,sourceType)).show()
     }
 
     fun dismissGiftConfirmDialog() {
@@ -734,9 +734,9 @@ fun showEditContentDialog(editContent:(String)->Unit){
         userPicFrameUrl: String,
         onResult: (data: String) -> Unit
     ) {
-        a_2.a_3(context).o(true).z((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
-            .F((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
-            .d(LiveLeaveDialog(context, userPic, level, sex, userPicFrameUrl, onResult)).show()
+        XPopup.Builder(context).dismissOnTouchOutside(true).maxWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
+            .popupWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
+            .asCustom(LiveLeaveDialog(context, userPic, level, sex, userPicFrameUrl, onResult)).show()
     }
 
     fun showGiftConfirmDialog(
@@ -749,9 +749,9 @@ fun showEditContentDialog(editContent:(String)->Unit){
         userPicFrameUrl: String,
         onResult: (data: String) -> Unit
     ) {
-        giftConfirmDialog = a_2.a_3(context).o(true).z((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
-            .F((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
-            .d(LiveSendGiftConfirmDialog(context,guideGiftConfig, userPic, level, sex, userName,
+        giftConfirmDialog = XPopup.Builder(context).dismissOnTouchOutside(true).maxWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
+            .popupWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
+            .asCustom(LiveSendGiftConfirmDialog(context,guideGiftConfig, userPic, level, sex, userName,
                 userPicFrameUrl,onResult)).show()
     }
 
@@ -760,15 +760,15 @@ fun showEditContentDialog(editContent:(String)->Unit){
         list: MutableList<LocationCircleListBean>,
         onResult: (data: String) -> Unit
     ) {
-        profileChangeLocationDialog = a_2.a_3(context)
-            .G(object : i_2() {
+        profileChangeLocationDialog = XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     profileChangeLocationDialog = null
                 }
             })
-            .o(false)
-            .d(ProfileChangeLocationDialog(context, list, onResult))
+            .dismissOnTouchOutside(false)
+            .asCustom(ProfileChangeLocationDialog(context, list, onResult))
             .show()
     }
 
@@ -782,13 +782,13 @@ fun showEditContentDialog(editContent:(String)->Unit){
         // The viewer is set up before it is handed to the builder: source view and url for the
         // opening transition, then a black background.
         val loader: ImageViewerPopupView = CustomImageViewPopupView(activity, canReport, reportListener)
-        loader.v(srcView, url)
-        loader.m(false)
-        loader.o(Color.rgb(0, 0, 0))
-        loader.y(e_2())
-        a_2.a_3(activity)
-            .t(true)
-            .d(loader)
+        loader.setSingleSrcView(srcView, url)
+        loader.isShowSaveButton(false)
+        loader.setBgColor(Color.rgb(0, 0, 0))
+        loader.setXPopupImageLoader(SmartGlideImageLoader())
+        XPopup.Builder(activity)
+            .isDestroyOnDismiss(true)
+            .asCustom(loader)
             .show()
     }
 
@@ -800,9 +800,9 @@ fun showEditContentDialog(editContent:(String)->Unit){
     ) {
         // The opening transition starts from srcView at the given position in list. The empty
         // click listener ignores image selection.
-        a_2.a_3(activity)
-            .t(true)
-            .f(
+        XPopup.Builder(activity)
+            .isDestroyOnDismiss(true)
+            .asImageViewer(
                 srcView,
                 position,
                 list,
@@ -813,15 +813,15 @@ fun showEditContentDialog(editContent:(String)->Unit){
                 -1,
                 false,
                 Color.rgb(0, 0, 0),
-                { _, _ -> }, e_2(), null
+                { _, _ -> }, SmartGlideImageLoader(), null
             )
             .show()
     }
 
     fun showUrlImageViewer(activity: Activity, srcView: ImageView, url: String) {
-        a_2.a_3(activity)
-            .t(true)
-            .g(srcView, url, e_2())
+        XPopup.Builder(activity)
+            .isDestroyOnDismiss(true)
+            .asImageViewer(srcView, url, SmartGlideImageLoader())
             .show()
     }
 
@@ -832,10 +832,10 @@ fun showEditContentDialog(editContent:(String)->Unit){
         clickDelete: () -> Unit,
         clickPin: () -> Unit
     ) {
-        a_2.a_3(context)
-            .p(false)
-            .q(true)
-            .d(PosterMoreDialog(context,isDelete,isShowPin,clickDelete,clickPin))
+        XPopup.Builder(context)
+            .enableDrag(false)
+            .hasShadowBg(true)
+            .asCustom(PosterMoreDialog(context,isDelete,isShowPin,clickDelete,clickPin))
             .show()
     }
 
@@ -844,20 +844,20 @@ fun showEditContentDialog(editContent:(String)->Unit){
         currentLanguageNo: String?,
         mLanguageCallBack: LanguageSelectListener
     ) {
-        a_2.a_3(context)
-            .p(false)
-            .d(RegisterLanguageDialog(context, currentLanguageNo, mLanguageCallBack))
+        XPopup.Builder(context)
+            .enableDrag(false)
+            .asCustom(RegisterLanguageDialog(context, currentLanguageNo, mLanguageCallBack))
             .show()
     }
 
     fun showPunishmentTipAlert(nimSysEntity: NimSysEntity) {
-        a_2.a_3(ActivityUtils.getTopActivity()).o(true).n(true)
-            .d(PunishmentTipAlertDialog(ActivityUtils.getTopActivity(),nimSysEntity)).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+            .asCustom(PunishmentTipAlertDialog(ActivityUtils.getTopActivity(),nimSysEntity)).show()
     }
 
     fun showReStartDialog() {
-        a_2.a_3(ActivityUtils.getTopActivity()).o(true).n(true)
-            .d(LiveReStartDialog(ActivityUtils.getTopActivity())).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+            .asCustom(LiveReStartDialog(ActivityUtils.getTopActivity())).show()
     }
 
     /**
@@ -865,9 +865,9 @@ fun showEditContentDialog(editContent:(String)->Unit){
      * the builder's default dismiss behaviour.
      */
     fun showNoButtonDialog(context: Context, content: CharSequence) {
-        a_2.a_3(context)
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+        XPopup.Builder(context)
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 "",
                 content,
                 "",
@@ -890,15 +890,15 @@ fun showEditContentDialog(editContent:(String)->Unit){
         content: CharSequence,
         onDismiss: () -> Unit
     ) {
-        a_2.a_3(context)
-            .G(object : i_2() {
+        XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     onDismiss.invoke()
                 }
             })
-            .z((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
-            .c(
+            .maxWidth((ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 48f)))
+            .asConfirm(
                 title,
                 content,
                 "",

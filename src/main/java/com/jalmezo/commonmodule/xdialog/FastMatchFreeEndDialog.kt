@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.xdialog
 
-import a8.m_2
+import io.reactivex.Observable
 
 import android.content.Context
 import android.text.Spannable
@@ -20,13 +20,15 @@ import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.SpanStringUtils
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 
-import d8.b_2
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FastMatchFreeEndDialog(
     context: Context,
@@ -67,20 +69,20 @@ class FastMatchFreeEndDialog(
     /**
      * Held so onDestroy can stop the ticks; otherwise they would keep updating a destroyed dialog.
      */
-    var mReChargeTipDisposable: b_2? = null
+    var mReChargeTipDisposable: Disposable? = null
 
 
     // Ticks once per second, highlighting the remaining "(Ns)" part of the message
     private fun startCountDown(desc: String, showTime: Int) {
-        mReChargeTipDisposable = m_2.intervalRange(
+        mReChargeTipDisposable = Observable.intervalRange(
             1,
             showTime.toLong(),
             0,
             1,
             TimeUnit.SECONDS
         )
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Each tick subtracts the emitted value from showTime, e.g. showTime 10 and value
                 // 3 give "7".
@@ -109,10 +111,10 @@ class FastMatchFreeEndDialog(
         val observable = RxHttp.postEncryptJson("/quickPair/quickPairContinue")
             .add("sid", entity.sid)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
-        e_2.i(observable, popupImplView)
-            .c(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.life(popupImplView)
+            .subscribe(
                 {
                     dismiss()
                 },

@@ -10,7 +10,7 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventAutoStartBrodcas
 import com.jalmezo.commonmodule.util.SPUtils
 import com.jalmezo.commonmodule.util.ScreenUtils
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 open class LiveReStartDialog(context: Context) : CenterPopupView(context) {
     var mBinding: DialogLiveRestartBinding? = null
@@ -56,7 +56,7 @@ open class LiveReStartDialog(context: Context) : CenterPopupView(context) {
 
 
     private fun postAutoStartEvent() {
-        c_2.d().m(EventAutoStartBrodcas(0))
+        EventBus.getDefault().post(EventAutoStartBrodcas(0))
     }
 
     private fun toggleAgree(view: View) {

@@ -21,7 +21,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsClickType
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class V0RestrictConsumeDialog(context: Context, private var restrictType: Int, private var restrictScene: Int, private var rechargeSourceType: Int, private var tipMsg: String?) : CenterPopupView(context), View.OnClickListener {
     private var binding: DialogV0RestrictConsumeLayoutBinding? = null
@@ -125,7 +125,7 @@ class V0RestrictConsumeDialog(context: Context, private var restrictType: Int, p
             RechargeDialogManager.showRechargeDialog(context, rechargeSourceType, context.resources.getString(resId))
             dismiss()
         } else if (v.id == R.id.v0GetMoreCards || v.id == R.id.v1GetMoreCards) {
-            c_2.d().m(SendCards())
+            EventBus.getDefault().post(SendCards())
             dismiss()
         } else if (binding?.v1FastMatch?.clMatch?.id == v.id || binding?.icFastMatch?.clMatch?.id == v.id) {
             AnalyticsLog.reportClick(AnalyticsClickType.CALL_FAST_DIALOG)
@@ -135,8 +135,8 @@ class V0RestrictConsumeDialog(context: Context, private var restrictType: Int, p
                 val fcmMessageEntity = FcmMessageEntity()
                 fcmMessageEntity.setAppLink("met://newMatchMalePage")
                 fcmMessageEntity.setIsStartFastMatch(0)
-                c_2.d().m(EventFcm(fcmMessageEntity))
-                c_2.d().m(V0FastMatchEvent(1))
+                EventBus.getDefault().post(EventFcm(fcmMessageEntity))
+                EventBus.getDefault().post(V0FastMatchEvent(1))
                 dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -148,7 +148,7 @@ class V0RestrictConsumeDialog(context: Context, private var restrictType: Int, p
                 val event = EventCenter(2136, -1)
                 val gname = EventCenter(2032, it.gameType)
                 event.extInfo = gname
-                c_2.d().m(event)
+                EventBus.getDefault().post(event)
                 AnalyticsLog.reportGameGuideDialog(3, 0L, it.gameType, "223", it.playedGame)
                 dismiss()
             }

@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.Utils
 import com.netease.htprotect.HTProtect
 import com.netease.htprotect.HTProtectConfig
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
@@ -20,7 +20,7 @@ class YiDunSdk {
     private var deviceId: String? = null
     private var token: String? = null
 
-    val coroutineScope: CoroutineScope by lazy { CoroutineScope(j2_2.b().plus(u0.b())) }
+    val coroutineScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob().plus(Dispatchers.IO)) }
     private var initialized = false
 
     @JvmField var tokenTime: Long = 0

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.CommonTitleView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for activity_bind_device_list, holding one non-null reference per view that has an id in
@@ -51,7 +51,7 @@ public abstract class ActivityBindDeviceListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false means layout params from the root element are not
     // applied to any container.
-    return ViewDataBinding.<ActivityBindDeviceListBinding>inflateInternal(inflater, R$layout.activity_bind_device_list, null, false, component);
+    return ViewDataBinding.<ActivityBindDeviceListBinding>inflateInternal(inflater, R.layout.activity_bind_device_list, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityBindDeviceListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is true, the inflated tree is added to root before
     // the binding is returned.
-    return ViewDataBinding.<ActivityBindDeviceListBinding>inflateInternal(inflater, R$layout.activity_bind_device_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBindDeviceListBinding>inflateInternal(inflater, R.layout.activity_bind_device_list, root, attachToRoot, component);
   }
 
   public static ActivityBindDeviceListBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityBindDeviceListBinding extends ViewDataBinding {
   public static ActivityBindDeviceListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_bind_device_list; the cast fails for a view
     // of another layout.
-    return (ActivityBindDeviceListBinding)bind(component, view, R$layout.activity_bind_device_list);
+    return (ActivityBindDeviceListBinding)bind(component, view, R.layout.activity_bind_device_list);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * No variables or observable fields, so binding only clears dirty state and sets nothing on views.
@@ -23,9 +23,9 @@ public class ActivityBindDeviceListBindingImpl extends ActivityBindDeviceListBin
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array; slot 0 is the root, so ids start at 1 and
         // the total is 4.
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.recycle_devices, 2);
-        sViewsWithIds.put(R$id.tv_login_device_tip, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.recycle_devices, 2);
+        sViewsWithIds.put(R.id.tv_login_device_tip, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CodeEditView;
 import com.jalmezo.commonmodule.widget.RTLImageView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for activity_gmail_code, holding one non-null reference per view that has an id in that
@@ -73,7 +73,7 @@ public abstract class ActivityGmailCodeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the detached root of activity_gmail_code with
     // no parent layout params.
-    return ViewDataBinding.<ActivityGmailCodeBinding>inflateInternal(inflater, R$layout.activity_gmail_code, null, false, component);
+    return ViewDataBinding.<ActivityGmailCodeBinding>inflateInternal(inflater, R.layout.activity_gmail_code, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityGmailCodeBinding extends ViewDataBinding {
   public static ActivityGmailCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true requires a non-null root, which then receives the inflated tree.
-    return ViewDataBinding.<ActivityGmailCodeBinding>inflateInternal(inflater, R$layout.activity_gmail_code, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGmailCodeBinding>inflateInternal(inflater, R.layout.activity_gmail_code, root, attachToRoot, component);
   }
 
   public static ActivityGmailCodeBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityGmailCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGmailCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_gmail_code; a view from another layout fails the cast.
-    return (ActivityGmailCodeBinding)bind(component, view, R$layout.activity_gmail_code);
+    return (ActivityGmailCodeBinding)bind(component, view, R.layout.activity_gmail_code);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * No variables or observable fields, so executeBindings only resets dirty state.
@@ -23,14 +23,14 @@ public class ActivityGmailCodeBindingImpl extends ActivityGmailCodeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is taken by the included background layout, so plain id views start at 2 and the
         // highest slot is 9.
-        sViewsWithIds.put(R$id.status_bar, 2);
-        sViewsWithIds.put(R$id.back, 3);
-        sViewsWithIds.put(R$id.tv_verification_tip, 4);
-        sViewsWithIds.put(R$id.tv_gmail, 5);
-        sViewsWithIds.put(R$id.clCode, 6);
-        sViewsWithIds.put(R$id.edit_code, 7);
-        sViewsWithIds.put(R$id.tv_resend_code, 8);
-        sViewsWithIds.put(R$id.tv_next, 9);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.tv_verification_tip, 4);
+        sViewsWithIds.put(R.id.tv_gmail, 5);
+        sViewsWithIds.put(R.id.clCode, 6);
+        sViewsWithIds.put(R.id.edit_code, 7);
+        sViewsWithIds.put(R.id.tv_resend_code, 8);
+        sViewsWithIds.put(R.id.tv_next, 9);
     }
     @Nullable
     private final LayoutLoginBgBinding mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RTLImageView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for activity_gmail_login, holding one non-null reference per view that has an id in that
@@ -74,7 +74,7 @@ public abstract class ActivityGmailLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent with attachToRoot false returns the detached root with no parent layout params
     // applied.
-    return ViewDataBinding.<ActivityGmailLoginBinding>inflateInternal(inflater, R$layout.activity_gmail_login, null, false, component);
+    return ViewDataBinding.<ActivityGmailLoginBinding>inflateInternal(inflater, R.layout.activity_gmail_login, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityGmailLoginBinding extends ViewDataBinding {
   public static ActivityGmailLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the root must be non-null and receives the inflated tree.
-    return ViewDataBinding.<ActivityGmailLoginBinding>inflateInternal(inflater, R$layout.activity_gmail_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGmailLoginBinding>inflateInternal(inflater, R.layout.activity_gmail_login, root, attachToRoot, component);
   }
 
   public static ActivityGmailLoginBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ActivityGmailLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGmailLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_gmail_login, or the cast fails.
-    return (ActivityGmailLoginBinding)bind(component, view, R$layout.activity_gmail_login);
+    return (ActivityGmailLoginBinding)bind(component, view, R.layout.activity_gmail_login);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * No variables or observable fields, so executeBindings only clears dirty state.
@@ -22,13 +22,13 @@ public class ActivityGmailLoginBindingImpl extends ActivityGmailLoginBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the included background, so id views run from 2 to 8.
-        sViewsWithIds.put(R$id.status_bar, 2);
-        sViewsWithIds.put(R$id.back, 3);
-        sViewsWithIds.put(R$id.tv_hello, 4);
-        sViewsWithIds.put(R$id.iv_gmail_bg, 5);
-        sViewsWithIds.put(R$id.edit_gmail, 6);
-        sViewsWithIds.put(R$id.tv_gmail_tip, 7);
-        sViewsWithIds.put(R$id.tv_next, 8);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.tv_hello, 4);
+        sViewsWithIds.put(R.id.iv_gmail_bg, 5);
+        sViewsWithIds.put(R.id.edit_gmail, 6);
+        sViewsWithIds.put(R.id.tv_gmail_tip, 7);
+        sViewsWithIds.put(R.id.tv_next, 8);
     }
     @Nullable
     private final LayoutLoginBgBinding mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RTLImageView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for activity_gmail_login_password, holding one non-null reference per view that has an
@@ -77,7 +77,7 @@ public abstract class ActivityGmailLoginPasswordBinding extends ViewDataBinding 
   public static ActivityGmailLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false yields a detached root with no parent layout params.
-    return ViewDataBinding.<ActivityGmailLoginPasswordBinding>inflateInternal(inflater, R$layout.activity_gmail_login_password, null, false, component);
+    return ViewDataBinding.<ActivityGmailLoginPasswordBinding>inflateInternal(inflater, R.layout.activity_gmail_login_password, null, false, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityGmailLoginPasswordBinding extends ViewDataBinding 
   public static ActivityGmailLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true needs a non-null root, which then receives the inflated tree.
-    return ViewDataBinding.<ActivityGmailLoginPasswordBinding>inflateInternal(inflater, R$layout.activity_gmail_login_password, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGmailLoginPasswordBinding>inflateInternal(inflater, R.layout.activity_gmail_login_password, root, attachToRoot, component);
   }
 
   public static ActivityGmailLoginPasswordBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ActivityGmailLoginPasswordBinding extends ViewDataBinding 
   public static ActivityGmailLoginPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_gmail_login_password, or the cast fails.
-    return (ActivityGmailLoginPasswordBinding)bind(component, view, R$layout.activity_gmail_login_password);
+    return (ActivityGmailLoginPasswordBinding)bind(component, view, R.layout.activity_gmail_login_password);
   }
 }

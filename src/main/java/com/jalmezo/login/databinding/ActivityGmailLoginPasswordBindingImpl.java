@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * No variables or observable fields, so executeBindings only resets dirty state.
@@ -22,15 +22,15 @@ public class ActivityGmailLoginPasswordBindingImpl extends ActivityGmailLoginPas
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the included background, so id views run from 2 to 10.
-        sViewsWithIds.put(R$id.status_bar, 2);
-        sViewsWithIds.put(R$id.back, 3);
-        sViewsWithIds.put(R$id.ivPassword, 4);
-        sViewsWithIds.put(R$id.tv_gmail, 5);
-        sViewsWithIds.put(R$id.edit_password, 6);
-        sViewsWithIds.put(R$id.fiv_delete_password, 7);
-        sViewsWithIds.put(R$id.ivPwEye, 8);
-        sViewsWithIds.put(R$id.tv_login, 9);
-        sViewsWithIds.put(R$id.tv_login_via, 10);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.ivPassword, 4);
+        sViewsWithIds.put(R.id.tv_gmail, 5);
+        sViewsWithIds.put(R.id.edit_password, 6);
+        sViewsWithIds.put(R.id.fiv_delete_password, 7);
+        sViewsWithIds.put(R.id.ivPwEye, 8);
+        sViewsWithIds.put(R.id.tv_login, 9);
+        sViewsWithIds.put(R.id.tv_login_via, 10);
     }
     @Nullable
     private final LayoutLoginBgBinding mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Holds typed references to the views of the activity_google_login layout; the concrete subclass
@@ -52,7 +52,7 @@ public abstract class ActivityGoogleLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGoogleLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGoogleLoginBinding>inflateInternal(inflater, R$layout.activity_google_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGoogleLoginBinding>inflateInternal(inflater, R.layout.activity_google_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityGoogleLoginBinding extends ViewDataBinding {
   public static ActivityGoogleLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ActivityGoogleLoginBinding>inflateInternal(inflater, R$layout.activity_google_login, null, false, component);
+    return ViewDataBinding.<ActivityGoogleLoginBinding>inflateInternal(inflater, R.layout.activity_google_login, null, false, component);
   }
 
   public static ActivityGoogleLoginBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ActivityGoogleLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGoogleLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a cast error if the view was not inflated from activity_google_login.
-    return (ActivityGoogleLoginBinding)bind(component, view, R$layout.activity_google_login);
+    return (ActivityGoogleLoginBinding)bind(component, view, R.layout.activity_google_login);
   }
 }

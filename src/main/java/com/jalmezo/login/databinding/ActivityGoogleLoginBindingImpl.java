@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * This layout has no variables, so the only dirty state is the single "rebind once" bit.
@@ -26,7 +26,7 @@ public class ActivityGoogleLoginBindingImpl extends ActivityGoogleLoginBinding  
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The view with this id is stored at index 1 of the bindings array; index 0 is the root.
-    sViewsWithIds.put(R$id.svg_loading, 1);
+    sViewsWithIds.put(R.id.svg_loading, 1);
   }
 
   public ActivityGoogleLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

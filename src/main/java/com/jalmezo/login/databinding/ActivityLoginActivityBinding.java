@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for activity_login_activity: four login buttons, their "last used" labels, a "more"
@@ -148,7 +148,7 @@ public abstract class ActivityLoginActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginActivityBinding>inflateInternal(inflater, R$layout.activity_login_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginActivityBinding>inflateInternal(inflater, R.layout.activity_login_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ActivityLoginActivityBinding extends ViewDataBinding {
   public static ActivityLoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so parent layout params are not applied.
-    return ViewDataBinding.<ActivityLoginActivityBinding>inflateInternal(inflater, R$layout.activity_login_activity, null, false, component);
+    return ViewDataBinding.<ActivityLoginActivityBinding>inflateInternal(inflater, R.layout.activity_login_activity, null, false, component);
   }
 
   public static ActivityLoginActivityBinding bind(@NonNull View view) {
@@ -166,6 +166,6 @@ public abstract class ActivityLoginActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a cast error if the view was not inflated from activity_login_activity.
-    return (ActivityLoginActivityBinding)bind(component, view, R$layout.activity_login_activity);
+    return (ActivityLoginActivityBinding)bind(component, view, R.layout.activity_login_activity);
   }
 }

@@ -15,17 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
-import listener.IndexedClickListener;
-import registration.BindingVariableIds;
+import app.callback.PositionClickListener;
+import com.jalmezo.zego.BR;
 
 /**
  * Dirty bits: 0x1 click, 0x2 lastLoginType, 0x4 full rebind; 0x8 to 0x400 record the outcome of
  * each string comparison.
  */
 @SuppressWarnings("unchecked")
-public class ActivityLoginActivityBindingImpl extends ActivityLoginActivityBinding implements IndexedClickListener.ClickCallback {
+public class ActivityLoginActivityBindingImpl extends ActivityLoginActivityBinding implements PositionClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,13 +36,13 @@ public class ActivityLoginActivityBindingImpl extends ActivityLoginActivityBindi
     sViewsWithIds = new SparseIntArray();
     // Indices 10 to 16 are views with ids but no bound expressions; 1 to 9 are the bound views
     // found by their tags.
-    sViewsWithIds.put(R$id.icLoginHi, 10);
-    sViewsWithIds.put(R$id.ivMateMet, 11);
-    sViewsWithIds.put(R$id.ll_login_btn_content, 12);
-    sViewsWithIds.put(R$id.ll_login_type_more, 13);
-    sViewsWithIds.put(R$id.ll_agree_content, 14);
-    sViewsWithIds.put(R$id.iv_agree, 15);
-    sViewsWithIds.put(R$id.tv_agree_content, 16);
+    sViewsWithIds.put(R.id.icLoginHi, 10);
+    sViewsWithIds.put(R.id.ivMateMet, 11);
+    sViewsWithIds.put(R.id.ll_login_btn_content, 12);
+    sViewsWithIds.put(R.id.ll_login_type_more, 13);
+    sViewsWithIds.put(R.id.ll_agree_content, 14);
+    sViewsWithIds.put(R.id.iv_agree, 15);
+    sViewsWithIds.put(R.id.tv_agree_content, 16);
   }
   // views
   @NonNull
@@ -97,11 +97,11 @@ public class ActivityLoginActivityBindingImpl extends ActivityLoginActivityBindi
     this.tvMore.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new IndexedClickListener(this, 4);
-    mCallback2 = new IndexedClickListener(this, 2);
-    mCallback5 = new IndexedClickListener(this, 5);
-    mCallback3 = new IndexedClickListener(this, 3);
-    mCallback1 = new IndexedClickListener(this, 1);
+    mCallback4 = new PositionClickListener(this, 4);
+    mCallback2 = new PositionClickListener(this, 2);
+    mCallback5 = new PositionClickListener(this, 5);
+    mCallback3 = new PositionClickListener(this, 3);
+    mCallback1 = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -130,10 +130,10 @@ public class ActivityLoginActivityBindingImpl extends ActivityLoginActivityBindi
     // Returns false for unknown variable ids so the caller can tell the variable does not belong
     // to this layout.
     boolean variableSet = true;
-      if (BindingVariableIds.click == variableId) {
+      if (BR.click == variableId) {
         setClick((View.OnClickListener) variable);
       }
-      else if (BindingVariableIds.lastLoginType == variableId) {
+      else if (BR.lastLoginType == variableId) {
         setLastLoginType((String) variable);
       }
       else {
@@ -150,7 +150,7 @@ public class ActivityLoginActivityBindingImpl extends ActivityLoginActivityBindi
       // click handlers.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -160,7 +160,7 @@ public class ActivityLoginActivityBindingImpl extends ActivityLoginActivityBindi
       // Bit 0x2 makes executeBindings recompute the label visibilities.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariableIds.lastLoginType);
+    notifyPropertyChanged(BR.lastLoginType);
     super.requestRebind();
   }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.IndexBar;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for activity_login_country_list: title bar, country list and an index bar beside it.
@@ -57,7 +57,7 @@ public abstract class ActivityLoginCountryListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginCountryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginCountryListBinding>inflateInternal(inflater, R$layout.activity_login_country_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginCountryListBinding>inflateInternal(inflater, R.layout.activity_login_country_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityLoginCountryListBinding extends ViewDataBinding {
   public static ActivityLoginCountryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so parent layout params are not applied.
-    return ViewDataBinding.<ActivityLoginCountryListBinding>inflateInternal(inflater, R$layout.activity_login_country_list, null, false, component);
+    return ViewDataBinding.<ActivityLoginCountryListBinding>inflateInternal(inflater, R.layout.activity_login_country_list, null, false, component);
   }
 
   public static ActivityLoginCountryListBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityLoginCountryListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginCountryListBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a cast error if the view was not inflated from activity_login_country_list.
-    return (ActivityLoginCountryListBinding)bind(component, view, R$layout.activity_login_country_list);
+    return (ActivityLoginCountryListBinding)bind(component, view, R.layout.activity_login_country_list);
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.IndexBar;
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * No variables are declared, so binding has nothing to evaluate and only clears its dirty bit.
@@ -29,9 +29,9 @@ public class ActivityLoginCountryListBindingImpl extends ActivityLoginCountryLis
     sViewsWithIds = new SparseIntArray();
     // The root is slot 0; title, list and index bar take slots 1, 2 and 3, matching the casts in
     // the constructor.
-    sViewsWithIds.put(R$id.title_view, 1);
-    sViewsWithIds.put(R$id.recycle_country_list, 2);
-    sViewsWithIds.put(R$id.index_bar, 3);
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.recycle_country_list, 2);
+    sViewsWithIds.put(R.id.index_bar, 3);
   }
   // views
   @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 import com.jalmezo.commonmodule.widget.editText.HintEditText;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * 手机登录
@@ -117,14 +117,14 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityPhoneLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPhoneLoginBinding)bind(component, view, R$layout.activity_phone_login);
+    return (ActivityPhoneLoginBinding)bind(component, view, R.layout.activity_phone_login);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPhoneLoginBinding)inflateInternal(inflater, R$layout.activity_phone_login, root, attachToRoot, component);
+    return (ActivityPhoneLoginBinding)inflateInternal(inflater, R.layout.activity_phone_login, root, attachToRoot, component);
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPhoneLoginBinding)inflateInternal(inflater, R$layout.activity_phone_login, null, false, component);
+    return (ActivityPhoneLoginBinding)inflateInternal(inflater, R.layout.activity_phone_login, null, false, component);
   }
 }

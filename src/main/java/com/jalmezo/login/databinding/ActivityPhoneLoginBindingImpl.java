@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * 手机登录
@@ -22,22 +22,22 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root and slot 1 holds
         // the included background layout, so ids start at 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar, 2);
-        sViewsWithIds.put(R$id.back, 3);
-        sViewsWithIds.put(R$id.tv_hello, 4);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.tv_hello, 4);
         // Slots must agree with the array indexes read in the private constructor below; changing
         // one without the other casts the wrong view.
-        sViewsWithIds.put(R$id.llCountry, 5);
-        sViewsWithIds.put(R$id.iv_country_flag, 6);
-        sViewsWithIds.put(R$id.tv_country, 7);
-        sViewsWithIds.put(R$id.ivArrow, 8);
-        sViewsWithIds.put(R$id.clPhoneEditView, 9);
-        sViewsWithIds.put(R$id.tv_area_code, 10);
-        sViewsWithIds.put(R$id.etAreaCode, 11);
-        sViewsWithIds.put(R$id.vLine, 12);
-        sViewsWithIds.put(R$id.editPhoneNumber, 13);
-        sViewsWithIds.put(R$id.fiv_delete_phone, 14);
-        sViewsWithIds.put(R$id.tv_next, 15);
+        sViewsWithIds.put(R.id.llCountry, 5);
+        sViewsWithIds.put(R.id.iv_country_flag, 6);
+        sViewsWithIds.put(R.id.tv_country, 7);
+        sViewsWithIds.put(R.id.ivArrow, 8);
+        sViewsWithIds.put(R.id.clPhoneEditView, 9);
+        sViewsWithIds.put(R.id.tv_area_code, 10);
+        sViewsWithIds.put(R.id.etAreaCode, 11);
+        sViewsWithIds.put(R.id.vLine, 12);
+        sViewsWithIds.put(R.id.editPhoneNumber, 13);
+        sViewsWithIds.put(R.id.fiv_delete_phone, 14);
+        sViewsWithIds.put(R.id.tv_next, 15);
     }
     // views
     @Nullable

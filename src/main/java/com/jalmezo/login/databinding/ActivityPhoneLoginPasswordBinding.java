@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RTLImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * 通过密码登录
@@ -107,14 +107,14 @@ public abstract class ActivityPhoneLoginPasswordBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityPhoneLoginPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPhoneLoginPasswordBinding)bind(component, view, R$layout.activity_phone_login_password);
+    return (ActivityPhoneLoginPasswordBinding)bind(component, view, R.layout.activity_phone_login_password);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPhoneLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPhoneLoginPasswordBinding)inflateInternal(inflater, R$layout.activity_phone_login_password, root, attachToRoot, component);
+    return (ActivityPhoneLoginPasswordBinding)inflateInternal(inflater, R.layout.activity_phone_login_password, root, attachToRoot, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class ActivityPhoneLoginPasswordBinding extends ViewDataBinding 
   @NonNull
   public static ActivityPhoneLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPhoneLoginPasswordBinding)inflateInternal(inflater, R$layout.activity_phone_login_password, null, false, component);
+    return (ActivityPhoneLoginPasswordBinding)inflateInternal(inflater, R.layout.activity_phone_login_password, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * 通过密码登录
@@ -21,19 +21,19 @@ public class ActivityPhoneLoginPasswordBindingImpl extends ActivityPhoneLoginPas
         sIncludes = null;
         // Slot 0 is the root and slot 1 the included background, so these ids use slots 2 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar, 2);
-        sViewsWithIds.put(R$id.back, 3);
-        sViewsWithIds.put(R$id.ivPassword, 4);
-        sViewsWithIds.put(R$id.ll_phone_edit_view, 5);
-        sViewsWithIds.put(R$id.iv_country_flag, 6);
-        sViewsWithIds.put(R$id.tv_area_code, 7);
-        sViewsWithIds.put(R$id.tv_phone_number, 8);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.ivPassword, 4);
+        sViewsWithIds.put(R.id.ll_phone_edit_view, 5);
+        sViewsWithIds.put(R.id.iv_country_flag, 6);
+        sViewsWithIds.put(R.id.tv_area_code, 7);
+        sViewsWithIds.put(R.id.tv_phone_number, 8);
         // Slot numbers here must match the bindings indexes read in the private constructor.
-        sViewsWithIds.put(R$id.edit_password, 9);
-        sViewsWithIds.put(R$id.fiv_delete_password, 10);
-        sViewsWithIds.put(R$id.ivPwEye, 11);
-        sViewsWithIds.put(R$id.tv_login, 12);
-        sViewsWithIds.put(R$id.tv_login_via, 13);
+        sViewsWithIds.put(R.id.edit_password, 9);
+        sViewsWithIds.put(R.id.fiv_delete_password, 10);
+        sViewsWithIds.put(R.id.ivPwEye, 11);
+        sViewsWithIds.put(R.id.tv_login, 12);
+        sViewsWithIds.put(R.id.tv_login_via, 13);
     }
     // views
     @Nullable

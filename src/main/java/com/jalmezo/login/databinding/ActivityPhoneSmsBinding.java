@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CodeEditView;
 import com.jalmezo.commonmodule.widget.RTLImageView;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * 输入验证码页面
@@ -90,14 +90,14 @@ public abstract class ActivityPhoneSmsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityPhoneSmsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPhoneSmsBinding)bind(component, view, R$layout.activity_phone_sms);
+    return (ActivityPhoneSmsBinding)bind(component, view, R.layout.activity_phone_sms);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPhoneSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPhoneSmsBinding)inflateInternal(inflater, R$layout.activity_phone_sms, root, attachToRoot, component);
+    return (ActivityPhoneSmsBinding)inflateInternal(inflater, R.layout.activity_phone_sms, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityPhoneSmsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhoneSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPhoneSmsBinding)inflateInternal(inflater, R$layout.activity_phone_sms, null, false, component);
+    return (ActivityPhoneSmsBinding)inflateInternal(inflater, R.layout.activity_phone_sms, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * 输入验证码页面
@@ -21,16 +21,16 @@ public class ActivityPhoneSmsBindingImpl extends ActivityPhoneSmsBinding {
         sIncludes = null;
         // Slot 0 is the root and slot 1 the included background, so ids take slots 2 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar, 2);
-        sViewsWithIds.put(R$id.back, 3);
-        sViewsWithIds.put(R$id.ll_phone_info, 4);
-        sViewsWithIds.put(R$id.tv_verification_tip, 5);
-        sViewsWithIds.put(R$id.tv_phone_number, 6);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.ll_phone_info, 4);
+        sViewsWithIds.put(R.id.tv_verification_tip, 5);
+        sViewsWithIds.put(R.id.tv_phone_number, 6);
         // These slots must match the bindings indexes used in the private constructor.
-        sViewsWithIds.put(R$id.clCode, 7);
-        sViewsWithIds.put(R$id.edit_sms_code, 8);
-        sViewsWithIds.put(R$id.tv_resend_sms, 9);
-        sViewsWithIds.put(R$id.tv_next, 10);
+        sViewsWithIds.put(R.id.clCode, 7);
+        sViewsWithIds.put(R.id.edit_sms_code, 8);
+        sViewsWithIds.put(R.id.tv_resend_sms, 9);
+        sViewsWithIds.put(R.id.tv_next, 10);
     }
     // views
     @Nullable

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.login.R;
 
-import registration.BR;
+import com.jalmezo.zego.BR;
 
 /**
  * Concrete binding for the birthday step. Setters mark dirty bits and request a rebind;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import registration.BindingVariableIds;
+import com.jalmezo.zego.BR;
 
 /**
  * Binding for the nickname registration screen. It includes the right-side icon layout as a child
@@ -122,16 +122,16 @@ public class ActivityReigsterNickBindingImpl extends ActivityReigsterNickBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.showRightIcon == variableId) {
+        if (BR.showRightIcon == variableId) {
             setShowRightIcon((boolean) variable);
         }
-        else if (BindingVariableIds.isMale == variableId) {
+        else if (BR.isMale == variableId) {
             setIsMale((boolean) variable);
         }
-        else if (BindingVariableIds.diamoldNum == variableId) {
+        else if (BR.diamoldNum == variableId) {
             setDiamoldNum((java.lang.Integer) variable);
         }
-        else if (BindingVariableIds.nickCheckPassed == variableId) {
+        else if (BR.nickCheckPassed == variableId) {
             setNickCheckPassed((boolean) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ActivityReigsterNickBindingImpl extends ActivityReigsterNickBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.showRightIcon);
+        notifyPropertyChanged(BR.showRightIcon);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class ActivityReigsterNickBindingImpl extends ActivityReigsterNickBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.isMale);
+        notifyPropertyChanged(BR.isMale);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class ActivityReigsterNickBindingImpl extends ActivityReigsterNickBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.diamoldNum);
+        notifyPropertyChanged(BR.diamoldNum);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class ActivityReigsterNickBindingImpl extends ActivityReigsterNickBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.nickCheckPassed);
+        notifyPropertyChanged(BR.nickCheckPassed);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class ActivityReigsterNickBindingImpl extends ActivityReigsterNickBinding
     }
     private boolean onChangeRightCommonIconView(com.jalmezo.login.databinding.RegisterCommonRightFemaleIconBinding RightCommonIconView, int fieldId) {
         // Only a whole-object change of the child marks bit 0x1.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

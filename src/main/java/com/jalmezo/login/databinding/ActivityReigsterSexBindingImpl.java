@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 import com.jalmezo.login.R;
 
-import registration.BindingVariableIds;
+import com.jalmezo.zego.BR;
 
 /**
  * Binding for the gender screen. Only confirmEnable drives views here: it sets the alpha and the
@@ -90,15 +90,15 @@ public class ActivityReigsterSexBindingImpl extends ActivityReigsterSexBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariableIds.showRightIcon == variableId) {
+        if (BR.showRightIcon == variableId) {
             setShowRightIcon(((Boolean) variable).booleanValue());
-        } else if (BindingVariableIds.diamoldNum == variableId) {
+        } else if (BR.diamoldNum == variableId) {
             setDiamoldNum((Integer) variable);
-        } else if (BindingVariableIds.confirmEnable == variableId) {
+        } else if (BR.confirmEnable == variableId) {
             setConfirmEnable(((Boolean) variable).booleanValue());
-        } else if (BindingVariableIds.sexType == variableId) {
+        } else if (BR.sexType == variableId) {
             setSexType((Integer) variable);
-        } else if (BindingVariableIds.birthDay != variableId) {
+        } else if (BR.birthDay != variableId) {
             return false;
         } else {
             setBirthDay((String) variable);
@@ -133,7 +133,7 @@ public class ActivityReigsterSexBindingImpl extends ActivityReigsterSexBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariableIds.confirmEnable);
+        notifyPropertyChanged(BR.confirmEnable);
         super.requestRebind();
     }
 

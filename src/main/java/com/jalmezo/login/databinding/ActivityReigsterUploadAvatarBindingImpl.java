@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jalmezo.login.R;
 
-import registration.BindingVariableIds;
+import com.jalmezo.zego.BR;
 
 public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUploadAvatarBinding  {
 
@@ -118,24 +118,24 @@ public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUpl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so the caller can tell this layout has no such variable.
         boolean variableSet = true;
-        if (BindingVariableIds.showRightIcon == variableId) {
+        if (BR.showRightIcon == variableId) {
             // Unboxing cast: a null or non-Boolean value throws here.
             setShowRightIcon((boolean) variable);
         }
-        else if (BindingVariableIds.isMale == variableId) {
+        else if (BR.isMale == variableId) {
             setIsMale((boolean) variable);
         }
-        else if (BindingVariableIds.confirmEnabled == variableId) {
+        else if (BR.confirmEnabled == variableId) {
             setConfirmEnabled((boolean) variable);
         }
-        else if (BindingVariableIds.diamoldNum == variableId) {
+        else if (BR.diamoldNum == variableId) {
             // Integer, not int, so a null count is passed on to the child as null.
             setDiamoldNum((java.lang.Integer) variable);
         }
-        else if (BindingVariableIds.coverUrl == variableId) {
+        else if (BR.coverUrl == variableId) {
             setCoverUrl((java.lang.String) variable);
         }
-        else if (BindingVariableIds.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUpl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.showRightIcon);
+        notifyPropertyChanged(BR.showRightIcon);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUpl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.isMale);
+        notifyPropertyChanged(BR.isMale);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUpl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.confirmEnabled);
+        notifyPropertyChanged(BR.confirmEnabled);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUpl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.diamoldNum);
+        notifyPropertyChanged(BR.diamoldNum);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUpl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.coverUrl);
+        notifyPropertyChanged(BR.coverUrl);
         super.requestRebind();
     }
     @Override
@@ -214,7 +214,7 @@ public class ActivityReigsterUploadAvatarBindingImpl extends ActivityReigsterUpl
     private boolean onChangeRightCommonIconView(com.jalmezo.login.databinding.RegisterCommonRightFemaleIconBinding RightCommonIconView, int fieldId) {
         // Only a change to the whole child marks bit 0; changes to single fields of the child are
         // ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.login.R;
 
-import registration.BindingVariableIds;
+import com.jalmezo.zego.BR;
 
 public class ItemLoginCountryListItemBindingImpl extends ItemLoginCountryListItemBinding  {
 
@@ -71,7 +71,7 @@ public class ItemLoginCountryListItemBindingImpl extends ItemLoginCountryListIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.jalmezo.commonmodule.entity.CountryListEntity.CountryListBean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemLoginCountryListItemBindingImpl extends ItemLoginCountryListIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.entity.LoginDevice;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for the item_login_device layout. The four TextViews are fixed at construction. Only
@@ -68,7 +68,7 @@ public abstract class ItemLoginDeviceBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only when the layout's binding class is this type. inflateInternal picks the
     // class from the layout resource.
-    return (ItemLoginDeviceBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_login_device, root, attachToRoot, bindingComponent);
+    return (ItemLoginDeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_login_device, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemLoginDeviceBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent and attach set to false, the caller must add the root view to a hierarchy
     // itself.
-    return (ItemLoginDeviceBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_login_device, null, false, bindingComponent);
+    return (ItemLoginDeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_login_device, null, false, bindingComponent);
   }
 
   public static ItemLoginDeviceBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ItemLoginDeviceBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of an item_login_device layout inflated earlier. Otherwise the
     // cast or the tag lookup fails.
-    return (ItemLoginDeviceBinding)bind(bindingComponent, view, R$layout.item_login_device);
+    return (ItemLoginDeviceBinding)bind(bindingComponent, view, R.layout.item_login_device);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalmezo.commonmodule.entity.LoginDevice;
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
-import registration.BindingVariableIds;
+import com.jalmezo.zego.BR;
 
 /**
  * Binds a LoginDevice to the row. boundFlag and selfDeviceFlag each show their label only when
@@ -31,7 +31,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
     sViewsWithIds = new SparseIntArray();
     // tv_bind_state is found by its id at slot 4 because no expression binds it. The other three
     // views are bound by tag at slots 1 to 3.
-    sViewsWithIds.put(R$id.tv_bind_state, 4);
+    sViewsWithIds.put(R.id.tv_bind_state, 4);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -82,7 +82,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.deviceInfo == variableId) {
+    if (BR.deviceInfo == variableId) {
       setDeviceInfo((LoginDevice) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
             // on the thread that runs the rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.deviceInfo);
+        notifyPropertyChanged(BR.deviceInfo);
         // The rebind is only scheduled here. The views change on the next frame or on
         // executePendingBindings, not right away.
         super.requestRebind();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for the item_register_language layout. It exposes five views and declares no bindable
@@ -60,7 +60,7 @@ public abstract class ItemRegisterLanguageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast holds only when item_register_language resolves to this binding class.
-    return (ItemRegisterLanguageBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_register_language, root, attachToRoot, bindingComponent);
+    return (ItemRegisterLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_register_language, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemRegisterLanguageBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The root is inflated without a parent, so layout params from the XML root are not resolved
     // against a container.
-    return (ItemRegisterLanguageBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_register_language, null, false, bindingComponent);
+    return (ItemRegisterLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_register_language, null, false, bindingComponent);
   }
 
   public static ItemRegisterLanguageBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemRegisterLanguageBinding extends ViewDataBinding {
   public static ItemRegisterLanguageBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of an item_register_language layout. Otherwise the cast fails.
-    return (ItemRegisterLanguageBinding)bind(bindingComponent, view, R$layout.item_register_language);
+    return (ItemRegisterLanguageBinding)bind(bindingComponent, view, R.layout.item_register_language);
   }
 }

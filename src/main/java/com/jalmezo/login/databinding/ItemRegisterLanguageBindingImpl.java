@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * The layout has no binding expressions. All five views are found by id, and a rebind only clears
@@ -28,11 +28,11 @@ public class ItemRegisterLanguageBindingImpl extends ItemRegisterLanguageBinding
     sViewsWithIds = new SparseIntArray();
     // These slot numbers must stay within the count of 6 passed to mapBindings. Slot 0 is the
     // root.
-    sViewsWithIds.put(R$id.vSelectLayout, 1);
-    sViewsWithIds.put(R$id.tvLanguageName, 2);
-    sViewsWithIds.put(R$id.ivMoreFlag, 3);
-    sViewsWithIds.put(R$id.vTopLine, 4);
-    sViewsWithIds.put(R$id.ivSelectFlag, 5);
+    sViewsWithIds.put(R.id.vSelectLayout, 1);
+    sViewsWithIds.put(R.id.tvLanguageName, 2);
+    sViewsWithIds.put(R.id.ivMoreFlag, 3);
+    sViewsWithIds.put(R.id.vTopLine, 4);
+    sViewsWithIds.put(R.id.ivSelectFlag, 5);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

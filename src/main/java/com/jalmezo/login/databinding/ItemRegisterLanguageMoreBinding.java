@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.LanguageLabelLayout;
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for item_register_language_more. It wraps one LanguageLabelLayout and has no bindable
@@ -42,7 +42,7 @@ public abstract class ItemRegisterLanguageMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast holds only when item_register_language_more resolves to this binding class.
-    return (ItemRegisterLanguageMoreBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_register_language_more, root, attachToRoot, bindingComponent);
+    return (ItemRegisterLanguageMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_register_language_more, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemRegisterLanguageMoreBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The root is inflated without a parent or attachment, so the caller must add it to a
     // container.
-    return (ItemRegisterLanguageMoreBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_register_language_more, null, false, bindingComponent);
+    return (ItemRegisterLanguageMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_register_language_more, null, false, bindingComponent);
   }
 
   public static ItemRegisterLanguageMoreBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemRegisterLanguageMoreBinding extends ViewDataBinding {
   public static ItemRegisterLanguageMoreBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of this layout's inflation. Otherwise the cast fails.
-    return (ItemRegisterLanguageMoreBinding)bind(bindingComponent, view, R$layout.item_register_language_more);
+    return (ItemRegisterLanguageMoreBinding)bind(bindingComponent, view, R.layout.item_register_language_more);
   }
 }

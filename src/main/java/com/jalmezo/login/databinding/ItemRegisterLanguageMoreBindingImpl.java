@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.LanguageLabelLayout;
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
 /**
  * The layout has no expressions. The label is located by id at slot 1, and the RelativeLayout root
@@ -25,7 +25,7 @@ public class ItemRegisterLanguageMoreBindingImpl extends ItemRegisterLanguageMor
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.label, 1);
+    sViewsWithIds.put(R.id.label, 1);
   }
   @NonNull
   private final RelativeLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * A plain view binding for layout_login_bg. It holds only the ConstraintLayout root and has no
@@ -40,7 +40,7 @@ public final class LayoutLoginBgBinding implements ViewBinding {
     // Inflating with attach set to false, then calling addView, keeps the parent's layout params
     // applied while still returning the root. When attachToParent is true, parent must not be
     // null, or addView throws.
-    View root = inflater.inflate(R$layout.layout_login_bg, parent, false);
+    View root = inflater.inflate(R.layout.layout_login_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$layout;
+import com.jalmezo.login.R;
 
 /**
  * Binding for register_common_right_female_icon. It holds operateTv and two bindable values,
@@ -65,7 +65,7 @@ public abstract class RegisterCommonRightFemaleIconBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast holds only when this layout resolves to this binding class.
-    return (RegisterCommonRightFemaleIconBinding) ViewDataBinding.inflateInternal(inflater, R$layout.register_common_right_female_icon, root, attachToRoot, bindingComponent);
+    return (RegisterCommonRightFemaleIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.register_common_right_female_icon, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class RegisterCommonRightFemaleIconBinding extends ViewDataBindi
   public static RegisterCommonRightFemaleIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is inflated without a parent, so the caller must attach it.
-    return (RegisterCommonRightFemaleIconBinding) ViewDataBinding.inflateInternal(inflater, R$layout.register_common_right_female_icon, null, false, bindingComponent);
+    return (RegisterCommonRightFemaleIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.register_common_right_female_icon, null, false, bindingComponent);
   }
 
   public static RegisterCommonRightFemaleIconBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class RegisterCommonRightFemaleIconBinding extends ViewDataBindi
   public static RegisterCommonRightFemaleIconBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of this layout. Otherwise the cast fails.
-    return (RegisterCommonRightFemaleIconBinding)bind(bindingComponent, view, R$layout.register_common_right_female_icon);
+    return (RegisterCommonRightFemaleIconBinding)bind(bindingComponent, view, R.layout.register_common_right_female_icon);
   }
 }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.login.R$id;
+import com.jalmezo.login.R;
 
-import registration.BindingVariableIds;
+import com.jalmezo.zego.BR;
 
 /**
  * The two variables are stored but never used in a rebind. executeBindings only clears the flags,
@@ -27,7 +27,7 @@ public class RegisterCommonRightFemaleIconBindingImpl extends RegisterCommonRigh
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.operateTv, 1);
+    sViewsWithIds.put(R.id.operateTv, 1);
   }
   @NonNull
   private final FrameLayout mboundView0;
@@ -68,10 +68,10 @@ public class RegisterCommonRightFemaleIconBindingImpl extends RegisterCommonRigh
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.diamoldNum == variableId) {
+    if (BR.diamoldNum == variableId) {
       setDiamoldNum((Integer) variable);
     }
-    else if (BindingVariableIds.isVisible == variableId) {
+    else if (BR.isVisible == variableId) {
       // Passing null for isVisible throws a NullPointerException when the Boolean is unboxed to a
       // boolean.
       setIsVisible((Boolean) variable);

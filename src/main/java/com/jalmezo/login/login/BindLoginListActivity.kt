@@ -79,7 +79,7 @@ class BindLoginListActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_device_list)
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        c0()
+        beforeSetContentView()
         initView()
         initData()
     }

@@ -120,7 +120,7 @@ class GmailCodeEditActivity : BaseAppActivity() {
             }else{
                 mLoginViewModel.reportRegistrationComplete(2,it.userid)
                 mLoginViewModel.handleLoginSuccess(it){loginEntity->
-                    LoginRecorder.onLoginSuccess(loginEntity,"gmail")
+                    LoginRegisterHelper.onLoginSuccess(loginEntity,"gmail")
                 }
             }
             // Reached only through the success callback, after either branch.

@@ -24,7 +24,7 @@ import com.jalmezo.login.databinding.ActivityGoogleLoginBinding;
 
 import java.util.ArrayList;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/module_login/login_google")
 public class GoogleLoginActivity extends BaseAppActivity  {
@@ -91,7 +91,7 @@ public class GoogleLoginActivity extends BaseAppActivity  {
                 thirdPartLoginInfoEntity.setGoogleDataInfo(loginDataInfoEntity);
                 // Event code 2087 carries the login info to whichever subscriber handles it;
                 // changing the code silently disconnects them.
-                EventBus.getDefault().post(new EventCenter<>(2087, thirdPartLoginInfoEntity));
+                EventBus.getDefault().post(new EventCenter(2087, thirdPartLoginInfoEntity));
 
                 binding.svgLoading.clearAnimation();
                 finish();
@@ -105,7 +105,7 @@ public class GoogleLoginActivity extends BaseAppActivity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initWindow();
+        beforeSetContentView();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_google_login);
         // Tapping anywhere on the root view closes the screen without posting a login event.
         binding.rootView.setOnClickListener(this::onCloseClick);

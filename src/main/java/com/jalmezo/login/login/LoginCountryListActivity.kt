@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.login.R
 import com.jalmezo.login.databinding.ActivityLoginCountryListBinding
 import com.jalmezo.login.login.adapter.LoginCountryListItemAdapter
-import events.EventPoster
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/module_login/login_country_list")
 class LoginCountryListActivity : BaseAppActivity() {
@@ -92,7 +92,7 @@ class LoginCountryListActivity : BaseAppActivity() {
         binding?.recycleCountryList?.adapter = adapter
 
         adapter?.setOnItemClickListener { _, _, data, _ ->
-            EventPoster.getDefault().post(data as CountryListEntity.CountryListBean)
+            EventBus.getDefault().post(data as CountryListEntity.CountryListBean)
             finish()
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ext.ResTextUtils
+import app.ui.ext.getDimen
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.appsflyer.AppsFlyerLib
 import com.blankj.utilcode.util.ActivityUtils
@@ -43,13 +43,17 @@ import com.jalmezo.commonmodule.yidun.LoginCheckCallback
 import com.jalmezo.login.R
 import com.jalmezo.login.databinding.ActivityLoginActivityBinding
 import com.jalmezo.login.login.bean.RegisterVo
-import router.RouterService
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.ThreadMode
 import app.navigation.RouteNavigator
 import registration.RegisterKeys
 import prefs.PrefsHelper
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/module_login/login")
 class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
@@ -61,7 +65,7 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
      * together.
      */
     private var agreeChecked = true
-    override fun isTransparentStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
@@ -73,7 +77,8 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
         ).get(LoginViewModel::class.java)
         requestLocationPermission()
         reportActivation()
-        initBase()
+        beforeSetContentView()
+        afterSetContentView()
         initView()
         observeData()
     }
@@ -88,28 +93,28 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
         initAgreementView()
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(eventCenter: EventCenter) {
         if (eventCenter.eventCode == 2087) {
-            val userInfo = eventCenter.getData<ThirdPartLoginInfoEntity>()
+            val userInfo = eventCenter.data as ThirdPartLoginInfoEntity
             // Event 2087 carries the third-party profile. The first lambda handles a completed
             // login; the second runs when the account still needs registering, and it opens the
             // sex-registration step with the profile serialized as JSON.
-            viewModel?.thirdPartLogin(userInfo, { LoginRecorder.onLoginSuccess(it, "google") }) {
+            viewModel?.loginThirdPart(userInfo, { LoginRegisterHelper.onLoginSuccess(it, "google") }) {
                 // The guard is keyed on RouteNavigator, shared with device login, so only one
                 // registration screen opens from back-to-back callbacks.
                 if (DoubleClickUtil.isDoubleClick(
                         RouteNavigator::class.java,
                         DoubleClickUtil.doubleClickTime
                     )
-                ) return@thirdPartLogin
+                ) return@loginThirdPart
                 // Registration type 1 marks a third-party account, matching the "google" tag
                 // recorded on success. Device registration uses 2.
                 val registerVo = RegisterVo(1, "")
                 registerVo.registerinfo = JsonUtil.getInstance().toJsonString(
                     userInfo
                 )
-                RouterService.getRouter().build("/module_login/registerSex")
+                ARouter.getInstance().build("/module_login/registerSex")
                     .withSerializable(RegisterKeys.registerKey, registerVo)
                     .navigation(this@LoginNewActivity)
             }
@@ -140,10 +145,10 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
             // A passed verification is reused. Otherwise device login runs only after the check
             // succeeds, and only if this activity is still alive, because the callback can arrive
             // after it is finished.
-            if (LoginCheck.isVerified()) {
+            if (LoginCheck.isDeviceIdReady()) {
                 loginDevice()
             } else {
-                LoginCheck.loginCheck(object : LoginCheckCallback {
+                LoginCheck.getDataAsync(object : LoginCheckCallback {
                     override fun onSuccess() {
                         if (ActivityUtils.isActivityAlive(this@LoginNewActivity)) {
                             loginDevice()
@@ -208,7 +213,7 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
     }
 
     private fun loginDevice() {
-        viewModel?.loginDevice({ LoginRecorder.onLoginSuccess(it, "device") }) {
+        viewModel?.loginDevice({ LoginRegisterHelper.onLoginSuccess(it, "device") }) {
             val registerVo = RegisterVo(2, "")
             // Same shared double-click guard as the third-party path, so two register callbacks
             // open one screen.
@@ -217,7 +222,7 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
                     DoubleClickUtil.doubleClickTime
                 )
             ) {
-                RouterService.getRouter().build("/module_login/registerSex")
+                ARouter.getInstance().build("/module_login/registerSex")
                     .withSerializable(RegisterKeys.registerKey, registerVo)
                     .navigation(this@LoginNewActivity)
             }
@@ -231,7 +236,7 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
                 // Moves the logo up past the top edge: its own height plus 155dp plus 50dp, fading
                 // out over 200 ms.
                 val translateY =
-                    -ResTextUtils.getDimen(R.dimen.dp_155) + -binding!!.ivMateMet.height - SizeUtils.dp2px(
+                    -getDimen(R.dimen.dp_155) + -binding!!.ivMateMet.height - SizeUtils.dp2px(
                         50f
                     )
                 binding!!.ivMateMet.animate()
@@ -241,7 +246,7 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
                 // height. The greeting then rises to end 100dp from the top while shrinking to
                 // 70%.
                 val originMarTop: Float =
-                    ScreenUtils.getScreenHeight(Utils.getApp()) - ResTextUtils.getDimen(
+                    ScreenUtils.getScreenHeight(Utils.getApp()) - getDimen(
                         R.dimen.dp_370
                     ) * 0.7f
                 val destMarTop: Int = ScreenUtils.dp2px(100f)
@@ -293,12 +298,12 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
 
                 // Returning true reports the denial as handled. Both denial paths mark location as
                 // denied so later code does not wait for a fix.
-                override fun onDenied(permissions: MutableList<String>): Boolean {
+                override fun handleDenied(permissions: MutableList<String>): Boolean {
                     LocationUtils.getInstance().locationDenied()
                     return true
                 }
 
-                override fun onNeverAskAgain(permissions: MutableList<String>) {
+                override fun onDenied(permissions: MutableList<String>) {
                     LocationUtils.getInstance().locationDenied()
                 }
             })
@@ -342,11 +347,11 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
 
         // Timer of 500 ms that forces the login buttons visible if neither login-type callback has
         // shown them yet, so the screen never stays without buttons when the type request is slow.
-        val observable = a8.f.F(500, TimeUnit.MILLISECONDS).C(n8.a_2.b()).p(
-                c8.a_2.a()
+        val observable = Flowable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()
             )
 
-        observable.y({
+        observable.subscribe({
 
             // Visibility is read when the timer fires; the buttons are only ever made visible
             // here, never hidden.
@@ -389,6 +394,6 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
             binding?.ivAgree?.setSelected(agreeChecked)
         })
 
-        viewModel?.setAgreementSpans(mContext, binding)
+        viewModel?.initAgreeContent(this, binding)
     }
 }

@@ -34,7 +34,7 @@ import app.navigation.RouteNavigator
 
 import prefs.PrefsHelper
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -54,7 +54,7 @@ object LoginRegisterHelper {
     ) {
         val curActivity = ActivityUtils.getTopActivity()
         CustomDialog.showLoadingDialog(curActivity)
-        if (LoginCheck.isVerified()) {
+        if (LoginCheck.isDeviceIdReady()) {
             submitRegister(
                 vo,
                 checkIdfa,
@@ -66,7 +66,7 @@ object LoginRegisterHelper {
                 defaultHeadPicId
             )
         } else {
-            LoginCheck.verify(object : LoginCheckCallback {
+            LoginCheck.getDataAsync(object : LoginCheckCallback {
                 override fun onSuccess() {
                     // The verify callback can arrive after the screen that started registration is
                     // gone; submitting then would act on a dead activity, so the request is
@@ -130,7 +130,7 @@ object LoginRegisterHelper {
         AnalyticsInitializer.initCrashlytics(Utils.getApp())
 
         AnalyticsInitializer.initAnalytics(Utils.getApp())
-        EventDispatcher.get().post(EventCenter(2004, false));
+        EventBus.getDefault().post(EventCenter(2004, false));
         HttpCommonWrapper.getUserState();
 
         // Navigation to the home tab comes last, after all session and preference writes.
@@ -156,7 +156,7 @@ object LoginRegisterHelper {
                 "nickName",
                 if (CMVerifyUtils.isNotBlank(nickName)) nickName.replace("\n", "").trim { it <= ' ' } else nickName)
             obj.addProperty("sex", sex)
-            if (TextUtils2.isNotEmpty(birthday)) {
+            if (TextUtils2.isNotBlank(birthday)) {
                 obj.addProperty("birthday", birthday)
             }
             obj.addProperty("areaCode", realVo.areaCode)
@@ -171,10 +171,10 @@ object LoginRegisterHelper {
                 PrefsHelper.getString("LATITUDE", "0.0").toDouble()
             )
             obj.addProperty("phonetype", DeviceUtils.getModel())
-            if (TextUtils2.isNotEmpty(headImage)) {
+            if (TextUtils2.isNotBlank(headImage)) {
                 obj.addProperty("headImage", headImage)
             }
-            if (TextUtils2.isNotEmpty(defaultHeadPicId)) {
+            if (TextUtils2.isNotBlank(defaultHeadPicId)) {
                 obj.addProperty("defaultHeadPicId", defaultHeadPicId)
             }
             // isSetPost is 1 only when a head image id was given, so it always agrees with whether
@@ -211,9 +211,9 @@ object LoginRegisterHelper {
                 obj.addProperty("flowAdvId", jsonobject.getString("advId"))
             }
             obj.addProperty("idfaShuMei", ShuMeiUtils.getDeviceId())
-            val check = YiDunSdk
-            obj.addProperty("ydToken", check.session().token())
-            obj.addProperty("idfaYdEnc", check.session().idfaEnc())
+            val check = YiDunSdk.instance
+            obj.addProperty("ydToken", check.getTokenOrEmpty())
+            obj.addProperty("idfaYdEnc", check.deviceIdOrEmpty)
             // json字段主要参数添加
             val nodeUrl = when {
                 // Logintype 1 is the third-party path: the Google data block is read only when
@@ -234,14 +234,14 @@ object LoginRegisterHelper {
                         if (null != thirdPartLoginInfoEntity.googleDataInfo) {
                             obj.addProperty(
                                 "openid",
-                                thirdPartLoginInfoEntity.googleDataInfo!!.getUser().getId()
+                                thirdPartLoginInfoEntity.googleDataInfo!!.user.id
                             )
                         }
                         // Unlike openid above, this reads googleDataInfo without a null check, so
                         // registerinfo lacking Google data fails here.
                         obj.addProperty(
                             "accessToken",
-                            thirdPartLoginInfoEntity.googleDataInfo!!.getIdToken()
+                            thirdPartLoginInfoEntity.googleDataInfo!!.idToken
                         )
                         obj.addProperty("appid", thirdPartLoginInfoEntity.applicationID)
                         obj.addProperty("mobile", realVo.tel)
@@ -249,7 +249,7 @@ object LoginRegisterHelper {
                         // sends an empty string.
                         obj.addProperty(
                             "headImageThridUrl",
-                            if (sex == 1) thirdPartLoginInfoEntity.googleDataInfo!!.getUser().getPhoto() else ""
+                            if (sex == 1) thirdPartLoginInfoEntity.googleDataInfo!!.user.photo else ""
                         )
                     }
                     "/pub/thirdPartLogin/thirdPartLoginOrRegister" //返回具体的接口地址
@@ -265,7 +265,7 @@ object LoginRegisterHelper {
                     val url = "/pub/mailLogin/mailRegister";
                     obj.addProperty("mail", realVo.mail);
                     Log.d("", " mailRegister =" + realVo.mail);
-                    obj.addProperty("smsCode", realVo.SMSCode)
+                    obj.addProperty("smsCode", realVo.smsCode)
                     obj.addProperty("registerToken", realVo.registerToken)
                     url
                 }
@@ -273,7 +273,7 @@ object LoginRegisterHelper {
                     // Any logintype other than 1, 2 or 3 falls back to mobile registration.
                     obj.addProperty("checkIdfa", checkIdfa)
                     obj.addProperty("mobile", realVo.tel)
-                    obj.addProperty("smsCode", realVo.SMSCode)
+                    obj.addProperty("smsCode", realVo.smsCode)
                     obj.addProperty("registerToken", realVo.registerToken)
                     "/pub/mobileLogin/mobileRegister"
                 }

@@ -44,6 +44,9 @@ import com.jalmezo.login.entity.LoginInfoEntity
 import com.rxjava.rxlife.ScopeViewModel
 import rxhttp.wrapper.param.RxHttp
 import java.util.HashMap
+import prefs.PrefsHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LoginViewModel(application: Application) : ScopeViewModel(application) {
 
@@ -57,8 +60,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("appid", thirdPartLoginInfoEntity.applicationID)
             .add("accessToken", googleDataInfo?.idToken)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess()
             }, OnError { it.show() })
@@ -79,8 +82,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("appid", thirdPartLoginInfoEntity.applicationID)
             .add("accessToken", googleDataInfo?.idToken)
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 reportAfCompleteActive(1, it.userid)
                 loginToken(it, onSuccess)
@@ -101,8 +104,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("identification", DeviceInfoUtil.getUniqueID())
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it.toInt())
             }, OnError {
@@ -126,8 +129,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("type", i)
             .add("passwordEncr", CMMD5Utils.encrypt(password))
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it != null)
                     loginToken(it, onSuccess)
@@ -163,8 +166,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("identification", DeviceInfoUtil.getUniqueID())
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
                 CustomDialog.dismissLoadingDialog()
@@ -183,14 +186,14 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("identification", DeviceInfoUtil.getUniqueID())
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.toInt() == -1) {
                     it.show()
                     CustomDialog.dismissLoadingDialog()
                 } else {
-                    s4.a_2.i("KEY_LAST_LOGIN_GMAIL", mail.replace(Utils.getApp().resources.getString(R.string.label_login_gmail_domain), ""))
+                    PrefsHelper.putString("KEY_LAST_LOGIN_GMAIL", mail.replace(Utils.getApp().resources.getString(R.string.label_login_gmail_domain), ""))
                     onSuccess(it.toInt())
                 }
             }, OnError {
@@ -211,8 +214,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("phonetype", DeviceUtils.getModel())
             .add("phonecode", User.get().phonecode)
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it != null)
                     loginToken(it, onSuccess)
@@ -238,8 +241,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("identification", DeviceInfoUtil.getUniqueID())
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
                 CustomDialog.dismissLoadingDialog()
@@ -257,11 +260,11 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("identification", DeviceInfoUtil.getUniqueID())
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("phonetype", DeviceUtils.getModel())
-            .add("ydToken", YiDunSdk.getInstance().getYdToken())
-            .add("idfaYdEnc", YiDunSdk.getInstance().getIdfaYdEnc())
+            .add("ydToken", YiDunSdk.instance.getTokenOrEmpty())
+            .add("idfaYdEnc", YiDunSdk.instance.deviceIdOrEmpty)
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 CustomDialog.dismissLoadingDialog()
                 reportAfCompleteActive(2, it.userid)
@@ -285,7 +288,7 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             val topActivity = ActivityUtils.getTopActivity()
             val activity = if (topActivity is FragmentActivity) topActivity else null
             if (activity != null) {
-                hasPosPermission = if (CMPermissionUtils.isLocationGranted(activity)) 1 else 0
+                hasPosPermission = if (CMPermissionUtils.isLocationPermissions(activity)) 1 else 0
             }
         } catch (e: Exception) {
         }
@@ -296,11 +299,11 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("identification", DeviceInfoUtil.getUniqueID())
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("posAuthFlag", hasPosPermission)
-            .add("ydToken", YiDunSdk.getInstance().getYdToken())
-            .add("idfaYdEnc", YiDunSdk.getInstance().getIdfaYdEnc())
+            .add("ydToken", YiDunSdk.instance.getTokenOrEmpty())
+            .add("idfaYdEnc", YiDunSdk.instance.deviceIdOrEmpty)
             .toObservableResponse(LoginSuccessEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
                 SessionKeyInterceptor.isGettingSessionKey = false
@@ -308,7 +311,7 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
                 if (it.errorCode != 2023 && it.errorCode != 2053) {
                     it.show()
                 } else {
-                    BaseApplication.getInstance().onTokenInvalid(false)
+                    BaseApplication.getInstance().onSessionKeyInvalid(false)
                 }
             })
     }
@@ -335,10 +338,10 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     }
 
     fun checkAndLoginToken(loginInfo: LoginInfoEntity, onSuccess: (LoginSuccessEntity) -> Unit) {
-        if (LoginCheck.isChecked()) {
+        if (LoginCheck.isDeviceIdReady()) {
             loginToken2(loginInfo, onSuccess)
         } else {
-            LoginCheck.check(object : LoginCheckCallback {
+            LoginCheck.getDataAsync(object : LoginCheckCallback {
                 override fun onSuccess() {
                     loginToken2(loginInfo, onSuccess)
                 }
@@ -354,8 +357,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("phonetype", DeviceUtils.getModel())
             .add("phonecode", User.get().phonecode)
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it != null)
                     loginToken(it, onSuccess)
@@ -382,8 +385,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("sign", CMMD5Utils.encrypt(mobile + "<SIGN_SALT>"))
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
                 CustomDialog.dismissLoadingDialog()
@@ -405,8 +408,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("identification", DeviceInfoUtil.getUniqueID())
             .add("phonetype", DeviceUtils.getModel())
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
                 CustomDialog.dismissLoadingDialog()
@@ -425,8 +428,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("phoneType", DeviceUtils.getModel())
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess()
             }, OnError { it.show() })
@@ -441,8 +444,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("phoneType", DeviceUtils.getModel())
             .toObservableResponse(LoginDeviceListEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 CustomDialog.dismissLoadingDialog()
                 onSuccess(it.loginDevices)
@@ -458,8 +461,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     fun unBoundLoginDevice(onSuccess: () -> Unit) {
         RxHttp.postEncryptJson("/loginDevice/unBinding")
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess()
             }, OnError { it.show() })
@@ -471,8 +474,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     fun getLoginCountryList(onSuccess: (List<CountryListEntity>) -> Unit) {
         RxHttp.postEncryptJson("/pub/country/getCountryList")
             .toObservableResponseList(CountryListEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 CustomDialog.dismissLoadingDialog()
                 onSuccess(it)
@@ -486,15 +489,15 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
      * 通过经纬度获取国家信息
      */
     fun getCountryInfoByPos(onSuccess: (CountryListEntity.CountryListBean) -> Unit) {
-        val lon = s4.a_2.e("LONGITUDE", "0.0")
-        val lat = s4.a_2.e("LATITUDE", "0.0")
+        val lon = PrefsHelper.getString("LONGITUDE", "0.0")
+        val lat = PrefsHelper.getString("LATITUDE", "0.0")
 
         RxHttp.postEncryptJson("/pub/country/getCountryInfoByPos")
             .add("longitude", lon)
             .add("latitude", lat)
             .toObservableResponse(CountryListEntity.CountryListBean::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
             }, OnError { it.show() })
@@ -508,8 +511,8 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("idfa", DeviceInfoUtil.getUniqueID())
             .add("idfaShuMei", ShuMeiUtils.getDeviceId(false))
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it.showDeviceLoginFlag)
             }, OnError {

@@ -1,6 +1,6 @@
 package com.jalmezo.login.login
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
@@ -17,18 +17,21 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.login.R
 import com.jalmezo.login.databinding.ActivityPhoneSmsBinding
 import com.jalmezo.login.login.bean.RegisterVo
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import registration.RegisterKeys
 import prefs.PrefsHelper
 import app.navigation.RouteNavigator
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/module_login/login_phone_sms")
 class PhoneSMSEditActivity : BaseAppActivity() {
 
     var binding: ActivityPhoneSmsBinding? = null
     var viewModel: LoginViewModel? = null
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     @Autowired
     @JvmField
@@ -133,8 +136,8 @@ class PhoneSMSEditActivity : BaseAppActivity() {
         if (lastSmsTime != 0L && timerSecondGap <= 60) {
             seconds = 60 - timerSecondGap
         }
-        timerDisposable = f.i(0, 1, TimeUnit.SECONDS).C(n8.a_2.b())
-            .p(c8.a_2.a()).y {
+        timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // Decremented before display, so the label starts one below the computed remaining
                 // time and the button re-enables when it reaches 0.
                 seconds--
@@ -215,14 +218,14 @@ class PhoneSMSEditActivity : BaseAppActivity() {
                 if (DoubleClickUtil.isDoubleClick(RouteNavigator::class.java, DoubleClickUtil.doubleClickTime)) {
                     return@checkLoginSms
                 }
-                h.a_2.c().a("/module_login/registerSex")
+                ARouter.getInstance().build("/module_login/registerSex")
                     .withSerializable(RegisterKeys.registerKey, registerVo).navigation(this)
                 finish()
             } else {
                 // 已注册
                 viewModel?.reportRegistrationComplete(0, it.getUserid())
                 viewModel?.handleLoginSuccess(it){ loginSuccessEntity ->
-                    LoginRegisterHelper.instance.onLoginSuccess(loginSuccessEntity, "phone")
+                    LoginRegisterHelper.onLoginSuccess(loginSuccessEntity, "phone")
                 }
             }
         }

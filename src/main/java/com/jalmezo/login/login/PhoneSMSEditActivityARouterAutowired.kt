@@ -2,7 +2,7 @@ package com.jalmezo.login.login
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PhoneSMSEditActivityARouterAutowired : ISyringe {
 	private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class PhoneSMSEditActivityARouterAutowired : ISyringe {
 	 * -1 unless "isRegister" is supplied.
 	 */
 	override fun inject(target: Any?) {
-		serializationService = a_2.c().g(SerializationService::class.java)
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 		target as PhoneSMSEditActivity
 		// Null extras fall back to the existing mobile value rather than null.
 		target.mobile = target.intent.extras?.getString("mobile", target.mobile) ?: target.mobile

@@ -3,7 +3,7 @@ package com.jalmezo.login.login;
 import app.navigation.RouteNavigator;
 import registration.RegisterKeys;
 
-import rxjava.Observable;
+import io.reactivex.Flowable;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -28,17 +28,17 @@ import com.jalmezo.commonmodule.util.DoubleClickUtil;
 import com.jalmezo.commonmodule.util.ScreenUtils;
 import com.jalmezo.commonmodule.util.WindowUtil;
 import com.jalmezo.commonmodule.widget.AnimationUtils;
-import com.jalmezo.commonmodule.widget.timePicker.TimerPickerBuilder;
+import app.timepicker.TimePickerBuilder;
 import com.jalmezo.commonmodule.widget.timePicker.TimerPickerView;
 import com.jalmezo.login.R;
 import com.jalmezo.login.databinding.ActivityReigsterBirthBinding;
 import com.jalmezo.login.login.bean.RegisterVo;
 import com.jalmezo.login.login.vm.ReigsterBirViewModel;
 
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -114,7 +114,7 @@ public class RegisterBirthActivity extends BaseAppActivity implements View.OnCli
         defaultDate.set(selectedDate.get(Calendar.YEAR) - 22, selectedDate.get(Calendar.MONTH),
                 selectedDate.get(Calendar.DATE));
         startDate.set(selectedDate.get(Calendar.YEAR) - 100, selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
-        pvTime = new TimerPickerBuilder(RegisterBirthActivity.this, (date, v) -> {
+        pvTime = new TimePickerBuilder(RegisterBirthActivity.this, (date, v) -> {
             onTimeSelected(date, v);
         }).setDate(defaultDate)
 
@@ -310,7 +310,7 @@ public class RegisterBirthActivity extends BaseAppActivity implements View.OnCli
             binding.tvRewardHint.setVisibility(View.VISIBLE);
             playRewardHintAnim();
             // The hint hides 2000 ms after it is shown, with the callback on the main thread.
-            Observable.timer(2000, TimeUnit.MILLISECONDS).p(AndroidSchedulers.mainThread()).C(Schedulers.io())
+            Flowable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(this::hideRewardHint);
         }
 

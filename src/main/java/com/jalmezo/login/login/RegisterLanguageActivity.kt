@@ -27,10 +27,10 @@ import com.jalmezo.login.login.adapter.RegisterLanguageAdapter
 import com.jalmezo.login.login.bean.RecommendLanguageEntity
 import com.jalmezo.login.login.bean.RegisterVo
 import com.jalmezo.login.login.vm.RegisterViewModel
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode
 import registration.RegisterKeys
-import zb.l_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 
 @Route(path = "/module_login/registerLanguage")
@@ -164,7 +164,7 @@ class RegisterLanguageActivity : BaseAppActivity() {
             registerVo?.selectLanguage = selectedLanguage?.languageNo ?: "9999"
             // The award values and flags received by this screen are passed on unchanged to the
             // birth screen, together with the updated registerVo.
-            a_2.c().a("/module_login/registerBirth")
+            ARouter.getInstance().build("/module_login/registerBirth")
                 .withBoolean("isMale", isMale)
                 .withInt("nickAward", nickAward)
                 .withInt("avatarAward", avatarAward)
@@ -208,8 +208,8 @@ class RegisterLanguageActivity : BaseAppActivity() {
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(eventCenter: EventCenter<Any>) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserEvent(eventCenter: EventCenter) {
         // 2088 is posted by SameDeviceRegisterTipDialog when the user chooses to ignore the
         // warning.
         when (eventCenter.eventCode) {

@@ -47,7 +47,7 @@ import com.jalmezo.login.login.bean.CheckNickNameEntity;
 import com.jalmezo.login.login.bean.RegisterVo;
 import com.jalmezo.login.login.vm.RegisterViewModel;
 
-import a8.f;
+import io.reactivex.Flowable;
 import registration.RegisterKeys;
 import kotlin.Unit;
 import prefs.PrefsHelper;
@@ -58,6 +58,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Second step of sign-up: the user picks a nickname, then goes on to the avatar step or, through
@@ -189,10 +191,10 @@ public class RegisterNickActivity extends BaseAppActivity implements View.OnClic
             case 2088:
                 if (ActivityUtils.getTopActivity() instanceof RegisterNickActivity) {
                     CustomDialog.INSTANCE.showLoadingDialog(this);
-                    if (LoginCheck.INSTANCE.isCheckPassed()) {
+                    if (LoginCheck.INSTANCE.isDeviceIdReady()) {
                         submitRegister(0);
                     } else {
-                        LoginCheck.INSTANCE.startCheck(new LoginCheckCallback() {
+                        LoginCheck.INSTANCE.getDataAsync(new LoginCheckCallback() {
                             @Override
                             public void onSuccess() {
                                 if (ActivityUtils.isActivityAlive(RegisterNickActivity.this)) {
@@ -235,10 +237,10 @@ public class RegisterNickActivity extends BaseAppActivity implements View.OnClic
             // skip to the avatar step with no nickname and no nickname award added.
             if (isMale) {
                 CustomDialog.INSTANCE.showLoadingDialog(this);
-                if (LoginCheck.INSTANCE.isCheckPassed()) {
+                if (LoginCheck.INSTANCE.isDeviceIdReady()) {
                     submitRegister(1);
                 } else {
-                    LoginCheck.INSTANCE.startCheck(new LoginCheckCallback() {
+                    LoginCheck.INSTANCE.getDataAsync(new LoginCheckCallback() {
                         @Override
                         public void onSuccess() {
                             if (ActivityUtils.isActivityAlive(RegisterNickActivity.this)) {
@@ -263,8 +265,8 @@ public class RegisterNickActivity extends BaseAppActivity implements View.OnClic
             }
             binding.tvRewardHint.setVisibility(View.VISIBLE);
             playRewardHintAnimation();
-            f.F(2000L, TimeUnit.MILLISECONDS).p(c8.a_2.a()).C(n8.a_2.b())
-                    .y((aLong) -> hideRewardHint(aLong));
+            Flowable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe((aLong) -> hideRewardHint(aLong));
         }
     }
 
@@ -443,8 +445,8 @@ public class RegisterNickActivity extends BaseAppActivity implements View.OnClic
                 mJSONObject.addProperty("flowAdvId", jSONObject.getString("advId"));
             }
             mJSONObject.addProperty("idfaShuMei", ShuMeiUtils.getDeviceId());
-            mJSONObject.addProperty("ydToken", YiDunSdk.getInstance().getToken());
-            mJSONObject.addProperty("idfaYdEnc", YiDunSdk.getInstance().getEncryptedDeviceId());
+            mJSONObject.addProperty("ydToken", YiDunSdk.getInstance().getTokenOrEmpty());
+            mJSONObject.addProperty("idfaYdEnc", YiDunSdk.getInstance().getDeviceIdOrEmpty());
             String url = null;
             if (registerVo.getLogintype() == 1) {
                 url = "/pub/thirdPartLogin/thirdPartLoginOrRegister";

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.jalmezo.login.login.bean.RegisterVo;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RegisterSexActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -12,7 +12,7 @@ public class RegisterSexActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Looked up on each inject call but not used for the single Serializable field.
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RegisterSexActivity substitute = (RegisterSexActivity)target;
     // The extra key here is the literal "registerVo", while the outgoing navigation uses
     // RegisterKeys.registerKey; both must name the same key for registerVo to be passed on.

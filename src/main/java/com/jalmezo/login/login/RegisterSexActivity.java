@@ -23,7 +23,7 @@ import com.jalmezo.login.login.bean.RegisterRewardEntity;
 import com.jalmezo.login.login.bean.RegisterVo;
 import com.jalmezo.login.login.vm.ReigsterSexViewModel;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import registration.RegisterKeys;
 
@@ -144,7 +144,7 @@ public class RegisterSexActivity extends BaseAppActivity implements View.OnClick
             // With no reward for the chosen sex, navigation still happens but without the award
             // extras, so the next screen sees its defaults.
             if (reward != null) {
-                a_2.c().a("/module_login/registerLanguage")
+                ARouter.getInstance().build("/module_login/registerLanguage")
                         .withBoolean("isMale", selectedSex == sexMale)
                         .withInt("nickAward", reward.getNickNameReward())
                         .withInt("avatarAward", reward.getPosterReward())
@@ -153,7 +153,7 @@ public class RegisterSexActivity extends BaseAppActivity implements View.OnClick
                         .withSerializable(RegisterKeys.registerKey, registerVo)
                         .navigation();
             } else {
-                a_2.c().a("/module_login/registerLanguage")
+                ARouter.getInstance().build("/module_login/registerLanguage")
                         .withBoolean("isMale", selectedSex == sexMale)
                         .withSerializable(RegisterKeys.registerKey, registerVo)
                         .navigation();

@@ -7,10 +7,10 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.login.R
 import com.jalmezo.login.databinding.DialogSameDeviceRegisterTipBinding
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import app.navigation.RouteNavigator
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 同设备注册提示弹窗
@@ -22,7 +22,7 @@ class SameDeviceRegisterTipDialog(
 ) : CenterPopupView(context) {
 
     var mBindingView: DialogSameDeviceRegisterTipBinding? = null
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_same_device_register_tip
@@ -70,6 +70,6 @@ class SameDeviceRegisterTipDialog(
     private fun postLoginEvent() {
         // Event code 2088 is handled by RegisterLanguageActivity.onUserEvent, which resumes
         // registration.
-        c_2.d().m(EventCenter<Any>(2088))
+        EventBus.getDefault().post(EventCenter(2088))
     }
 }

@@ -3,7 +3,8 @@ package com.jalmezo.map.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ext.ResTextUtils
+import app.ui.ext.getDimen
+import app.ui.ext.toFlagEmoji
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,9 +18,9 @@ import com.jalmezo.map.databinding.DialogTourCountryUserListBinding
 import com.jalmezo.map.entity.TourCountry
 import com.jalmezo.map.entity.TourDetailPageEntity
 import com.jalmezo.map.entity.TourTopMate
-import c8.AndroidSchedulers
-import d8.Disposable
-import n8.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.navigation.RouteNavigator
 import rxhttp.wrapper.param.RxHttp
 
@@ -33,7 +34,7 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
     private var pageNo: Int = 1
 
     override fun getMaxHeight(): Int {
-        return (ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - BarUtils.getNavBarHeight() - ResTextUtils.getDimen(
+        return (ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - BarUtils.getNavBarHeight() - getDimen(
             R.dimen.dp_66
         )).toInt()
     }
@@ -46,7 +47,7 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
     override fun onCreate() {
         super.onCreate()
         mBinding.tvCountryName.text =
-            ResTextUtils.toFlagEmoji(tourCountry.isoCountryNo) + "·" + tourCountry.areaName
+            tourCountry.isoCountryNo.toFlagEmoji() + "·" + tourCountry.areaName
         mBinding.rvList.layoutManager = LinearLayoutManager(context)
         adapter =
             object : BaseQuickAdapter<TourTopMate, BaseViewHolder>(R.layout.item_tour_country_user_list) {
@@ -65,9 +66,9 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
         }
 
         mBinding.rvList.adapter = adapter
-        mBinding.refreshLayout.J(false)
-        mBinding.refreshLayout.I(true)
-        mBinding.refreshLayout.L {
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // Loading more moves to the next page before the request, so setDataInfo sees the page
             // it asked for.
             pageNo++
@@ -99,7 +100,7 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
             .add("pageSize", pageSize)
             .add("type", type)
             .toObservableResponse(TourDetailPageEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ entity ->
                 setDataInfo(entity)
@@ -112,16 +113,16 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
 
     private fun setDataInfo(entity: TourDetailPageEntity?) {
         // Ends the load-more state whatever the outcome, so the footer does not spin forever.
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishLoadMore()
         if (entity != null) {
             // The count suffix is only added when the total is positive, e.g. " (42)"; otherwise
             // the title set in onCreate stays.
             if (entity.total > 0) {
                 mBinding.tvCountryName.text =
-                    ResTextUtils.toFlagEmoji(tourCountry.isoCountryNo) + "·" + tourCountry.areaName + " (" + entity.total + ")"
+                    tourCountry.isoCountryNo.toFlagEmoji() + "·" + tourCountry.areaName + " (" + entity.total + ")"
             }
             if (entity.data.isNotEmpty()) {
-                mBinding.refreshLayout.I(true)
+                mBinding.refreshLayout.setEnableLoadMore(true)
                 // Page 1 replaces the list and later pages append, so a reopened first page never
                 // duplicates rows.
                 if (pageNo == 1) {
@@ -132,11 +133,11 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
             } else {
                 // An empty page turns load-more off; an empty first page also clears stale rows.
                 if (pageNo == 1) adapter?.replaceData(mutableListOf())
-                mBinding.refreshLayout.I(false)
+                mBinding.refreshLayout.setEnableLoadMore(false)
             }
 
         } else {
-            mBinding.refreshLayout.I(false)
+            mBinding.refreshLayout.setEnableLoadMore(false)
         }
 
         // The empty view is set only after the list update, so it shows just when no rows remain.

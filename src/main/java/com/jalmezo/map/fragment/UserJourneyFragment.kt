@@ -9,8 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.chat.config.AppConfigManager
 import app.chat.web.WebHelper
-import app.ui.ext.ResTextUtils
-import app.ui.ext.ViewExt
+import app.ui.ext.setInvisible
+import app.ui.ext.setVisible
+import app.ui.ext.toFlagEmoji
 import prefs.PrefsHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -51,12 +52,16 @@ import com.jalmezo.map.entity.NearByMateEntity
 import com.jalmezo.map.entity.TourCountry
 import com.jalmezo.map.vm.MapVM
 import com.jalmezo.map.widget.TourMarkerView
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import kotlin.math.pow
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
-import zb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapReadyCallback,
     GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
@@ -159,7 +164,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
         // 设置国家信息点击事件
         mBinding.slCountryInfo.setOnClickListener {
             // An empty config value is passed through as the URL unchanged.
-            val uri = AppConfigManager.getInstance().getConfig("m1115", "")
+            val uri = AppConfigManager.getInstance().getConfigStringOr("m1115", "")
             WebHelper.openWebUrl(requireContext(), uri)
         }
 
@@ -224,9 +229,9 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
 
 
     private fun showCountryUserList(tourCountry: TourCountry) {
-        t1.a_2.a_3(ActivityUtils.getTopActivity())
-            .t(true)
-            .G(object : w1.i_2() {
+        XPopup.Builder(ActivityUtils.getTopActivity())
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     mBinding.goForChat.visibility = View.VISIBLE
@@ -235,8 +240,8 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
                     updateMarkerIcon(selectedMarker,tourCountry,false)
                 }
             })
-            .w(true)
-            .d(
+            .isThreeDrag(true)
+            .asCustom(
                 TourCountryUserListDialog(
                     ActivityUtils.getTopActivity(),
                     tourCountry
@@ -362,7 +367,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
         return true
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(eventCenter: EventCenter) {
         if(eventCenter.eventCode==2134){
             try {
@@ -391,17 +396,17 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
             // With a positive quick-pair count, the event is sent and the screen stays open.
             // Otherwise it routes to the discover page and closes this activity.
             if (quickPairNum > 0) {
-                c_2.d().m(EventCenter<Int>(2194,quickPairNum))
+                EventBus.getDefault().post(EventCenter(2194,quickPairNum))
             } else {
-                c_2.d()
-                    .m(EventFcm(FcmMessageEntity("met://discoverPage")))
+                EventBus.getDefault()
+                    .post(EventFcm(FcmMessageEntity("met://discoverPage")))
                 requireActivity().finish()
             }
         } else {
             // Users who are not male are always sent to live preparation, whatever quickPairNum
             // holds.
-            c_2.d()
-                .m(EventFcm(FcmMessageEntity("met://livePrepare")))
+            EventBus.getDefault()
+                .post(EventFcm(FcmMessageEntity("met://livePrepare")))
         }
     }
 
@@ -409,10 +414,10 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
     private fun loadQuickPairCount() {
         val observable = RxHttp.postEncryptJson("/quickPair/getMatchChatUserCount")
             .toObservableResponse(MatchChatUserCountEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
-        e_2.k(observable, this) //感知生命周期，并在主线程回调
-            .b{ levelWelfareEntity: MatchChatUserCountEntity ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.life(this) //感知生命周期，并在主线程回调
+            .subscribe{ levelWelfareEntity: MatchChatUserCountEntity ->
                 quickPairNum = levelWelfareEntity.chatCardQuickPairNum
                 // quickPairNum is set only for male users; for others it stays 0 from
                 // initialisation.
@@ -435,13 +440,13 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
             // Without Play Services, an overlay with a looping loading animation covers the map,
             // and the plane animation is hidden.
             if (status != ConnectionResult.SUCCESS) {
-                ViewExt.setVisible(mBinding.clNoGoogle)
-                ViewExt.setVisible(mBinding.pagLoading)
+                mBinding.clNoGoogle.setVisible()
+                mBinding.pagLoading.setVisible()
                 mBinding.pagLoading.setSourceAndPlay("common_dialog_loading_bg.pag", true);
-                ViewExt.setInvisible(mBinding.svgAnim)      //隐藏地图svgAnim
+                mBinding.svgAnim.setInvisible()      //隐藏地图svgAnim
                 LogUtils.v("UserJourneyFragment", "Google Play服务 不可用")
             }else{
-                ViewExt.setInvisible(mBinding.clNoGoogle)
+                mBinding.clNoGoogle.setInvisible()
                 LogUtils.v("UserJourneyFragment", "Google Play服务 可用")
             }
         }
@@ -566,14 +571,14 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
                     if (index >= 3) {
                         break
                     }
-                    stringBuilder.append(ResTextUtils.toFlagEmoji(myTourEntity.countries[index].isoCountryNo))
+                    stringBuilder.append(myTourEntity.countries[index].isoCountryNo.toFlagEmoji())
                     stringBuilder.append(" ")
                     index++
                 }
             }
             // The country info bar becomes visible only after stats arrive; null stats leave it as
             // it was.
-            ViewExt.setVisible(mBinding.slCountryInfo)
+            mBinding.slCountryInfo.setVisible()
             mBinding.tvCountryCount.text = stringBuilder
         }
     }

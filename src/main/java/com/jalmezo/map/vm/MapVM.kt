@@ -7,6 +7,8 @@ import com.jalmezo.map.entity.MyTourEntity
 import com.jalmezo.map.entity.NearByMateEntity
 import com.rxjava.rxlife.ScopeViewModel
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each load posts a new value to its LiveData on success, and on failure only shows the error. So
@@ -19,11 +21,11 @@ class MapVM(application: Application) : ScopeViewModel(application) {
     fun loadMyTour() {
         RxHttp.postEncryptJson("/matemet/myTour/get")
             .toObservableResponse(MyTourEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Set with value rather than postValue because observeOn has already moved
-                // delivery to the thread chosen by c8.a_2.a().
+                // delivery to the thread chosen by AndroidSchedulers.mainThread().
                 myTourData.value = it
             }, OnError {
                 it.show()
@@ -43,8 +45,8 @@ class MapVM(application: Application) : ScopeViewModel(application) {
             .add("longitude", longitude)
             .add("range", range)
             .toObservableResponse(NearByMateEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 nearByMateData.value = it
             }, OnError {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.ext.ResTextUtils
+import app.ui.ext.toFlagEmoji
 import com.jalmezo.map.databinding.ViewTourMarkerBinding
 import com.jalmezo.map.entity.TourCountry
 
@@ -37,7 +37,7 @@ class TourMarkerView @JvmOverloads constructor(
             binding.ivHead.visibility = View.GONE
 
 
-            binding.tvCountry.text = ResTextUtils.toFlagEmoji(tourCountry.isoCountryNo)
+            binding.tvCountry.text = tourCountry.isoCountryNo.toFlagEmoji()
             // The count is capped for display, so 150 mates shows "99+" while 99 shows "99".
             binding.tvUserCount.text = if (tourCountry.mateCount > 99) "99+" else "${tourCountry.mateCount}"
         } else {

@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.editText.HintEditText;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.mine.R$layout;
+import com.jalmezo.mine.R;
 
 /**
  * Data binding base for the bind-phone screen; every view field is final and set once in the
@@ -107,7 +107,7 @@ public abstract class ActivityBindPhoneNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_bind_phone_new; binding a view
     // from another layout fails here.
-    return (ActivityBindPhoneNewBinding)bind(component, view, R$layout.activity_bind_phone_new);
+    return (ActivityBindPhoneNewBinding)bind(component, view, R.layout.activity_bind_phone_new);
   }
 
   /**
@@ -129,13 +129,13 @@ public abstract class ActivityBindPhoneNewBinding extends ViewDataBinding {
   public static ActivityBindPhoneNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot with a null root has nothing to attach to; pass a parent when attaching.
-    return (ActivityBindPhoneNewBinding)inflateInternal(inflater, R$layout.activity_bind_phone_new, root, attachToRoot, component);
+    return (ActivityBindPhoneNewBinding)inflateInternal(inflater, R.layout.activity_bind_phone_new, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBindPhoneNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBindPhoneNewBinding)inflateInternal(inflater, R$layout.activity_bind_phone_new, null, false, component);
+    return (ActivityBindPhoneNewBinding)inflateInternal(inflater, R.layout.activity_bind_phone_new, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.mine.R$id;
+import com.jalmezo.mine.R;
 
 /**
  * Layout declares no variables or observable fields, so binding work is limited to clearing the
@@ -24,20 +24,20 @@ public class ActivityBindPhoneNewBindingImpl extends ActivityBindPhoneNewBinding
         // Maps each view id to its slot in the bindings array; slot 0 is the root layout and is
         // not listed, which is why the array size below is 15 for 14 ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.llCountry, 2);
-        sViewsWithIds.put(R$id.iv_country_flag, 3);
-        sViewsWithIds.put(R$id.tv_country, 4);
-        sViewsWithIds.put(R$id.ivArrow, 5);
-        sViewsWithIds.put(R$id.clPhoneEditView, 6);
-        sViewsWithIds.put(R$id.tv_area_code, 7);
-        sViewsWithIds.put(R$id.etAreaCode, 8);
-        sViewsWithIds.put(R$id.vLine, 9);
-        sViewsWithIds.put(R$id.editPhoneNumber, 10);
-        sViewsWithIds.put(R$id.clear, 11);
-        sViewsWithIds.put(R$id.edit_code, 12);
-        sViewsWithIds.put(R$id.send, 13);
-        sViewsWithIds.put(R$id.bind_phone, 14);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.llCountry, 2);
+        sViewsWithIds.put(R.id.iv_country_flag, 3);
+        sViewsWithIds.put(R.id.tv_country, 4);
+        sViewsWithIds.put(R.id.ivArrow, 5);
+        sViewsWithIds.put(R.id.clPhoneEditView, 6);
+        sViewsWithIds.put(R.id.tv_area_code, 7);
+        sViewsWithIds.put(R.id.etAreaCode, 8);
+        sViewsWithIds.put(R.id.vLine, 9);
+        sViewsWithIds.put(R.id.editPhoneNumber, 10);
+        sViewsWithIds.put(R.id.clear, 11);
+        sViewsWithIds.put(R.id.edit_code, 12);
+        sViewsWithIds.put(R.id.send, 13);
+        sViewsWithIds.put(R.id.bind_phone, 14);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.CommonTitleView;
-import com.jalmezo.mine.R$id;
-import com.jalmezo.mine.R$layout;
+import com.jalmezo.mine.R;
 
 /**
  * View binding for the edit-info screen; bind requires both child views to exist and throws
@@ -52,7 +51,7 @@ public final class ActivityEditInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so the binding can attach it itself; parent supplies
     // layout params only.
-    View root = inflater.inflate(R$layout.activity_edit_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_info, parent, false);
     if (attachToParent) {
       // Dereferences parent, so attachToParent true with a null parent throws.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ActivityEditInfoBinding implements ViewBinding {
     // Each lookup records its id before searching, so on a break the message names the first view
     // not found.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
+      id = R.id.titleView;
       CommonTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

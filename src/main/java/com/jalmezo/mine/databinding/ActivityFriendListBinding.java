@@ -17,8 +17,7 @@ import com.jalmezo.commonmodule.databinding.EmptyViewBinding;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.IndexBar;
-import com.jalmezo.mine.R$id;
-import com.jalmezo.mine.R$layout;
+import com.jalmezo.mine.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -89,7 +88,7 @@ public final class ActivityFriendListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is never attached by the inflater; attaching is done below so bind always receives
     // the inflated root itself.
-    View root = inflater.inflate(R$layout.activity_friend_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_friend_list, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -103,19 +102,19 @@ public final class ActivityFriendListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id always holds that view's
     // id when the block is left by break.
     missingId: {
-      id = R$id.et_search_name;
+      id = R.id.et_search_name;
       EditText etSearchName = ViewBindings.findChildViewById(rootView, id);
       if (etSearchName == null) {
         break missingId;
       }
 
-      id = R$id.friendRefreshLayout;
+      id = R.id.friendRefreshLayout;
       SmartRefreshLayout friendRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (friendRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_empty_view;
+      id = R.id.ll_empty_view;
       // Fetched as a plain View because it is the root of an included layout, then wrapped in its
       // own binding.
       View llEmptyView = ViewBindings.findChildViewById(rootView, id);
@@ -126,37 +125,37 @@ public final class ActivityFriendListBinding implements ViewBinding {
       // before the remaining lookups here run.
       EmptyViewBinding binding_llEmptyView = EmptyViewBinding.bind(llEmptyView);
 
-      id = R$id.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.rv_friend_list;
+      id = R.id.rv_friend_list;
       RecyclerView rvFriendList = ViewBindings.findChildViewById(rootView, id);
       if (rvFriendList == null) {
         break missingId;
       }
 
-      id = R$id.rv_search_friend_list;
+      id = R.id.rv_search_friend_list;
       RecyclerView rvSearchFriendList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchFriendList == null) {
         break missingId;
       }
 
-      id = R$id.share_add_contact_sidebar;
+      id = R.id.share_add_contact_sidebar;
       IndexBar shareAddContactSidebar = ViewBindings.findChildViewById(rootView, id);
       if (shareAddContactSidebar == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       CommonTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete_edit;
+      id = R.id.tv_delete_edit;
       FontIconView tvDeleteEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteEdit == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.FontIconView;
-import com.jalmezo.mine.R$layout;
+import com.jalmezo.mine.R;
 
 /**
  * Data binding base for the SMS code screen; views are fixed once construction finishes.
@@ -74,7 +74,7 @@ public abstract class ActivityGetPhoneSmsLayoutBinding extends ViewDataBinding {
   public static ActivityGetPhoneSmsLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_get_phone_sms_layout for the cast to succeed.
-    return (ActivityGetPhoneSmsLayoutBinding)bind(component, view, R$layout.activity_get_phone_sms_layout);
+    return (ActivityGetPhoneSmsLayoutBinding)bind(component, view, R.layout.activity_get_phone_sms_layout);
   }
 
   @NonNull
@@ -93,13 +93,13 @@ public abstract class ActivityGetPhoneSmsLayoutBinding extends ViewDataBinding {
   public static ActivityGetPhoneSmsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root argument only supplies layout params.
-    return (ActivityGetPhoneSmsLayoutBinding)inflateInternal(inflater, R$layout.activity_get_phone_sms_layout, root, attachToRoot, component);
+    return (ActivityGetPhoneSmsLayoutBinding)inflateInternal(inflater, R.layout.activity_get_phone_sms_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGetPhoneSmsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityGetPhoneSmsLayoutBinding)inflateInternal(inflater, R$layout.activity_get_phone_sms_layout, null, false, component);
+    return (ActivityGetPhoneSmsLayoutBinding)inflateInternal(inflater, R.layout.activity_get_phone_sms_layout, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.mine.R$id;
+import com.jalmezo.mine.R;
 
 /**
  * Layout binds no variables, so the implementation only tracks whether a rebind is pending.
@@ -23,14 +23,14 @@ public class ActivityGetPhoneSmsLayoutBindingImpl extends ActivityGetPhoneSmsLay
         // Slots 1 to 8 hold the id-bearing views; slot 0 is reserved for the root, giving an array
         // size of 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.ll_phone_edit_view, 2);
-        sViewsWithIds.put(R$id.tv_area_code, 3);
-        sViewsWithIds.put(R$id.edit_phone_number, 4);
-        sViewsWithIds.put(R$id.clear, 5);
-        sViewsWithIds.put(R$id.edit_code, 6);
-        sViewsWithIds.put(R$id.send, 7);
-        sViewsWithIds.put(R$id.next, 8);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.ll_phone_edit_view, 2);
+        sViewsWithIds.put(R.id.tv_area_code, 3);
+        sViewsWithIds.put(R.id.edit_phone_number, 4);
+        sViewsWithIds.put(R.id.clear, 5);
+        sViewsWithIds.put(R.id.edit_code, 6);
+        sViewsWithIds.put(R.id.send, 7);
+        sViewsWithIds.put(R.id.next, 8);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
-import com.jalmezo.mine.R$id;
-import com.jalmezo.mine.R$layout;
+import com.jalmezo.mine.R;
 
 /**
  * View binding for the nickname dialog; the root and the line container are both ShadowLayout.
@@ -59,7 +58,7 @@ public final class DialogChangeNicknameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches afterwards only if asked; a null parent with attachToParent
     // true throws.
-    View root = inflater.inflate(R$layout.dialog_change_nickname, parent, false);
+    View root = inflater.inflate(R.layout.dialog_change_nickname, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class DialogChangeNicknameBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups, and its id is left in id for the error message.
     missingId: {
-      id = R$id.etInput;
+      id = R.id.etInput;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R$id.slLine;
+      id = R.id.slLine;
       ShadowLayout slLine = ViewBindings.findChildViewById(rootView, id);
       if (slLine == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

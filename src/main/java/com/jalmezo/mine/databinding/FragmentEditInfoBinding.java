@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
-import com.jalmezo.mine.R$id;
-import com.jalmezo.mine.R$layout;
+import com.jalmezo.mine.R;
 
 /**
  * Holds direct references to every view in the fragment_edit_info layout that has an id. Instances
@@ -243,7 +242,7 @@ public final class FragmentEditInfoBinding implements ViewBinding {
     // attachment. Passing parent still lets the root's layout params be built for that parent
     // type. Attachment is then done by hand so that bind always receives the layout's own root. If
     // attachToParent is true and parent is null, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_edit_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_info, parent, false);
     if (attachToParent) {
       // After this call the root is a child of parent. Calling inflate again with attachment on
       // the same parent adds a second copy rather than replacing the first.
@@ -260,7 +259,7 @@ public final class FragmentEditInfoBinding implements ViewBinding {
     // reported even when several are missing. Moving a lookup changes which id appears in the
     // error, not whether bind fails.
     missingId: {
-      id = R$id.cvAddPoster;
+      id = R.id.cvAddPoster;
       // The result type is inferred from the variable. A view with this id but a different class
       // in the layout gives ClassCastException, not the missing-view error. Each lookup searches
       // only below rootView, so an id that exists elsewhere in the window does not count.
@@ -269,7 +268,7 @@ public final class FragmentEditInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.etIntro;
+      id = R.id.etIntro;
       EditText etIntro = ViewBindings.findChildViewById(rootView, id);
       if (etIntro == null) {
         break missingId;
@@ -280,19 +279,19 @@ public final class FragmentEditInfoBinding implements ViewBinding {
       // message is produced. frEditBase and getRoot() therefore always return the same object.
       FrameLayout frEditBase = (FrameLayout) rootView;
 
-      id = R$id.frIntroConfirm;
+      id = R.id.frIntroConfirm;
       FrameLayout frIntroConfirm = ViewBindings.findChildViewById(rootView, id);
       if (frIntroConfirm == null) {
         break missingId;
       }
 
-      id = R$id.ivAddPoster;
+      id = R.id.ivAddPoster;
       ImageView ivAddPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPoster == null) {
         break missingId;
       }
 
-      id = R$id.ivCountry;
+      id = R.id.ivCountry;
       ImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivCountry == null) {
         break missingId;
@@ -301,217 +300,217 @@ public final class FragmentEditInfoBinding implements ViewBinding {
       // This id uses the layout name iv_poster_pic, unlike its camel-case neighbours. Renaming it
       // in the layout XML changes the generated constant and must be matched here, or this lookup
       // stops compiling.
-      id = R$id.iv_poster_pic;
+      id = R.id.iv_poster_pic;
       ImageView ivPosterPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterPic == null) {
         break missingId;
       }
 
-      id = R$id.llAge;
+      id = R.id.llAge;
       LinearLayout llAge = ViewBindings.findChildViewById(rootView, id);
       if (llAge == null) {
         break missingId;
       }
 
-      id = R$id.llCountry;
+      id = R.id.llCountry;
       LinearLayout llCountry = ViewBindings.findChildViewById(rootView, id);
       if (llCountry == null) {
         break missingId;
       }
 
-      id = R$id.llGender;
+      id = R.id.llGender;
       LinearLayout llGender = ViewBindings.findChildViewById(rootView, id);
       if (llGender == null) {
         break missingId;
       }
 
-      id = R$id.llGmail;
+      id = R.id.llGmail;
       LinearLayout llGmail = ViewBindings.findChildViewById(rootView, id);
       if (llGmail == null) {
         break missingId;
       }
 
-      id = R$id.llGoogle;
+      id = R.id.llGoogle;
       LinearLayout llGoogle = ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
-      id = R$id.llId;
+      id = R.id.llId;
       LinearLayout llId = ViewBindings.findChildViewById(rootView, id);
       if (llId == null) {
         break missingId;
       }
 
-      id = R$id.llLanguage;
+      id = R.id.llLanguage;
       LinearLayout llLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llLanguage == null) {
         break missingId;
       }
 
-      id = R$id.llLocation;
+      id = R.id.llLocation;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R$id.llLoginDevice;
+      id = R.id.llLoginDevice;
       LinearLayout llLoginDevice = ViewBindings.findChildViewById(rootView, id);
       if (llLoginDevice == null) {
         break missingId;
       }
 
-      id = R$id.llNickname;
+      id = R.id.llNickname;
       LinearLayout llNickname = ViewBindings.findChildViewById(rootView, id);
       if (llNickname == null) {
         break missingId;
       }
 
-      id = R$id.llPassword;
+      id = R.id.llPassword;
       LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
       if (llPassword == null) {
         break missingId;
       }
 
-      id = R$id.llPhone;
+      id = R.id.llPhone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R$id.llSecondLanguage;
+      id = R.id.llSecondLanguage;
       LinearLayout llSecondLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llSecondLanguage == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.slSetPassword;
+      id = R.id.slSetPassword;
       ShadowLayout slSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (slSetPassword == null) {
         break missingId;
       }
 
-      id = R$id.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R$id.tvCopy;
+      id = R.id.tvCopy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R$id.tvCountry;
+      id = R.id.tvCountry;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R$id.tvGender;
+      id = R.id.tvGender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R$id.tvGmail;
+      id = R.id.tvGmail;
       TextView tvGmail = ViewBindings.findChildViewById(rootView, id);
       if (tvGmail == null) {
         break missingId;
       }
 
-      id = R$id.tvGoogle;
+      id = R.id.tvGoogle;
       TextView tvGoogle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
-      id = R$id.tvId;
+      id = R.id.tvId;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroConfirm;
+      id = R.id.tvIntroConfirm;
       TextView tvIntroConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroCount;
+      id = R.id.tvIntroCount;
       TextView tvIntroCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroCount == null) {
         break missingId;
       }
 
-      id = R$id.tvLanguage;
+      id = R.id.tvLanguage;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R$id.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tvLoginDevice;
+      id = R.id.tvLoginDevice;
       TextView tvLoginDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginDevice == null) {
         break missingId;
       }
 
-      id = R$id.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R$id.tvPassword;
+      id = R.id.tvPassword;
       TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvPosterCount;
+      id = R.id.tvPosterCount;
       TextView tvPosterCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterCount == null) {
         break missingId;
       }
 
-      id = R$id.tvSecondLanguage;
+      id = R.id.tvSecondLanguage;
       TextView tvSecondLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondLanguage == null) {
         break missingId;
       }
 
-      id = R$id.tvSelfIntro;
+      id = R.id.tvSelfIntro;
       TextView tvSelfIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfIntro == null) {
         break missingId;
       }
 
-      id = R$id.tvSetPasswordTip;
+      id = R.id.tvSetPasswordTip;
       TextView tvSetPasswordTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPasswordTip == null) {
         break missingId;
       }
 
-      id = R$id.tvSetPasswordTitle;
+      id = R.id.tvSetPasswordTitle;
       TextView tvSetPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPasswordTitle == null) {
         break missingId;

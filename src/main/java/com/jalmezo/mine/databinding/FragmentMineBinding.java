@@ -23,7 +23,7 @@ import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.NextFontView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.ZoomScrollView;
-import com.jalmezo.mine.R$layout;
+import com.jalmezo.mine.R;
 
 /**
  * Typed handles to every view with an id in the fragment_mine layout, fixed once at construction.
@@ -329,19 +329,19 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.fragment_mine, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the three-argument form with root null and attachToRoot false, so no layout
         // params come from a parent.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.fragment_mine, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from fragment_mine. The base lookup is
         // keyed on that layout id.
-        return (FragmentMineBinding) bind(component, view, R$layout.fragment_mine);
+        return (FragmentMineBinding) bind(component, view, R.layout.fragment_mine);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.mine.R$id;
+import com.jalmezo.mine.R;
 
 /**
  * Concrete binding for fragment_mine. It declares no variables and no observable fields, so
@@ -21,7 +21,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, which
      * is why numbering starts at 1. Each slot must match the index read in the private
-     * constructor: R$id.appBarLayout goes to slot 1, and bindings[1] is passed as appBarLayout.
+     * constructor: R.id.appBarLayout goes to slot 1, and bindings[1] is passed as appBarLayout.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -31,86 +31,86 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // bindings[index] in the matching constructor position, and raising the array size passed
         // to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.appBarLayout, 1);
-        sViewsWithIds.put(R$id.collapsing_toobar, 2);
-        sViewsWithIds.put(R$id.infoRl, 3);
-        sViewsWithIds.put(R$id.zoomImageView, 4);
-        sViewsWithIds.put(R$id.userInfoLl, 5);
-        sViewsWithIds.put(R$id.ivHeadBg, 6);
-        sViewsWithIds.put(R$id.ivHead, 7);
-        sViewsWithIds.put(R$id.tvName, 8);
-        sViewsWithIds.put(R$id.ivAlbumVip, 9);
-        sViewsWithIds.put(R$id.ll_user_label, 10);
-        sViewsWithIds.put(R$id.layoutSex, 11);
-        sViewsWithIds.put(R$id.ivSex, 12);
-        sViewsWithIds.put(R$id.tvAge, 13);
-        sViewsWithIds.put(R$id.layout_nation, 14);
-        sViewsWithIds.put(R$id.nationalFlagIv, 15);
-        sViewsWithIds.put(R$id.tv_countryname, 16);
-        sViewsWithIds.put(R$id.ll_language, 17);
-        sViewsWithIds.put(R$id.img_language_lable, 18);
-        sViewsWithIds.put(R$id.tv_language, 19);
-        sViewsWithIds.put(R$id.friendsLl, 20);
-        sViewsWithIds.put(R$id.friendsNumTv, 21);
-        sViewsWithIds.put(R$id.followingLl, 22);
-        sViewsWithIds.put(R$id.followingNumTv, 23);
-        sViewsWithIds.put(R$id.followersLl, 24);
-        sViewsWithIds.put(R$id.followersNumTv, 25);
-        sViewsWithIds.put(R$id.toolbar, 26);
-        sViewsWithIds.put(R$id.status_bar, 27);
-        sViewsWithIds.put(R$id.toolbarTitleTv, 28);
-        sViewsWithIds.put(R$id.blankOnclickView, 29);
-        sViewsWithIds.put(R$id.iv_sign_info_top, 30);
-        sViewsWithIds.put(R$id.ivEditInfo, 31);
-        sViewsWithIds.put(R$id.zoomScrollView, 32);
-        sViewsWithIds.put(R$id.ll_wrap, 33);
-        sViewsWithIds.put(R$id.clDiamondCount, 34);
-        sViewsWithIds.put(R$id.vDiamondBg, 35);
-        sViewsWithIds.put(R$id.tvDiamondCountTitle, 36);
-        sViewsWithIds.put(R$id.ivSubsFlag, 37);
-        sViewsWithIds.put(R$id.tvDiamondCount, 38);
-        sViewsWithIds.put(R$id.clCoinCount, 39);
-        sViewsWithIds.put(R$id.vBeanBg, 40);
-        sViewsWithIds.put(R$id.tvCoinCountTitle, 41);
-        sViewsWithIds.put(R$id.tvCoinCount, 42);
-        sViewsWithIds.put(R$id.clMessage, 43);
-        sViewsWithIds.put(R$id.iconMessage, 44);
-        sViewsWithIds.put(R$id.labelMessage, 45);
-        sViewsWithIds.put(R$id.tvMsgUnReadNum, 46);
-        sViewsWithIds.put(R$id.arrowIvMessage, 47);
-        sViewsWithIds.put(R$id.clTrade, 48);
-        sViewsWithIds.put(R$id.iconTrade, 49);
-        sViewsWithIds.put(R$id.labelTrade, 50);
-        sViewsWithIds.put(R$id.tvMyTradeDefault, 51);
-        sViewsWithIds.put(R$id.arrowIvTrade, 52);
-        sViewsWithIds.put(R$id.clLevel, 53);
-        sViewsWithIds.put(R$id.iconLevel, 54);
-        sViewsWithIds.put(R$id.labelLevel, 55);
-        sViewsWithIds.put(R$id.vipDrawable, 56);
-        sViewsWithIds.put(R$id.arrowIvLevel, 57);
-        sViewsWithIds.put(R$id.clMyTask, 58);
-        sViewsWithIds.put(R$id.iconTask, 59);
-        sViewsWithIds.put(R$id.labelTask, 60);
-        sViewsWithIds.put(R$id.tvMyTaskDefault, 61);
-        sViewsWithIds.put(R$id.arrowIvTask, 62);
-        sViewsWithIds.put(R$id.clMyBackpack, 63);
-        sViewsWithIds.put(R$id.iconBackpack, 64);
-        sViewsWithIds.put(R$id.labelBackpack, 65);
-        sViewsWithIds.put(R$id.arrowIvBackpack, 66);
-        sViewsWithIds.put(R$id.clMyJourney, 67);
-        sViewsWithIds.put(R$id.iconJourney, 68);
-        sViewsWithIds.put(R$id.labelJourney, 69);
-        sViewsWithIds.put(R$id.tvMyJourneyCount, 70);
-        sViewsWithIds.put(R$id.tvJourneyCountry, 71);
-        sViewsWithIds.put(R$id.arrowIvJourney, 72);
-        sViewsWithIds.put(R$id.clMyGreeting, 73);
-        sViewsWithIds.put(R$id.iconGreeting, 74);
-        sViewsWithIds.put(R$id.labelGreeting, 75);
-        sViewsWithIds.put(R$id.arrowIvGreeting, 76);
-        sViewsWithIds.put(R$id.clMySetting, 77);
-        sViewsWithIds.put(R$id.iconSetting, 78);
-        sViewsWithIds.put(R$id.labelSetting, 79);
-        sViewsWithIds.put(R$id.arrowIvSetting, 80);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.collapsing_toobar, 2);
+        sViewsWithIds.put(R.id.infoRl, 3);
+        sViewsWithIds.put(R.id.zoomImageView, 4);
+        sViewsWithIds.put(R.id.userInfoLl, 5);
+        sViewsWithIds.put(R.id.ivHeadBg, 6);
+        sViewsWithIds.put(R.id.ivHead, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
+        sViewsWithIds.put(R.id.ivAlbumVip, 9);
+        sViewsWithIds.put(R.id.ll_user_label, 10);
+        sViewsWithIds.put(R.id.layoutSex, 11);
+        sViewsWithIds.put(R.id.ivSex, 12);
+        sViewsWithIds.put(R.id.tvAge, 13);
+        sViewsWithIds.put(R.id.layout_nation, 14);
+        sViewsWithIds.put(R.id.nationalFlagIv, 15);
+        sViewsWithIds.put(R.id.tv_countryname, 16);
+        sViewsWithIds.put(R.id.ll_language, 17);
+        sViewsWithIds.put(R.id.img_language_lable, 18);
+        sViewsWithIds.put(R.id.tv_language, 19);
+        sViewsWithIds.put(R.id.friendsLl, 20);
+        sViewsWithIds.put(R.id.friendsNumTv, 21);
+        sViewsWithIds.put(R.id.followingLl, 22);
+        sViewsWithIds.put(R.id.followingNumTv, 23);
+        sViewsWithIds.put(R.id.followersLl, 24);
+        sViewsWithIds.put(R.id.followersNumTv, 25);
+        sViewsWithIds.put(R.id.toolbar, 26);
+        sViewsWithIds.put(R.id.status_bar, 27);
+        sViewsWithIds.put(R.id.toolbarTitleTv, 28);
+        sViewsWithIds.put(R.id.blankOnclickView, 29);
+        sViewsWithIds.put(R.id.iv_sign_info_top, 30);
+        sViewsWithIds.put(R.id.ivEditInfo, 31);
+        sViewsWithIds.put(R.id.zoomScrollView, 32);
+        sViewsWithIds.put(R.id.ll_wrap, 33);
+        sViewsWithIds.put(R.id.clDiamondCount, 34);
+        sViewsWithIds.put(R.id.vDiamondBg, 35);
+        sViewsWithIds.put(R.id.tvDiamondCountTitle, 36);
+        sViewsWithIds.put(R.id.ivSubsFlag, 37);
+        sViewsWithIds.put(R.id.tvDiamondCount, 38);
+        sViewsWithIds.put(R.id.clCoinCount, 39);
+        sViewsWithIds.put(R.id.vBeanBg, 40);
+        sViewsWithIds.put(R.id.tvCoinCountTitle, 41);
+        sViewsWithIds.put(R.id.tvCoinCount, 42);
+        sViewsWithIds.put(R.id.clMessage, 43);
+        sViewsWithIds.put(R.id.iconMessage, 44);
+        sViewsWithIds.put(R.id.labelMessage, 45);
+        sViewsWithIds.put(R.id.tvMsgUnReadNum, 46);
+        sViewsWithIds.put(R.id.arrowIvMessage, 47);
+        sViewsWithIds.put(R.id.clTrade, 48);
+        sViewsWithIds.put(R.id.iconTrade, 49);
+        sViewsWithIds.put(R.id.labelTrade, 50);
+        sViewsWithIds.put(R.id.tvMyTradeDefault, 51);
+        sViewsWithIds.put(R.id.arrowIvTrade, 52);
+        sViewsWithIds.put(R.id.clLevel, 53);
+        sViewsWithIds.put(R.id.iconLevel, 54);
+        sViewsWithIds.put(R.id.labelLevel, 55);
+        sViewsWithIds.put(R.id.vipDrawable, 56);
+        sViewsWithIds.put(R.id.arrowIvLevel, 57);
+        sViewsWithIds.put(R.id.clMyTask, 58);
+        sViewsWithIds.put(R.id.iconTask, 59);
+        sViewsWithIds.put(R.id.labelTask, 60);
+        sViewsWithIds.put(R.id.tvMyTaskDefault, 61);
+        sViewsWithIds.put(R.id.arrowIvTask, 62);
+        sViewsWithIds.put(R.id.clMyBackpack, 63);
+        sViewsWithIds.put(R.id.iconBackpack, 64);
+        sViewsWithIds.put(R.id.labelBackpack, 65);
+        sViewsWithIds.put(R.id.arrowIvBackpack, 66);
+        sViewsWithIds.put(R.id.clMyJourney, 67);
+        sViewsWithIds.put(R.id.iconJourney, 68);
+        sViewsWithIds.put(R.id.labelJourney, 69);
+        sViewsWithIds.put(R.id.tvMyJourneyCount, 70);
+        sViewsWithIds.put(R.id.tvJourneyCountry, 71);
+        sViewsWithIds.put(R.id.arrowIvJourney, 72);
+        sViewsWithIds.put(R.id.clMyGreeting, 73);
+        sViewsWithIds.put(R.id.iconGreeting, 74);
+        sViewsWithIds.put(R.id.labelGreeting, 75);
+        sViewsWithIds.put(R.id.arrowIvGreeting, 76);
+        sViewsWithIds.put(R.id.clMySetting, 77);
+        sViewsWithIds.put(R.id.iconSetting, 78);
+        sViewsWithIds.put(R.id.labelSetting, 79);
+        sViewsWithIds.put(R.id.arrowIvSetting, 80);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.jalmezo.commonmodule.xdialog.BaseBottomPopupView
 import com.jalmezo.mine.databinding.DialogChangeNicknameBinding
-import ext.getTrimmedText
+import app.ui.ext.getTrimmedText
 
 /**
  * The confirm callback runs only with a non-blank trimmed name; the dialog does not dismiss itself

@@ -18,7 +18,7 @@ import app.db.DbManagerRegistry;
 import app.db.FriendListDb;
 import app.navigation.RouteNavigator;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import kotlin.Unit;
 
-import w6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,6 +50,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/module_mine/friend_list")
 public class FriendListActivity extends BaseAppActivity {
@@ -118,7 +119,7 @@ public class FriendListActivity extends BaseAppActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called before setContentView, so it runs before any view is inflated.
-        c0();
+        beforeSetContentView();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_friend_list);
         initViewModel();
@@ -128,7 +129,7 @@ public class FriendListActivity extends BaseAppActivity {
     }
 
     @Override
-    public boolean j0() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 
@@ -226,7 +227,7 @@ public class FriendListActivity extends BaseAppActivity {
     }
 
     //刷新数据
-    private void onRefresh(i_2 refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         viewModel.loadFriends();
     }
 
@@ -235,7 +236,7 @@ public class FriendListActivity extends BaseAppActivity {
     public final void loadUserInfo(FriendDetailInfoEntity entity) {
         // Fetches on the background scheduler and fills and navigates on the main scheduler; no
         // error handler is given, so a failed fetch ends without opening the detail page.
-        HttpCommonWrapper.getUserInfo(entity.getUserid()).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe(userInfo -> fillUserInfo(entity, (UserInfo)userInfo));
+        HttpCommonWrapper.getUserInfo(entity.getUserid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(userInfo -> fillUserInfo(entity, (UserInfo)userInfo));
     }
 
     /**
@@ -256,7 +257,7 @@ public class FriendListActivity extends BaseAppActivity {
 
         // The save runs in the background without waiting, so navigation happens while the write
         // may still be running.
-        friendService.insertObservable(entity).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe();
+        friendService.insertObservable(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         RouteNavigator.openUserInfo(entity.getUserid(), entity.getSex());
     }
 
@@ -306,8 +307,8 @@ public class FriendListActivity extends BaseAppActivity {
         refreshLayout = findViewById(R.id.friendRefreshLayout);
         // The refresh layout is found only here, so updateFriendList checks it for null when data
         // arrives earlier.
-        refreshLayout.I(false);
-        refreshLayout.M(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         friendRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private void refreshIndexBar() {
                 indexBar.requestLayout();
@@ -444,7 +445,7 @@ public class FriendListActivity extends BaseAppActivity {
 
         if(null != refreshLayout) {
             // Ends the pull-to-refresh state once new data arrives.
-            refreshLayout.v();
+            refreshLayout.finishRefresh();
         }
     }
 }

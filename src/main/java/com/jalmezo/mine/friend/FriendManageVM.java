@@ -8,12 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.db.DbManagerRegistry;
 import app.db.FriendListDb;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jalmezo.commonmodule.db.entity.FriendDetailInfoEntity;
 import com.rxjava.rxlife.ScopeViewModel;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Posts database results to LiveData, so the values can be delivered on the main thread whichever
@@ -47,8 +48,8 @@ public class FriendManageVM extends ScopeViewModel {
             friendService = (FriendListDb) DbManagerRegistry.getManager("friend_list");
         }
         friendService.queryAllObservable().
-                observeOn(a_2.a())
-                .subscribeOn(n8.a_2.b()).subscribe(this::postFriends);
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(this::postFriends);
     }
 
     /**
@@ -59,8 +60,8 @@ public class FriendManageVM extends ScopeViewModel {
             friendService = (FriendListDb) DbManagerRegistry.getManager("friend_list");
         }
         friendService.searchObservable(key, day).
-                observeOn(a_2.a())
-                .subscribeOn(n8.a_2.b()).subscribe(this::postSearchResults);
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(this::postSearchResults);
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalmezo.commonmodule.base.adapter.BaseAdapter
 import com.jalmezo.commonmodule.entity.UserInfo
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.StringUtils
@@ -12,7 +12,7 @@ import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.module_room_common.R
 import com.jalmezo.module_room_common.databinding.ItemLiveEndRankBinding
 import com.jalmezo.module_room_common.entity.LiveEndIntegralRankEntity
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 直播结束积分榜

@@ -71,9 +71,9 @@ import java.util.List;
 
 import style.DisplayUtil;
 import listener.LinkClickListener;
-import listener.LiveMsgActionListener;
+import app.livemsg.LiveMsgActionListener;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
     public final String levelTag = "[level]";
@@ -168,7 +168,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
 
     private void onBigWinClick(LiveMsgEntity entity, View view) {
         if (actionListener != null) {
-            actionListener.onBigWinStart(view, entity.getBigWinType());
+            actionListener.onBigWinClick(view, entity.getBigWinType());
         }
     }
 
@@ -181,7 +181,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
             return;
         }
         if (linkListener != null) {
-            linkListener.openLink(entity.getLinkUrl());
+            linkListener.onLinkClick(entity.getLinkUrl());
         }
     }
 
@@ -191,15 +191,15 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
      */
     public static void onEventClick(LiveMsgEntity entity, View view) {
         if (entity.getType() == 9) {
-            c_2.d().m(new EventCenter(2173, entity));
+            EventBus.getDefault().post(new EventCenter(2173, entity));
         } else if (entity.getType() == 13) {
-            c_2.d().m(new EventCenter(2101, entity));
+            EventBus.getDefault().post(new EventCenter(2101, entity));
         } else if (entity.getType() == 19) {
-            c_2.d().m(new EventCenter(2202, entity));
+            EventBus.getDefault().post(new EventCenter(2202, entity));
         } else if (entity.getType() == 15) {
-            c_2.d().m(new EventCenter(2026));
+            EventBus.getDefault().post(new EventCenter(2026));
         } else if (entity.getType() == 14) {
-            c_2.d().m(new EventCenter(2144));
+            EventBus.getDefault().post(new EventCenter(2144));
         }
     }
 
@@ -213,7 +213,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
         if (TextUtils.isEmpty(entity.getLinkUrl())) return;
         if (DoubleClickUtil.isDoubleClick(300)) return;
         if (linkListener != null) {
-            linkListener.openLink(entity.getLinkUrl());
+            linkListener.onLinkClick(entity.getLinkUrl());
         }
     }
 
@@ -358,7 +358,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
             // Without a listener, nothing happens at all.
             AnimatorWrapper wrapper = new AnimatorWrapper(new RotateAnimator(50)).duration(1000);
             wrapper.playOn(binding.ivTranslate);
-            actionListener.onTranslate(position, entity);
+            actionListener.onTranslateClick(position, entity);
         }
     }
 

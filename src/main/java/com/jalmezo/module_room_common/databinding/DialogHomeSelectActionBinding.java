@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for the dialog_home_select_action layout; every view field is non-null and fixed once
@@ -70,14 +70,14 @@ public abstract class DialogHomeSelectActionBinding extends ViewDataBinding {
   public static DialogHomeSelectActionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast succeeds only when the layout resource maps to this binding class.
-    return (DialogHomeSelectActionBinding)bind(component, view, R$layout.dialog_home_select_action);
+    return (DialogHomeSelectActionBinding)bind(component, view, R.layout.dialog_home_select_action);
   }
 
   @Deprecated
   @NonNull
   public static DialogHomeSelectActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogHomeSelectActionBinding)inflateInternal(inflater, R$layout.dialog_home_select_action, root, attachToRoot, component);
+    return (DialogHomeSelectActionBinding)inflateInternal(inflater, R.layout.dialog_home_select_action, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class DialogHomeSelectActionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the new view has no layout params from a parent and is
     // not attached.
-    return (DialogHomeSelectActionBinding)inflateInternal(inflater, R$layout.dialog_home_select_action, null, false, component);
+    return (DialogHomeSelectActionBinding)inflateInternal(inflater, R.layout.dialog_home_select_action, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * This layout declares no variables, so the only state is the dirty flag.
@@ -20,10 +20,10 @@ public class DialogHomeSelectActionBindingImpl extends DialogHomeSelectActionBin
         // The values are indexes into the bindings array from mapBindings; index 0 is the root,
         // and the constructor casts by these indexes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_content, 1);
-        sViewsWithIds.put(R$id.ll_fast_match, 2);
-        sViewsWithIds.put(R$id.ll_live, 3);
-        sViewsWithIds.put(R$id.ll_party, 4);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.ll_fast_match, 2);
+        sViewsWithIds.put(R.id.ll_live, 3);
+        sViewsWithIds.put(R.id.ll_party, 4);
     }
 
     public DialogHomeSelectActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

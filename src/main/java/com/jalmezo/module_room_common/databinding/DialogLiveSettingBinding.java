@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.SwitchButton;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for dialog_live_setting; all 22 view fields are non-null and set once.
@@ -144,14 +144,14 @@ public abstract class DialogLiveSettingBinding extends ViewDataBinding {
   public static DialogLiveSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Deprecated overload that lets the caller choose the component; it throws ClassCastException
     // if the view's layout binds to another class.
-    return (DialogLiveSettingBinding)bind(component, view, R$layout.dialog_live_setting);
+    return (DialogLiveSettingBinding)bind(component, view, R.layout.dialog_live_setting);
   }
 
   @Deprecated
   @NonNull
   public static DialogLiveSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogLiveSettingBinding)inflateInternal(inflater, R$layout.dialog_live_setting, root, attachToRoot, component);
+    return (DialogLiveSettingBinding)inflateInternal(inflater, R.layout.dialog_live_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,6 +165,6 @@ public abstract class DialogLiveSettingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view's layout params stay unresolved until someone adds
     // it.
-    return (DialogLiveSettingBinding)inflateInternal(inflater, R$layout.dialog_live_setting, null, false, component);
+    return (DialogLiveSettingBinding)inflateInternal(inflater, R.layout.dialog_live_setting, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * This layout has no variables, so rebinding only clears the dirty flag.
@@ -20,28 +20,28 @@ public class DialogLiveSettingBindingImpl extends DialogLiveSettingBinding  {
         // Every index here must be below the count of 23 passed to mapBindings, and index 0 is
         // kept for the root frame.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.sticker, 1);
-        sViewsWithIds.put(R$id.line_beauty, 2);
-        sViewsWithIds.put(R$id.beauty, 3);
-        sViewsWithIds.put(R$id.line_mirror_mode, 4);
-        sViewsWithIds.put(R$id.ll_mirror_mode, 5);
-        sViewsWithIds.put(R$id.iv_mirror_mode, 6);
-        sViewsWithIds.put(R$id.mirror_mode, 7);
-        sViewsWithIds.put(R$id.line_turnoff_camera, 8);
-        sViewsWithIds.put(R$id.ll_turnoff_camera, 9);
-        sViewsWithIds.put(R$id.turn_off_camera, 10);
-        sViewsWithIds.put(R$id.line_switch_camera, 11);
-        sViewsWithIds.put(R$id.ll_switch_camera, 12);
-        sViewsWithIds.put(R$id.switch_camera, 13);
-        sViewsWithIds.put(R$id.line_microphone, 14);
-        sViewsWithIds.put(R$id.ll_microphone, 15);
-        sViewsWithIds.put(R$id.switch_microphone, 16);
-        sViewsWithIds.put(R$id.canBring, 17);
-        sViewsWithIds.put(R$id.canBring_checkbox, 18);
-        sViewsWithIds.put(R$id.line_leaveZone, 19);
-        sViewsWithIds.put(R$id.leaveZone, 20);
-        sViewsWithIds.put(R$id.line_leaveOnLine, 21);
-        sViewsWithIds.put(R$id.leaveOnLine, 22);
+        sViewsWithIds.put(R.id.sticker, 1);
+        sViewsWithIds.put(R.id.line_beauty, 2);
+        sViewsWithIds.put(R.id.beauty, 3);
+        sViewsWithIds.put(R.id.line_mirror_mode, 4);
+        sViewsWithIds.put(R.id.ll_mirror_mode, 5);
+        sViewsWithIds.put(R.id.iv_mirror_mode, 6);
+        sViewsWithIds.put(R.id.mirror_mode, 7);
+        sViewsWithIds.put(R.id.line_turnoff_camera, 8);
+        sViewsWithIds.put(R.id.ll_turnoff_camera, 9);
+        sViewsWithIds.put(R.id.turn_off_camera, 10);
+        sViewsWithIds.put(R.id.line_switch_camera, 11);
+        sViewsWithIds.put(R.id.ll_switch_camera, 12);
+        sViewsWithIds.put(R.id.switch_camera, 13);
+        sViewsWithIds.put(R.id.line_microphone, 14);
+        sViewsWithIds.put(R.id.ll_microphone, 15);
+        sViewsWithIds.put(R.id.switch_microphone, 16);
+        sViewsWithIds.put(R.id.canBring, 17);
+        sViewsWithIds.put(R.id.canBring_checkbox, 18);
+        sViewsWithIds.put(R.id.line_leaveZone, 19);
+        sViewsWithIds.put(R.id.leaveZone, 20);
+        sViewsWithIds.put(R.id.line_leaveOnLine, 21);
+        sViewsWithIds.put(R.id.leaveOnLine, 22);
     }
     /**
      * The root view is kept privately and not exposed as a public field.
@@ -55,7 +55,7 @@ public class DialogLiveSettingBindingImpl extends DialogLiveSettingBinding  {
     }
     private DialogLiveSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast is tied to the index in sViewsWithIds; for example beauty is bindings[3]
-        // because R$id.beauty maps to 3.
+        // because R.id.beauty maps to 3.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[17]

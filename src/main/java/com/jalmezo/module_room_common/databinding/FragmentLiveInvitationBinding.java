@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.FontIconView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for fragment_live_invitation with two bindable variables, applyOrInvites and click, both
@@ -106,14 +106,14 @@ public abstract class FragmentLiveInvitationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLiveInvitationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from fragment_live_invitation.
-    return (FragmentLiveInvitationBinding)bind(component, view, R$layout.fragment_live_invitation);
+    return (FragmentLiveInvitationBinding)bind(component, view, R.layout.fragment_live_invitation);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLiveInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLiveInvitationBinding)inflateInternal(inflater, R$layout.fragment_live_invitation, root, attachToRoot, component);
+    return (FragmentLiveInvitationBinding)inflateInternal(inflater, R.layout.fragment_live_invitation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,6 +126,6 @@ public abstract class FragmentLiveInvitationBinding extends ViewDataBinding {
   public static FragmentLiveInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach the view.
-    return (FragmentLiveInvitationBinding)inflateInternal(inflater, R$layout.fragment_live_invitation, null, false, component);
+    return (FragmentLiveInvitationBinding)inflateInternal(inflater, R.layout.fragment_live_invitation, null, false, component);
   }
 }

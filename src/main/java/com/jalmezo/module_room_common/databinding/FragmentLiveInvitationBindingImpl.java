@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.module_room_common.R;
 
-import variables.VariableIds;
-import callback.VideoChatPresenter;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
 /**
  * Binding for the live invitation layout. Dirty bits: 1 = applyOrInvites changed, 2 = click
  * changed, 4 = full rebind. Bits 8, 16, 32 and 64 are set only inside executeBindings and never
  * read back.
  */
-public class FragmentLiveInvitationBindingImpl extends FragmentLiveInvitationBinding implements VideoChatPresenter.Callback {
+public class FragmentLiveInvitationBindingImpl extends FragmentLiveInvitationBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -79,11 +79,11 @@ public class FragmentLiveInvitationBindingImpl extends FragmentLiveInvitationBin
         setRootTag(view);
         // The second argument is the id that comes back to _internalCallbackOnClick. Creation
         // order does not matter, but ids 1 to 5 must stay unique within this binding.
-        this.mCallback4 = new VideoChatPresenter(this, 4);
-        this.mCallback2 = new VideoChatPresenter(this, 2);
-        this.mCallback5 = new VideoChatPresenter(this, 5);
-        this.mCallback3 = new VideoChatPresenter(this, 3);
-        this.mCallback1 = new VideoChatPresenter(this, 1);
+        this.mCallback4 = new PositionClickListener(this, 4);
+        this.mCallback2 = new PositionClickListener(this, 2);
+        this.mCallback5 = new PositionClickListener(this, 5);
+        this.mCallback3 = new PositionClickListener(this, 3);
+        this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,9 +117,9 @@ public class FragmentLiveInvitationBindingImpl extends FragmentLiveInvitationBin
     public boolean setVariable(int i, @Nullable Object obj) {
         // This returns false for ids this layout does not declare, which lets the caller try other
         // bindings.
-        if (VariableIds.applyOrInvites == i) {
+        if (BR.applyOrInvites == i) {
             setApplyOrInvites((Integer) obj);
-        } else if (VariableIds.click != i) {
+        } else if (BR.click != i) {
             return false;
         } else {
             setClick((View.OnClickListener) obj);
@@ -136,7 +136,7 @@ public class FragmentLiveInvitationBindingImpl extends FragmentLiveInvitationBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(VariableIds.applyOrInvites);
+        notifyPropertyChanged(BR.applyOrInvites);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class FragmentLiveInvitationBindingImpl extends FragmentLiveInvitationBin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(VariableIds.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class FragmentLiveInvitationBindingImpl extends FragmentLiveInvitationBin
         }
     }
 
-    @Override // callback.VideoChatPresenter.Callback
+    @Override // app.callback.PositionClickListener.Callback
     public final void _internalCallbackOnClick(int i, View view) {
         View.OnClickListener onClickListener;
         if (i == 1) {

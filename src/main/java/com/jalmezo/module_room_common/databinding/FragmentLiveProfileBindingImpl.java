@@ -25,14 +25,14 @@ import com.jalmezo.commonmodule.widget.VideoCallStateBtn;
 import com.jalmezo.commonmodule.xdialog.expression.widget.CustomExpressionContainer;
 import com.jalmezo.module_room_common.R;
 
-import variables.VariableIds;
-import callback.VideoChatPresenter;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
 /**
  * Profile binding. Dirty bits: 1 = data, 2 = click, 4 = full rebind. Only data's name is shown;
  * all eleven click targets share mClick.
  */
-public class FragmentLiveProfileBindingImpl extends FragmentLiveProfileBinding implements VideoChatPresenter.Callback {
+public class FragmentLiveProfileBindingImpl extends FragmentLiveProfileBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -120,17 +120,17 @@ public class FragmentLiveProfileBindingImpl extends FragmentLiveProfileBinding i
         setRootTag(view);
         // Callback ids run from 1 to 11, and the field suffix minus 5 gives the id. For example,
         // mCallback15 gets id 10.
-        this.mCallback15 = new VideoChatPresenter(this, 10);
-        this.mCallback13 = new VideoChatPresenter(this, 8);
-        this.mCallback11 = new VideoChatPresenter(this, 6);
-        this.mCallback8 = new VideoChatPresenter(this, 3);
-        this.mCallback6 = new VideoChatPresenter(this, 1);
-        this.mCallback16 = new VideoChatPresenter(this, 11);
-        this.mCallback14 = new VideoChatPresenter(this, 9);
-        this.mCallback12 = new VideoChatPresenter(this, 7);
-        this.mCallback10 = new VideoChatPresenter(this, 5);
-        this.mCallback9 = new VideoChatPresenter(this, 4);
-        this.mCallback7 = new VideoChatPresenter(this, 2);
+        this.mCallback15 = new PositionClickListener(this, 10);
+        this.mCallback13 = new PositionClickListener(this, 8);
+        this.mCallback11 = new PositionClickListener(this, 6);
+        this.mCallback8 = new PositionClickListener(this, 3);
+        this.mCallback6 = new PositionClickListener(this, 1);
+        this.mCallback16 = new PositionClickListener(this, 11);
+        this.mCallback14 = new PositionClickListener(this, 9);
+        this.mCallback12 = new PositionClickListener(this, 7);
+        this.mCallback10 = new PositionClickListener(this, 5);
+        this.mCallback9 = new PositionClickListener(this, 4);
+        this.mCallback7 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -162,9 +162,9 @@ public class FragmentLiveProfileBindingImpl extends FragmentLiveProfileBinding i
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // This returns false for unknown variable ids, so the caller can pass the value on.
-        if (VariableIds.data == i) {
+        if (BR.data == i) {
             setData((UserHomePageEntity) obj);
-        } else if (VariableIds.click != i) {
+        } else if (BR.click != i) {
             return false;
         } else {
             setClick((View.OnClickListener) obj);
@@ -180,7 +180,7 @@ public class FragmentLiveProfileBindingImpl extends FragmentLiveProfileBinding i
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(VariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class FragmentLiveProfileBindingImpl extends FragmentLiveProfileBinding i
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(VariableIds.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -237,7 +237,7 @@ public class FragmentLiveProfileBindingImpl extends FragmentLiveProfileBinding i
         }
     }
 
-    @Override // callback.VideoChatPresenter.Callback
+    @Override // app.callback.PositionClickListener.Callback
     public final void _internalCallbackOnClick(int i, View view) {
         View.OnClickListener onClickListener;
         switch (i) {

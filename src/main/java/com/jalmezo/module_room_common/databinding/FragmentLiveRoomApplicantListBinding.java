@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -63,13 +63,13 @@ public abstract class FragmentLiveRoomApplicantListBinding extends ViewDataBindi
     @NonNull
     @Deprecated
     public static FragmentLiveRoomApplicantListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLiveRoomApplicantListBinding)ViewDataBinding.<FragmentLiveRoomApplicantListBinding>inflateInternal(inflater, R$layout.fragment_live_room_applicant_list, root, attachToRoot, component);
+        return (FragmentLiveRoomApplicantListBinding)ViewDataBinding.<FragmentLiveRoomApplicantListBinding>inflateInternal(inflater, R.layout.fragment_live_room_applicant_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentLiveRoomApplicantListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentLiveRoomApplicantListBinding)ViewDataBinding.<FragmentLiveRoomApplicantListBinding>inflateInternal(inflater, R$layout.fragment_live_room_applicant_list, null, false, component);
+        return (FragmentLiveRoomApplicantListBinding)ViewDataBinding.<FragmentLiveRoomApplicantListBinding>inflateInternal(inflater, R.layout.fragment_live_room_applicant_list, null, false, component);
     }
 
     /**
@@ -82,6 +82,6 @@ public abstract class FragmentLiveRoomApplicantListBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentLiveRoomApplicantListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveRoomApplicantListBinding)bind(component, view, R$layout.fragment_live_room_applicant_list);
+        return (FragmentLiveRoomApplicantListBinding)bind(component, view, R.layout.fragment_live_room_applicant_list);
     }
 }

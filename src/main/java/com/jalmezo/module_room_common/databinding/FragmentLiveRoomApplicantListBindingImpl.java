@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -35,11 +35,11 @@ public class FragmentLiveRoomApplicantListBindingImpl extends FragmentLiveRoomAp
         // Maps each view id to its slot in the bindings array; slot 0 is reserved for the root
         // FrameLayout, giving 6 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
-        sViewsWithIds.put(R$id.llEmptyView, 3);
-        sViewsWithIds.put(R$id.emptyIv, 4);
-        sViewsWithIds.put(R$id.emptyContentTv, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.llEmptyView, 3);
+        sViewsWithIds.put(R.id.emptyIv, 4);
+        sViewsWithIds.put(R.id.emptyContentTv, 5);
     }
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -63,13 +63,13 @@ public abstract class FragmentLiveRoomAudienceListBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static FragmentLiveRoomAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLiveRoomAudienceListBinding)ViewDataBinding.<FragmentLiveRoomAudienceListBinding>inflateInternal(inflater, R$layout.fragment_live_room_audience_list, root, attachToRoot, component);
+        return (FragmentLiveRoomAudienceListBinding)ViewDataBinding.<FragmentLiveRoomAudienceListBinding>inflateInternal(inflater, R.layout.fragment_live_room_audience_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentLiveRoomAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentLiveRoomAudienceListBinding)ViewDataBinding.<FragmentLiveRoomAudienceListBinding>inflateInternal(inflater, R$layout.fragment_live_room_audience_list, null, false, component);
+        return (FragmentLiveRoomAudienceListBinding)ViewDataBinding.<FragmentLiveRoomAudienceListBinding>inflateInternal(inflater, R.layout.fragment_live_room_audience_list, null, false, component);
     }
 
     /**
@@ -82,6 +82,6 @@ public abstract class FragmentLiveRoomAudienceListBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentLiveRoomAudienceListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveRoomAudienceListBinding)bind(component, view, R$layout.fragment_live_room_audience_list);
+        return (FragmentLiveRoomAudienceListBinding)bind(component, view, R.layout.fragment_live_room_audience_list);
     }
 }

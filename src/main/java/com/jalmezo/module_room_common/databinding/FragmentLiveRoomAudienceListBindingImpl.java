@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -32,12 +32,12 @@ public class FragmentLiveRoomAudienceListBindingImpl extends FragmentLiveRoomAud
     {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
-        sViewsWithIds.put(R$id.llEmptyView, 3);
-        sViewsWithIds.put(R$id.emptyIv, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.llEmptyView, 3);
+        sViewsWithIds.put(R.id.emptyIv, 4);
         // Slots 1 to 5 follow the root at slot 0, which is why mapBindings is given a count of 6.
-        sViewsWithIds.put(R$id.emptyContentTv, 5);
+        sViewsWithIds.put(R.id.emptyContentTv, 5);
     }
 
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmezo.commonmodule.widget.CMUserLabelView;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 import com.jalmezo.module_room_common.entity.LiveRoomEndEntity;
 
 /**
@@ -147,13 +147,13 @@ public abstract class FragmentLiveRoomEndBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentLiveRoomEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLiveRoomEndBinding)ViewDataBinding.<FragmentLiveRoomEndBinding>inflateInternal(inflater, R$layout.fragment_live_room_end, root, attachToRoot, component);
+        return (FragmentLiveRoomEndBinding)ViewDataBinding.<FragmentLiveRoomEndBinding>inflateInternal(inflater, R.layout.fragment_live_room_end, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentLiveRoomEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentLiveRoomEndBinding)ViewDataBinding.<FragmentLiveRoomEndBinding>inflateInternal(inflater, R$layout.fragment_live_room_end, null, false, component);
+        return (FragmentLiveRoomEndBinding)ViewDataBinding.<FragmentLiveRoomEndBinding>inflateInternal(inflater, R.layout.fragment_live_room_end, null, false, component);
     }
 
     public static FragmentLiveRoomEndBinding bind(@NonNull View view) {
@@ -163,7 +163,7 @@ public abstract class FragmentLiveRoomEndBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLiveRoomEndBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveRoomEndBinding)bind(component, view, R$layout.fragment_live_room_end);
+        return (FragmentLiveRoomEndBinding)bind(component, view, R.layout.fragment_live_room_end);
     }
 
     /**

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
-import bindingids.BR;
-import callbacks.VideoChatPresenter;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
 /**
  * Binds the end-of-live screen: fills duration, audience, earnings, commission and name from a
  * LiveRoomEndEntity, and routes clicks on the head, follow and close views to one shared click
  * variable.
  */
-public class FragmentLiveRoomEndBindingImpl extends FragmentLiveRoomEndBinding implements VideoChatPresenter.OnClickCallback {
+public class FragmentLiveRoomEndBindingImpl extends FragmentLiveRoomEndBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,21 +26,21 @@ public class FragmentLiveRoomEndBindingImpl extends FragmentLiveRoomEndBinding i
         // Maps each view id to its slot in the bindings array. Slots 9 to 23 are views with ids
         // only; slots 0 to 8 are the tagged views the layout binds.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.topview, 9);
-        sViewsWithIds.put(R$id.ll_user_label, 10);
-        sViewsWithIds.put(R$id.title, 11);
-        sViewsWithIds.put(R$id.live_duration, 12);
-        sViewsWithIds.put(R$id.tv_live_duration, 13);
-        sViewsWithIds.put(R$id.live_audience, 14);
-        sViewsWithIds.put(R$id.live_earn, 15);
-        sViewsWithIds.put(R$id.tv_earn_title, 16);
-        sViewsWithIds.put(R$id.live_commission, 17);
-        sViewsWithIds.put(R$id.tv_game_tip, 18);
-        sViewsWithIds.put(R$id.img_earn, 19);
-        sViewsWithIds.put(R$id.flyt_recommend, 20);
-        sViewsWithIds.put(R$id.recyclerview, 21);
-        sViewsWithIds.put(R$id.flyt_rank, 22);
-        sViewsWithIds.put(R$id.recycle_rank, 23);
+        sViewsWithIds.put(R.id.topview, 9);
+        sViewsWithIds.put(R.id.ll_user_label, 10);
+        sViewsWithIds.put(R.id.title, 11);
+        sViewsWithIds.put(R.id.live_duration, 12);
+        sViewsWithIds.put(R.id.tv_live_duration, 13);
+        sViewsWithIds.put(R.id.live_audience, 14);
+        sViewsWithIds.put(R.id.live_earn, 15);
+        sViewsWithIds.put(R.id.tv_earn_title, 16);
+        sViewsWithIds.put(R.id.live_commission, 17);
+        sViewsWithIds.put(R.id.tv_game_tip, 18);
+        sViewsWithIds.put(R.id.img_earn, 19);
+        sViewsWithIds.put(R.id.flyt_recommend, 20);
+        sViewsWithIds.put(R.id.recyclerview, 21);
+        sViewsWithIds.put(R.id.flyt_rank, 22);
+        sViewsWithIds.put(R.id.recycle_rank, 23);
     }
     /**
      * Dirty bits: 0x1 is data, 0x2 is click, 0x4 is the one-time listener setup. Starting at -1
@@ -107,9 +107,9 @@ public class FragmentLiveRoomEndBindingImpl extends FragmentLiveRoomEndBinding i
         this.tvEarn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new VideoChatPresenter(this, 1);
-        mCallback19 = new VideoChatPresenter(this, 3);
-        mCallback18 = new VideoChatPresenter(this, 2);
+        mCallback17 = new PositionClickListener(this, 1);
+        mCallback19 = new PositionClickListener(this, 3);
+        mCallback18 = new PositionClickListener(this, 2);
         // Sets the dirty bits, so the click listeners and the text are applied on the first
         // executeBindings.
         invalidateAll();

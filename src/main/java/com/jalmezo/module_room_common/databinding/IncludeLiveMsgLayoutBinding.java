@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.recyclerview.FadingEdgeTopRecyclerView;
-import com.jalmezo.module_room_common.R$id;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * View binding for the live-message include. Its root ConstraintLayout is also exposed as
@@ -92,7 +91,7 @@ public final class IncludeLiveMsgLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attach false and then added by hand, so bind runs on the
     // single inflated root. attachToParent set true with a null parent throws.
-    View root = inflater.inflate(R$layout.include_live_msg_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_live_msg_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,55 +105,55 @@ public final class IncludeLiveMsgLayoutBinding implements ViewBinding {
     // The labeled block lets each lookup exit with the current id. The code after the block runs
     // only when some child is missing.
     missingId: {
-      id = R$id.btnSelectAll;
+      id = R.id.btnSelectAll;
       TextView btnSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectAll == null) {
         break missingId;
       }
 
-      id = R$id.btnSelectChat;
+      id = R.id.btnSelectChat;
       TextView btnSelectChat = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectChat == null) {
         break missingId;
       }
 
-      id = R$id.llChangeMsgContent;
+      id = R.id.llChangeMsgContent;
       LinearLayout llChangeMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (llChangeMsgContent == null) {
         break missingId;
       }
 
-      id = R$id.new_chat_messages_count;
+      id = R.id.new_chat_messages_count;
       TextView newChatMessagesCount = ViewBindings.findChildViewById(rootView, id);
       if (newChatMessagesCount == null) {
         break missingId;
       }
 
-      id = R$id.new_chat_messages_count_layout;
+      id = R.id.new_chat_messages_count_layout;
       CardView newChatMessagesCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (newChatMessagesCountLayout == null) {
         break missingId;
       }
 
-      id = R$id.new_messages_count;
+      id = R.id.new_messages_count;
       TextView newMessagesCount = ViewBindings.findChildViewById(rootView, id);
       if (newMessagesCount == null) {
         break missingId;
       }
 
-      id = R$id.new_messages_count_layout;
+      id = R.id.new_messages_count_layout;
       CardView newMessagesCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (newMessagesCountLayout == null) {
         break missingId;
       }
 
-      id = R$id.recycler_msg;
+      id = R.id.recycler_msg;
       FadingEdgeTopRecyclerView recyclerMsg = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMsg == null) {
         break missingId;
       }
 
-      id = R$id.recycler_msg_chat;
+      id = R.id.recycler_msg_chat;
       FadingEdgeTopRecyclerView recyclerMsgChat = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMsgChat == null) {
         break missingId;

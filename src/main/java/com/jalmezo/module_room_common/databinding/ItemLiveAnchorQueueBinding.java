@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_common.databinding;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Abstract data binding for one anchor-queue row. The generated Impl fills the views from the
@@ -54,7 +54,7 @@ public abstract class ItemLiveAnchorQueueBinding extends androidx.databinding.Vi
     public static com.jalmezo.module_room_common.databinding.ItemLiveAnchorQueueBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only if the layout's generated binding class is this type, which the
         // layout name decides.
-        return (ItemLiveAnchorQueueBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.item_live_anchor_queue, root, attachToRoot, component);
+        return (ItemLiveAnchorQueueBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_live_anchor_queue, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static com.jalmezo.module_room_common.databinding.ItemLiveAnchorQueueBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -76,7 +76,7 @@ public abstract class ItemLiveAnchorQueueBinding extends androidx.databinding.Vi
     public static com.jalmezo.module_room_common.databinding.ItemLiveAnchorQueueBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of item_live_anchor_queue. Otherwise the data binding lookup
         // will not produce this type.
-        return (ItemLiveAnchorQueueBinding)bind(component, view, R$layout.item_live_anchor_queue);
+        return (ItemLiveAnchorQueueBinding)bind(component, view, R.layout.item_live_anchor_queue);
     }
     public static com.jalmezo.module_room_common.databinding.ItemLiveAnchorQueueBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

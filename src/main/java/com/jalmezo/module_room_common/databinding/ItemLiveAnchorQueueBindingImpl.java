@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
-import bindingids.BR;
+import com.jalmezo.zego.BR;
 
 /**
  * Fills the queue row with name, flag and energy from a LiveMemberEntity. The row has no
@@ -24,10 +24,10 @@ public class ItemLiveAnchorQueueBindingImpl extends ItemLiveAnchorQueueBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 7 are views with ids only. Slots 0 to 3 are the tagged views the layout
         // binds.
-        sViewsWithIds.put(R$id.rl_head, 4);
-        sViewsWithIds.put(R$id.live_queue_level, 5);
-        sViewsWithIds.put(R$id.iv_price, 6);
-        sViewsWithIds.put(R$id.live_queue_invite, 7);
+        sViewsWithIds.put(R.id.rl_head, 4);
+        sViewsWithIds.put(R.id.live_queue_level, 5);
+        sViewsWithIds.put(R.id.iv_price, 6);
+        sViewsWithIds.put(R.id.live_queue_invite, 7);
     }
     /**
      * Bit 0x1 is entity and 0x2 is the initial bind. Starting at -1 forces the first full pass.

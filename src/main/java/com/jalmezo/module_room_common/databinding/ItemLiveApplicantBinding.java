@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for the item_live_applicant layout; each public field is a view of that layout, assigned
@@ -79,13 +79,13 @@ public abstract class ItemLiveApplicantBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLiveApplicantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (ItemLiveApplicantBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_applicant, viewGroup, attachToParent, component);
+        return (ItemLiveApplicantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_applicant, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemLiveApplicantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ItemLiveApplicantBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_applicant, null, false, component);
+        return (ItemLiveApplicantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_applicant, null, false, component);
     }
 
     /**
@@ -98,6 +98,6 @@ public abstract class ItemLiveApplicantBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLiveApplicantBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLiveApplicantBinding) ViewDataBinding.bind(component, view, R$layout.item_live_applicant);
+        return (ItemLiveApplicantBinding) ViewDataBinding.bind(component, view, R.layout.item_live_applicant);
     }
 }

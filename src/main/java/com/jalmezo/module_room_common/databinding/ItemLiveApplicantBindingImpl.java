@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Layout has no binding variables, so binding work is limited to tracking the dirty flag.
@@ -31,16 +31,16 @@ public class ItemLiveApplicantBindingImpl extends ItemLiveApplicantBinding {
     static {
         // Each id maps to a slot in the bindings array; slot 0 is reserved for the root view, so
         // ids start at 1.
-        sViewsWithIds.put(R$id.refuse, 1);
-        sViewsWithIds.put(R$id.rl_head, 2);
-        sViewsWithIds.put(R$id.llContent, 3);
-        sViewsWithIds.put(R$id.live_queue_nick, 4);
-        sViewsWithIds.put(R$id.nationalFlagIv, 5);
-        sViewsWithIds.put(R$id.live_queue_level, 6);
-        sViewsWithIds.put(R$id.ivRoomAdmin, 7);
-        sViewsWithIds.put(R$id.priceTv, 8);
-        sViewsWithIds.put(R$id.iv_price, 9);
-        sViewsWithIds.put(R$id.live_queue_invite, 10);
+        sViewsWithIds.put(R.id.refuse, 1);
+        sViewsWithIds.put(R.id.rl_head, 2);
+        sViewsWithIds.put(R.id.llContent, 3);
+        sViewsWithIds.put(R.id.live_queue_nick, 4);
+        sViewsWithIds.put(R.id.nationalFlagIv, 5);
+        sViewsWithIds.put(R.id.live_queue_level, 6);
+        sViewsWithIds.put(R.id.ivRoomAdmin, 7);
+        sViewsWithIds.put(R.id.priceTv, 8);
+        sViewsWithIds.put(R.id.iv_price, 9);
+        sViewsWithIds.put(R.id.live_queue_invite, 10);
     }
 
     /**

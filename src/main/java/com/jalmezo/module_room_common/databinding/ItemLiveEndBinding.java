@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for the item_live_end layout; fields are the five id-bearing views, assigned once and
@@ -61,13 +61,13 @@ public abstract class ItemLiveEndBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLiveEndBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (ItemLiveEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_end, viewGroup, attachToParent, component);
+        return (ItemLiveEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_end, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemLiveEndBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ItemLiveEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_end, null, false, component);
+        return (ItemLiveEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_end, null, false, component);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class ItemLiveEndBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLiveEndBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLiveEndBinding) ViewDataBinding.bind(component, view, R$layout.item_live_end);
+        return (ItemLiveEndBinding) ViewDataBinding.bind(component, view, R.layout.item_live_end);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Layout declares no variables; this class only tracks whether a rebind is pending.
@@ -29,11 +29,11 @@ public class ItemLiveEndBindingImpl extends ItemLiveEndBinding {
 
     static {
         // Slot 0 is the root RelativeLayout, so mapped ids take slots 1 to 5.
-        sViewsWithIds.put(R$id.iv_bigHead, 1);
-        sViewsWithIds.put(R$id.ll_status, 2);
-        sViewsWithIds.put(R$id.svga_status, 3);
-        sViewsWithIds.put(R$id.tv_status, 4);
-        sViewsWithIds.put(R$id.svga_count_down, 5);
+        sViewsWithIds.put(R.id.iv_bigHead, 1);
+        sViewsWithIds.put(R.id.ll_status, 2);
+        sViewsWithIds.put(R.id.svga_status, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.svga_count_down, 5);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for the item_live_end_rank layout; eight view fields, assigned once in the constructor.
@@ -70,13 +70,13 @@ public abstract class ItemLiveEndRankBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLiveEndRankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (ItemLiveEndRankBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_end_rank, viewGroup, attachToParent, component);
+        return (ItemLiveEndRankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_end_rank, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemLiveEndRankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ItemLiveEndRankBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_end_rank, null, false, component);
+        return (ItemLiveEndRankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_end_rank, null, false, component);
     }
 
     /**
@@ -89,6 +89,6 @@ public abstract class ItemLiveEndRankBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLiveEndRankBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLiveEndRankBinding) ViewDataBinding.bind(component, view, R$layout.item_live_end_rank);
+        return (ItemLiveEndRankBinding) ViewDataBinding.bind(component, view, R.layout.item_live_end_rank);
     }
 }

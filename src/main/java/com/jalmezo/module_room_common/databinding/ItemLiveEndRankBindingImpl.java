@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Layout has no variables; the binding only maintains its pending flag.
@@ -29,14 +29,14 @@ public class ItemLiveEndRankBindingImpl extends ItemLiveEndRankBinding {
 
     static {
         // Root occupies slot 0, so the eight ids occupy slots 1 to 8.
-        sViewsWithIds.put(R$id.iv_user_rank_cup, 1);
-        sViewsWithIds.put(R$id.tv_user_rank_cup, 2);
-        sViewsWithIds.put(R$id.rl_head, 3);
-        sViewsWithIds.put(R$id.tv_user_name, 4);
-        sViewsWithIds.put(R$id.iv_country, 5);
-        sViewsWithIds.put(R$id.vip_user_level, 6);
-        sViewsWithIds.put(R$id.tv_user_energy, 7);
-        sViewsWithIds.put(R$id.iv_thank, 8);
+        sViewsWithIds.put(R.id.iv_user_rank_cup, 1);
+        sViewsWithIds.put(R.id.tv_user_rank_cup, 2);
+        sViewsWithIds.put(R.id.rl_head, 3);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.iv_country, 5);
+        sViewsWithIds.put(R.id.vip_user_level, 6);
+        sViewsWithIds.put(R.id.tv_user_energy, 7);
+        sViewsWithIds.put(R.id.iv_thank, 8);
     }
 
     @Override

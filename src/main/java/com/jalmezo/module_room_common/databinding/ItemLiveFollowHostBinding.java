@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.AutoScaleTextView;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for the item_live_follow_host layout; fourteen view fields for the follow, call, message
@@ -89,13 +89,13 @@ public abstract class ItemLiveFollowHostBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLiveFollowHostBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (ItemLiveFollowHostBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_follow_host, viewGroup, attachToParent, component);
+        return (ItemLiveFollowHostBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_follow_host, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemLiveFollowHostBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ItemLiveFollowHostBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_follow_host, null, false, component);
+        return (ItemLiveFollowHostBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_follow_host, null, false, component);
     }
 
     /**
@@ -107,6 +107,6 @@ public abstract class ItemLiveFollowHostBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLiveFollowHostBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLiveFollowHostBinding) ViewDataBinding.bind(component, view, R$layout.item_live_follow_host);
+        return (ItemLiveFollowHostBinding) ViewDataBinding.bind(component, view, R.layout.item_live_follow_host);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for the follow-host item layout. It binds no variables and only exposes its fourteen
@@ -20,20 +20,20 @@ public class ItemLiveFollowHostBindingImpl extends ItemLiveFollowHostBinding {
     static {
         // Each id maps to its slot in the bindings array that mapBindings fills. Slot 0 is the
         // root, so ids start at 1 and the slots must match the casts in the private constructor.
-        sViewsWithIds.put(R$id.remindUserHead, 1);
-        sViewsWithIds.put(R$id.addFollowLayout, 2);
-        sViewsWithIds.put(R$id.addFollowText, 3);
-        sViewsWithIds.put(R$id.addFollowBtn, 4);
-        sViewsWithIds.put(R$id.sendGiftLayout, 5);
-        sViewsWithIds.put(R$id.giftImage, 6);
-        sViewsWithIds.put(R$id.giftCount, 7);
-        sViewsWithIds.put(R$id.sendGift, 8);
-        sViewsWithIds.put(R$id.callLayout, 9);
-        sViewsWithIds.put(R$id.callText, 10);
-        sViewsWithIds.put(R$id.callBtn, 11);
-        sViewsWithIds.put(R$id.privateMsgLayout, 12);
-        sViewsWithIds.put(R$id.msgTipText, 13);
-        sViewsWithIds.put(R$id.msgBtn, 14);
+        sViewsWithIds.put(R.id.remindUserHead, 1);
+        sViewsWithIds.put(R.id.addFollowLayout, 2);
+        sViewsWithIds.put(R.id.addFollowText, 3);
+        sViewsWithIds.put(R.id.addFollowBtn, 4);
+        sViewsWithIds.put(R.id.sendGiftLayout, 5);
+        sViewsWithIds.put(R.id.giftImage, 6);
+        sViewsWithIds.put(R.id.giftCount, 7);
+        sViewsWithIds.put(R.id.sendGift, 8);
+        sViewsWithIds.put(R.id.callLayout, 9);
+        sViewsWithIds.put(R.id.callText, 10);
+        sViewsWithIds.put(R.id.callBtn, 11);
+        sViewsWithIds.put(R.id.privateMsgLayout, 12);
+        sViewsWithIds.put(R.id.msgTipText, 13);
+        sViewsWithIds.put(R.id.msgBtn, 14);
     }
     // views
     @NonNull

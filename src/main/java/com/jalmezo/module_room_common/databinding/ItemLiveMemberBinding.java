@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Base binding for the member item layout. The concrete Impl fills the three view fields from the
@@ -62,16 +62,16 @@ public abstract class ItemLiveMemberBinding extends ViewDataBinding {
     public static ItemLiveMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return ViewDataBinding.<ItemLiveMemberBinding>inflateInternal(inflater, R$layout.item_live_member, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLiveMemberBinding>inflateInternal(inflater, R.layout.item_live_member, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemLiveMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout params from the XML are not applied.
-        return ViewDataBinding.<ItemLiveMemberBinding>inflateInternal(inflater, R$layout.item_live_member, null, false, component);
+        return ViewDataBinding.<ItemLiveMemberBinding>inflateInternal(inflater, R.layout.item_live_member, null, false, component);
     }
     @Deprecated
     public static ItemLiveMemberBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLiveMemberBinding)bind(component, view, R$layout.item_live_member);
+        return (ItemLiveMemberBinding)bind(component, view, R.layout.item_live_member);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Concrete member binding. It maps three id views and keeps the ConstraintLayout root privately.
@@ -18,9 +18,9 @@ public class ItemLiveMemberBindingImpl extends ItemLiveMemberBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot numbers start at 1 because slot 0 is reserved for the root view.
-        sViewsWithIds.put(R$id.rl_head, 1);
-        sViewsWithIds.put(R$id.member_sound_tv, 2);
-        sViewsWithIds.put(R$id.line, 3);
+        sViewsWithIds.put(R.id.rl_head, 1);
+        sViewsWithIds.put(R.id.member_sound_tv, 2);
+        sViewsWithIds.put(R.id.line, 3);
     }
     // views
     @NonNull

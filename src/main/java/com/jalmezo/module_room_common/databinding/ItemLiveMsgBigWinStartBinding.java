@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Base binding for the big-win-start message item. The root field is the layout's own root view,
@@ -59,17 +59,17 @@ public abstract class ItemLiveMsgBigWinStartBinding extends ViewDataBinding {
     public static ItemLiveMsgBigWinStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the view is added to root, and the binding still refers to the
         // inflated root.
-        return ViewDataBinding.<ItemLiveMsgBigWinStartBinding>inflateInternal(inflater, R$layout.item_live_msg_big_win_start, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLiveMsgBigWinStartBinding>inflateInternal(inflater, R.layout.item_live_msg_big_win_start, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemLiveMsgBigWinStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This inflates without a parent, so the width and height params from the XML are dropped.
-        return ViewDataBinding.<ItemLiveMsgBigWinStartBinding>inflateInternal(inflater, R$layout.item_live_msg_big_win_start, null, false, component);
+        return ViewDataBinding.<ItemLiveMsgBigWinStartBinding>inflateInternal(inflater, R.layout.item_live_msg_big_win_start, null, false, component);
     }
     @Deprecated
     public static ItemLiveMsgBigWinStartBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is only valid when the layout id check inside bind succeeds.
-        return (ItemLiveMsgBigWinStartBinding)bind(component, view, R$layout.item_live_msg_big_win_start);
+        return (ItemLiveMsgBigWinStartBinding)bind(component, view, R.layout.item_live_msg_big_win_start);
     }
 }

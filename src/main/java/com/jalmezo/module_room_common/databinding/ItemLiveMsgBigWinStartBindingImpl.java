@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Concrete big-win-start binding. No private root field is kept because the parent exposes the
@@ -19,7 +19,7 @@ public class ItemLiveMsgBigWinStartBindingImpl extends ItemLiveMsgBigWinStartBin
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only contentTv is mapped, at slot 1, and slot 0 holds the root.
-        sViewsWithIds.put(R$id.contentTv, 1);
+        sViewsWithIds.put(R.id.contentTv, 1);
     }
 
     public ItemLiveMsgBigWinStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

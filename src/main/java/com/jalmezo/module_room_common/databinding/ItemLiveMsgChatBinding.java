@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.LineCheckTextView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Base binding for the chat message item. Here root is a LinearLayout child with its own id, not
@@ -79,16 +79,16 @@ public abstract class ItemLiveMsgChatBinding extends ViewDataBinding {
     @NonNull
     public static ItemLiveMsgChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only provides layout params.
-        return ViewDataBinding.<ItemLiveMsgChatBinding>inflateInternal(inflater, R$layout.item_live_msg_chat, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLiveMsgChatBinding>inflateInternal(inflater, R.layout.item_live_msg_chat, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemLiveMsgChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This inflates with no parent, so the XML root layout params are ignored.
-        return ViewDataBinding.<ItemLiveMsgChatBinding>inflateInternal(inflater, R$layout.item_live_msg_chat, null, false, component);
+        return ViewDataBinding.<ItemLiveMsgChatBinding>inflateInternal(inflater, R.layout.item_live_msg_chat, null, false, component);
     }
     @Deprecated
     public static ItemLiveMsgChatBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLiveMsgChatBinding)bind(component, view, R$layout.item_live_msg_chat);
+        return (ItemLiveMsgChatBinding)bind(component, view, R.layout.item_live_msg_chat);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Concrete chat binding. The outer LinearLayout is mboundView0, which is separate from the inner
@@ -19,12 +19,12 @@ public class ItemLiveMsgChatBindingImpl extends ItemLiveMsgChatBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The id named root maps to slot 1, so the exposed root field is not the outermost view.
-        sViewsWithIds.put(R$id.root, 1);
-        sViewsWithIds.put(R$id.contentTv, 2);
-        sViewsWithIds.put(R$id.line, 3);
-        sViewsWithIds.put(R$id.translateTv, 4);
-        sViewsWithIds.put(R$id.iv_msg_report, 5);
-        sViewsWithIds.put(R$id.ivTranslate, 6);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.contentTv, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.translateTv, 4);
+        sViewsWithIds.put(R.id.iv_msg_report, 5);
+        sViewsWithIds.put(R.id.ivTranslate, 6);
     }
     // views
     @NonNull

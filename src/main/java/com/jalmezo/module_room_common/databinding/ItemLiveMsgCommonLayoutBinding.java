@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.LineCheckTextView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Base binding for the common message item. The root field is the layout root itself.
@@ -55,17 +55,17 @@ public abstract class ItemLiveMsgCommonLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemLiveMsgCommonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is attached to root only when attachToRoot is true.
-        return ViewDataBinding.<ItemLiveMsgCommonLayoutBinding>inflateInternal(inflater, R$layout.item_live_msg_common_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLiveMsgCommonLayoutBinding>inflateInternal(inflater, R.layout.item_live_msg_common_layout, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemLiveMsgCommonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so the XML root layout params are not applied.
-        return ViewDataBinding.<ItemLiveMsgCommonLayoutBinding>inflateInternal(inflater, R$layout.item_live_msg_common_layout, null, false, component);
+        return ViewDataBinding.<ItemLiveMsgCommonLayoutBinding>inflateInternal(inflater, R.layout.item_live_msg_common_layout, null, false, component);
     }
     @Deprecated
     public static ItemLiveMsgCommonLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is only valid if bind matched this layout id.
-        return (ItemLiveMsgCommonLayoutBinding)bind(component, view, R$layout.item_live_msg_common_layout);
+        return (ItemLiveMsgCommonLayoutBinding)bind(component, view, R.layout.item_live_msg_common_layout);
     }
 }

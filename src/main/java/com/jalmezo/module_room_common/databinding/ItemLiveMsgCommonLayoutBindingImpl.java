@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Concrete common-message binding. Like big-win-start, it exposes the root through the parent and
@@ -19,7 +19,7 @@ public class ItemLiveMsgCommonLayoutBindingImpl extends ItemLiveMsgCommonLayoutB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // contentTv is slot 1, and slot 0 is the root.
-        sViewsWithIds.put(R$id.contentTv, 1);
+        sViewsWithIds.put(R.id.contentTv, 1);
     }
 
     public ItemLiveMsgCommonLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.LineCheckTextView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Holds the two views of the universal live message item; the layout binds no variables, so this
@@ -42,7 +42,7 @@ public abstract class ItemLiveMsgUniversalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container and is never
     // attached here.
-    return ViewDataBinding.<ItemLiveMsgUniversalBinding>inflateInternal(inflater, R$layout.item_live_msg_universal, null, false, component);
+    return ViewDataBinding.<ItemLiveMsgUniversalBinding>inflateInternal(inflater, R.layout.item_live_msg_universal, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemLiveMsgUniversalBinding extends ViewDataBinding {
   public static ItemLiveMsgUniversalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The parent is used for layout params and is attached only when attachToParent is true.
-    return ViewDataBinding.<ItemLiveMsgUniversalBinding>inflateInternal(inflater, R$layout.item_live_msg_universal, parent, attachToParent, component);
+    return ViewDataBinding.<ItemLiveMsgUniversalBinding>inflateInternal(inflater, R.layout.item_live_msg_universal, parent, attachToParent, component);
   }
 
   public static ItemLiveMsgUniversalBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ItemLiveMsgUniversalBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLiveMsgUniversalBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from this layout.
-    return (ItemLiveMsgUniversalBinding)bind(component, view, R$layout.item_live_msg_universal);
+    return (ItemLiveMsgUniversalBinding)bind(component, view, R.layout.item_live_msg_universal);
   }
 }

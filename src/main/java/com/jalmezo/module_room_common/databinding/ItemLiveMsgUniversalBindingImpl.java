@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.LineCheckTextView;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 public class ItemLiveMsgUniversalBindingImpl extends ItemLiveMsgUniversalBinding  {
 
@@ -22,7 +22,7 @@ public class ItemLiveMsgUniversalBindingImpl extends ItemLiveMsgUniversalBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 of the bindings array is reserved for contentTv; slot 0 is the root.
-        sViewsWithIds.put(R$id.contentTv, 1);
+        sViewsWithIds.put(R.id.contentTv, 1);
     }
 
     public ItemLiveMsgUniversalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Exposes the twelve views of a live room info card; the layout declares no variables.
@@ -80,7 +80,7 @@ public abstract class ItemSpecialLiveRoomInfoBinding extends ViewDataBinding {
   public static ItemSpecialLiveRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return ViewDataBinding.<ItemSpecialLiveRoomInfoBinding>inflateInternal(inflater, R$layout.item_special_live_room_info, null, false, component);
+    return ViewDataBinding.<ItemSpecialLiveRoomInfoBinding>inflateInternal(inflater, R.layout.item_special_live_room_info, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemSpecialLiveRoomInfoBinding extends ViewDataBinding {
   public static ItemSpecialLiveRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Used when a container is at hand so layout params from the parent apply.
-    return ViewDataBinding.<ItemSpecialLiveRoomInfoBinding>inflateInternal(inflater, R$layout.item_special_live_room_info, parent, attachToParent, component);
+    return ViewDataBinding.<ItemSpecialLiveRoomInfoBinding>inflateInternal(inflater, R.layout.item_special_live_room_info, parent, attachToParent, component);
   }
 
   public static ItemSpecialLiveRoomInfoBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ItemSpecialLiveRoomInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSpecialLiveRoomInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a ClassCastException when the view's layout is not this one.
-    return (ItemSpecialLiveRoomInfoBinding)bind(component, view, R$layout.item_special_live_room_info);
+    return (ItemSpecialLiveRoomInfoBinding)bind(component, view, R.layout.item_special_live_room_info);
   }
 }

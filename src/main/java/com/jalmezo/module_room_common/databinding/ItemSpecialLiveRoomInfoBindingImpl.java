@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Concrete binding that maps layout ids to array slots and has no bound expressions.
@@ -29,18 +29,18 @@ public class ItemSpecialLiveRoomInfoBindingImpl extends ItemSpecialLiveRoomInfoB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 12 follow the order of the ids here; slot 0 is the root FrameLayout.
-        sViewsWithIds.put(R$id.ivOwnerPic, 1);
-        sViewsWithIds.put(R$id.cityNameTv, 2);
-        sViewsWithIds.put(R$id.nickNameTv, 3);
-        sViewsWithIds.put(R$id.nationalFlagIv, 4);
-        sViewsWithIds.put(R$id.countryTv, 5);
-        sViewsWithIds.put(R$id.languageTg, 6);
-        sViewsWithIds.put(R$id.tv_language, 7);
-        sViewsWithIds.put(R$id.vipFlag, 8);
-        sViewsWithIds.put(R$id.iv_game_mode, 9);
-        sViewsWithIds.put(R$id.iv_pk_tag, 10);
-        sViewsWithIds.put(R$id.iv_line_tag, 11);
-        sViewsWithIds.put(R$id.iv_select_tag, 12);
+        sViewsWithIds.put(R.id.ivOwnerPic, 1);
+        sViewsWithIds.put(R.id.cityNameTv, 2);
+        sViewsWithIds.put(R.id.nickNameTv, 3);
+        sViewsWithIds.put(R.id.nationalFlagIv, 4);
+        sViewsWithIds.put(R.id.countryTv, 5);
+        sViewsWithIds.put(R.id.languageTg, 6);
+        sViewsWithIds.put(R.id.tv_language, 7);
+        sViewsWithIds.put(R.id.vipFlag, 8);
+        sViewsWithIds.put(R.id.iv_game_mode, 9);
+        sViewsWithIds.put(R.id.iv_pk_tag, 10);
+        sViewsWithIds.put(R.id.iv_line_tag, 11);
+        sViewsWithIds.put(R.id.iv_select_tag, 12);
     }
 
     // views

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binds a layout whose root is a single TextView with no children.
@@ -37,7 +37,7 @@ public final class LayoutLiveInfoSayHiBinding implements ViewBinding {
   public static LayoutLiveInfoSayHiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false so bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.layout_live_info_say_hi, parent, false);
+    View root = inflater.inflate(R.layout.layout_live_info_say_hi, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true with a null parent.
       parent.addView(root);

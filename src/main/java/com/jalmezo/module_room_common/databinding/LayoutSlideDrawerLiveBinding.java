@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Exposes the background, two counters and pager of the slide drawer; no bound variables.
@@ -52,7 +52,7 @@ public abstract class LayoutSlideDrawerLiveBinding extends ViewDataBinding {
   public static LayoutSlideDrawerLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent layout params.
-    return ViewDataBinding.<LayoutSlideDrawerLiveBinding>inflateInternal(inflater, R$layout.layout_slide_drawer_live, null, false, component);
+    return ViewDataBinding.<LayoutSlideDrawerLiveBinding>inflateInternal(inflater, R.layout.layout_slide_drawer_live, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class LayoutSlideDrawerLiveBinding extends ViewDataBinding {
   public static LayoutSlideDrawerLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The parent supplies layout params; it is attached only when attachToParent is true.
-    return ViewDataBinding.<LayoutSlideDrawerLiveBinding>inflateInternal(inflater, R$layout.layout_slide_drawer_live, parent, attachToParent, component);
+    return ViewDataBinding.<LayoutSlideDrawerLiveBinding>inflateInternal(inflater, R.layout.layout_slide_drawer_live, parent, attachToParent, component);
   }
 
   public static LayoutSlideDrawerLiveBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class LayoutSlideDrawerLiveBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSlideDrawerLiveBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a ClassCastException when the view belongs to another layout.
-    return (LayoutSlideDrawerLiveBinding)bind(component, view, R$layout.layout_slide_drawer_live);
+    return (LayoutSlideDrawerLiveBinding)bind(component, view, R.layout.layout_slide_drawer_live);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalmezo.commonmodule.widget.RadiusCardView;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Maps four ids plus a RadiusCardView root into a five-slot array.
@@ -28,10 +28,10 @@ public class LayoutSlideDrawerLiveBindingImpl extends LayoutSlideDrawerLiveBindi
         sViewsWithIds = new SparseIntArray();
         // Slot order here decides the casts below: ivBg 1, tvAudiences 2, tvApplicants 3,
         // viewPager 4.
-        sViewsWithIds.put(R$id.ivBg, 1);
-        sViewsWithIds.put(R$id.tvAudiences, 2);
-        sViewsWithIds.put(R$id.tvApplicants, 3);
-        sViewsWithIds.put(R$id.viewPager, 4);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.tvAudiences, 2);
+        sViewsWithIds.put(R.id.tvApplicants, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     // views

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.LiveAnchorLeavePkView;
-import com.jalmezo.module_room_common.R$id;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for a merge-style layout: inflate adds the children straight into the given parent,
@@ -53,7 +52,7 @@ public final class LiveroomVideoLayoutBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches straight to the parent, so the parent is passed on as the root.
-    inflater.inflate(R$layout.liveroom_video_layout, parent);
+    inflater.inflate(R.layout.liveroom_video_layout, parent);
     return bind(parent);
   }
 
@@ -62,19 +61,19 @@ public final class LiveroomVideoLayoutBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first so the error can name whichever view is missing.
     missingId: {
-      id = R$id.coverIv;
+      id = R.id.coverIv;
       ImageView coverIv = ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
-      id = R$id.ijk_video_view;
+      id = R.id.ijk_video_view;
       FrameLayout ijkVideoView = ViewBindings.findChildViewById(rootView, id);
       if (ijkVideoView == null) {
         break missingId;
       }
 
-      id = R$id.live_leave_audience;
+      id = R.id.live_leave_audience;
       LiveAnchorLeavePkView liveLeaveAudience = ViewBindings.findChildViewById(rootView, id);
       if (liveLeaveAudience == null) {
         break missingId;

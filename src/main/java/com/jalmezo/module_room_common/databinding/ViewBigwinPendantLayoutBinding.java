@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.bigwin.BigWinDragView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for view_bigwin_pendant_layout; each field is one view of that layout with an id,
@@ -58,7 +58,7 @@ public abstract class ViewBigwinPendantLayoutBinding extends ViewDataBinding {
     public static ViewBigwinPendantLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because inflateInternal builds the binding registered for this
         // layout id.
-        return (ViewBigwinPendantLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_bigwin_pendant_layout, root, attachToRoot, component);
+        return (ViewBigwinPendantLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bigwin_pendant_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewBigwinPendantLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewBigwinPendantLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewBigwinPendantLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_bigwin_pendant_layout, (ViewGroup) null, false, component);
+        return (ViewBigwinPendantLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bigwin_pendant_layout, (ViewGroup) null, false, component);
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class ViewBigwinPendantLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewBigwinPendantLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewBigwinPendantLayoutBinding) ViewDataBinding.bind(component, view, R$layout.view_bigwin_pendant_layout);
+        return (ViewBigwinPendantLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_bigwin_pendant_layout);
     }
 }

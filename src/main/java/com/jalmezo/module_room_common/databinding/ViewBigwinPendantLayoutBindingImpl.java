@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.bigwin.BigWinDragView;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Layout has no variables or expressions, so bindings only hold view references and the dirty flag
@@ -29,11 +29,11 @@ public class ViewBigwinPendantLayoutBindingImpl extends ViewBigwinPendantLayoutB
         sViewsWithIds = sparseIntArray;
         // Values are slots in the array returned by mapBindings; slot 0 is the root, so ids start
         // at 1 and must match the indexes read in the private constructor.
-        sparseIntArray.put(R$id.bigWinLayout, 1);
-        sparseIntArray.put(R$id.topWheelLayout, 2);
-        sparseIntArray.put(R$id.poolValue, 3);
-        sparseIntArray.put(R$id.appleMasterLayout, 4);
-        sparseIntArray.put(R$id.appleMasterPoolValue, 5);
+        sparseIntArray.put(R.id.bigWinLayout, 1);
+        sparseIntArray.put(R.id.topWheelLayout, 2);
+        sparseIntArray.put(R.id.poolValue, 3);
+        sparseIntArray.put(R.id.appleMasterLayout, 4);
+        sparseIntArray.put(R.id.appleMasterPoolValue, 5);
     }
 
     public ViewBigwinPendantLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for view_live_reward_box_pendant; holds two box groups, fill and multi, each with a
@@ -70,7 +70,7 @@ public abstract class ViewLiveRewardBoxPendantBinding extends ViewDataBinding {
     @Deprecated
     public static ViewLiveRewardBoxPendantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Cast is valid only because this layout id maps to this binding type.
-        return (ViewLiveRewardBoxPendantBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_live_reward_box_pendant, root, attachToRoot, component);
+        return (ViewLiveRewardBoxPendantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_live_reward_box_pendant, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewLiveRewardBoxPendantBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewLiveRewardBoxPendantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewLiveRewardBoxPendantBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_live_reward_box_pendant, (ViewGroup) null, false, component);
+        return (ViewLiveRewardBoxPendantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_live_reward_box_pendant, (ViewGroup) null, false, component);
     }
 
     /**
@@ -96,6 +96,6 @@ public abstract class ViewLiveRewardBoxPendantBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewLiveRewardBoxPendantBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewLiveRewardBoxPendantBinding) ViewDataBinding.bind(component, view, R$layout.view_live_reward_box_pendant);
+        return (ViewLiveRewardBoxPendantBinding) ViewDataBinding.bind(component, view, R.layout.view_live_reward_box_pendant);
     }
 }

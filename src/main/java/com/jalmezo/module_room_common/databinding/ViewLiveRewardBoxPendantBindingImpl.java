@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * No variables or expressions in the layout; the dirty flag only records whether a rebind was
@@ -30,15 +30,15 @@ public class ViewLiveRewardBoxPendantBindingImpl extends ViewLiveRewardBoxPendan
         sViewsWithIds = sparseIntArray;
         // Each value is a slot in the mapBindings array; slot 0 is reserved for the root, so ids
         // run 1 through 9 and must match the indexes in the private constructor.
-        sparseIntArray.put(R$id.fillBoxLayout, 1);
-        sparseIntArray.put(R$id.fillImgBox, 2);
-        sparseIntArray.put(R$id.pagBox, 3);
-        sparseIntArray.put(R$id.fillProgressBar, 4);
-        sparseIntArray.put(R$id.fillProgressBg, 5);
-        sparseIntArray.put(R$id.multiBoxLayout, 6);
-        sparseIntArray.put(R$id.multiImgBox, 7);
-        sparseIntArray.put(R$id.multiProgressBar, 8);
-        sparseIntArray.put(R$id.multiProgressBg, 9);
+        sparseIntArray.put(R.id.fillBoxLayout, 1);
+        sparseIntArray.put(R.id.fillImgBox, 2);
+        sparseIntArray.put(R.id.pagBox, 3);
+        sparseIntArray.put(R.id.fillProgressBar, 4);
+        sparseIntArray.put(R.id.fillProgressBg, 5);
+        sparseIntArray.put(R.id.multiBoxLayout, 6);
+        sparseIntArray.put(R.id.multiImgBox, 7);
+        sparseIntArray.put(R.id.multiProgressBar, 8);
+        sparseIntArray.put(R.id.multiProgressBg, 9);
     }
 
     public ViewLiveRewardBoxPendantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

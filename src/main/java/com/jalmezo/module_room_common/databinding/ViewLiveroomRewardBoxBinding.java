@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for view_liveroom_reward_box, with the same view set as the live reward box pendant:
@@ -71,7 +71,7 @@ public abstract class ViewLiveroomRewardBoxBinding extends ViewDataBinding {
     public static ViewLiveroomRewardBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because inflateInternal returns the binding registered for this layout
         // id.
-        return (ViewLiveroomRewardBoxBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_liveroom_reward_box, root, attachToRoot, component);
+        return (ViewLiveroomRewardBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_liveroom_reward_box, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewLiveroomRewardBoxBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewLiveroomRewardBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewLiveroomRewardBoxBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_liveroom_reward_box, (ViewGroup) null, false, component);
+        return (ViewLiveroomRewardBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_liveroom_reward_box, (ViewGroup) null, false, component);
     }
 
     /**
@@ -95,6 +95,6 @@ public abstract class ViewLiveroomRewardBoxBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewLiveroomRewardBoxBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewLiveroomRewardBoxBinding) ViewDataBinding.bind(component, view, R$layout.view_liveroom_reward_box);
+        return (ViewLiveroomRewardBoxBinding) ViewDataBinding.bind(component, view, R.layout.view_liveroom_reward_box);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * The layout declares no variables, so this class only keeps view references and a dirty flag.
@@ -29,15 +29,15 @@ public class ViewLiveroomRewardBoxBindingImpl extends ViewLiveroomRewardBoxBindi
         sViewsWithIds = sparseIntArray;
         // Values index the mapBindings array where slot 0 is the root; they must stay in step with
         // the casts in the private constructor.
-        sparseIntArray.put(R$id.fillBoxLayout, 1);
-        sparseIntArray.put(R$id.fillImgBox, 2);
-        sparseIntArray.put(R$id.pagBox, 3);
-        sparseIntArray.put(R$id.fillProgressBar, 4);
-        sparseIntArray.put(R$id.fillProgressBg, 5);
-        sparseIntArray.put(R$id.multiBoxLayout, 6);
-        sparseIntArray.put(R$id.multiImgBox, 7);
-        sparseIntArray.put(R$id.multiProgressBar, 8);
-        sparseIntArray.put(R$id.multiProgressBg, 9);
+        sparseIntArray.put(R.id.fillBoxLayout, 1);
+        sparseIntArray.put(R.id.fillImgBox, 2);
+        sparseIntArray.put(R.id.pagBox, 3);
+        sparseIntArray.put(R.id.fillProgressBar, 4);
+        sparseIntArray.put(R.id.fillProgressBg, 5);
+        sparseIntArray.put(R.id.multiBoxLayout, 6);
+        sparseIntArray.put(R.id.multiImgBox, 7);
+        sparseIntArray.put(R.id.multiProgressBar, 8);
+        sparseIntArray.put(R.id.multiProgressBg, 9);
     }
 
     public ViewLiveroomRewardBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 
 /**
  * Binding for view_packet_layout: a countdown text, a packet icon and the root.
@@ -46,7 +46,7 @@ public abstract class ViewPacketLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ViewPacketLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only for this layout id's binding.
-        return (ViewPacketLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_packet_layout, root, attachToRoot, component);
+        return (ViewPacketLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_packet_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ViewPacketLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewPacketLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewPacketLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_packet_layout, (ViewGroup) null, false, component);
+        return (ViewPacketLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_packet_layout, (ViewGroup) null, false, component);
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class ViewPacketLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewPacketLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewPacketLayoutBinding) ViewDataBinding.bind(component, view, R$layout.view_packet_layout);
+        return (ViewPacketLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_packet_layout);
     }
 }

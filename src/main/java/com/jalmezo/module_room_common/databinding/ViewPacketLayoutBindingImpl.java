@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 
 /**
  * No variables in this layout; the dirty flag only tracks requested rebinds.
@@ -28,8 +28,8 @@ public class ViewPacketLayoutBindingImpl extends ViewPacketLayoutBinding {
         sViewsWithIds = sparseIntArray;
         // Slot 0 is the root, so the two ids take 1 and 2; these must match the indexes used in
         // the private constructor.
-        sparseIntArray.put(R$id.ivPacketIcon, 1);
-        sparseIntArray.put(R$id.countDownTime, 2);
+        sparseIntArray.put(R.id.ivPacketIcon, 1);
+        sparseIntArray.put(R.id.countDownTime, 2);
     }
 
     public ViewPacketLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 import com.jalmezo.module_room_common.view.BigWinPacketView;
 
 /**
@@ -57,13 +57,13 @@ public abstract class ViewPacketPendantLayoutBinding extends ViewDataBinding {
     public static ViewPacketPendantLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only if the view was inflated from view_packet_pendant_layout; a root
         // from another layout fails the bind.
-        return (ViewPacketPendantLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.view_packet_pendant_layout);
+        return (ViewPacketPendantLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.view_packet_pendant_layout);
     }
 
     @Deprecated
     @NonNull
     public static ViewPacketPendantLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
-        return (ViewPacketPendantLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.view_packet_pendant_layout, viewGroup, z10, obj);
+        return (ViewPacketPendantLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_packet_pendant_layout, viewGroup, z10, obj);
     }
 
     @Deprecated
@@ -71,6 +71,6 @@ public abstract class ViewPacketPendantLayoutBinding extends ViewDataBinding {
     public static ViewPacketPendantLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the root's layout params are not
         // resolved against any container.
-        return (ViewPacketPendantLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.view_packet_pendant_layout, null, false, obj);
+        return (ViewPacketPendantLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_packet_pendant_layout, null, false, obj);
     }
 }

@@ -10,11 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jalmezo.module_room_common.R$id;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 import com.jalmezo.module_room_common.view.BigWinPacketView;
 
-import videochat.VideoChatPresenter;
+import com.jalmezo.zego.BR;
 
 public class ViewPacketPendantLayoutBindingImpl extends ViewPacketPendantLayoutBinding {
 
@@ -28,12 +27,12 @@ public class ViewPacketPendantLayoutBindingImpl extends ViewPacketPendantLayoutB
     static {
         // Slot 0 (the root) includes view_live_reward_box_pendant, stored at index 1 of the mapped
         // view array.
-        sIncludes.setIncludes(0, new String[]{"view_live_reward_box_pendant"}, new int[]{1}, new int[]{R$layout.view_live_reward_box_pendant});
+        sIncludes.setIncludes(0, new String[]{"view_live_reward_box_pendant"}, new int[]{1}, new int[]{R.layout.view_live_reward_box_pendant});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The big-win packet view goes to index 2; index 0 is the root, so mapBindings is asked
         // for 3 slots.
-        sparseIntArray.put(R$id.bigWinPacket, 2);
+        sparseIntArray.put(R.id.bigWinPacket, 2);
     }
 
     public ViewPacketPendantLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -43,7 +42,7 @@ public class ViewPacketPendantLayoutBindingImpl extends ViewPacketPendantLayoutB
     private boolean onChangeRewardBoxPendantLayout(ViewLiveRewardBoxPendantBinding viewLiveRewardBoxPendantBinding, int i10) {
         // Only a change to the one variable id marks this binding dirty; other ids from the
         // included binding are ignored and return false.
-        if (i10 == VideoChatPresenter.variableId) {
+        if (i10 == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

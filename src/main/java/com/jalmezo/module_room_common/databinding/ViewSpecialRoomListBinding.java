@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
-import com.jalmezo.module_room_common.R$layout;
+import com.jalmezo.module_room_common.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -85,7 +85,7 @@ public abstract class ViewSpecialRoomListBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSpecialRoomListBinding bind(@NonNull View view, @Nullable Object obj) {
         // Fails if the view was not inflated from view_special_room_list.
-        return (ViewSpecialRoomListBinding) ViewDataBinding.bind(obj, view, R$layout.view_special_room_list);
+        return (ViewSpecialRoomListBinding) ViewDataBinding.bind(obj, view, R.layout.view_special_room_list);
     }
 
     @NonNull
@@ -93,13 +93,13 @@ public abstract class ViewSpecialRoomListBinding extends ViewDataBinding {
     public static ViewSpecialRoomListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
         // When z10 is true the root is attached to viewGroup; viewGroup may be null only if z10 is
         // false.
-        return (ViewSpecialRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.view_special_room_list, viewGroup, z10, obj);
+        return (ViewSpecialRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_special_room_list, viewGroup, z10, obj);
     }
 
     @NonNull
     @Deprecated
     public static ViewSpecialRoomListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates detached, with no parent to size the root against.
-        return (ViewSpecialRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.view_special_room_list, null, false, obj);
+        return (ViewSpecialRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_special_room_list, null, false, obj);
     }
 }

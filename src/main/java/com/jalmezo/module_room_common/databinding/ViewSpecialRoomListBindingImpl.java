@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
-import com.jalmezo.module_room_common.R$id;
+import com.jalmezo.module_room_common.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -33,13 +33,13 @@ public class ViewSpecialRoomListBindingImpl extends ViewSpecialRoomListBinding {
         sViewsWithIds = sparseIntArray;
         // Each id maps to a fixed index in the mapped array; index 0 is the root, so the indices
         // run 1 to 7 and mapBindings needs 8 slots.
-        sparseIntArray.put(R$id.iv_back, 1);
-        sViewsWithIds.put(R$id.ll_recommend_view, 2);
-        sViewsWithIds.put(R$id.status_bar, 3);
-        sViewsWithIds.put(R$id.bg_special_room, 4);
-        sViewsWithIds.put(R$id.tv_top_flag, 5);
-        sViewsWithIds.put(R$id.refreshLayout, 6);
-        sViewsWithIds.put(R$id.recycle_live_room, 7);
+        sparseIntArray.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.ll_recommend_view, 2);
+        sViewsWithIds.put(R.id.status_bar, 3);
+        sViewsWithIds.put(R.id.bg_special_room, 4);
+        sViewsWithIds.put(R.id.tv_top_flag, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recycle_live_room, 7);
     }
 
     public ViewSpecialRoomListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import app.ui.ext.setDebouncedClickListener
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.BottomPopupView
@@ -32,7 +32,7 @@ import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.SPUtils
 import com.jalmezo.module_room_common.adapter.GroupBottomAdapter
-import roomstate.CampType
+import lineconstant.LineConstants
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -468,10 +468,10 @@ class LiveBottomBoxDialog(
     fun setOldPk() {
         // The old PK button shows only while idle and when the button status is the old style; the
         // view is left untouched in every other case.
-        if (isLinePk != CampType.IDLE) {
+        if (isLinePk != LineConstants.LINE_NONE) {
             return
         }
-        if (pkButtonStatus != CampType.PK_BUTTON_OLD) {
+        if (pkButtonStatus != LineConstants.PK_BUTTON_OLD) {
             return
         }
         val binding = mBinding ?: return
@@ -508,7 +508,7 @@ class LiveBottomBoxDialog(
 
     fun updatePkButton() {
         //pk按钮
-        if (isLinePk == CampType.PK) {
+        if (isLinePk == LineConstants.LINE_PK) {
 
             // The user who started the PK may end it; anyone else can only leave it.
             if (pkStarterId == User.get().me.userId) {
@@ -535,11 +535,11 @@ class LiveBottomBoxDialog(
         } else {
             mBinding?.llHostSetBtn?.setVisibility(View.VISIBLE)
             mBinding?.vLine?.setVisibility(View.VISIBLE)
-            if (isLinePk == CampType.PK) {
+            if (isLinePk == LineConstants.LINE_PK) {
                 mBinding?.rlPk?.setVisible()
                 mBinding?.rlLine?.setGone()
             } else {
-                if (isLinePk == CampType.LINE) {
+                if (isLinePk == LineConstants.LINE_CONNECTED) {
                     mBinding?.rlPk?.setGone()
                     mBinding?.rlLine?.setVisible()
                     mBinding?.imgLineBtnIcon?.setImageResource(R.drawable.live_icon_line_exit)

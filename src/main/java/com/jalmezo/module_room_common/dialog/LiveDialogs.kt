@@ -7,8 +7,8 @@ import app.reward.RewardPopupManager
 import com.lxj.xpopup.core.BasePopupView
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.game.LiveBoxCallBack
-import t1.a_2
-import popup.SimplePopupListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Builds the room's bottom-box and profile popups. Profile popups share one slot, so only one
@@ -30,13 +30,13 @@ object LiveDialogs {
      * Clears the pending popup held by RewardPopupManager once the box closes, so that a dismissed
      * popup is not kept as pending.
      */
-    private class BottomBoxDismissListener : SimplePopupListener() {
+    private class BottomBoxDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             RewardPopupManager.setPendingPopup(null)
         }
     }
 
-    private class BottomBoxDefaultDismissListener : SimplePopupListener() {
+    private class BottomBoxDefaultDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             RewardPopupManager.setPendingPopup(null)
         }
@@ -46,14 +46,14 @@ object LiveDialogs {
      * Empties the shared slot on dismiss, so the next show does not dismiss a popup that has
      * already gone.
      */
-    private class ProfileDismissListener : SimplePopupListener() {
+    private class ProfileDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
             setCurrentPopup(null)
         }
     }
 
-    private class ProfileDiscoverDismissListener : SimplePopupListener() {
+    private class ProfileDiscoverDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
             setCurrentPopup(null)
@@ -65,7 +65,7 @@ object LiveDialogs {
      * currentPopup pointing at the closing popup.
      */
     private class ProfileCallbackDismissListener(private val onDismissListener: () -> Unit) :
-        SimplePopupListener() {
+        SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
             onDismissListener.invoke()
@@ -74,7 +74,7 @@ object LiveDialogs {
     }
 
     private class ProfileCallbackHideDismissListener(private val onDismissListener: () -> Unit) :
-        SimplePopupListener() {
+        SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
             onDismissListener.invoke()
@@ -99,12 +99,12 @@ object LiveDialogs {
     ) {
         // The popup is shown before it is registered, so the pending popup is set only after
         // show() has returned it.
-        val popup = a_2.a_3(mContext)
-            .G(BottomBoxDismissListener())
-            .t(true)
-            .q(false)
-            .p(false)
-            .d(
+        val popup = XPopup.Builder(mContext)
+            .setPopupCallback(BottomBoxDismissListener())
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(false)
+            .enableDrag(false)
+            .asCustom(
                 LiveBottomBoxDialog(
                     mContext = mContext,
                     categoryType = categoryType,
@@ -134,12 +134,12 @@ object LiveDialogs {
         wherePage: String,
         mLiveBoxCallBack: LiveBoxCallBack
     ) {
-        val popup = a_2.a_3(mContext)
-            .G(BottomBoxDefaultDismissListener())
-            .t(true)
-            .q(false)
-            .p(false)
-            .d(
+        val popup = XPopup.Builder(mContext)
+            .setPopupCallback(BottomBoxDefaultDismissListener())
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(false)
+            .enableDrag(false)
+            .asCustom(
                 LiveBottomBoxDialog(
                     mContext = mContext,
                     showModelTab = showModelTab,
@@ -178,12 +178,12 @@ object LiveDialogs {
             putBoolean("key_from_scene", liveRole == LiveRole.HOST.code)
             putBoolean("key_profile_hide_operation_btn", hideOperationBtn)
         }
-        currentPopup = a_2.a_3(context)
-            .p(false)
-            .q(autoDismiss)
-            .t(true)
-            .G(ProfileDismissListener())
-            .d(LiveRoomProfileDialog(context, bundle))
+        currentPopup = XPopup.Builder(context)
+            .enableDrag(false)
+            .hasShadowBg(autoDismiss)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(ProfileDismissListener())
+            .asCustom(LiveRoomProfileDialog(context, bundle))
             .show()
     }
 
@@ -211,12 +211,12 @@ object LiveDialogs {
             putBoolean("key_from_scene", fromSendBoard)
             putBoolean("key_dicover_source", isDiscover)
         }
-        currentPopup = a_2.a_3(context)
-            .p(false)
-            .q(false)
-            .t(true)
-            .G(ProfileDiscoverDismissListener())
-            .d(LiveRoomProfileDialog(context, bundle))
+        currentPopup = XPopup.Builder(context)
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(ProfileDiscoverDismissListener())
+            .asCustom(LiveRoomProfileDialog(context, bundle))
             .show()
     }
 
@@ -249,12 +249,12 @@ object LiveDialogs {
             putBoolean("key_live_source", isLiveRoom)
             putInt("key_profile_click_source", profileClickSource)
         }
-        currentPopup = a_2.a_3(context)
-            .p(false)
-            .q(false)
-            .G(ProfileCallbackDismissListener(onDismissListener))
-            .t(true)
-            .d(LiveRoomProfileDialog(context, bundle))
+        currentPopup = XPopup.Builder(context)
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .setPopupCallback(ProfileCallbackDismissListener(onDismissListener))
+            .isDestroyOnDismiss(true)
+            .asCustom(LiveRoomProfileDialog(context, bundle))
             .show()
     }
 
@@ -289,12 +289,12 @@ object LiveDialogs {
             putInt("key_profile_click_source", profileClickSource)
             putBoolean("key_profile_hide_operation_btn", hideOperationBtn)
         }
-        currentPopup = a_2.a_3(context)
-            .p(false)
-            .q(false)
-            .G(ProfileCallbackHideDismissListener(onDismissListener))
-            .t(true)
-            .d(LiveRoomProfileDialog(context, bundle))
+        currentPopup = XPopup.Builder(context)
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .setPopupCallback(ProfileCallbackHideDismissListener(onDismissListener))
+            .isDestroyOnDismiss(true)
+            .asCustom(LiveRoomProfileDialog(context, bundle))
             .show()
     }
 }

@@ -216,7 +216,7 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
                     // The browser reads the full moment list from the cache, so it is stored
                     // before navigating; the tile's position and child position index into this
                     // same list.
-                    MomentCache.instance.setMomentList(1, mMomentListEntities)
+                    MomentCache.save(1, mMomentListEntities)
                     RouteNavigator.openTikTok(config)
                 }
             }
@@ -492,7 +492,7 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<*>) {
+    fun onUserEvent(event: EventCenter) {
         if (2086 == event.eventCode) {
             // The event's data is cast to Long, so this event code must always carry a user id.
             val userId = event.data as Long
@@ -500,7 +500,7 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
             // the layout.
             if (userId == this.userId && ::mBinding.isInitialized) {
                 mBinding.ivFollow.visibility =
-                    if (MomentCache.instance.isFollowed(1, userId)) GONE else VISIBLE
+                    if (MomentCache.isFollowed(1, userId)) GONE else VISIBLE
             }
         }
     }

@@ -20,7 +20,7 @@ import com.jalmezo.module_room_common.databinding.DialogLiveSettingBinding
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.videochat.entity.UserVideoChoiceEntity
 import app.chat.config.AppConfigManager
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Bottom sheet of room settings. The visible rows depend on role, mode and roomType, which come

@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_common.entity
 
-import a8.f
+import io.reactivex.Flowable
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.xdialog.common.MultiRewardBoxDialog
 import com.jalmezo.module_room_common.databinding.ViewLiveRewardBoxPendantBinding
 import com.jalmezo.module_room_common.databinding.ViewLiveroomRewardBoxBinding
-import d8.b
+import io.reactivex.disposables.Disposable
 import app.reward.RewardPopupManager
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -22,6 +22,8 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.utils.javaTypeOf
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveRewardBoxManager private constructor() {
     private var gameBoxBinging: ViewLiveroomRewardBoxBinding? = null
@@ -32,15 +34,15 @@ class LiveRewardBoxManager private constructor() {
     private var rewardRemainingTime = 0
     private var rewardExpiredTime = 0
     private var rewardCountDownTotalTime = 0
-    private var getRewardInfoDisposable: b? = null
-    private var mRewardBoxCountDownDisposable: b? = null
-    private var mRewardBoxAnimationTimerDisposable: b? = null
-    private var mRewardBoxExpiredTimerDisposable: b? = null
-    private var mRewardBoxToShowTimerDisposable: b? = null
+    private var getRewardInfoDisposable: Disposable? = null
+    private var mRewardBoxCountDownDisposable: Disposable? = null
+    private var mRewardBoxAnimationTimerDisposable: Disposable? = null
+    private var mRewardBoxExpiredTimerDisposable: Disposable? = null
+    private var mRewardBoxToShowTimerDisposable: Disposable? = null
     private var isGameBox = false
     private var isShowRewardDialog = false
     private var nextQueryTime: Int = 0
-    private var nextQueryDisposable: b? = null
+    private var nextQueryDisposable: Disposable? = null
     private var pendantBoxBinding: ViewLiveRewardBoxPendantBinding? = null
     private var isPendantBox: Boolean = false
 
@@ -82,7 +84,7 @@ class LiveRewardBoxManager private constructor() {
     init {
         // This is the server config override for the poll period, defaulting to "30". A
         // non-numeric value makes toLong throw in the constructor.
-        val interval = AppConfigManager.getInstance().getConfig("m1096", "30")
+        val interval = AppConfigManager.getInstance().getConfigStringOr("m1096", "30")
         rewardBoxPollInterval = interval.toLong()
     }
 
@@ -228,10 +230,10 @@ class LiveRewardBoxManager private constructor() {
         getRewardInfoDisposable?.dispose()
         // The first emission comes at 0 s, so the box info is fetched immediately and then every
         // rewardBoxPollInterval seconds.
-        getRewardInfoDisposable = f.i(0, rewardBoxPollInterval, TimeUnit.SECONDS)
-            .C(n8.a.b())
-            .p(c8.a.a())
-            .y {
+        getRewardInfoDisposable = Flowable.interval(0, rewardBoxPollInterval, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 getRewardBoxInfo()
             }
     }
@@ -480,10 +482,10 @@ class LiveRewardBoxManager private constructor() {
         doRewardBoxCountDownAnimation()
         mRewardBoxCountDownDisposable?.dispose()
         mRewardBoxCountDownDisposable =
-            f.k(1, TimeUnit.SECONDS)
-                .C(n8.a.b())
-                .p(c8.a.a())
-                .y {
+            Flowable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     rewardRemainingTime -= 1
                     if (rewardRemainingTime <= 0) {
                         showRewardBoxOpenState()
@@ -503,10 +505,10 @@ class LiveRewardBoxManager private constructor() {
         var rewardSeconds = rewardCountDownTotalTime
         mRewardBoxAnimationTimerDisposable?.dispose()
         mRewardBoxAnimationTimerDisposable =
-            f.k(1, TimeUnit.SECONDS)
-                .C(n8.a.b())
-                .p(c8.a.a())
-                .y {
+            Flowable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     rewardSeconds -= 1
                     // Progress is the elapsed share of the charge. Example: total 20, after 5
                     // ticks rewardSeconds is 15, giving (20-15)*100/20 = 25. The first tick
@@ -570,10 +572,10 @@ class LiveRewardBoxManager private constructor() {
     private fun startNextQueryTimer() {
         nextQueryDisposable?.dispose()
         nextQueryDisposable =
-            f.k(1, TimeUnit.SECONDS)
-                .C(n8.a.b())
-                .p(c8.a.a())
-                .y {
+            Flowable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     nextQueryTime -= 1
                     // After this fetch, a new non-zero nextQueryTime restarts this timer from
                     // showFillBoxState.
@@ -592,10 +594,10 @@ class LiveRewardBoxManager private constructor() {
     private fun startRewardExpiredTimer() {
         mRewardBoxExpiredTimerDisposable?.dispose()
         mRewardBoxExpiredTimerDisposable =
-            f.k(1, TimeUnit.SECONDS)
-                .C(n8.a.b())
-                .p(c8.a.a())
-                .y {
+            Flowable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     rewardExpiredTime -= 1
                     // resetRewardBox does not dispose this timer when boxType is 3. In that case
                     // it keeps ticking and hides the views again on every tick.
@@ -612,10 +614,10 @@ class LiveRewardBoxManager private constructor() {
         var timeBeforeShow = rewardBoxShowTime
         mRewardBoxToShowTimerDisposable?.dispose()
         mRewardBoxToShowTimerDisposable =
-            f.k(1, TimeUnit.SECONDS)
-                .C(n8.a.b())
-                .p(c8.a.a())
-                .y {
+            Flowable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     timeBeforeShow -= 1
                     if (timeBeforeShow <= 0) {
                         mRewardBoxToShowTimerDisposable?.dispose()

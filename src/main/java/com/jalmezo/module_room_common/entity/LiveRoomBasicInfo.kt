@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import app.settings.flags.AppFlags
 import com.jalmezo.commonmodule.entity.DynamicResource
 import com.jalmezo.commonmodule.util.StringUtils
-import constants.CampType
+import lineconstant.LineConstants
 
 /**
  * 直播间基础信息
@@ -99,7 +99,7 @@ class LiveRoomBasicInfo {
 
     val sameCity: String? = ""
 
-    val pkButtonStatus: Int = CampType.PK_BUTTON_DEFAULT
+    val pkButtonStatus: Int = LineConstants.PK_BUTTON_SHOW
 
     var isAcceptCall: Int = 1
 

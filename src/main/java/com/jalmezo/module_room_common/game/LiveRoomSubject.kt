@@ -1,7 +1,7 @@
 package com.jalmezo.module_room_common.game
 
 import android.util.Log
-import a8.f
+import io.reactivex.Flowable
 import com.caltaro.module_games.bucket.dispatcher.BucketLuckyGameSubject
 import com.caltaro.module_games.common.data.EventGameCompetitionOver
 import com.caltaro.module_games.toprace.dispatcher.Race3DGameSubject
@@ -9,7 +9,9 @@ import com.jalmezo.commonmodule.entity.EventRaceGameCompetitionOver
 import gameresult.GameResultObserver
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * gameInfo 用于各live上绑定游戏信息监听逻辑
@@ -83,8 +85,8 @@ class LiveRoomSubject {
         this.gameType = gameType
         // Guard against registering twice on the same bus, which would otherwise deliver each
         // event twice.
-        if (!c_2.d().k(this)) {
-            c_2.d().r(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         when (gameType) {
             // Type 2 has no subject registration; its results come through onUserEvent on the
@@ -107,20 +109,20 @@ class LiveRoomSubject {
         Log.v("LiveRoomSubject", "gameInfo unBindObserver $gameType")
         observer = null
         gameType = -1
-        c_2.d().t(this)
+        EventBus.getDefault().unregister(this)
         removeSubjectObservers()
     }
 
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventRaceGameCompetitionOver) {
         when (gameType) {
             2 -> {
                 // Race results for type 2 are delivered one second late on the main-thread
                 // scheduler; gameType is checked now, but observer is read when the timer fires.
-                f.F(1000, TimeUnit.MILLISECONDS)
-                    .p(c8.a_2.a())
-                    .y {
+                Flowable.timer(1000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         observer?.onResult(event.gameNo ?: "", event.userRewards ?: ArrayList())
                     }
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import a8.f
+import io.reactivex.Flowable
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.LayoutLiveRoomBannerBinding
@@ -19,25 +19,28 @@ import com.jalmezo.commonmodule.eventbus.EventFcm
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.recyclerview.BannerLinearLayoutManager
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import com.rxjava.rxlife.e_2
-import d8.b_2
+import com.rxjava.rxlife.life
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import rxhttp.wrapper.param.RxHttp
 import app.chat.web.WebHelper
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class LiveRoomAdBannerView : RelativeLayout {
 
     /**
      * 自动轮播
      */
-    private var autoLoopDisposable: b_2? = null
+    private var autoLoopDisposable: Disposable? = null
 
     /**
      * Every subscription is collected here so a detach cancels the request and the auto-loop
      * together.
      */
-    private val disposables = d8.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * 当前播放的位置
@@ -81,16 +84,12 @@ class LiveRoomAdBannerView : RelativeLayout {
 
     fun initBannerList(position: Int, screenType: Int) {
         LogUtils.d("initBannerList")
-        val disposable = e_2.j(
-            RxHttp.postEncryptJson("/config/getBannerInfo")
+        val disposable = RxHttp.postEncryptJson("/config/getBannerInfo")
                 .add("type", position)
-                .toObservableResponseList(BannerEntity::class.java),
-            this,
-            true
-        ).b { list ->
+                .toObservableResponseList(BannerEntity::class.java).life(this, true).subscribe { list ->
             initList(list)
         }
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     private fun initList(list: List<BannerEntity>) {
@@ -139,7 +138,7 @@ class LiveRoomAdBannerView : RelativeLayout {
             }
             autoLoopDisposable = startAutoLoop()
             autoLoopDisposable?.let {
-                disposables.a(it)
+                disposables.add(it)
             }
             // Runs after the dots are added, because it selects by child count.
             updateIndicatorSelection()
@@ -168,7 +167,7 @@ class LiveRoomAdBannerView : RelativeLayout {
                             autoLoopDisposable?.dispose()
                             autoLoopDisposable = startAutoLoop()
                             autoLoopDisposable?.let {
-                                disposables.a(it)
+                                disposables.add(it)
                             }
                         }
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
@@ -199,7 +198,7 @@ class LiveRoomAdBannerView : RelativeLayout {
         // Links with this scheme are routed as a push-style message on the event bus instead of
         // opening a web view.
         if (data.linkUrl?.contains("met://") == true) {
-            c_2.d().m(EventFcm(FcmMessageEntity(data.linkUrl)))
+            EventBus.getDefault().post(EventFcm(FcmMessageEntity(data.linkUrl)))
             return
         }
         WebHelper.openHalfWebView(context, data.linkUrl + urlParam)
@@ -263,15 +262,12 @@ class LiveRoomAdBannerView : RelativeLayout {
      *
      * @return Disposable
      */
-    private fun startAutoLoop(): b_2 {
+    private fun startAutoLoop(): Disposable {
         // The first tick comes 5 s after start and then every 5 s; the interval is timed off the
         // main thread and delivered on it.
-        return e_2.e(
-            f.i(5000, 5000, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a()),
-            this
-        ).b {
+        return Flowable.interval(5000, 5000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).life(this).subscribe {
 
             // The position only grows; the modulo in updateIndicatorSelection keeps the dots in
             // range.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import a7.d
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.jalmezo.commonmodule.base.BaseAppFragment
 import com.jalmezo.commonmodule.base.LoadingView2
 import com.jalmezo.commonmodule.constant.LiveRole
@@ -14,10 +14,10 @@ import com.jalmezo.module_room_common.databinding.FragmentLiveRoomApplicantListB
 import com.jalmezo.module_room_common.dialog.LiveDialogs
 import com.jalmezo.module_room_common.entity.ApplyRankListEntity
 import com.jalmezo.module_room_common.vm.LiveInviteVM
-import d8.a_2
-import w6.i_2
+import io.reactivex.disposables.CompositeDisposable
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
+class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLoadMoreListener {
 
 
     private var role: Int = LiveRole.AUDIENCE.code
@@ -26,7 +26,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
     private lateinit var mLiveInviteVM: LiveInviteVM
     private lateinit var mViewBinding: FragmentLiveRoomApplicantListBinding
     private lateinit var mAdapter: LiveApplicantAdapter
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     companion object {
         fun newInstance(bundle: Bundle?): LiveRoomApplicantListFragment {
@@ -55,9 +55,9 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
             bizCode ?: "",
             this
         )
-        disposables.a(disposable)
+        disposables.add(disposable)
 
-        mViewBinding.refreshLayout.N(this)
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
     override fun onDestroyView() {
         // The refresh listener is cleared before the view goes away so no refresh callback reaches
         // this fragment afterwards.
-        mViewBinding.refreshLayout.N(null)
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(null)
         super.onDestroyView()
         mAdapter.run {
             setOnItemChildClick(null)
@@ -87,7 +87,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
         // destroyed view.
         disposables.run {
             dispose()
-            d()
+            OnRefreshLoadMoreListener()
         }
     }
 
@@ -114,7 +114,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
             // reload as a pull-down refresh.
             if (size != it && this::mViewBinding.isInitialized) {
                 mViewBinding.refreshLayout.run {
-                    U(this)
+                    onRefresh(this)
                 }
             }
         }
@@ -190,8 +190,8 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
         }
     }
 
-    override fun U(refreshLayout: i_2) {
-        disposables.a(
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        disposables.add(
             mLiveInviteVM.fetchApplicantData3(
                 true,
                 mAdapter,
@@ -201,8 +201,8 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
         )
     }
 
-    override fun I(refreshLayout: i_2) {
-        disposables.a(
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        disposables.add(
             mLiveInviteVM.fetchApplicantData3(
                 false,
                 mAdapter,
@@ -217,8 +217,8 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,d {
      */
     override fun finishRefreshing() {
         mViewBinding.run {
-            refreshLayout.v()
-            refreshLayout.q()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 

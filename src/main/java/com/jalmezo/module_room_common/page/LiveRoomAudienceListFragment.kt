@@ -26,8 +26,8 @@ import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import rxhttp.wrapper.param.RxHttp
 import kotlin.math.ceil
 

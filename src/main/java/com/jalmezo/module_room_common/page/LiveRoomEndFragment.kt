@@ -47,20 +47,21 @@ import com.jalmezo.module_room_common.databinding.FragmentLiveRoomEndBinding
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.nim.NiMHeartLiveRoomManager
 import com.jalmezo.nim.chatroom.RoomManager
-import com.rxjava.rxlife.h_2
-import d8.b_2
+import com.rxjava.rxlife.RxLife
+import io.reactivex.disposables.Disposable
 import app.reward.RewardPopupManager
-import a8.f
-import moment.MomentCache
+import io.reactivex.Flowable
+import cache.MomentCache
 import org.greenrobot.eventbus.ThreadMode
 import app.navigation.RouteNavigator
-import t1.a_2
-import v4.WebEvent
-import zb.c_2
-import zb.l_2
+import com.lxj.xpopup.XPopup
+import event2.WebEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
+import com.gyf.immersionbar.ImmersionBar
 
 class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClickListener<LiveListEntity> {
     private var role = 0//角色
@@ -71,7 +72,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
     private var recyclerAdapter: LiveEndRecyclerAdapter? = null
     private var randomIndex: Int = 0 //随机数
     private var rankAdapter: LiveEndRankAdapter? = null
-    private var countDownDisposable: b_2? = null
+    private var countDownDisposable: Disposable? = null
     private val countDownLimit: Int = 10  // 倒计时的限制
     private var firstResume = true //是否为第一次显示，避免重复请求
     companion object {
@@ -150,7 +151,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         }
         // The same event is posted before dispatching here, on the countdown path, and on neither
         // of the other dispatch paths.
-        c_2.d().m(EventCenter(2065, 0))
+        EventBus.getDefault().post(EventCenter(2065, 0))
         dispatchLiveEntity(liveListEntity)
         // Click tracking is sent only for entries whose roomType is 2.
         if (liveListEntity.roomType == 2) {
@@ -162,11 +163,11 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         // Any earlier countdown is disposed first, so each list refresh leaves exactly one running
         // timer tied to the latest randomIndex.
         countDownDisposable?.dispose()
-        countDownDisposable = f.i(
+        countDownDisposable = Flowable.interval(
             1L,
             1L,
             TimeUnit.SECONDS
-        ).a(h_2.h(this)).b {
+        ).`as`(RxLife.`as`(this)).subscribe {
             // The tick count is subtracted from the 10-tick limit. Nothing happens until the count
             // passes 10 and remainingTime turns negative. At that point the randomly chosen room
             // is dispatched once and the subscription is disposed.
@@ -176,7 +177,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                 // picked, so the index is checked against the current size before get().
                 if (recyclerAdapter != null && (recyclerAdapter?.data?.size ?: 0) > randomIndex) {
                     val liveListEntity = recyclerAdapter?.data?.get(randomIndex) as LiveListEntity
-                    c_2.d().m(EventCenter(2065, 0))
+                    EventBus.getDefault().post(EventCenter(2065, 0))
                     dispatchLiveEntity(liveListEntity)
                 }
                 countDownDisposable?.dispose()
@@ -185,7 +186,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
     }
 
     private fun dispatchLiveEntity(liveListEntity: LiveListEntity) {
-        c_2.d().m(EventCenter(2123, liveListEntity))
+        EventBus.getDefault().post(EventCenter(2123, liveListEntity))
     }
 
     private fun trackLiveExposure(
@@ -289,13 +290,13 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         if (LiveConfig.getInstance().isLiveing) {
             LiveConfig.getInstance().isLiveing = false
         }
-        c_2.d().m(EventCenter(2044))
+        EventBus.getDefault().post(EventCenter(2044))
         val rewardPopupManager = RewardPopupManager
         rewardPopupManager.dismissRewardBoxPopup()
         rewardPopupManager.dismissFillUpRewardResultPopup()
         CustomDialog.dismissWallGiftDialog()
-        c_2.d()
-            .m(
+        EventBus.getDefault()
+            .post(
                 WebEvent(
                     0,
                     Web2AppAction.CLOSEWEB.functionName
@@ -336,11 +337,11 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         // The refresh event is posted each time the fragment becomes visible again, as well as
         // once from onViewCreated.
         if (!hidden) {
-            c_2.d().m(EventCenter(2025))
+            EventBus.getDefault().post(EventCenter(2025))
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         if (event.eventCode == 2020) {
             activity?.finish()
@@ -427,22 +428,22 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
             }
         }
         LogUtils.d("MSG_LIVE_REFRESH_LIST onViewCreated")
-        c_2.d().m(EventCenter(2025))
+        EventBus.getDefault().post(EventCenter(2025))
     }
 
     private fun initView() {
-        x0.h_2.s0(this).l0(mBinding.topview).j0(false)
-            .P(R.color.white)
-            .R(true)
-            .i(true)
-            .F()
-        a_2.f(
+        ImmersionBar.with(this).statusBarView(mBinding.topview).statusBarDarkFont(false)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .autoDarkModeEnable(true)
+            .init()
+        XPopup.setNavigationBarColor(
             ContextCompat.getColor(
                 Utils.getApp(),
                 R.color.white
             )
         )
-        a_2.g(
+        XPopup.setStatusBarBgColor(
             ContextCompat.getColor(
                 Utils.getApp(),
                 R.color.white
@@ -506,8 +507,8 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                 HttpCommonWrapper.addFollow(
                     mBinding.data!!.getOwnerId(),
                     followSource
-                ).`as`(h_2.h(this))
-                    .c({
+                ).`as`(RxLife.`as`(this))
+                    .subscribe({
                         // Follow state is updated locally only after the request succeeds. Errors
                         // are shown and leave the button visible.
                         followOwner(it)
@@ -520,8 +521,8 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         mBinding.follow.visibility = View.GONE
         // mBinding.data is known to be set because the click handler returned early when it was
         // null.
-        MomentCache.updateFollowStatus(mBinding.data!!.getOwnerId(), 1)
-        c_2.d().m(EventCenter(2086, mBinding.data!!.getOwnerId()))
+        MomentCache.updateFollowState(mBinding.data!!.getOwnerId(), 1)
+        EventBus.getDefault().post(EventCenter(2086, mBinding.data!!.getOwnerId()))
     }
 
 

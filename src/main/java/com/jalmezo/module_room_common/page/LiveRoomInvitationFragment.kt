@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_common.page
 
-import a8.Observable
+import io.reactivex.Observable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -23,10 +23,10 @@ import com.jalmezo.module_room_common.vm.LiveInvitationVM
 import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.zego.ZegoEngine
-import c8.AndroidSchedulers
-import n8.Schedulers
-import d8.Disposable
-import zb.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 class LiveRoomInvitationFragment : BaseDataBindingDialog<FragmentLiveInvitationBinding>(), View.OnClickListener {
@@ -62,7 +62,7 @@ class LiveRoomInvitationFragment : BaseDataBindingDialog<FragmentLiveInvitationB
         // Config "m1135" gives the countdown length in seconds; a non-numeric value throws
         // NumberFormatException from toLong.
         val invitationTime =
-            AppConfigManager.getInstance().getConfig("m1135", "30").toLong()
+            AppConfigManager.getInstance().getConfigStringOr("m1135", "30").toLong()
         mBinding.click = this
         mBinding.applyOrInvites = applyOrInvites
         if (applyOrInvites == 1) {
@@ -71,7 +71,7 @@ class LiveRoomInvitationFragment : BaseDataBindingDialog<FragmentLiveInvitationB
             mBinding.titleTv.text = getString(R.string.label_live_invitation)
             // Counts down the remaining seconds and refuses the invitation when it reaches zero
             subscription = Observable.intervalRange(1, invitationTime, 0, 1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // it runs 1..invitationTime, so close goes from invitationTime-1 down to 0;
@@ -175,7 +175,7 @@ class LiveRoomInvitationFragment : BaseDataBindingDialog<FragmentLiveInvitationB
             // request succeeded.
             val eventLiveRoomInvitation = EventLiveRoomInvitation()
             eventLiveRoomInvitation.setRemoveFragment(true)
-            EventBus.d().m(eventLiveRoomInvitation)
+            EventBus.getDefault().post(eventLiveRoomInvitation)
             dialog?.dismiss()
         }
     }

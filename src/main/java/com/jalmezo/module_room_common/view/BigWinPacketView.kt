@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.util.TimeUtil
 import com.jalmezo.commonmodule.util.animator.PacketAnimator
 import com.jalmezo.module_room_common.R
 import com.jalmezo.module_room_common.databinding.ViewPacketLayoutBinding
-import d8.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.reward.RewardPopupManager
 import java.util.Timer
 import java.util.TimerTask

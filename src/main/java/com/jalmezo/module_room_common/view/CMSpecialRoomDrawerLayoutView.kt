@@ -1,7 +1,7 @@
 package com.jalmezo.module_room_common.view
 
-import a7.d
-import a8.f
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import io.reactivex.Flowable
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Rect
@@ -34,11 +34,13 @@ import com.jalmezo.commonmodule.xdialog.TouchInterceptor
 import com.jalmezo.module_room_common.R
 import com.jalmezo.module_room_common.adapter.SpecialRoomListAdapter
 import com.jalmezo.module_room_common.databinding.ViewSpecialRoomListBinding
-import com.rxjava.rxlife.h_2
-import d8.b_2
-import w6.i_2
-import zb.c_2
+import com.rxjava.rxlife.RxLife
+import io.reactivex.disposables.Disposable
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -47,7 +49,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
     companion object
 
     var mAdapter: SpecialRoomListAdapter? = null
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
     private var exposureAction1sMark = false
     private var currentSelectedEntityPosition = -1 // 当前列表中选中的position
     var clickPosition = -1  // 当前点击的item position
@@ -138,7 +140,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
         // Dialog interception is off while the drawer is slid away and is restored in closeDrawer.
         // Both post event 2064 with the matching state.
         CustomDialog.setEnabled(false)
-        c_2.d().m(
+        EventBus.getDefault().post(
             EventCenter(
                 2064,
                 ClearScreenLayout.OnState.OPEN
@@ -160,7 +162,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
             // 拦截点击，不向下层传递
             rootView.setOnClickListener {
             }
-            refreshLayout.N(RefreshListener())
+            refreshLayout.setOnRefreshLoadMoreListener(RefreshListener())
         }
     }
 
@@ -214,8 +216,8 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
 
     fun setLiveRoomData(liveListEntities: List<LiveListEntity>?) {
         // These two calls run before the null check, so they happen even when no list arrives.
-        mBinding?.refreshLayout?.v()
-        mBinding?.refreshLayout?.q()
+        mBinding?.refreshLayout?.finishRefresh()
+        mBinding?.refreshLayout?.finishLoadMore()
         if (liveListEntities == null) {
             return
         }
@@ -271,7 +273,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
 
     fun closeDrawer() {
         CustomDialog.setEnabled(true)
-        c_2.d().m(
+        EventBus.getDefault().post(
             EventCenter(
                 2064,
                 ClearScreenLayout.OnState.CLOSE
@@ -288,17 +290,17 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
     }
 
     private fun startTimer() {
-        disposable = f.k(200, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b()).p(c8.a_2.a())
-            .a(h_2.f(this))
-            .b {
+        disposable = Flowable.interval(200, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .`as`(RxLife.`as`(this))
+            .subscribe {
                 // Debounce: the 200 ms ticker sends event 2050 for the clicked room only after 600
                 // ms pass with no further click. A click at 0 ms and another at 400 ms fire once,
                 // on the first tick after 1000 ms, with the second position.
                 if (System.currentTimeMillis() - lastClickTime > 600L) { // 超过600毫秒没有再次点击时，发送EventCenter，显示当前position所对应的直播间
                     if ((mAdapter?.data?.size ?: 0) > clickPosition) {
-                        c_2.d()
-                            .m(EventCenter(2050, mAdapter?.data?.get(clickPosition)))
+                        EventBus.getDefault()
+                            .post(EventCenter(2050, mAdapter?.data?.get(clickPosition)))
                     }
                     disposable?.dispose()
                 }
@@ -331,14 +333,14 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
         mAdapter?.notifyItemChanged(currentSelectedEntityPosition)
     }
 
-    private class RefreshListener : d {
-        override fun I(refreshLayout: i_2) {
+    private class RefreshListener : OnRefreshLoadMoreListener {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // The two callbacks post the same event and differ only in the payload, 1 or 0.
-            c_2.d().m(EventCenter(2145, 1))
+            EventBus.getDefault().post(EventCenter(2145, 1))
         }
 
-        override fun U(refreshLayout: i_2) {
-            c_2.d().m(EventCenter(2145, 0))
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            EventBus.getDefault().post(EventCenter(2145, 0))
         }
 
     }

@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_common.view
 
-import a8.f
+import io.reactivex.Flowable
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -19,7 +19,7 @@ import com.jalmezo.module_room_common.R
 import com.jalmezo.module_room_common.databinding.ViewPacketPendantLayoutBinding
 import com.jalmezo.module_room_common.entity.LiveRewardBoxManager
 import com.jalmezo.module_room_common.entity.PendantEntity
-import d8.b
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,6 +34,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.utils.javaTypeOf
 import java.util.concurrent.TimeUnit
+import com.rxjava.rxlife.life
 
 class SecondPendantView @JvmOverloads constructor(
     context: Context,
@@ -44,7 +45,7 @@ class SecondPendantView @JvmOverloads constructor(
     private val tag = "SecondPendantTag"
     private var binding: ViewPacketPendantLayoutBinding? = null
     private val coroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
-    private var timerDisposable: b? = null
+    private var timerDisposable: Disposable? = null
     private var currentPacketId = 0L
     private var bizCode: String? = null
     private var pendantId = 0L
@@ -157,7 +158,7 @@ class SecondPendantView @JvmOverloads constructor(
         // Disposing first keeps only one interval chain alive, so repeated events never stack
         // parallel polls. The wrapper ties the subscription to this view, and the first tick fires
         // at zero delay.
-        timerDisposable = com.rxjava.rxlife.e.e(f.interval(0, 30, TimeUnit.SECONDS), this)
+        timerDisposable = Flowable.interval(0, 30, TimeUnit.SECONDS).life(this)
             .subscribe {
                 getPendantInfo()
             }

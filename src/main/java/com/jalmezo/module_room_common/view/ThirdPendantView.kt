@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_common.view
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -17,8 +17,8 @@ import com.jalmezo.module_room_common.R
 import com.jalmezo.module_room_common.databinding.ViewBigwinPendantLayoutBinding
 import com.jalmezo.module_room_common.entity.ThirdPendantEntity
 import com.jalmezo.module_room_common.entity.TopWheelInfo
-import com.rxjava.rxlife.e_2
-import d8.Disposable
+import com.rxjava.rxlife.life
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,8 +31,8 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
 import util.DisplayUtil
-import zb.EventBus
-import zb.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -165,7 +165,7 @@ class ThirdPendantView : ConstraintLayout, View.OnClickListener {
         // immediate fetch each instead of stacking parallel timers.
         disposable?.dispose()
         // 每 10 分钟刷新一次挂件信息，随 View 生命周期自动解除
-        disposable = e_2.e(f.i(0, 10, TimeUnit.MINUTES), this).b {
+        disposable = Flowable.interval(0, 10, TimeUnit.MINUTES).life(this).subscribe {
             getPendantInfo()
         }
     }
@@ -189,7 +189,7 @@ class ThirdPendantView : ConstraintLayout, View.OnClickListener {
     fun onUserEvent(event: GlobalWinBigWinStartEntity) {
         // Role and the event's single flag decide whether this start event applies to this viewer
         // at all, before the bizCode check.
-        if (DisplayUtil.shouldIgnoreEvent(liveRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) {
             return
         }
         // Events for another room's bizCode are dropped; with bizCode still null, only events

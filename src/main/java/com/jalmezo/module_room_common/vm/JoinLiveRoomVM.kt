@@ -14,7 +14,7 @@ import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.ScopeViewModel
 import app.navigation.RouteNavigator
 import rxhttp.wrapper.param.RxHttp
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * <pre>

@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.rxhttp.show
 import com.rxjava.rxlife.ScopeViewModel
 import com.rxjava.rxlife.life
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.RxHttp
 
 class LiveInvitationVM(application: Application) : ScopeViewModel(application) {

@@ -1,9 +1,9 @@
 package com.jalmezo.module_room_common.vm
 
-import a8.Flowable
+import io.reactivex.Flowable
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.base.IView
 import com.jalmezo.commonmodule.base.adapter.BaseAdapter
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
@@ -14,11 +14,11 @@ import com.jalmezo.module_room_common.entity.ApplyRankListEntity
 import com.jalmezo.module_room_common.entity.LiveInviteMemberEntity
 import com.jalmezo.module_room_common.entity.LiveMemberEntity
 import com.jalmezo.module_room_common.entity.LiveObj
+import com.rxjava.rxlife.life
 import com.rxjava.rxlife.ScopeViewModel
-import com.rxjava.rxlife.l
 import app.chat.config.AppConfigManager
-import d8.Disposable
-import n8.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
@@ -51,9 +51,9 @@ class LiveInviteVM : ScopeViewModel {
                 AppConfigManager.getInstance().getConfigStringOr("m1139", "10")
                     .toLong(), TimeUnit.SECONDS
             )
-            .p(AndroidSchedulers.mainThread())
-            .C(Schedulers.b())
-            .y {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 getAudiencePeople(bizCode,scene)
             }
     }
@@ -75,7 +75,7 @@ class LiveInviteVM : ScopeViewModel {
                 LiveInviteMemberEntity::class.java
             )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe {
                 audienceLiveData.postValue(it)
             }
@@ -96,7 +96,7 @@ class LiveInviteVM : ScopeViewModel {
             .toObservableResponse<String>(
                 String::class.java
             )
-            .l(this)
+            .life(this)
             .subscribe({
                 operateResultLiveData.postValue(LiveObj(pos, liveMemberEntity))
             }, ErrorHandler())
@@ -118,7 +118,7 @@ class LiveInviteVM : ScopeViewModel {
             .toObservableResponse<String>(
                 String::class.java
             )
-            .l(this)
+            .life(this)
             .subscribe({
                 onResult.invoke(true)
             }, {
@@ -137,7 +137,7 @@ class LiveInviteVM : ScopeViewModel {
             .toObservableResponse<String>(
                 String::class.java
             )
-            .l(this)
+            .life(this)
             .subscribe({
                 onResult.invoke(true)
             }, {
@@ -163,7 +163,7 @@ class LiveInviteVM : ScopeViewModel {
             .add("isOpenCamera", openCamera)
             .add("position", if (ization == -1) null else ization)
             .toObservableResponse<String>(String::class.java)
-            .l(this)
+            .life(this)
             .subscribe({
                 onResult.invoke(true, 0)
                 canApplyLiveData.value = false
@@ -178,7 +178,7 @@ class LiveInviteVM : ScopeViewModel {
         return RxHttp.postEncryptJson("/live/user/checkCanApply")
             .add("bizCode", bizCode)
             .toObservableResponse<String>(String::class.java)
-            .l(this)
+            .life(this)
             .subscribe {
                 val obj = JSONObject(it)
                 val canApplyInt =
@@ -208,11 +208,11 @@ class LiveInviteVM : ScopeViewModel {
             .toObservableResponse<ApplyRankListEntity>(
                 ApplyRankListEntity::class.java
             )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { iView?.showLoad() }
             .doFinally { iView?.hideLoad() }
-            .l(this)
+            .life(this)
             .subscribe {
                 if (isRefresh) {
                     mApplicationRvAdapter.data.clear()

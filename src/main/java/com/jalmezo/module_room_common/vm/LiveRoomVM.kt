@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import moment.MomentCache
+import cache.MomentCache
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import rxhttp.wrapper.param.RxHttp
@@ -704,7 +704,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         // Interval in seconds from the remote config key "m1138", with 10 as the default. toLong()
         // throws NumberFormatException if the config value is not numeric. A value of 0 would make
         // interval fire with no delay between ticks.
-        val delayTimer = AppConfigManager.getInstance().getConfig("m1138", "10")
+        val delayTimer = AppConfigManager.getInstance().getConfigStringOr("m1138", "10")
         timerDisposable =
             Flowable.interval(0, delayTimer.toLong(), TimeUnit.SECONDS).life(this).subscribe {
                 // Drops the previous position request before starting a new one. If a response is

@@ -3,7 +3,7 @@ package com.jalmezo.module_room_common.vm
 import cache.MomentCache
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import kotlin.jvm.internal.Lambda
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Runs after a follow request succeeds. The result string is ignored; the caller is told first,
@@ -13,7 +13,7 @@ class LiveRoomVMAddFollow3(private val onSuccessful: (Boolean) -> Unit, private 
     override fun invoke(result: String?) {
         onSuccessful(true)
         liveRoomVM.followSuccessLiveData.value = true
-        MomentCache.updateFollowStatus(toUserid, 1)
+        MomentCache.updateFollowState(toUserid, 1)
         //通知更新
-        c_2.d().m(EventCenter(2086, toUserid))    }
+        EventBus.getDefault().post(EventCenter(2086, toUserid))    }
 }

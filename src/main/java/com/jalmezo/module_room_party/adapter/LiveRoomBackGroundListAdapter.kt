@@ -16,11 +16,11 @@ import com.jalmezo.module_room_party.databinding.ItemLiveRoomBackgroundListBindi
 import com.jalmezo.module_room_party.entity.LiveRoomBackGroundItemEntity
 import com.jalmezo.module_room_party.roombg.RoomBgConfig
 import com.jalmezo.module_room_party.roombg.RoomBgUtils
-import com.rxjava.rxlife.e_2
-import d8.b_2
+import com.rxjava.rxlife.life
+import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 import com.jalmezo.commonmodule.R as CommonR
 
 class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
@@ -39,7 +39,7 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
      * Running downloads keyed by adapter position; an entry exists only while that row's download
      * is in progress.
      */
-    val downloadDisposables = mutableMapOf<Int, b_2?>()
+    val downloadDisposables = mutableMapOf<Int, Disposable?>()
 
     override fun onBindViewHolder(
         binding: ItemLiveRoomBackgroundListBinding,
@@ -127,7 +127,7 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
                     entity.picType = RoomBgUtils.getBgType(item.backdropGif)
                     // Event 2162 carries the chosen background to whoever listens on the event
                     // bus.
-                    c_2.d().m(EventCenter(2162, entity))
+                    EventBus.getDefault().post(EventCenter(2162, entity))
                 }
             } else {
                 ToastUtils.showShort(
@@ -181,8 +181,8 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
                 }
             }
         // 绑定到列表父视图的生命周期
-        val disposable = e_2.j(downloadObservable, mParent, true)
-            .c(
+        val disposable = downloadObservable.life(mParent, true)
+            .subscribe(
                 { s ->
                     if (view.tag == position) {
                         val entity1 = IMLiveRoomUpdateBgEntity()
@@ -190,8 +190,8 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
                         entity1.backdropPic = entity.colorPreview
                         entity1.zegoBackdropId = entity.zegoBackdropId
                         entity1.picType = picType
-                        c_2.d()
-                            .m(EventCenter(2162, entity1))
+                        EventBus.getDefault()
+                            .post(EventCenter(2162, entity1))
                         //下载成功关闭任务
                         disposeDownload(position)
                         // Status 2 marks a finished download and isDownload is cleared so later

@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.adapter
 
-import a8.f
+import io.reactivex.Flowable
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -35,9 +35,11 @@ import com.jalmezo.module_room_party.databinding.ItemPartyListUserLayoutBinding
 import com.jalmezo.module_room_party.databinding.ItemPopularBannerBinding
 import app.chat.web.WebHelper
 import app.settings.flags.AppFlags
-import d8.b_2
-import zb.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<LiveListEntity>) :
     BaseMultiItemAdapter<LiveListEntity>(data) {
@@ -440,7 +442,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
         fun onRightLabelClick(entity: LiveListEntity?, view: View?) {
             when {
                 entity?.isFollow == 1 -> {
-                    c_2.d().m(EventCenter<Any>(2053))
+                    EventBus.getDefault().post(EventCenter(2053))
                 }
 
                 else -> {
@@ -469,7 +471,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
                     linkUrl.contains("met://facebookLike")
                             || linkUrl.contains("met://googleGemgala")
                             || linkUrl.contains("met://") -> {
-                        c_2.d().m(
+                        EventBus.getDefault().post(
                             EventFcm(
                                 FcmMessageEntity(
                                     data1.linkUrl
@@ -490,7 +492,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
         }
     }
 
-    private var scrollDisposable: b_2? = null
+    private var scrollDisposable: Disposable? = null
 
     /**
      * 开启自动（无限）滚动
@@ -503,12 +505,12 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
         // The timer ticks every 5 seconds after a 5-second delay; the pager is advanced on the
         // scheduler given to p(), and it relies on a large or looping page count from
         // PartyListBannerAdapter to go on without end.
-        scrollDisposable = f.i(
+        scrollDisposable = Flowable.interval(
             5000L/*间隔时间*/,
             5000L,
             TimeUnit.MILLISECONDS
-        ).C(n8.a_2.b()).p(c8.a_2.a())
-            .y {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 viewPager.currentItem = viewPager.currentItem + 1
             }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for dialog_party_chat_bubble; holds the two views that carry ids, fixed once at
@@ -49,7 +49,7 @@ public abstract class DialogPartyChatBubbleBinding extends ViewDataBinding {
                                                     @Nullable Object bindingComponent) {
         // The layout id tells the data binding library which generated binding to build; a view
         // from another layout would not produce this type.
-        return (DialogPartyChatBubbleBinding) bind(bindingComponent, view, R$layout.dialog_party_chat_bubble);
+        return (DialogPartyChatBubbleBinding) bind(bindingComponent, view, R.layout.dialog_party_chat_bubble);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogPartyChatBubbleBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true adds the inflated tree to root; with a null root the layout
         // params from the XML root are dropped.
-        return inflateInternal(inflater, R$layout.dialog_party_chat_bubble, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.dialog_party_chat_bubble, root, attachToRoot,
                 component);
     }
 
@@ -72,7 +72,7 @@ public abstract class DialogPartyChatBubbleBinding extends ViewDataBinding {
     public static DialogPartyChatBubbleBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
         // Always inflates detached with no parent, so the caller must add the root view itself.
-        return (DialogPartyChatBubbleBinding)inflateInternal(inflater, R$layout.dialog_party_chat_bubble, null, false,
+        return (DialogPartyChatBubbleBinding)inflateInternal(inflater, R.layout.dialog_party_chat_bubble, null, false,
                 component);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 /**
  * This layout declares no variables, so binding only maps views and has nothing to push into them.
@@ -23,8 +23,8 @@ public class DialogPartyChatBubbleBindingImpl extends DialogPartyChatBubbleBindi
         // Keys are view ids, values are slots in the bindings array; slot 0 is reserved for the
         // root, so slots start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivMsgBg, 1);
-        sViewsWithIds.put(R$id.tvMsg, 2);
+        sViewsWithIds.put(R.id.ivMsgBg, 1);
+        sViewsWithIds.put(R.id.tvMsg, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for dialog_party_seat_switch_layout: two layout choice images, a confirm button text and
@@ -54,7 +54,7 @@ public abstract class DialogPartySeatSwitchLayoutBinding extends ViewDataBinding
     public static DialogPartySeatSwitchLayoutBinding bind(@NonNull View view,
                                                           @Nullable Object bindingComponent) {
         // The layout id selects which generated binding the library creates for the view.
-        return (DialogPartySeatSwitchLayoutBinding) bind(bindingComponent, view, R$layout.dialog_party_seat_switch_layout);
+        return (DialogPartySeatSwitchLayoutBinding) bind(bindingComponent, view, R.layout.dialog_party_seat_switch_layout);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogPartySeatSwitchLayoutBinding extends ViewDataBinding
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the tree joins root right away; with false root only supplies
         // layout params.
-        return inflateInternal(inflater, R$layout.dialog_party_seat_switch_layout, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.dialog_party_seat_switch_layout, root, attachToRoot,
                 component);
     }
 
@@ -77,7 +77,7 @@ public abstract class DialogPartySeatSwitchLayoutBinding extends ViewDataBinding
     public static DialogPartySeatSwitchLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
         // Inflates without a parent and without attaching; the caller places the root view.
-        return (DialogPartySeatSwitchLayoutBinding)inflateInternal(inflater, R$layout.dialog_party_seat_switch_layout, null, false,
+        return (DialogPartySeatSwitchLayoutBinding)inflateInternal(inflater, R.layout.dialog_party_seat_switch_layout, null, false,
                 component);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 /**
  * No variables are declared, so this binding only looks up views once.
@@ -23,10 +23,10 @@ public class DialogPartySeatSwitchLayoutBindingImpl extends DialogPartySeatSwitc
         sViewsWithIds = new SparseIntArray();
         // Slot numbers follow the order the views were laid out in the XML, not the order of the
         // fields; slot 0 stays the root.
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.ivLayoutType2, 2);
-        sViewsWithIds.put(R$id.ivLayoutType1, 3);
-        sViewsWithIds.put(R$id.tvConfirm, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivLayoutType2, 2);
+        sViewsWithIds.put(R.id.ivLayoutType1, 3);
+        sViewsWithIds.put(R.id.tvConfirm, 4);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for dialog_party_voice_chat_bubble; same two views as the text chat bubble but a
@@ -49,7 +49,7 @@ public abstract class DialogPartyVoiceChatBubbleBinding extends ViewDataBinding 
                                                          @Nullable Object bindingComponent) {
         // The layout id selects which generated binding is created; a view from the text bubble
         // layout would give the other type.
-        return (DialogPartyVoiceChatBubbleBinding) bind(bindingComponent, view, R$layout.dialog_party_voice_chat_bubble);
+        return (DialogPartyVoiceChatBubbleBinding) bind(bindingComponent, view, R.layout.dialog_party_voice_chat_bubble);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogPartyVoiceChatBubbleBinding extends ViewDataBinding 
     public static DialogPartyVoiceChatBubbleBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the tree to root; a null root drops the XML root's layout params.
-        return inflateInternal(inflater, R$layout.dialog_party_voice_chat_bubble, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.dialog_party_voice_chat_bubble, root, attachToRoot,
                 component);
     }
 
@@ -71,7 +71,7 @@ public abstract class DialogPartyVoiceChatBubbleBinding extends ViewDataBinding 
     public static DialogPartyVoiceChatBubbleBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
         // Always detached with no parent; the caller must add the root view.
-        return (DialogPartyVoiceChatBubbleBinding)inflateInternal(inflater, R$layout.dialog_party_voice_chat_bubble, null, false,
+        return (DialogPartyVoiceChatBubbleBinding)inflateInternal(inflater, R.layout.dialog_party_voice_chat_bubble, null, false,
                 component);
     }
 }

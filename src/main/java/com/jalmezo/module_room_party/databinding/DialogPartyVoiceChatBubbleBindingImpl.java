@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 /**
  * No variables, so binding has nothing to do beyond mapping views.
@@ -22,8 +22,8 @@ public class DialogPartyVoiceChatBubbleBindingImpl extends DialogPartyVoiceChatB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; these two ids take slots 1 and 2.
-        sViewsWithIds.put(R$id.ivMsgBg, 1);
-        sViewsWithIds.put(R$id.tvMsg, 2);
+        sViewsWithIds.put(R.id.ivMsgBg, 1);
+        sViewsWithIds.put(R.id.tvMsg, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.DiscoverSelectView;
 import com.jalmezo.commonmodule.widget.ListLoadingView;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -56,7 +56,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
                                                @Nullable Object bindingComponent) {
         // The layout id picks the generated binding; a root from any other layout would fail the
         // cast.
-        return (FragmentLiveListBinding) bind(bindingComponent, view, R$layout.fragment_live_list);
+        return (FragmentLiveListBinding) bind(bindingComponent, view, R.layout.fragment_live_list);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When a fragment inflates this, attachToRoot should be false because the fragment manager
         // attaches the view itself.
-        return inflateInternal(inflater, R$layout.fragment_live_list, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.fragment_live_list, root, attachToRoot,
                 component);
     }
 
@@ -79,7 +79,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
     public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
         // Always detached with no parent; the caller must add the root view.
-        return (FragmentLiveListBinding)inflateInternal(inflater, R$layout.fragment_live_list, null, false,
+        return (FragmentLiveListBinding)inflateInternal(inflater, R.layout.fragment_live_list, null, false,
                 component);
     }
 }

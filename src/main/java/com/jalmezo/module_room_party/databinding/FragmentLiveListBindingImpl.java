@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 /**
  * No variables, so the binding only maps views.
@@ -22,10 +22,10 @@ public class FragmentLiveListBindingImpl extends FragmentLiveListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots follow the XML order; slot 0 is reserved for the root.
-        sViewsWithIds.put(R$id.topSelectView, 1);
-        sViewsWithIds.put(R$id.refreshLayout, 2);
-        sViewsWithIds.put(R$id.recyclerView, 3);
-        sViewsWithIds.put(R$id.loadingView, 4);
+        sViewsWithIds.put(R.id.topSelectView, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.loadingView, 4);
     }
     // views
     @NonNull

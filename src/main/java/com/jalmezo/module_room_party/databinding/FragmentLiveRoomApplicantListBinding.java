@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -61,7 +61,7 @@ public abstract class FragmentLiveRoomApplicantListBinding extends ViewDataBindi
                                                             @Nullable Object bindingComponent) {
         // The layout id picks which generated binding is created; another layout's root would fail
         // the cast.
-        return (FragmentLiveRoomApplicantListBinding) bind(bindingComponent, view, R$layout.fragment_live_room_applicant_list);
+        return (FragmentLiveRoomApplicantListBinding) bind(bindingComponent, view, R.layout.fragment_live_room_applicant_list);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentLiveRoomApplicantListBinding extends ViewDataBindi
                                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // For fragment use pass attachToRoot false; the container root then only supplies layout
         // params.
-        return inflateInternal(inflater, R$layout.fragment_live_room_applicant_list, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.fragment_live_room_applicant_list, root, attachToRoot,
                 component);
     }
 
@@ -84,7 +84,7 @@ public abstract class FragmentLiveRoomApplicantListBinding extends ViewDataBindi
     public static FragmentLiveRoomApplicantListBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable Object component) {
         // Always inflates detached with no parent, so the caller must add the root view.
-        return (FragmentLiveRoomApplicantListBinding)inflateInternal(inflater, R$layout.fragment_live_room_applicant_list, null, false,
+        return (FragmentLiveRoomApplicantListBinding)inflateInternal(inflater, R.layout.fragment_live_room_applicant_list, null, false,
                 component);
     }
 }

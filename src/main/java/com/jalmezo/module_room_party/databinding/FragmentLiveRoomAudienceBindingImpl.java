@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.jalmezo.zego.BR;
 
 import com.jalmezo.module_room_party.R;
 
@@ -88,7 +88,7 @@ public class FragmentLiveRoomAudienceBindingImpl extends FragmentLiveRoomAudienc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it is not part of this layout.
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.module_room_party.R;
 
-import binding.BindingVariables;
+import com.jalmezo.zego.BR;
 
-import app.click.PositionClickListener;
+import app.callback.PositionClickListener;
 
 import listener.LiveRoomBottomClickBack;
 
@@ -123,10 +123,10 @@ public class FragmentLiveRoomBottomBindingImpl extends FragmentLiveRoomBottomBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickBack == variableId) {
+        if (BR.clickBack == variableId) {
             setClickBack((LiveRoomBottomClickBack) variable);
         }
-        else if (BindingVariables.positionInfo == variableId) {
+        else if (BR.positionInfo == variableId) {
             setPositionInfo((com.jalmezo.commonmodule.entity.LiveRoomPositionInfo) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class FragmentLiveRoomBottomBindingImpl extends FragmentLiveRoomBottomBin
             // flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickBack);
+        notifyPropertyChanged(BR.clickBack);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class FragmentLiveRoomBottomBindingImpl extends FragmentLiveRoomBottomBin
             // with no listener reset.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.positionInfo);
+        notifyPropertyChanged(BR.positionInfo);
         super.requestRebind();
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.jalmezo.module_room_party.R;
 
-import bindings.BindingVariables;
-import app.click.PositionClickListener;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
 /**
  * Implements ClickCallback so the three PositionClickListener instances can route clicks back here
@@ -131,10 +131,10 @@ public class FragmentLiveRoomEndBindingImpl extends FragmentLiveRoomEndBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.jalmezo.module_room_common.entity.LiveRoomEndEntity) variable);
         }
-        else if (BindingVariables.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class FragmentLiveRoomEndBindingImpl extends FragmentLiveRoomEndBinding i
             // another call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class FragmentLiveRoomEndBindingImpl extends FragmentLiveRoomEndBinding i
             // being read at click time, not through a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

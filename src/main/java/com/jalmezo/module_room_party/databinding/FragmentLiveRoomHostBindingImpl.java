@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingVariables;
+import com.jalmezo.zego.BR;
 
 import com.jalmezo.module_room_party.R;
 
@@ -89,7 +89,7 @@ public class FragmentLiveRoomHostBindingImpl extends FragmentLiveRoomHostBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentLiveRoomHostBindingImpl extends FragmentLiveRoomHostBinding
     }
     private boolean onChangeContainer(com.jalmezo.module_room_party.databinding.LayoutLiveAnchorBinding ContainerObj, int fieldId) {
         // Only a whole-binding change marks this dirty; other field ids are ignored.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -23,7 +23,7 @@ import com.jalmezo.module_room_common.databinding.IncludeLiveMsgLayoutBinding;
 import com.jalmezo.module_room_common.livebanner.LiveRoomAdBannerView;
 import com.jalmezo.module_room_common.view.SecondPendantView;
 import com.jalmezo.module_room_common.view.ThirdPendantView;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 import com.jalmezo.module_room_party.music.CMMusicButton;
 import com.jalmezo.videochat.SpecialGiftPagView;
 
@@ -141,7 +141,7 @@ public abstract class FragmentLiveRoomInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentLiveRoomInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveRoomInfoBinding)bind(component, view, R$layout.fragment_live_room_info);
+        return (FragmentLiveRoomInfoBinding)bind(component, view, R.layout.fragment_live_room_info);
     }
 
     @NonNull
@@ -156,13 +156,13 @@ public abstract class FragmentLiveRoomInfoBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLiveRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentLiveRoomInfoBinding)inflateInternal(inflater, R$layout.fragment_live_room_info, null, false, component);
+        return (FragmentLiveRoomInfoBinding)inflateInternal(inflater, R.layout.fragment_live_room_info, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLiveRoomInfoBinding)inflateInternal(inflater, R$layout.fragment_live_room_info, root, attachToRoot, component);
+        return (FragmentLiveRoomInfoBinding)inflateInternal(inflater, R.layout.fragment_live_room_info, root, attachToRoot, component);
     }
 }

@@ -7,12 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingVariables;
+import com.jalmezo.zego.BR;
 
-import com.jalmezo.commonmodule.R$layout;
 import com.jalmezo.module_room_common.databinding.IncludeLiveMsgLayoutBinding;
-import com.jalmezo.module_room_party.R$id;
-
 /**
  * Concrete binding; array indices in the static block must match the order views are numbered when
  * the layout is mapped.
@@ -32,31 +29,31 @@ public class FragmentLiveRoomInfoBindingImpl extends FragmentLiveRoomInfoBinding
         sIncludes.setIncludes(1, 
             new String[] {"item_icon_logo", "layout_party_head_info", "item_special_effect_enter"},
             new int[] {3, 4, 5},
-            new int[] {R$layout.item_icon_logo,
+            new int[] {com.jalmezo.commonmodule.R.layout.item_icon_logo,
                 com.jalmezo.module_room_party.R$layout.layout_party_head_info,
-                R$layout.item_special_effect_enter});
+                com.jalmezo.commonmodule.R.layout.item_special_effect_enter});
         // Id to slot map for views looked up by id; slot 2 is a plain view that is wrapped into an
         // include binding in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llMsgLayout, 2);
-        sViewsWithIds.put(R$id.llBetEnergy, 6);
-        sViewsWithIds.put(R$id.tvTotalBetEnergy, 7);
-        sViewsWithIds.put(R$id.cl_music, 8);
-        sViewsWithIds.put(R$id.iv_bg_music_disc, 9);
-        sViewsWithIds.put(R$id.iv_music_cover, 10);
-        sViewsWithIds.put(R$id.giftControlLayout, 11);
-        sViewsWithIds.put(R$id.live_room_info_drag_view, 12);
-        sViewsWithIds.put(R$id.gameDragContainer, 13);
-        sViewsWithIds.put(R$id.pendantSecondLayout, 14);
-        sViewsWithIds.put(R$id.pendantThirdLayout, 15);
-        sViewsWithIds.put(R$id.adBannerView, 16);
-        sViewsWithIds.put(R$id.fl_recommend_view, 17);
-        sViewsWithIds.put(R$id.ll_recommend_view, 18);
-        sViewsWithIds.put(R$id.tv_recommend_btn, 19);
-        sViewsWithIds.put(R$id.globalWinLayoutRoot, 20);
-        sViewsWithIds.put(R$id.global_win_layout, 21);
-        sViewsWithIds.put(R$id.globalWinLayoutClick, 22);
-        sViewsWithIds.put(R$id.specialPagGiftView, 23);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.llMsgLayout, 2);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.llBetEnergy, 6);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.tvTotalBetEnergy, 7);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.cl_music, 8);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.iv_bg_music_disc, 9);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.iv_music_cover, 10);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.giftControlLayout, 11);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.live_room_info_drag_view, 12);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.gameDragContainer, 13);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.pendantSecondLayout, 14);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.pendantThirdLayout, 15);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.adBannerView, 16);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.fl_recommend_view, 17);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.ll_recommend_view, 18);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.tv_recommend_btn, 19);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.globalWinLayoutRoot, 20);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.global_win_layout, 21);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.globalWinLayoutClick, 22);
+        sViewsWithIds.put(com.jalmezo.module_room_party.R.id.specialPagGiftView, 23);
     }
     // views
     @NonNull
@@ -175,7 +172,7 @@ public class FragmentLiveRoomInfoBindingImpl extends FragmentLiveRoomInfoBinding
     private boolean onChangeLiveHead(com.jalmezo.module_room_party.databinding.LayoutPartyHeadInfoBinding LiveHead, int fieldId) {
         // Only a whole-object change id marks the flag; other field ids are ignored and return
         // false.
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -184,7 +181,7 @@ public class FragmentLiveRoomInfoBindingImpl extends FragmentLiveRoomInfoBinding
         return false;
     }
     private boolean onChangeLlSpecialEffectsContent(com.jalmezo.commonmodule.databinding.ItemSpecialEffectEnterBinding LlSpecialEffectsContent, int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -193,7 +190,7 @@ public class FragmentLiveRoomInfoBindingImpl extends FragmentLiveRoomInfoBinding
         return false;
     }
     private boolean onChangeLiveIconLogo(com.jalmezo.commonmodule.databinding.ItemIconLogoBinding LiveIconLogo, int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.FontIconView;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for fragment_live_room_prepare with two bindable variables whose setters are left to the
@@ -151,7 +151,7 @@ public abstract class FragmentLiveRoomPrepareBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLiveRoomPrepareBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentLiveRoomPrepareBinding)bind(component, view, R$layout.fragment_live_room_prepare);
+        return (FragmentLiveRoomPrepareBinding)bind(component, view, R.layout.fragment_live_room_prepare);
     }
 
     @NonNull
@@ -166,7 +166,7 @@ public abstract class FragmentLiveRoomPrepareBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLiveRoomPrepareBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentLiveRoomPrepareBinding)inflateInternal(inflater, R$layout.fragment_live_room_prepare, null, false, component);
+        return (FragmentLiveRoomPrepareBinding)inflateInternal(inflater, R.layout.fragment_live_room_prepare, null, false, component);
     }
 
     /**
@@ -177,6 +177,6 @@ public abstract class FragmentLiveRoomPrepareBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLiveRoomPrepareBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLiveRoomPrepareBinding)inflateInternal(inflater, R$layout.fragment_live_room_prepare, root, attachToRoot, component);
+        return (FragmentLiveRoomPrepareBinding)inflateInternal(inflater, R.layout.fragment_live_room_prepare, root, attachToRoot, component);
     }
 }

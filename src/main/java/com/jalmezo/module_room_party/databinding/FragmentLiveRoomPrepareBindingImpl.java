@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
-import app.click.PositionClickListener;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
 /**
  * Binding for the live room prepare screen; every clickable control routes through one
@@ -166,10 +166,10 @@ public class FragmentLiveRoomPrepareBindingImpl extends FragmentLiveRoomPrepareB
         boolean variableSet = true;
         // Any id other than these two returns false, so the caller knows this layout does not use
         // that variable.
-        if (BindingVariables.isShowNoFaceView == variableId) {
+        if (BR.isShowNoFaceView == variableId) {
             setIsShowNoFaceView((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class FragmentLiveRoomPrepareBindingImpl extends FragmentLiveRoomPrepareB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -213,7 +213,7 @@ public class FragmentLiveRoomPrepareBindingImpl extends FragmentLiveRoomPrepareB
      * binding are ignored here.
      */
     private boolean onChangeContainer(com.jalmezo.module_room_party.databinding.LayoutPreparePartyVideoRoomSeatBinding Container, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class FragmentLiveRoomPrepareBindingImpl extends FragmentLiveRoomPrepareB
      * Same rule as for container, using bit 0x2 for llSeat.
      */
     private boolean onChangeLlSeat(com.jalmezo.module_room_party.databinding.LayoutPreparePartyAudioRoomSeatBinding LlSeat, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

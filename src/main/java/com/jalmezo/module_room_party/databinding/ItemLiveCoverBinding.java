@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for the item_live_cover layout, holding only the image view.
@@ -39,7 +39,7 @@ public abstract class ItemLiveCoverBinding extends ViewDataBinding {
     public static ItemLiveCoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // With z true the inflated view is attached to viewGroup; the cast holds only while
         // item_live_cover maps to this binding class.
-        return (ItemLiveCoverBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_cover, viewGroup, z, obj);
+        return (ItemLiveCoverBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_cover, viewGroup, z, obj);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemLiveCoverBinding extends ViewDataBinding {
     public static ItemLiveCoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is given, so root layout params from the XML are not resolved against a
         // container.
-        return (ItemLiveCoverBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_cover, null, false, obj);
+        return (ItemLiveCoverBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_cover, null, false, obj);
     }
 
     public static ItemLiveCoverBinding bind(@NonNull View view) {
@@ -58,7 +58,7 @@ public abstract class ItemLiveCoverBinding extends ViewDataBinding {
     public static ItemLiveCoverBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view; the view must come from item_live_cover or the cast
         // fails.
-        return (ItemLiveCoverBinding) ViewDataBinding.bind(obj, view, R$layout.item_live_cover);
+        return (ItemLiveCoverBinding) ViewDataBinding.bind(obj, view, R.layout.item_live_cover);
     }
 
     @NonNull

@@ -22,7 +22,7 @@ import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.RoomListLabelLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for item_live_list: one public field per view with an id, plus the two layout variables,
@@ -188,13 +188,13 @@ public abstract class ItemLiveListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLiveListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // With z true the row is attached to viewGroup right away; adapters usually pass false.
-        return (ItemLiveListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_list, viewGroup, z, obj);
+        return (ItemLiveListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_list, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static ItemLiveListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemLiveListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_live_list, null, false, obj);
+        return (ItemLiveListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_list, null, false, obj);
     }
 
     public static ItemLiveListBinding bind(@NonNull View view) {
@@ -204,7 +204,7 @@ public abstract class ItemLiveListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLiveListBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be an inflated item_live_list, otherwise the cast fails.
-        return (ItemLiveListBinding) ViewDataBinding.bind(obj, view, R$layout.item_live_list);
+        return (ItemLiveListBinding) ViewDataBinding.bind(obj, view, R.layout.item_live_list);
     }
 
     @NonNull

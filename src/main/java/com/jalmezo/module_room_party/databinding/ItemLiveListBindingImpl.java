@@ -24,10 +24,10 @@ import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.RoomListLabelLayout;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
-import app.click.PositionClickListener;
-import variables.BindingVariables;
+import app.callback.PositionClickListener;
+import com.jalmezo.zego.BR;
 
 /**
  * Generated-style binding for item_live_list; dirty bits: 1 = entity, 2 = click, 4 = full
@@ -49,37 +49,37 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding implements Posi
     static {
         // Each index here must line up with the casts in the private constructor; 37 slots in
         // total (0 to 36).
-        sViewsWithIds.put(R$id.tv_empty_list, 6);
-        sViewsWithIds.put(R$id.img_nouser, 7);
-        sViewsWithIds.put(R$id.tv_empty_hint, 8);
-        sViewsWithIds.put(R$id.item_root, 9);
-        sViewsWithIds.put(R$id.iv_bigHead, 10);
-        sViewsWithIds.put(R$id.iv_top_game_type, 11);
-        sViewsWithIds.put(R$id.ll_status, 12);
-        sViewsWithIds.put(R$id.svga_status, 13);
-        sViewsWithIds.put(R$id.font_icon_status, 14);
-        sViewsWithIds.put(R$id.iv_status, 15);
-        sViewsWithIds.put(R$id.tv_status, 16);
-        sViewsWithIds.put(R$id.llBetEnergy, 17);
-        sViewsWithIds.put(R$id.tvTotalBetEnergy, 18);
-        sViewsWithIds.put(R$id.ll_live_num, 19);
-        sViewsWithIds.put(R$id.iv_right_label, 20);
-        sViewsWithIds.put(R$id.v_bottom_tag, 21);
-        sViewsWithIds.put(R$id.ivVideoTag, 22);
-        sViewsWithIds.put(R$id.layout_head_group, 23);
-        sViewsWithIds.put(R$id.headIv4, 24);
-        sViewsWithIds.put(R$id.headIv3, 25);
-        sViewsWithIds.put(R$id.headIv2, 26);
-        sViewsWithIds.put(R$id.headIv1, 27);
-        sViewsWithIds.put(R$id.gpsLocationLayout, 28);
-        sViewsWithIds.put(R$id.imgGpsLocation, 29);
-        sViewsWithIds.put(R$id.textGpsLocation, 30);
-        sViewsWithIds.put(R$id.iv_vip_level, 31);
-        sViewsWithIds.put(R$id.languageLayout, 32);
-        sViewsWithIds.put(R$id.imgLanguage, 33);
-        sViewsWithIds.put(R$id.textLanguage, 34);
-        sViewsWithIds.put(R$id.ivMultiBox, 35);
-        sViewsWithIds.put(R$id.line, 36);
+        sViewsWithIds.put(R.id.tv_empty_list, 6);
+        sViewsWithIds.put(R.id.img_nouser, 7);
+        sViewsWithIds.put(R.id.tv_empty_hint, 8);
+        sViewsWithIds.put(R.id.item_root, 9);
+        sViewsWithIds.put(R.id.iv_bigHead, 10);
+        sViewsWithIds.put(R.id.iv_top_game_type, 11);
+        sViewsWithIds.put(R.id.ll_status, 12);
+        sViewsWithIds.put(R.id.svga_status, 13);
+        sViewsWithIds.put(R.id.font_icon_status, 14);
+        sViewsWithIds.put(R.id.iv_status, 15);
+        sViewsWithIds.put(R.id.tv_status, 16);
+        sViewsWithIds.put(R.id.llBetEnergy, 17);
+        sViewsWithIds.put(R.id.tvTotalBetEnergy, 18);
+        sViewsWithIds.put(R.id.ll_live_num, 19);
+        sViewsWithIds.put(R.id.iv_right_label, 20);
+        sViewsWithIds.put(R.id.v_bottom_tag, 21);
+        sViewsWithIds.put(R.id.ivVideoTag, 22);
+        sViewsWithIds.put(R.id.layout_head_group, 23);
+        sViewsWithIds.put(R.id.headIv4, 24);
+        sViewsWithIds.put(R.id.headIv3, 25);
+        sViewsWithIds.put(R.id.headIv2, 26);
+        sViewsWithIds.put(R.id.headIv1, 27);
+        sViewsWithIds.put(R.id.gpsLocationLayout, 28);
+        sViewsWithIds.put(R.id.imgGpsLocation, 29);
+        sViewsWithIds.put(R.id.textGpsLocation, 30);
+        sViewsWithIds.put(R.id.iv_vip_level, 31);
+        sViewsWithIds.put(R.id.languageLayout, 32);
+        sViewsWithIds.put(R.id.imgLanguage, 33);
+        sViewsWithIds.put(R.id.textLanguage, 34);
+        sViewsWithIds.put(R.id.ivMultiBox, 35);
+        sViewsWithIds.put(R.id.line, 36);
     }
 
     public ItemLiveListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -90,9 +90,9 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding implements Posi
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for unknown ids so callers can tell that this layout lacks the variable.
-        if (BindingVariables.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((LiveListEntity) variable);
-        } else if (BindingVariables.click != variableId) {
+        } else if (BR.click != variableId) {
             return false;
         } else {
             setClick((View.OnClickListener) variable);
@@ -106,7 +106,7 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding implements Posi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         // Requests a rebind instead of binding now, so several setter calls in a row produce one
         // executeBindings.
         super.requestRebind();
@@ -118,7 +118,7 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding implements Posi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding implements Posi
         }
     }
 
-    @Override // app.click.PositionClickListener.ClickCallback
+    @Override // app.callback.PositionClickListener.ClickCallback
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both ids go to the same mClick; the listener must tell the two sources apart by the view
         // passed in.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.widget.CircularProgressView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 import com.jalmezo.module_room_party.entity.LiveRoomBackGroundItemEntity;
 
 /**
@@ -99,7 +99,7 @@ public abstract class ItemLiveRoomBackgroundListBinding extends ViewDataBinding 
 	@Deprecated
 	@NonNull
 	public static ItemLiveRoomBackgroundListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (ItemLiveRoomBackgroundListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_live_room_background_list, root, attachToRoot, bindingComponent);
+		return (ItemLiveRoomBackgroundListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_room_background_list, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -111,7 +111,7 @@ public abstract class ItemLiveRoomBackgroundListBinding extends ViewDataBinding 
 	@NonNull
 	public static ItemLiveRoomBackgroundListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Inflates with no parent and unattached, so the caller must add the root view itself.
-		return (ItemLiveRoomBackgroundListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_live_room_background_list, null, false, bindingComponent);
+		return (ItemLiveRoomBackgroundListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_room_background_list, null, false, bindingComponent);
 	}
 
 	/**
@@ -123,6 +123,6 @@ public abstract class ItemLiveRoomBackgroundListBinding extends ViewDataBinding 
 
 	@Deprecated
 	public static ItemLiveRoomBackgroundListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemLiveRoomBackgroundListBinding)bind(bindingComponent, view, R$layout.item_live_room_background_list);
+		return (ItemLiveRoomBackgroundListBinding)bind(bindingComponent, view, R.layout.item_live_room_background_list);
 	}
 }

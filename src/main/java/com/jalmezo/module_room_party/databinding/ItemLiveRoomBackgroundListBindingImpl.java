@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.jalmezo.zego.BR;
 
 import com.jalmezo.commonmodule.entity.User;
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 import com.jalmezo.module_room_party.entity.LiveRoomBackGroundItemEntity;
 
 public class ItemLiveRoomBackgroundListBindingImpl extends ItemLiveRoomBackgroundListBinding {
@@ -23,11 +23,11 @@ public class ItemLiveRoomBackgroundListBindingImpl extends ItemLiveRoomBackgroun
 		 // Maps view ids to slots in the bindings array; slots 0 to 2 are the views tagged for
 		 // binding expressions.
 		 sViewsWithIds = new android.util.SparseIntArray();
-		 sViewsWithIds.put(R$id.start_line, 3);
-		 sViewsWithIds.put(R$id.rl_content, 4);
-		 sViewsWithIds.put(R$id.tv_select_icon, 5);
-		 sViewsWithIds.put(R$id.img_bg, 6);
-		 sViewsWithIds.put(R$id.end_line, 7);
+		 sViewsWithIds.put(R.id.start_line, 3);
+		 sViewsWithIds.put(R.id.rl_content, 4);
+		 sViewsWithIds.put(R.id.tv_select_icon, 5);
+		 sViewsWithIds.put(R.id.img_bg, 6);
+		 sViewsWithIds.put(R.id.end_line, 7);
     }
 	// views
 	@NonNull
@@ -82,14 +82,14 @@ public class ItemLiveRoomBackgroundListBindingImpl extends ItemLiveRoomBackgroun
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.isShowDownloadIcon == variableId) {
+		if (BR.isShowDownloadIcon == variableId) {
 			setIsShowDownloadIcon((java.lang.Boolean) variable);
 		}
-        else if (BindingVariables.user == variableId) {
+        else if (BR.user == variableId) {
 			// No dirty bit or rebind, since no expression reads user.
 			setUser((User) variable);
 		}
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
 			setData((LiveRoomBackGroundItemEntity) variable);
 		}
         else {
@@ -104,7 +104,7 @@ public class ItemLiveRoomBackgroundListBindingImpl extends ItemLiveRoomBackgroun
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingVariables.isShowDownloadIcon);
+		notifyPropertyChanged(BR.isShowDownloadIcon);
 		// Dirty bit 0x1 plus rebind; 0x4 plays the same role for data.
 		super.requestRebind();
 	}
@@ -118,7 +118,7 @@ public class ItemLiveRoomBackgroundListBindingImpl extends ItemLiveRoomBackgroun
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BindingVariables.data);
+		notifyPropertyChanged(BR.data);
 		super.requestRebind();
 	}
 	

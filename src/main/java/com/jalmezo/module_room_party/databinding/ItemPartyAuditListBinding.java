@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo;
 import com.jalmezo.commonmodule.widget.CMActivityLabelLayout;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for the audit list item layout, exposing its views and the data and isShowEarn
@@ -94,7 +94,7 @@ public abstract class ItemPartyAuditListBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemPartyAuditListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (ItemPartyAuditListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_party_audit_list, root, attachToRoot, bindingComponent);
+		return (ItemPartyAuditListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_party_audit_list, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -106,7 +106,7 @@ public abstract class ItemPartyAuditListBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemPartyAuditListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Inflates unattached with no parent; the caller adds the root.
-		return (ItemPartyAuditListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_party_audit_list, null, false, bindingComponent);
+		return (ItemPartyAuditListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_party_audit_list, null, false, bindingComponent);
 	}
 
 	/**
@@ -118,6 +118,6 @@ public abstract class ItemPartyAuditListBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemPartyAuditListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemPartyAuditListBinding)bind(bindingComponent, view, R$layout.item_party_audit_list);
+		return (ItemPartyAuditListBinding)bind(bindingComponent, view, R.layout.item_party_audit_list);
 	}
 }

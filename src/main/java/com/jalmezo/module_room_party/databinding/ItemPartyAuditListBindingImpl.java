@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.jalmezo.zego.BR;
 
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo;
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 public class ItemPartyAuditListBindingImpl extends ItemPartyAuditListBinding {
 	
@@ -20,11 +20,11 @@ public class ItemPartyAuditListBindingImpl extends ItemPartyAuditListBinding {
 	
 	 static {
 		 sViewsWithIds = new android.util.SparseIntArray();
-		 sViewsWithIds.put(R$id.ivEarnIcon, 6);
-		 sViewsWithIds.put(R$id.ll_activity_label, 7);
-		 sViewsWithIds.put(R$id.pagWon, 8);
-		 sViewsWithIds.put(R$id.llWon, 9);
-		 sViewsWithIds.put(R$id.tvWon, 10);
+		 sViewsWithIds.put(R.id.ivEarnIcon, 6);
+		 sViewsWithIds.put(R.id.ll_activity_label, 7);
+		 sViewsWithIds.put(R.id.pagWon, 8);
+		 sViewsWithIds.put(R.id.llWon, 9);
+		 sViewsWithIds.put(R.id.tvWon, 10);
     }
 	// views
 	@NonNull
@@ -84,10 +84,10 @@ public class ItemPartyAuditListBindingImpl extends ItemPartyAuditListBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.data == variableId) {
+		if (BR.data == variableId) {
 			setData((LiveRoomPositionInfo) variable);
 		}
-        else if (BindingVariables.isShowEarn == variableId) {
+        else if (BR.isShowEarn == variableId) {
 			setIsShowEarn((java.lang.Boolean) variable);
 		}
         else {
@@ -102,7 +102,7 @@ public class ItemPartyAuditListBindingImpl extends ItemPartyAuditListBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingVariables.data);
+		notifyPropertyChanged(BR.data);
 		super.requestRebind();
 	}
 	@Override
@@ -111,7 +111,7 @@ public class ItemPartyAuditListBindingImpl extends ItemPartyAuditListBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BindingVariables.isShowEarn);
+		notifyPropertyChanged(BR.isShowEarn);
 		super.requestRebind();
 	}
 	

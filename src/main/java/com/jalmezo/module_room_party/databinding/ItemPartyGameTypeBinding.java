@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for the game type item, with no bindable variables, only view references.
@@ -43,7 +43,7 @@ public abstract class ItemPartyGameTypeBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemPartyGameTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (ItemPartyGameTypeBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_party_game_type, root, attachToRoot, bindingComponent);
+		return (ItemPartyGameTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_party_game_type, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -55,7 +55,7 @@ public abstract class ItemPartyGameTypeBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemPartyGameTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Inflates with no parent and unattached; the caller adds the root.
-		return (ItemPartyGameTypeBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_party_game_type, null, false, bindingComponent);
+		return (ItemPartyGameTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_party_game_type, null, false, bindingComponent);
 	}
 
 	/**
@@ -67,6 +67,6 @@ public abstract class ItemPartyGameTypeBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemPartyGameTypeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemPartyGameTypeBinding)bind(bindingComponent, view, R$layout.item_party_game_type);
+		return (ItemPartyGameTypeBinding)bind(bindingComponent, view, R.layout.item_party_game_type);
 	}
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 public class ItemPartyGameTypeBindingImpl extends ItemPartyGameTypeBinding {
 	
@@ -18,7 +18,7 @@ public class ItemPartyGameTypeBindingImpl extends ItemPartyGameTypeBinding {
 	 static {
 		 sViewsWithIds = new android.util.SparseIntArray();
 		 // Only the icon needs an id lookup; the root is slot 0.
-		 sViewsWithIds.put(R$id.iv_game_icon, 1);
+		 sViewsWithIds.put(R.id.iv_game_icon, 1);
     }
 	
 	public ItemPartyGameTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.RawPagImageView;
-import com.jalmezo.module_room_party.R$id;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Holds the views of the popular-banner item layout, whose root must be a FrameLayout with an
@@ -55,7 +54,7 @@ public final class ItemPopularBannerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view by hand afterwards, so bind() gets the layout's
     // own root and not the parent. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.item_popular_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.item_popular_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemPopularBannerItemBinding implements ViewBinding {
     // Breaks out with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.pagImage;
+      id = R.id.pagImage;
       RawPagImageView pagImage = ViewBindings.findChildViewById(rootView, id);
       if (pagImage == null) {
         break missingId;

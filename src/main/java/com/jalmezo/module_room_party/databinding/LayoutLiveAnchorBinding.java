@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 import com.jalmezo.module_room_party.view.PartyInfoWrapLayout;
 import com.jalmezo.module_room_party.view.PartyVideoWrapLayout;
 
@@ -62,7 +62,7 @@ public abstract class LayoutLiveAnchorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. The framework picks the concrete class for
     // layout_live_anchor.
-    return ViewDataBinding.<LayoutLiveAnchorBinding>inflateInternal(inflater, R$layout.layout_live_anchor, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLiveAnchorBinding>inflateInternal(inflater, R.layout.layout_live_anchor, root, attachToRoot, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class LayoutLiveAnchorBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLiveAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutLiveAnchorBinding>inflateInternal(inflater, R$layout.layout_live_anchor, null, false, component);
+    return ViewDataBinding.<LayoutLiveAnchorBinding>inflateInternal(inflater, R.layout.layout_live_anchor, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class LayoutLiveAnchorBinding extends ViewDataBinding {
   public static LayoutLiveAnchorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from layout_live_anchor. A different layout gives a
     // different binding class.
-    return (LayoutLiveAnchorBinding)bind(component, view, R$layout.layout_live_anchor);
+    return (LayoutLiveAnchorBinding)bind(component, view, R.layout.layout_live_anchor);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Concrete binding for layout_live_anchor. It has no variables and no expressions, so binding only
@@ -25,9 +25,9 @@ public class LayoutLiveAnchorBindingImpl extends LayoutLiveAnchorBinding {
         // mapBindings fills separately. The array size of 4 passed below must cover the highest
         // slot, 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.root, 1);
-        sViewsWithIds.put(R$id.view_party_video_layout, 2);
-        sViewsWithIds.put(R$id.view_party_info_layout, 3);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.view_party_video_layout, 2);
+        sViewsWithIds.put(R.id.view_party_info_layout, 3);
     }
 
     public LayoutLiveAnchorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

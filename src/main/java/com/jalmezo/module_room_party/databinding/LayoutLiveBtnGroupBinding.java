@@ -18,8 +18,7 @@ import com.jalmezo.commonmodule.widget.CMActivityLabelLayout;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
-import com.jalmezo.module_room_party.R$id;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 
 /**
  * View-binding holder for layout_live_btn_group. Its root is the parent it was inflated into, so
@@ -149,7 +148,7 @@ public final class LayoutLiveBtnGroupBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children to parent, so they can be found by searching
     // from parent.
-    inflater.inflate(R$layout.layout_live_btn_group, parent);
+    inflater.inflate(R.layout.layout_live_btn_group, parent);
     // Binding from parent means the views are looked up among parent's descendants. If parent
     // already holds views with the same ids, the lookup may return those views instead.
     return bind(parent);
@@ -160,133 +159,133 @@ public final class LayoutLiveBtnGroupBinding implements ViewBinding {
     // Breaks out with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R$id.coverPag;
+      id = R.id.coverPag;
       RawPagSmallImageView coverPag = ViewBindings.findChildViewById(rootView, id);
       if (coverPag == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.fl_cover;
+      id = R.id.fl_cover;
       FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
-      id = R$id.groups_icon;
+      id = R.id.groups_icon;
       ConstraintLayout groupsIcon = ViewBindings.findChildViewById(rootView, id);
       if (groupsIcon == null) {
         break missingId;
       }
 
-      id = R$id.headviewContainer;
+      id = R.id.headviewContainer;
       FrameLayout headviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (headviewContainer == null) {
         break missingId;
       }
 
-      id = R$id.img_sofa;
+      id = R.id.img_sofa;
       ImageView imgSofa = ViewBindings.findChildViewById(rootView, id);
       if (imgSofa == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.ivEarnIcon;
+      id = R.id.ivEarnIcon;
       ImageView ivEarnIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEarnIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_host_rank;
+      id = R.id.iv_host_rank;
       ImageView ivHostRank = ViewBindings.findChildViewById(rootView, id);
       if (ivHostRank == null) {
         break missingId;
       }
 
-      id = R$id.iv_nationflag;
+      id = R.id.iv_nationflag;
       ImageView ivNationflag = ViewBindings.findChildViewById(rootView, id);
       if (ivNationflag == null) {
         break missingId;
       }
 
-      id = R$id.live_gift_earn;
+      id = R.id.live_gift_earn;
       TextView liveGiftEarn = ViewBindings.findChildViewById(rootView, id);
       if (liveGiftEarn == null) {
         break missingId;
       }
 
-      id = R$id.live_item_nick;
+      id = R.id.live_item_nick;
       AppCompatTextView liveItemNick = ViewBindings.findChildViewById(rootView, id);
       if (liveItemNick == null) {
         break missingId;
       }
 
-      id = R$id.live_sound_tv;
+      id = R.id.live_sound_tv;
       ImageView liveSoundTv = ViewBindings.findChildViewById(rootView, id);
       if (liveSoundTv == null) {
         break missingId;
       }
 
-      id = R$id.llBottomContent;
+      id = R.id.llBottomContent;
       LinearLayout llBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (llBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_live_gift_earn;
+      id = R.id.ll_live_gift_earn;
       LinearLayout llLiveGiftEarn = ViewBindings.findChildViewById(rootView, id);
       if (llLiveGiftEarn == null) {
         break missingId;
       }
 
-      id = R$id.ll_rank_view;
+      id = R.id.ll_rank_view;
       CMActivityLabelLayout llRankView = ViewBindings.findChildViewById(rootView, id);
       if (llRankView == null) {
         break missingId;
       }
 
-      id = R$id.llWon;
+      id = R.id.llWon;
       LinearLayout llWon = ViewBindings.findChildViewById(rootView, id);
       if (llWon == null) {
         break missingId;
       }
 
-      id = R$id.pagWon;
+      id = R.id.pagWon;
       RawPagSmallImageView pagWon = ViewBindings.findChildViewById(rootView, id);
       if (pagWon == null) {
         break missingId;
       }
 
-      id = R$id.rl_head;
+      id = R.id.rl_head;
       CMProfilePhotoRelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R$id.svga_wave;
+      id = R.id.svga_wave;
       RawPagImageView svgaWave = ViewBindings.findChildViewById(rootView, id);
       if (svgaWave == null) {
         break missingId;
       }
 
-      id = R$id.tv_guest_rank;
+      id = R.id.tv_guest_rank;
       TextView tvGuestRank = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestRank == null) {
         break missingId;
       }
 
-      id = R$id.tvWon;
+      id = R.id.tvWon;
       AppCompatTextView tvWon = ViewBindings.findChildViewById(rootView, id);
       if (tvWon == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 import com.jalmezo.module_room_party.view.LiveRoomAudienceVoiceLayout;
 
 /**
@@ -51,7 +51,7 @@ public abstract class LayoutPartyAudioListViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. The framework chooses the concrete binding class for this
     // layout.
-    return ViewDataBinding.<LayoutPartyAudioListViewBinding>inflateInternal(inflater, R$layout.layout_party_audio_list_view, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPartyAudioListViewBinding>inflateInternal(inflater, R.layout.layout_party_audio_list_view, root, attachToRoot, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class LayoutPartyAudioListViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPartyAudioListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutPartyAudioListViewBinding>inflateInternal(inflater, R$layout.layout_party_audio_list_view, null, false, component);
+    return ViewDataBinding.<LayoutPartyAudioListViewBinding>inflateInternal(inflater, R.layout.layout_party_audio_list_view, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class LayoutPartyAudioListViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPartyAudioListViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view comes from layout_party_audio_list_view.
-    return (LayoutPartyAudioListViewBinding)bind(component, view, R$layout.layout_party_audio_list_view);
+    return (LayoutPartyAudioListViewBinding)bind(component, view, R.layout.layout_party_audio_list_view);
   }
 }

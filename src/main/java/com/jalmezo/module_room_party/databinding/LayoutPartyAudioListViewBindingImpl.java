@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Concrete binding for layout_party_audio_list_view. It has no variables or expressions, so only
@@ -24,8 +24,8 @@ public class LayoutPartyAudioListViewBindingImpl extends LayoutPartyAudioListVie
         // Slot 0 is the root FrameLayout. The voice layout is slot 1 and the RecyclerView is slot
         // 2. The array size of 3 passed below must cover slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.voice_layout, 1);
-        sViewsWithIds.put(R$id.recycle_audio_sit, 2);
+        sViewsWithIds.put(R.id.voice_layout, 1);
+        sViewsWithIds.put(R.id.recycle_audio_sit, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.jalmezo.zego.BR;
 
 import com.jalmezo.module_room_party.R;
 
@@ -88,7 +88,7 @@ public class LayoutPartyHeadInfoBindingImpl extends LayoutPartyHeadInfoBinding {
     boolean variableSet = true;
     // Only the basicInfo id is accepted. Any other id returns false, so callers can tell the
     // variable was not applied.
-    if (BindingVariables.basicInfo == variableId) {
+    if (BR.basicInfo == variableId) {
       setBasicInfo((com.jalmezo.module_room_common.entity.LiveRoomBasicInfo) variable);
     }
     else {

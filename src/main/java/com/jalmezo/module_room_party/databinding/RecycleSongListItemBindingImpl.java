@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CircularProgressView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 
 /**
  * Binding for a song list row whose layout declares no variables, so it only holds view references
@@ -30,12 +30,12 @@ public class RecycleSongListItemBindingImpl extends RecycleSongListItemBinding  
         // Each view id maps to its slot in the bindings array; slot 0 is the root, which is why
         // numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_icon, 1);
-        sViewsWithIds.put(R$id.img_video_cover, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tv_duration, 4);
-        sViewsWithIds.put(R$id.iv_download, 5);
-        sViewsWithIds.put(R$id.progress, 6);
+        sViewsWithIds.put(R.id.ll_icon, 1);
+        sViewsWithIds.put(R.id.img_video_cover, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_duration, 4);
+        sViewsWithIds.put(R.id.iv_download, 5);
+        sViewsWithIds.put(R.id.progress, 6);
     }
 
     private long mDirtyFlags = -1;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
-import com.jalmezo.module_room_party.R$layout;
+import com.jalmezo.module_room_party.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -83,17 +83,17 @@ public abstract class ViewSpecialRoomListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewSpecialRoomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewSpecialRoomListBinding>inflateInternal(inflater, R$layout.view_special_room_list, root, attachToRoot, component);
+        return ViewDataBinding.<ViewSpecialRoomListBinding>inflateInternal(inflater, R.layout.view_special_room_list, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ViewSpecialRoomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied until the
         // caller attaches the root.
-        return ViewDataBinding.<ViewSpecialRoomListBinding>inflateInternal(inflater, R$layout.view_special_room_list, null, false, component);
+        return ViewDataBinding.<ViewSpecialRoomListBinding>inflateInternal(inflater, R.layout.view_special_room_list, null, false, component);
     }
     @Deprecated
     public static ViewSpecialRoomListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewSpecialRoomListBinding)ViewDataBinding.bind(component, view, R$layout.view_special_room_list);
+        return (ViewSpecialRoomListBinding)ViewDataBinding.bind(component, view, R.layout.view_special_room_list);
     }
 }

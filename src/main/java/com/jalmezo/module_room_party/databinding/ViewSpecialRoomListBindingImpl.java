@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
-import com.jalmezo.module_room_party.R$id;
+import com.jalmezo.module_room_party.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -29,13 +29,13 @@ public class ViewSpecialRoomListBindingImpl extends ViewSpecialRoomListBinding  
         sIncludes = null;
         // Slots 1 to 7 follow the ids below; slot 0 is always the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_back, 1);
-        sViewsWithIds.put(R$id.ll_recommend_view, 2);
-        sViewsWithIds.put(R$id.status_bar, 3);
-        sViewsWithIds.put(R$id.bg_special_room, 4);
-        sViewsWithIds.put(R$id.tv_top_flag, 5);
-        sViewsWithIds.put(R$id.refreshLayout, 6);
-        sViewsWithIds.put(R$id.recycle_live_room, 7);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.ll_recommend_view, 2);
+        sViewsWithIds.put(R.id.status_bar, 3);
+        sViewsWithIds.put(R.id.bg_special_room, 4);
+        sViewsWithIds.put(R.id.tv_top_flag, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recycle_live_room, 7);
     }
 
     private long mDirtyFlags = -1;

@@ -3,7 +3,7 @@ package com.jalmezo.module_room_party.dialog;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the dialog and the request parameter from the failed load, so the dialog's error callback
@@ -12,9 +12,9 @@ import d9.a_2;
 public final class ContributionRankErrorHandler implements OnError {
 
     public final LiveRoomContributionRankDialog rankDialog;
-    public final a_2 requestParam;
+    public final Function0 requestParam;
 
-    public ContributionRankErrorHandler(LiveRoomContributionRankDialog rankDialog, a_2 requestParam) {
+    public ContributionRankErrorHandler(LiveRoomContributionRankDialog rankDialog, Function0 requestParam) {
         this.rankDialog = rankDialog;
         this.requestParam = requestParam;
     }

@@ -43,7 +43,9 @@ import java.util.List;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import trackparams.DiscoverTrackParams;
+import trackparams.AudioDeviceInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Gift board for a live room: lets the sender pick one or more seated users as recipients and
@@ -111,8 +113,8 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment<Liv
 
         // Registration is guarded so a repeated onCreate does not register twice; onDestroy
         // unregisters to match.
-        if (!zb.c_2.d().k(this)) {
-            zb.c_2.d().r(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -155,7 +157,7 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment<Liv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        zb.c_2.d().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -259,14 +261,14 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment<Liv
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         EventCenter em = new EventCenter(2023);
-        zb.c_2.d().m(em);
+        EventBus.getDefault().post(em);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         EventCenter em = new EventCenter(2024);
-        zb.c_2.d().m(em);
+        EventBus.getDefault().post(em);
     }
 
     @CallSuper
@@ -307,8 +309,8 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment<Liv
         sendCustomGiftParam.setCount(count);
         sendCustomGiftParam.setEnergyConsume(tempGiftInfo.getEnergy_consume());
         sendCustomGiftParam.setSourceType(mScene);
-        sendCustomGiftParam.setScene(discoverSource ? DiscoverTrackParams.INSTANCE.getScene() : "");
-        sendCustomGiftParam.setRequest_id(discoverSource ? DiscoverTrackParams.INSTANCE.getRequestId() : "");
+        sendCustomGiftParam.setScene(discoverSource ? AudioDeviceInfo.INSTANCE.getScene() : "");
+        sendCustomGiftParam.setRequest_id(discoverSource ? AudioDeviceInfo.INSTANCE.getRequestId() : "");
         sendCustomGiftParam.setStreamerTime(tempGiftInfo.getStreamerTime());
         sendCustomGiftParam.setShakeTime(tempGiftInfo.getShakeTime());
         CustomGiftDialog dialog = CustomGiftDialog.newInstance(sendCustomGiftParam);
@@ -350,10 +352,10 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment<Liv
                 .add("count", count)
                 .add("energy_consume", tempGiftInfo.getEnergy_consume())
                 .add("souceType", mScene)
-                .add("scene", discoverSource ? DiscoverTrackParams.INSTANCE.getScene() : "")
-                .add("request_id", discoverSource ? DiscoverTrackParams.INSTANCE.getRequestId() : "")
+                .add("scene", discoverSource ? AudioDeviceInfo.INSTANCE.getScene() : "")
+                .add("request_id", discoverSource ? AudioDeviceInfo.INSTANCE.getRequestId() : "")
                 .toObservableResponse(GiftSendResult.class)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseInfo -> {
                     GiftSendResult giftSendResult = (GiftSendResult) responseInfo;
                     // realPositions is captured at send time, so changes to the selection during
@@ -436,11 +438,11 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment<Liv
                 .add("count", Math.min(package_gift_info.getGiftPackageNum(), count))
                 .add("energy_consume", package_gift_info.getEnergy_consume())
                 .add("souceType", mScene)
-                .add("scene", discoverSource ? DiscoverTrackParams.INSTANCE.getScene() : "")
-                .add("request_id", discoverSource ? DiscoverTrackParams.INSTANCE.getRequestId() : "")
+                .add("scene", discoverSource ? AudioDeviceInfo.INSTANCE.getScene() : "")
+                .add("request_id", discoverSource ? AudioDeviceInfo.INSTANCE.getRequestId() : "")
                 .add("isPackageGift", 1)
                 .toObservableResponse(GiftSendResult.class)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseInfo -> {
                     GiftSendResult giftSendResult = (GiftSendResult) responseInfo;
                     notifyPackageGiftSuccess(realPositions, count, package_gift_info, giftSendResult);

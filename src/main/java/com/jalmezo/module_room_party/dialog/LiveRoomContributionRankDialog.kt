@@ -31,6 +31,10 @@ import com.jalmezo.module_room_party.adapter.LiveContributionRankAdapter
 import com.jalmezo.module_room_party.databinding.DialogLiveRoomContributionRankBinding
 import rxhttp.wrapper.param.RxHttp
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class LiveRoomContributionRankDialog( context: Context, private val pageOption: String) : BottomPopupView(context) {
     private var sourceType = ""
@@ -51,8 +55,8 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
         mBinding = DataBindingUtil.bind(popupImplView)!!
         // Registering only when not already registered keeps a second onCreate from registering
         // twice; the matching unregister is in onDismiss.
-        if (!zb.c_2.d().k(this)) {
-            zb.c_2.d().r(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         mBinding.ivHostHead.setOnClickListener {
             dismissAndEnterRoom(targetUserId)
@@ -60,10 +64,10 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
         mBinding.rvList.setHasFixedSize(true)
         mBinding.rvList.adapter = mAdapter
         AnimatorUtil.closeRecycleDefaultAnimator(mBinding.rvList)
-        mBinding.refreshLayout.L{
+        mBinding.refreshLayout.setOnLoadMoreListener{
             loadNextPage()
         }
-        mBinding.refreshLayout.M{
+        mBinding.refreshLayout.setOnRefreshListener{
             loadFirstPage()
         }
         mAdapter.setOnItemChildClick { view, position, item ->
@@ -84,7 +88,7 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
         // A loading dialog started by a request that is still running would otherwise stay on
         // screen after the popup closes.
         CustomDialog.dismissLoadingDialog()
-        zb.c_2.d().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun getMaxHeight(): Int {
@@ -92,7 +96,7 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
     }
 
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
     }
 
@@ -105,8 +109,8 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
         RxHttp.postEncryptJson("/gift/contributionRank/anonymousFlagConfig")
                 .add("anonymousFlag", value)
                 .toObservableResponse<String>(String::class.java!!)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resp ->
                     mBinding.ivMyAnonymityStatus.isSelected = !mBinding.ivMyAnonymityStatus.isSelected
                     // The delay gives the server time before the list is reloaded; the reload
@@ -168,7 +172,7 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
         dismissWith {
             var eventLiveRoomEnter = EventLiveRoomEnter()
             eventLiveRoomEnter.userid = roomId
-            zb.c_2.d().m(EventCenter(2030, eventLiveRoomEnter))
+            EventBus.getDefault().post(EventCenter(2030, eventLiveRoomEnter))
         }
     }
 
@@ -213,16 +217,16 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
                 .add("toUserId", targetUserId)
                 .add("bizCode", bizCode)
                 .toObservableResponse<UserFansRankInfoEntity>(UserFansRankInfoEntity::class.java!!)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resp ->
-                    mBinding.refreshLayout.q()
-                    mBinding.refreshLayout.v()
+                    mBinding.refreshLayout.finishLoadMore()
+                    mBinding.refreshLayout.finishRefresh()
                     onSuccessful(resp)
                     CustomDialog.dismissLoadingDialog()
                 }, OnError {
-                    mBinding.refreshLayout.q()
-                    mBinding.refreshLayout.v()
+                    mBinding.refreshLayout.finishLoadMore()
+                    mBinding.refreshLayout.finishRefresh()
                     onError()
                     CustomDialog.dismissLoadingDialog()
                 })

@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 音乐数据仓库类
@@ -32,7 +35,7 @@ class BgmMusicRepo {
     // 协程作用域，使用IO调度器
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // 下载任务管理Map，key为歌曲对象，value为下载任务的Disposable对象
-    private val downloadTasks: MutableMap<BgmMusicBean, d8.b_2> = mutableMapOf()
+    private val downloadTasks: MutableMap<BgmMusicBean, Disposable> = mutableMapOf()
 
     companion object {
         // 音乐文件存储目录
@@ -193,8 +196,8 @@ class BgmMusicRepo {
             .onMainProgress {
                 progressView.setProgress(it.progress)
             }
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             // 下载成功，重命名临时文件
             cancelDownload(song)

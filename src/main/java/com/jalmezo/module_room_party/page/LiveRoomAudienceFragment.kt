@@ -68,12 +68,21 @@ import app.chat.config.AppConfigManager
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import audio.LiveRoomAudioCallBack
+import callback.LiveRoomAudioCallBack
 import display.DisplayUtil
-import device.AudioDeviceInfo
+import trackparams.AudioDeviceInfo
 import presenter.VideoChatPresenter
 import java.io.File
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.rxjava.rxlife.RxLife
 
 class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoomCallBack,
     LiveRoomAudioCallBack, OnItemClickListener {
@@ -201,7 +210,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         event.countryMonthlyRankLink = User.get().me.countryMonthlyRankLink;
         event.isConstructBySelf = true;
         event.sameCity = info.sameCity
-        zb.c_2.d().m(event);
+        EventBus.getDefault().post(event);
     }
 
     private fun updateRoomBackground(info: LiveRoomBasicInfo) {
@@ -384,7 +393,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         onInvitePositionClick(parent, itemView, t as LiveRoomPositionInfo?, position);
     }
 
-    private var disposables = d8.a_2()
+    private var disposables = CompositeDisposable()
 
     override fun onResume() {
         super.onResume()
@@ -405,7 +414,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.partySeatChatMaskLayout.clear()
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveReceCall) {
         /**
          * 如果已经有视频通话，就不显示了
@@ -441,8 +450,8 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             var token = ""
             if (discoverSource) {
                 val audioDeviceInfo = AudioDeviceInfo
-                appId = audioDeviceInfo.appId()
-                token = audioDeviceInfo.token()
+                appId = audioDeviceInfo.getScene()
+                token = audioDeviceInfo.getRequestId()
             }
             // Leaves the current room before the call page is shown. The token and app id are
             // filled only for discover-sourced rooms and stay empty otherwise.
@@ -462,7 +471,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    private var micDelayDisposable: d8.b_2? = null
+    private var micDelayDisposable: Disposable? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtils.d("testpullUrl = " + liveListEntity?.pullUrl)
@@ -611,10 +620,10 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
 
             }
         }
-        a8.f.F(5, TimeUnit.SECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        Flowable.timer(5, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // Any earlier heartbeat loop is disposed before a new one starts, so only one loop
                 // is held in loopDisposable.
                 if (loopDisposable != null) loopDisposable?.dispose()
@@ -718,7 +727,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    var loopDisposable: d8.b_2? = null
+    var loopDisposable: Disposable? = null
     private var giftLimit = 0
     val backgroundDir = File(RoomBgConfig.backgroundDir)
     /**
@@ -728,7 +737,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     val backdropIds: ArrayList<String> =
         if (backgroundDir.list() == null) ArrayList() else ArrayList(backgroundDir.list()!!.toList())
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomStartEnd) {
         LogUtils.d("recv EventLiveRoomStartEnd bizcode = " + event.bizCode)
 
@@ -740,7 +749,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                     mActivity.finish()
                     return
                 }
-                zb.c_2.d().m(EventCenter(2046));
+                EventBus.getDefault().post(EventCenter(2046));
                 // The end page is added only once, no matter how many end events or error codes
                 // arrive.
                 if (mActivity.findFragment(LiveRoomEndFragment::class.java) == null) {
@@ -758,7 +767,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomMic) {
         LogUtils.d("recv EventLiveRoomMic CoverSwitch $event.toString()")
         if (!TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
@@ -769,13 +778,13 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         // other users only refresh the seats.
         if (event.userid == User.get().userId) {
             if (event.type == 1) {
-                val disposable = a8.f.F(1000, TimeUnit.MILLISECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .y {
+                val disposable = Flowable.timer(1000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         switchToHostPageFromMic(event)
                     }
-                disposables.a(disposable)
+                disposables.add(disposable)
             }
         } else {
             LogUtils.d("recv EventLiveRoomMic CoverSwitch 延迟3s")
@@ -807,14 +816,14 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomMute) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             mLiveRoomVM.liveMsgData().postValue(LiveMsgEntity.createMsg(event))
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomAudioOnOff) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             if (voiceRoom) {
@@ -825,7 +834,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomCoverSwitch) {
         LogUtils.d("EventLiveRoomCoverSwitch recv $event")
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
@@ -833,14 +842,14 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomCameraOnOff) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             mLiveRoomVM.refreshUserPosition(event.bizCode, event.userid);
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomSpeaking) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode) && event.versionCode == 1) {//如果当前是1.0版本的直播间 进行音量动画
             if (voiceRoom) {
@@ -854,7 +863,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     /**
      * 礼物
      */
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: ChatMsgGiftEntity.Body) {
         LogUtils.d("recv EventLiveRoom code = " + event.giftName + ", type = " + event.type)
         // Gifts the audience role should ignore, or gifts with their effect switched off, play no
@@ -898,7 +907,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             val sNumber = event.giftCount
             if (giftLimit == 0) {
                 val result: String =
-                    AppConfigManager.getInstance().getConfig("m1141", "5")
+                    AppConfigManager.getInstance().getConfigStringOr("m1141", "5")
                 giftLimit = result.toInt()
             }
             // The gift count is capped by a config value (default "5") that is read once and
@@ -907,19 +916,19 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             // Emits iNumber ticks numbered from 1, with no initial delay and 150 ms apart, so each
             // gift animation starts 150 ms after the one before.
             val observable =
-                a8.m_2.intervalRange(
+                Observable.intervalRange(
                     1,
                     iNumber.toLong(),
                     0,
                     150L,
                     TimeUnit.MILLISECONDS
                 )
-                    .subscribeOn(n8.a_2.b())
-                    .observeOn(c8.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             // Voice-room animations are tied to this fragment's lifecycle as well as to
             // disposables. Both branches are disposed in onDestroy.
             if (bindLifecycle) {
-                disposables.a(
+                disposables.add(
                     observable
                         .doOnNext {
                             mBinding.seatAnimMaskLayout.playGift(
@@ -932,10 +941,10 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                                 event.giftSvg
                             )
                         }
-                        .`as`(com.rxjava.rxlife.h_2.h(this)).a()
+                        .`as`(RxLife.`as`(this)).subscribe()
                 )
             } else {
-                disposables.a(
+                disposables.add(
                     observable.subscribe {
                         mBinding.seatAnimMaskLayout.playGift(
                             fromView,
@@ -963,7 +972,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
 
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveExpression) {
         val from = if (voiceRoom) {
             mBinding.partyAuditRoomContainer.indexOfUser(event.userid)
@@ -986,7 +995,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventUserHonorLabelEntity) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             // A label with neither an honor description nor a rank label is dropped.
@@ -1001,7 +1010,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventNetWorkState) {
         if (event.isNetWorkOn) {
             if (voiceRoom) {
@@ -1016,7 +1025,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     /**
      * 切换布局
      */
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventPartyRoomSwitchLayout) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             // The new layout type is written into basicInfo first, because updateLayouts reads it
@@ -1026,7 +1035,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         when (event.eventCode) {
             2162 -> {
@@ -1085,10 +1094,10 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     }
 
     fun startHideLoadingTimer() {
-        a8.f.F(900L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        Flowable.timer(900L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 mBinding.loadingView.stopLoading()
             }
     }
@@ -1160,7 +1169,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.viewPartyInfoLayout.bindClearScreen(clearRoot)
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomInvitation) {
         LogUtils.d("recv EventLiveRoomInvitation")
         // A remove request dismisses any open invitation. Otherwise only invitations for this room

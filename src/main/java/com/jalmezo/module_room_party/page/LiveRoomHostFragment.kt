@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.page
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import audio.LiveRoomAudioCallBack
+import callback.LiveRoomAudioCallBack
 import callback.LiveBtnCallBack
 import callback.PartyRoomCallBack
 import com.alibaba.fastjson.JSONException
@@ -439,13 +439,13 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     // repeated position updates end in a single bind about 300 ms after the last
                     // one.
                     bgDisposable?.dispose()
-                    bgDisposable = f.F(300L, TimeUnit.MILLISECONDS)
-                        .C(Schedulers.b())
-                        .p(AndroidSchedulers.mainThread())
-                        .y { onBasicInfoEnterPositionTick(postionInfo) }
+                    bgDisposable = Flowable.timer(300L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { onBasicInfoEnterPositionTick(postionInfo) }
                     // The timer is added to the composite so that onDestroy also disposes it if it
                     // is still pending.
-                    bgDisposable?.let { compositeDisposable.a(it) }
+                    bgDisposable?.let { compositeDisposable.add(it) }
                 }
             })
         mLiveRoomVM.otherUserPositionLiveData.observe(
@@ -650,7 +650,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 // Aux is enabled after start so the music is mixed into the published stream.
                 ZegoEngine.getEngine().mediaPlayer.enableAux(true)
                 musicPlaying = true
-                EventBus.getDefault().m(EventCenter<Any>(2146, true))
+                EventBus.getDefault().post(EventCenter(2146, true))
             } else {
                 CMLogger.c("SONG") { "autoPlayMusic i=$i" }
             }
@@ -798,7 +798,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             // The m1154 config must parse as an integer. Any non-numeric value throws, and the
             // flag keeps its default of false.
             val showRewardEnergy =
-                AppConfigManager.getInstance().getConfig("m1154", "0").toInt() == 1
+                AppConfigManager.getInstance().getConfigStringOr("m1154", "0").toInt() == 1
             needShowEnergyBubble = showRewardEnergy
             println("RewardTag needShowEnergyBubble:$showRewardEnergy")
         } catch (e: Exception) {
@@ -980,7 +980,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         // countdown rather than stacking timers.
         disposeStartStopTimer()
         val second =
-            AppConfigManager.getInstance().getConfig("m1173", "0").toLongOrNull()
+            AppConfigManager.getInstance().getConfigStringOr("m1173", "0").toLongOrNull()
         if (second != null && second > 0) {
             AnalyticsLog.reportAudioStopPublish(
                 2,
@@ -988,10 +988,10 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 bizCode,
                 roomType
             )
-            startStopTimerDisposable = f.F(second, TimeUnit.SECONDS)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.mainThread())
-                .y {
+            startStopTimerDisposable = Flowable.timer(second, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // The conditions are checked again when the timer fires. Audio rooms need the
                     // microphone on, and video rooms need both microphone and camera on; otherwise
                     // nothing is stopped.
@@ -1039,8 +1039,8 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     private fun stopMusic() {
         if (musicPlaying) {
             ZegoEngine.getEngine().mediaPlayer.stop()
-            EventBus.getDefault().m(
-                EventCenter<Any>(
+            EventBus.getDefault().post(
+                EventCenter(
                     2146,
                     false
                 )
@@ -1143,10 +1143,10 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         // seconds after the join.
         joinChannel(arguments)
         // 5 秒后开始心跳
-        joinTimerDisposable = f.F(5L, TimeUnit.SECONDS)
-            .C(Schedulers.b())
-            .p(AndroidSchedulers.mainThread())
-            .y {
+        joinTimerDisposable = Flowable.timer(5L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // The host heartbeat uses type 403 and every other role uses 404.
                 if (mRole == LiveRole.HOST.code) {
                     NiMHeartLiveRoomManager.sendHeartLoop(
@@ -1210,10 +1210,10 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     fun onUserEvent(event: EventLiveRoomStartEnd) {
         LogUtils.d("结束页： 收到im的消息recv EventLiveRoomStartEnd ")
 
-        if (!DisplayUtil.shouldSkip(mRole, event.isSingle)) {
+        if (!DisplayUtil.shouldIgnore(mRole, event.isSingle)) {
             if (event.type == 2 && TextUtils.equals(event.bizCode, bizCode)) {
                 EventBus.getDefault()
-                    .m(EventCenter<Any>(2046))
+                    .post(EventCenter(2046))
                 if (mRole == LiveRole.HOST.code) {
                     Log.e(
                         TAG,
@@ -1277,7 +1277,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         if (!TextUtils.equals(event.bizCode, bizCode)) {
             return
         }
-        if (DisplayUtil.shouldSkip(mRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(mRole, event.isSingle)) {
             return
         }
         if (roomType == 2) {
@@ -1358,11 +1358,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 )
             }
 
-            val disposable = f.F(delay, TimeUnit.MILLISECONDS)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.mainThread())
-                .y { onMicChangedTick(event) }
-            compositeDisposable.a(disposable)
+            val disposable = Flowable.timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onMicChangedTick(event) }
+            compositeDisposable.add(disposable)
         }
     }
 
@@ -1371,7 +1371,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomMute) {
-        if (DisplayUtil.shouldSkip(mRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(mRole, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
@@ -1396,7 +1396,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             event.isSimultaneousCall
         ) { eventInfo: EventAvInfo, isSimultaneous: Boolean ->
             EventBus.getDefault()
-                .m(EventCenter<Any>(2046))
+                .post(EventCenter(2046))
             LogUtils.d("点击accept")
             val activityList = ActivityUtils.getActivityList()
             // Every activity listed before the first live-room activity is finished. If none is
@@ -1442,11 +1442,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             // The rooms are destroyed without being left; the server leave calls above end the
             // session.
             destroyRooms()
-            val disposable = f.F(1L, TimeUnit.MILLISECONDS)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.mainThread())
-                .y { onAcceptTick(eventInfo) }
-            compositeDisposable.a(disposable)
+            val disposable = Flowable.timer(1L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onAcceptTick(eventInfo) }
+            compositeDisposable.add(disposable)
             musicPlayingState("0")
             ZegoEngine.getEngine().mediaPlayer.stop()
             SystemHelper.getInstance().song = null
@@ -1459,7 +1459,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomAudioOnOff) {
-        if (DisplayUtil.shouldSkip(mRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(mRole, event.isSingle)) {
             return
         }
         if (User.get().isCurrentUser(event.userid)) {
@@ -1504,7 +1504,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomCameraOnOff) {
-        if (DisplayUtil.shouldSkip(mRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(mRole, event.isSingle)) {
             return
         }
         if (User.get().isCurrentUser(event.userid)) {
@@ -1546,7 +1546,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomCoverSwitch) {
         LogUtils.d("EventLiveRoomCoverSwitch recv $event")
-        if (DisplayUtil.shouldSkip(mRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(mRole, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
@@ -1560,7 +1560,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(bodyMsg: ChatMsgGiftEntity.Body) {
         LogUtils.d("recv EventLiveRoom code = " + bodyMsg.giftName + ", type = " + bodyMsg.type)
-        if (DisplayUtil.shouldSkip(mRole, bodyMsg.isSingle)) {
+        if (DisplayUtil.shouldIgnore(mRole, bodyMsg.isSingle)) {
             return
         }
         if (!bodyMsg.isGiftSvgSwitch) {
@@ -1598,7 +1598,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                         150L,
                         TimeUnit.MILLISECONDS
                     )
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext {
                             mBinding.seatAnimMaskLayout.playGiftAnim(
@@ -1608,8 +1608,8 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                                 bodyMsg.giftSvg
                             )
                         }
-                        .`as`<ObservableLife<Long>>(RxLife.h(this))
-                        .a()
+                        .`as`<ObservableLife<Long>>(RxLife.`as`(this))
+                        .subscribe()
                 } else {
                     mBinding.seatAnimMaskLayout.playGiftAnim(
                         fromUserView,
@@ -1641,7 +1641,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     150L,
                     TimeUnit.MILLISECONDS
                 )
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         mBinding.seatAnimMaskLayout.playGiftAnim(
@@ -1651,8 +1651,8 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             bodyMsg.giftSvg
                         )
                     }
-                    .`as`<ObservableLife<Long>>(RxLife.h(this))
-                    .a()
+                    .`as`<ObservableLife<Long>>(RxLife.`as`(this))
+                    .subscribe()
             } else {
                 mBinding.seatAnimMaskLayout.playGiftAnim(
                     fromView,
@@ -1706,7 +1706,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<*>) {
+    fun onUserEvent(event: EventCenter) {
 
         when (event.eventCode) {
             2147 -> {
@@ -1715,7 +1715,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     // Other users apply background change events, while the host's own change
                     // comes through 2162 instead.
                     if (mRole != LiveRole.HOST.code) {
-                        if (!DisplayUtil.shouldSkip(mRole, bgEntity.isSingle)) {
+                        if (!DisplayUtil.shouldIgnore(mRole, bgEntity.isSingle)) {
                             if (bgId.contains(bgEntity.backdropId.toString())) {
                                 val picType = bgEntity.picType
                                 RoomBgUtils.showBackground(
@@ -1770,7 +1770,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventUserHonorLabelEntity) {
-        if (DisplayUtil.shouldSkip(mRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(mRole, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {

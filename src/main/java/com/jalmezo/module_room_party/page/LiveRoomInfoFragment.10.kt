@@ -71,7 +71,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         LogUtils.d("用户进入房间" + event.userid)
         // Every room event is first checked against the viewer's role and the event's isSingle
         // flag, then against this room's bizCode. Events from other rooms are ignored.
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
         if (  TextUtils.equals(event.bizCode,bizCode2)) {
             //更新列表
             onMemberEnter(event)
@@ -104,7 +104,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     fun onUserEvent(event: EventLiveRoomLeave) {
         LogUtils.d("用户离开房间" + event.userid)
 
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
 
         if (  TextUtils.equals(event.bizCode,bizCode2)) {
             // The user ids are compared with equals here, but with != and == in the other
@@ -123,7 +123,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if (  !TextUtils.equals(event.bizCode,bizCode2)) {
             return;
         }
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
         val code = event.code
         // 6120 means this user was made an admin, 6121 means the admin role was removed, and 6122
         // means the user was put out of the room. Other users' changes are shown only to the host
@@ -173,7 +173,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     fun onUserEvent(event: LiveMsgEntity) {
         LogUtils.d("recv LiveMsgEntity")
 
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
 
         if (  TextUtils.equals(event.bizCode,bizCode2)) {
             if(event.userid != User.get().userId){
@@ -190,7 +190,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     fun onUserEvent(event: ChatMsgGiftEntity.Body) {
         LogUtils.d("recv EventLiveRoom code = " + event.giftName + ", type = " + event.type)
 
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
 
         if (!TextUtils.equals(event.bizCode,bizCode2)) return
 
@@ -279,7 +279,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: ChatNimLuckyEntity) {
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
 
         if (  TextUtils.equals(event.bizCode,bizCode2)) {
             when(event.code){
@@ -314,7 +314,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLucky28WinMessage) {
 
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
 
         // showUserIds 包含当前用户时才处理
         if(event.showUserIds?.contains(User.get().userId) == true){
@@ -324,7 +324,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLuckySlotsWinFrom01) {
-        if (DisplayUtil.isBlockedRole(liveRole, event.isSingle)) return
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) return
         if (TextUtils.equals(event.bizCode, bizCode2)) {
             val msg = LiveMsgEntity.createMsg(
                 event.userId.toLong(),
@@ -341,7 +341,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomLucky28) {
-        if(DisplayUtil.isBlockedRole(liveRole,event.isSingle)) return;
+        if(DisplayUtil.shouldIgnore(liveRole,event.isSingle)) return;
 
         if (  TextUtils.equals(event.bizCode,bizCode2)) {
             mLiveRoomVM.videoChoiceLiveData2.postValue(LiveMsgEntity.createMsg(event))

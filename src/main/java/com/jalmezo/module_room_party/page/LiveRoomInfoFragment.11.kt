@@ -40,14 +40,14 @@ import com.jalmezo.nim.chatroom.RoomManager
 import com.jalmezo.videochat.SpecialGiftQueue
 import com.jalmezo.videochat.utils.ReportUploadUtils
 import com.jalmezo.zego.ZegoEngine
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import app.chat.config.AppConfigManager
 import config.CommUserConfigManager
 import app.chat.web.WebHelper
 import prefs.PrefsHelper
 import trackparams.AudioDeviceInfo
 import sticker.GiftStickerBody
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /** Live room core logic and button operation Page */

@@ -89,7 +89,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         }
 
         val giftNotify = event.giftNotify
-        if (giftNotify != null && !DisplayUtil.shouldHide(liveRole, giftNotify.isSingle)) {
+        if (giftNotify != null && !DisplayUtil.shouldIgnore(liveRole, giftNotify.isSingle)) {
             giftNotify.identity = liveRole
             // go is true only when the notify came from another room than this one, so a jump is
             // offered only across rooms.
@@ -113,13 +113,13 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             globalWinNotifyManager.showNotify(raceGameNotify)
         }
         val getRankGiftMsg = event.getRankGiftMsg
-        if (getRankGiftMsg != null && !DisplayUtil.shouldHide(liveRole, getRankGiftMsg.isSingle)) {
+        if (getRankGiftMsg != null && !DisplayUtil.shouldIgnore(liveRole, getRankGiftMsg.isSingle)) {
             getRankGiftMsg.identity = liveRole
             getRankGiftMsg.go = getRankGiftMsg.sourceBizCode != bizCode2
             globalWinNotifyManager.showNotify(getRankGiftMsg)
         }
         val giftNamingMsg = event.giftNamingMsg
-        if (giftNamingMsg != null && !DisplayUtil.shouldHide(liveRole, giftNamingMsg.isSingle)) {
+        if (giftNamingMsg != null && !DisplayUtil.shouldIgnore(liveRole, giftNamingMsg.isSingle)) {
             giftNamingMsg.identity = liveRole
             // Gift naming notifies never offer a jump, whatever room they came from.
             giftNamingMsg.go = false
@@ -137,12 +137,12 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
         val bigWinStart = event.bigWinStart
         // Unlike the other notifies, bigWinStart is shown without setting identity or go.
-        if (bigWinStart != null && !DisplayUtil.shouldHide(liveRole, bigWinStart.isSingle)) {
+        if (bigWinStart != null && !DisplayUtil.shouldIgnore(liveRole, bigWinStart.isSingle)) {
             globalWinNotifyManager.showNotify(bigWinStart)
         }
 
         val bigWinGlobalGrab = event.bigWinGlobalGrab
-        if (bigWinGlobalGrab != null && !DisplayUtil.shouldHide(liveRole, bigWinGlobalGrab.isSingle)) {
+        if (bigWinGlobalGrab != null && !DisplayUtil.shouldIgnore(liveRole, bigWinGlobalGrab.isSingle)) {
             // A global grab offers a jump only to audience members and only when it came from
             // another room.
             bigWinGlobalGrab.go =
@@ -156,7 +156,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLuckyTurntableWinMessage){
-        if (DisplayUtil.shouldHide(liveRole,event.isSingle)){
+        if (DisplayUtil.shouldIgnore(liveRole,event.isSingle)){
             return
         }
         // Only wins from the current room become chat messages; the bizCode on the message is
@@ -182,7 +182,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: GlobalWinBigWinStartEntity){
-        if (DisplayUtil.shouldHide(liveRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) {
             return
         }
         if (!TextUtils.equals (event.bizCode, bizCode2)) {
@@ -239,7 +239,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if (!GlobalConfigs.isLiveGameShown()){
             return
         }
-        if (DisplayUtil.shouldHide(liveRole, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle)) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode2)) {

@@ -46,12 +46,12 @@ import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.module_room_party.R
 import com.jalmezo.module_room_party.databinding.FragmentLiveRoomInfoBinding
-import d8.CompositeDisposable
-import d8.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import app.chat.web.WebHelper
-import x5.DisplayUtil
-import zb.EventBus
+import util.DisplayUtil
+import org.greenrobot.eventbus.EventBus
 import java.util.LinkedList
 
 class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {

@@ -26,7 +26,7 @@ import com.jalmezo.module_room_common.entity.LiveMemberEntity
 import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.module_room_party.databinding.FragmentLiveRoomInfoBinding
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import gift.DisplayUtil
 
 // This file holds part of the LiveRoomInfoFragment class: its helper handlers for member lists,
@@ -54,7 +54,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     var basicInfo: LiveRoomBasicInfo? = null
 
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
 
     var memberList: List<LiveRoomPositionInfo>? = null
 

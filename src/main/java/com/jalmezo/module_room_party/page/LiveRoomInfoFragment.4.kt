@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.page
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -27,16 +27,16 @@ import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.module_room_party.databinding.FragmentLiveRoomInfoBinding
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import app.dialog.DialogHelper
 import config.ConfigHelper
-import config.ConfigStore
-import d8.b_2
-import h.a_2
+import app.chat.config.AppConfigManager
+import io.reactivex.disposables.Disposable
+import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.subjects.PublishSubject
 import listener.LinkClickListener
-import listener.LiveMsgActionListener
-import rank.PromoteRankingHelper
+import app.livemsg.LiveMsgActionListener
+import util.DisplayUtil
 import trackparams.AudioDeviceInfo
 import app.chat.web.WebHelper
 import java.util.LinkedList
@@ -224,7 +224,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         val contactPersonInfoBean = ContactPersonInfoBean()
         // The contact is opened with relation 0 on the small chat route.
         contactPersonInfoBean.relation = 0
-        a_2.c().a("/oversea/chat_small")
+        ARouter.getInstance().build("/oversea/chat_small")
             .withParcelable("otherUserInfo", userInfo).withParcelable("contactPersonInfoBean", contactPersonInfoBean)
             .navigation(mActivity)
         // Messages of type 29 are removed once the chat is opened, so the prompt that led here
@@ -240,7 +240,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     fun addPromoteRankingGiftMsg(entity: PromoteRankingGiftEntity) {
         // Role and the isSingle flag decide first whether the entity is used at all; identity and
         // isGo are set on it before the room check below.
-        if (!PromoteRankingHelper.shouldIgnore(liveRole, entity.isSingle)) {
+        if (!DisplayUtil.shouldIgnore(liveRole, entity.isSingle)) {
             entity.identity = liveRole
             entity.isGo = entity.type == 1
             // Entities from another room, as told by sourceBizCode, are dropped here even after
@@ -280,7 +280,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         } else {
             binding?.llBetEnergy?.visibility = View.VISIBLE
             binding?.tvTotalBetEnergy?.text = StringUtils.formatDotString(totalBetEnergy)
-            val link = ConfigStore.getInstance().getString("m1144", "")
+            val link = AppConfigManager.getInstance().getConfigStringOr("m1144", "")
             // The click listener is set only when config key m1144 gives a non-blank link; a
             // listener set on an earlier call stays in place otherwise.
             if (!link.isNullOrBlank()) {
@@ -292,13 +292,13 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
     fun startMusicTimer() {
-        val observable = f.k(5L, TimeUnit.SECONDS)
+        val observable = Flowable.interval(5L, TimeUnit.SECONDS)
         // The timer is bound to this fragment through e_2.g, and its disposable is kept in
         // musicTimerDisposable.
-        musicTimerDisposable = e_2.g(observable, this).b { }
+        musicTimerDisposable = observable.life(this).subscribe { }
     }
 
     private var followed: Boolean = false
     private var hasStarted: Boolean = false
-    private var musicTimerDisposable: b_2? = null //计时器
+    private var musicTimerDisposable: Disposable? = null //计时器
 }

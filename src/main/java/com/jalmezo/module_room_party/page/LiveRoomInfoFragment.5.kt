@@ -1,10 +1,10 @@
 package com.jalmezo.module_room_party.page
 
-import a8.Observable
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.base.mvvm.BaseMvvmFragment
@@ -26,18 +26,18 @@ import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.module_room_party.R
 import com.jalmezo.module_room_party.databinding.FragmentLiveRoomInfoBinding
-import d8.CompositeDisposable
-import d8.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import app.chat.web.WebHelper
 import app.dialog.DialogHelper
-import v3.AudioDeviceInfo
-import y5.LinkClickListener
-import y5.LiveMsgActionListener
-import zb.EventBus
+import trackparams.AudioDeviceInfo
+import listener.LinkClickListener
+import app.livemsg.LiveMsgActionListener
+import org.greenrobot.eventbus.EventBus
 
 class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
@@ -252,8 +252,8 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // ids, and this fragment does not replace content itself.
             if (liveListEntity.roomType == 2) {
                 mLiveRoomVM.leaveLiveRoom(bizCode2, 5, false, "", "")
-                EventBus.d().m(EventCenter(2163))
-                EventBus.d().m(EventCenter(2166, liveListEntity))
+                EventBus.getDefault().post(EventCenter(2163))
+                EventBus.getDefault().post(EventCenter(2166, liveListEntity))
                 return
             }
 
@@ -388,12 +388,12 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // With no followTime in the user-operation data, no timer is started. With followTime 30,
         // onFollowTimerTick runs once after 30 seconds.
         followTime?.apply {
-            subscription = Observable.F(this.toLong(), TimeUnit.SECONDS)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.a())
-                .f {
+            subscription = Flowable.timer(this.toLong(), TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     onFollowTimerTick()
-                }.x()
+                }.subscribe()
         }
     }
 

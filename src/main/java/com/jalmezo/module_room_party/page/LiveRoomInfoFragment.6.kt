@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.page
 
-import a8.f
+import io.reactivex.Flowable
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -24,11 +24,11 @@ import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.module_room_party.R
 import com.jalmezo.module_room_party.databinding.FragmentLiveRoomInfoBinding
-import com.rxjava.rxlife.g
-import d8.b
+import com.rxjava.rxlife.life
+import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
-import zb.c
+import org.greenrobot.eventbus.EventBus
 
 open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private var binding: FragmentLiveRoomInfoBinding? = null
@@ -37,8 +37,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private var msgAdapter: LiveMsgAdapter? = null
     private var chatMsgAdapter: LiveMsgAdapter? = null
     private var bizCode: String? = null
-    private var disposableC: b? = null
-    private var subscription: b? = null
+    private var disposableC: Disposable? = null
+    private var subscription: Disposable? = null
     private var guestList: List<LiveRoomPositionInfo>? = null
 
     private var liveRole = LiveRole.AUDIENCE.code
@@ -297,7 +297,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
         liveRoomVM.sendGiftLiveData
             .observe(this.viewLifecycleOwner, { m ->
-                c.d().m(EventCenter(2093))
+                EventBus.getDefault().post(EventCenter(2093))
                 applyRoomMode(22)
                 if (!TextUtils.isEmpty(m.guests)) {
                     val list: ArrayList<ChatMsgGiftEntity.Body> = arrayListOf()
@@ -410,9 +410,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         }
 
         // Start the position timer after one second
-        subscription = f.F(1000L, TimeUnit.MILLISECONDS)
-            .g(this)
-            .b {
+        subscription = Flowable.timer(1000L, TimeUnit.MILLISECONDS)
+            .life(this)
+            .subscribe {
                 Log.v("", "gameInfo roominfoFragmnet initData 发起计时器")
 
                 liveRoomVM.startPositionTimer(getBizCode2())

@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.page
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -30,7 +30,11 @@ import com.jalmezo.module_room_party.databinding.FragmentLiveRoomInfoBinding
 import com.jalmezo.videochat.SpecialGiftQueue
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
@@ -71,9 +75,9 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private var enterEffectManager = EnterTheArenaSpecialEffectsShowManager()
     private val effectQueue = GlobalWinNotifyManager()
 
-    private val disposables = d8.a_2()
+    private val disposables = CompositeDisposable()
 
-    private var timerDisposable: d8.b_2? = null
+    private var timerDisposable: Disposable? = null
 
     private var lastPosition = -1
 
@@ -104,7 +108,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         enterEffectManager.init(binding?.llSpecialEffectsContent?.specialEffectsEnter)
         // The config value under "m1140" falls back to the localized warning string; if the result
         // is empty, no bulletin is added.
-        val ft = AppConfigManager.getInstance().getConfig("m1140", getString(R.string.language_matemet_party_warn))
+        val ft = AppConfigManager.getInstance().getConfigStringOr("m1140", getString(R.string.language_matemet_party_warn))
         if (!TextUtils.isEmpty(ft)) {
             val entity = LiveMsgEntity.createMsgBulletin(ft)
             // A null bizCode2 becomes an empty string, so the bulletin never carries a null code.
@@ -133,7 +137,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         startBannerLoop()
     }
 
-    private var countdownDisposable: d8.b_2? = null
+    private var countdownDisposable: Disposable? = null
 
     private fun startGiftCountdown() {
         if (isFeatureDisabled(22)) return
@@ -143,11 +147,11 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         mLiveRoomVM.fetchGuideGiftConfig(2)
         // Reads the current value right away; if it is still null, no countdown starts.
         mLiveRoomVM.userOperationLiveData.value?.let { guideConfig ->
-            countdownDisposable = f.F(guideConfig.sendGiftTime, TimeUnit.SECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .f { onCountdownFinished() }
-                    .x()
+            countdownDisposable = Flowable.timer(guideConfig.sendGiftTime, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally { onCountdownFinished() }
+                    .subscribe()
         }
     }
 
@@ -275,7 +279,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // Only the host sends the 2167 event when the music view is tapped; other roles get no
             // response.
             if (liveRole == LiveRole.HOST.code) {
-                c_2.d().m(EventCenter(2167))
+                EventBus.getDefault().post(EventCenter(2167))
             }
         }
     }

@@ -35,6 +35,8 @@ import gamedrag.GameDragListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.LinkedList
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     companion object {
@@ -68,13 +70,13 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     @Volatile
     private var audienceCount = 0
     
-    private val disposables = d8.a_2()
-    private var subscription: d8.b_2? = null
-    private var extraDisposable: d8.b_2? = null
-    private var viewDisposable: d8.b_2? = null
-    private var auxDisposable: d8.b_2? = null
-    private var countdownDisposable: d8.b_2? = null
-    private var bigWinDisposable: d8.b_2? = null
+    private val disposables = CompositeDisposable()
+    private var subscription: Disposable? = null
+    private var extraDisposable: Disposable? = null
+    private var viewDisposable: Disposable? = null
+    private var auxDisposable: Disposable? = null
+    private var countdownDisposable: Disposable? = null
+    private var bigWinDisposable: Disposable? = null
 
     private var memberList: MutableList<Any>? = null
     private var liveMsgList = LinkedList<LiveMsgEntity>()

@@ -262,7 +262,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         }
         // Events are filtered by this fragment's live role and by whether the event targets a
         // single-host room.
-        if (DisplayUtil.shouldIgnoreEvent(liveRole, event.isSingle))
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle))
             return
         //玩家上下麦消息
         mLiveRoomVM.fetchPositionInfo3(bizCode2, 0)
@@ -283,7 +283,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventAnchorBeFollowMsg) {
-        if (DisplayUtil.shouldIgnoreEvent(liveRole, event.isSingle))
+        if (DisplayUtil.shouldIgnore(liveRole, event.isSingle))
             return
         //主播关注消息
         if (TextUtils.equals(event.bizCode, bizCode2)) {

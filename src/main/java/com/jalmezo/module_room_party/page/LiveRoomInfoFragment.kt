@@ -34,6 +34,9 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import msglayout.MsgListHeightConfig
 import app.chat.config.GlobalWinNotifyManager
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
@@ -47,9 +50,9 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private lateinit var chatMsgAdapter: LiveMsgAdapter
 
     var listener: RoomInfoListener? = null
-    private var subscription: d8.b_2? = null
-    private var timerDisposable: d8.b_2? = null
-    private var delayDisposable: d8.b_2? = null
+    private var subscription: Disposable? = null
+    private var timerDisposable: Disposable? = null
+    private var delayDisposable: Disposable? = null
     private var bigWinLink: String? = null
     private var memberList: List<Any>? = null
     /**
@@ -62,12 +65,12 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private val mBucketLuckySubject: Subject<Long> by lazy {
         PublishSubject.create<Long>().toSerialized()
     }
-    private var countdownJob: kotlinx.coroutines.p1_2? = null
+    private var countdownJob: kotlinx.coroutines.Job? = null
     @Volatile
     private var lastActiveTime = 0L
-    private var refreshDisposable: d8.b_2? = null
-    private var pollDisposable: d8.b_2? = null
-    private var intervalDisposable: d8.b_2? = null
+    private var refreshDisposable: Disposable? = null
+    private var pollDisposable: Disposable? = null
+    private var intervalDisposable: Disposable? = null
     private var liveMsgList = LinkedList<LiveMsgEntity>()
     private var chatMsgList = LinkedList<LiveMsgEntity>() // 聊天消息列表
     private var anchorUserId: Long = 0L
@@ -112,7 +115,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private var chatAreaHeight = 0f
     private var enterEffectManager = EnterTheArenaSpecialEffectsShowManager()//进场特效管理
     val effectQueue = GlobalWinNotifyManager()
-    private val disposables = d8.a_2()
+    private val disposables = CompositeDisposable()
     private var lastPosition = -1
     private val activeTimeRunnable = Runnable { markActiveTime() }
     // 游戏结果观察者
@@ -195,7 +198,7 @@ class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Repeated taps within the double-click window are ignored so the event is posted once per
         // intended tap.
         if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) return
-        zb.c_2.d().m(EventCenter(2065, 1))
+        EventBus.getDefault().post(EventCenter(2065, 1))
     }
 
     private fun scrollChatToBottom(view: View) {

@@ -2,7 +2,7 @@ package com.jalmezo.module_room_party.page
 
 import com.jalmezo.commonmodule.entity.GiftSendResult
 import com.jalmezo.commonmodule.eventbus.EventCenter
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Whatever the gift result holds, it is ignored; every call only posts event code 2108 on the

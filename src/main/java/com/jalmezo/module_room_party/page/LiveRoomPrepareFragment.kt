@@ -30,12 +30,14 @@ import com.jalmezo.module_room_party.view.CommSpacesItemDecoration
 import com.jalmezo.videochat.utils.SimultaneousCallManager
 import com.jalmezo.zego.ZegoEngine
 import com.jalmezo.zego.ZegoVideoCanvas
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import app.chat.config.GlobalConfigs
 import app.dialog.PartySeatLayout
 import im.zego.zegoexpress.constants.ZegoViewMode
 import app.navigation.RouteNavigator
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
 
@@ -220,10 +222,10 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
         RxHttp.postEncryptJson("/live/backdrop/getAllBackdropList")
                 .add("avType", avType)
                 .toObservableResponseList(LiveRoomBackGroundItemEntity::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
-                .let { e_2.k(it, this) }
-                .c({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .let { it.life(this) }
+                .subscribe({
                     // Only the first entry with chooseFlag == 1 is shown and cached; if none is
                     // flagged, or the request fails, the built-in backdrop for this avType is
                     // used, and nothing is cached, so the next switch to this mode requests the

@@ -1,12 +1,12 @@
 package com.jalmezo.module_room_party.page
 
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
- * Ignores the Long and passes obj through unchanged to c_2.d().m.
+ * Ignores the Long and passes obj through unchanged to EventBus.getDefault().m.
  */
 class PostEventAction(private val obj: Any) : (Long) -> Unit {
     override fun invoke(p1: Long) {
-        c_2.d().m(obj)
+        EventBus.getDefault().post(obj)
     }
 }

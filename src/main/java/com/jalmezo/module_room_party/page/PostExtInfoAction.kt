@@ -1,13 +1,13 @@
 package com.jalmezo.module_room_party.page
 
 import com.jalmezo.commonmodule.eventbus.EventCenter
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Forwards only extInfo; obj must be an EventCenter or the cast throws.
  */
 class PostExtInfoAction(private val obj: Any) : (Long) -> Unit {
     override fun invoke(p1: Long) {
-        c_2.d().m((obj as EventCenter).extInfo)
+        EventBus.getDefault().post((obj as EventCenter).extInfo)
     }
 }

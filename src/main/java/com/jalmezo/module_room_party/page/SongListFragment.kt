@@ -21,7 +21,7 @@ import com.jalmezo.module_room_party.music.BgmMusicAdapter
 import com.jalmezo.module_room_party.music.BgmMusicBean
 import com.jalmezo.module_room_party.music.BgmMusicRepo
 import com.jalmezo.zego.ZegoEngine
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 open class SongListFragment : BaseBottomDialog() {
     private val mBgmSongRepo by lazy { BgmMusicRepo() }
@@ -123,7 +123,7 @@ open class SongListFragment : BaseBottomDialog() {
                 // Lets the next play press resume instead of reloading from the start.
                 paused = true
                 mBgmSongRepo.updatePlayState(source, false)
-                EventBus.getDefault().post(EventCenter<Boolean>(2146, false))
+                EventBus.getDefault().post(EventCenter(2146, false))
             } else {
                 mBinding.ivMusicCover.start()
                 if (paused) {
@@ -133,7 +133,7 @@ open class SongListFragment : BaseBottomDialog() {
                     loadAndPlay(song)
                 }
                 mBgmSongRepo.updatePlayState(source, true)
-                EventBus.getDefault().post(EventCenter<Boolean>(2146, true))
+                EventBus.getDefault().post(EventCenter(2146, true))
             }
         })
 
@@ -166,7 +166,7 @@ open class SongListFragment : BaseBottomDialog() {
                 ZegoEngine.getEngine().mediaPlayer.resume()
                 mBinding.imgPlayBtn.isSelected = true
                 mBgmSongRepo.updatePlayState(source, true)
-                EventBus.getDefault().post(EventCenter<Boolean>(2146, true))
+                EventBus.getDefault().post(EventCenter(2146, true))
                 AnalyticsLog.reportDataMusicInfo(1, 1, 0)
             }
             return

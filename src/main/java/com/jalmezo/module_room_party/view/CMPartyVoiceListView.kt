@@ -35,8 +35,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import liveaudio.LiveRoomAudioCallBack
-import partyroom.PartyRoomCallBack
+import callback.LiveRoomAudioCallBack
+import callback.PartyRoomCallBack
 import java.util.concurrent.TimeUnit
 import rxhttp.wrapper.param.RxHttp
 
@@ -340,9 +340,9 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
         mBinding.voiceLayout.setLivePlayerCallBack(this)
         mAdapter?.setOnItemChildClick { view, position, data ->
             if (view.id == R.id.ll_earn_view) {
-                callBack?.onEarnViewClick((data as LiveRoomPositionInfo))
+                callBack?.onEarningClick((data as LiveRoomPositionInfo))
             } else if (view.id == R.id.user_head) {
-                callBack?.onUserHeadClick((data as LiveRoomPositionInfo))
+                callBack?.onUserClick((data as LiveRoomPositionInfo))
             } else if (view.id == R.id.llWon) {
                 if (callBack != null) {
                     // The gameNo from the last game result is stamped on the seat before it is

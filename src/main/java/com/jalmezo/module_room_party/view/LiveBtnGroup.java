@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.view;
 
-import a8.f;
+import io.reactivex.Flowable;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -36,15 +36,17 @@ import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.module_room_party.R;
 import com.jalmezo.module_room_party.page.LiveRoomAudienceActivity;
 
-import d6.PartyRoomCallBack;
+import callback.PartyRoomCallBack;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import org.libpag.PAGImageView;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 直播间演员底部View
@@ -74,7 +76,7 @@ public class LiveBtnGroup extends ConstraintLayout {
      */
     public int tagValue;
     public boolean hasRank = false;
-    public b_2 timerDisposable;
+    public Disposable timerDisposable;
     public LiveRoomPositionInfo positionInfo;
     public ImageView hostRankIcon;
     public TextView guestRankText;
@@ -84,7 +86,7 @@ public class LiveBtnGroup extends ConstraintLayout {
     public LinearLayout wonLayout;
     public TextView wonText;
     public RawPagSmallImageView wonPag;
-    public b_2 wonDisposable;
+    public Disposable wonDisposable;
 
     public ImageView sofaBottom;
 
@@ -376,10 +378,10 @@ public class LiveBtnGroup extends ConstraintLayout {
         // A repeating 8-second timer swaps the rank label with the name and flag. Each tick's
         // result is passed to toggleRankAnimation.
         if (timerDisposable == null) {
-            timerDisposable = f.i(8, 8, TimeUnit.SECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .y(data -> toggleRankAnimation(data));
+            timerDisposable = Flowable.interval(8, 8, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(data -> toggleRankAnimation(data));
         }
     }
 
@@ -510,10 +512,10 @@ public class LiveBtnGroup extends ConstraintLayout {
         if (wonDisposable != null) wonDisposable.dispose();
         // The hide starts 5250 ms later: 4600 ms of display plus the 650 ms slide-in. Disposing
         // the previous timer restarts the countdown on each win.
-        wonDisposable = f.F(4600 + 650, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y(this::hideWonLayout);
+        wonDisposable = Flowable.timer(4600 + 650, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::hideWonLayout);
     }
 
     public static LinearLayout getWonLayout(LiveBtnGroup group) {
@@ -541,14 +543,14 @@ public class LiveBtnGroup extends ConstraintLayout {
 
     private void onWonClick(View v) {
         if (callback != null && positionInfo != null) {
-            callback.onWonEnergyClick(positionInfo);
+            callback.onWonClick(positionInfo);
         }
     }
 
     private void onEmptyClick(View v) {
         if (positionInfo == null) {
             // Only an empty seat sends event 2160 with its tag.
-            c_2.d().m(new EventCenter(2160, tagValue));
+            EventBus.getDefault().post(new EventCenter(2160, tagValue));
         }
     }
 

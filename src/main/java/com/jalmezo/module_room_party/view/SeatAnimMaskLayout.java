@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.view;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -35,7 +35,7 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil;
 import com.jalmezo.module_room_common.view.MyPooledImageView;
 import com.jalmezo.module_room_party.R;
 
-import d8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +44,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import trackparams.AppFileDirs;
+import storage.AppFileDirs;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Overlay that flies gift images between views, then plays SVGA effects or one-shot GIFs at seat
@@ -59,7 +61,7 @@ public class SeatAnimMaskLayout extends FrameLayout {
     public Map<String, ImageView> maskViews = new HashMap<>();
     public final int[] anchorLocation = new int[2];
     public final int[] targetLocation = new int[2];
-    public a_2 subscriptions = new a_2();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
     public Map<String, Long> lastPlayTimes = new HashMap<>();
     /**
      * The pool sizes must match the loop counts in clearPools, which drains exactly 56 and 20
@@ -176,9 +178,9 @@ public class SeatAnimMaskLayout extends FrameLayout {
                 // After release the subscriptions are null, so a postponed flight is dropped
                 // instead of scheduled.
                 if (subscriptions != null)
-                    subscriptions.a(m_2.timer(150L - intervalTime, TimeUnit.MILLISECONDS)
-                            .subscribeOn(n8.a_2.b())
-                            .observeOn(c8.a_2.a())
+                    subscriptions.add(Observable.timer(150L - intervalTime, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aLong -> delayedFlyGift(anchor, target, imgUrl, effectUrl, aLong)));
             } else {
                 lastPlayTimes.put(keyNameBuilder.toString(), currentTime);
@@ -276,8 +278,8 @@ public class SeatAnimMaskLayout extends FrameLayout {
     }
 
     public final void initSvga() {
-        SVGAParser.h.b().x(getContext());//initialization
-        com.opensource.svgaplayer.g_2.e.e();
+        SVGAParser.Companion.shareParser().init(getContext());//initialization
+        com.opensource.svgaplayer.SVGASoundManager.INSTANCE.init();
     }
 
     public interface StepListener {
@@ -339,7 +341,7 @@ public class SeatAnimMaskLayout extends FrameLayout {
         try {
             SVGAParser parser = new SVGAParser(getContext());
             // Effects are parsed at 100x100.
-            parser.C(100, 100);
+            parser.setFrameSize(100, 100);
             final SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
@@ -358,12 +360,12 @@ public class SeatAnimMaskLayout extends FrameLayout {
             String name = EffectManager.getInstance().getFileName(path);
             // A cached copy in the app effect directory is read directly; otherwise the effect is
             // queued for download and streamed from its URL.
-            File file = new File(AppFileDirs.a.c() + "/" + name);
+            File file = new File(AppFileDirs.getEffectDir() + "/" + name);
             if (file.exists()) {
-                parser.q(new FileInputStream(file), name, callback, true,null,null);
+                parser.decodeFromInputStream(new FileInputStream(file), name, callback, true,null,null);
             } else {
                 EffectManager.getInstance().addEffectEntity(path);
-                parser.t(new URL(path), callback,null);
+                parser.decodeFromURL(new URL(path), callback,null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -383,7 +385,7 @@ public class SeatAnimMaskLayout extends FrameLayout {
 
     public void release() {
         System.out.println("MemoryTag:SeatAnimMaskLayout Release");
-        com.opensource.svgaplayer.g_2.e.j();
+        com.opensource.svgaplayer.SVGASoundManager.INSTANCE.release();
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = getChildAt(i);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import rx.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jalmezo.commonmodule.entity.BannerEntity;
 import com.jalmezo.commonmodule.entity.LiveListEntity;
@@ -83,7 +83,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
                 .add("languageNo", languageNo)
                 .add("gameType", -1)
                 .toObservableResponse(LiveListResult.class)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(this))
                 .subscribe(data -> onRoomListResult(data), new RoomListVmErrorHandler(this));
     }
@@ -183,7 +183,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
                 .add("languageNo", languageNo)
                 .add("scene", scene)
                 .toObservableResponse(LiveNextGameResult.class)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(this))
                 .subscribe(data -> setNextGameResult(data), new ErrorConsumer());
     }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import config.JavaGlobalConfig
+import app.chat.config.AppConfigManager
 import app.sound.LiveSettings
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.entity.User
@@ -60,7 +60,7 @@ class ZegoPartyRoom(val role: Int) : ZegoEngineEventHandler() {
             // Speaking threshold from remote config "m2049". If the value is missing or not an
             // integer, the exception is swallowed and the default of 3 stays.
             minVolume =
-                    Integer.valueOf(JavaGlobalConfig.getInstance().getConfig("m2049"))
+                    Integer.valueOf(AppConfigManager.getInstance().getConfigString("m2049"))
         } catch (e: java.lang.Exception) {
         }
 

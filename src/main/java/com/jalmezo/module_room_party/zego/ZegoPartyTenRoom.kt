@@ -3,7 +3,7 @@ package com.jalmezo.module_room_party.zego
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import config.JavaGlobalConfig
+import app.chat.config.AppConfigManager
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomSpeaking
 import com.jalmezo.commonmodule.webview.HalfScreenWebActivity
@@ -33,7 +33,7 @@ class ZegoPartyTenRoom(val role: Int) : ZegoEngineEventHandler() {
         ZegoEngine.getEngine().startSoundLevelMonitor(1000)
         try {
             minVolume =
-                    Integer.valueOf(JavaGlobalConfig.getInstance().getConfig("m2049"))
+                    Integer.valueOf(AppConfigManager.getInstance().getConfigString("m2049"))
         } catch (e: java.lang.Exception) {
         }
 

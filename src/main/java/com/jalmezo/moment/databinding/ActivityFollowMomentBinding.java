@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 /**
  * View binding for activity_follow_moment, whose root is a ConstraintLayout holding a single
@@ -47,7 +46,7 @@ public final class ActivityFollowMomentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached and is added only when asked, so the returned root is
     // the layout's own view and never the parent.
-    View root = inflater.inflate(R$layout.activity_follow_moment, parent, false);
+    View root = inflater.inflate(R.layout.activity_follow_moment, parent, false);
     // When attachToParent is true, parent must not be null or addView throws; the one-argument
     // inflate avoids this by passing false.
     if (attachToParent) {
@@ -61,7 +60,7 @@ public final class ActivityFollowMomentBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.fragment;
+      id = R.id.fragment;
       FrameLayout fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;

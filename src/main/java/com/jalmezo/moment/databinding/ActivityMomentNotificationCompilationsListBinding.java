@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.CommonTitleView;
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -59,7 +58,7 @@ public final class ActivityMomentNotificationCompilationsListBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached and is added only when asked, so the returned root is
     // the layout's own view and never the parent.
-    View root = inflater.inflate(R$layout.activity_moment_notification_compilations_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_moment_notification_compilations_list, parent, false);
     // When attachToParent is true, parent must not be null or addView throws; the one-argument
     // inflate avoids this by passing false.
     if (attachToParent) {
@@ -75,19 +74,19 @@ public final class ActivityMomentNotificationCompilationsListBinding implements 
     missingId: {
       // Lookups run in this order, so when several views are missing, only the first one appears
       // in the exception.
-      id = R$id.recycler_invitation;
+      id = R.id.recycler_invitation;
       RecyclerView recyclerInvitation = ViewBindings.findChildViewById(rootView, id);
       if (recyclerInvitation == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       CommonTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

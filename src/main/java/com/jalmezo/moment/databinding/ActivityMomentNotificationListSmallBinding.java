@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.CommonTitleView;
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -63,7 +62,7 @@ public final class ActivityMomentNotificationListSmallBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached and is added only when asked, so the returned root is
     // the layout's own view and never the parent.
-    View root = inflater.inflate(R$layout.activity_moment_notification_list_small, parent, false);
+    View root = inflater.inflate(R.layout.activity_moment_notification_list_small, parent, false);
     // When attachToParent is true, parent must not be null or addView throws; the one-argument
     // inflate avoids this by passing false.
     if (attachToParent) {
@@ -79,25 +78,25 @@ public final class ActivityMomentNotificationListSmallBinding implements ViewBin
     missingId: {
       // bg_close is checked first, so if it is missing it gets reported even when later views are
       // also missing.
-      id = R$id.bg_close;
+      id = R.id.bg_close;
       View bgClose = ViewBindings.findChildViewById(rootView, id);
       if (bgClose == null) {
         break missingId;
       }
 
-      id = R$id.recycler_invitation;
+      id = R.id.recycler_invitation;
       RecyclerView recyclerInvitation = ViewBindings.findChildViewById(rootView, id);
       if (recyclerInvitation == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       CommonTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.jalmezo.commonmodule.databinding.LayoutLoadingViewBinding;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 import com.jalmezo.moment.entity.MyGroupListEntity;
 import com.jalmezo.moment.view.NinePictureLayout;
 
@@ -176,7 +176,7 @@ public abstract class ActivitySendMomentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource fixes the view tree this binding expects; changing the layout without
     // regenerating the binding breaks the index mapping.
-    return ViewDataBinding.<ActivitySendMomentBinding>inflateInternal(inflater, R$layout.activity_send_moment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySendMomentBinding>inflateInternal(inflater, R.layout.activity_send_moment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -185,7 +185,7 @@ public abstract class ActivitySendMomentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false means the root's layout params come from the caller
     // who adds it later.
-    return ViewDataBinding.<ActivitySendMomentBinding>inflateInternal(inflater, R$layout.activity_send_moment, null, false, component);
+    return ViewDataBinding.<ActivitySendMomentBinding>inflateInternal(inflater, R.layout.activity_send_moment, null, false, component);
   }
 
   public static ActivitySendMomentBinding bind(@NonNull View view) {
@@ -195,6 +195,6 @@ public abstract class ActivitySendMomentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySendMomentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from activity_send_moment.
-    return (ActivitySendMomentBinding)bind(component, view, R$layout.activity_send_moment);
+    return (ActivitySendMomentBinding)bind(component, view, R.layout.activity_send_moment);
   }
 }

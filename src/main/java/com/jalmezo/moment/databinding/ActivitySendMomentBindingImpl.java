@@ -7,13 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.BR;
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.zego.BR;
+import com.jalmezo.moment.R;
 
-import callback.ClickCallback;
+import app.callback.PositionClickListener;
 
-public class ActivitySendMomentBindingImpl extends ActivitySendMomentBinding implements ClickCallback.ClickHandler {
+public class ActivitySendMomentBindingImpl extends ActivitySendMomentBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,18 +27,18 @@ public class ActivitySendMomentBindingImpl extends ActivitySendMomentBinding imp
         sIncludes.setIncludes(3, 
             new String[] {"item_moment_video_layout"},
             new int[] {13},
-            new int[] {R$layout.item_moment_video_layout});
+            new int[] {R.layout.item_moment_video_layout});
         // These ids map views that have no binding expression to fixed slots; the constructor
         // casts by those same slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.loading_view, 12);
-        sViewsWithIds.put(R$id.ll_title, 14);
-        sViewsWithIds.put(R$id.title, 15);
-        sViewsWithIds.put(R$id.et_moment_content, 16);
-        sViewsWithIds.put(R$id.tv_content_number, 17);
-        sViewsWithIds.put(R$id.ll_share_group_content, 18);
-        sViewsWithIds.put(R$id.select_share_group, 19);
-        sViewsWithIds.put(R$id.iv_arrow, 20);
+        sViewsWithIds.put(R.id.loading_view, 12);
+        sViewsWithIds.put(R.id.ll_title, 14);
+        sViewsWithIds.put(R.id.title, 15);
+        sViewsWithIds.put(R.id.et_moment_content, 16);
+        sViewsWithIds.put(R.id.tv_content_number, 17);
+        sViewsWithIds.put(R.id.ll_share_group_content, 18);
+        sViewsWithIds.put(R.id.select_share_group, 19);
+        sViewsWithIds.put(R.id.iv_arrow, 20);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -98,11 +97,11 @@ public class ActivitySendMomentBindingImpl extends ActivitySendMomentBinding imp
         this.tvGroupName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new PositionClickListener(this, 4);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback5 = new PositionClickListener(this, 5);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
         // Forces a full first bind so listeners and visibilities are set even if no variable is
         // ever assigned.
         invalidateAll();

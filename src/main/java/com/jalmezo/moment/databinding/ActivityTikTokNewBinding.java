@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RTLImageView;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 public abstract class ActivityTikTokNewBinding extends ViewDataBinding {
   @NonNull
@@ -53,14 +53,14 @@ public abstract class ActivityTikTokNewBinding extends ViewDataBinding {
   public static ActivityTikTokNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null parent with attachToRoot false leaves attaching to the caller.
-    return ViewDataBinding.<ActivityTikTokNewBinding>inflateInternal(inflater, R$layout.activity_tik_tok_new, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTikTokNewBinding>inflateInternal(inflater, R.layout.activity_tik_tok_new, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityTikTokNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTikTokNewBinding>inflateInternal(inflater, R$layout.activity_tik_tok_new, null, false, component);
+    return ViewDataBinding.<ActivityTikTokNewBinding>inflateInternal(inflater, R.layout.activity_tik_tok_new, null, false, component);
   }
 
   public static ActivityTikTokNewBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ActivityTikTokNewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTikTokNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_tik_tok_new.
-    return (ActivityTikTokNewBinding)bind(component, view, R$layout.activity_tik_tok_new);
+    return (ActivityTikTokNewBinding)bind(component, view, R.layout.activity_tik_tok_new);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.R$id;
+import com.jalmezo.moment.R;
 
 public class ActivityTikTokNewBindingImpl extends ActivityTikTokNewBinding  {
 
@@ -19,8 +19,8 @@ public class ActivityTikTokNewBindingImpl extends ActivityTikTokNewBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 must match the casts in the constructor; slot 0 is the root.
-        sViewsWithIds.put(R$id.container, 1);
-        sViewsWithIds.put(R$id.back, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.back, 2);
     }
 
     public ActivityTikTokNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

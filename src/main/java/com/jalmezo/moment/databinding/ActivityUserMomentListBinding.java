@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 public final class ActivityUserMomentListBinding implements ViewBinding {
   @NonNull
@@ -43,7 +42,7 @@ public final class ActivityUserMomentListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the binding is built before the root joins the parent;
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_user_moment_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_moment_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class ActivityUserMomentListBinding implements ViewBinding {
     int id;
     // The labeled block lets a missing view fall through to one error path that names the id.
     missingId: {
-      id = R$id.fragment;
+      id = R.id.fragment;
       FrameLayout fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 
-import callback.ClickCallback;
+import app.callback.PositionClickListener;
 
 /**
- * Routes clicks from the three option rows through ClickCallback source ids into the single bound
+ * Routes clicks from the three option rows through PositionClickListener source ids into the single bound
  * listener.
  */
-public class DialogSelectMomentResourceBindingImpl extends DialogSelectMomentResourceBinding implements ClickCallback.ClickHandler {
+public class DialogSelectMomentResourceBindingImpl extends DialogSelectMomentResourceBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,9 +53,9 @@ public class DialogSelectMomentResourceBindingImpl extends DialogSelectMomentRes
         this.rootView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickCallback(this, 2);
-        mCallback15 = new ClickCallback(this, 3);
-        mCallback13 = new ClickCallback(this, 1);
+        mCallback14 = new PositionClickListener(this, 2);
+        mCallback15 = new PositionClickListener(this, 3);
+        mCallback13 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public class DialogSelectMomentResourceBindingImpl extends DialogSelectMomentRes
             }
             showVideoVisibility = ((showVideo) ? (View.VISIBLE) : (View.GONE));
         }
-        // The listeners are fixed ClickCallback objects that read mClick on each tap, so a new
+        // The listeners are fixed PositionClickListener objects that read mClick on each tap, so a new
         // click listener needs no rebinding of views.
         if ((dirtyFlags & 0x4L) != 0) {
             this.llAlbumPhoto.setOnClickListener(mCallback14);

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 
-import callback.ClickCallback;
+import app.callback.PositionClickListener;
 
 /**
- * Forwards clicks from five views through ClickCallback source ids to the single bound listener.
+ * Forwards clicks from five views through PositionClickListener source ids to the single bound listener.
  */
-public class DialogSendCommentLayoutBindingImpl extends DialogSendCommentLayoutBinding implements ClickCallback.ClickHandler {
+public class DialogSendCommentLayoutBindingImpl extends DialogSendCommentLayoutBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,11 +71,11 @@ public class DialogSendCommentLayoutBindingImpl extends DialogSendCommentLayoutB
         this.vOutside.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ClickCallback(this, 5);
-        mCallback10 = new ClickCallback(this, 3);
-        mCallback11 = new ClickCallback(this, 4);
-        mCallback9 = new ClickCallback(this, 2);
-        mCallback8 = new ClickCallback(this, 1);
+        mCallback12 = new PositionClickListener(this, 5);
+        mCallback10 = new PositionClickListener(this, 3);
+        mCallback11 = new PositionClickListener(this, 4);
+        mCallback9 = new PositionClickListener(this, 2);
+        mCallback8 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

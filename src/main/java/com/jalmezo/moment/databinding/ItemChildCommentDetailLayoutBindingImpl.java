@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalmezo.commonmodule.util.TimeHelper;
 import com.jalmezo.commonmodule.widget.DataBindAdapter;
-import com.jalmezo.moment.R$id;
+import com.jalmezo.moment.R;
 import com.jalmezo.moment.MomentBindingIds;
 import com.jalmezo.moment.entity.CommentInfoEntity;
 
@@ -33,9 +33,9 @@ public class ItemChildCommentDetailLayoutBindingImpl extends ItemChildCommentDet
         // Values are slots in the bindings array that mapBindings fills; the super constructor
         // reads slots 6, 4 and 5 for these views, so a number here must change together with that
         // index.
-        sViewsWithIds.put(R$id.iv_child_commenter_head, 4);
-        sViewsWithIds.put(R$id.tv_child_comment_content, 5);
-        sViewsWithIds.put(R$id.iv_child_comment_more, 6);
+        sViewsWithIds.put(R.id.iv_child_commenter_head, 4);
+        sViewsWithIds.put(R.id.tv_child_comment_content, 5);
+        sViewsWithIds.put(R.id.iv_child_comment_more, 6);
     }
 
     private long mDirtyFlags;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.jalmezo.moment.R$id;
+import com.jalmezo.moment.R;
 
 /**
  * Layout-only binding: there are no variables, so executeBindings writes nothing and the class
@@ -24,30 +24,30 @@ public class ItemCommentDetailLayoutBindingImpl extends ItemCommentDetailLayoutB
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the bindings array of size 25; slot 0 is the root (llCommentDetail),
         // which is tagged by the layout, not by id.
-        sViewsWithIds.put(R$id.iv_commenter_head, 1);
-        sViewsWithIds.put(R$id.tv_commenter_name, 2);
-        sViewsWithIds.put(R$id.iv_country_flag, 3);
-        sViewsWithIds.put(R$id.tv_comment_content, 4);
-        sViewsWithIds.put(R$id.iv_comment_content_pic, 5);
-        sViewsWithIds.put(R$id.tv_comment_time, 6);
-        sViewsWithIds.put(R$id.ll_comment_function, 7);
-        sViewsWithIds.put(R$id.ll_comment_praised, 8);
-        sViewsWithIds.put(R$id.iv_comment_likes_select, 9);
-        sViewsWithIds.put(R$id.iv_comment_likes, 10);
-        sViewsWithIds.put(R$id.tv_comment_likes_num, 11);
-        sViewsWithIds.put(R$id.ll_comment_num, 12);
-        sViewsWithIds.put(R$id.iv_comment_num, 13);
-        sViewsWithIds.put(R$id.tv_comment_num, 14);
-        sViewsWithIds.put(R$id.iv_comment_more, 15);
-        sViewsWithIds.put(R$id.tv_delete_comment, 16);
-        sViewsWithIds.put(R$id.ll_audit_fail, 17);
-        sViewsWithIds.put(R$id.tv_icon_failed, 18);
-        sViewsWithIds.put(R$id.tv_failed_title, 19);
-        sViewsWithIds.put(R$id.tv_audit_fail_reason, 20);
-        sViewsWithIds.put(R$id.ll_new_comment, 21);
-        sViewsWithIds.put(R$id.tv_first_comment, 22);
-        sViewsWithIds.put(R$id.tv_second_comment, 23);
-        sViewsWithIds.put(R$id.tv_more_comment, 24);
+        sViewsWithIds.put(R.id.iv_commenter_head, 1);
+        sViewsWithIds.put(R.id.tv_commenter_name, 2);
+        sViewsWithIds.put(R.id.iv_country_flag, 3);
+        sViewsWithIds.put(R.id.tv_comment_content, 4);
+        sViewsWithIds.put(R.id.iv_comment_content_pic, 5);
+        sViewsWithIds.put(R.id.tv_comment_time, 6);
+        sViewsWithIds.put(R.id.ll_comment_function, 7);
+        sViewsWithIds.put(R.id.ll_comment_praised, 8);
+        sViewsWithIds.put(R.id.iv_comment_likes_select, 9);
+        sViewsWithIds.put(R.id.iv_comment_likes, 10);
+        sViewsWithIds.put(R.id.tv_comment_likes_num, 11);
+        sViewsWithIds.put(R.id.ll_comment_num, 12);
+        sViewsWithIds.put(R.id.iv_comment_num, 13);
+        sViewsWithIds.put(R.id.tv_comment_num, 14);
+        sViewsWithIds.put(R.id.iv_comment_more, 15);
+        sViewsWithIds.put(R.id.tv_delete_comment, 16);
+        sViewsWithIds.put(R.id.ll_audit_fail, 17);
+        sViewsWithIds.put(R.id.tv_icon_failed, 18);
+        sViewsWithIds.put(R.id.tv_failed_title, 19);
+        sViewsWithIds.put(R.id.tv_audit_fail_reason, 20);
+        sViewsWithIds.put(R.id.ll_new_comment, 21);
+        sViewsWithIds.put(R.id.tv_first_comment, 22);
+        sViewsWithIds.put(R.id.tv_second_comment, 23);
+        sViewsWithIds.put(R.id.tv_more_comment, 24);
     }
 
     private long mDirtyFlags;

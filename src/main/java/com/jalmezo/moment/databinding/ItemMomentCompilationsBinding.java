@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 /**
  * Views of item_moment_compilations; there are no bound variables, so callers fill these views in
@@ -71,14 +71,14 @@ public abstract class ItemMomentCompilationsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as inflate with a null parent and attachToRoot false, so the root keeps no parent
     // layout parameters.
-    return ViewDataBinding.<ItemMomentCompilationsBinding>inflateInternal(inflater, R$layout.item_moment_compilations, null, false, component);
+    return ViewDataBinding.<ItemMomentCompilationsBinding>inflateInternal(inflater, R.layout.item_moment_compilations, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMomentCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMomentCompilationsBinding>inflateInternal(inflater, R$layout.item_moment_compilations, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMomentCompilationsBinding>inflateInternal(inflater, R.layout.item_moment_compilations, root, attachToRoot, component);
   }
 
   public static ItemMomentCompilationsBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ItemMomentCompilationsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMomentCompilationsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_moment_compilations for the cast to succeed.
-    return (ItemMomentCompilationsBinding)bind(component, view, R$layout.item_moment_compilations);
+    return (ItemMomentCompilationsBinding)bind(component, view, R.layout.item_moment_compilations);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.jalmezo.moment.R$id;
+import com.jalmezo.moment.R;
 
 /**
  * Layout-only binding: it finds six views and sets no data on them.
@@ -22,11 +22,11 @@ public class ItemMomentCompilationsBindingImpl extends ItemMomentCompilationsBin
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the llContent root; ids take slots 1 to 5, so mapBindings is asked for 6 slots.
-    sViewsWithIds.put(R$id.civ_user_head, 1);
-    sViewsWithIds.put(R$id.tv_title, 2);
-    sViewsWithIds.put(R$id.vipdrawable, 3);
-    sViewsWithIds.put(R$id.tv_time, 4);
-    sViewsWithIds.put(R$id.bottomLine, 5);
+    sViewsWithIds.put(R.id.civ_user_head, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.vipdrawable, 3);
+    sViewsWithIds.put(R.id.tv_time, 4);
+    sViewsWithIds.put(R.id.bottomLine, 5);
   }
 
   /**

@@ -21,7 +21,7 @@ import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.giftlayout.GiftControlLayout;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 import com.jalmezo.moment.view.NinePictureLayout;
 import com.jalmezo.shortvideo.view.MomentItemVideoView;
 
@@ -309,7 +309,7 @@ public abstract class ItemMomentListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id lets the base class pick the matching generated implementation for this view
     // before the cast to this type.
-    return (ItemMomentListBinding)bind(component, view, R$layout.item_moment_list);
+    return (ItemMomentListBinding)bind(component, view, R.layout.item_moment_list);
   }
 
   @Deprecated
@@ -318,7 +318,7 @@ public abstract class ItemMomentListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the data binding path rather than a plain inflate, so the returned
     // object is the binding with every field already filled in.
-    return (ItemMomentListBinding)inflateInternal(inflater, R$layout.item_moment_list, root, attachToRoot, component);
+    return (ItemMomentListBinding)inflateInternal(inflater, R.layout.item_moment_list, root, attachToRoot, component);
   }
 
   /**
@@ -336,6 +336,6 @@ public abstract class ItemMomentListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root and false attach flag match the overload above. The caller is responsible for
     // adding the returned root view to a hierarchy.
-    return (ItemMomentListBinding)inflateInternal(inflater, R$layout.item_moment_list, null, false, component);
+    return (ItemMomentListBinding)inflateInternal(inflater, R.layout.item_moment_list, null, false, component);
   }
 }

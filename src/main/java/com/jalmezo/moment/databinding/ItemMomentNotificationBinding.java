@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 /**
  * Holds one typed, non-null reference per view with an id in the item_moment_notification layout.
@@ -121,14 +121,14 @@ public abstract class ItemMomentNotificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id lets the base class find the generated implementation for this view before the
     // cast to this type.
-    return (ItemMomentNotificationBinding)bind(component, view, R$layout.item_moment_notification);
+    return (ItemMomentNotificationBinding)bind(component, view, R.layout.item_moment_notification);
   }
 
   @Deprecated
   @NonNull
   public static ItemMomentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMomentNotificationBinding)inflateInternal(inflater, R$layout.item_moment_notification, root, attachToRoot, component);
+    return (ItemMomentNotificationBinding)inflateInternal(inflater, R.layout.item_moment_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,6 +142,6 @@ public abstract class ItemMomentNotificationBinding extends ViewDataBinding {
   public static ItemMomentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root and false attach flag match the parentless overload above.
-    return (ItemMomentNotificationBinding)inflateInternal(inflater, R$layout.item_moment_notification, null, false, component);
+    return (ItemMomentNotificationBinding)inflateInternal(inflater, R.layout.item_moment_notification, null, false, component);
   }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.jalmezo.moment.MomentBindingIds;
 import com.jalmezo.moment.R;
 
-import callback.ClickCallback;
+import app.callback.PositionClickListener;
 
 /**
  * Binds the video thumbnail and forwards delete and play clicks to one shared listener.
  */
-public class ItemMomentVideoLayoutBindingImpl extends ItemMomentVideoLayoutBinding implements ClickCallback.ClickHandler {
+public class ItemMomentVideoLayoutBindingImpl extends ItemMomentVideoLayoutBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,8 +51,8 @@ public class ItemMomentVideoLayoutBindingImpl extends ItemMomentVideoLayoutBindi
         setRootTag(root);
         // The ids here must match the switch cases in _internalCallbackOnClick: 1 deletes, 2
         // plays.
-        mCallback7 = new ClickCallback(this, 2);
-        mCallback6 = new ClickCallback(this, 1);
+        mCallback7 = new PositionClickListener(this, 2);
+        mCallback6 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

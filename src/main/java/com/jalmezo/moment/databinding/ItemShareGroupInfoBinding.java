@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 import com.jalmezo.moment.entity.MyGroupListEntity;
 
 /**
@@ -81,7 +81,7 @@ public abstract class ItemShareGroupInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemShareGroupInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemShareGroupInfoBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_share_group_info, root, attachToRoot, component);
+        return (ItemShareGroupInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_group_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemShareGroupInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemShareGroupInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemShareGroupInfoBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_share_group_info, null, false, component);
+        return (ItemShareGroupInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_group_info, null, false, component);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class ItemShareGroupInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemShareGroupInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemShareGroupInfoBinding) ViewDataBinding.bind(component, view, R$layout.item_share_group_info);
+        return (ItemShareGroupInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_share_group_info);
     }
 }

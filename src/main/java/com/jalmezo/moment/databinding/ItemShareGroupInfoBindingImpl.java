@@ -21,8 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalmezo.commonmodule.widget.DataBindAdapter;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 import com.jalmezo.moment.MomentBindingIds;
-import com.jalmezo.moment.R$drawable;
-import com.jalmezo.moment.R$id;
+import com.jalmezo.moment.R;
 import com.jalmezo.moment.entity.MyGroupListEntity;
 
 /**
@@ -128,10 +127,10 @@ public class ItemShareGroupInfoBindingImpl extends ItemShareGroupInfoBinding {
             int selectDrawableRes;
             if (groupInfoIsSelect) {
                 context = this.selectShareGroup.getContext();
-                selectDrawableRes = R$drawable.ic_moment_share_select;
+                selectDrawableRes = R.drawable.ic_moment_share_select;
             } else {
                 context = this.selectShareGroup.getContext();
-                selectDrawableRes = R$drawable.ic_moment_share_unselect;
+                selectDrawableRes = R.drawable.ic_moment_share_unselect;
             }
             selectShareGroupDrawable = AppCompatResources.getDrawable(context, selectDrawableRes);
             boolean descriptionEmpty = TextUtils.isEmpty(groupInfoDescription);
@@ -176,8 +175,8 @@ public class ItemShareGroupInfoBindingImpl extends ItemShareGroupInfoBinding {
         // these indices must match the casts in the private constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.rl_right_content, 6);
-        sparseIntArray.put(R$id.rl_group_name, 7);
+        sparseIntArray.put(R.id.rl_right_content, 6);
+        sparseIntArray.put(R.id.rl_group_name, 7);
     }
 
     public ItemShareGroupInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

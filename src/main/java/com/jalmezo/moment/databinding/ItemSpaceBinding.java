@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 /**
  * Binding for item_space, a layout holding a single Space view with no variables.
@@ -40,7 +40,7 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemSpaceBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_space, root, attachToRoot, component);
+        return (ItemSpaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_space, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemSpaceBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_space, null, false, component);
+        return (ItemSpaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_space, null, false, component);
     }
 
     /**
@@ -63,6 +63,6 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSpaceBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSpaceBinding) ViewDataBinding.bind(component, view, R$layout.item_space);
+        return (ItemSpaceBinding) ViewDataBinding.bind(component, view, R.layout.item_space);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CollapsibleTextView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 /**
  * Binding for item_tiktok_base: exposes the views of the post item by id; the layout has no bound
@@ -131,7 +131,7 @@ public abstract class ItemTiktokBaseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemTiktokBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTiktokBaseBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_tiktok_base, root, attachToRoot, component);
+        return (ItemTiktokBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tiktok_base, root, attachToRoot, component);
     }
 
     /**
@@ -146,7 +146,7 @@ public abstract class ItemTiktokBaseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemTiktokBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTiktokBaseBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_tiktok_base, null, false, component);
+        return (ItemTiktokBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tiktok_base, null, false, component);
     }
 
     /**
@@ -159,6 +159,6 @@ public abstract class ItemTiktokBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTiktokBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTiktokBaseBinding) ViewDataBinding.bind(component, view, R$layout.item_tiktok_base);
+        return (ItemTiktokBaseBinding) ViewDataBinding.bind(component, view, R.layout.item_tiktok_base);
     }
 }

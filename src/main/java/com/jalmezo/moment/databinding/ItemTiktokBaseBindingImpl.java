@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CollapsibleTextView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.moment.R$id;
+import com.jalmezo.moment.R;
 
 /**
  * No expressions exist, so executeBindings only clears the flag; all view state is owned by the
@@ -73,35 +73,35 @@ public class ItemTiktokBaseBindingImpl extends ItemTiktokBaseBinding {
         // rely on each index below.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.llGiftInfo, 1);
-        sparseIntArray.put(R$id.tvGiftEnergy, 2);
-        sparseIntArray.put(R$id.ivGiftPic, 3);
-        sparseIntArray.put(R$id.gpsLocationLayout, 4);
-        sparseIntArray.put(R$id.imgGpsLocation, 5);
-        sparseIntArray.put(R$id.textGpsLocation, 6);
-        sparseIntArray.put(R$id.tv_username, 7);
-        sparseIntArray.put(R$id.flState, 8);
-        sparseIntArray.put(R$id.iv_un_follow, 9);
-        sparseIntArray.put(R$id.iv_follow, 10);
-        sparseIntArray.put(R$id.iv_country, 11);
-        sparseIntArray.put(R$id.iv_sex_icon, 12);
-        sparseIntArray.put(R$id.iv_vip_level, 13);
-        sparseIntArray.put(R$id.languageLayout, 14);
-        sparseIntArray.put(R$id.imgLanguage, 15);
-        sparseIntArray.put(R$id.textLanguage, 16);
-        sparseIntArray.put(R$id.ll_content, 17);
-        sparseIntArray.put(R$id.tvContent, 18);
-        sparseIntArray.put(R$id.fl_translate, 19);
-        sparseIntArray.put(R$id.tv_translate, 20);
-        sparseIntArray.put(R$id.progressBar, 21);
-        sparseIntArray.put(R$id.tv_translate_line, 22);
-        sparseIntArray.put(R$id.tv_translate_content, 23);
-        sparseIntArray.put(R$id.llAuditFail, 24);
-        sparseIntArray.put(R$id.iv_icon_failed, 25);
-        sparseIntArray.put(R$id.tv_failed_title, 26);
-        sparseIntArray.put(R$id.tv_audit_fail_reason, 27);
-        sparseIntArray.put(R$id.llVideoInfo, 28);
-        sparseIntArray.put(R$id.tvPlayNum, 29);
+        sparseIntArray.put(R.id.llGiftInfo, 1);
+        sparseIntArray.put(R.id.tvGiftEnergy, 2);
+        sparseIntArray.put(R.id.ivGiftPic, 3);
+        sparseIntArray.put(R.id.gpsLocationLayout, 4);
+        sparseIntArray.put(R.id.imgGpsLocation, 5);
+        sparseIntArray.put(R.id.textGpsLocation, 6);
+        sparseIntArray.put(R.id.tv_username, 7);
+        sparseIntArray.put(R.id.flState, 8);
+        sparseIntArray.put(R.id.iv_un_follow, 9);
+        sparseIntArray.put(R.id.iv_follow, 10);
+        sparseIntArray.put(R.id.iv_country, 11);
+        sparseIntArray.put(R.id.iv_sex_icon, 12);
+        sparseIntArray.put(R.id.iv_vip_level, 13);
+        sparseIntArray.put(R.id.languageLayout, 14);
+        sparseIntArray.put(R.id.imgLanguage, 15);
+        sparseIntArray.put(R.id.textLanguage, 16);
+        sparseIntArray.put(R.id.ll_content, 17);
+        sparseIntArray.put(R.id.tvContent, 18);
+        sparseIntArray.put(R.id.fl_translate, 19);
+        sparseIntArray.put(R.id.tv_translate, 20);
+        sparseIntArray.put(R.id.progressBar, 21);
+        sparseIntArray.put(R.id.tv_translate_line, 22);
+        sparseIntArray.put(R.id.tv_translate_content, 23);
+        sparseIntArray.put(R.id.llAuditFail, 24);
+        sparseIntArray.put(R.id.iv_icon_failed, 25);
+        sparseIntArray.put(R.id.tv_failed_title, 26);
+        sparseIntArray.put(R.id.tv_audit_fail_reason, 27);
+        sparseIntArray.put(R.id.llVideoInfo, 28);
+        sparseIntArray.put(R.id.tvPlayNum, 29);
     }
 
     public ItemTiktokBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.MNViewPager;
 import com.jalmezo.commonmodule.widget.giftlayout.GiftControlLayout;
-import com.jalmezo.commonmodule.widget.indicator.CircleIndicator;
+import com.jalmezo.commonmodule.widget.banner.CircleIndicator;
 import com.jalmezo.moment.R;
 import com.jalmezo.moment.view.LoveView;
 

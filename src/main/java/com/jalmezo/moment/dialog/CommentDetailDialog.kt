@@ -1,6 +1,6 @@
 package com.jalmezo.moment.dialog
 
-import rx.Observable
+import io.reactivex.Observable
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -38,9 +38,9 @@ import com.jalmezo.moment.dialog.manage.MomentCustomDialogManage
 import com.jalmezo.moment.entity.CommentInfoEntity
 import com.jalmezo.moment.entity.EventRefreshMomentListEntity
 import app.navigation.RouteNavigator
-import rxschedulers.Schedulers
-import eventbus.EventBus
-import eventbus.Subscribe
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -108,8 +108,8 @@ class CommentDetailDialog(
             // Sends 2 when the comment is already praised and 1 otherwise. If the comment info has
             // not loaded yet, the click returns without any request.
             viewModel.praiseComment(momentId, commentId, if ((commentInfoEntity ?: return@setOnClickListener).isPraised() == 1) 2 else 1) {
-                EventBus.getDefault().post(EventCenter<Any>(32152))
-                EventBus.getDefault().postSticky(EventCenter<Any>(32161))
+                EventBus.getDefault().post(EventCenter(32152))
+                EventBus.getDefault().postSticky(EventCenter(32161))
                 praiseComment()
                 EventBus.getDefault().post(EventRefreshMomentListEntity(momentId, 3, 2))
             }
@@ -247,7 +247,7 @@ class CommentDetailDialog(
             pageNo = 1
             getChildCommentListData()
         } else {
-            EventBus.getDefault().post(EventCenter<Any>(32152))
+            EventBus.getDefault().post(EventCenter(32152))
             dismiss()
         }
         EventBus.getDefault().post(EventRefreshMomentListEntity(momentId, 2, 2))
@@ -313,13 +313,13 @@ class CommentDetailDialog(
             mBinding.llCommentDetailLay.llCommentDetail.visibility = View.GONE
             mBinding.line.visibility = View.GONE
             mBinding.llBottom.visibility = View.GONE
-            EventBus.getDefault().post(EventCenter<Any>(32163))
+            EventBus.getDefault().post(EventCenter(32163))
         } else {
             commentInfoEntity = commentInfo
 
             mBinding.editComment.hint = context.resources.getString(R.string.label_reply_to, StringUtils.substringUserName(commentInfo.username, 16))
             // 评论人头像和名字
-            ImageUtil.getInstance().loadImage(BaseApplication.a(), StringUtils.getScaleImageUrl(commentInfo.userPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), mBinding.llCommentDetailLay.ivCommenterHead, ResourceUtils.getDefaultHead(commentInfo.sex))
+            ImageUtil.getInstance().loadImage(BaseApplication.getInstance(), StringUtils.getScaleImageUrl(commentInfo.userPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), mBinding.llCommentDetailLay.ivCommenterHead, ResourceUtils.getDefaultHead(commentInfo.sex))
             mBinding.llCommentDetailLay.ivCommenterHead.setOnClickListener {
                 // The profile opens only for a positive user id.
                 if (commentInfo.userId > 0) {
@@ -327,7 +327,7 @@ class CommentDetailDialog(
                 }
             }
             mBinding.llCommentDetailLay.tvCommenterName.text = StringUtils.substringUserName(commentInfo.username, 16)
-            ImageUtil.getInstance().loadImage(BaseApplication.a(), StringUtils.getScaleImageUrl(commentInfo.countryFlagUrl, "x-oss-process=image/resize,m_lfit,w_100,h_100/quality,q_100"), mBinding.llCommentDetailLay.ivCountryFlag, R.drawable.live_nav_icon_unknow)
+            ImageUtil.getInstance().loadImage(BaseApplication.getInstance(), StringUtils.getScaleImageUrl(commentInfo.countryFlagUrl, "x-oss-process=image/resize,m_lfit,w_100,h_100/quality,q_100"), mBinding.llCommentDetailLay.ivCountryFlag, R.drawable.live_nav_icon_unknow)
             if (!TextUtils.isEmpty(commentInfo.content)) {
                 mBinding.llCommentDetailLay.tvCommentContent.visibility = View.VISIBLE
                 mBinding.llCommentDetailLay.tvCommentContent.text = commentInfo.content
@@ -340,7 +340,7 @@ class CommentDetailDialog(
                 // Only the first resource is displayed, and its URL is kept for the full-size
                 // image viewer.
                 commentResourceUrl = commentInfo.resources[0].scaleResourceUrl
-                ImageUtil.getInstance().loadImage(BaseApplication.a(), commentResourceUrl, mBinding.llCommentDetailLay.ivCommentContentPic, R.drawable.ic_placeholder_rectangle)
+                ImageUtil.getInstance().loadImage(BaseApplication.getInstance(), commentResourceUrl, mBinding.llCommentDetailLay.ivCommentContentPic, R.drawable.ic_placeholder_rectangle)
             } else {
                 mBinding.llCommentDetailLay.ivCommentContentPic.visibility = View.GONE
             }
@@ -381,7 +381,7 @@ class CommentDetailDialog(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<Any>) {
+    fun onUserEvent(event: EventCenter) {
         when (event.eventCode) {
             // Reports the selected reply when one is targeted. Otherwise it reports the top
             // comment, but only after its info has loaded.
@@ -513,8 +513,8 @@ class CommentDetailDialog(
             KeyboardUtils.hideSoftInput(mBinding.editComment)
             chileCommentListAdapter?.notifyItemInserted(0)
             mBinding.editComment.setText("")
-            EventBus.getDefault().post(EventCenter<Any>(32152))
-            EventBus.getDefault().postSticky(EventCenter<Any>(32161))
+            EventBus.getDefault().post(EventCenter(32152))
+            EventBus.getDefault().postSticky(EventCenter(32161))
             // This assumes the comment info is loaded. The input bar is hidden when loading fails,
             // so sending requires it.
             commentInfoEntity!!.commentNum = commentInfoEntity!!.commentNum + 1

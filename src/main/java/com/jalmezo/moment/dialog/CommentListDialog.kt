@@ -31,8 +31,8 @@ import com.jalmezo.moment.entity.CommentInfoEntity
 import com.jalmezo.moment.entity.EventRefreshMomentListEntity
 import com.jalmezo.moment.entity.PraisedTrampleResultEntity
 import org.greenrobot.eventbus.ThreadMode
-import zb.EventBus
-import zb.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @describe 动态评论列表弹窗
@@ -88,18 +88,18 @@ class CommentListDialog(
 
     override fun destroy() {
         super.destroy()
-        EventBus.d().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onCreate() {
         super.onCreate()
-        EventBus.d().r(this)
+        EventBus.getDefault().register(this)
         initView()
         KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<Any>) {
+    fun onUserEvent(event: EventCenter) {
         if (32157 == event.eventCode) {
             if (commentAdapter != null) {
                 val commentInfoEntity = event.data as CommentInfoEntity
@@ -113,7 +113,7 @@ class CommentListDialog(
                 }
                 mBinding?.rvCommentList?.scrollToPosition(0)
                 mBinding?.llCommentListEmptyView?.visibility = View.GONE
-                EventBus.d().m(EventRefreshMomentListEntity(momentId, 1, 1))
+                EventBus.getDefault().post(EventRefreshMomentListEntity(momentId, 1, 1))
             }
         } else if (32159 == event.eventCode) {
             //保证comment detail弹窗处于关闭状态再弹出举报弹窗
@@ -197,8 +197,8 @@ class CommentListDialog(
                 renderComments(t)
             },
             onError = {
-                mBinding?.refreshLayoutMoment?.q()
-                mBinding?.refreshLayoutMoment?.v()
+                mBinding?.refreshLayoutMoment?.finishLoadMore()
+                mBinding?.refreshLayoutMoment?.finishRefresh()
             }
         )
     }
@@ -214,8 +214,8 @@ class CommentListDialog(
                 renderComments(t)
             },
             onError = {
-                mBinding?.refreshLayoutMoment?.q()
-                mBinding?.refreshLayoutMoment?.v()
+                mBinding?.refreshLayoutMoment?.finishLoadMore()
+                mBinding?.refreshLayoutMoment?.finishRefresh()
             }
         )
     }
@@ -225,8 +225,8 @@ class CommentListDialog(
      * load-more indicators before touching the list.
      */
     private fun renderComments(t: List<CommentInfoEntity>?) {
-        mBinding?.refreshLayoutMoment?.q()
-        mBinding?.refreshLayoutMoment?.v()
+        mBinding?.refreshLayoutMoment?.finishLoadMore()
+        mBinding?.refreshLayoutMoment?.finishRefresh()
         // Page 1 replaces the whole list. An empty or null first page clears it and shows the
         // empty view, so the list never shows stale rows from the other tab.
         if (pageNo == 1) {
@@ -318,7 +318,7 @@ class CommentListDialog(
         } else {
             getNewCommentListData()
         }
-        EventBus.d().m(EventRefreshMomentListEntity(momentId, 2, 1))
+        EventBus.getDefault().post(EventRefreshMomentListEntity(momentId, 2, 1))
     }
 
     private fun setupViews() {
@@ -337,7 +337,7 @@ class CommentListDialog(
 
         // The pull-down refresh sets the flag before reloading. renderComments clears it again on
         // success.
-        mBinding?.refreshLayoutMoment?.M {
+        mBinding?.refreshLayoutMoment?.setOnRefreshListener {
             mIsRefreshing = true
             reloadFirstPage()
         }
@@ -346,7 +346,7 @@ class CommentListDialog(
             StringUtils.substringUserName(momentUserName, 16)
         ))
         //加载更多
-        mBinding?.refreshLayoutMoment?.L {
+        mBinding?.refreshLayoutMoment?.setOnLoadMoreListener {
             // pageNo moves forward before the request is sent. A later reload sets it back to 1.
             pageNo += 1
             getCommentList()

@@ -1,11 +1,11 @@
 package com.jalmezo.moment.dialog
 
-import a7.b_2
-import a7.c_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import android.content.Context
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lxj.xpopup.core.BottomPopupView
 import com.jalmezo.commonmodule.db.entity.MomentNotifyMessageEntity
 import com.jalmezo.commonmodule.util.ScreenUtils
@@ -17,7 +17,7 @@ import app.db.ContactPersonNewDbManager
 import app.db.DbManagerRegistry
 import app.db.MomentNotifyDbManager
 import app.navigation.RouteNavigator
-import w6.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class MomentLikedCompilationsDialog(
     context: Context,
@@ -26,7 +26,7 @@ class MomentLikedCompilationsDialog(
     private val momentId: String,
     private val commentId: String,
     private var momentType: Int
-) : BottomPopupView(context), c_2, b_2 {
+) : BottomPopupView(context), OnRefreshListener, OnLoadMoreListener {
     private var momentService: MomentNotifyDbManager? = null
     private var adapter: MomentLikedCompilationsAdapter? = null
     var mRecyclerMoment: RecyclerView? = null
@@ -43,7 +43,7 @@ class MomentLikedCompilationsDialog(
      * Load-more: the page moves on before the query, so page numbers start at 1 and rise by one
      * per call.
      */
-    override fun I(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page += 1
         getNotifyListData(false)
     }
@@ -51,7 +51,7 @@ class MomentLikedCompilationsDialog(
     /**
      * Pull-to-refresh goes back to page 1 and replaces the list instead of appending.
      */
-    override fun U(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         getNotifyListData(true)
     }
@@ -69,7 +69,7 @@ class MomentLikedCompilationsDialog(
 
     fun getNotifyListData(isFirstLoad: Boolean) {
         // Pages hold up to 1000 rows; the query filters on the copied date, moment id and comment
-        // id plus the type. Results are delivered on the thread given by a_2.a() before the views
+        // id plus the type. Results are delivered on the thread given by AndroidSchedulers.mainThread() before the views
         // are touched.
         val observable = momentService!!.queryMomentPage(
             page,
@@ -79,20 +79,20 @@ class MomentLikedCompilationsDialog(
             mCommentId,
             momentType
         )
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe { momentNotifyMessageEntities ->
             if (momentNotifyMessageEntities.isEmpty()) {
-                refreshLayout!!.v()
-                refreshLayout!!.q()
+                refreshLayout!!.finishRefresh()
+                refreshLayout!!.finishLoadMore()
             } else if (isFirstLoad) {
                 adapter!!.replaceData(momentNotifyMessageEntities)
                 adapter!!.notifyDataSetChanged()
-                refreshLayout!!.v()
+                refreshLayout!!.finishRefresh()
             } else {
                 // Appending straight to the adapter's data keeps earlier pages in place.
                 adapter!!.data.addAll(momentNotifyMessageEntities)
                 adapter!!.notifyDataSetChanged()
-                refreshLayout!!.q()
+                refreshLayout!!.finishLoadMore()
             }
         }
     }
@@ -154,8 +154,8 @@ class MomentLikedCompilationsDialog(
         refreshLayout = rootView.findViewById(R.id.refreshLayout)
         // This dialog handles both refresh and load-more callbacks before the first page is
         // requested.
-        refreshLayout!!.M(this)
-        refreshLayout!!.L(this)
+        refreshLayout!!.setOnRefreshListener(this)
+        refreshLayout!!.setOnLoadMoreListener(this)
         getNotifyListData(true)
     }
 }

@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.moment.R
 import com.jalmezo.moment.databinding.DialogMomentMoreLayoutBinding
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class MomentMoreDialog(
     context: Context,
@@ -45,23 +45,23 @@ class MomentMoreDialog(
         mBinding?.llShareToGroup?.setOnClickListener(OnMultiClickListener {
             // Share and delete pass momentScene so the receiver knows which screen the request
             // came from.
-            c_2.d().m(EventCenter<Any>(32147, null, momentScene))
+            EventBus.getDefault().post(EventCenter(32147, null, momentScene))
             dismiss()
         })
         mBinding?.llReport?.setOnClickListener(OnMultiClickListener {
-            c_2.d().m(EventCenter<Any>(32148))
+            EventBus.getDefault().post(EventCenter(32148))
             // Report and delete also send a sticky event that later subscribers still receive.
-            c_2.d().p(EventCenter<Any>(32159))
+            EventBus.getDefault().postSticky(EventCenter(32159))
             dismiss()
         })
         mBinding?.llDelete?.setOnClickListener(OnMultiClickListener {
-            c_2.d().m(EventCenter<Any>(32149, null, momentScene))
-            c_2.d().p(EventCenter<Any>(32160))
+            EventBus.getDefault().post(EventCenter(32149, null, momentScene))
+            EventBus.getDefault().postSticky(EventCenter(32160))
             dismiss()
         })
         mBinding?.llPin?.setOnClickListener(OnMultiClickListener {
             // The current pinFlag is sent so the receiver can toggle the pin state.
-            c_2.d().m(EventCenter<Int>(32340, pinFlag, momentScene))
+            EventBus.getDefault().post(EventCenter(32340, pinFlag, momentScene))
             dismiss()
         })
     }

@@ -5,9 +5,9 @@ import com.jalmezo.commonmodule.entity.GiftInfo
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
-import config.ConfigMgr
-import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
+import app.chat.config.AppConfigManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -68,7 +68,7 @@ class MomentSendGiftManager {
     }
 
     private fun restoreCachedGift() {
-        var cache = ConfigMgr.getInstance().getConfig("m1192", "")
+        var cache = AppConfigManager.getInstance().getConfigStringOr("m1192", "")
         // An empty or missing cache leaves the current values as they are.
         if (cache.isNullOrEmpty()) return
         var giftInfo = GsonUtils.fromJson(cache, GiftInfo::class.java)

@@ -1,11 +1,11 @@
 package com.jalmezo.moment.dispatcher;
 
-import a8.f;
+import io.reactivex.Flowable;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
@@ -23,7 +23,7 @@ import com.jalmezo.nim.dispatcher.IMomentDispatcher;
 
 import moment.MomentMessageConverter;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
@@ -31,12 +31,13 @@ import app.db.MomentNotifyDbManager;
 
 import java.util.concurrent.TimeUnit;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/moment_group/message_dispatcher")
 public class MomentMessageDispatcher implements IMomentDispatcher {
     public static String logTag = "MomentMessageDispatcher";
-    public b_2 delayedDispatch = null;
+    public Disposable delayedDispatch = null;
 
     @Override
     public void init(Context context) {
@@ -75,7 +76,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                     momentNotifyMessageEntity.setMomentType(1);
                     momentNotifyMessageEntity.setMsgId(msgId);
                     momentNotifyDbManager.insert(momentNotifyMessageEntity).subscribeOn(
-                            n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                            Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
                     MomentNotifyMessageEntity momentNotifyMessage2Entity =
                             GsonUtils.fromJson(msg, MomentNotifyMessageEntity.class);
@@ -90,7 +91,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                         momentNotifyMessage2Entity.setCompilations(2);//动态评论赞
                     }
                     momentNotifyDbManager.insert(momentNotifyMessage2Entity).subscribeOn(
-                            n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                            Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
                     chatMsgEntity = buildLikeEntity(momentNotifyMessageEntity, msgId, upTime);
                 }
@@ -103,7 +104,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                 momentNotifyMessageEntity.setMsgId(msgId);
                 momentNotifyMessageEntity.setCompilations(3);//评论
                 momentNotifyDbManager.insert(momentNotifyMessageEntity).subscribeOn(
-                        n8.a_2.b()).subscribe();
+                        Schedulers.io()).subscribe();
                 chatMsgEntity = buildReplyEntity(momentNotifyMessageEntity, msgId, upTime);
                 break;
             case 805://打赏 动态 直播
@@ -113,7 +114,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                 momentNotifyMessageEntity.setMomentType(3);
                 momentNotifyMessageEntity.setMsgId(msgId);
                 momentNotifyDbManager.insert(momentNotifyMessageEntity).subscribeOn(
-                        n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                        Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                 //未使用：礼物不做重复查询
                 String[] giftQueryArgs = new String[]{
                         momentNotifyMessageEntity.getMomentId() + "",
@@ -134,8 +135,8 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                     delayedDispatch.dispose();
                 }
                 delayedDispatch =
-                        f.F(3L, TimeUnit.SECONDS).C(
-                                n8.a_2.b()).p(a_2.a()).y(
+                        Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(
+                                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                                 o -> insertNotification(
                                         momentNotifyDbManager, momentNotifyMessage2Entity,
                                         (Long) o));
@@ -145,7 +146,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
 
                 final LiveMomentNotifyMessageEntity liveMomentNotifyMessageEntity =
                         GsonUtils.fromJson(msg, LiveMomentNotifyMessageEntity.class);
-                c_2.d().m(
+                EventBus.getDefault().post(
                         new EventCenter(
                                 32167,
                                 liveMomentNotifyMessageEntity));
@@ -154,7 +155,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
         }
         if (null != chatMsgEntity) {
             updateContactAndNotify(chatMsgEntity, code);
-            c_2.d().m(
+            EventBus.getDefault().post(
                     new EventCenter(
                             32168, chatMsgEntity));
         }
@@ -164,7 +165,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
     public static void insertNotification(MomentNotifyDbManager momentNotifyDbManager,
             MomentNotifyMessageEntity entity, Long o) {
         momentNotifyDbManager.insertOrReplace(entity).subscribeOn(
-                n8.a_2.b()).observeOn(a_2.a()).subscribe();
+                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     /**
@@ -211,7 +212,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
             setLastMessageText(data, contactPersonBean, code);
             contactPersonBean.setTimeStamp(messages.getMsgUpTime());
             contactPersonBean.setUpdateBean(false);
-            c_2.d().m(
+            EventBus.getDefault().post(
                     new EventCenter(
                             2002,
                             contactPersonBean));
@@ -222,7 +223,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
             setLastMessageText(data, contactPersonBean, code);
             contactPersonBean.setTimeStamp(messages.getMsgUpTime());
             contactPersonBean.setUpdateBean(false);
-            c_2.d().m(
+            EventBus.getDefault().post(
                     new EventCenter(
                             2002,
                             contactPersonBean));

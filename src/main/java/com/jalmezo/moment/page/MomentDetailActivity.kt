@@ -8,8 +8,8 @@ import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.jzvd.Jzvd
 import com.jalmezo.moment.R
 import com.jalmezo.moment.page.fragment.MomentDetailFragment
-import t1.a_2
-import x0.h_2
+import com.lxj.xpopup.XPopup
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/moment_group/moment_detail")
 class MomentDetailActivity : BaseAppActivity() {
@@ -51,8 +51,8 @@ class MomentDetailActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         // Status bar setup with a white color, followed by a second call with the same white
         // color.
-        h_2.r0(this).R(true).P(R.color.white).k0(true, 0.2f).F()
-        a_2.f(ContextCompat.getColor(Utils.getApp(), R.color.white))
+        ImmersionBar.with(this).navigationBarDarkIcon(true).navigationBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init()
+        XPopup.setNavigationBarColor(ContextCompat.getColor(Utils.getApp(), R.color.white))
 
         // The fragment fills android.R.id.content directly, so this activity has no layout of its
         // own. The injected fields must be set before this point.

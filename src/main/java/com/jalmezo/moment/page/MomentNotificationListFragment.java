@@ -1,7 +1,7 @@
 package com.jalmezo.moment.page;
 
-import a7.OnLoadMoreListener;
-import a7.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.base.BaseAppFragment;
@@ -19,9 +19,7 @@ import com.jalmezo.commonmodule.db.entity.ContactPersonInfoBean;
 import com.jalmezo.commonmodule.db.entity.MomentNotifyMessageEntity;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
-import com.jalmezo.moment.R$string;
+import com.jalmezo.moment.R;
 import com.jalmezo.moment.dialog.MomentLikedCompilationsDialog;
 import com.jalmezo.moment.page.adapter.MomentNotificationAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,7 +28,7 @@ import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
 import app.db.MomentNotifyDbManager;
 
-import n8.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +37,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.navigation.RouteNavigator;
 
-import t1.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import w6.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import zb.EventBus;
-import zb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  *   朋友圈消息
@@ -64,21 +62,21 @@ public class MomentNotificationListFragment extends BaseAppFragment implements O
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_moment_notification_list;
+        return R.layout.activity_moment_notification_list;
     }
 
     @Override
     public void initView(View rootView) {
-        CommonTitleView titleView = rootView.findViewById(R$id.title_view);
-        titleView.initTitleView(true, this::closePage, getResources().getString(R$string.label_moment_notification));
-        RecyclerView recyclerViewFriend = rootView.findViewById(R$id.recycler_invitation);
-        mAdapter = new MomentNotificationAdapter(readOnly,dataList, R$layout.item_moment_notification);
+        CommonTitleView titleView = rootView.findViewById(R.id.title_view);
+        titleView.initTitleView(true, this::closePage, getResources().getString(R.string.label_moment_notification));
+        RecyclerView recyclerViewFriend = rootView.findViewById(R.id.recycler_invitation);
+        mAdapter = new MomentNotificationAdapter(readOnly,dataList, R.layout.item_moment_notification);
         mAdapter.setOnItemClickListener((parent, view, item, position) -> onItemClick(parent, view, (MomentNotifyMessageEntity) item, position));
         recyclerViewFriend.setAdapter(mAdapter);
 
-        refreshLayout = rootView.findViewById(R$id.refreshLayout);
-        refreshLayout.M(this);
-        refreshLayout.L(this);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         loadData(true);
     }
 
@@ -108,10 +106,10 @@ public class MomentNotificationListFragment extends BaseAppFragment implements O
                 displayMode = 3;
             }
             new XPopup.Builder(getActivity())
-                    .p(true)
-                    .q(true)
-                    .o(true)
-                    .d(new MomentLikedCompilationsDialog(getActivity(), compilationsNum,item.getMomentDate(), item.getMomentId(), item.getCommentId(), displayMode))
+                    .enableDrag(true)
+                    .hasShadowBg(true)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(new MomentLikedCompilationsDialog(getActivity(), compilationsNum,item.getMomentDate(), item.getMomentId(), item.getCommentId(), displayMode))
                     .show();
         } else {
             // An empty comment id opens the moment itself; otherwise the detail page opens at that
@@ -161,7 +159,7 @@ public class MomentNotificationListFragment extends BaseAppFragment implements O
             if (chatContact != null) {
                 chatContact.setUnReadMessageNumber(0);
                 chatContact.setUnReadPreview(0);
-                EventBus.d().m(new EventCenter(2002, chatContact));
+                EventBus.getDefault().post(new EventCenter(2002, chatContact));
             }
         }
     }
@@ -181,7 +179,7 @@ public class MomentNotificationListFragment extends BaseAppFragment implements O
             chatMessage.setDeleteState(1);
             mAdapter.notifyItemChanged(selectedPosition);
             // Persists the deleted state on a background scheduler; the result is not observed.
-            momentService.wrapEntity(chatMessage).subscribeOn(Schedulers.b()).subscribe();
+            momentService.wrapEntity(chatMessage).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 
@@ -210,7 +208,7 @@ public class MomentNotificationListFragment extends BaseAppFragment implements O
         // value 0.
         momentService
                 .queryPageFrom(0L, pageIndex, 16)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     updateListData(isRefresh, (List) result);
                 });
@@ -220,8 +218,8 @@ public class MomentNotificationListFragment extends BaseAppFragment implements O
         // An empty page finishes both the refresh and the load-more indicators, since the caller's
         // mode is ignored here.
         if (list.isEmpty()) {
-            refreshLayout.v();
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
         if (isRefresh) {
@@ -230,11 +228,11 @@ public class MomentNotificationListFragment extends BaseAppFragment implements O
             compilationsNum = ((MomentNotifyMessageEntity)list.get(0)).getCompilationsNum();
             mAdapter.replaceData(list);
             mAdapter.notifyDataSetChanged();
-            refreshLayout.v();//关闭刷新
+            refreshLayout.finishRefresh();//关闭刷新
         } else {
             mAdapter.getData().addAll(list);
             mAdapter.notifyDataSetChanged();
-            refreshLayout.q();//关闭加载更多
+            refreshLayout.finishLoadMore();//关闭加载更多
         }
     }
 }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalmezo.commonmodule.util.WindowUtil;
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 /**
  *   朋友圈消息
@@ -14,14 +13,14 @@ public class MomentNotificationListSmallFragment extends MomentNotificationListF
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_moment_notification_list_small;
+        return R.layout.activity_moment_notification_list_small;
     }
 
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
         // Tapping the background outside the panel closes the small window.
-        rootView.findViewById(R$id.bg_close).setOnClickListener(this::closePage);
+        rootView.findViewById(R.id.bg_close).setOnClickListener(this::closePage);
     }
 
     private void closePage(View v) {

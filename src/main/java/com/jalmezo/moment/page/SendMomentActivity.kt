@@ -48,9 +48,9 @@ import navigation.RouteManage
 
 import org.greenrobot.eventbus.ThreadMode
 
-import t1.a_2
-import x0.h_2
-import zb.l_2
+import com.lxj.xpopup.XPopup
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.Subscribe
 
 import kotlin.math.min
 
@@ -104,18 +104,18 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        h_2.r0(this).R(true)
-            .P(R.color.white)
-            .h0(R.color.white)
-            .k0(true, 0.2f)
-            .F()
-        a_2.f(
+        ImmersionBar.with(this).navigationBarDarkIcon(true)
+            .navigationBarColor(R.color.white)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
+        XPopup.setNavigationBarColor(
             ContextCompat.getColor(
                 Utils.getApp(),
                 R.color.white
             )
         )
-        a_2.g(
+        XPopup.setStatusBarBgColor(
             ContextCompat.getColor(
                 Utils.getApp(),
                 R.color.white
@@ -690,7 +690,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
         setShareGroupSelected(!mBinding.selectShareGroup.isSelected)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         when (event.eventCode) {
             // This event carries the group picked in the share-group dialog, and picking one also

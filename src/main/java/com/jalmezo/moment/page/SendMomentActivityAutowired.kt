@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity
 
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SendMomentActivityAutowired : ISyringe {
 
@@ -12,8 +12,8 @@ class SendMomentActivityAutowired : ISyringe {
 
   override fun inject(target: Any?) {
     // The serialization service is looked up, but this inject does not use it.
-    serializationService = a_2.c()
-        .g(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance()
+        .navigation(SerializationService::class.java) as SerializationService?
     val substitute = target as SendMomentActivity
 
     // Both fields are overwritten unconditionally, so a missing extra sets them to null.

@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.jzvd.Jzvd
 import com.jalmezo.moment.R
 import com.jalmezo.moment.databinding.ActivityTikTokNewBinding
 import com.jalmezo.moment.page.fragment.VideoMomentFragment
-import x0.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/moment_group/tiktok")
 class TikTokActivity : BaseAppActivity() {
@@ -49,7 +49,7 @@ class TikTokActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        h_2.r0(this).N(false).k0(false, 0.2F).P(R.color.black).F()
+        ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(false, 0.2F).navigationBarColor(R.color.black).init()
 
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_tik_tok_new)
         viewBinding.rootView.setBackgroundResource(R.drawable.bg_moment_empty)

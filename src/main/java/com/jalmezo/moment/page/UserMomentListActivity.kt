@@ -1,6 +1,6 @@
 package com.jalmezo.moment.page
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,8 +10,10 @@ import com.jalmezo.commonmodule.jzvd.Jzvd
 import com.jalmezo.commonmodule.util.WindowUtil
 import com.jalmezo.moment.R
 import com.jalmezo.moment.page.fragment.UserMomentListFragment
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/moment_group/user_home")
 class UserMomentListActivity : BaseAppActivity() {
@@ -27,7 +29,7 @@ class UserMomentListActivity : BaseAppActivity() {
     var pageSource: Int = -1
 
     @JvmField
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
     lateinit var userMomentListFragment: UserMomentListFragment
 
     override fun onBackPressed() {
@@ -68,10 +70,10 @@ class UserMomentListActivity : BaseAppActivity() {
         if (pageSource == 0) {
             // For source 0 the reset waits 500 ms. For example, a reset at t=0 runs at t=500 ms
             // unless the activity is destroyed first.
-            disposable = f.F(500, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y {
+            disposable = Flowable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     userMomentListFragment.resetPaging()
                 }
         } else {

@@ -20,8 +20,8 @@ public abstract class BaseDispatcher {
         String content = body.getParam();
         // Outside the dev, test and pre environments, the placeholder host in the payload is
         // replaced with the configured host before any subclass sees it.
-        if (AppConfig.env != AppConfig.ENV_DEV && AppConfig.env != AppConfig.ENV_TEST && AppConfig.env != AppConfig.ENV_PRE) {
-            content = body.getParam().replaceAll("chatapp.example", AppConfig.getHost());
+        if (AppConfig.getEnv() != AppConfig.ENV_DEV && AppConfig.getEnv() != AppConfig.ENV_TEST && AppConfig.getEnv() != AppConfig.ENV_PRE) {
+            content = body.getParam().replaceAll("chatapp.example", AppConfig.getDomain());
         }
         Log.e("dispatcher", "速配视频聊" + " 收到云信消息" + type + content);
         long time;

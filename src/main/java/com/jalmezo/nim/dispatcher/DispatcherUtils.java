@@ -2,9 +2,9 @@ package com.jalmezo.nim.dispatcher;
 
 import android.text.TextUtils;
 
-import reactive.RxHttpManager;
+import io.reactivex.Completable;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -28,14 +28,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import rxhttp.wrapper.entity.ParameterizedTypeImpl;
 import rxhttp.wrapper.utils.GsonUtil;
 
 import prefs.PrefsHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared helpers for incoming messages: deduplication, saving, contact-list updates and
@@ -235,7 +235,7 @@ public class DispatcherUtils {
                             postEvenBus(new EventCenter(2002, infoBean));
                             // For friends, event 2017 is posted one second after the 2002 update.
                             if (infoBean.isFriend()) {
-                                RxHttpManager.getInstance().timer(1000L, TimeUnit.MILLISECONDS)
+                                Completable.timer(1000L, TimeUnit.MILLISECONDS)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(() -> postEvenBus(new EventCenter(2017)));

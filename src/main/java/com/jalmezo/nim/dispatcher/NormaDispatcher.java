@@ -24,9 +24,9 @@ import app.chat.message.ChatMsgBuilder;
 import app.db.ChatMessageDbManager;
 import app.db.DbManagerRegistry;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles private chat types 101 text, 102 image, 103 gift and 105 video. Any other type posts and

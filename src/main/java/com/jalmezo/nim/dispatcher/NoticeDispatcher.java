@@ -1,8 +1,8 @@
 package com.jalmezo.nim.dispatcher;
 
-import a8.Observable;
-import a8.Observer;
-import a8.f;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Flowable;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -59,9 +59,9 @@ import com.jalmezo.nim.R;
 import com.jalmezo.nim.entity.NimDiamondEntity;
 import com.jalmezo.nim.entity.NimImageReviewEntity;
 
-import d8.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import f8.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.db.ChatMessageDbManager;
 import app.db.DbManagerRegistry;
@@ -75,9 +75,12 @@ import app.chat.message.ChatMsgBuilder;
 
 import org.json.JSONObject;
 
-import t8.Unit;
+import kotlin.Unit;
 
-import zb.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns server notice commands into EventBus posts, local chat messages and delayed UI prompts.
@@ -139,8 +142,8 @@ class NoticeDispatcher extends BaseDispatcher {
                 }
 
                 // 5秒后检查首页是否在前台再通知
-                mMissedCallDisposable = f.k(5, TimeUnit.SECONDS)
-                        .y(new Consumer<Long>() {
+                mMissedCallDisposable = Flowable.interval(5, TimeUnit.SECONDS)
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 // This runs once after 5 seconds. If the home tab is not on top at
@@ -167,10 +170,10 @@ class NoticeDispatcher extends BaseDispatcher {
                 // The kick-out event is posted at once. The confirm dialog follows 800 ms later on
                 // whatever activity is on top at that moment, not the one that was current when
                 // the notice came in.
-                a8.a_2.d().e(800, TimeUnit.MILLISECONDS)
-                        .m(n8.a_2.b())
-                        .h(c8.a_2.a())
-                        .k(() -> CustomDialog.INSTANCE.showSingleConfirmWithReturn(ActivityUtils.getTopActivity(), "",
+                Completable.complete().delay(800, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> CustomDialog.INSTANCE.showSingleConfirmWithReturn(ActivityUtils.getTopActivity(), "",
                                 Utils.getApp().getString(R.string.kick_out_from_live), () -> Unit.INSTANCE));
                 break;
 
@@ -187,8 +190,8 @@ class NoticeDispatcher extends BaseDispatcher {
             case 529://体验卡发放通知
                 // Only the card event waits 1.2 seconds. The red-dot flag below is stored at once,
                 // so it is set before listeners get the card.
-                a8.a_2.d().e(1200, TimeUnit.MILLISECONDS)//延时1.2秒
-                        .k(() -> {
+                Completable.complete().delay(1200, TimeUnit.MILLISECONDS)//延时1.2秒
+                        .subscribe(() -> {
                             NimSendFreeCardEntity parse = JsonUtil.getInstance().parse(param, NimSendFreeCardEntity.class);
                             parse.setCode(529);
                             EventBus.getDefault().post(parse);
@@ -216,8 +219,8 @@ class NoticeDispatcher extends BaseDispatcher {
                 ChatMsgEntity chatMsgEntity = ChatMsgBuilder.createLuckyRewardMsg(senderUserId, nimLuckyNumRewardEntity);
                 // The chat message is built now but posted and stored 5 seconds later. For those 5
                 // seconds it is in neither the UI nor the database.
-                a8.a_2.d().e(5 * 1000, TimeUnit.MILLISECONDS)//延时5秒
-                        .k(() -> {
+                Completable.complete().delay(5 * 1000, TimeUnit.MILLISECONDS)//延时5秒
+                        .subscribe(() -> {
 
 
                             if (chatMsgEntity != null) {
@@ -324,9 +327,9 @@ class NoticeDispatcher extends BaseDispatcher {
                         ChatMsgEntity chatMsgEntity1 = ChatMsgBuilder.
                                 createNotifyMsgWithTime(nimFocusNotifyEntity.getTo(), nimFocusNotifyEntity.getFrom(),
                                         Utils.getApp().getResources().getString(R.string.the_user_followed_you), nimFocusNotifyEntity.getTimestamp());
-                        // The insert runs on the n8.a_2.b() scheduler and nothing waits for it, so
+                        // The insert runs on the Schedulers.io() scheduler and nothing waits for it, so
                         // the 2001 event may be posted before the row is written.
-                        chatMessageDbManager.insertMessage(chatMsgEntity1).subscribeOn(n8.a_2.b()).subscribe();
+                        chatMessageDbManager.insertMessage(chatMsgEntity1).subscribeOn(Schedulers.io()).subscribe();
                         EventCenter eventCenter1 = new EventCenter(2001, chatMsgEntity1);
                         EventBus.getDefault().post(eventCenter1);
                     }
@@ -377,8 +380,8 @@ class NoticeDispatcher extends BaseDispatcher {
             case 542: //体验卡弹框
                 // The lambda reads cmd when it runs. 542 is parsed as a popup entity; 537 is
                 // parsed as a card entity tagged with its own code.
-                a8.a_2.d().e(1200, TimeUnit.MILLISECONDS)
-                        .k(() -> {
+                Completable.complete().delay(1200, TimeUnit.MILLISECONDS)
+                        .subscribe(() -> {
 
                             if (cmd == 542) {
                                 NimSendCardPopEntity parse = JsonUtil.getInstance().parse(param, NimSendCardPopEntity.class);
@@ -448,10 +451,10 @@ class NoticeDispatcher extends BaseDispatcher {
                 // large delay cannot overflow int. For example, 3 gives 3000 ms. A delay of 0 or
                 // below posts at once.
                 if (fillUpRewardEntity.getDelay() > 0) {//延时发送
-                    a8.a_2.d().e(fillUpRewardEntity.getDelay() * 1000L, TimeUnit.MILLISECONDS)
-                            .m(n8.a_2.b())
-                            .h(c8.a_2.a())
-                            .k(() -> EventBus.getDefault().post(fillUpRewardEntity));
+                    Completable.complete().delay(fillUpRewardEntity.getDelay() * 1000L, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(() -> EventBus.getDefault().post(fillUpRewardEntity));
                 } else {
                     EventBus.getDefault().post(fillUpRewardEntity);
                 }
@@ -508,8 +511,8 @@ class NoticeDispatcher extends BaseDispatcher {
 
                 //查出含该图片的消息，标记发送失败后更新
                 chatMessageDbManager.queryMessagesAsync(nimImageReviewEntity.getTo(),
-                        "msg_body like ?", new String[] {"%" +nimImageReviewEntity.getContent()+ "%"}).subscribeOn(n8.a_2.b())
-                        .observeOn(c8.a_2.a())
+                        "msg_body like ?", new String[] {"%" +nimImageReviewEntity.getContent()+ "%"}).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<List<ChatMsgEntity<byte[]>>>() {
                             @Override
                             public void accept(List<ChatMsgEntity<byte[]>> v) throws Exception {

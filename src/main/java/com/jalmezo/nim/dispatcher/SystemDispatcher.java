@@ -14,10 +14,10 @@ import app.chat.message.ChatMsgBuilder;
 import app.db.DbManagerRegistry;
 import app.db.SystemMsgDbManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import msgrecord.MsgJsonRecorder;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * <P>

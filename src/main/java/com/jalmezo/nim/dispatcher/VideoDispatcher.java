@@ -35,13 +35,13 @@ import app.db.ChatMessageDbManager;
 import app.db.DbManagerRegistry;
 
 import rxcore.RxHttpManager;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 import rxhttp.wrapper.utils.GsonUtil;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routes audio/video call notifications by status code; most AV statuses are dropped when the same

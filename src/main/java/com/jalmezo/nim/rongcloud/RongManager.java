@@ -16,7 +16,7 @@ import io.rong.imlib.model.MessageContent;
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.AppConfig;
+import trackparams.AppConfig;
 
 public class RongManager implements IRongCoreListener.ConnectionStatusListener {
     static RongManager sRongManager;

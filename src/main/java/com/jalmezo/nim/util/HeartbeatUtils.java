@@ -10,7 +10,7 @@ import com.jalmezo.nim.StatusCode;
 import com.jalmezo.nim.rongcloud.CustomMessage;
 import com.jalmezo.nim.rongcloud.RongManager;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.config.AppConfigManager;
 

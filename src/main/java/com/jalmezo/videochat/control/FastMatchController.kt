@@ -129,7 +129,7 @@ class FastMatchController private constructor() {
     fun addEvent(data:EventLiveReceCall){
         // This is read on every call, so a config change applies to the next added event. A
         // non-numeric value throws NumberFormatException before the queue is touched.
-        val time = AppConfigManager.getInstance().getConfig("m1091", "10").toLong()
+        val time = AppConfigManager.getInstance().getConfigStringOr("m1091", "10").toLong()
         queueLock.withLock {
             // The first value is an absolute expiry time in epoch milliseconds. With the default
             // of "10" seconds, an event added at time T expires at T + 10000.

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.FixedTextureVideoView;
 import com.jalmezo.commonmodule.widget.FontIconView;
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 import com.jalmezo.videochat.view.RecordView;
 
 /**
@@ -116,7 +115,7 @@ public final class ActivityRecordMediaBinding implements ViewBinding {
     // The layout is always inflated detached, then added by hand, so that the result of bind() is
     // tied to this layout's root and not to the parent. If attachToParent is true, parent must be
     // non-null, or addView throws.
-    View root = inflater.inflate(R$layout.activity_record_media, parent, false);
+    View root = inflater.inflate(R.layout.activity_record_media, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,85 +129,85 @@ public final class ActivityRecordMediaBinding implements ViewBinding {
     // Each lookup searches the whole tree under rootView. A view with a matching id that sits
     // deeper in a nested layout still satisfies the check.
     missingId: {
-      id = R$id.btn_beauty;
+      id = R.id.btn_beauty;
       FontIconView btnBeauty = ViewBindings.findChildViewById(rootView, id);
       if (btnBeauty == null) {
         break missingId;
       }
 
-      id = R$id.btn_sticker;
+      id = R.id.btn_sticker;
       FontIconView btnSticker = ViewBindings.findChildViewById(rootView, id);
       if (btnSticker == null) {
         break missingId;
       }
 
-      id = R$id.img_close_record;
+      id = R.id.img_close_record;
       ImageView imgCloseRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseRecord == null) {
         break missingId;
       }
 
-      id = R$id.img_record_success_and_send;
+      id = R.id.img_record_success_and_send;
       ImageView imgRecordSuccessAndSend = ViewBindings.findChildViewById(rootView, id);
       if (imgRecordSuccessAndSend == null) {
         break missingId;
       }
 
-      id = R$id.img_record_success_to_edit;
+      id = R.id.img_record_success_to_edit;
       ImageView imgRecordSuccessToEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgRecordSuccessToEdit == null) {
         break missingId;
       }
 
-      id = R$id.img_return_record;
+      id = R.id.img_return_record;
       ImageView imgReturnRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgReturnRecord == null) {
         break missingId;
       }
 
-      id = R$id.img_switch_camera;
+      id = R.id.img_switch_camera;
       ImageView imgSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchCamera == null) {
         break missingId;
       }
 
-      id = R$id.ll_beauty;
+      id = R.id.ll_beauty;
       LinearLayout llBeauty = ViewBindings.findChildViewById(rootView, id);
       if (llBeauty == null) {
         break missingId;
       }
 
-      id = R$id.ll_record_bg;
+      id = R.id.ll_record_bg;
       RelativeLayout llRecordBg = ViewBindings.findChildViewById(rootView, id);
       if (llRecordBg == null) {
         break missingId;
       }
 
-      id = R$id.record_btn;
+      id = R.id.record_btn;
       RecordView recordBtn = ViewBindings.findChildViewById(rootView, id);
       if (recordBtn == null) {
         break missingId;
       }
 
-      id = R$id.record_view;
+      id = R.id.record_view;
       TextureView recordView = ViewBindings.findChildViewById(rootView, id);
       if (recordView == null) {
         break missingId;
       }
 
-      id = R$id.tv_record_hint;
+      id = R.id.tv_record_hint;
       TextView tvRecordHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_record_time;
+      id = R.id.tv_record_time;
       TextView tvRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
-      id = R$id.video_view;
+      id = R.id.video_view;
       FixedTextureVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

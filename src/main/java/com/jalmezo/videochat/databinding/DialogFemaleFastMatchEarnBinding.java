@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Fields are set once by the generated subclass. All three views must exist in
@@ -60,20 +60,20 @@ public abstract class DialogFemaleFastMatchEarnBinding extends ViewDataBinding {
   @NonNull
   public static DialogFemaleFastMatchEarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFemaleFastMatchEarnBinding>inflateInternal(inflater, R$layout.dialog_female_fast_match_earn, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFemaleFastMatchEarnBinding>inflateInternal(inflater, R.layout.dialog_female_fast_match_earn, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogFemaleFastMatchEarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFemaleFastMatchEarnBinding>inflateInternal(inflater, R$layout.dialog_female_fast_match_earn, null, false, component);
+    return ViewDataBinding.<DialogFemaleFastMatchEarnBinding>inflateInternal(inflater, R.layout.dialog_female_fast_match_earn, null, false, component);
   }
 
   @Deprecated
   public static DialogFemaleFastMatchEarnBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the library can check that view was inflated from this layout
     // before returning a binding.
-    return (DialogFemaleFastMatchEarnBinding)bind(component, view, R$layout.dialog_female_fast_match_earn);
+    return (DialogFemaleFastMatchEarnBinding)bind(component, view, R.layout.dialog_female_fast_match_earn);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 public class DialogFemaleFastMatchEarnBindingImpl extends DialogFemaleFastMatchEarnBinding  {
 
@@ -18,9 +18,9 @@ public class DialogFemaleFastMatchEarnBindingImpl extends DialogFemaleFastMatchE
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slots in the bindings array. Slot 0 is reserved for the root, so ids
         // start at 1, and mapBindings is sized at 4 to cover slots 0 to 3.
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
-        sViewsWithIds.put(R$id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * cardView, tvContent and btnLetGo must all exist in dialog_female_fast_match_forbidden with
@@ -60,20 +60,20 @@ public abstract class DialogFemaleFastMatchForbiddenBinding extends ViewDataBind
   @NonNull
   public static DialogFemaleFastMatchForbiddenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFemaleFastMatchForbiddenBinding>inflateInternal(inflater, R$layout.dialog_female_fast_match_forbidden, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFemaleFastMatchForbiddenBinding>inflateInternal(inflater, R.layout.dialog_female_fast_match_forbidden, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogFemaleFastMatchForbiddenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFemaleFastMatchForbiddenBinding>inflateInternal(inflater, R$layout.dialog_female_fast_match_forbidden, null, false, component);
+    return ViewDataBinding.<DialogFemaleFastMatchForbiddenBinding>inflateInternal(inflater, R.layout.dialog_female_fast_match_forbidden, null, false, component);
   }
 
   @Deprecated
   public static DialogFemaleFastMatchForbiddenBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id lets the library match the view's tag to this layout before it casts.
-    return (DialogFemaleFastMatchForbiddenBinding)bind(component, view, R$layout.dialog_female_fast_match_forbidden);
+    return (DialogFemaleFastMatchForbiddenBinding)bind(component, view, R.layout.dialog_female_fast_match_forbidden);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 public class DialogFemaleFastMatchForbiddenBindingImpl extends DialogFemaleFastMatchForbiddenBinding  {
 
@@ -18,9 +18,9 @@ public class DialogFemaleFastMatchForbiddenBindingImpl extends DialogFemaleFastM
         sViewsWithIds = new android.util.SparseIntArray();
         // The slots map ids to array indexes 1 to 3, and 0 is the root. Reordering these requires
         // changing the casts in the private constructor to match.
-        sViewsWithIds.put(R$id.cardView, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.btnLetGo, 3);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.btnLetGo, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * This holds the title and list views of dialog_language. Both are assigned once in the
@@ -56,19 +56,19 @@ public abstract class DialogLanguageBinding extends ViewDataBinding {
   @NonNull
   public static DialogLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogLanguageBinding>inflateInternal(inflater, R$layout.dialog_language, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLanguageBinding>inflateInternal(inflater, R.layout.dialog_language, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogLanguageBinding>inflateInternal(inflater, R$layout.dialog_language, null, false, component);
+    return ViewDataBinding.<DialogLanguageBinding>inflateInternal(inflater, R.layout.dialog_language, null, false, component);
   }
 
   @Deprecated
   public static DialogLanguageBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id check guards against casting a binding of another layout to this type.
-    return (DialogLanguageBinding)bind(component, view, R$layout.dialog_language);
+    return (DialogLanguageBinding)bind(component, view, R.layout.dialog_language);
   }
 }

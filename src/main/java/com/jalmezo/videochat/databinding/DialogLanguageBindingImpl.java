@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 public class DialogLanguageBindingImpl extends DialogLanguageBinding  {
 
@@ -18,8 +18,8 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only two child slots plus the root give the array size of 3 used in mapBindings. Adding
         // a view means raising that count.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

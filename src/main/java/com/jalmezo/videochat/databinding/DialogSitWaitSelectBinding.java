@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.contrarywind.view.WheelView;
 import com.jalmezo.commonmodule.widget.ShapeBgView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Both views must be present in dialog_sit_wait_select. The save view is a ShapeBgView, not a
@@ -55,20 +55,20 @@ public abstract class DialogSitWaitSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogSitWaitSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSitWaitSelectBinding>inflateInternal(inflater, R$layout.dialog_sit_wait_select, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSitWaitSelectBinding>inflateInternal(inflater, R.layout.dialog_sit_wait_select, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogSitWaitSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSitWaitSelectBinding>inflateInternal(inflater, R$layout.dialog_sit_wait_select, null, false, component);
+    return ViewDataBinding.<DialogSitWaitSelectBinding>inflateInternal(inflater, R.layout.dialog_sit_wait_select, null, false, component);
   }
 
   @Deprecated
   public static DialogSitWaitSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is checked against the view's tag so a view from another layout is not cast to
     // this type.
-    return (DialogSitWaitSelectBinding)bind(component, view, R$layout.dialog_sit_wait_select);
+    return (DialogSitWaitSelectBinding)bind(component, view, R.layout.dialog_sit_wait_select);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * Binds the sit-wait selection dialog layout, which declares no variables, so every rebind only
@@ -22,8 +22,8 @@ public class DialogSitWaitSelectBindingImpl extends DialogSitWaitSelectBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The mapped value is the slot in the bindings array; 0 is the root, so the two named
         // views take 1 and 2.
-        sViewsWithIds.put(R$id.wheelView, 1);
-        sViewsWithIds.put(R$id.save, 2);
+        sViewsWithIds.put(R.id.wheelView, 1);
+        sViewsWithIds.put(R.id.save, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

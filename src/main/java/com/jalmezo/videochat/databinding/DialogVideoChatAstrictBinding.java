@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.VipDrawable;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Holds the views of the video chat limit dialog layout and offers the bind and inflate entry
@@ -75,7 +75,7 @@ public abstract class DialogVideoChatAstrictBinding extends ViewDataBinding {
   public static DialogVideoChatAstrictBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout resource producing this binding class; binding a view from
     // another layout throws a ClassCastException.
-    return (DialogVideoChatAstrictBinding)bind(component, view, R$layout.dialog_video_chat_astrict);
+    return (DialogVideoChatAstrictBinding)bind(component, view, R.layout.dialog_video_chat_astrict);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class DialogVideoChatAstrictBinding extends ViewDataBinding {
   public static DialogVideoChatAstrictBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root, so root must then be non-null.
-    return (DialogVideoChatAstrictBinding)inflateInternal(inflater, R$layout.dialog_video_chat_astrict, root, attachToRoot, component);
+    return (DialogVideoChatAstrictBinding)inflateInternal(inflater, R.layout.dialog_video_chat_astrict, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class DialogVideoChatAstrictBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so layout parameters from the parent are not
     // applied.
-    return (DialogVideoChatAstrictBinding)inflateInternal(inflater, R$layout.dialog_video_chat_astrict, null, false, component);
+    return (DialogVideoChatAstrictBinding)inflateInternal(inflater, R.layout.dialog_video_chat_astrict, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * Implementation for the video chat limit dialog; it has no bound expressions, so binding only
@@ -21,13 +21,13 @@ public class DialogVideoChatAstrictBindingImpl extends DialogVideoChatAstrictBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 index the bindings array; 0 is kept for the root view.
-        sViewsWithIds.put(R$id.ll_content, 1);
-        sViewsWithIds.put(R$id.tv_video_chat_hint2, 2);
-        sViewsWithIds.put(R$id.ll_video_chat_hint3, 3);
-        sViewsWithIds.put(R$id.tv_video_chat_hint3, 4);
-        sViewsWithIds.put(R$id.vip_drawable_my, 5);
-        sViewsWithIds.put(R$id.btn_top_up, 6);
-        sViewsWithIds.put(R$id.iv_image_tip, 7);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.tv_video_chat_hint2, 2);
+        sViewsWithIds.put(R.id.ll_video_chat_hint3, 3);
+        sViewsWithIds.put(R.id.tv_video_chat_hint3, 4);
+        sViewsWithIds.put(R.id.vip_drawable_my, 5);
+        sViewsWithIds.put(R.id.btn_top_up, 6);
+        sViewsWithIds.put(R.id.iv_image_tip, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

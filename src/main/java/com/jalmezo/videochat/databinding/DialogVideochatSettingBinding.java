@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalmezo.commonmodule.widget.AutoScaleTextView;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.SwitchButton;
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Plain view binding for the video chat settings dialog; it holds no state beyond references to
@@ -173,7 +172,7 @@ public final class DialogVideochatSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added by hand below, so layout parameters come
     // from parent while attachment stays under this method's control.
-    View root = inflater.inflate(R$layout.dialog_videochat_setting, parent, false);
+    View root = inflater.inflate(R.layout.dialog_videochat_setting, parent, false);
     if (attachToParent) {
       // When attachToParent is true a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -189,169 +188,169 @@ public final class DialogVideochatSettingBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on a break, it names exactly the view that was not
       // found.
-      id = R$id.img_voice_to_text;
+      id = R.id.img_voice_to_text;
       SwitchButton imgVoiceToText = ViewBindings.findChildViewById(rootView, id);
       if (imgVoiceToText == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow1;
+      id = R.id.iv_arrow1;
       FontIconView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow2;
+      id = R.id.iv_arrow2;
       FontIconView ivArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_beauty;
+      id = R.id.iv_beauty;
       FontIconView ivBeauty = ViewBindings.findChildViewById(rootView, id);
       if (ivBeauty == null) {
         break missingId;
       }
 
-      id = R$id.iv_camera;
+      id = R.id.iv_camera;
       FontIconView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R$id.iv_microView;
+      id = R.id.iv_microView;
       FontIconView ivMicroView = ViewBindings.findChildViewById(rootView, id);
       if (ivMicroView == null) {
         break missingId;
       }
 
-      id = R$id.iv_microphone;
+      id = R.id.iv_microphone;
       FontIconView ivMicrophone = ViewBindings.findChildViewById(rootView, id);
       if (ivMicrophone == null) {
         break missingId;
       }
 
-      id = R$id.iv_mirror_mode;
+      id = R.id.iv_mirror_mode;
       FontIconView ivMirrorMode = ViewBindings.findChildViewById(rootView, id);
       if (ivMirrorMode == null) {
         break missingId;
       }
 
-      id = R$id.iv_report;
+      id = R.id.iv_report;
       FontIconView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R$id.iv_sticker;
+      id = R.id.iv_sticker;
       FontIconView ivSticker = ViewBindings.findChildViewById(rootView, id);
       if (ivSticker == null) {
         break missingId;
       }
 
-      id = R$id.iv_translate;
+      id = R.id.iv_translate;
       FontIconView ivTranslate = ViewBindings.findChildViewById(rootView, id);
       if (ivTranslate == null) {
         break missingId;
       }
 
-      id = R$id.iv_voiceToText_arrow;
+      id = R.id.iv_voiceToText_arrow;
       FontIconView ivVoiceToTextArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceToTextArrow == null) {
         break missingId;
       }
 
-      id = R$id.layout_beauty;
+      id = R.id.layout_beauty;
       ConstraintLayout layoutBeauty = ViewBindings.findChildViewById(rootView, id);
       if (layoutBeauty == null) {
         break missingId;
       }
 
-      id = R$id.layout_camera;
+      id = R.id.layout_camera;
       ConstraintLayout layoutCamera = ViewBindings.findChildViewById(rootView, id);
       if (layoutCamera == null) {
         break missingId;
       }
 
-      id = R$id.layout_microView;
+      id = R.id.layout_microView;
       ConstraintLayout layoutMicroView = ViewBindings.findChildViewById(rootView, id);
       if (layoutMicroView == null) {
         break missingId;
       }
 
-      id = R$id.layout_microphone;
+      id = R.id.layout_microphone;
       ConstraintLayout layoutMicrophone = ViewBindings.findChildViewById(rootView, id);
       if (layoutMicrophone == null) {
         break missingId;
       }
 
-      id = R$id.layout_report;
+      id = R.id.layout_report;
       ConstraintLayout layoutReport = ViewBindings.findChildViewById(rootView, id);
       if (layoutReport == null) {
         break missingId;
       }
 
-      id = R$id.layout_sticker;
+      id = R.id.layout_sticker;
       ConstraintLayout layoutSticker = ViewBindings.findChildViewById(rootView, id);
       if (layoutSticker == null) {
         break missingId;
       }
 
-      id = R$id.layout_translate;
+      id = R.id.layout_translate;
       ConstraintLayout layoutTranslate = ViewBindings.findChildViewById(rootView, id);
       if (layoutTranslate == null) {
         break missingId;
       }
 
-      id = R$id.switch_camera;
+      id = R.id.switch_camera;
       SwitchButton switchCamera = ViewBindings.findChildViewById(rootView, id);
       if (switchCamera == null) {
         break missingId;
       }
 
-      id = R$id.switch_microphone;
+      id = R.id.switch_microphone;
       SwitchButton switchMicrophone = ViewBindings.findChildViewById(rootView, id);
       if (switchMicrophone == null) {
         break missingId;
       }
 
-      id = R$id.switch_mirror_mode;
+      id = R.id.switch_mirror_mode;
       SwitchButton switchMirrorMode = ViewBindings.findChildViewById(rootView, id);
       if (switchMirrorMode == null) {
         break missingId;
       }
 
-      id = R$id.switch_translate;
+      id = R.id.switch_translate;
       SwitchButton switchTranslate = ViewBindings.findChildViewById(rootView, id);
       if (switchTranslate == null) {
         break missingId;
       }
 
-      id = R$id.tv_camera_tip;
+      id = R.id.tv_camera_tip;
       TextView tvCameraTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_microView_title;
+      id = R.id.tv_microView_title;
       TextView tvMicroViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMicroViewTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_voice_text_price;
+      id = R.id.tv_voice_text_price;
       TextView tvVoiceTextPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTextPrice == null) {
         break missingId;
       }
 
-      id = R$id.vc_close;
+      id = R.id.vc_close;
       FontIconView vcClose = ViewBindings.findChildViewById(rootView, id);
       if (vcClose == null) {
         break missingId;
       }
 
-      id = R$id.voiceToText_language;
+      id = R.id.voiceToText_language;
       AutoScaleTextView voiceToTextLanguage = ViewBindings.findChildViewById(rootView, id);
       if (voiceToTextLanguage == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.databinding.LayoutLoadingViewBinding;
 import com.jalmezo.commonmodule.widget.CustomStatusBar;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.roundview.CircleProgressView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 import com.jalmezo.videochat.view.MaskPierceView;
 
 /**
@@ -136,7 +136,7 @@ public abstract class FragmentFaceVerificationPageBinding extends ViewDataBindin
   @Deprecated
   public static FragmentFaceVerificationPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFaceVerificationPageBinding>inflateInternal(inflater, R$layout.fragment_face_verification_page, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFaceVerificationPageBinding>inflateInternal(inflater, R.layout.fragment_face_verification_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class FragmentFaceVerificationPageBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passes a null parent and false, so the view is created without a parent and layout params
     // from a container are not applied.
-    return ViewDataBinding.<FragmentFaceVerificationPageBinding>inflateInternal(inflater, R$layout.fragment_face_verification_page, null, false, component);
+    return ViewDataBinding.<FragmentFaceVerificationPageBinding>inflateInternal(inflater, R.layout.fragment_face_verification_page, null, false, component);
   }
 
   public static FragmentFaceVerificationPageBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class FragmentFaceVerificationPageBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast relies on the view coming from this same layout; binding a view from another layout
     // gives the wrong binding type.
-    return (FragmentFaceVerificationPageBinding)bind(component, view, R$layout.fragment_face_verification_page);
+    return (FragmentFaceVerificationPageBinding)bind(component, view, R.layout.fragment_face_verification_page);
   }
 }

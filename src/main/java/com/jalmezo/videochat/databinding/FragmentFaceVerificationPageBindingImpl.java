@@ -8,16 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.databinding.LayoutLoadingViewBinding;
-import com.jalmezo.videochat.BindingVariables;
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.zego.BR;
+import com.jalmezo.videochat.R;
 
-import callback.ClickListenerAdapter;
+import app.callback.PositionClickListener;
 
 /**
  * Routes the close button click through a single adapter so the current listener is read at click
  * time, not at bind time.
  */
-public class FragmentFaceVerificationPageBindingImpl extends FragmentFaceVerificationPageBinding implements ClickListenerAdapter.InternalClickCallback {
+public class FragmentFaceVerificationPageBindingImpl extends FragmentFaceVerificationPageBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,20 +28,20 @@ public class FragmentFaceVerificationPageBindingImpl extends FragmentFaceVerific
         // Keys are view ids, values are slots in the bindings array; slots 0 to 2 are the root,
         // the inner container and the close button, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cl_upload_loading, 3);
-        sViewsWithIds.put(R$id.status_bar, 4);
-        sViewsWithIds.put(R$id.ttv_fast_match_prepare, 5);
-        sViewsWithIds.put(R$id.rl_motion_detection_tip, 6);
-        sViewsWithIds.put(R$id.tv_motion_detection_tip, 7);
-        sViewsWithIds.put(R$id.mask_pierce, 8);
-        sViewsWithIds.put(R$id.custom_progress_bar, 9);
-        sViewsWithIds.put(R$id.tv_no_face_tip, 10);
-        sViewsWithIds.put(R$id.tv_title, 11);
-        sViewsWithIds.put(R$id.tv_face_verification_tip, 12);
-        sViewsWithIds.put(R$id.rect_info, 13);
-        sViewsWithIds.put(R$id.ll_face_verification, 14);
-        sViewsWithIds.put(R$id.iv_agree, 15);
-        sViewsWithIds.put(R$id.tv_agree_content, 16);
+        sViewsWithIds.put(R.id.cl_upload_loading, 3);
+        sViewsWithIds.put(R.id.status_bar, 4);
+        sViewsWithIds.put(R.id.ttv_fast_match_prepare, 5);
+        sViewsWithIds.put(R.id.rl_motion_detection_tip, 6);
+        sViewsWithIds.put(R.id.tv_motion_detection_tip, 7);
+        sViewsWithIds.put(R.id.mask_pierce, 8);
+        sViewsWithIds.put(R.id.custom_progress_bar, 9);
+        sViewsWithIds.put(R.id.tv_no_face_tip, 10);
+        sViewsWithIds.put(R.id.tv_title, 11);
+        sViewsWithIds.put(R.id.tv_face_verification_tip, 12);
+        sViewsWithIds.put(R.id.rect_info, 13);
+        sViewsWithIds.put(R.id.ll_face_verification, 14);
+        sViewsWithIds.put(R.id.iv_agree, 15);
+        sViewsWithIds.put(R.id.tv_agree_content, 16);
     }
     // views
     @NonNull
@@ -84,7 +84,7 @@ public class FragmentFaceVerificationPageBindingImpl extends FragmentFaceVerific
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerAdapter(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class FragmentFaceVerificationPageBindingImpl extends FragmentFaceVerific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentFaceVerificationPageBindingImpl extends FragmentFaceVerific
             // no rebind; the adapter reads mClick on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for a female match earnings list item; it has no variables and only exposes views for
@@ -77,7 +77,7 @@ public abstract class ItemFemaleMatchEarnBinding extends ViewDataBinding {
   public static ItemFemaleMatchEarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths end here with the same layout resource.
-    return ViewDataBinding.<ItemFemaleMatchEarnBinding>inflateInternal(inflater, R$layout.item_female_match_earn, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFemaleMatchEarnBinding>inflateInternal(inflater, R.layout.item_female_match_earn, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemFemaleMatchEarnBinding extends ViewDataBinding {
   public static ItemFemaleMatchEarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is used, so the caller must attach the root and supply layout params.
-    return ViewDataBinding.<ItemFemaleMatchEarnBinding>inflateInternal(inflater, R$layout.item_female_match_earn, null, false, component);
+    return ViewDataBinding.<ItemFemaleMatchEarnBinding>inflateInternal(inflater, R.layout.item_female_match_earn, null, false, component);
   }
 
   public static ItemFemaleMatchEarnBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemFemaleMatchEarnBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFemaleMatchEarnBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (ItemFemaleMatchEarnBinding)bind(component, view, R$layout.item_female_match_earn);
+    return (ItemFemaleMatchEarnBinding)bind(component, view, R.layout.item_female_match_earn);
   }
 }

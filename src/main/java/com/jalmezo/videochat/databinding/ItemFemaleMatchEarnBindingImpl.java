@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * Holds only view references; with no bound variables, rebinding does no work.
@@ -22,14 +22,14 @@ public class ItemFemaleMatchEarnBindingImpl extends ItemFemaleMatchEarnBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout; slots 1 to 8 are the id-bearing views below.
-        sViewsWithIds.put(R$id.ivCallBg, 1);
-        sViewsWithIds.put(R$id.ivHead, 2);
-        sViewsWithIds.put(R$id.iv_add_friend, 3);
-        sViewsWithIds.put(R$id.tvUserName, 4);
-        sViewsWithIds.put(R$id.ivCountryPic, 5);
-        sViewsWithIds.put(R$id.tvTotalEarn, 6);
-        sViewsWithIds.put(R$id.ivCallEarn, 7);
-        sViewsWithIds.put(R$id.tvMatchTime, 8);
+        sViewsWithIds.put(R.id.ivCallBg, 1);
+        sViewsWithIds.put(R.id.ivHead, 2);
+        sViewsWithIds.put(R.id.iv_add_friend, 3);
+        sViewsWithIds.put(R.id.tvUserName, 4);
+        sViewsWithIds.put(R.id.ivCountryPic, 5);
+        sViewsWithIds.put(R.id.tvTotalEarn, 6);
+        sViewsWithIds.put(R.id.ivCallEarn, 7);
+        sViewsWithIds.put(R.id.tvMatchTime, 8);
     }
     // views
     @NonNull

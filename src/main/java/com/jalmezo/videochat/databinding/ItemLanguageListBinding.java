@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for a language list row; it exposes both a title row and a language row, which callers
@@ -64,7 +64,7 @@ public abstract class ItemLanguageListBinding extends ViewDataBinding {
   public static ItemLanguageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared by every inflate path; the layout resource is named here.
-    return ViewDataBinding.<ItemLanguageListBinding>inflateInternal(inflater, R$layout.item_language_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLanguageListBinding>inflateInternal(inflater, R.layout.item_language_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemLanguageListBinding extends ViewDataBinding {
   public static ItemLanguageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied.
-    return ViewDataBinding.<ItemLanguageListBinding>inflateInternal(inflater, R$layout.item_language_list, null, false, component);
+    return ViewDataBinding.<ItemLanguageListBinding>inflateInternal(inflater, R.layout.item_language_list, null, false, component);
   }
 
   public static ItemLanguageListBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemLanguageListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLanguageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (ItemLanguageListBinding)bind(component, view, R$layout.item_language_list);
+    return (ItemLanguageListBinding)bind(component, view, R.layout.item_language_list);
   }
 }

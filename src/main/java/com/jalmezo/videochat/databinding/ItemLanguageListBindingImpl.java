@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * Holds only views; no variables are bound, so rebinding does no work.
@@ -22,11 +22,11 @@ public class ItemLanguageListBindingImpl extends ItemLanguageListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; ids map to slots 1 to 5.
-        sViewsWithIds.put(R$id.ll_language_title, 1);
-        sViewsWithIds.put(R$id.tv_language_title, 2);
-        sViewsWithIds.put(R$id.ll_language, 3);
-        sViewsWithIds.put(R$id.tv_language, 4);
-        sViewsWithIds.put(R$id.item_line, 5);
+        sViewsWithIds.put(R.id.ll_language_title, 1);
+        sViewsWithIds.put(R.id.tv_language_title, 2);
+        sViewsWithIds.put(R.id.ll_language, 3);
+        sViewsWithIds.put(R.id.tv_language, 4);
+        sViewsWithIds.put(R.id.item_line, 5);
     }
     // views
     @NonNull

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.RawPagImageView;
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Plain view binding: views are looked up once by id and fail fast if the layout lacks one.
@@ -51,7 +50,7 @@ public final class LayoutConnectingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view by hand, so parent layout params still
     // apply; a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.layout_connecting, parent, false);
+    View root = inflater.inflate(R.layout.layout_connecting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class LayoutConnectingBinding implements ViewBinding {
     int id;
     // Each missing view breaks out with its id set, so the error names the first absent view.
     missingId: {
-      id = R$id.svg_connecting;
+      id = R.id.svg_connecting;
       RawPagImageView svgConnecting = ViewBindings.findChildViewById(rootView, id);
       if (svgConnecting == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

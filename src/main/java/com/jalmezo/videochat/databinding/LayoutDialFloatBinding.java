@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for layout_dial_float: holds the views of that layout as final fields, set once in the
@@ -90,14 +90,14 @@ public abstract class LayoutDialFloatBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LayoutDialFloatBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutDialFloatBinding)bind(component, view, R$layout.layout_dial_float);
+        return (LayoutDialFloatBinding)bind(component, view, R.layout.layout_dial_float);
     }
 
     @Deprecated
     @NonNull
     public static LayoutDialFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null; attachToRoot only takes effect when a root is given.
-        return inflateInternal(inflater, R$layout.layout_dial_float, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.layout_dial_float, root, attachToRoot, component);
     }
     @NonNull
     public static LayoutDialFloatBinding inflate(@NonNull LayoutInflater inflater) {
@@ -109,7 +109,7 @@ public abstract class LayoutDialFloatBinding extends ViewDataBinding {
     public static LayoutDialFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params from the root element are not
         // applied.
-        return (LayoutDialFloatBinding)inflateInternal(inflater, R$layout.layout_dial_float, null, false, component);
+        return (LayoutDialFloatBinding)inflateInternal(inflater, R.layout.layout_dial_float, null, false, component);
 
     }
 

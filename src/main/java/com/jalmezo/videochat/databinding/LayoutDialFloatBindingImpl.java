@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * No variables or observable fields are declared, so binding only resets the dirty flag and never
@@ -35,15 +35,15 @@ public class LayoutDialFloatBindingImpl extends LayoutDialFloatBinding  {
     static {
         // The numbers are slots in the bindings array; slot 0 is the root, so ids start at 1 and
         // the array size in mapBindings is 10.
-        sViewsWithIds.put(R$id.cl_content, 1);
-        sViewsWithIds.put(R$id.cl_calling_info, 2);
-        sViewsWithIds.put(R$id.iv_user_mine_header, 3); // own avatar
-        sViewsWithIds.put(R$id.iv_call_user_2, 4);
-        sViewsWithIds.put(R$id.iv_call_user_1, 5);
-        sViewsWithIds.put(R$id.iv_call_user_0, 6);
-        sViewsWithIds.put(R$id.tv_calling_girl_more, 7);
-        sViewsWithIds.put(R$id.svga_call_ing, 8); // calling animation
-        sViewsWithIds.put(R$id.iv_stop_call, 9); // hang-up button
+        sViewsWithIds.put(R.id.cl_content, 1);
+        sViewsWithIds.put(R.id.cl_calling_info, 2);
+        sViewsWithIds.put(R.id.iv_user_mine_header, 3); // own avatar
+        sViewsWithIds.put(R.id.iv_call_user_2, 4);
+        sViewsWithIds.put(R.id.iv_call_user_1, 5);
+        sViewsWithIds.put(R.id.iv_call_user_0, 6);
+        sViewsWithIds.put(R.id.tv_calling_girl_more, 7);
+        sViewsWithIds.put(R.id.svga_call_ing, 8); // calling animation
+        sViewsWithIds.put(R.id.iv_stop_call, 9); // hang-up button
     }
 
     @Override

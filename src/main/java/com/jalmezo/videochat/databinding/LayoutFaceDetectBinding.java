@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for layout_face_detect; views are final and set once in the constructor.
@@ -60,14 +60,14 @@ public abstract class LayoutFaceDetectBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutFaceDetectBinding bind(@NonNull View view, @Nullable Object component) {
         // Cast holds only when the view was inflated from layout_face_detect.
-        return (LayoutFaceDetectBinding)bind(component, view, R$layout.layout_face_detect);
+        return (LayoutFaceDetectBinding)bind(component, view, R.layout.layout_face_detect);
     }
 
     @Deprecated
     @NonNull
     public static LayoutFaceDetectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null; attachToRoot only applies with a non-null root.
-        return inflateInternal(inflater, R$layout.layout_face_detect, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.layout_face_detect, root, attachToRoot, component);
     }
     @NonNull
     public static LayoutFaceDetectBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,6 +78,6 @@ public abstract class LayoutFaceDetectBinding extends ViewDataBinding {
     @NonNull
     public static LayoutFaceDetectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so root layout params are not applied.
-        return (LayoutFaceDetectBinding)inflateInternal(inflater, R$layout.layout_face_detect, null, false, component);
+        return (LayoutFaceDetectBinding)inflateInternal(inflater, R.layout.layout_face_detect, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * Declares no variables; executeBindings only clears the dirty flag.
@@ -31,10 +31,10 @@ public class LayoutFaceDetectBindingImpl extends LayoutFaceDetectBinding {
 
         // Slot 0 is the root ConstraintLayout; these four ids fill slots 1 to 4, matching the
         // count of 5 passed to mapBindings.
-        sViewsWithIds.put(R$id.topDivider, 1);
-        sViewsWithIds.put(R$id.bottomDivider, 2);
-        sViewsWithIds.put(R$id.tv_no_face, 3);
-        sViewsWithIds.put(R$id.tv_no_face_confirm, 4);
+        sViewsWithIds.put(R.id.topDivider, 1);
+        sViewsWithIds.put(R.id.bottomDivider, 2);
+        sViewsWithIds.put(R.id.tv_no_face, 3);
+        sViewsWithIds.put(R.id.tv_no_face_confirm, 4);
     }
 
     @Override

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalmezo.commonmodule.widget.RawPagImageView;
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * View binding for layout_live_iconview; the root is the parent the layout is merged into.
@@ -48,19 +47,19 @@ public final class LayoutLiveIconviewBinding implements ViewBinding {
         int id;
         // Each lookup records its id first so the failure path can name the first missing view.
         missingId: {
-            id = R$id.iv_party_status;
+            id = R.id.iv_party_status;
             ImageView ivPartyStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivPartyStatus == null) {
                 break missingId;
             }
 
-            id = R$id.svga_status;
+            id = R.id.svga_status;
             RawPagImageView svgaStatus = ViewBindings.findChildViewById(rootView, id);
             if (svgaStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tv_status;
+            id = R.id.tv_status;
             AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
@@ -81,7 +80,7 @@ public final class LayoutLiveIconviewBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(R$layout.layout_live_iconview, parent);
+        inflater.inflate(R.layout.layout_live_iconview, parent);
         // Binds against the parent, since the inflated children were added to it rather than
         // returned as a separate root.
         return LayoutLiveIconviewBinding.bind(parent);

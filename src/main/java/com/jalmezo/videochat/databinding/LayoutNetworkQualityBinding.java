@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * View binding for layout_network_quality; tvTip is the only required child.
@@ -38,7 +37,7 @@ public final class LayoutNetworkQualityBinding implements ViewBinding {
         int id;
         missingId: {
             // The id is set before the lookup so the error path can report it.
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
@@ -58,7 +57,7 @@ public final class LayoutNetworkQualityBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(R$layout.layout_network_quality, parent);
+        inflater.inflate(R.layout.layout_network_quality, parent);
         // Binds the parent itself, which now holds the inflated children.
         return LayoutNetworkQualityBinding.bind(parent);
     }

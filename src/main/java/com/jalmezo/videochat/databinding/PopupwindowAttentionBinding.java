@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for popupwindow_attention; exposes only the tvPopup text view.
@@ -41,14 +41,14 @@ public abstract class PopupwindowAttentionBinding extends ViewDataBinding {
     @Deprecated
     public static PopupwindowAttentionBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only for views inflated from popupwindow_attention.
-        return (PopupwindowAttentionBinding)bind(component, view, R$layout.popupwindow_attention);
+        return (PopupwindowAttentionBinding)bind(component, view, R.layout.popupwindow_attention);
     }
 
     @Deprecated
     @NonNull
     public static PopupwindowAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null; attachToRoot matters only when root is given.
-        return inflateInternal(inflater, R$layout.popupwindow_attention, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.popupwindow_attention, root, attachToRoot, component);
     }
     @NonNull
     public static PopupwindowAttentionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,6 +59,6 @@ public abstract class PopupwindowAttentionBinding extends ViewDataBinding {
     @NonNull
     public static PopupwindowAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so root layout params are dropped.
-        return (PopupwindowAttentionBinding)inflateInternal(inflater, R$layout.popupwindow_attention, null, false, component);
+        return (PopupwindowAttentionBinding)inflateInternal(inflater, R.layout.popupwindow_attention, null, false, component);
     }
 }

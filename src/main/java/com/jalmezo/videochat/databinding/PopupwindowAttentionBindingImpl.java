@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * No bound variables; the root LinearLayout is kept privately as mboundView0.
@@ -29,7 +29,7 @@ public class PopupwindowAttentionBindingImpl extends PopupwindowAttentionBinding
     static {
 
         // Slot 0 holds the root, so tvPopup takes slot 1 and mapBindings is sized 2.
-        sViewsWithIds.put(R$id.tvPopup, 1);
+        sViewsWithIds.put(R.id.tvPopup, 1);
     }
 
 

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * View binding for video_chat_missed_call; the root must be a FrameLayout, because bind casts it.
@@ -65,7 +64,7 @@ public final class VideoChatMissedCallBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached, then added manually, so the parent supplies layout params
         // without an automatic attach.
-        View root = inflater.inflate(R$layout.video_chat_missed_call, parent, false);
+        View root = inflater.inflate(R.layout.video_chat_missed_call, parent, false);
         // With attachToParent true, a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -79,31 +78,31 @@ public final class VideoChatMissedCallBinding implements ViewBinding {
         // Ids are checked in order and the first absent one is reported; later views are not
         // looked up.
         missingId: {
-            id = R$id.cancel;
+            id = R.id.cancel;
             TextView cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R$id.confirm;
+            id = R.id.confirm;
             TextView confirm = ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.time;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;

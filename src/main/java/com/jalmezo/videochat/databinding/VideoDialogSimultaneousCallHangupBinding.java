@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.ShapeBgView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for the simultaneous-call hangup dialog layout. It holds only the two buttons and
@@ -49,13 +49,13 @@ public abstract class VideoDialogSimultaneousCallHangupBinding extends ViewDataB
     public static VideoDialogSimultaneousCallHangupBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast relies on the view having been inflated from
         // video_dialog_simultaneous_call_hangup; any other layout fails here.
-        return (VideoDialogSimultaneousCallHangupBinding) ViewDataBinding.bind(obj, view, R$layout.video_dialog_simultaneous_call_hangup);
+        return (VideoDialogSimultaneousCallHangupBinding) ViewDataBinding.bind(obj, view, R.layout.video_dialog_simultaneous_call_hangup);
     }
 
     @Deprecated
     @NonNull
     public static VideoDialogSimultaneousCallHangupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (VideoDialogSimultaneousCallHangupBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.video_dialog_simultaneous_call_hangup, viewGroup, z, obj);
+        return (VideoDialogSimultaneousCallHangupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_dialog_simultaneous_call_hangup, viewGroup, z, obj);
     }
 
     @NonNull
@@ -68,6 +68,6 @@ public abstract class VideoDialogSimultaneousCallHangupBinding extends ViewDataB
     public static VideoDialogSimultaneousCallHangupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is given, so root layout params from the XML are not applied until the caller
         // adds the view.
-        return (VideoDialogSimultaneousCallHangupBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.video_dialog_simultaneous_call_hangup, null, false, obj);
+        return (VideoDialogSimultaneousCallHangupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_dialog_simultaneous_call_hangup, null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.ShapeBgView;
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * Generated implementation with no variables, so the dirty flag only records a pending full rebind
@@ -34,8 +34,8 @@ public class VideoDialogSimultaneousCallHangupBindingImpl extends VideoDialogSim
         sViewsWithIds = sparseIntArray;
         // Index 0 is the root FrameLayout, so the mapped views start at 1; these indices must
         // match the objArr reads in the private constructor.
-        sparseIntArray.put(R$id.cancel, 1);
-        sparseIntArray.put(R$id.confirm, 2);
+        sparseIntArray.put(R.id.cancel, 1);
+        sparseIntArray.put(R.id.confirm, 2);
     }
 
     public VideoDialogSimultaneousCallHangupBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

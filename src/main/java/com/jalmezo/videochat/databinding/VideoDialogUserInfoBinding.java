@@ -19,7 +19,7 @@ import com.jalmezo.commonmodule.entity.UserHomePageEntity;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.CMUserLabelVideoChatView;
 import com.jalmezo.commonmodule.widget.FontIconView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for the user info dialog; the only bound value is mData, whose name fills profileName.
@@ -101,13 +101,13 @@ public abstract class VideoDialogUserInfoBinding extends ViewDataBinding {
     @Deprecated
     public static VideoDialogUserInfoBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast relies on the view having been inflated from video_dialog_user_info.
-        return (VideoDialogUserInfoBinding) ViewDataBinding.bind(obj, view, R$layout.video_dialog_user_info);
+        return (VideoDialogUserInfoBinding) ViewDataBinding.bind(obj, view, R.layout.video_dialog_user_info);
     }
 
     @Deprecated
     @NonNull
     public static VideoDialogUserInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (VideoDialogUserInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.video_dialog_user_info, viewGroup, z, obj);
+        return (VideoDialogUserInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_dialog_user_info, viewGroup, z, obj);
     }
 
     @NonNull
@@ -119,6 +119,6 @@ public abstract class VideoDialogUserInfoBinding extends ViewDataBinding {
     @NonNull
     public static VideoDialogUserInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without a parent, so the caller must attach the root itself.
-        return (VideoDialogUserInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.video_dialog_user_info, null, false, obj);
+        return (VideoDialogUserInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_dialog_user_info, null, false, obj);
     }
 }

@@ -19,8 +19,8 @@ import com.jalmezo.commonmodule.entity.UserHomePageEntity;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.CMUserLabelVideoChatView;
 import com.jalmezo.commonmodule.widget.FontIconView;
-import com.jalmezo.videochat.BindingVariables;
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.zego.BR;
+import com.jalmezo.videochat.R;
 
 /**
  * Bit 1 of mDirtyFlags marks that mData changed and bit 2 marks invalidateAll, so mask 3 means
@@ -44,14 +44,14 @@ public class VideoDialogUserInfoBindingImpl extends VideoDialogUserInfoBinding {
         sViewsWithIds = sparseIntArray;
         // Index 1 is left out because profileName is found through its binding tag rather than an
         // id; index 0 is the root.
-        sparseIntArray.put(R$id.tv_report, 2);
-        sparseIntArray.put(R$id.iv_follow, 3);
-        sparseIntArray.put(R$id.ll_profile_name, 4);
-        sparseIntArray.put(R$id.ll_user_label, 5);
-        sparseIntArray.put(R$id.carBgColorView, 6);
-        sparseIntArray.put(R$id.recycler_moment, 7);
-        sparseIntArray.put(R$id.profile_gift, 8);
-        sparseIntArray.put(R$id.rl_head, 9);
+        sparseIntArray.put(R.id.tv_report, 2);
+        sparseIntArray.put(R.id.iv_follow, 3);
+        sparseIntArray.put(R.id.ll_profile_name, 4);
+        sparseIntArray.put(R.id.ll_user_label, 5);
+        sparseIntArray.put(R.id.carBgColorView, 6);
+        sparseIntArray.put(R.id.recycler_moment, 7);
+        sparseIntArray.put(R.id.profile_gift, 8);
+        sparseIntArray.put(R.id.rl_head, 9);
     }
 
     public VideoDialogUserInfoBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -105,7 +105,7 @@ public class VideoDialogUserInfoBindingImpl extends VideoDialogUserInfoBinding {
             // OR keeps any other pending bit, for example 2 | 1 = 3.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class VideoDialogUserInfoBindingImpl extends VideoDialogUserInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object obj) {
         // Any other id returns false so the framework can report that the variable is unknown to
         // this layout.
-        if (BindingVariables.DATA != variableId) {
+        if (BR.data != variableId) {
             return false;
         }
         setData((UserHomePageEntity) obj);

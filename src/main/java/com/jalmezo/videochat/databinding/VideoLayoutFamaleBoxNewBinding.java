@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Binding for the box layout; it declares no variables and only exposes the three views.
@@ -52,13 +52,13 @@ public abstract class VideoLayoutFamaleBoxNewBinding extends ViewDataBinding {
     @Deprecated
     public static VideoLayoutFamaleBoxNewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast relies on the view having been inflated from video_layout_famale_box_new.
-        return (VideoLayoutFamaleBoxNewBinding) ViewDataBinding.bind(obj, view, R$layout.video_layout_famale_box_new);
+        return (VideoLayoutFamaleBoxNewBinding) ViewDataBinding.bind(obj, view, R.layout.video_layout_famale_box_new);
     }
 
     @Deprecated
     @NonNull
     public static VideoLayoutFamaleBoxNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (VideoLayoutFamaleBoxNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.video_layout_famale_box_new, viewGroup, z, obj);
+        return (VideoLayoutFamaleBoxNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_layout_famale_box_new, viewGroup, z, obj);
     }
 
     @NonNull
@@ -70,6 +70,6 @@ public abstract class VideoLayoutFamaleBoxNewBinding extends ViewDataBinding {
     @NonNull
     public static VideoLayoutFamaleBoxNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without a parent, so the caller must attach the root itself.
-        return (VideoLayoutFamaleBoxNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.video_layout_famale_box_new, null, false, obj);
+        return (VideoLayoutFamaleBoxNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_layout_famale_box_new, null, false, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 /**
  * Generated implementation with no variables; executeBindings only clears the dirty flag.
@@ -30,8 +30,8 @@ public class VideoLayoutFamaleBoxNewBindingImpl extends VideoLayoutFamaleBoxNewB
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Index 0 is the root clTreasureBox, so the mapped ids start at 1.
-        sparseIntArray.put(R$id.ivBox, 1);
-        sparseIntArray.put(R$id.tvBoxTip, 2);
+        sparseIntArray.put(R.id.ivBox, 1);
+        sparseIntArray.put(R.id.tvBoxTip, 2);
     }
 
     public VideoLayoutFamaleBoxNewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalmezo.commonmodule.recharge.RechargeBase;
-import com.jalmezo.videochat.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.videochat.GiftPlayListener;
 
-import callback.ClickListenerAdapter;
+import app.callback.PositionClickListener;
 import util.DataBindingHelper;
 
 /**
  * Binding for the bottom control bar. It owns two included child bindings, mboundView1 and
  * vcControlLayout, and forwards invalidation, pending checks, lifecycle and execution to both.
  */
-public class VideochatBottomControlBindingImpl extends VideochatBottomControlBinding implements ClickListenerAdapter.InternalClickCallback {
+public class VideochatBottomControlBindingImpl extends VideochatBottomControlBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,7 +101,7 @@ public class VideochatBottomControlBindingImpl extends VideochatBottomControlBin
         setContainedBinding(this.vcControlLayout);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickListenerAdapter(this, 1);
+        mCallback8 = new PositionClickListener(this, 1);
         // Sets the initial dirty mask so that the first executeBindings attaches the click
         // listener.
         invalidateAll();

@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.BR;
+import com.jalmezo.zego.BR;
 import com.jalmezo.videochat.GiftPlayListener;
 
-import callback.ClickListenerAdapter;
+import app.callback.PositionClickListener;
 import util.DataBindingHelper;
 
 /**
  * Concrete head-info binding. Its only binding work is attaching the follow click listener to
  * vcFollow.
  */
-public class VideochatHeadInfoBindingImpl extends VideochatHeadInfoBinding implements ClickListenerAdapter.InternalClickCallback {
+public class VideochatHeadInfoBindingImpl extends VideochatHeadInfoBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class VideochatHeadInfoBindingImpl extends VideochatHeadInfoBinding imple
         this.vcFollow.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerAdapter(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.db.entity.ChatNimLuckyEntity;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * Data binding for the lucky-win message layout, exposing the content row and its text view and
@@ -26,14 +26,14 @@ public abstract class VideochatMessageLuckyWinBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Casts the result of the base bind to this type; the view must come from the lucky-win layout
     // or the cast fails.
-    return (VideochatMessageLuckyWinBinding)bind(component, view, R$layout.videochat_message_lucky_win);
+    return (VideochatMessageLuckyWinBinding)bind(component, view, R.layout.videochat_message_lucky_win);
   }
 
   @Deprecated
   @NonNull
   public static VideochatMessageLuckyWinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VideochatMessageLuckyWinBinding)inflateInternal(inflater, R$layout.videochat_message_lucky_win, root, attachToRoot, component);
+    return (VideochatMessageLuckyWinBinding)inflateInternal(inflater, R.layout.videochat_message_lucky_win, root, attachToRoot, component);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class VideochatMessageLuckyWinBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static VideochatMessageLuckyWinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (VideochatMessageLuckyWinBinding)inflateInternal(inflater, R$layout.videochat_message_lucky_win, null, false, component);
+    return (VideochatMessageLuckyWinBinding)inflateInternal(inflater, R.layout.videochat_message_lucky_win, null, false, component);
   }
 
   /**

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.db.entity.ChatNimLuckyEntity;
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.BindingVariables;
+import com.jalmezo.videochat.R;
+import com.jalmezo.zego.BR;
 
 public class VideochatMessageLuckyWinBindingImpl extends VideochatMessageLuckyWinBinding  {
 
@@ -22,8 +22,8 @@ public class VideochatMessageLuckyWinBindingImpl extends VideochatMessageLuckyWi
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the bindings array read in the private constructor: 1 is the content
         // row and 2 the text view.
-        sViewsWithIds.put(R$id.ll_content, 1);
-        sViewsWithIds.put(R$id.text, 2);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
     // views
     @NonNull
@@ -72,7 +72,7 @@ public class VideochatMessageLuckyWinBindingImpl extends VideochatMessageLuckyWi
         boolean variableSet = true;
         // Only the data variable is accepted; any other id returns false and leaves state
         // unchanged.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((ChatNimLuckyEntity) variable);
         }
         else {

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 
 /**
  * View binding for the notify-text message layout, whose root must be a ConstraintLayout.
@@ -52,7 +51,7 @@ public final class VideochatMessageNotifyTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards; attachToParent true with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.videochat_message_notify_text, parent, false);
+    View root = inflater.inflate(R.layout.videochat_message_notify_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class VideochatMessageNotifyTextBinding implements ViewBinding {
     // Each lookup records its id first, so a failed lookup leaves that id available for the error
     // message.
     missingId: {
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_notify_content;
+      id = R.id.tv_notify_content;
       TextView tvNotifyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyContent == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 import com.jalmezo.videochat.view.ChatSliderLayout;
 
 /**
@@ -28,14 +28,14 @@ public abstract class VideochatNextCallWaitLayoutBinding extends ViewDataBinding
   public static VideochatNextCallWaitLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to the next-call wait layout for the cast to succeed.
-    return (VideochatNextCallWaitLayoutBinding)bind(component, view, R$layout.videochat_next_call_wait_layout);
+    return (VideochatNextCallWaitLayoutBinding)bind(component, view, R.layout.videochat_next_call_wait_layout);
   }
 
   @Deprecated
   @NonNull
   public static VideochatNextCallWaitLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VideochatNextCallWaitLayoutBinding)inflateInternal(inflater, R$layout.videochat_next_call_wait_layout, root, attachToRoot, component);
+    return (VideochatNextCallWaitLayoutBinding)inflateInternal(inflater, R.layout.videochat_next_call_wait_layout, root, attachToRoot, component);
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class VideochatNextCallWaitLayoutBinding extends ViewDataBinding
   @Deprecated
   @NonNull
   public static VideochatNextCallWaitLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (VideochatNextCallWaitLayoutBinding)inflateInternal(inflater, R$layout.videochat_next_call_wait_layout, null, false, component);
+    return (VideochatNextCallWaitLayoutBinding)inflateInternal(inflater, R.layout.videochat_next_call_wait_layout, null, false, component);
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.R$id;
+import com.jalmezo.videochat.R;
 
 public class VideochatNextCallWaitLayoutBindingImpl extends VideochatNextCallWaitLayoutBinding  {
 
@@ -20,17 +20,17 @@ public class VideochatNextCallWaitLayoutBindingImpl extends VideochatNextCallWai
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the indices read in the private constructor; slot 0 is reserved
         // for the root.
-        sViewsWithIds.put(R$id.iv_wait_bg, 1);
-        sViewsWithIds.put(R$id.iv_user_mine_header, 2);
-        sViewsWithIds.put(R$id.iv_call_user_2, 3);
-        sViewsWithIds.put(R$id.iv_call_user_1, 4);
-        sViewsWithIds.put(R$id.iv_call_user_0, 5);
-        sViewsWithIds.put(R$id.tv_calling_girl_more, 6);
-        sViewsWithIds.put(R$id.tv_calling_girl_num, 7);
-        sViewsWithIds.put(R$id.svga_call_ing, 8);
-        sViewsWithIds.put(R$id.moveView, 9);
-        sViewsWithIds.put(R$id.small_window_container, 10);
-        sViewsWithIds.put(R$id.video_icon_narrow, 11);
+        sViewsWithIds.put(R.id.iv_wait_bg, 1);
+        sViewsWithIds.put(R.id.iv_user_mine_header, 2);
+        sViewsWithIds.put(R.id.iv_call_user_2, 3);
+        sViewsWithIds.put(R.id.iv_call_user_1, 4);
+        sViewsWithIds.put(R.id.iv_call_user_0, 5);
+        sViewsWithIds.put(R.id.tv_calling_girl_more, 6);
+        sViewsWithIds.put(R.id.tv_calling_girl_num, 7);
+        sViewsWithIds.put(R.id.svga_call_ing, 8);
+        sViewsWithIds.put(R.id.moveView, 9);
+        sViewsWithIds.put(R.id.small_window_container, 10);
+        sViewsWithIds.put(R.id.video_icon_narrow, 11);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.recharge.RechargeBase;
 import com.jalmezo.commonmodule.widget.FontIconView;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 import com.jalmezo.videochat.GiftPlayListener;
 
 /**
@@ -25,14 +25,14 @@ public abstract class VideochatSendMsgBinding extends ViewDataBinding {
   @Deprecated
   public static VideochatSendMsgBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the send-message layout or the cast fails.
-    return (VideochatSendMsgBinding)bind(component, view, R$layout.videochat_send_msg);
+    return (VideochatSendMsgBinding)bind(component, view, R.layout.videochat_send_msg);
   }
 
   @Deprecated
   @NonNull
   public static VideochatSendMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VideochatSendMsgBinding)inflateInternal(inflater, R$layout.videochat_send_msg, root, attachToRoot, component);
+    return (VideochatSendMsgBinding)inflateInternal(inflater, R.layout.videochat_send_msg, root, attachToRoot, component);
   }
 
   public static VideochatSendMsgBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class VideochatSendMsgBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static VideochatSendMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (VideochatSendMsgBinding)inflateInternal(inflater, R$layout.videochat_send_msg, null, false, component);
+    return (VideochatSendMsgBinding)inflateInternal(inflater, R.layout.videochat_send_msg, null, false, component);
   }
 
   /**

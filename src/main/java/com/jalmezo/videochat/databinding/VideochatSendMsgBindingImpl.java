@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.videochat.BR;
+import com.jalmezo.zego.BR;
 
-import callback.ClickListenerAdapter;
+import app.callback.PositionClickListener;
 import helper.DataBindingHelper;
 
 /**
  * Data-binding implementation for the send-message bar: five click targets, each wired once
- * through a ClickListenerAdapter, and two variables that only mark themselves dirty.
+ * through a PositionClickListener, and two variables that only mark themselves dirty.
  */
 public class VideochatSendMsgBindingImpl extends VideochatSendMsgBinding
-    implements ClickListenerAdapter.InternalClickCallback {
+    implements PositionClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,11 +79,11 @@ public class VideochatSendMsgBindingImpl extends VideochatSendMsgBinding
     this.vcTopup.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback7 = new ClickListenerAdapter(this, 5);
-    mCallback5 = new ClickListenerAdapter(this, 3);
-    mCallback6 = new ClickListenerAdapter(this, 4);
-    mCallback3 = new ClickListenerAdapter(this, 1);
-    mCallback4 = new ClickListenerAdapter(this, 2);
+    mCallback7 = new PositionClickListener(this, 5);
+    mCallback5 = new PositionClickListener(this, 3);
+    mCallback6 = new PositionClickListener(this, 4);
+    mCallback3 = new PositionClickListener(this, 1);
+    mCallback4 = new PositionClickListener(this, 2);
     invalidateAll();
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -14,11 +14,11 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.util.DoubleClickUtil;
-import com.jalmezo.videochat.R$layout;
+import com.jalmezo.videochat.R;
 import com.jalmezo.videochat.adapter.LanguageListAdapter;
 import com.jalmezo.videochat.databinding.DialogLanguageBinding;
 import com.jalmezo.videochat.entity.LanguageResultEntity;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class LanguageDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_language;
+        return R.layout.dialog_language;
     }
 
     @Override
@@ -80,9 +80,9 @@ public class LanguageDialog extends BottomPopupView {
         RxHttp.postEncryptJson("/videoChatCom/realTranslate/getLanguages")
                 .add("sid", sid)
                 .toObservableResponseList(LanguageResultEntity.class)
-                .observeOn(a_2.a())
-                .as(h_2.h(((LifecycleOwner) getContext())))
-                .c(
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(((LifecycleOwner) getContext())))
+                .subscribe(
                         data -> populateLanguages(data),
                         new LanguageErrorHandler()
                 );
@@ -114,7 +114,7 @@ public class LanguageDialog extends BottomPopupView {
             // The adapter is created once; later responses append to dataList without rebuilding
             // it.
             if (adapter == null) {
-                adapter = new LanguageListAdapter(dataList, R$layout.item_language_list);
+                adapter = new LanguageListAdapter(dataList, R.layout.item_language_list);
                 adapter.setOnItemChildClick((view, position, data1) -> onItemClick(view, position, data1));
                 binding.recyclerView.setAdapter(adapter);
             }
@@ -144,9 +144,9 @@ public class LanguageDialog extends BottomPopupView {
                 .add("languageNo", languageNo)
                 .add("type", 1)
                 .toObservableResponse(String.class)
-                .observeOn(a_2.a())
-                .as(h_2.h(((LifecycleOwner) getContext())))
-                .b(
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(((LifecycleOwner) getContext())))
+                .subscribe(
                         data -> applyLanguage(languageName, languageNo, languageNameLocal, language, data)
                 );
     }

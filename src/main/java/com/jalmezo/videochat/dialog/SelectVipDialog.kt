@@ -6,8 +6,8 @@ import com.jalmezo.commonmodule.widget.dialog.NormalDialog
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDialog
 import com.jalmezo.videochat.R
 import com.jalmezo.videochat.databinding.DialogSitWaitSelectBinding
-import com.rxjava.rxlife.k
-import k0.a_2
+import com.rxjava.rxlife.life
+import com.contrarywind.adapter.WheelAdapter
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -33,7 +33,7 @@ class SelectVipDialog : BaseDialog() {
         mViewBinding = DataBindingUtil.bind(view!!)!!
         mViewBinding.wheelView.isCyclic = false
         mViewBinding.wheelView.setItemsVisibleCount(4)
-        mViewBinding.wheelView.adapter = object : a_2 {
+        mViewBinding.wheelView.adapter = object : WheelAdapter {
             override fun getItem(index: Int): String {
                 return levelItems[index]
             }
@@ -64,7 +64,7 @@ class SelectVipDialog : BaseDialog() {
                 RxHttp.postEncryptJson("/videoChat/updateVideoChoice")
                     .add("beTakenLimitLevel", 10-mViewBinding.wheelView.currentItem)
                     .toObservableResponse(String::class.java)
-                    .k(this)
+                    .life(this)
                     .subscribe {
                         callback?.invoke(10-mViewBinding.wheelView.currentItem)
                         dismiss()
@@ -100,7 +100,7 @@ class SelectVipDialog : BaseDialog() {
                     RxHttp.postEncryptJson("/videoChat/updateVideoChoice")
                         .add("beTakenLimitLevel", 10-mViewBinding.wheelView.currentItem)
                         .toObservableResponse(String::class.java)
-                        .k(this@SelectVipDialog)
+                        .life(this@SelectVipDialog)
                         .subscribe {
                             callback?.invoke(10-mViewBinding.wheelView.currentItem)
                             dismiss()

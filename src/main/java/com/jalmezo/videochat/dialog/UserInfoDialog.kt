@@ -19,9 +19,9 @@ import com.jalmezo.commonmodule.xdialog.entity.report.BaseReportEntity
 import com.jalmezo.videochat.ChatMessageManager
 import com.jalmezo.videochat.R
 import com.jalmezo.videochat.databinding.VideoDialogUserInfoBinding
-import com.rxjava.rxlife.h_2
-import com.rxjava.rxlife.k
-import moment.MomentCache
+import com.rxjava.rxlife.RxLife
+import com.rxjava.rxlife.life
+import cache.MomentCache
 import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.param.RxHttp
 
@@ -54,7 +54,7 @@ class UserInfoDialog : BaseBottomDialog() {
         RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
             .add("touserid",userid)
             .toObservableResponse(UserHomePageEntity::class.java)
-            .k(requireActivity())
+            .life(requireActivity())
             .subscribe({
                 bindUserInfo(it)
             }, {
@@ -99,7 +99,7 @@ class UserInfoDialog : BaseBottomDialog() {
 
     private fun onFollowClick(mUserHomePageEntity: UserHomePageEntity) {
         HttpCommonWrapper.addFollow(mUserHomePageEntity.userid, 2)
-            .`as`(h_2.h(this)).subscribe({
+            .`as`(RxLife.`as`(this)).subscribe({
                 mViewBinding.ivFollow.visibility = View.GONE
                 // Updates the shared entity so later reads see the followed state without a
                 // refetch.

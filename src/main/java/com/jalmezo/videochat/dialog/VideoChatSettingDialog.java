@@ -18,9 +18,7 @@ import com.jalmezo.commonmodule.util.ToastUtils;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.SwitchButton;
 import com.jalmezo.commonmodule.widget.dialog.base.BaseBottomDialog;
-import com.jalmezo.videochat.R$id;
-import com.jalmezo.videochat.R$layout;
-import com.jalmezo.videochat.R$string;
+import com.jalmezo.videochat.R;
 
 /**
  * 视频通话设置弹窗
@@ -77,7 +75,7 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
 
     @Override
     public int getLayoutRes() {
-        return R$layout.dialog_videochat_setting;
+        return R.layout.dialog_videochat_setting;
     }
 
 
@@ -86,12 +84,12 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
         // The mirror setting is stored per user by prefixing the user id to the key; default is
         // off.
         mirrorMode = (boolean) SPUtils.get(Utils.getApp(), User.get().getUserId() + "key_video_mirror_mode_value", false);
-        ConstraintLayout vcBeautyRL = v.findViewById(R$id.layout_beauty);
-        ConstraintLayout cameraRL = v.findViewById(R$id.layout_camera);
-        ConstraintLayout microPhoneRl = v.findViewById(R$id.layout_microphone);
-        ConstraintLayout translateRl = v.findViewById(R$id.layout_translate);
-        ConstraintLayout reportRl = v.findViewById(R$id.layout_report);
-        ConstraintLayout microViewRl = v.findViewById(R$id.layout_microView);
+        ConstraintLayout vcBeautyRL = v.findViewById(R.id.layout_beauty);
+        ConstraintLayout cameraRL = v.findViewById(R.id.layout_camera);
+        ConstraintLayout microPhoneRl = v.findViewById(R.id.layout_microphone);
+        ConstraintLayout translateRl = v.findViewById(R.id.layout_translate);
+        ConstraintLayout reportRl = v.findViewById(R.id.layout_report);
+        ConstraintLayout microViewRl = v.findViewById(R.id.layout_microView);
 
         // The micro view row shows only when enabled and the id is positive; an id of 0 hides it
         // even if enabled.
@@ -101,23 +99,23 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
             microViewRl.setVisibility(View.GONE);
         }
 
-        FontIconView ivBeauty = v.findViewById(R$id.iv_beauty);
-        FontIconView ivCamera = v.findViewById(R$id.iv_camera);
-        FontIconView ivMicrophone = v.findViewById(R$id.iv_microphone);
-        FontIconView ivTranslate = v.findViewById(R$id.iv_translate);
-        FontIconView ivReport = v.findViewById(R$id.iv_report);
-        FontIconView closeButton = v.findViewById(R$id.vc_close);
+        FontIconView ivBeauty = v.findViewById(R.id.iv_beauty);
+        FontIconView ivCamera = v.findViewById(R.id.iv_camera);
+        FontIconView ivMicrophone = v.findViewById(R.id.iv_microphone);
+        FontIconView ivTranslate = v.findViewById(R.id.iv_translate);
+        FontIconView ivReport = v.findViewById(R.id.iv_report);
+        FontIconView closeButton = v.findViewById(R.id.vc_close);
 
-        TextView cameraStatus = v.findViewById(R$id.tv_camera_tip);
-        FontIconView ivNext = v.findViewById(R$id.iv_arrow1);
-        FontIconView ivNext2 = v.findViewById(R$id.iv_arrow2);
+        TextView cameraStatus = v.findViewById(R.id.tv_camera_tip);
+        FontIconView ivNext = v.findViewById(R.id.iv_arrow1);
+        FontIconView ivNext2 = v.findViewById(R.id.iv_arrow2);
 
-        SwitchButton mirrorModeSwitchButton = v.findViewById(R$id.switch_mirror_mode);
-        SwitchButton imgTranslate = v.findViewById(R$id.switch_translate);
-        SwitchButton imgMicrophone = v.findViewById(R$id.switch_microphone);
-        SwitchButton imgCamera = v.findViewById(R$id.switch_camera);
+        SwitchButton mirrorModeSwitchButton = v.findViewById(R.id.switch_mirror_mode);
+        SwitchButton imgTranslate = v.findViewById(R.id.switch_translate);
+        SwitchButton imgMicrophone = v.findViewById(R.id.switch_microphone);
+        SwitchButton imgCamera = v.findViewById(R.id.switch_camera);
 
-        v.findViewById(R$id.layout_sticker).setOnClickListener(view -> {
+        v.findViewById(R.id.layout_sticker).setOnClickListener(view -> {
             if (isAdded() && ActivityUtils.getTopActivity() != null) {
                 // The sticker panel opens only while this dialog is attached and a top activity
                 // exists; the dialog closes either way.
@@ -126,16 +124,16 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
             dismiss();
         });
 
-        ivBeauty.setText(R$string.beauty_icon_meiyan);
-        ivReport.setText(R$string.chat_icon_voice_warning_line);
-        ivMicrophone.setText(R$string.chat_icon_voice_line);
-        ivCamera.setText(R$string.chat_icon_front_camera);
-        ivTranslate.setText(R$string.chat_icon_translate);
-        ivNext.setText(R$string.all_icon_next);
-        ivNext2.setText(R$string.all_icon_next);
-        closeButton.setText(R$string.all_icon_delete);
+        ivBeauty.setText(R.string.beauty_icon_meiyan);
+        ivReport.setText(R.string.chat_icon_voice_warning_line);
+        ivMicrophone.setText(R.string.chat_icon_voice_line);
+        ivCamera.setText(R.string.chat_icon_front_camera);
+        ivTranslate.setText(R.string.chat_icon_translate);
+        ivNext.setText(R.string.all_icon_next);
+        ivNext2.setText(R.string.all_icon_next);
+        closeButton.setText(R.string.all_icon_delete);
 
-        cameraStatus.setText(frontCamera ? R$string.label_font_camera : R$string.label_back_camera);
+        cameraStatus.setText(frontCamera ? R.string.label_font_camera : R.string.label_back_camera);
         imgTranslate.setChecked(translateOn);
         imgMicrophone.setChecked(microphoneOn);
         imgCamera.setChecked(frontCamera);
@@ -155,7 +153,7 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
             // The field and tip text track the switch before the listener runs, so the next bind
             // shows the new camera.
             frontCamera = isChecked;
-            cameraStatus.setText(frontCamera ? R$string.label_font_camera : R$string.label_back_camera);
+            cameraStatus.setText(frontCamera ? R.string.label_font_camera : R.string.label_back_camera);
             if (linstener != null) {
                 linstener.switchCamera();
             }
@@ -196,16 +194,16 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
             // Saved with the same per-user key read in bindView, so the choice survives reopening.
             SPUtils.put(Utils.getApp(), User.get().getUserId() + "key_video_mirror_mode_value", isChecked);
             if (isChecked) {
-                ToastUtils.showCenterTost(Utils.getApp().getResources().getString(R$string.label_video_mirror_mode_opposite));
+                ToastUtils.showCenterTost(Utils.getApp().getResources().getString(R.string.label_video_mirror_mode_opposite));
             } else {
-                ToastUtils.showCenterTost(Utils.getApp().getResources().getString(R$string.label_video_mirror_mode_same));
+                ToastUtils.showCenterTost(Utils.getApp().getResources().getString(R.string.label_video_mirror_mode_same));
             }
             if (linstener != null) {
                 linstener.onMirrorModeToggled(isChecked);
             }
         });
 
-        SwitchButton imgVoiceToText = v.findViewById(R$id.img_voice_to_text);
+        SwitchButton imgVoiceToText = v.findViewById(R.id.img_voice_to_text);
         imgVoiceToText.setChecked(VideoChatSettingDialog.this.voiceToTextOn);
         // A custom click handler is used so the switch state can be forced back on a rejected tap.
         imgVoiceToText.setCustomClickListener(new View.OnClickListener() {
@@ -214,7 +212,7 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
                 // Toggles within 5000 ms of the previous one under this key are refused; the
                 // switch is reset to the stored state.
                 if (DoubleClickUtil.isDoubleClick("VideoChatSettingDialog", 5000)) {
-                    ToastUtils.showCenterTost(Utils.getApp().getResources().getString(R$string.close_voice_translate_frequent));
+                    ToastUtils.showCenterTost(Utils.getApp().getResources().getString(R.string.close_voice_translate_frequent));
                     imgVoiceToText.setChecked(voiceToTextOn);
                     // The 300 ms delay lets the reset switch state show before the dialog closes.
                     imgVoiceToText.postDelayed(() -> dismissAfterTranslateToggle(), 300);
@@ -242,13 +240,13 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
                 VideoChatSettingDialog.this.dismissAllowingStateLoss();
             }
         });
-        TextView voiceToTextLanguage = v.findViewById(R$id.voiceToText_language);
+        TextView voiceToTextLanguage = v.findViewById(R.id.voiceToText_language);
         voiceToTextLanguage.setText(User.get().getMe().getUserLanguageName());
 
         // The price is formatted into the chat_price string, then the diamond symbol is resized to
         // 10.
-        String price = Utils.getApp().getString(R$string.chat_price, StringUtils.formatString(diamondPrice));
-        TextView voiceText = v.findViewById(R$id.tv_voice_text_price);
+        String price = Utils.getApp().getString(R.string.chat_price, StringUtils.formatString(diamondPrice));
+        TextView voiceText = v.findViewById(R.id.tv_voice_text_price);
         voiceText.setText(SpanStringUtils.INSTANCE.makeDiamondSpToSize(new SpannableString(price), 10));
     }
 }

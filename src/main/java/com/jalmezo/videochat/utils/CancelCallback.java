@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 
 import chat.call.VideoChatCallHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Used after a delayed start: if the quick call is cancelled, the call-ended event is posted and

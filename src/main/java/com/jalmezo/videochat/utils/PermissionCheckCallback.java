@@ -16,13 +16,13 @@ import com.jalmezo.videochat.newVideoChat.page.VideoChatNewActivity;
 
 import java.util.List;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles an incoming switched call after video permissions are granted: it checks the wait state

@@ -40,7 +40,7 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.util.md5.RSAUtil
 import com.jalmezo.commonmodule.util.uploadfile.ImageUploadTask
 import com.jalmezo.commonmodule.util.uploadfile.ImageUploadUtils
-import com.jalmezo.commonmodule.webview.WebViewNavigator
+import com.jalmezo.commonmodule.webview.H5PageNavigator
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.videochat.R
 import com.jalmezo.videochat.databinding.FragmentFaceVerificationPageBinding
@@ -49,10 +49,16 @@ import com.jalmezo.zego.ZegoVideoCanvas
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import com.rxjava.rxlife.life
 
 class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener {
     private lateinit var mBinding: FragmentFaceVerificationPageBinding
-    private var facePointsDisposable: d8.b_2? = null
+    private var facePointsDisposable: Disposable? = null
     private var coverResult: ImageUploadTask.UploadCoverResult? = null
     private var rnPage = ""
     private var faceOk = true
@@ -64,7 +70,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
     // 动作类型: 0 眨眼, 1 张嘴, 2 点头, 3 摇头
     private var currentMotionType = 0
     private var randomMotionType = 0
-    private var motionDetectionDisposable: d8.b_2? = null
+    private var motionDetectionDisposable: Disposable? = null
     private var motionPassed = false
     private val motionIndexes = arrayListOf<Int>(0, 1, 2, 3)
     private val motionDetectionList = arrayListOf<Int>(
@@ -96,14 +102,14 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
     private var maxFileSizeKb = "100"
     val mByteDanceHandler by lazy { ByteDanceHandler.getInstance() }
     val mByteActionHelper by lazy { ByteActionHelper.getInstance() }
-    private var startCheckDisposable: d8.b_2? = null
+    private var startCheckDisposable: Disposable? = null
     private var minFacePointNum = -1000
     private var secondPicSaved = false
-    private var saveSecondBitmapDisposable: d8.b_2? = null
+    private var saveSecondBitmapDisposable: Disposable? = null
     val facePicList = ArrayList<String>()
     val uploadCoverList = ArrayList<ImageUploadTask.UploadCoverResult>()
     private var uploadedCount = 0
-    var closePageDisposable: d8.b_2? = null
+    var closePageDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_face_verification_page
@@ -161,8 +167,8 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
         startMotionDetection()
         // Both config values are strings and are parsed with toLong/toInt later. A non-numeric
         // config value would throw at that point.
-        faceCheckDelayMs = AppConfigManager.getInstance().getConfig("m1068", "500")
-        maxFileSizeKb = AppConfigManager.getInstance().getConfig("m1069", "100")
+        faceCheckDelayMs = AppConfigManager.getInstance().getConfigStringOr("m1068", "500")
+        maxFileSizeKb = AppConfigManager.getInstance().getConfigStringOr("m1069", "100")
         startCheckFace()
         initAgreementText()
         AnalyticsLog.reportFaceInfo("1")
@@ -201,9 +207,9 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                     activity?.finish()
                     return
                 }
-                closePageDisposable = a8.f.F(1, TimeUnit.SECONDS)
-                        .p(c8.a_2.a())
-                        .y {
+                closePageDisposable = Flowable.timer(1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
                             closePageDisposable?.dispose()
                             closePageDisposable = null
                             mBinding.clUploadLoading.root.visibility = View.GONE
@@ -304,9 +310,9 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                 // Only one ticker may exist at a time. It is created only when progress is back at
                 // 0 and no earlier ticker is alive, so repeated frames do not stack intervals.
                 if (progress == 0f && facePointsDisposable == null) {
-                    facePointsDisposable = a8.f.k(10, TimeUnit.MILLISECONDS).let {
-                        com.rxjava.rxlife.e_2.g(it, this)
-                    }.b {
+                    facePointsDisposable = Flowable.interval(10, TimeUnit.MILLISECONDS).let {
+                        it.life(this)
+                    }.subscribe {
                         // Each tick moves progress by 10, clamped to 0..maxProgress. Starting from
                         // 0 with the face held steady, 1500 / 10 = 150 ticks, about 1.5 s, fill
                         // the ring.
@@ -433,35 +439,35 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
             eyeHiddenCount > 17 * threshold && noseHiddenCount < 16 * threshold -> {
                 LogUtils.e("右脸框")
                 faceOk = false
-                mBinding.tvNoFaceTip.text = BaseApplication.a().resources.getString(R.string.label_face_verification_keep_out_frame)
+                mBinding.tvNoFaceTip.text = BaseApplication.getInstance().resources.getString(R.string.label_face_verification_keep_out_frame)
             }
 
             noseHiddenCount > 16 * threshold && eyeHiddenCount < 17 * threshold -> {
                 faceOk = false
-                mBinding.tvNoFaceTip.text = BaseApplication.a().resources.getString(R.string.label_face_verification_keep_out_frame)
+                mBinding.tvNoFaceTip.text = BaseApplication.getInstance().resources.getString(R.string.label_face_verification_keep_out_frame)
                 LogUtils.e("左脸框")
             }
 
             eyeHiddenCount > 17 * threshold && noseHiddenCount > 16 * threshold -> {
                 faceOk = false
-                mBinding.tvNoFaceTip.text = BaseApplication.a().resources.getString(R.string.label_face_verification_keep_out_frames)
+                mBinding.tvNoFaceTip.text = BaseApplication.getInstance().resources.getString(R.string.label_face_verification_keep_out_frames)
                 LogUtils.e("整个脸框")
             }
             totalEyebrowHiddenCount > 9 * threshold && eyebrowHiddenCount < 9 * threshold -> {
                 faceOk = false
-                mBinding.tvNoFaceTip.text = BaseApplication.a().resources.getString(R.string.label_face_verification_keep_out_eyebrow)
+                mBinding.tvNoFaceTip.text = BaseApplication.getInstance().resources.getString(R.string.label_face_verification_keep_out_eyebrow)
                 LogUtils.e("右眉毛")
             }
 
             totalEyebrowHiddenCount < 9 * threshold && eyebrowHiddenCount > 9 * threshold -> {
                 faceOk = false
-                mBinding.tvNoFaceTip.text = BaseApplication.a().resources.getString(R.string.label_face_verification_keep_out_eyebrow)
+                mBinding.tvNoFaceTip.text = BaseApplication.getInstance().resources.getString(R.string.label_face_verification_keep_out_eyebrow)
                 LogUtils.e("左眉毛")
             }
 
             totalEyebrowHiddenCount > 9 * threshold && eyebrowHiddenCount > 9 * threshold -> {
                 faceOk = false
-                mBinding.tvNoFaceTip.text = BaseApplication.a().resources.getString(R.string.label_face_verification_keep_out_eyebrows)
+                mBinding.tvNoFaceTip.text = BaseApplication.getInstance().resources.getString(R.string.label_face_verification_keep_out_eyebrows)
                 LogUtils.e("整个眉毛")
             }
 
@@ -473,9 +479,9 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
     }
 
     private fun startCheckFace() {
-        startCheckDisposable = a8.f.F(faceCheckDelayMs.toLong(), TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a()).y {
+        startCheckDisposable = Flowable.timer(faceCheckDelayMs.toLong(), TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     startFaceActionDetection()
                 }
     }
@@ -492,8 +498,8 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
         }
         // The user has 20 s to perform the motion. On timeout the dialog either retries with the
         // same motion or closes the page without finishing the flow.
-        motionDetectionDisposable = a8.f.F(20L, TimeUnit.SECONDS)
-                .p(c8.a_2.a()).y {
+        motionDetectionDisposable = Flowable.timer(20L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     motionDetecting = false
 
                     disposeMotionDetection()
@@ -521,11 +527,11 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
      * picture added and the polling disposed.
      */
     private fun saveSecondBitmap() {
-        saveSecondBitmapDisposable = a8.f.k(300, TimeUnit.MILLISECONDS)
+        saveSecondBitmapDisposable = Flowable.interval(300, TimeUnit.MILLISECONDS)
                 .let {
-                    com.rxjava.rxlife.e_2.g(it, this)
+                    it.life(this)
                 }
-                .b {
+                .subscribe {
                     val bitmap = mBinding.ttvFastMatchPrepare.getBitmap()
                     if (bitmap != null) {
                         val filePath = FileExtraUtils.saveBitmap(bitmap)
@@ -608,11 +614,11 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                 FileUtils.getFileName(picFilePath),
                 14,
                 1
-        ).subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .let {
-                    com.rxjava.rxlife.e_2.k(it, this)
-                }.c({
+                    it.life(this)
+                }.subscribe({
                     // The local file is deleted after a successful response, whether or not a
                     // picUrl came back.
                     if (File(picFilePath).exists()) {
@@ -667,7 +673,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
             // In the faceVerification flow, a missing coverResult stops here silently without
             // closing the page.
             if (coverResult == null) return
-            zb.c_2.d().m(EventCenter(2036, Bundle().apply {
+            EventBus.getDefault().post(EventCenter(2036, Bundle().apply {
                 putString("picId", picId)
                 putString("picFirst", picFirst)
                 putString("picSecond", picSecond)
@@ -678,7 +684,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                 putInt("width", picWidth)
             }))
 
-            zb.c_2.d().m(
+            EventBus.getDefault().post(
                 AppJsCallbackData(
                     1000,
                     "updateCoverPic",
@@ -753,7 +759,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
         val privacyPolicyEndIndex = privacyPolicyStartIndex + privacyPolicy.length
         val clickUserAgreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewNavigator.openUserAgreement(mActivity)
+                H5PageNavigator.openUserAgreement(mActivity)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -764,7 +770,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
         }
         val clickPrivacyPolicySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewNavigator.openPrivacyPolicy(mActivity)
+                H5PageNavigator.openPrivacyPolicy(mActivity)
             }
 
             override fun updateDrawState(ds: TextPaint) {

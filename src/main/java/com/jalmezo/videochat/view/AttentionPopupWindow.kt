@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalmezo.videochat.R
 import com.jalmezo.videochat.databinding.PopupwindowAttentionBinding
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Popup that closes on an outside tap and disposes its subscription when it is dismissed.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.videochat.R
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Image view showing the card icon, disposing its subscription on detach.

@@ -1,6 +1,6 @@
 package com.jalmezo.videochat.view
 
-import reactivex.Observable
+import io.reactivex.Observable
 
 import android.content.Context
 import android.text.Spannable
@@ -18,7 +18,7 @@ import android.view.animation.TranslateAnimation
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
@@ -27,9 +27,9 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.widget.CenterImageSpan
 import com.jalmezo.videochat.R
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -206,7 +206,7 @@ class CostEarnView : AppCompatTextView {
         // restarts.
         mDisposable?.dispose()
         // fades the text shadow out step by step while the text fades away
-        mDisposable = Observable.intervalRange(1L,5L,1500L,100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.b()).observeOn(
+        mDisposable = Observable.intervalRange(1L,5L,1500L,100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe{aLong->
             LogUtils.d("aLong = $aLong")
             // The ticks arrive at 1500, 1600, 1700, 1800 and 1900ms, matching the fade-out start,

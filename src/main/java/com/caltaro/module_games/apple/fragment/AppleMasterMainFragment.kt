@@ -9,7 +9,7 @@ import com.caltaro.module_games.apple.view.AppleMasterMainView
 import com.jalmezo.commonmodule.entity.PlayGameLog
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/modulegames/game_apple_master_main")
 class AppleMasterMainFragment:BaseDataBindingDialog<FragmentAppleMasterMainBinding>() {
@@ -69,7 +69,7 @@ class AppleMasterMainFragment:BaseDataBindingDialog<FragmentAppleMasterMainBindi
         if (duration > stayThresholdMillis) {
             // Log or handle the stay duration here
             val log = PlayGameLog(fromSource, 6, duration)
-            c_2.d().m(EventCenter(2172, log))
+            EventBus.getDefault().post(EventCenter(2172, log))
         }
     }
 

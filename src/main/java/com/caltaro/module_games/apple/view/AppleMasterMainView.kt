@@ -57,8 +57,8 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.CMCustomDialog
 import com.rxjava.rxlife.RxLife
 
-import ext.gone
-import ext.visible
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 import app.navigation.RouteNavigator
 import prefs.PrefsHelper
 import app.sound.VibratorHelper
@@ -277,11 +277,11 @@ class AppleMasterMainView @JvmOverloads constructor(
 
     private fun updateBigWinVisibility() {
         if (gameControl.isBigWinVisible()) {
-            mViewBind.ConstraintBigWin.visible()
+            mViewBind.ConstraintBigWin.setVisible()
             mViewBind.ivMainBg.setImageResource(R.drawable.game_apple_master_bg)
         } else {
-            mViewBind.ConstraintBigWin.gone()
-            mViewBind.groupBigWinTip.gone()
+            mViewBind.ConstraintBigWin.setGone()
+            mViewBind.groupBigWinTip.setGone()
             mViewBind.ivMainBg.setImageResource(R.drawable.game_apple_master_bg_no_bw)
         }
     }

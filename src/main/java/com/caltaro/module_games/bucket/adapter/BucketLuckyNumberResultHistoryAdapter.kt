@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.caltaro.games.R
 import com.caltaro.games.databinding.ItemBucketLuckyNumberHistoryBinding
 import com.jalmezo.commonmodule.base.adapter.BaseAdapter
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 
 class BucketLuckyNumberResultHistoryAdapter(data: MutableList<String>) :
     BaseAdapter<String, ItemBucketLuckyNumberHistoryBinding>(

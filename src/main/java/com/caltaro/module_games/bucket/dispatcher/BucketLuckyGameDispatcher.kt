@@ -40,7 +40,7 @@ class BucketLuckyGameDispatcher : IRaceDispatcher {
             // 全局中奖通知
             635 -> {
                 // Global win notices bypass the subject and go straight to EventBus subscribers.
-                EventBus.getDefault().post(EventGlobalWinNotify(msg = GsonUtils.fromJson(param, GlobalWinLucky28Entity::class.java)))
+                EventBus.getDefault().post(EventGlobalWinNotify(lucky28Notify = GsonUtils.fromJson(param, GlobalWinLucky28Entity::class.java)))
             }
 
             // 游戏状态

@@ -35,7 +35,7 @@ import com.jalmezo.commonmodule.util.animator.BounceAnimator
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 普通抽奖结果
@@ -188,7 +188,7 @@ class BucketLuckyBoxResultView @JvmOverloads constructor(
             // Posts a send-gift event with code 2038 carrying the gift, its energy cost, the
             // chosen multiple and the guest list. It runs only when guests is non-blank, so a
             // blank guest list sends nothing and logs nothing.
-            c_2.d().m(
+            EventBus.getDefault().post(
                 EventCenter(
                     2038
                     , dataObj

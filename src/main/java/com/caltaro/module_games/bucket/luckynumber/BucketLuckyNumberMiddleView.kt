@@ -16,7 +16,7 @@ import com.caltaro.module_games.common.enumeration.GameStatusEnum
 import com.jalmezo.commonmodule.util.CMVerifyUtils
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.OnMultiClickListener
-import config.ConfigCenter
+import app.chat.config.AppConfigManager
 import rxhttp.wrapper.utils.GsonUtil
 
 class BucketLuckyNumberMiddleView @JvmOverloads constructor(
@@ -37,7 +37,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
 
     fun initData() {
         val configString =
-            ConfigCenter.getInstance().getConfigStringOr("m1153", "[]")
+            AppConfigManager.getInstance().getConfigStringOr("m1153", "[]")
         mOddBeans =
             try {
                 GsonUtil.fromJson<ArrayList<BucketLuckyNumberDynamicOddInfo>>(

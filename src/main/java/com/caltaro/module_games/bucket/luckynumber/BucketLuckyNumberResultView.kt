@@ -28,7 +28,7 @@ import com.jalmezo.commonmodule.util.animator.AnimatorWrapper
 import com.jalmezo.commonmodule.util.animator.BounceAnimator
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class BucketLuckyNumberResultView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attributeSet, defStyle) {
@@ -196,7 +196,7 @@ class BucketLuckyNumberResultView @JvmOverloads constructor(context: Context, at
                 guests ?: "",
                 gameType = 8
             )
-            EventDispatcher.getDefault().post(EventCenter(2038, sendGiftItemEntity))
+            EventBus.getDefault().post(EventCenter(2038, sendGiftItemEntity))
 
             AnimatorWrapper(BounceAnimator()).duration(200).playOn(binding?.rightLayout)
 

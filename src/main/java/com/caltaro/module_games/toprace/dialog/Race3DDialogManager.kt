@@ -4,6 +4,8 @@ import android.content.Context
 import com.caltaro.module_games.toprace.entity.Race3DCarBean
 import com.caltaro.module_games.toprace.entity.Race3DRoadBean
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * dialog 管理类
@@ -32,8 +34,8 @@ class Race3DDialogManager private constructor() {
      */
     fun showSpeedRankDialog(context: Context, roadBean: Race3DRoadBean) {
         // Any dialog already held here is replaced without being dismissed.
-        speedRankDialog = t1.a_2.a_3(context)
-            .G(object : w1.i_2() {
+        speedRankDialog = XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // Clear the reference once dismissed so dismissAll does not act on a closed
@@ -41,9 +43,9 @@ class Race3DDialogManager private constructor() {
                     speedRankDialog = null
                 }
             })
-            .p(false)
-            .q(true)
-            .d(
+            .enableDrag(false)
+            .hasShadowBg(true)
+            .asCustom(
                 Race3DSpeedRankBottomDialog(context, roadBean)
         ).show()
     }
@@ -52,16 +54,16 @@ class Race3DDialogManager private constructor() {
      * 显示 车辆 赔率表 dialog
      */
     fun showCarOddDialog(context: Context) {
-        carOddDialog = t1.a_2.a_3(context)
-            .G(object : w1.i_2() {
+        carOddDialog = XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     carOddDialog = null
                 }
             })
-            .p(false)
-            .q(true)
-            .d(
+            .enableDrag(false)
+            .hasShadowBg(true)
+            .asCustom(
                 Race3DCarOddBottomDialog(context)
             ).show()
     }
@@ -74,16 +76,16 @@ class Race3DDialogManager private constructor() {
      * @param race3DCarBeanList 赛车 数据
      */
     fun showCarSpeedRateDialog(context: Context, carCount: Int, race3DCarBeanList: List<Race3DCarBean>) {
-        carSpeedRateDialog = t1.a_2.a_3(context)
-            .G(object : w1.i_2() {
+        carSpeedRateDialog = XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     carSpeedRateDialog = null
                 }
             })
-            .p(false)
-            .q(true)
-            .d(
+            .enableDrag(false)
+            .hasShadowBg(true)
+            .asCustom(
                 Race3DCarSpeedRateBottomDialog(context,carCount,race3DCarBeanList)
             ).show()
     }

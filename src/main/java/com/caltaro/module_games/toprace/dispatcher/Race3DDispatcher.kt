@@ -12,7 +12,7 @@ import com.caltaro.module_games.toprace.entity.EventRace3DGameBet
 import com.jalmezo.commonmodule.entity.globalwin.GlobalWinRaceGameEntity
 import com.jalmezo.commonmodule.eventbus.EventGlobalWinNotify
 import com.jalmezo.nim.dispatcher.IRace3DDispatcher
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(
     path = "/modulegames/top_race_dispatcher",
@@ -76,8 +76,8 @@ class Race3DDispatcher : IRace3DDispatcher {
                 // Marks the win as coming from the 3D race, so the shared EventGlobalWinNotify can
                 // be told apart from other race wins.
                 win.set3dRace(true)
-                val event = EventGlobalWinNotify(raceGameEntity = win)
-                c_2.d().m(event)
+                val event = EventGlobalWinNotify(raceGameNotify = win)
+                EventBus.getDefault().post(event)
             }
         }
     }

@@ -79,7 +79,7 @@ class Race3DGameController {
     /** 是否打开开关-isOpen == 1  */
     fun isFeatureEnabled(): Boolean {
         // Enabled only when the config value parses to exactly 1. The default "0" means off.
-        return AppConfigManager.getInstance().getConfig("m1187", "0").toInt() == 1
+        return AppConfigManager.getInstance().getConfigStringOr("m1187", "0").toInt() == 1
     }
 
     /** 初始化游戏信息——包括各种配置资源 */
@@ -198,7 +198,7 @@ class Race3DGameController {
     fun openRaceGameDetail(gameNo: String, isH2Bet: Boolean = false, needCallBack: Boolean = false) {
         // Nothing opens when RTL is enabled. The same guard appears in the other openers below.
         if (CustomDialog.isRtlEnabled()) return
-        val url = AppConfigManager.getInstance().getConfig("m1186","")
+        val url = AppConfigManager.getInstance().getConfigStringOr("m1186","")
         if (!TextUtils.isEmpty(url)) {
             val newUrl = WebHelper.withQuerySeparator(url) + "pageName=raceGameDetail&gameNo=$gameNo&bizCode=$bizCode"
             // sourceType is appended only for isH2Bet calls.
@@ -210,7 +210,7 @@ class Race3DGameController {
     /**  展开竞赛历史记录 */
     fun openGameHistory() {
         if (CustomDialog.isRtlEnabled()) return
-        val url = AppConfigManager.getInstance().getConfig("m1184","")
+        val url = AppConfigManager.getInstance().getConfigStringOr("m1184","")
         if (!TextUtils.isEmpty(url)) {
             val newUrl = WebHelper.withQuerySeparator(url) + "bizCode=${bizCode}&pageName=raceGameHistory"
             WebHelper.openHalfWebView(Utils.getApp(), newUrl)
@@ -220,7 +220,7 @@ class Race3DGameController {
     /** 展开某个用户的竞赛历史记录 */
     fun openUserGameHistory(mBizCode: String, toUserId: Long, pic: String) {
         if (CustomDialog.isRtlEnabled()) return
-        val url = AppConfigManager.getInstance().getConfig("m1184","")
+        val url = AppConfigManager.getInstance().getConfigStringOr("m1184","")
         if (!TextUtils.isEmpty(url)) {
             val newUrl = WebHelper.withQuerySeparator(url) + "bizCode=${mBizCode}&pageName=raceGameHistory&toUserId=${toUserId}&pic=${pic}"
             WebHelper.openHalfWebView(Utils.getApp(), newUrl)
@@ -230,7 +230,7 @@ class Race3DGameController {
     /** 展开竞赛排行榜 */
     fun openGameRank() {
         if (CustomDialog.isRtlEnabled()) return
-        val url = AppConfigManager.getInstance().getConfig("m1188","")
+        val url = AppConfigManager.getInstance().getConfigStringOr("m1188","")
         if (!TextUtils.isEmpty(url)) {
             val newUrl = WebHelper.withQuerySeparator(url) + "pageName=raceGameRank"
             WebHelper.openHalfWebView(Utils.getApp(), newUrl)
@@ -240,7 +240,7 @@ class Race3DGameController {
     /** 展开游戏规则 */
     fun openGameRule() {
         if (CustomDialog.isRtlEnabled()) return
-        val url = AppConfigManager.getInstance().getConfig("m1185","https://h5.app.example/H5/raceGame3d/rule?loadingBgColor=11223F")
+        val url = AppConfigManager.getInstance().getConfigStringOr("m1185","https://h5.app.example/H5/raceGame3d/rule?loadingBgColor=11223F")
         WebHelper.openHalfWebView(ActivityUtils.getTopActivity(), WebHelper.withQuerySeparator(url) + "scene=$scene")
     }
 

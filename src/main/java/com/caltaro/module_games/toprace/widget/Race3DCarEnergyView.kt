@@ -23,7 +23,7 @@ import com.jalmezo.commonmodule.util.animator.TopProfileHideAnimator
 import com.jalmezo.commonmodule.util.animator.TopProfileShowAnimator
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import render.RenderEmitter
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -233,7 +233,7 @@ class Race3DGameMainView @JvmOverloads constructor(
 
     /*<editor-fold desc="EventBus">*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(centerEvent: EventCenter<*>) {
+    fun onUserEvent(centerEvent: EventCenter) {
         // Energy is refreshed only in whichever of the bet or competition views is visible.
         if (centerEvent.eventCode == 2093) {
             if (binding.raceBet.visibility == View.VISIBLE) {

@@ -122,7 +122,7 @@ class TopWheelGameView @JvmOverloads constructor(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<*>) {
+    fun onUserEvent(event: EventCenter) {
         // 回复 PAYMENT_DIALOG 请求保存的 JS 回调
         if (event.getEventCode() == 2104) {
             // The callback stays stored after replying, so a later 2104 event answers the same JS

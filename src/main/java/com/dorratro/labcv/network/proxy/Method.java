@@ -1,6 +1,6 @@
 package com.dorratro.labcv.network.proxy;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * 网络请求方法枚举

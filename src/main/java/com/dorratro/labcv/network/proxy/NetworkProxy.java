@@ -1,6 +1,6 @@
 package com.dorratro.labcv.network.proxy;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Java side of a native network proxy; it forwards calls straight to JNI methods.

@@ -1,6 +1,6 @@
 package com.dorratro.labcv.network.proxy;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Empty holder type kept for native code, which only needs it to exist.

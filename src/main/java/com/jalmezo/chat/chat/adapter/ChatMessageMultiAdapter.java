@@ -22,7 +22,7 @@ import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.entity.UserInfo;
 
-import listener.ChatItemListener;
+import chat.listener.ChatItemListener;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.chat.small;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import chat.ChatPopupMenu;
-import chatutil.ErrorConsumer;
+import chat.ErrorConsumer;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -102,7 +102,7 @@ import com.jalmezo.videochat.RecordMediaActivity;
 import com.jalmezo.videochat.SpecialGiftPagView;
 import com.jalmezo.videochat.SpecialGiftQueue;
 import com.jalmezo.zego.ZegoEngine;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import app.chat.config.AppConfigManager;
 
@@ -112,7 +112,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import listener.ChatItemListener;
+import chat.listener.ChatItemListener;
 import listener.LiveRoomCallback;
 
 import app.sound.LiveSettings;
@@ -129,11 +129,15 @@ import app.navigation.RouteNavigator;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import t8.j_2;
+import kotlin.Unit;
 
 import chat.call.VideoChatCallHelper;
 
 import videochat.VideoChatPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         ChatListView, ChatItemListener, LiveRoomCallback, View.OnClickListener {
@@ -270,10 +274,10 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         }
         ((ChatPresenter) mPresenter).sendExpressionMessage(expressionEntity.getExpressionPicUrl());
     }
-    private j_2 sendGiphy(@NonNull final Downsized result) {
+    private Unit sendGiphy(@NonNull final Downsized result) {
         ((ChatPresenter) mPresenter).sendGiphyMessage(result.getUrl(),
                 Integer.parseInt(result.getWidth()), Integer.parseInt(result.getHeight()));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
     private void onLayoutChange(View v, int left, int top, int right, int bottom,
                                 int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -544,7 +548,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
     }
     public ChatMessageReportEntity reportEntity = new ChatMessageReportEntity();
     @Override
-    public void onReportSelected(long itemId, ChatMsgEntity message, int type) {
+    public void onMsgAction(long itemId, ChatMsgEntity message, int type) {
         if (itemId == R.id.menu_report_message) {
             reportEntity.setToUserId(message.getFromId());
             reportEntity.setSourceType(9);
@@ -664,13 +668,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void imageReview(final NimImageReviewEntity reviewEntity) {
         // Only review results for this conversation's user are handled. The matching message is
         // marked status 3 and rebound.
         if (reviewEntity.getTo() == userInfo.getUserId()) {
             final List<ChatMsgEntity> messages = adapter.getData();
-            m_2.fromIterable(messages).as(h_2.h(this)).b(message -> updateImageReviewStatus(reviewEntity, messages, message));
+            Observable.fromIterable(messages).as(RxLife.as(this)).subscribe(message -> updateImageReviewStatus(reviewEntity, messages, message));
         }
     }
     @Override
@@ -865,8 +869,8 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         RxHttp.postEncryptJson( "/userHome/getUserCardInfo")
                 .add("touserid",otherUserId)
                 .toObservableResponse(UserCardInfoEntity.class)
-                .observeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity->addCardMessage(entity),new ErrorConsumer());
     }
     public void resetNewMessageState() {
@@ -877,7 +881,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         messageList.post(this::scrollListToBottomSafely);
     }
     @Override
-    public void onMessageItemChildClick(BaseViewHolder helper, ChatMsgEntity message, int position) {
+    public void onMsgChildClick(BaseViewHolder helper, ChatMsgEntity message, int position) {
         // Tapping a child of a type 5 message opens the paid video chat, with the user's card
         // flag.
         if (message.getMsgMediaType() == 5) {
@@ -954,9 +958,9 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 // Back returns to the stranger list or the center list, depending on how this chat
                 // was opened.
                 if(fromStranger)
-                    h.a_2.c().a("/oversea/stranger_small").navigation(mActivity);
+                    ARouter.getInstance().build("/oversea/stranger_small").navigation(mActivity);
                 else
-                    h.a_2.c().a("/oversea/CENTER_SMALL").navigation(mActivity);
+                    ARouter.getInstance().build("/oversea/CENTER_SMALL").navigation(mActivity);
                 getActivity().finish();
                 break;
             case com.jalmezo.matemet.R.id.ll_cameraView:
@@ -1007,8 +1011,8 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 break;
             case R.id.translateView:
                 HttpCommonWrapper.updateTranslateStatus()
-                        .subscribeOn(n8.a_2.b())
-                        .observeOn(c8.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onTranslateResult);
                 break;
         }
@@ -1079,7 +1083,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         }
         HttpCommonWrapper.getMeInfo().subscribe();
     }
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter msg) {
         /**
          * 这里没有 指定到到 消息的类型，所有消息都过来
@@ -1284,7 +1288,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         }
     }
     @Override
-    public void bindMessageLongClick(BaseViewHolder viewHolder, ChatMsgEntity message, int position) {
+    public void onMsgClick(BaseViewHolder viewHolder, ChatMsgEntity message, int position) {
         // Only text (1) and image types (3, 22) get the long-press menu, anchored on their content
         // view.
         if (message.getMsgMediaType() == 1) {
@@ -1369,7 +1373,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         bottomContent.setLayoutParams(lp);
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventGiftBoard eventGiftBoard) {
         LogUtils.d("recv EventGiftBoard");
         // Only events whose message was sent by the current user open the board.
@@ -1383,7 +1387,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatReportEntity entity) {
         if (entity.getSourceType() == 9) {
             ((ChatPresenter) mPresenter).deleteMessage(userInfo.getUserId(), entity.getMsgId());
@@ -1414,7 +1418,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatMessageReportEntity reportEntity) {
         if (reportEntity.isReportSuccess()) {//举报按钮消失
             ReportManager.getInstance().selectMode = false;

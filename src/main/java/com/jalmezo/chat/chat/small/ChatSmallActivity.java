@@ -12,8 +12,8 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * description：小窗聊天页面

@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 
 import app.expression.ExpressionSelectListener
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import rxjava.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.jalmezo.commonmodule.entity.ExpressionEntity
 import com.jalmezo.commonmodule.entity.User

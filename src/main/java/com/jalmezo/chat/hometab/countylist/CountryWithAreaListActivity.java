@@ -43,14 +43,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import callback.ErrorConsumer;
-import callback.SearchUserErrorConsumer;
-import callback.HotAreaErrorConsumer;
+import errorhandlers.CountryWithAreaErrorHandler;
+import errorhandlers.CountryWithAreaSecondaryErrorHandler;
+import errorhandlers.CountryWithAreaTertiaryErrorHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -187,7 +187,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                     // cityNo is the screen's areaNo, not a value picked in the row, so every
                     // country's dialog marks the same preselected area if it holds it.
                     showHotAreaDialog(cityNo, linearLayout, countryName, currentPageTag, hotAreaListByCountryEntity);
-                }, new HotAreaErrorConsumer());
+                }, new CountryWithAreaTertiaryErrorHandler());
     }
 
     /**
@@ -201,7 +201,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                 .as(RxLife.as(CountryWithAreaListActivity.this))
                 .subscribe(contactItemInfos -> {
                     onCountryListLoaded(contactItemInfos);
-                }, new ErrorConsumer());
+                }, new CountryWithAreaErrorHandler());
     }
 
     /**
@@ -243,7 +243,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                 .as(RxLife.as(CountryWithAreaListActivity.this))
                 .subscribe(userInfo -> {
                     openUserInfo(userInfo);
-                }, new SearchUserErrorConsumer());
+                }, new CountryWithAreaSecondaryErrorHandler());
     }
 
     /**

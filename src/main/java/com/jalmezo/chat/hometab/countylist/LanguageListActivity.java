@@ -29,17 +29,17 @@ import com.jalmezo.commonmodule.widget.IndexBar;
 import com.jalmezo.nim.R;
 import com.rxjava.rxlife.RxLife;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import event.LocaleEventPoster;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -107,9 +107,9 @@ public class LanguageListActivity extends BaseAppActivity {
     public void requestLanguageList() {
         RxHttp.postEncryptJson("/discover/getLanguageList")
                 .toObservableResponseList(LanguageListEntity.class)
-                .observeOn(AndroidSchedulers.a())
-                .as(RxLife.h(this))
-                .c(this::addLanguages, this::handleLanguageListError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(this))
+                .subscribe(this::addLanguages, this::handleLanguageListError);
     }
 
     /**
@@ -142,9 +142,9 @@ public class LanguageListActivity extends BaseAppActivity {
         // A navigation bar taller than 25dp gets a black bar colour; otherwise the second
         // ImmersionBar chain is used.
         if (ScreenUtils.getNavigationBarHeight(this) > ScreenUtils.dp2px(this, 25f)) {
-            ImmersionBar.r0(this).N(false).k0(true, 0.2f).P(R.color.black).F();
+            ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.black).init();
         } else {
-            ImmersionBar.r0(this).N(false).k0(true, 0.2f).n0().F();
+            ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(true, 0.2f).transparentNavigationBar().init();
         }
     }
 
@@ -255,9 +255,9 @@ public class LanguageListActivity extends BaseAppActivity {
         RxHttp.postEncryptJson("/search/getUserInfoById")
                 .add("searchUserid", code)
                 .toObservableResponse(UserInfo.class)
-                .observeOn(AndroidSchedulers.a())
-                .as(RxLife.h(this))
-                .c(this::openUserInfo, this::showUserNotFoundToast);
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(this))
+                .subscribe(this::openUserInfo, this::showUserNotFoundToast);
     }
 
     /**
@@ -272,7 +272,7 @@ public class LanguageListActivity extends BaseAppActivity {
         Bundle bundle = new Bundle();
         bundle.putLong("key_userid", userInfo.getUserId());
         bundle.putInt("key_sex", userInfo.getSex());
-        ARouter.c().a("/oversea/userinfo").withBundle("KEY_BUNDLE", bundle).navigation();
+        ARouter.getInstance().build("/oversea/userinfo").withBundle("KEY_BUNDLE", bundle).navigation();
         // Closes this screen, so back from the profile does not return here.
         finish();
     }

@@ -91,7 +91,7 @@ object AppDialogManage {
         // Without a top activity there is nothing to attach to, so the call returns and shows
         // nothing. A null content is shown as an empty string.
         val activity = ActivityUtils.getTopActivity() ?: return
-        XPopup.Builder(activity).p(false).n(false).o(false).asCustom(
+        XPopup.Builder(activity).enableDrag(false).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
             FemaleFastMatchForbiddenDialog(
                 activity, content ?: "", activity.getString(R.string.label_get_it),
                 onRightClickListener = {}
@@ -107,7 +107,7 @@ object AppDialogManage {
         // keeps pointing at a closed popup. A second call while the guide is visible does nothing.
         if (femaleFastMatchGuideDialog?.isShow == true) return
         femaleFastMatchGuideDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .asCustom(FemaleFastMatchGuideDialog(context))
             .show()
     }
@@ -132,9 +132,9 @@ object AppDialogManage {
                     // The popup is built on the passed context, not on the top activity that was
                     // used for the permission request.
                     XPopup.Builder(context)
-                        .o(true)
-                        .z(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
-                        .F(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
+                        .dismissOnTouchOutside(true)
+                        .maxWidth(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
+                        .popupWidth(DpAndPxUtils.dip2px(Utils.getApp(), 327f))
                         .setPopupCallback(object : SimpleCallback() {
                             override fun onDismiss(popupView: BasePopupView?) {
                                 super.onDismiss(popupView)
@@ -159,7 +159,7 @@ object AppDialogManage {
         context: Context
     ) {
         XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .asCustom(
                 FemaleGuideDialog(context)
             )
@@ -173,7 +173,7 @@ object AppDialogManage {
         // The reference is replaced without dismissing any earlier box popup. Only the most recent
         // one can be closed through dismissAllDialogs.
         firstRechargeBoxDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -186,7 +186,7 @@ object AppDialogManage {
 
     fun showTaskGuideDialog(context: Context, taskId: Long, rewardCode: Long) {
         XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .customAnimator(ScaleAlphaAnimator(
                 null,
                 300, PopupAnimation.ScaleAlphaFromCenter))
@@ -196,7 +196,7 @@ object AppDialogManage {
 
     fun showGiftHonorWallDialog(context: Context, userId: Long, bizCode: String) {
         giftHonorWallDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -259,7 +259,7 @@ object AppDialogManage {
      */
     fun showLiveFansRankDialog(context: Context, pageOption: String) {
         XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -281,7 +281,7 @@ object AppDialogManage {
         // smart-cast to a non-null String for LiveLineListDialog.
         pageOption?: return
         liveLineListDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -299,7 +299,7 @@ object AppDialogManage {
         // This shares the livePKFansRankDialog field with showLivePKFansRankDialog. Whichever of
         // the two rank popups was shown last is the one that dismissAllDialogs closes.
         livePKFansRankDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -315,7 +315,7 @@ object AppDialogManage {
      */
     fun showLivePKDailyRankDialog(context: Context) {
         livePKDailyRankDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -331,7 +331,7 @@ object AppDialogManage {
      */
     fun showLivePKFansRankDialog(context: Context, pageOption: String) {
         livePKFansRankDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -347,7 +347,7 @@ object AppDialogManage {
      */
     fun showLivePKLineFansRankDialog(context: Context, pageOption: String) {
         XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .asCustom(LivePKLineFansRankDialog(context, pageOption))
             .show()
     }
@@ -357,7 +357,7 @@ object AppDialogManage {
      */
     fun showLivePKListDialog(context: Context, bizCode: String) {
         livePKListDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -373,7 +373,7 @@ object AppDialogManage {
      */
     fun showLivePKResultDialog(context: Context) {
         livePKResultDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -413,9 +413,9 @@ object AppDialogManage {
         bundle.putBoolean("key_from_scene", isFromScene)
         bundle.putBoolean("key_profile_hide_operation_btn", hideOperationButton)
         liveRoomProfileDialog = XPopup.Builder(context)
-            .p(false)
-            .q(isShowEmoji)
-            .t(true)
+            .enableDrag(false)
+            .hasShadowBg(isShowEmoji)
+            .isDestroyOnDismiss(true)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -455,8 +455,8 @@ object AppDialogManage {
         bundle.putInt("key_profile_click_source", profileClickSource)
         bundle.putBoolean("key_profile_hide_operation_btn", hideOperationButton)
         liveRoomProfileDialog = XPopup.Builder(context)
-            .p(false)
-            .q(false)
+            .enableDrag(false)
+            .hasShadowBg(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -466,7 +466,7 @@ object AppDialogManage {
                     setLiveRoomProfileDialog(null)
                 }
             })
-            .t(true)
+            .isDestroyOnDismiss(true)
             .asCustom(LiveRoomProfileDialog(context, bundle))
             .show()
     }
@@ -484,7 +484,7 @@ object AppDialogManage {
         // showPkInvitedSelectCampDialog.
         context ?: return
         XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .asCustom(
                 PkStartHostDialog(context, pageOption, lineId, userId)
             )
@@ -501,9 +501,9 @@ object AppDialogManage {
     ) {
         context ?: return
         XPopup.Builder(context)
-            .p(false)
-            .o(false)
-            .n(false)
+            .enableDrag(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(
                 PkInvitedSelectCampDialog(context, invite, pageOption)
             )
@@ -524,7 +524,7 @@ object AppDialogManage {
      */
     fun showVideoRandomMatchGuideDialog(context: Context, popMsg: String) {
         XPopup.Builder(context)
-            .B(ContextCompat.getColor(Utils.getApp(), R.color.transparent))
+            .navigationBarColor(ContextCompat.getColor(Utils.getApp(), R.color.transparent))
             .asCustom(
                 VideoRandomMatchGuideDialog(context, popMsg)
             )
@@ -541,7 +541,7 @@ object AppDialogManage {
                     setTaskRewardSuccessDialog(null)
                 }
             })
-            .p(false)
+            .enableDrag(false)
             .customAnimator(ScaleAlphaAnimator(
                 null,
                 300, PopupAnimation.ScaleAlphaFromCenter))
@@ -588,7 +588,7 @@ object AppDialogManage {
         // before the new one is created.
         signInDialog?.dismiss()
         signInDialog = XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .customAnimator(FadeAnimator())
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
@@ -608,12 +608,12 @@ object AppDialogManage {
         // without showing the popup.
         if(context !is ComponentActivity) return
         XPopup.Builder(context)
-            .s(false)
-            .p(false)
-            .q(false)
-            .t(true)
-            .r(true)
-            .C(ScreenUtils.getScreenHeight(context) - ScreenUtils.dp2px(context, 100f))
+            .isClickThrough(false)
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .isCenterHorizontal(true)
+            .offsetY(ScreenUtils.getScreenHeight(context) - ScreenUtils.dp2px(context, 100f))
             .customAnimator(FadeOutPopup(
                 null,
                 240, PopupAnimation.TranslateFromRight))
@@ -623,7 +623,7 @@ object AppDialogManage {
 
     fun showTaskRewardMonthlyHistoryDialog(context: Context) {
         XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .asCustom(TaskRewardMonthlyHistoryDialog(context))
             .show()
     }
@@ -800,7 +800,7 @@ object AppDialogManage {
         // Same guard as showTaskCompleteDialog: without a ComponentActivity the popup is skipped.
         if(context !is ComponentActivity) return
         XPopup.Builder(context)
-            .p(false)
+            .enableDrag(false)
             .customAnimator(ScaleAlphaAnimator(
                 null,
                 300, PopupAnimation.ScaleAlphaFromCenter))
@@ -819,9 +819,9 @@ object AppDialogManage {
         // supplies a custom layout. The two lambdas map confirm and cancel to the caller's
         // listeners in that order.
         val dialog = XPopup.Builder(context)
-            .p(false)
-            .o(true)
-            .n(true)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
             .asConfirm(
                 "",
                 Utils.getApp().resources.getString(R.string.label_bind_third_party_accounts),
@@ -859,17 +859,17 @@ object AppDialogManage {
 
     fun showDiscountCouponDialog(context: Context, discountCouponCount: EventDiscountCoupon) {
         XPopup.Builder(context)
-            .p(false)
-            .q(true)
+            .enableDrag(false)
+            .hasShadowBg(true)
             .asCustom(DiscountCouponDialogFragment(context, discountCouponCount))
             .show()
     }
 
     fun showVipUpgradeDialog(context: Context, data: EventVipUpgrade) {
         XPopup.Builder(context)
-            .z(ScreenUtils.getScreenWidth(context))
-            .q(true)
-            .H(Color.parseColor("#cc000000"))
+            .maxWidth(ScreenUtils.getScreenWidth(context))
+            .hasShadowBg(true)
+            .shadowBgColor(Color.parseColor("#cc000000"))
             .asCustom(VIPUpgradeDialog(context, data))
             .show()
     }

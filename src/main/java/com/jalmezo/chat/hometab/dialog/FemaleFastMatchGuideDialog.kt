@@ -24,9 +24,12 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.matemet.R
 import com.jalmezo.videochat.FemaleFastMatchActivity
 import com.jalmezo.videochat.control.FastMatchController
-import com.rxjava.rxlife.h_2
-import zb.c_2
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FemaleFastMatchGuideDialog(context: Context): CenterPopupView(context) {
 
@@ -60,7 +63,7 @@ class FemaleFastMatchGuideDialog(context: Context): CenterPopupView(context) {
                             // Anything else opens it plain. The dialog closes in all three cases.
                             FastMatchController.getInstance4().checkQuickPair({
                                 if (it.isBaned) {
-                                    c_2.d().m(EventFastMatchBanned(it.text ?: "", it.button ?: ""))
+                                    EventBus.getDefault().post(EventFastMatchBanned(it.text ?: "", it.button ?: ""))
                                 } else if (it.isWarn) {
                                     FemaleFastMatchActivity.start(activity, text = it.text, button = it.button)
                                 } else {
@@ -98,10 +101,10 @@ class FemaleFastMatchGuideDialog(context: Context): CenterPopupView(context) {
         }
         // After an 800 ms delay, scrolls 1 px every 4 ms (about 250 px per second). The
         // subscription is bound to ON_PAUSE so the ticks stop with the lifecycle.
-        a8.f.i(800L, 4L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .a(h_2.i(this, Lifecycle.Event.ON_PAUSE)).b {
+        Flowable.interval(800L, 4L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(RxLife.`as`(this, Lifecycle.Event.ON_PAUSE)).subscribe {
                 // Safe-call because the binding may be null if bind failed; ticks then do nothing.
                 mBinding?.recyclerView?.scrollBy(1, 0)
             }

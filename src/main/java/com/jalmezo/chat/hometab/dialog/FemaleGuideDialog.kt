@@ -28,7 +28,8 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.matemet.R
 import app.navigation.RouteNavigator
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Centered popup that prompts the user to go live, or to pass face verification first when the
@@ -161,8 +162,8 @@ class FemaleGuideDialog(context: Context) : CenterPopupView(context) {
         dismissWith {
             // Both routes post the popular-list event first and navigate only after the dismiss
             // finishes.
-            c_2.d().m(EventFcm(FcmMessageEntity("met://popularListPage")))
-            h.a_2.c().a("/oversea/face_verification")
+            EventBus.getDefault().post(EventFcm(FcmMessageEntity("met://popularListPage")))
+            ARouter.getInstance().build("/oversea/face_verification")
                 .withString(
                     "rnPage",
                     "liveRoom"
@@ -173,7 +174,7 @@ class FemaleGuideDialog(context: Context) : CenterPopupView(context) {
 
     private fun goLiveAfterPermission() {
         dismissWith {
-            c_2.d().m(EventFcm(FcmMessageEntity("met://popularListPage")))
+            EventBus.getDefault().post(EventFcm(FcmMessageEntity("met://popularListPage")))
             RouteNavigator.openLiveHost()
         }
     }

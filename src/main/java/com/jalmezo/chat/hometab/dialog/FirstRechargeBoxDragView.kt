@@ -1,6 +1,6 @@
 package com.jalmezo.chat.hometab.dialog
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,8 +11,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.jalmezo.commonmodule.databinding.LayoutFirstRechargeBoxSmallWindowBinding
 import com.jalmezo.commonmodule.entity.recharge.GiftPackInfo
 import com.jalmezo.commonmodule.util.DoubleClickUtil
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Small floating box that counts down the first-recharge offer's endTime, in seconds, and hides
@@ -25,7 +27,7 @@ class FirstRechargeBoxDragView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     private var binding: LayoutFirstRechargeBoxSmallWindowBinding
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
     var downTime: Long = 0
 
     init {
@@ -58,10 +60,10 @@ class FirstRechargeBoxDragView @JvmOverloads constructor(
         // a second ticker.
         if (timerDisposable == null) {
             downTime = data.endTime
-            timerDisposable = f.i(0, 1, TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y {
+            timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // Splits the remaining seconds into h:m:s; for example 3725 gives 1 hour, 2
                     // minutes and 5 seconds, shown as "01:02:05".
                     val hours = kotlin.math.floor((downTime / 3600).toDouble())

@@ -40,13 +40,17 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
-import com.jalmezo.commonmodule.widget.PAGViewListenerImpl
+import com.jalmezo.commonmodule.widget.PAGListenerAdapter
 import com.jalmezo.commonmodule.widget.recycleritemdecoration.CommonItemDecoration
 import com.jalmezo.nim.R
 import java.util.concurrent.TimeUnit
 import app.navigation.TaskNavigator
 import org.libpag.PAGView
 import prefs.PrefsHelper
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 class SignInDialog(
     context: Context,
@@ -66,7 +70,7 @@ class SignInDialog(
         if (ActivityUtils.getTopActivity() !is TaskActivity) {
             TaskNavigator.openTaskInfo()
         } else {
-            zb.c_2.d().m(EventCenter(2183, 1))
+            EventBus.getDefault().post(EventCenter(2183, 1))
         }
     }
 
@@ -193,7 +197,7 @@ class SignInDialog(
         if (ActivityUtils.getTopActivity() !is TaskActivity) {
             TaskNavigator.openTaskInfo(1)
         } else {
-            zb.c_2.d().m(EventCenter(2183, 1))
+            EventBus.getDefault().post(EventCenter(2183, 1))
         }
     }
 
@@ -212,7 +216,7 @@ class SignInDialog(
         // The success handling runs only from the view model callback. Nothing here runs if the
         // sign request does not return.
         signInViewModel?.userSign {
-            zb.c_2.d().m(EventCenter(2190))
+            EventBus.getDefault().post(EventCenter(2190))
             manualSignInSuccess(it)
         }
     }
@@ -243,26 +247,26 @@ class SignInDialog(
         // The three delays run in a fixed order. The data is refreshed under the overlay at 500ms,
         // the overlay fades out at 1440ms and the dialog closes at 1780ms. Changing any of them
         // changes what the user sees before the dialog closes.
-        a8.f.F(500, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        Flowable.timer(500, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 this.resetGetSignInfo()
             }
-        a8.f.F(1440, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        Flowable.timer(1440, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 AnimatorUtil.alphaAnimator(mBinding?.clManualSignSuccess, 240L, false)
                 AnimatorUtil.scaleAnimator(mBinding?.ivRewardPic, 240L, false)
             }
-        a8.f.F(1780, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        Flowable.timer(1780, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 dismiss()
             }
-        zb.c_2.d().m(EventCenter(2189))
+        EventBus.getDefault().post(EventCenter(2189))
         // This empty listener consumes taps on the success overlay, so they do not reach the root
         // view, which would dismiss the dialog early.
         mBinding?.clManualSignSuccess?.setOnClickListener {
@@ -294,7 +298,7 @@ class SignInDialog(
                 mBinding?.pagFirstSetGuide?.postDelayed({
                     mBinding?.pagFirstSetGuide?.visibility = View.VISIBLE
                     mBinding?.pagFirstSetGuide?.startAnimation()
-                    mBinding?.pagFirstSetGuide?.addListener(object : PAGViewListenerImpl() {
+                    mBinding?.pagFirstSetGuide?.addListener(object : PAGListenerAdapter() {
                         override fun onAnimationEnd(view: PAGView) {
                             // The switch stays hidden while the guide plays and appears only when
                             // the animation ends.

@@ -22,7 +22,7 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.matemet.R
 import app.navigation.TaskNavigator
 import org.libpag.PAGFile
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Full-screen popup shown after a successful sign-in; signSuccessEntity must be assigned before
@@ -85,8 +85,8 @@ class SignInSuccessDialog protected constructor() : FullScreenPopupView(null) {
             // task screen.
             dismissWith {
                 if (ActivityUtils.getTopActivity() is TaskActivity) {
-                    c_2.d()
-                        .m(EventCenter(2183, 1))
+                    EventBus.getDefault()
+                        .post(EventCenter(2183, 1))
                 } else {
                     TaskNavigator.openTaskInfo(1, true, -1)
                 }

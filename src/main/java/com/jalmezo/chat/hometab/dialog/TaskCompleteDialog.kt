@@ -1,6 +1,6 @@
 package com.jalmezo.chat.hometab.dialog
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.PositionPopupView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.c_2
+import com.opensource.svgaplayer.SVGADrawable
 import com.jalmezo.chat.databinding.DialogTaskCompleteBinding
 import com.jalmezo.commonmodule.entity.TaskCompleteEntity
 import com.jalmezo.commonmodule.entity.User
@@ -19,7 +19,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.matemet.R
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import org.json.JSONException
 import org.json.JSONObject
 import java.net.URL
@@ -102,8 +102,8 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
 
         // Auto-closes after 6 seconds; the subscription is tied to this view, so it does not
         // outlive it.
-        val observable = f.F(6, TimeUnit.SECONDS)
-        e_2.f(observable, this, true).b {
+        val observable = Flowable.timer(6, TimeUnit.SECONDS)
+        observable.life(this, true).subscribe {
           dismiss()
         }
 
@@ -130,9 +130,9 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
                 val parser = SVGAParser(context)
                // If the chosen key is absent the URL is empty, and URL construction throws
                // something other than JSONException, which this catch does not handle.
-               SVGAParser.u(parser, URL(imageUrl), object : SVGAParser.c_2 {
+               parser.decodeFromURL(URL(imageUrl), object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
-                        val drawable = c_2(videoItem)
+                        val drawable = SVGADrawable(videoItem)
                         binding?.taskCompleted?.setImageDrawable(drawable)
                         binding?.taskCompleted?.startAnimation()
                     }
@@ -140,7 +140,7 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
                     // A failed load leaves the animation view without a drawable.
                     override fun onError() {
                     }
-                }, null, 4, null)
+                })
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.hometab.dialog
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
@@ -27,10 +27,12 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.matemet.R
 import com.jalmezo.videochat.entity.MatchStartCheckEntity
 import com.jalmezo.videochat.utils.SimultaneousCallManager
-import d8.Disposable
+import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
-import zb.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Centered popup that offers a fast match when the user is about to leave. It shows the chat card
@@ -92,10 +94,10 @@ class UserLeaveRetainDialog(context: Context, private val mChatCardNum: Int) : C
                         // Scrolls 1 px every 4 ms after an 800 ms delay, about 250 px per second.
                         // Updates are delivered on the second scheduler so the view is touched
                         // there.
-                        scrollDisposable = f.i(800, 4, TimeUnit.MILLISECONDS)
-                            .C(n8.a_2.b())
-                            .p(c8.a_2.a())
-                            .y {
+                        scrollDisposable = Flowable.interval(800, 4, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe {
                                 binding?.recyclerView?.scrollBy(1, 0)
                             }
                     }
@@ -119,12 +121,12 @@ class UserLeaveRetainDialog(context: Context, private val mChatCardNum: Int) : C
     private fun goMaleFastMatcher() {
         matchDisposable = RxHttp.postEncryptJson("/quickPair/checkQuickPair")
                 .toObservableResponse(MatchStartCheckEntity::class.java)
-                .observeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { entity ->
                             if (entity.isBaned) {
-                                EventBus.getDefault().m(EventFastMatchBanned(entity.text ?: "",entity.button?:""))
+                                EventBus.getDefault().post(EventFastMatchBanned(entity.text ?: "",entity.button?:""))
                             } else {
                                 if(entity.isWarn){
                                     AppDialogManage.showFemaleFastMatchForbiddenDialog(entity.text ?: "")

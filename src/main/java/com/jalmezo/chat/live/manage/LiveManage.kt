@@ -11,10 +11,10 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.nim.R
 import app.chat.config.AppConfigManager
 import app.navigation.RouteNavigator
-import router.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import rxhttp.wrapper.param.RxHttp
-import rxscheduler.RxSchedulers
-import uischeduler.UiSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.chat.web.WebHelper
 
 object LiveManage {
@@ -29,8 +29,8 @@ object LiveManage {
         RxHttp.postEncryptJson("/live/checkOpenLiveRoom")
             .add("roomType", 2)
             .toObservableResponse(CheckOpenLiveRoomEntity::class.java)
-            .subscribeOn(RxSchedulers.worker())
-            .observeOn(UiSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when {
                     it.errorCode == 1 -> {
@@ -88,7 +88,7 @@ object LiveManage {
         // not opened from here.
         if (bean.isNeedFaceCheck == 1) {
             //需要人脸验证
-            val intent = PageRouter.getInstance().build("/oversea/face_verification")
+            val intent = ARouter.getInstance().build("/oversea/face_verification")
                 .withString("rnPage", "liveRoom")
             intent.navigation(ActivityUtils.getTopActivity())
         } else{

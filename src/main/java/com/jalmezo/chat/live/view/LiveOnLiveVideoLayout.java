@@ -28,9 +28,9 @@ import com.jalmezo.commonmodule.widget.CMActivityLabelLayout;
 import com.jalmezo.commonmodule.widget.LiveAnchorLeavePkView;
 import com.jalmezo.nim.R;
 
-import o4.CampType;
+import camp.CampType;
 
-import zb.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One line window in a live PK or link layout: video texture, owner name, country flag, rank
@@ -92,7 +92,7 @@ public class LiveOnLiveVideoLayout extends FrameLayout {
                 if (userIdOf(LiveOnLiveVideoLayout.this) > 0) {
                     // Event 2074 carries the bound user's id for whoever shows that user's
                     // details.
-                    EventBus.getDefault().post(new EventCenter<>(2074, userIdOf(LiveOnLiveVideoLayout.this)));
+                    EventBus.getDefault().post(new EventCenter(2074, userIdOf(LiveOnLiveVideoLayout.this)));
                 }
             }
         });
@@ -179,11 +179,11 @@ public class LiveOnLiveVideoLayout extends FrameLayout {
                 } else {
                     imgRank.setBackgroundResource(R.drawable.all_icon_general_bean);
                 }
-            } else if (rankType == CampType.BLUE_CAMP) {
+            } else if (rankType == CampType.BLUE) {
                 imgRank.setBackgroundResource(com.jalmezo.matemet.R.drawable.bg_pk_line_rank_blue);
                 ivRank.setVisibility(VISIBLE);
                 ivRank.setBackgroundResource(getPkRankDrawable(rankNo));
-            } else if (rankType == CampType.YELLOW_CAMP) {
+            } else if (rankType == CampType.ORANGE) {
                 imgRank.setBackgroundResource(com.jalmezo.matemet.R.drawable.bg_pk_line_rank_yellow);
                 ivRank.setVisibility(VISIBLE);
                 ivRank.setBackgroundResource(getPkRankDrawable(rankNo));

@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
-import app.ui.ext.ViewExt
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.chat.databinding.ItemLiveLineVideoLayoutBinding
@@ -31,12 +32,12 @@ import com.jalmezo.commonmodule.widget.LiveRoomLoadingView
 import com.jalmezo.matemet.R
 import com.jalmezo.zego.ZegoEngine
 
-import pk.CampType
+import camp.CampType
 
-import player.LivePlayerCallBack
-import player.PrePlayCallBack
+import liveplayer.LivePlayerCallBack
+import liveplayer.PrePlayCallBack
 
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -73,7 +74,7 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
                 return
             // Event 2074 carries the clicked owner's id. Rapid repeat taps are dropped before it
             // is posted.
-            EventDispatcher.getDefault().post(EventCenter(2074, ownerInfo.ownerId))
+            EventBus.getDefault().post(EventCenter(2074, ownerInfo.ownerId))
         }
     }
 
@@ -216,13 +217,13 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
         }
 
         if (!TextUtils.isEmpty(entity.countryFlagUrl)) {
-            ViewExt.setVisible(binding.ivCountry)
+            binding.ivCountry.setVisible()
             CMGlideUtils.loadImg(entity.countryFlagUrl, binding.ivCountry)
         } else {
-            ViewExt.setGone(binding.ivCountry)
+            binding.ivCountry.setGone()
         }
 
-        ViewExt.setGone(binding.ivMute)
+        binding.ivMute.setGone()
 
     }
 
@@ -368,9 +369,9 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
     private fun bindRankInfo(entity: LivePKLineListEntity, binding: ItemLiveLineVideoLayoutBinding) {
         // 亿积分
         if (entity.campType == 0) {
-            ViewExt.setGone(binding.imgRank)
+            binding.imgRank.setGone()
         } else {
-            ViewExt.setVisible(binding.imgRank)
+            binding.imgRank.setVisible()
             binding.imgRank.setBackgroundResource(getRankDrawable(entity.ownerEarningNo))
         }
         binding.tvGoldBeans.text = StringUtils.formatDotString(entity.ownerEarning)
@@ -378,7 +379,7 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
         // 亿积分背景图
         if (entity.campType == CampType.BLUE) {
             binding.bgRank.setBackgroundResource(R.drawable.bg_pk_line_rank_blue)
-        } else if (entity.campType == CampType.YELLOW) {
+        } else if (entity.campType == CampType.ORANGE) {
             binding.bgRank.setBackgroundResource(R.drawable.bg_pk_line_rank_yellow)
         } else {
             binding.bgRank.setBackgroundResource(com.jalmezo.nim.R.drawable.all_icon_general_bean)
@@ -462,7 +463,7 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
 
             if (entity.campType == CampType.BLUE) {
                 bgRank.setBackgroundResource(R.drawable.bg_pk_line_rank_blue)
-            } else if (entity.campType == CampType.YELLOW) {
+            } else if (entity.campType == CampType.ORANGE) {
                 bgRank.setBackgroundResource(R.drawable.bg_pk_line_rank_yellow)
             } else {
                 bgRank.setBackgroundResource(com.jalmezo.nim.R.drawable.all_icon_general_bean)

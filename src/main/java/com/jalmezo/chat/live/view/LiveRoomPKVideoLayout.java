@@ -17,8 +17,8 @@ import com.jalmezo.commonmodule.widget.LiveRoomLoadingView;
 import com.jalmezo.matemet.R;
 import com.jalmezo.zego.ZegoEngine;
 
-import y5.LivePlayerCallBack;
-import y5.PrePlayCallBack;
+import liveplayer.LivePlayerCallBack;
+import liveplayer.PrePlayCallBack;
 
 /**
  * Holds the two PK stream windows: window 1 plays the calling side, window 2 the receiving side,

@@ -3,17 +3,17 @@ package com.jalmezo.chat.live.widget;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes load errors to LiveAnchorLeaveView together with the callback and view captured when the
  * request was made.
  */
 public final class LeaveViewErrorHandler implements OnError {
-    public final l_2 streamCallback;
+    public final Function1 streamCallback;
     public final LiveAnchorLeaveView leaveView;
 
-    public LeaveViewErrorHandler(l_2 streamCallback, LiveAnchorLeaveView leaveView) {
+    public LeaveViewErrorHandler(Function1 streamCallback, LiveAnchorLeaveView leaveView) {
         this.streamCallback = streamCallback;
         this.leaveView = leaveView;
     }

@@ -23,10 +23,12 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity
 import com.jalmezo.matemet.R
-import a8.f
-import d8.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import app.chat.config.AppConfigManager
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveAnchorLeaveView : FrameLayout {
 
@@ -39,8 +41,8 @@ class LiveAnchorLeaveView : FrameLayout {
 
     var indicatorWidth = 0
 
-    private var indicatorDisposable: b_2? = null
-    private var resourceDisposable: b_2? = null
+    private var indicatorDisposable: Disposable? = null
+    private var resourceDisposable: Disposable? = null
 
     var ownerId = 0L
 
@@ -98,8 +100,8 @@ class LiveAnchorLeaveView : FrameLayout {
     ) {
 
         HttpCommonWrapper.getUserMomentList(ownerId , 10)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({ momentList ->
                 if (momentList.isNotEmpty()) {
                     // 最多收集 20 个资源
@@ -267,10 +269,10 @@ class LiveAnchorLeaveView : FrameLayout {
 
         }
         // 每 50 毫秒刷新一次进度条
-        indicatorDisposable = f.k(50L, TimeUnit.MILLISECONDS)
-            .p(c8.a_2.a())
-            .C(n8.a_2.b())
-            .y {
+        indicatorDisposable = Flowable.interval(50L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 timer += 50
                 // Once the current item's time runs out, the indicator moves on by calling itself
                 // for the next position; the restart at 0 after the last item comes from
@@ -336,10 +338,10 @@ class LiveAnchorLeaveView : FrameLayout {
             it.dispose()
             resourceDisposable = null
         }
-        resourceDisposable = f.F(monitorTime, TimeUnit.MILLISECONDS)
-            .p(c8.a_2.a())
-            .C(n8.a_2.b())
-            .y {
+        resourceDisposable = Flowable.timer(monitorTime, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 // On the last item, every segment is reset to zero width and both resource and
                 // indicator cycles restart at 0, so the moments loop with no end until the view is
                 // detached.

@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import playstream.PlayStreamHelper;
+import stream.PlayStreamHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.entity.User;

@@ -26,10 +26,10 @@ import com.jalmezo.zego.ZegoEngine;
 import com.jalmezo.zego.ZegoEngineEventHandler;
 import com.jalmezo.zego.ZegoVideoCanvas;
 
-import d8.b_2;
-import callback.LivePlayerCallBack;
+import io.reactivex.disposables.Disposable;
+import liveplayer.LivePlayerCallBack;
 import callback.LiveRoomAudioCallBack;
-import callback.PrePlayCallBack;
+import liveplayer.PrePlayCallBack;
 
 /**
  * Hosts one live stream in a texture view with a cover image over it until the first frame shows.
@@ -51,7 +51,7 @@ public class LiveRoomVideoLayout1 extends FrameLayout {
     public LiveRoomAudioCallBack audioCallBack;
     public LiveAnchorLeavePkView leaveView;
     public int userStatus = 1;
-    public b_2 timerDisposable;
+    public Disposable timerDisposable;
     public final ZegoEngineEventHandler eventHandler = new PlayerEventHandler(this);
 
     public FirstFrameListener firstFrameListener;

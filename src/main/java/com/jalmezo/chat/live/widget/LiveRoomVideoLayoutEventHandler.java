@@ -4,7 +4,7 @@ import android.view.View;
 
 import observable.Observable;
 
-import mainscheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.util.log.AnalyticsLog;

@@ -1,11 +1,11 @@
 package com.jalmezo.chat.live.widget;
 
-import a8.f;
+import io.reactivex.Flowable;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -17,6 +17,7 @@ import com.jalmezo.zego.ZegoEngineEventHandler;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Routes engine callbacks for one layout into its fields and listeners.
@@ -91,9 +92,9 @@ public class PlayerEventHandler extends ZegoEngineEventHandler {
             AnalyticsLog.INSTANCE.reportLiveFirstFrameTime(userStreamInfo.getTarget(), layout.firstFrameTime - layout.prepareStartTime);
 
             // Delays the rendering callback by 100 ms and delivers it on the scheduler given to p.
-            layout.timerDisposable = f.F(100L, TimeUnit.MILLISECONDS).C(n8.a_2.b())
-                    .p(a_2.a())
-                    .y(this::onRoomPositionInfo);
+            layout.timerDisposable = Flowable.timer(100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onRoomPositionInfo);
         }
     }
 

@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the message center fragment in the content view; regEvent returning true lets it receive

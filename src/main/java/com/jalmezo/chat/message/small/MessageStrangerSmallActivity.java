@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the stranger list fragment; closes itself on event code 2046 like the other small message

@@ -20,11 +20,11 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.nim.R;
 import com.rxjava.rxlife.RxLife;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.Unit;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description 陌生人列表
@@ -85,8 +85,8 @@ public class MessageStrangerSmallFragment extends MessageStrangerFragment {
             // The row is removed from the screen before the store delete runs, so a failed delete
             // still leaves it hidden until the next load.
             contactPersonStore.deleteContact(contactPersonInfoBean)
-                    .as(RxLife.h(MessageStrangerSmallFragment.this))
-                    .b(result -> postRefreshEvent(position, (Boolean) result));
+                    .as(RxLife.as(MessageStrangerSmallFragment.this))
+                    .subscribe(result -> postRefreshEvent(position, (Boolean) result));
 
         }
         return Unit.INSTANCE;

@@ -23,13 +23,13 @@ import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.recyclerview.LoadMoreRecyclerView;
 import com.jalmezo.nim.R;
 
-import reactivex.Observable;
-import reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.db.DbManagerRegistry;
 import app.db.SystemMsgDbManager;
@@ -37,8 +37,8 @@ import app.db.SystemMsgDbManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.Schedulers;
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -49,8 +49,8 @@ import rxhttp.wrapper.param.RxHttp;
 
 import systemmsg.SystemMsgSync;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * System notice list, paged from the local store 16 rows at a time, with per-row translation and
@@ -143,11 +143,11 @@ public class MessageSystemListFragment extends BaseAppFragment {
             return translateNotice(systemMsgInfoBean, info);
         }).map(info -> {
             return applyTranslateContent(systemMsgInfoBean, info);
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> {
             updateItem(pos, info);
         });
 
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     public static SystemMsgInfoBean applyTranslateLabel(SystemMsgInfoBean sysBean, TranslateEntity entity) {
@@ -344,7 +344,7 @@ public class MessageSystemListFragment extends BaseAppFragment {
         Disposable d = mRepository.queryList(0L, pageIndex, 16).subscribe(data -> {
             onLoadDone(data);
         });
-        mDisposables.a(d);
+        mDisposables.add(d);
     }
 
     public final void showNetworkError() {

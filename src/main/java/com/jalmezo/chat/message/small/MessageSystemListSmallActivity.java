@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description 系统消息列表

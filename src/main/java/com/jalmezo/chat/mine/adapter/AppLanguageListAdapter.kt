@@ -28,14 +28,14 @@ class AppLanguageListAdapter(data: List<LanguageEntity>) :BaseAdapter<LanguageEn
         // Both branches set colour and background, so a recycled row never keeps the look of the
         // previously selected item.
         binding.tvLanguageTitle.setTextColor(if (item.isSelect){
-            BaseApplication.a().resources.getColor(com.jalmezo.nim.R.color.white)
+            BaseApplication.getInstance().resources.getColor(com.jalmezo.nim.R.color.white)
         }else{
-            BaseApplication.a().resources.getColor(com.jalmezo.nim.R.color.color_443956)
+            BaseApplication.getInstance().resources.getColor(com.jalmezo.nim.R.color.color_443956)
         })
         binding.clLanguage.background = if (item.isSelect) {
-            BaseApplication.a().resources.getDrawable(R.drawable.bg_setting_language_selected)
+            BaseApplication.getInstance().resources.getDrawable(R.drawable.bg_setting_language_selected)
         } else {
-            BaseApplication.a().resources.getDrawable(R.drawable.bg_setting_language_unselect)
+            BaseApplication.getInstance().resources.getDrawable(R.drawable.bg_setting_language_unselect)
         }
     }
 }

@@ -27,14 +27,16 @@ import com.jalmezo.commonmodule.util.LanguageUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import a8.f
-import d8.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
-import zb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class GiftHonorWallDialog(
     context: Context, 
@@ -44,8 +46,8 @@ class GiftHonorWallDialog(
     
     var mGiftContentBinding: DialogGiftHonorWallBinding? = null
     var mAdapter: UserDetailGiftHonorWallAdapter? = null
-    var disposable: b_2? = null
-    private var refreshDisposable: b_2? = null
+    var disposable: Disposable? = null
+    private var refreshDisposable: Disposable? = null
 
     override fun getMaxWidth(): Int {
         return ScreenUtils.getScreenWidth(context)
@@ -61,7 +63,7 @@ class GiftHonorWallDialog(
         loadHonorWallData()
         // Registration happens after the first load starts, so a 2106 event arriving later
         // triggers a second load that replaces the disposable.
-        c_2.d().r(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDismiss() {
@@ -74,10 +76,10 @@ class GiftHonorWallDialog(
         refreshDisposable = null
         // Unregistering pairs with the registration in onCreate, so a dismissed dialog stops
         // reacting to refresh events.
-        c_2.d().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(eventCenter: EventCenter) {
         when (eventCenter.eventCode) {
             // honor wall refresh request for a user
@@ -98,8 +100,8 @@ class GiftHonorWallDialog(
             .add("rankType", 2)
             .add("sceneType", 2)
             .toObservableResponse(ReceiveGiftHonorEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { receiveGiftHonorEntity ->
                 receiveGiftHonorEntity?.let {
                     showHonorWall(it)
@@ -198,8 +200,8 @@ class GiftHonorWallDialog(
 
     fun sendGift(sendGiftParam: SendGiftParam) {
         HttpCommonWrapper.sendGift(sendGiftParam, bizCode)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The gift message is posted before the toast and refresh, and only on success.
                 postGiftMessage(it, sendGiftParam)
@@ -276,7 +278,7 @@ class GiftHonorWallDialog(
         body.giftExInfoList = CustomGiftHelper.buildDefaultCustomGifts()
         list.add(body)
         // A single-item list of bodies is posted as the event, not the bare body.
-        c_2.d().m(list)
+        EventBus.getDefault().post(list)
     }
 
     // asks for a honor wall reload after a short delay
@@ -286,14 +288,14 @@ class GiftHonorWallDialog(
         refreshDisposable?.dispose()
         refreshDisposable = null
         
-        refreshDisposable = f.F(1000L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        refreshDisposable = Flowable.timer(1000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // Posts code 2106 with this dialog's user id, which onUserEvent handles by
                 // reloading the wall, so the refresh goes through the same path as external
                 // requests.
-                c_2.d().m(EventCenter(2106, toUserid))
+                EventBus.getDefault().post(EventCenter(2106, toUserid))
             }
     }
 }

@@ -23,6 +23,9 @@ import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.matemet.R
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * @description 我的招呼语列表
@@ -69,8 +72,8 @@ class MyGreetingWordsListDialog(context: Context, var greetingWordInfo: MassMsgT
                 .add("touserid", toUserid)
                 .add("templateNo", mAdapter?.data?.get(currentSelectPosition)?.templateNo)
                 .toObservableResponse(String::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback, OnError { error ->
                     // 需要先进行验证的错误码
                     when (error.errorCode) {
@@ -109,7 +112,7 @@ class MyGreetingWordsListDialog(context: Context, var greetingWordInfo: MassMsgT
                 if (null != activity) {
                     CMPermissionUtils.requestCameraPermissions(activity, object : PermissionCallback {
                         override fun onGranted() {
-                            h.a_2.c().a("/oversea/face_verification")
+                            ARouter.getInstance().build("/oversea/face_verification")
                                 .withString("rnPage", "liveFaceVerification")
                                 .navigation(ActivityUtils.getTopActivity())
                         }

@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.nim.R
 import app.chat.web.WebHelper
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ProxyResetTradeAccountDialog(context: Context, var mEventProxyReset: EventProxyReset?) : CenterPopupView(context) {
 
@@ -70,7 +70,7 @@ class ProxyResetTradeAccountDialog(context: Context, var mEventProxyReset: Event
         val linkUrl = mEventProxyReset?.linkUrl ?: return
         if (TextUtils.isEmpty(linkUrl)) return
         if (linkUrl.contains("met://")) {
-            c_2.d().m(EventFcm(FcmMessageEntity(mEventProxyReset?.linkUrl)))
+            EventBus.getDefault().post(EventFcm(FcmMessageEntity(mEventProxyReset?.linkUrl)))
         } else if (linkUrl.contains("http://") || linkUrl.contains("https://")) {
             WebHelper.openWebUrl(Utils.getApp(), mEventProxyReset?.linkUrl)
         } else {

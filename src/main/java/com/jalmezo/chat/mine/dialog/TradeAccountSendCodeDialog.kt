@@ -22,11 +22,13 @@ import com.jalmezo.commonmodule.util.md5.CMMD5Utils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.matemet.R
 
-import d8.b_2
+import io.reactivex.disposables.Disposable
 
 import java.util.Locale
 
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class TradeAccountSendCodeDialog(
     context: Context,
@@ -35,7 +37,7 @@ class TradeAccountSendCodeDialog(
     var onConfirmListener: (code: String) -> Unit
 ) : CenterPopupView(context) {
     var mBinding: DialogTradeAccountSendSmsBinding? = null
-    var getSmsCodeDisposable: b_2? = null
+    var getSmsCodeDisposable: Disposable? = null
     private val signSalt = "YOUR_SIGN_SALT"
     override fun getMaxWidth(): Int {
         return ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(
@@ -109,8 +111,8 @@ class TradeAccountSendCodeDialog(
             .add("sign", CMMD5Utils.encrypt(mobile + type + signSalt))
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSendSuccess(it)
             }, {

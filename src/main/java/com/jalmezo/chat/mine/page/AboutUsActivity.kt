@@ -12,7 +12,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.nim.R
 import app.chat.config.AppConfigManager
-import environment.AppConfig
+import trackparams.AppConfig
 import app.navigation.RouteNavigator
 import org.greenrobot.eventbus.EventBus
 
@@ -64,9 +64,9 @@ class AboutUsActivity : BaseAppActivity() {
 
         // after seven quick taps, or in a test environment, show the switch dialog
         if (clickCount == 7 ||
-            AppConfigManager.getInstance().getEnvironment() == AppConfig.TEST ||
-            AppConfigManager.getInstance().getEnvironment() == AppConfig.TEST_1 ||
-            AppConfigManager.getInstance().getEnvironment() == AppConfig.TEST_2
+            AppConfigManager.getInstance().getEnvironment() == AppConfig.ENV_TEST ||
+            AppConfigManager.getInstance().getEnvironment() == AppConfig.ENV_TEST_1 ||
+            AppConfigManager.getInstance().getEnvironment() == AppConfig.ENV_TEST_2
         ) {
             // Reset so the next run of taps starts from zero once the dialog has opened.
             clickCount = 0
@@ -74,9 +74,9 @@ class AboutUsActivity : BaseAppActivity() {
                 ActivityUtils.getTopActivity()
             ) { content ->
                 if (AppConfigManager.getInstance()
-                        .getEnvironment() == AppConfig.TEST || AppConfigManager.getInstance()
-                        .getEnvironment() == AppConfig.TEST_1 || AppConfigManager.getInstance()
-                        .getEnvironment() == AppConfig.TEST_2
+                        .getEnvironment() == AppConfig.ENV_TEST || AppConfigManager.getInstance()
+                        .getEnvironment() == AppConfig.ENV_TEST_1 || AppConfigManager.getInstance()
+                        .getEnvironment() == AppConfig.ENV_TEST_2
                 ) {
                     // Test builds switch at once; other environments must enter the password
                     // unless the choice is the upload option.
@@ -123,19 +123,19 @@ class AboutUsActivity : BaseAppActivity() {
         if (com.blankj.utilcode.util.Utils.getApp().getResources()
                 .getString(R.string.label_switch_online) == content
         ) {
-            AppConfigManager.getInstance().setEnvironment(AppConfig.ONLINE)
+            AppConfigManager.getInstance().setEnvironment(AppConfig.ENV_ONLINE)
         } else if (com.blankj.utilcode.util.Utils.getApp().getResources()
                 .getString(R.string.label_switch_test_1) == content
         ) {
-            AppConfigManager.getInstance().setEnvironment(AppConfig.TEST_1)
+            AppConfigManager.getInstance().setEnvironment(AppConfig.ENV_TEST_1)
         } else if (com.blankj.utilcode.util.Utils.getApp().getResources()
                 .getString(R.string.label_switch_test_2) == content
         ) {
-            AppConfigManager.getInstance().setEnvironment(AppConfig.TEST_2)
+            AppConfigManager.getInstance().setEnvironment(AppConfig.ENV_TEST_2)
         } else if (com.blankj.utilcode.util.Utils.getApp().getResources()
                 .getString(R.string.label_switch_test) == content
         ) {
-            AppConfigManager.getInstance().setEnvironment(AppConfig.TEST)
+            AppConfigManager.getInstance().setEnvironment(AppConfig.ENV_TEST)
         } else if (com.blankj.utilcode.util.Utils.getApp().getResources()
                 .getString(R.string.label_upload_exception_files) == content
         ) {

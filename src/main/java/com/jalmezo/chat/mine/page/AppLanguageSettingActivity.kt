@@ -66,7 +66,7 @@ class AppLanguageSettingActivity : BaseAppActivity() {
     private fun saveLanguage() {
         LanguageUtil.setLanguage(selectedLanguageNo)
         // Reloaded right after setting the language so app info follows the new language.
-        AppConfigManager.getInstance().loadAppInfo()
+        AppConfigManager.getInstance().fetchAppInfo()
         // The "auto" choice reports the device language to the server rather than the literal
         // "auto" code.
         if (LanguageUtil.isSystemLanguage()) {

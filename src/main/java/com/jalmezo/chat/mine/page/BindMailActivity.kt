@@ -24,12 +24,12 @@ import com.jalmezo.commonmodule.util.ShuMeiUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.nim.R
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
-import rxjava.Disposable
+import io.reactivex.disposables.Disposable
 
 @Route(path = "/oversea/profile_bind_mail")
 class BindMailActivity : BaseAppActivity(), View.OnClickListener {
@@ -46,12 +46,12 @@ class BindMailActivity : BaseAppActivity(), View.OnClickListener {
     @JvmField
     var token: String? = null
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityBindMailBinding>(this, com.jalmezo.matemet.R.layout.activity_bind_mail)
-        afterContentViewSet()
+        afterSetContentView()
         initView()
     }
 

@@ -21,7 +21,7 @@ class ContactUsActivity : BaseAppActivity() {
             this,
             com.jalmezo.matemet.R.layout.activity_contact_us_layout
         )
-        afterContentViewSet()
+        afterSetContentView()
         initView()
     }
 

@@ -23,6 +23,8 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/oversea/delete_account_page")
 class DeleteAccountActivity : BaseAppActivity() {
@@ -121,8 +123,8 @@ class DeleteAccountActivity : BaseAppActivity() {
     fun loadAccountInfo(){
         RxHttp.postEncryptJson("/userTabel/getUserAccountInfo")
             .toObservableResponse(AccountInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The label and the account text are shown or hidden together, both keyed on
                 // whether the Google account is empty.
@@ -153,12 +155,12 @@ class DeleteAccountActivity : BaseAppActivity() {
         RxHttp.postEncryptJson("/userTabel/deleteUserAccount")
             .add("reason",reasonEdit)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Logout runs only on success; no error handler is passed, so a failed request
                 // leaves the user on this page without feedback.
-                BaseApplication.getInstance().doLogout(false)
+                BaseApplication.getInstance().logout(false)
             })
     }
 

@@ -60,7 +60,7 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
     val defaultPictureRatio = 4f / 3  // 图片比例
     var waitingForFaceAudit = false
 
-    override fun isSwipeBackEnabled() = false
+    fun isSwipeBackEnabled() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

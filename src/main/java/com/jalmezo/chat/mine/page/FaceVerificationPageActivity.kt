@@ -11,8 +11,11 @@ import com.jalmezo.commonmodule.xdialog.common.CommonDialogManage
 import com.jalmezo.videochat.newVideoChat.page.VideoChatAcceptedFragment
 import com.jalmezo.videochat.verification.FaceByteVerificationPageFragment
 import org.greenrobot.eventbus.ThreadMode
-import zb.l_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/oversea/face_verification")
 class FaceVerificationPageActivity : BaseAppActivity() {
@@ -33,7 +36,7 @@ class FaceVerificationPageActivity : BaseAppActivity() {
         addFragment(android.R.id.content,fragment!!)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveReceCall) {
         // An incoming call is ignored while the accepted-call page is already showing, which
         // prevents a second call page from stacking on top.
@@ -42,8 +45,8 @@ class FaceVerificationPageActivity : BaseAppActivity() {
         CommonDialogManage.showVideoChatCallReceiveDialog(this,event.eventAvInfo,event.isSimultaneousCall){eventAvInfo,isSimultaneousCall ->
             LiveConfig.getInstance().isWatching = true
             // Switch to the accepted call page after a one-second delay
-            a8.f.F(1L,TimeUnit.SECONDS).C(n8.a_2.b()).p(c8.a_2.a())
-                .y {
+            Flowable.timer(1L,TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // Face verification state is reset before its fragment is replaced, because
                     // the replace removes that fragment from the screen.
                     fragment?.resetFaceState()

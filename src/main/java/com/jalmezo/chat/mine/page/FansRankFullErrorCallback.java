@@ -3,7 +3,7 @@ package com.jalmezo.chat.mine.page;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the activity and a caller-supplied Function0 through to the activity's static fans-rank

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.mine.page
 
-import a8.m_2
+import io.reactivex.Observable
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -30,7 +30,7 @@ import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.matemet.R
 import com.jalmezo.videochat.ChatMessageManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
@@ -56,8 +56,8 @@ class GiftWallFragment : BaseAppFragment() {
     private var userName : String? = null
     private var showWeekly : Boolean = false
     private var viewModel : UserDetailVM? = null
-    private var loadDisposable: b_2? = null
-    private var sendDisposable: b_2?  =null
+    private var loadDisposable: Disposable? = null
+    private var sendDisposable: Disposable?  =null
     /**
      * The scope is created lazily on the main dispatcher, and only the job field is cancelled in
      * onDestroy.
@@ -162,7 +162,7 @@ class GiftWallFragment : BaseAppFragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(eventCenter : EventCenter<*>) {
+    fun onUserEvent(eventCenter : EventCenter) {
         when (eventCenter.eventCode) {
             // Event 2106 carries a Long user id; only an event for the user this wall shows
             // triggers a reload, so other open gift walls ignore it.
@@ -218,7 +218,7 @@ class GiftWallFragment : BaseAppFragment() {
         // Both lists are fetched together and zip emits only when both requests succeed, so either
         // list failing leaves both lists showing their previous content and reports the error
         // instead.
-        loadDisposable = m_2.zip(observable1, observable2) { litData, toLitData ->
+        loadDisposable = Observable.zip(observable1, observable2) { litData, toLitData ->
             // 更新 LiveData 数据
             if (tabIndex == 0) {
                 if (showWeekly){
@@ -421,7 +421,7 @@ class GiftWallFragment : BaseAppFragment() {
         ChatMessageManager.instance.saveAndUpdateContact(giftMsg, userInfo)
 
         // 发布事件中心
-        val eventCenter = EventCenter<Any>(2010, giftMsg)
+        val eventCenter = EventCenter(2010, giftMsg)
         EventBus.getDefault().post(eventCenter)
     }
 

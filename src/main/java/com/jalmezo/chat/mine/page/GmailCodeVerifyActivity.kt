@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.DeviceUtils
@@ -26,12 +26,13 @@ import com.jalmezo.commonmodule.util.ShuMeiUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.login.entity.LoginInfoEntity
 import com.jalmezo.nim.R
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import app.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
 import java.util.Locale
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/oversea/profile_gmail_code_verify")
 class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
@@ -42,8 +43,8 @@ class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
 
     private var binding: ActivityResetPasswordGmailLayoutBinding? = null
     private lateinit var gmail: String
-    private var sendCodeDisposable: b_2? = null
-    private var checkCodeDisposable: b_2? = null
+    private var sendCodeDisposable: Disposable? = null
+    private var checkCodeDisposable: Disposable? = null
 
     fun checkMailCode() {
         checkCodeDisposable?.dispose()
@@ -60,8 +61,8 @@ class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
             .add("identification", DeviceInfoUtil.getUniqueID())
             .add("phonetype", DeviceUtils.getModel())
             .toObservableResponse(LoginInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only types 5 and 8 navigate onward; any other type just closes the screen after
                 // a successful check.

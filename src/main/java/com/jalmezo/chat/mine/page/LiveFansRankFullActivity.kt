@@ -38,11 +38,15 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.nim.R
 import rxhttp.wrapper.param.RxHttp
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/oversea/user_fans_rank_list_new")
 class LiveFansRankFullActivity : BaseAppActivity() {
     private lateinit var mBinding: DialogLiveFansRankFullBinding
-    private var timerDisposable: d8.b? = null
+    private var timerDisposable: Disposable? = null
     private val mHandler by lazy { Handler(Looper.getMainLooper()) }
 
 
@@ -257,11 +261,11 @@ class LiveFansRankFullActivity : BaseAppActivity() {
             //自然周且剩余时间大于0时开启倒计时
             getBinding().tvFansTime.visibility = View.VISIBLE
             // This ticks once per second and writes the label on each tick.
-            timerDisposable = a8.f.i(0, 1, TimeUnit.SECONDS)
-                .C(n8.a.b())
-                .s(1000)
-                .p(c8.a.a())
-                .y {
+            timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .onBackpressureBuffer(1000)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // leftTime is an end time in milliseconds. The remaining seconds are
                     // recomputed on every tick from the clock. For example, an end time 90,000 ms
                     // ahead shows 90 seconds.
@@ -285,19 +289,19 @@ class LiveFansRankFullActivity : BaseAppActivity() {
             .add("toUserId", userId)
             .add("weekOffset", weekOffset)
             .toObservableResponse(UserFansRankInfoEntity::class.java)
-            .subscribeOn(n8.a.b())
-            .observeOn(c8.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The refresh and load-more indicators are stopped on both success and
                     // failure, so neither spinner stays stuck.
-                    getBinding().refreshLayout.q()
-                    getBinding().refreshLayout.v()
+                    getBinding().refreshLayout.finishLoadMore()
+                    getBinding().refreshLayout.finishRefresh()
                     onSuccess.invoke(it)
                 },
                 OnError {
-                    getBinding().refreshLayout.q()
-                    getBinding().refreshLayout.v()
+                    getBinding().refreshLayout.finishLoadMore()
+                    getBinding().refreshLayout.finishRefresh()
                     onError.invoke()
                 }
             )
@@ -385,8 +389,8 @@ class LiveFansRankFullActivity : BaseAppActivity() {
         RxHttp.postEncryptJson("/gift/fansRank/anonymousFlagConfig")
             .add("anonymousFlag", if (!getBinding().ivMyAnonymityStatus.isSelected) 1 else 0)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a.b())
-            .observeOn(c8.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 //设置成功，切换匿名状态
                 CustomDialog.dismissLoadingDialog()
@@ -686,16 +690,16 @@ class LiveFansRankFullActivity : BaseAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c0()
+        beforeSetContentView()
         setBinding(DataBindingUtil.setContentView(this, com.jalmezo.matemet.R.layout.dialog_live_fans_rank_full))
         getBinding().fivBack.setOnClickListener { finish() }
         getBinding().statusBar.layoutParams.height = ScreenUtils.getStatusBarHeight(Utils.getApp())
         getBinding().rvFansList.setHasFixedSize(true)
         getBinding().rvFansList.adapter = adapter
         AnimatorUtil.closeRecycleDefaultAnimator(getBinding().rvFansList)
-        getBinding().refreshLayout.a(true)
-        getBinding().refreshLayout.L { loadNextPage() }
-        getBinding().refreshLayout.M { reloadData() }
+        getBinding().refreshLayout.setEnableOverScrollDrag(true)
+        getBinding().refreshLayout.setOnLoadMoreListener { loadNextPage() }
+        getBinding().refreshLayout.setOnRefreshListener { reloadData() }
         adapter.setOnItemChildClick { view, _, data ->
             val rank = data as Rank
             if (view.id == com.jalmezo.matemet.R.id.iv_invite_user_pic) {

@@ -113,8 +113,8 @@ class MyGreetingWordsListActivity : BaseAppActivity() {
         adapter = MyGreetingWordsListAdapter(ArrayList())
         binding?.rvGreetingWordsList?.adapter = adapter
         (binding?.rvGreetingWordsList?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding?.refreshLayout?.I(false)
-        binding?.refreshLayout?.M {
+        binding?.refreshLayout?.setEnableLoadMore(false)
+        binding?.refreshLayout?.setOnRefreshListener {
             viewModel?.requestMassList(2)
         }
         adapter?.setOnItemChildClick { view, _, data ->
@@ -193,12 +193,12 @@ class MyGreetingWordsListActivity : BaseAppActivity() {
     private fun initData() {
         viewModel?.sending?.observe(this, Observer {
             if (!it) {
-                binding?.refreshLayout?.v()
+                binding?.refreshLayout?.finishRefresh()
             }
         })
 
         viewModel?.templates?.observe(this, Observer {
-            binding?.refreshLayout?.v()
+            binding?.refreshLayout?.finishRefresh()
             faceAuditStatus = it.faceAuditStatus
             // An empty template list from the server leaves the current adapter contents
             // unchanged.

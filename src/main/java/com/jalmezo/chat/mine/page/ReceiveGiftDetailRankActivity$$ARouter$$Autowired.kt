@@ -2,7 +2,7 @@ package com.jalmezo.chat.mine.page
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the route extras into [ReceiveGiftDetailRankActivity]; the router finds this class by its name.
@@ -11,7 +11,7 @@ class `ReceiveGiftDetailRankActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = Router.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as ReceiveGiftDetailRankActivity
     // Each field keeps its default when the intent lacks that extra.
     substitute.countryNo = substitute.intent.getIntExtra("countryNo",

@@ -61,7 +61,7 @@ class ReceiveGiftDetailRankActivity : BaseAppActivity() {
         viewModel = ViewModelProvider(this).get(ReceiveGiftRankViewModel::class.java)
         // initView must run before initData, because the observer uses the adapter that initView
         // creates.
-        initWindow()
+        beforeSetContentView()
         initView()
         initData()
     }

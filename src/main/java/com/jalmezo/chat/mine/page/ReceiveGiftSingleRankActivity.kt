@@ -29,8 +29,8 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
 import navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
-import zb.EventBus
-import zb.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/oversea/receive_gift_single_rank")
 class ReceiveGiftSingleRankActivity : BaseAppActivity() {
@@ -80,8 +80,8 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
         requestData()
 
         viewModel?.getReceiveGiftRankLiveData()?.observe(this) { entity: ReceiveGiftRankEntity? ->
-            binding?.refreshLayout?.v()
-            binding?.refreshLayout?.q()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             if (entity == null) {
                 return@observe
             }
@@ -171,7 +171,7 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
                 binding?.ivSelectAnonymous?.isSelected = anonymousFlag == 1
                 // Posting 2084 keeps any other screen showing this flag in step; this activity
                 // also receives it through onUserEvent.
-                EventBus.d().m(EventCenter(2084, anonymousFlag))
+                EventBus.getDefault().post(EventCenter(2084, anonymousFlag))
             }
         }
     }
@@ -275,12 +275,12 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
         listAdapter = ReceiveGiftSingleRankListAdapter(ArrayList(), type == 0)
         binding?.rvGiftRank?.setAdapter(listAdapter)
 
-        binding?.refreshLayout?.M {
+        binding?.refreshLayout?.setOnRefreshListener {
             // Pull-to-refresh restarts from page 1; load-more keeps the current page.
             page = 1
             requestData()
         }
-        binding?.refreshLayout?.L { requestData() }
+        binding?.refreshLayout?.setOnLoadMoreListener { requestData() }
 
         binding?.cmpSelfProfile
             ?.setUserInfo(

@@ -2,7 +2,7 @@ package com.jalmezo.chat.mine.page
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import h.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ReceiveGiftSingleRankActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class `ReceiveGiftSingleRankActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any) {
         serializationService =
-            ARouter.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: ReceiveGiftSingleRankActivity = target as ReceiveGiftSingleRankActivity
         // Only giftName checks for missing extras; the typed getters return the default on their
         // own.

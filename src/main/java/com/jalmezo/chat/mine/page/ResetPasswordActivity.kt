@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -29,9 +29,9 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.login.entity.LoginInfoEntity
 import com.jalmezo.matemet.R
 import com.jalmezo.nim.R as NimR
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.navigation.RouteNavigator
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import prefs.PrefsHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,7 +1,7 @@
 package com.jalmezo.chat.mine.page
 
-import a8.m_2
-import a8.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -39,12 +39,15 @@ import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.webview.H5PageNavigator
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.nim.R
-import config.AppConfig
+import trackparams.AppConfig
 import app.navigation.RouteNavigator
 import org.json.JSONObject
 import prefs.PrefsHelper
 import rxhttp.wrapper.param.RxHttp
 import java.util.Locale
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/oversea/setting_page")
 class SettingActivity : BaseAppActivity(), ItemClickListener {
@@ -105,8 +108,8 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
         RxHttp.postEncryptJson("/login/exitLoginNew")
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Local logout happens only after the server accepts the exit request; on error
                 // the message is shown and the session is kept.
@@ -124,8 +127,8 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("phoneType", DeviceUtils.getModel())
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 logoutApp()
             }, OnError { it.show() })
@@ -139,8 +142,8 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
         RxHttp.postEncryptJson("/login/checkBindDevice")
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // An empty body, any isCanBindFlag other than 1 and a failed request all fall back
                 // to the plain logout confirmation, so logging out never depends on this check
@@ -212,12 +215,12 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
     private fun clearCache() {
         // Cache files are deleted off the main thread; the size row and the toast are updated on
         // the main thread once that work completes.
-        a8.a_2
+        Completable
             .g {
                 clearAppCache(this)
             }
-            .m(n8.a_2.b())
-            .h(c8.a_2.a())
+            .m(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .k {
                 // The cache size is measured again instead of being set to zero, because the cache
                 // directories can fill up again right after cleaning.
@@ -268,7 +271,7 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
         }
     }
 
-    private fun computeCacheSize(emitter: o_2<String>) {
+    private fun computeCacheSize(emitter: ObservableEmitter<String>) {
         val internalCacheDir = Utils.getApp().cacheDir
         val externalCacheDir = Utils.getApp().externalCacheDir
         val internalCacheLen = FileUtils.getLength(internalCacheDir)
@@ -290,10 +293,10 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
 
     @SuppressLint("CheckResult")
     private fun getCacheSizeStr() {
-        m_2.create<String> { emitter ->
+        Observable.create<String> { emitter ->
             computeCacheSize(emitter)
-        }.subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 clearLayout?.setDefaultText(it)
             }
@@ -452,7 +455,7 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
             // Resetting the history to zeros makes the next trigger need five fresh taps; without
             // it every further tap would open the dialog again.
             mHits = LongArray(5)
-            if (!AppConfig.isRelease) {
+            if (AppConfig.isDebug) {
                 CustomDialog.showWebTestDialog(this)
             }
         }

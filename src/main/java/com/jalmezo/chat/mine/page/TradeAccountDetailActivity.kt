@@ -23,10 +23,10 @@ import com.jalmezo.commonmodule.util.TimeUtil
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.matemet.R
-import uithread.UiSchedulers
-import workers.WorkerSchedulers
-import timeformat.TimeFormatUtil
-import refreshapi.RefreshableLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import download.TimeFormatUtil
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import rxhttp.wrapper.param.RxHttp
 
 @Route(path = "/oversea/trade_account_detail_page")
@@ -61,8 +61,8 @@ class TradeAccountDetailActivity : BaseAppActivity() {
 
         // 刷新
         binding?.refreshLayout?.apply {
-            J(false)
-            L {
+            setEnableRefresh(false)
+            setOnLoadMoreListener {
                 onLoadMore(it)
             }
         }
@@ -222,7 +222,7 @@ class TradeAccountDetailActivity : BaseAppActivity() {
     private val startDateText: String get() = binding?.tvStartDate?.text.toString()
     private val endDateText: String get() = binding?.tvEndDate?.text.toString()
 
-    private fun onLoadMore(refreshLayout: RefreshableLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request. onDetailsLoaded steps it back when a later page
         // comes back empty, so the next load-more asks for the same page again.
         pageNo++
@@ -234,7 +234,7 @@ class TradeAccountDetailActivity : BaseAppActivity() {
     }
 
     private fun handleError(errorInfo: ErrorInfo) {
-        binding?.refreshLayout?.q()
+        binding?.refreshLayout?.finishLoadMore()
         // Error code 1000 shows no message, but loading is still finished on the layout first, so
         // the indicator does not hang.
         if (errorInfo.errorCode == 1000) {
@@ -262,8 +262,8 @@ class TradeAccountDetailActivity : BaseAppActivity() {
             .add("queryDateFrom", if (TextUtils.isEmpty(startDateText)) null else startDateText)
             .add("queryDateTo", if (TextUtils.isEmpty(endDateText)) null else endDateText)
             .toObservableResponseList(AgencyRechargeDetailEntity::class.java)
-            .observeOn(WorkerSchedulers.background())
-            .observeOn(UiSchedulers.main())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { detailEntities -> onDetailsLoaded(detailEntities) },
                 OnError { errorInfo -> onError(errorInfo) }
@@ -271,7 +271,7 @@ class TradeAccountDetailActivity : BaseAppActivity() {
     }
 
     private fun onDetailsLoaded(detailEntities: List<AgencyRechargeDetailEntity>?) {
-        binding?.refreshLayout?.q()
+        binding?.refreshLayout?.finishLoadMore()
         // Page 1 always replaces the list, including with null or empty data from a new range.
         if (pageNo == 1) {
             adapter?.replaceData(detailEntities)
@@ -293,8 +293,8 @@ class TradeAccountDetailActivity : BaseAppActivity() {
         RxHttp.postEncryptJson("/agencyRecharge/cancel")
             .add("agencyBillingCode", agencyBillingCode)
             .toObservableResponse(AgencyRechargeDetailEntity::class.java)
-            .observeOn(WorkerSchedulers.background())
-            .observeOn(UiSchedulers.main())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { agencyRechargeEntity ->
                 adapter?.data?.get(position)?.status = agencyRechargeEntity.status
 
@@ -315,8 +315,8 @@ class TradeAccountDetailActivity : BaseAppActivity() {
                 RxHttp.postEncryptJson("/agencyRecharge/activate")
                     .add("agencyBillingCode", agencyBillingCode)
                     .toObservableResponse(AgencyRechargeDetailEntity::class.java)
-                    .observeOn(WorkerSchedulers.background())
-                    .observeOn(UiSchedulers.main())
+                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { agencyRechargeEntity ->
                         adapter?.data?.get(position)?.status = agencyRechargeEntity.status
 

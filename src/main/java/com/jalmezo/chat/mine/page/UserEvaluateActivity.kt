@@ -17,7 +17,7 @@ import com.jalmezo.commonmodule.eventbus.EventAutoStartFastMatch
 import com.jalmezo.commonmodule.eventbus.EventAvEarnExtendInfo
 import com.jalmezo.commonmodule.eventbus.EventAvPayExtendInfo
 import com.jalmezo.commonmodule.eventbus.EventCenter
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.ResourceUtils

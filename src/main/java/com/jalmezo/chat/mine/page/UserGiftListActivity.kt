@@ -28,11 +28,14 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.widget.SpaceItemDecoration
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.matemet.R
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import navigation.RouteNavigator
 import org.json.JSONObject
 import rxhttp.wrapper.param.RxHttp
-import w6.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/oversea/user_gift_list")
 class UserGiftListActivity : BaseAppActivity() {
@@ -49,8 +52,8 @@ class UserGiftListActivity : BaseAppActivity() {
     var giftType : Int = 0
     //当前页
     var pageIndex = 1
-    private var requestDisposable : b_2 ?= null
-    private var anonymousFlagDisposable : b_2 ?= null
+    private var requestDisposable : Disposable ?= null
+    private var anonymousFlagDisposable : Disposable ?= null
     //匿名标志 1表示开启匿名模式
     private var anonymousFlag = 0
     //视频是否准备就绪了
@@ -72,8 +75,8 @@ class UserGiftListActivity : BaseAppActivity() {
     private fun initData(){
         viewModel?.loadReceivedGiftList(targetUserId,pageIndex,giftType)
         viewModel?.getReceivedGiftsLiveData()?.observe(this, androidx.lifecycle.Observer {
-            binding?.refreshLayout?.v()
-            binding?.refreshLayout?.q()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             if(!it.isNullOrEmpty()){
                 // Page 1 replaces the whole list, which is how a pull-to-refresh clears older
                 // pages; later pages are appended.
@@ -85,9 +88,9 @@ class UserGiftListActivity : BaseAppActivity() {
                 // pageIndex moves forward only when a page returns items, so an empty page leaves
                 // it pointing at the same page for the next load-more.
                 pageIndex ++
-                binding?.refreshLayout?.I(true)
+                binding?.refreshLayout?.setEnableLoadMore(true)
             }else{
-                binding?.refreshLayout?.I(false)
+                binding?.refreshLayout?.setEnableLoadMore(false)
             }
         })
 
@@ -104,7 +107,7 @@ class UserGiftListActivity : BaseAppActivity() {
         }
     }
 
-    private fun onRefresh(refreshLayout: i_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh restarts paging at page 1, and the observer then swaps in the new list in
         // place of the old one.
         pageIndex = 1
@@ -134,7 +137,7 @@ class UserGiftListActivity : BaseAppActivity() {
             ReceiveGiftRankViewModel.getRankType(),giftItem?.giftId ?: 0L,giftItem?.giftName ?: "",type = giftType )
     }
 
-    binding?.refreshLayout?.M {
+    binding?.refreshLayout?.setOnRefreshListener {
         this@UserGiftListActivity.onRefresh(it)
     }
 
@@ -197,7 +200,7 @@ class UserGiftListActivity : BaseAppActivity() {
         binding?.anonymousLayout?.ivSelectAnonymous?.isSelected = anonymousFlag == 1
 
         setAnonymousFlagConfig {
-            zb.c_2.d().m(EventCenter(2084,anonymousFlag))
+            EventBus.getDefault().post(EventCenter(2084,anonymousFlag))
         }
     }
 
@@ -239,8 +242,8 @@ class UserGiftListActivity : BaseAppActivity() {
             .add("anonymousFlag", anonymousFlag)
             .add("rankType", 130)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         anonymousFlagDisposable = observable.subscribe({
             success()
         }, OnError {

@@ -28,7 +28,7 @@ import com.jalmezo.commonmodule.util.RxUtils
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.widget.viewpager.TabFragmentPagerAdapter
 import com.jalmezo.nim.R
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import app.chat.config.AppConfigManager
 import app.settings.flags.AppFlags
 import app.navigation.RouteNavigator
@@ -69,7 +69,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
     @Autowired(name = "defaultItem")
     var defaultItem: Int = 0
 
-    var subscription: b_2? = null
+    var subscription: Disposable? = null
 
     // true: 周礼物    false: 月礼物
     private var isWeekly = true

@@ -1,17 +1,17 @@
 package com.jalmezo.chat.mine.vm
 
 import android.app.Application
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.chat.entity.FansRankEntity
 import com.jalmezo.chat.mine.adapter.FansRankListAdapter
 import com.jalmezo.commonmodule.base.LoadingView2
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
-import com.rxjava.rxlife.l
-import d8.Disposable
+import com.rxjava.rxlife.life
+import io.reactivex.disposables.Disposable
 import kotlin.math.ceil
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 
 class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
@@ -33,10 +33,10 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
             .doOnSubscribe {
                 listView?.onLoadStart()
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .l(this)
-            .c({ list ->
+            .life(this)
+            .subscribe({ list ->
                 if (list != null) {
                     if (isRefresh) {
                         adapter.replaceData(list)
@@ -72,10 +72,10 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
             .doOnSubscribe {
                 listView?.onLoadStart()
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .l(this)
-            .c({ list ->
+            .life(this)
+            .subscribe({ list ->
                 if (list != null) {
                     if (isRefresh) {
                         adapter.replaceData(list)
@@ -105,10 +105,10 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
             .doOnSubscribe {
                 listView?.onLoadStart()
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .l(this)
-            .c({ list ->
+            .life(this)
+            .subscribe({ list ->
                 if (list != null) {
                     if (isRefresh) {
                         adapter.replaceData(list)

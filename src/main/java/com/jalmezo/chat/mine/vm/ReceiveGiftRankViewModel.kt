@@ -2,11 +2,11 @@ package com.jalmezo.chat.mine.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.chat.entity.RankUserInfo
 import com.jalmezo.chat.entity.ReceiveGiftRankEntity
 import com.rxjava.rxlife.ScopeViewModel
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 
 /**

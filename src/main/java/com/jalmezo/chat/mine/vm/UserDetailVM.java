@@ -1,6 +1,6 @@
 package com.jalmezo.chat.mine.vm;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jalmezo.chat.entity.UserDetailReceiveGiftEntity;
 import com.jalmezo.chat.module_chat_group.database.entity.UserFamilyAndVisitorGroupEntity;
@@ -28,7 +28,7 @@ import com.rxjava.rxlife.ScopeViewModel;
 
 import java.util.List;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import rxhttp.wrapper.param.RxHttp;
 
 /**
@@ -155,7 +155,7 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Returned unsubscribed and with no scheduler or lifecycle binding. The caller has to
      * subscribe, choose threads and dispose of it.
      */
-    public Observable2 fetchGiftHonorList(long j, int i, int i2, int i3, int i4) {
+    public Observable fetchGiftHonorList(long j, int i, int i2, int i3, int i4) {
         return RxHttp.postEncryptJson("/giftList/giftHonorList").add("type", Integer.valueOf(i)).add("rankType", Integer.valueOf(i2)).add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i3)).add("pageSize", Integer.valueOf(i4)).toObservableResponse(WallGiftListBean.class);
     }
 
@@ -230,7 +230,7 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Unlike the load methods, this runs on io and delivers on the main thread, and it is not tied
      * to this scope. The caller owns the subscription.
      */
-    public Observable2 setUserRemark(String str, long j) {
+    public Observable setUserRemark(String str, long j) {
         return RxHttp.postEncryptJson("/userHome/setUserRemark").add("touserid", Long.valueOf(j)).add("remark", str).toObservableResponse(String.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.mine.vm;
 
-import a8.Observable;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 
-import c8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jalmezo.commonmodule.entity.UserHistoryCoverEntity;
 import com.jalmezo.commonmodule.entity.UserHomePageEntity;
@@ -22,9 +22,9 @@ import com.jalmezo.nim.R;
 import com.rxjava.rxlife.RxLife;
 import com.rxjava.rxlife.ScopeViewModel;
 
-import chat.j_2;
+import chat.ErrorConsumer;
 
-import n8.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -145,16 +145,16 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/userBlack/createBlack")
                 .add("blackUserid", toUserId)
                 .toObservableResponse(String.class)
-                .as(RxLife.j(this))
-                .subscribe(s -> postBlocked((String) s), new j_2());
+                .as(RxLife.as(this))
+                .subscribe(s -> postBlocked((String) s), new ErrorConsumer());
     }
 
     public void unblockUser(long toUserId) {
         RxHttp.postEncryptJson("/friend/delBlackUser")
                 .add("touserId", toUserId)
                 .toObservableResponse(String.class)
-                .as(RxLife.j(this))
-                .subscribe(s -> postUnblocked((String) s), new j_2());
+                .as(RxLife.as(this))
+                .subscribe(s -> postUnblocked((String) s), new ErrorConsumer());
     }
 
     public MutableLiveData getBlockState() {
@@ -167,7 +167,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
      */
     public void follow(long toUserId) {
         HttpCommonWrapper.addFollow(toUserId, 1)
-                .as(RxLife.j(this))
+                .as(RxLife.as(this))
                 .subscribe(s -> onFollowSuccess((String) s), new FocusErrorHandler());
     }
 
@@ -192,13 +192,13 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         return RxHttp.postEncryptJson("/privateChat/checkSendPrivateMsg")
                 .add("touserid", userId)
                 .toObservableResponse(String.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void unfollow(long toUserId) {
         HttpCommonWrapper.delFollow(toUserId, 1)
-                .as(RxLife.j(this))
+                .as(RxLife.as(this))
                 .subscribe(s -> onUnfollowSuccess((String) s), new CancelFocusErrorHandler());
     }
 
@@ -213,7 +213,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
             RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
                     .add("touserid", toUserId)
                     .toObservableResponse(UserHomePageEntity.class)
-                    .as(RxLife.j(this))
+                    .as(RxLife.as(this))
                     .subscribe(s -> postViewHomePage((UserHomePageEntity) s), (OnError) info -> { });
         }
     }
@@ -225,14 +225,14 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
                 .add("toUserId", toUserId)
                 .add("sceneType", 2)
                 .toObservableResponse(UserHistoryCoverEntity.class)
-                .as(RxLife.j(this))
+                .as(RxLife.as(this))
                 .subscribe(s -> postHistoryCover((UserHistoryCoverEntity) s));
     }
 
     public void loadMyDetail(){
         RxHttp.postEncryptJson("/userHome/getMyHomeInfo")
                 .toObservableResponse(UserDetailByMyselfEntity.class)
-                .as(RxLife.j(this))
+                .as(RxLife.as(this))
                 .subscribe(s -> postMyDetail((UserDetailByMyselfEntity) s), (OnError) info -> { });
     }
 
@@ -244,7 +244,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
                 .add("touserid", toUserId)
                 .toObservableResponse(UserHomePageEntity.class)
-                .as(RxLife.j(this))
+                .as(RxLife.as(this))
                 .subscribe(s -> postHomePage((UserHomePageEntity) s), (OnError) info -> { });
     }
 
@@ -255,7 +255,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/live/user/checkIsInRoomPos")
                 .add("toUserId", userId)
                 .toObservableResponse(EventUserLiveRoomEntity.class)
-                .as(RxLife.j(this))
+                .as(RxLife.as(this))
                 .subscribe(s -> postLiveRoomStatus((EventUserLiveRoomEntity) s), (OnError) info -> { });
     }
 
@@ -263,7 +263,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus")
                 .add("touserid", userId)
                 .toObservableResponse(VideoChatStatus.class)
-                .as(RxLife.j(this))
+                .as(RxLife.as(this))
                 .subscribe(s -> postVideoChatStatus((VideoChatStatus) s), (OnError) info -> { });
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BR;
+import com.jalmezo.zego.BR;
 
 import chat.group.GroupRoomState;
 
@@ -31,9 +31,9 @@ import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.xdialog.expression.widget.CustomExpressionContainer;
 import com.jalmezo.videochat.view.ConnectingView;
 
-import callback.ClickCallback;
+import app.callback.PositionClickListener;
 
-public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBinding implements PositionClickListener.ClickCallback {
 
     /**
      * The array index numbering below is shared with the constructor's casts. In sIncludes, index
@@ -97,7 +97,7 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
     private boolean onChangeClNewMessageTip(ItemNewMessageTipBinding itemNewMessageTipBinding, int fieldId) {
         // Only whole-binding change notifications mark this child dirty. Any other field id is
         // ignored and reported as unhandled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -107,7 +107,7 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
     }
 
     private boolean onChangeClReportChatBottomLayout(ItemReportChatBottomLayoutBinding itemReportChatBottomLayoutBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -117,7 +117,7 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
     }
 
     private boolean onChangeLlGroupCenter(ItemChatGroupRoomCenterBinding itemChatGroupRoomCenterBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -127,7 +127,7 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
     }
 
     private boolean onChangeLlGroupChatBottom(ItemChatGroupRoomBottomBinding itemChatGroupRoomBottomBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -137,7 +137,7 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
     }
 
     private boolean onChangeLlGroupChatBottomMore(ItemChatGroupRoomBottomMoreBinding itemChatGroupRoomBottomMoreBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -147,7 +147,7 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
     }
 
     private boolean onChangeLlGroupTitle(ItemChatGroupRoomTitleBinding itemChatGroupRoomTitleBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -156,7 +156,7 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
         return false;
     }
 
-    @Override // callback.ClickCallback.ClickCallbackListener
+    @Override // app.callback.PositionClickListener.ClickCallbackListener
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source 1 is mCallback10 (bottom bar) and source 2 is mCallback11 (bottom "more" bar).
         // Both forward to the same mClick. A click is dropped if no listener is set, and any other
@@ -378,8 +378,8 @@ public class ActivityChatGroupRoomBindingImpl extends ActivityChatGroupRoomBindi
         setRootTag(view);
         // The callbacks are created before invalidateAll so that the first full pass (bit 1024)
         // hands non-null listeners to the bottom bars.
-        this.mCallback11 = new ClickCallback(this, 2);
-        this.mCallback10 = new ClickCallback(this, 1);
+        this.mCallback11 = new PositionClickListener(this, 2);
+        this.mCallback10 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 }

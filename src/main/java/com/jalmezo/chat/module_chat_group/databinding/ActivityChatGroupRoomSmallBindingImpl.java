@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 import chat.group.GroupRoomState;
 
@@ -26,13 +26,13 @@ import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.xdialog.expression.widget.CustomExpressionContainer;
 import com.jalmezo.videochat.view.ConnectingView;
 
-import callback.ClickCallback;
+import app.callback.PositionClickListener;
 
 /**
  * Generated implementation: tracks what changed in the bit mask mDirtyFlags and pushes values into
  * the included bindings when executeBindings runs.
  */
-public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoomSmallBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoomSmallBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -128,7 +128,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
         this.setRootTag(root);
         // Id 1 is the sourceId passed back to _internalCallbackOnClick; it is created once so the
         // same listener instance is reused.
-        this.mCallback6 = new ClickCallback(this, 1);
+        this.mCallback6 = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -180,11 +180,11 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.roomViewModel == variableId) {
+        if (BR.roomViewModel == variableId) {
             setRoomViewModel((GroupRoomState) variable);
-        } else if (BindingVariables.groupInfo == variableId) {
+        } else if (BR.groupInfo == variableId) {
             setGroupInfo((GroupRoomDetailEntity) variable);
-        } else if (BindingVariables.click == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -197,7 +197,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
         synchronized (this) {
             mDirtyFlags |= 0x40;
         }
-        notifyPropertyChanged(BindingVariables.roomViewModel);
+        notifyPropertyChanged(BR.roomViewModel);
         // The new value is only applied on the next frame's executeBindings, not here.
         super.requestRebind();
     }
@@ -213,7 +213,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
             // time in _internalCallbackOnClick rather than pushed into views.
             mDirtyFlags |= 0x100;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -252,7 +252,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
     private boolean onChangeLlGroupChatBottom(ItemChatGroupRoomBottomBinding LlGroupChatBottom, int fieldId) {
         // Only a whole-binding change is recorded; a change of a single field of the included
         // binding returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
@@ -262,7 +262,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
     }
 
     private boolean onChangeLlGroupCenter(ItemChatGroupRoomCenterBinding LlGroupCenter, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
@@ -272,7 +272,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
     }
 
     private boolean onChangeClReportChatBottomLayout(ItemReportChatBottomLayoutBinding ClReportChatBottomLayout, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
             }
@@ -282,7 +282,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
     }
 
     private boolean onChangeClNewMessageTip(ItemNewMessageTipBinding ClNewMessageTip, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
             }
@@ -292,7 +292,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
     }
 
     private boolean onChangeLlGroupChatBottomMore(ItemChatGroupRoomBottomMoreBinding LlGroupChatBottomMore, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
             }
@@ -302,7 +302,7 @@ public class ActivityChatGroupRoomSmallBindingImpl extends ActivityChatGroupRoom
     }
 
     private boolean onChangeLlGroupTitle(ItemChatGroupRoomTitleBinding LlGroupTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
             }

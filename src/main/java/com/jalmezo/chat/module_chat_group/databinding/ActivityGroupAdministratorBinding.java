@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.MaxHeightRecyclerView;
 import com.jalmezo.commonmodule.widget.RTLImageView;
@@ -278,7 +278,7 @@ public abstract class ActivityGroupAdministratorBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root is also used for layout
     // params when attachToRoot is false.
-    return ViewDataBinding.<ActivityGroupAdministratorBinding>inflateInternal(inflater, R$layout.activity_group_administrator, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGroupAdministratorBinding>inflateInternal(inflater, R.layout.activity_group_administrator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -292,7 +292,7 @@ public abstract class ActivityGroupAdministratorBinding extends ViewDataBinding 
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container until it is
     // added to one.
-    return ViewDataBinding.<ActivityGroupAdministratorBinding>inflateInternal(inflater, R$layout.activity_group_administrator, null, false, component);
+    return ViewDataBinding.<ActivityGroupAdministratorBinding>inflateInternal(inflater, R.layout.activity_group_administrator, null, false, component);
   }
 
   public static ActivityGroupAdministratorBinding bind(@NonNull View view) {
@@ -303,6 +303,6 @@ public abstract class ActivityGroupAdministratorBinding extends ViewDataBinding 
   public static ActivityGroupAdministratorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout; the cast fails if a binding for a different layout
     // is returned.
-    return (ActivityGroupAdministratorBinding)bind(component, view, R$layout.activity_group_administrator);
+    return (ActivityGroupAdministratorBinding)bind(component, view, R.layout.activity_group_administrator);
   }
 }

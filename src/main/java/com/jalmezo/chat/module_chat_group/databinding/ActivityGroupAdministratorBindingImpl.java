@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * Binds the group administrator layout; only the two visibility flags are bound, every other view
@@ -25,48 +25,48 @@ public class ActivityGroupAdministratorBindingImpl extends ActivityGroupAdminist
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array filled by mapBindings; the constructor reads
         // each view back from the same slot, so both must change together.
-        sViewsWithIds.put(R$id.ll_head, 4);
-        sViewsWithIds.put(R$id.back, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
-        sViewsWithIds.put(R$id.tv_num, 7);
-        sViewsWithIds.put(R$id.tv_report, 8);
-        sViewsWithIds.put(R$id.recycler_group, 9);
-        sViewsWithIds.put(R$id.ll_more_members, 10);
-        sViewsWithIds.put(R$id.tv_line_visitor, 11);
-        sViewsWithIds.put(R$id.iv_visitor_flag, 12);
-        sViewsWithIds.put(R$id.tv_visitor_type, 13);
-        sViewsWithIds.put(R$id.tv_visitor_number, 14);
-        sViewsWithIds.put(R$id.rv_visitor_list, 15);
-        sViewsWithIds.put(R$id.rl_moment, 16);
-        sViewsWithIds.put(R$id.rl_moment_title, 17);
-        sViewsWithIds.put(R$id.img_moment_hint, 18);
-        sViewsWithIds.put(R$id.rv_moment_list, 19);
-        sViewsWithIds.put(R$id.rl_group_type, 20);
-        sViewsWithIds.put(R$id.iv_family_flag, 21);
-        sViewsWithIds.put(R$id.tv_group_type, 22);
-        sViewsWithIds.put(R$id.rl_group_poster, 23);
-        sViewsWithIds.put(R$id.fonticon_arrows, 24);
-        sViewsWithIds.put(R$id.tv_group_review, 25);
-        sViewsWithIds.put(R$id.img_group_head_pic, 26);
-        sViewsWithIds.put(R$id.rl_group_name, 27);
-        sViewsWithIds.put(R$id.tv_group_name_title, 28);
-        sViewsWithIds.put(R$id.fonticon_arrows1, 29);
-        sViewsWithIds.put(R$id.tv_group_name, 30);
-        sViewsWithIds.put(R$id.lineGroupId, 31);
-        sViewsWithIds.put(R$id.rl_group_id, 32);
-        sViewsWithIds.put(R$id.tv_group_id_title, 33);
-        sViewsWithIds.put(R$id.tv_group_copy_Id, 34);
-        sViewsWithIds.put(R$id.tv_group_id, 35);
-        sViewsWithIds.put(R$id.rl_group_description, 36);
-        sViewsWithIds.put(R$id.fonticon_arrows2, 37);
-        sViewsWithIds.put(R$id.tv_group_description, 38);
-        sViewsWithIds.put(R$id.tv_white_line, 39);
-        sViewsWithIds.put(R$id.tv_white_line2, 40);
-        sViewsWithIds.put(R$id.rl_group_manager, 41);
-        sViewsWithIds.put(R$id.fonticon_arrows4, 42);
-        sViewsWithIds.put(R$id.tv_line2, 43);
-        sViewsWithIds.put(R$id.tv_group_delete, 44);
-        sViewsWithIds.put(R$id.tv_line3, 45);
+        sViewsWithIds.put(R.id.ll_head, 4);
+        sViewsWithIds.put(R.id.back, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_num, 7);
+        sViewsWithIds.put(R.id.tv_report, 8);
+        sViewsWithIds.put(R.id.recycler_group, 9);
+        sViewsWithIds.put(R.id.ll_more_members, 10);
+        sViewsWithIds.put(R.id.tv_line_visitor, 11);
+        sViewsWithIds.put(R.id.iv_visitor_flag, 12);
+        sViewsWithIds.put(R.id.tv_visitor_type, 13);
+        sViewsWithIds.put(R.id.tv_visitor_number, 14);
+        sViewsWithIds.put(R.id.rv_visitor_list, 15);
+        sViewsWithIds.put(R.id.rl_moment, 16);
+        sViewsWithIds.put(R.id.rl_moment_title, 17);
+        sViewsWithIds.put(R.id.img_moment_hint, 18);
+        sViewsWithIds.put(R.id.rv_moment_list, 19);
+        sViewsWithIds.put(R.id.rl_group_type, 20);
+        sViewsWithIds.put(R.id.iv_family_flag, 21);
+        sViewsWithIds.put(R.id.tv_group_type, 22);
+        sViewsWithIds.put(R.id.rl_group_poster, 23);
+        sViewsWithIds.put(R.id.fonticon_arrows, 24);
+        sViewsWithIds.put(R.id.tv_group_review, 25);
+        sViewsWithIds.put(R.id.img_group_head_pic, 26);
+        sViewsWithIds.put(R.id.rl_group_name, 27);
+        sViewsWithIds.put(R.id.tv_group_name_title, 28);
+        sViewsWithIds.put(R.id.fonticon_arrows1, 29);
+        sViewsWithIds.put(R.id.tv_group_name, 30);
+        sViewsWithIds.put(R.id.lineGroupId, 31);
+        sViewsWithIds.put(R.id.rl_group_id, 32);
+        sViewsWithIds.put(R.id.tv_group_id_title, 33);
+        sViewsWithIds.put(R.id.tv_group_copy_Id, 34);
+        sViewsWithIds.put(R.id.tv_group_id, 35);
+        sViewsWithIds.put(R.id.rl_group_description, 36);
+        sViewsWithIds.put(R.id.fonticon_arrows2, 37);
+        sViewsWithIds.put(R.id.tv_group_description, 38);
+        sViewsWithIds.put(R.id.tv_white_line, 39);
+        sViewsWithIds.put(R.id.tv_white_line2, 40);
+        sViewsWithIds.put(R.id.rl_group_manager, 41);
+        sViewsWithIds.put(R.id.fonticon_arrows4, 42);
+        sViewsWithIds.put(R.id.tv_line2, 43);
+        sViewsWithIds.put(R.id.tv_group_delete, 44);
+        sViewsWithIds.put(R.id.tv_line3, 45);
     }
 
     public ActivityGroupAdministratorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -161,10 +161,10 @@ public class ActivityGroupAdministratorBindingImpl extends ActivityGroupAdminist
         boolean variableSet = true;
         // Returns false for any other id so the caller can tell the variable does not belong to
         // this layout; a non-Boolean value throws ClassCastException.
-        if (BindingVariables.showMomentList == variableId) {
+        if (BR.showMomentList == variableId) {
             setShowMomentList((Boolean) variable);
         }
-        else if (BindingVariables.showVisitorList == variableId) {
+        else if (BR.showVisitorList == variableId) {
             setShowVisitorList((Boolean) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class ActivityGroupAdministratorBindingImpl extends ActivityGroupAdminist
             // Marks only the moment views dirty, so the next pass skips the visitor views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.showMomentList);
+        notifyPropertyChanged(BR.showMomentList);
         // Rebinding is scheduled, not immediate; views change on the next frame or an explicit
         // executePendingBindings.
         super.requestRebind();
@@ -191,7 +191,7 @@ public class ActivityGroupAdministratorBindingImpl extends ActivityGroupAdminist
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.showVisitorList);
+        notifyPropertyChanged(BR.showVisitorList);
         super.requestRebind();
     }
 

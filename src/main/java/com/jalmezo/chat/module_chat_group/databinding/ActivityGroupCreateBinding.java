@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -128,7 +128,7 @@ public abstract class ActivityGroupCreateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated layout to root; a null root with true is an inflater
     // error.
-    return ViewDataBinding.<ActivityGroupCreateBinding>inflateInternal(inflater, R$layout.activity_group_create, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGroupCreateBinding>inflateInternal(inflater, R.layout.activity_group_create, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class ActivityGroupCreateBinding extends ViewDataBinding {
   public static ActivityGroupCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must add the root view to a container itself.
-    return ViewDataBinding.<ActivityGroupCreateBinding>inflateInternal(inflater, R$layout.activity_group_create, null, false, component);
+    return ViewDataBinding.<ActivityGroupCreateBinding>inflateInternal(inflater, R.layout.activity_group_create, null, false, component);
   }
 
   public static ActivityGroupCreateBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class ActivityGroupCreateBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGroupCreateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (ActivityGroupCreateBinding)bind(component, view, R$layout.activity_group_create);
+    return (ActivityGroupCreateBinding)bind(component, view, R.layout.activity_group_create);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.jalmezo.zego.BR;
 
 import com.jalmezo.chat.module_chat_group.R;
 

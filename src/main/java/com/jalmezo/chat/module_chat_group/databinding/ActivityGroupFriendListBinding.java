@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.IndexBar;
@@ -108,7 +107,7 @@ public final class ActivityGroupFriendListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the parent only supplies layout params; attaching is done
     // separately below so the same path serves both cases.
-    View root = inflater.inflate(R$layout.activity_group_friend_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_group_friend_list, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -127,79 +126,79 @@ public final class ActivityGroupFriendListBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the error path; reaching the
     // return means all thirteen children were found.
     missingId: {
-      id = R$id.emptyContentTv;
+      id = R.id.emptyContentTv;
       TextView emptyContentTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyContentTv == null) {
         break missingId;
       }
 
-      id = R$id.emptyIv;
+      id = R.id.emptyIv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.et_search_name;
+      id = R.id.et_search_name;
       EditText etSearchName = ViewBindings.findChildViewById(rootView, id);
       if (etSearchName == null) {
         break missingId;
       }
 
-      id = R$id.friendRefreshLayout;
+      id = R.id.friendRefreshLayout;
       SmartRefreshLayout friendRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (friendRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_empty_view;
+      id = R.id.ll_empty_view;
       LinearLayout llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R$id.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.rv_friend_list;
+      id = R.id.rv_friend_list;
       RecyclerView rvFriendList = ViewBindings.findChildViewById(rootView, id);
       if (rvFriendList == null) {
         break missingId;
       }
 
-      id = R$id.rv_search_friend_list;
+      id = R.id.rv_search_friend_list;
       RecyclerView rvSearchFriendList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchFriendList == null) {
         break missingId;
       }
 
-      id = R$id.rv_select_user_list;
+      id = R.id.rv_select_user_list;
       RecyclerView rvSelectUserList = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectUserList == null) {
         break missingId;
       }
 
-      id = R$id.share_add_contact_sidebar;
+      id = R.id.share_add_contact_sidebar;
       IndexBar shareAddContactSidebar = ViewBindings.findChildViewById(rootView, id);
       if (shareAddContactSidebar == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       CommonTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete_edit;
+      id = R.id.tv_delete_edit;
       FontIconView tvDeleteEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_done;
+      id = R.id.tv_done;
       TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;

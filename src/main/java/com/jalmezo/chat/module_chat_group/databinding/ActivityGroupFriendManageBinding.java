@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -78,7 +77,7 @@ public final class ActivityGroupFriendManageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params and attachment happens afterwards, so a null
     // parent with attachToParent false is fine.
-    View root = inflater.inflate(R$layout.activity_group_friend_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_group_friend_manage, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -94,43 +93,43 @@ public final class ActivityGroupFriendManageBinding implements ViewBinding {
   public static ActivityGroupFriendManageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ctv_title;
+      id = R.id.ctv_title;
       CommonTitleView ctvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctvTitle == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_friend_list;
+      id = R.id.rv_friend_list;
       RecyclerView rvFriendList = ViewBindings.findChildViewById(rootView, id);
       if (rvFriendList == null) {
         break missingId;
       }
 
-      id = R$id.rv_select_user_list;
+      id = R.id.rv_select_user_list;
       RecyclerView rvSelectUserList = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectUserList == null) {
         break missingId;
       }
 
-      id = R$id.tv_done;
+      id = R.id.tv_done;
       TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_location_introduce;
+      id = R.id.tv_no_location_introduce;
       TextView tvNoLocationIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvNoLocationIntroduce == null) {
         break missingId;

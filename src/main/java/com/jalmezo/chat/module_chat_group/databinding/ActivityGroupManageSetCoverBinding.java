@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
@@ -68,7 +67,7 @@ public final class ActivityGroupManageSetCoverBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params while leaving attachment to the
     // explicit step below.
-    View root = inflater.inflate(R$layout.activity_group_manage_set_cover, parent, false);
+    View root = inflater.inflate(R.layout.activity_group_manage_set_cover, parent, false);
     // Requires a non-null parent whenever attaching is requested.
     if (attachToParent) {
       parent.addView(root);
@@ -84,31 +83,31 @@ public final class ActivityGroupManageSetCoverBinding implements ViewBinding {
   public static ActivityGroupManageSetCoverBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_cover_pic;
+      id = R.id.iv_cover_pic;
       RoundedImageView ivCoverPic = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverPic == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover_status;
+      id = R.id.iv_cover_status;
       ImageView ivCoverStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverStatus == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       CommonTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_failed_message;
+      id = R.id.tv_failed_message;
       TextView tvFailedMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvFailedMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -61,14 +61,14 @@ public abstract class ActivityGroupMemberBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal both inflates and binds, returning the generated subclass for this layout
     // id.
-    return ViewDataBinding.<ActivityGroupMemberBinding>inflateInternal(inflater, R$layout.activity_group_member, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGroupMemberBinding>inflateInternal(inflater, R.layout.activity_group_member, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGroupMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGroupMemberBinding>inflateInternal(inflater, R$layout.activity_group_member, null, false, component);
+    return ViewDataBinding.<ActivityGroupMemberBinding>inflateInternal(inflater, R.layout.activity_group_member, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ActivityGroupMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGroupMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the library which generated binding to build for the given view.
-    return (ActivityGroupMemberBinding)bind(component, view, R$layout.activity_group_member);
+    return (ActivityGroupMemberBinding)bind(component, view, R.layout.activity_group_member);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Generated binding for the group member layout; it declares no variables, so binding only clears
@@ -22,9 +22,9 @@ public class ActivityGroupMemberBindingImpl extends ActivityGroupMemberBinding {
         // Maps each id'd child to its slot in the bindings array; slot 0 is the root, which is why
         // four slots are mapped below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.refreshLayout, 2);
-        sViewsWithIds.put(R$id.recycler_group, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycler_group, 3);
     }
 
     public ActivityGroupMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 
 /**
@@ -66,14 +66,14 @@ public abstract class ActivityGroupNameAmendBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step through the library, using this layout's id to pick the
     // generated class.
-    return ViewDataBinding.<ActivityGroupNameAmendBinding>inflateInternal(inflater, R$layout.activity_group_name_amend, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGroupNameAmendBinding>inflateInternal(inflater, R.layout.activity_group_name_amend, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGroupNameAmendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGroupNameAmendBinding>inflateInternal(inflater, R$layout.activity_group_name_amend, null, false, component);
+    return ViewDataBinding.<ActivityGroupNameAmendBinding>inflateInternal(inflater, R.layout.activity_group_name_amend, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ActivityGroupNameAmendBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGroupNameAmendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGroupNameAmendBinding)bind(component, view, R$layout.activity_group_name_amend);
+    return (ActivityGroupNameAmendBinding)bind(component, view, R.layout.activity_group_name_amend);
   }
 }

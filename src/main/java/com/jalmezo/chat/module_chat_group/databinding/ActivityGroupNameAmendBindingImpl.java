@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 public class ActivityGroupNameAmendBindingImpl extends ActivityGroupNameAmendBinding  {
 
@@ -16,10 +16,10 @@ public class ActivityGroupNameAmendBindingImpl extends ActivityGroupNameAmendBin
     static {
         // Each id maps to a slot in the bindings array; slot 0 is the root, so tagged views start
         // at 1 and the count passed to mapBindings is the highest slot plus one.
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.ll_description, 2);
-        sViewsWithIds.put(R$id.et_create_group_name, 3);
-        sViewsWithIds.put(R$id.tv_description_length, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.ll_description, 2);
+        sViewsWithIds.put(R.id.et_create_group_name, 3);
+        sViewsWithIds.put(R.id.tv_description_length, 4);
     }
 
     public ActivityGroupNameAmendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Generated binding for activity_group_set; holds direct references to the layout's id-bearing
@@ -100,12 +100,12 @@ public abstract class ActivityGroupSetBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityGroupSetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityGroupSetBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_group_set, null, false, bindingComponent);
+        return (ActivityGroupSetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_set, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityGroupSetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityGroupSetBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_group_set, root, attachToRoot, bindingComponent);
+        return (ActivityGroupSetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_set, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds to a view already inflated from activity_group_set; passing a view from another layout
@@ -118,6 +118,6 @@ public abstract class ActivityGroupSetBinding extends ViewDataBinding {
     public static ActivityGroupSetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only because the layout id passed here selects this binding's
         // implementation.
-        return (ActivityGroupSetBinding)bind(bindingComponent, view, R$layout.activity_group_set);
+        return (ActivityGroupSetBinding)bind(bindingComponent, view, R.layout.activity_group_set);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 public class ActivityGroupSetBindingImpl extends ActivityGroupSetBinding  {
 
@@ -16,21 +16,21 @@ public class ActivityGroupSetBindingImpl extends ActivityGroupSetBinding  {
     static {
         // Slots 1 to 15 follow the order the views are listed; bindings[0] is the LinearLayout
         // root, so mapBindings is sized 16.
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.iv_visitor_mode, 2);
-        sViewsWithIds.put(R$id.tv_visitor_model_title, 3);
-        sViewsWithIds.put(R$id.fiv_check_visitor_model, 4);
-        sViewsWithIds.put(R$id.tv_line, 5);
-        sViewsWithIds.put(R$id.iv_private_mode, 6);
-        sViewsWithIds.put(R$id.tv_private_mode_title, 7);
-        sViewsWithIds.put(R$id.fiv_check_private_model, 8);
-        sViewsWithIds.put(R$id.tv_line1, 9);
-        sViewsWithIds.put(R$id.rl_group_set_transfer_ownership, 10);
-        sViewsWithIds.put(R$id.tv_line2, 11);
-        sViewsWithIds.put(R$id.rl_group_set_admin, 12);
-        sViewsWithIds.put(R$id.tv_line3, 13);
-        sViewsWithIds.put(R$id.tv_group_set_disband, 14);
-        sViewsWithIds.put(R$id.tv_line4, 15);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.iv_visitor_mode, 2);
+        sViewsWithIds.put(R.id.tv_visitor_model_title, 3);
+        sViewsWithIds.put(R.id.fiv_check_visitor_model, 4);
+        sViewsWithIds.put(R.id.tv_line, 5);
+        sViewsWithIds.put(R.id.iv_private_mode, 6);
+        sViewsWithIds.put(R.id.tv_private_mode_title, 7);
+        sViewsWithIds.put(R.id.fiv_check_private_model, 8);
+        sViewsWithIds.put(R.id.tv_line1, 9);
+        sViewsWithIds.put(R.id.rl_group_set_transfer_ownership, 10);
+        sViewsWithIds.put(R.id.tv_line2, 11);
+        sViewsWithIds.put(R.id.rl_group_set_admin, 12);
+        sViewsWithIds.put(R.id.tv_line3, 13);
+        sViewsWithIds.put(R.id.tv_group_set_disband, 14);
+        sViewsWithIds.put(R.id.tv_line4, 15);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Generated binding for activity_search_group, exposing its container frame, root and title bar.
@@ -50,12 +50,12 @@ public abstract class ActivitySearchGroupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySearchGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySearchGroupBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_search_group, null, false, bindingComponent);
+        return (ActivitySearchGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_group, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivitySearchGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySearchGroupBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_search_group, root, attachToRoot, bindingComponent);
+        return (ActivitySearchGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_group, root, attachToRoot, bindingComponent);
     }
     /**
      * The view must come from activity_search_group; the cast relies on that layout id.
@@ -65,6 +65,6 @@ public abstract class ActivitySearchGroupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivitySearchGroupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySearchGroupBinding)bind(bindingComponent, view, R$layout.activity_search_group);
+        return (ActivitySearchGroupBinding)bind(bindingComponent, view, R.layout.activity_search_group);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 public class ActivitySearchGroupBindingImpl extends ActivitySearchGroupBinding  {
 
@@ -16,8 +16,8 @@ public class ActivitySearchGroupBindingImpl extends ActivitySearchGroupBinding  
     static {
         // The root ConstraintLayout occupies slot 0, so mapBindings needs 3 slots for these two
         // ids.
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.fragment, 2);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.fragment, 2);
     }
 
     public ActivitySearchGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Generated binding for activity_user_visitor_group, exposing the refresh container, its group
@@ -51,12 +51,12 @@ public abstract class ActivityUserVisitorGroupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityUserVisitorGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityUserVisitorGroupBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_user_visitor_group, null, false, bindingComponent);
+        return (ActivityUserVisitorGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_visitor_group, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityUserVisitorGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityUserVisitorGroupBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_user_visitor_group, root, attachToRoot, bindingComponent);
+        return (ActivityUserVisitorGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_visitor_group, root, attachToRoot, bindingComponent);
     }
     /**
      * Only valid on a view inflated from activity_user_visitor_group, since the cast depends on
@@ -67,6 +67,6 @@ public abstract class ActivityUserVisitorGroupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityUserVisitorGroupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityUserVisitorGroupBinding)bind(bindingComponent, view, R$layout.activity_user_visitor_group);
+        return (ActivityUserVisitorGroupBinding)bind(bindingComponent, view, R.layout.activity_user_visitor_group);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 public class ActivityUserVisitorGroupBindingImpl extends ActivityUserVisitorGroupBinding  {
 
@@ -16,9 +16,9 @@ public class ActivityUserVisitorGroupBindingImpl extends ActivityUserVisitorGrou
     static {
         // Slot 0 is the ConstraintLayout root, so the three ids take slots 1 to 3 and mapBindings
         // needs 4.
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.refreshLayout, 2);
-        sViewsWithIds.put(R$id.rv_group_list, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rv_group_list, 3);
     }
     // views
     @NonNull

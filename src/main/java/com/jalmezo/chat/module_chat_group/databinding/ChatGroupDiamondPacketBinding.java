@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -77,7 +76,7 @@ public final class ChatGroupDiamondPacketBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so inflate returns the layout's own
     // root rather than the parent, and bind can cast it to ConstraintLayout.
-    View root = inflater.inflate(R$layout.chat_group_diamond_packet, parent, false);
+    View root = inflater.inflate(R.layout.chat_group_diamond_packet, parent, false);
     // Attaching needs a non-null parent; passing attachToParent true with a null parent throws on
     // addView.
     if (attachToParent) {
@@ -92,7 +91,7 @@ public final class ChatGroupDiamondPacketBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking it, so a break out of this block always
     // leaves id naming the first view that was not found.
     missingId: {
-      id = R$id.chat_group_message_title;
+      id = R.id.chat_group_message_title;
       View chatGroupMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatGroupMessageTitle == null) {
         break missingId;
@@ -101,37 +100,37 @@ public final class ChatGroupDiamondPacketBinding implements ViewBinding {
       // throw for its own missing children before the later lookups run.
       ChatGroupMessageTitleBinding binding_chatGroupMessageTitle = ChatGroupMessageTitleBinding.bind(chatGroupMessageTitle);
 
-      id = R$id.diamond_status;
+      id = R.id.diamond_status;
       TextView diamondStatus = ViewBindings.findChildViewById(rootView, id);
       if (diamondStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_diamond;
+      id = R.id.iv_diamond;
       ImageView ivDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamond == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.ll_diamond_packet_content;
+      id = R.id.ll_diamond_packet_content;
       LinearLayout llDiamondPacketContent = ViewBindings.findChildViewById(rootView, id);
       if (llDiamondPacketContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.v_diamond_unSelect;
+      id = R.id.v_diamond_unSelect;
       View vDiamondUnSelect = ViewBindings.findChildViewById(rootView, id);
       if (vDiamondUnSelect == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -100,7 +99,7 @@ public final class ChatGroupMessageLeftGiftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps the returned view as the layout root instead of the parent;
     // attaching happens below, by hand.
-    View root = inflater.inflate(R$layout.chat_group_message_left_gift, parent, false);
+    View root = inflater.inflate(R.layout.chat_group_message_left_gift, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here.
       parent.addView(root);
@@ -114,7 +113,7 @@ public final class ChatGroupMessageLeftGiftBinding implements ViewBinding {
     // Lookups run in a fixed order and each sets id first, so the first absent view is the one
     // reported; a layout missing two views names only the earlier one.
     missingId: {
-      id = R$id.chat_group_message_title;
+      id = R.id.chat_group_message_title;
       View chatGroupMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatGroupMessageTitle == null) {
         break missingId;
@@ -123,37 +122,37 @@ public final class ChatGroupMessageLeftGiftBinding implements ViewBinding {
       // children.
       ChatGroupMessageTitleBinding binding_chatGroupMessageTitle = ChatGroupMessageTitleBinding.bind(chatGroupMessageTitle);
 
-      id = R$id.giftInfoTv;
+      id = R.id.giftInfoTv;
       TextView giftInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (giftInfoTv == null) {
         break missingId;
       }
 
-      id = R$id.giftPicIv;
+      id = R.id.giftPicIv;
       ImageView giftPicIv = ViewBindings.findChildViewById(rootView, id);
       if (giftPicIv == null) {
         break missingId;
       }
 
-      id = R$id.iv_error;
+      id = R.id.iv_error;
       ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_from_visitor_tip;
+      id = R.id.ll_from_visitor_tip;
       View llFromVisitorTip = ViewBindings.findChildViewById(rootView, id);
       if (llFromVisitorTip == null) {
         break missingId;
@@ -163,31 +162,31 @@ public final class ChatGroupMessageLeftGiftBinding implements ViewBinding {
       // is a LinearLayout.
       ItemGroupVisitorTipGreyBinding binding_llFromVisitorTip = ItemGroupVisitorTipGreyBinding.bind(llFromVisitorTip);
 
-      id = R$id.ll_to_visitor_tip;
+      id = R.id.ll_to_visitor_tip;
       LinearLayout llToVisitorTip = ViewBindings.findChildViewById(rootView, id);
       if (llToVisitorTip == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_reward;
+      id = R.id.tv_gift_reward;
       TextView tvGiftReward = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftReward == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_user_name;
+      id = R.id.tv_to_user_name;
       TextView tvToUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvToUserName == null) {
         break missingId;

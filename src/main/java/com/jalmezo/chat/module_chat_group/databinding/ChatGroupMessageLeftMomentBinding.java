@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -87,7 +86,7 @@ public final class ChatGroupMessageLeftMomentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout root, which bind needs; adding to the
     // parent follows separately.
-    View root = inflater.inflate(R$layout.chat_group_message_left_moment, parent, false);
+    View root = inflater.inflate(R.layout.chat_group_message_left_moment, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -101,7 +100,7 @@ public final class ChatGroupMessageLeftMomentBinding implements ViewBinding {
     // Every step assigns id before the null check, so after a break id is the ID of the first
     // missing view in this order.
     missingId: {
-      id = R$id.chat_group_message_title;
+      id = R.id.chat_group_message_title;
       View chatGroupMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatGroupMessageTitle == null) {
         break missingId;
@@ -110,31 +109,31 @@ public final class ChatGroupMessageLeftMomentBinding implements ViewBinding {
       // the remaining lookups.
       ChatGroupMessageTitleBinding binding_chatGroupMessageTitle = ChatGroupMessageTitleBinding.bind(chatGroupMessageTitle);
 
-      id = R$id.iv_error;
+      id = R.id.iv_error;
       ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.momentInfoTv;
+      id = R.id.momentInfoTv;
       TextView momentInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (momentInfoTv == null) {
         break missingId;
       }
 
-      id = R$id.momentPicIv;
+      id = R.id.momentPicIv;
       // The lookup is typed by the declared field, so the view with this ID must be a
       // RoundedImageView or the assignment fails with a ClassCastException.
       RoundedImageView momentPicIv = ViewBindings.findChildViewById(rootView, id);
@@ -142,19 +141,19 @@ public final class ChatGroupMessageLeftMomentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_hint;
+      id = R.id.tv_share_hint;
       TextView tvShareHint = ViewBindings.findChildViewById(rootView, id);
       if (tvShareHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -90,7 +89,7 @@ public final class ChatGroupMessageLeftPicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is forced false so the inflated layout root, not the parent, is what gets
     // bound.
-    View root = inflater.inflate(R$layout.chat_group_message_left_pic, parent, false);
+    View root = inflater.inflate(R.layout.chat_group_message_left_pic, parent, false);
     if (attachToParent) {
       // Attaching this way requires a non-null parent.
       parent.addView(root);
@@ -104,13 +103,13 @@ public final class ChatGroupMessageLeftPicBinding implements ViewBinding {
     // Lookups start with cdvPic, which precedes the title here; id tracks the current lookup so
     // the first absent view is the one reported.
     missingId: {
-      id = R$id.cdvPic;
+      id = R.id.cdvPic;
       CardView cdvPic = ViewBindings.findChildViewById(rootView, id);
       if (cdvPic == null) {
         break missingId;
       }
 
-      id = R$id.chat_group_message_title;
+      id = R.id.chat_group_message_title;
       View chatGroupMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatGroupMessageTitle == null) {
         break missingId;
@@ -119,49 +118,49 @@ public final class ChatGroupMessageLeftPicBinding implements ViewBinding {
       // children.
       ChatGroupMessageTitleBinding binding_chatGroupMessageTitle = ChatGroupMessageTitleBinding.bind(chatGroupMessageTitle);
 
-      id = R$id.img_giphy_logo;
+      id = R.id.img_giphy_logo;
       ImageView imgGiphyLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGiphyLogo == null) {
         break missingId;
       }
 
-      id = R$id.iv_error;
+      id = R.id.iv_error;
       ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.iv_report;
+      id = R.id.iv_report;
       ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R$id.iv_report_select;
+      id = R.id.iv_report_select;
       ImageView ivReportSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivReportSelect == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 import com.jalmezo.commonmodule.widget.textlink.ClickableSpanTextView;
 
@@ -99,7 +98,7 @@ public final class ChatGroupMessageLeftTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so bind always gets the layout's own root rather than
         // the parent; attaching is done by hand below.
-        View root = inflater.inflate(R$layout.chat_group_message_left_text, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_left_text, parent, false);
         // With attachToParent true, parent must be non-null or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -115,67 +114,67 @@ public final class ChatGroupMessageLeftTextBinding implements ViewBinding {
         // The labeled block lets any failed lookup jump straight to the throw below with id still
         // naming the view that was not found.
         missingId: {
-            id = R$id.chat_group_message_title;
+            id = R.id.chat_group_message_title;
             View chatGroupMessageTitle = ViewBindings.findChildViewById(rootView, id);
             // The title child is bound as a nested binding before the other lookups, so a title
             // layout missing its own views fails here first, with that layout's id.
             if (chatGroupMessageTitle != null) {
                 ChatGroupMessageTitleBinding binding_chatGroupMessageTitle = ChatGroupMessageTitleBinding.bind(chatGroupMessageTitle);
-                id = R$id.iv_error;
+                id = R.id.iv_error;
                 ImageView ivError = ViewBindings.findChildViewById(rootView, id);
                 if (ivError == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_head;
+                id = R.id.iv_head;
                 CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
                 if (ivHead == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_report;
+                id = R.id.iv_report;
                 ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
                 if (ivReport == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_report_select;
+                id = R.id.iv_report_select;
                 ImageView ivReportSelect = ViewBindings.findChildViewById(rootView, id);
                 if (ivReportSelect == null) {
                     break missingId;
                 }
 
-                id = R$id.ll_content;
+                id = R.id.ll_content;
                 LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
                 if (llContent == null) {
                     break missingId;
                 }
 
-                id = R$id.message_line_view;
+                id = R.id.message_line_view;
                 View messageLineView = ViewBindings.findChildViewById(rootView, id);
                 if (messageLineView == null) {
                     break missingId;
                 }
 
-                id = R$id.progress_bar;
+                id = R.id.progress_bar;
                 ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                 if (progressBar == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_content;
+                id = R.id.tv_content;
                 ClickableSpanTextView tvContent = ViewBindings.findChildViewById(rootView, id);
                 if (tvContent == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_time;
+                id = R.id.tv_time;
                 TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                 if (tvTime == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_translate_content;
+                id = R.id.tv_translate_content;
                 ClickableSpanTextView tvTranslateContent = ViewBindings.findChildViewById(rootView, id);
                 if (tvTranslateContent == null) {
                     break missingId;

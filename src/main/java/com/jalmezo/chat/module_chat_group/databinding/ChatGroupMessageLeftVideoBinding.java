@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -85,7 +84,7 @@ public final class ChatGroupMessageLeftVideoBinding implements ViewBinding {
     public static ChatGroupMessageLeftVideoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind receives this layout's root, not the parent.
-        View root = inflater.inflate(R$layout.chat_group_message_left_video, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_left_video, parent, false);
         // A true attachToParent with a null parent throws on addView.
         if (attachToParent) {
             parent.addView(root);
@@ -100,49 +99,49 @@ public final class ChatGroupMessageLeftVideoBinding implements ViewBinding {
         // Each failed lookup breaks out of this block, leaving id set to the view that was missing
         // for the exception below.
         missingId: {
-            id = R$id.chat_group_message_title;
+            id = R.id.chat_group_message_title;
             View chatGroupMessageTitle = ViewBindings.findChildViewById(rootView, id);
             // The nested title binding is built first; if its own children are missing, that inner
             // bind throws before any later lookup here.
             if (chatGroupMessageTitle != null) {
                 ChatGroupMessageTitleBinding binding_chatGroupMessageTitle = ChatGroupMessageTitleBinding.bind(chatGroupMessageTitle);
-                id = R$id.img_play_video;
+                id = R.id.img_play_video;
                 ImageView imgPlayVideo = ViewBindings.findChildViewById(rootView, id);
                 if (imgPlayVideo == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_error;
+                id = R.id.iv_error;
                 ImageView ivError = ViewBindings.findChildViewById(rootView, id);
                 if (ivError == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_head;
+                id = R.id.iv_head;
                 CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
                 if (ivHead == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_pic;
+                id = R.id.iv_pic;
                 RoundedImageView ivPic = ViewBindings.findChildViewById(rootView, id);
                 if (ivPic == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_report;
+                id = R.id.iv_report;
                 ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
                 if (ivReport == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_report_select;
+                id = R.id.iv_report_select;
                 ImageView ivReportSelect = ViewBindings.findChildViewById(rootView, id);
                 if (ivReportSelect == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_time;
+                id = R.id.tv_time;
                 TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                 if (tvTime == null) {
                     break missingId;
@@ -150,7 +149,7 @@ public final class ChatGroupMessageLeftVideoBinding implements ViewBinding {
 
                 // This id is camel case while the others are snake case; it must match the layout
                 // exactly as written.
-                id = R$id.tvVideoTime;
+                id = R.id.tvVideoTime;
                 TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
                 if (tvVideoTime == null) {
                     break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -94,7 +93,7 @@ public final class ChatGroupMessageLeftVoiceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so bind works on this layout's root; attaching happens by hand
         // afterwards.
-        View root = inflater.inflate(R$layout.chat_group_message_left_voice, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_left_voice, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -109,43 +108,43 @@ public final class ChatGroupMessageLeftVoiceBinding implements ViewBinding {
         // Any null lookup breaks here with id left at the missing view, so the throw reports the
         // right name.
         missingId: {
-            id = R$id.chat_group_message_title;
+            id = R.id.chat_group_message_title;
             View chatGroupMessageTitle = ViewBindings.findChildViewById(rootView, id);
             // The title child is wrapped in its own binding first, and its inner bind can throw
             // before the remaining lookups run.
             if (chatGroupMessageTitle != null) {
                 ChatGroupMessageTitleBinding binding_chatGroupMessageTitle = ChatGroupMessageTitleBinding.bind(chatGroupMessageTitle);
-                id = R$id.icon_voice;
+                id = R.id.icon_voice;
                 FontIconView iconVoice = ViewBindings.findChildViewById(rootView, id);
                 if (iconVoice == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_error;
+                id = R.id.iv_error;
                 ImageView ivError = ViewBindings.findChildViewById(rootView, id);
                 if (ivError == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_head;
+                id = R.id.iv_head;
                 CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
                 if (ivHead == null) {
                     break missingId;
                 }
 
-                id = R$id.iv_red;
+                id = R.id.iv_red;
                 ImageView ivRed = ViewBindings.findChildViewById(rootView, id);
                 if (ivRed == null) {
                     break missingId;
                 }
 
-                id = R$id.ll_content;
+                id = R.id.ll_content;
                 LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
                 if (llContent == null) {
                     break missingId;
                 }
 
-                id = R$id.play_animation;
+                id = R.id.play_animation;
                 // The lookup is typed as RawPagImageView, so the layout view with this id must be
                 // that class or a subclass, or the assignment fails with a ClassCastException.
                 RawPagImageView playAnimation = ViewBindings.findChildViewById(rootView, id);
@@ -153,19 +152,19 @@ public final class ChatGroupMessageLeftVoiceBinding implements ViewBinding {
                     break missingId;
                 }
 
-                id = R$id.progress_bar;
+                id = R.id.progress_bar;
                 ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                 if (progressBar == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_time;
+                id = R.id.tv_time;
                 TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                 if (tvTime == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_voice_times;
+                id = R.id.tv_voice_times;
                 TextView tvVoiceTimes = ViewBindings.findChildViewById(rootView, id);
                 if (tvVoiceTimes == null) {
                     break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Binds the chat_group_message_lucky_win layout, whose root is a LinearLayout holding one required
@@ -47,7 +46,7 @@ public final class ChatGroupMessageLuckyWinBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives this layout's root; attachToParent true with a null
         // parent throws on addView.
-        View root = inflater.inflate(R$layout.chat_group_message_lucky_win, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_lucky_win, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class ChatGroupMessageLuckyWinBinding implements ViewBinding {
         int id;
         // Only one lookup, so a failure always reports tv_gift_reward.
         missingId: {
-            id = R$id.tv_gift_reward;
+            id = R.id.tv_gift_reward;
             TextView tvGiftReward = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftReward == null) {
                 break missingId;

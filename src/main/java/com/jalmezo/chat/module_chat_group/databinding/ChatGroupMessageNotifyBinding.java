@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Binds the chat_group_message_notify layout, which nests a visitor tip layout as its own binding.
@@ -64,7 +63,7 @@ public final class ChatGroupMessageNotifyBinding implements ViewBinding {
     public static ChatGroupMessageNotifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching; with attachToParent true, parent must be non-null.
-        View root = inflater.inflate(R$layout.chat_group_message_notify, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_notify, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,7 +76,7 @@ public final class ChatGroupMessageNotifyBinding implements ViewBinding {
         int id;
         // A failed lookup breaks here with id naming the missing view for the exception below.
         missingId: {
-            id = R$id.ll_visitor_enter;
+            id = R.id.ll_visitor_enter;
             LinearLayout llVisitorEnter = ViewBindings.findChildViewById(rootView, id);
             if (llVisitorEnter == null) {
                 break missingId;
@@ -85,25 +84,25 @@ public final class ChatGroupMessageNotifyBinding implements ViewBinding {
 
             // ll_visitor_tip is an included layout, so it is found as a plain View and then bound
             // with ItemGroupVisitorTipGreyBinding.
-            id = R$id.ll_visitor_tip;
+            id = R.id.ll_visitor_tip;
             View llVisitorTip = ViewBindings.findChildViewById(rootView, id);
             // That nested bind can throw with one of the tip layout's own ids before the remaining
             // lookups here.
             if (llVisitorTip != null) {
                 ItemGroupVisitorTipGreyBinding binding_llVisitorTip = ItemGroupVisitorTipGreyBinding.bind(llVisitorTip);
-                id = R$id.tv_time;
+                id = R.id.tv_time;
                 TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                 if (tvTime == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_tip_default_msg;
+                id = R.id.tv_tip_default_msg;
                 TextView tvTipDefaultMsg = ViewBindings.findChildViewById(rootView, id);
                 if (tvTipDefaultMsg == null) {
                     break missingId;
                 }
 
-                id = R$id.tv_visitor_name;
+                id = R.id.tv_visitor_name;
                 TextView tvVisitorName = ViewBindings.findChildViewById(rootView, id);
                 if (tvVisitorName == null) {
                     break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -74,7 +73,7 @@ public final class ChatGroupMessageRightDiamondPacketBinding implements ViewBind
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent fixed to false, so the parent only supplies layout params;
         // attaching is done separately below.
-        View root = inflater.inflate(R$layout.chat_group_message_right_diamond_packet, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_right_diamond_packet, parent, false);
         // Adding the root by hand means attachToParent true needs a non-null parent, or addView
         // throws a NullPointerException.
         if (attachToParent) {
@@ -90,37 +89,37 @@ public final class ChatGroupMessageRightDiamondPacketBinding implements ViewBind
         missingId: {
             // Ids are checked in this order, so only the first missing one is reported even if
             // several are absent.
-            id = R$id.diamond_status;
+            id = R.id.diamond_status;
             TextView diamondStatus = ViewBindings.findChildViewById(rootView, id);
             if (diamondStatus == null) {
                 break missingId;
             }
 
-            id = R$id.iv_diamond;
+            id = R.id.iv_diamond;
             ImageView ivDiamond = ViewBindings.findChildViewById(rootView, id);
             if (ivDiamond == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.ll_diamond_packet_content;
+            id = R.id.ll_diamond_packet_content;
             LinearLayout llDiamondPacketContent = ViewBindings.findChildViewById(rootView, id);
             if (llDiamondPacketContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.v_diamond_unSelect;
+            id = R.id.v_diamond_unSelect;
             View vDiamondUnSelect = ViewBindings.findChildViewById(rootView, id);
             if (vDiamondUnSelect == null) {
                 break missingId;

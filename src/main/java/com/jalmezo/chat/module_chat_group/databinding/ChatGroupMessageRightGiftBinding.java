@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -88,7 +87,7 @@ public final class ChatGroupMessageRightGiftBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is always false here; the parent is only used for layout params, and
         // attaching happens below.
-        View root = inflater.inflate(R$layout.chat_group_message_right_gift, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_right_gift, parent, false);
         // Attaching by hand means passing true with a null parent ends in a NullPointerException
         // from addView.
         if (attachToParent) {
@@ -104,55 +103,55 @@ public final class ChatGroupMessageRightGiftBinding implements ViewBinding {
         missingId: {
             // The check order fixes which id appears in the error when more than one view is
             // missing.
-            id = R$id.giftInfoTv;
+            id = R.id.giftInfoTv;
             TextView giftInfoTv = ViewBindings.findChildViewById(rootView, id);
             if (giftInfoTv == null) {
                 break missingId;
             }
 
-            id = R$id.giftPicIv;
+            id = R.id.giftPicIv;
             ImageView giftPicIv = ViewBindings.findChildViewById(rootView, id);
             if (giftPicIv == null) {
                 break missingId;
             }
 
-            id = R$id.iv_error;
+            id = R.id.iv_error;
             ImageView ivError = ViewBindings.findChildViewById(rootView, id);
             if (ivError == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R$id.ll_to_visitor_tip;
+            id = R.id.ll_to_visitor_tip;
             LinearLayout llToVisitorTip = ViewBindings.findChildViewById(rootView, id);
             if (llToVisitorTip == null) {
                 break missingId;
             }
 
-            id = R$id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_to_user_name;
+            id = R.id.tv_to_user_name;
             TextView tvToUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvToUserName == null) {
                 break missingId;

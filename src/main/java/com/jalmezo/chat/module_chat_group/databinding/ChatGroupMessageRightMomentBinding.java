@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
@@ -87,7 +86,7 @@ public final class ChatGroupMessageRightMomentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached; the parent, when given, only shapes the layout params of the
         // root.
-        View root = inflater.inflate(R$layout.chat_group_message_right_moment, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_right_moment, parent, false);
         // Passing true with a null parent throws a NullPointerException here, since the view is
         // added manually.
         if (attachToParent) {
@@ -102,31 +101,31 @@ public final class ChatGroupMessageRightMomentBinding implements ViewBinding {
         int id;
         missingId: {
             // Lookups run in this fixed order, and only the first missing id is reported.
-            id = R$id.iv_error;
+            id = R.id.iv_error;
             ImageView ivError = ViewBindings.findChildViewById(rootView, id);
             if (ivError == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R$id.momentInfoTv;
+            id = R.id.momentInfoTv;
             TextView momentInfoTv = ViewBindings.findChildViewById(rootView, id);
             if (momentInfoTv == null) {
                 break missingId;
             }
 
-            id = R$id.momentPicIv;
+            id = R.id.momentPicIv;
             // momentPicIv must be a RoundedImageView in the layout; findChildViewById casts to the
             // declared type.
             RoundedImageView momentPicIv = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +133,19 @@ public final class ChatGroupMessageRightMomentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_share_hint;
+            id = R.id.tv_share_hint;
             TextView tvShareHint = ViewBindings.findChildViewById(rootView, id);
             if (tvShareHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

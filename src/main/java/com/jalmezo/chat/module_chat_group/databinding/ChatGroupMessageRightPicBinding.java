@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 /**
@@ -80,7 +79,7 @@ public final class ChatGroupMessageRightPicBinding implements ViewBinding {
   public static ChatGroupMessageRightPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; the parent only provides layout params for the root.
-    View root = inflater.inflate(R$layout.chat_group_message_right_pic, parent, false);
+    View root = inflater.inflate(R.layout.chat_group_message_right_pic, parent, false);
     // true with a null parent fails here with a NullPointerException, because attaching is done by
     // hand.
     if (attachToParent) {
@@ -95,43 +94,43 @@ public final class ChatGroupMessageRightPicBinding implements ViewBinding {
     int id;
     missingId: {
       // Order of these checks decides which id is named when several are missing.
-      id = R$id.cdvPic;
+      id = R.id.cdvPic;
       CardView cdvPic = ViewBindings.findChildViewById(rootView, id);
       if (cdvPic == null) {
         break missingId;
       }
 
-      id = R$id.img_giphy_logo;
+      id = R.id.img_giphy_logo;
       ImageView imgGiphyLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGiphyLogo == null) {
         break missingId;
       }
 
-      id = R$id.iv_error;
+      id = R.id.iv_error;
       ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

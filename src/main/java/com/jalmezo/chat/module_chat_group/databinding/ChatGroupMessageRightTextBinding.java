@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 import com.jalmezo.commonmodule.widget.textlink.ClickableSpanTextView;
 
@@ -83,7 +82,7 @@ public final class ChatGroupMessageRightTextBinding implements ViewBinding {
     public static ChatGroupMessageRightTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is not passed to the inflater; the parent only provides layout params.
-        View root = inflater.inflate(R$layout.chat_group_message_right_text, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_right_text, parent, false);
         // Manual attach: with attachToParent true the parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -98,37 +97,37 @@ public final class ChatGroupMessageRightTextBinding implements ViewBinding {
         int id;
         missingId: {
             // The fixed check order determines which missing id is reported.
-            id = R$id.iv_error;
+            id = R.id.iv_error;
             ImageView ivError = ViewBindings.findChildViewById(rootView, id);
             if (ivError == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R$id.message_line_view;
+            id = R.id.message_line_view;
             View messageLineView = ViewBindings.findChildViewById(rootView, id);
             if (messageLineView == null) {
                 break missingId;
             }
 
-            id = R$id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             // Both tvContent and tvTranslateContent must be ClickableSpanTextView in the layout to
             // match the declared field types.
             ClickableSpanTextView tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -136,13 +135,13 @@ public final class ChatGroupMessageRightTextBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_translate_content;
+            id = R.id.tv_translate_content;
             ClickableSpanTextView tvTranslateContent = ViewBindings.findChildViewById(rootView, id);
             if (tvTranslateContent == null) {
                 break missingId;

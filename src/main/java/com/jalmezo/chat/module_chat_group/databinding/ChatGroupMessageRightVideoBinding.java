@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -83,7 +82,7 @@ public final class ChatGroupMessageRightVideoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false even when attaching, so that the returned root is the inflated layout
         // itself and not the parent. The parent is only used here to resolve layout params.
-        View root = inflater.inflate(R$layout.chat_group_message_right_video, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_right_video, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -95,43 +94,43 @@ public final class ChatGroupMessageRightVideoBinding implements ViewBinding {
     public static ChatGroupMessageRightVideoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.img_play_video;
+            id = R.id.img_play_video;
             ImageView imgPlayVideo = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayVideo == null) {
                 break missingId;
             }
 
-            id = R$id.iv_error;
+            id = R.id.iv_error;
             ImageView ivError = ViewBindings.findChildViewById(rootView, id);
             if (ivError == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.iv_pic;
+            id = R.id.iv_pic;
             RoundedImageView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
             }
 
-            id = R$id.pag_loading;
+            id = R.id.pag_loading;
             RawPagImageView pagLoading = ViewBindings.findChildViewById(rootView, id);
             if (pagLoading == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.tvVideoTime;
+            id = R.id.tvVideoTime;
             TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTime == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -86,7 +85,7 @@ public final class ChatGroupMessageRightVoiceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and adds the view by hand, so the binding wraps the layout
         // root rather than the parent. Passing attachToParent true with a null parent throws.
-        View root = inflater.inflate(R$layout.chat_group_message_right_voice, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_right_voice, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,49 +96,49 @@ public final class ChatGroupMessageRightVoiceBinding implements ViewBinding {
     public static ChatGroupMessageRightVoiceBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.icon_voice;
+            id = R.id.icon_voice;
             FontIconView iconVoice = ViewBindings.findChildViewById(rootView, id);
             if (iconVoice == null) {
                 break missingId;
             }
 
-            id = R$id.iv_error;
+            id = R.id.iv_error;
             ImageView ivError = ViewBindings.findChildViewById(rootView, id);
             if (ivError == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.iv_pic;
+            id = R.id.iv_pic;
             ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
             }
 
-            id = R$id.play_animation;
+            id = R.id.play_animation;
             RawPagImageView playAnimation = ViewBindings.findChildViewById(rootView, id);
             if (playAnimation == null) {
                 break missingId;
             }
 
-            id = R$id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_voice_times;
+            id = R.id.tv_voice_times;
             TextView tvVoiceTimes = ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceTimes == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
 /**
@@ -79,7 +78,7 @@ public final class ChatGroupMessageTitleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Never lets the inflater attach, which keeps the returned root equal to the layout root.
         // Attaching requires a non-null parent.
-        View root = inflater.inflate(R$layout.chat_group_message_title, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_message_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,31 +89,31 @@ public final class ChatGroupMessageTitleBinding implements ViewBinding {
     public static ChatGroupMessageTitleBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.font_icon_lead;
+            id = R.id.font_icon_lead;
             ImageView fontIconLead = ViewBindings.findChildViewById(rootView, id);
             if (fontIconLead == null) {
                 break missingId;
             }
 
-            id = R$id.font_icon_lead_manager;
+            id = R.id.font_icon_lead_manager;
             ImageView fontIconLeadManager = ViewBindings.findChildViewById(rootView, id);
             if (fontIconLeadManager == null) {
                 break missingId;
             }
 
-            id = R$id.iv_visitor_tip;
+            id = R.id.iv_visitor_tip;
             FontIconView ivVisitorTip = ViewBindings.findChildViewById(rootView, id);
             if (ivVisitorTip == null) {
                 break missingId;
             }
 
-            id = R$id.ll_group_identity_leader;
+            id = R.id.ll_group_identity_leader;
             LinearLayout llGroupIdentityLeader = ViewBindings.findChildViewById(rootView, id);
             if (llGroupIdentityLeader == null) {
                 break missingId;
             }
 
-            id = R$id.ll_group_identity_manager;
+            id = R.id.ll_group_identity_manager;
             LinearLayout llGroupIdentityManager = ViewBindings.findChildViewById(rootView, id);
             if (llGroupIdentityManager == null) {
                 break missingId;
@@ -122,13 +121,13 @@ public final class ChatGroupMessageTitleBinding implements ViewBinding {
 
             // Unlike its neighbours, this id is camelCase in the resources, and the field name is
             // derived from it unchanged.
-            id = R$id.llTitle;
+            id = R.id.llTitle;
             LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_name;
+            id = R.id.tv_user_name;
             TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;

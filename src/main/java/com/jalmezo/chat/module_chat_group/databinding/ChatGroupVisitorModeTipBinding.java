@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.NextFontView;
 
 /**
@@ -86,7 +85,7 @@ public final class ChatGroupVisitorModeTipBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is done manually after inflation so that bind receives the layout root, not
         // the parent. parent must be non-null whenever attachToParent is true.
-        View root = inflater.inflate(R$layout.chat_group_visitor_mode_tip, parent, false);
+        View root = inflater.inflate(R.layout.chat_group_visitor_mode_tip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,49 +96,49 @@ public final class ChatGroupVisitorModeTipBinding implements ViewBinding {
     public static ChatGroupVisitorModeTipBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.arrowIv;
+            id = R.id.arrowIv;
             NextFontView arrowIv = ViewBindings.findChildViewById(rootView, id);
             if (arrowIv == null) {
                 break missingId;
             }
 
-            id = R$id.cv_group_introduction_content;
+            id = R.id.cv_group_introduction_content;
             ConstraintLayout cvGroupIntroductionContent = ViewBindings.findChildViewById(rootView, id);
             if (cvGroupIntroductionContent == null) {
                 break missingId;
             }
 
-            id = R$id.cv_group_moment_content;
+            id = R.id.cv_group_moment_content;
             ConstraintLayout cvGroupMomentContent = ViewBindings.findChildViewById(rootView, id);
             if (cvGroupMomentContent == null) {
                 break missingId;
             }
 
-            id = R$id.iv_group_moment_tip;
+            id = R.id.iv_group_moment_tip;
             ImageView ivGroupMomentTip = ViewBindings.findChildViewById(rootView, id);
             if (ivGroupMomentTip == null) {
                 break missingId;
             }
 
-            id = R$id.iv_introduction_tip;
+            id = R.id.iv_introduction_tip;
             ImageView ivIntroductionTip = ViewBindings.findChildViewById(rootView, id);
             if (ivIntroductionTip == null) {
                 break missingId;
             }
 
-            id = R$id.ll_group_moment_tip;
+            id = R.id.ll_group_moment_tip;
             LinearLayout llGroupMomentTip = ViewBindings.findChildViewById(rootView, id);
             if (llGroupMomentTip == null) {
                 break missingId;
             }
 
-            id = R$id.rv_moment_info_content;
+            id = R.id.rv_moment_info_content;
             RecyclerView rvMomentInfoContent = ViewBindings.findChildViewById(rootView, id);
             if (rvMomentInfoContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_group_introduce;
+            id = R.id.tv_group_introduce;
             TextView tvGroupIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (tvGroupIntroduce == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -139,7 +139,7 @@ public abstract class DialogDiamondPacketOpenResultBinding extends ViewDataBindi
             @Nullable Object component) {
         // Inflates with no parent and no attachment, so layout params from the XML root are not
         // applied.
-        return ViewDataBinding.<DialogDiamondPacketOpenResultBinding>inflateInternal(inflater, R$layout.dialog_diamond_packet_open_result, null, false, component);
+        return ViewDataBinding.<DialogDiamondPacketOpenResultBinding>inflateInternal(inflater, R.layout.dialog_diamond_packet_open_result, null, false, component);
     }
 
     @NonNull
@@ -154,7 +154,7 @@ public abstract class DialogDiamondPacketOpenResultBinding extends ViewDataBindi
     @NonNull
     public static DialogDiamondPacketOpenResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDiamondPacketOpenResultBinding>inflateInternal(inflater, R$layout.dialog_diamond_packet_open_result, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDiamondPacketOpenResultBinding>inflateInternal(inflater, R.layout.dialog_diamond_packet_open_result, root, attachToRoot, component);
     }
 
     /**
@@ -171,6 +171,6 @@ public abstract class DialogDiamondPacketOpenResultBinding extends ViewDataBindi
         // The cast assumes the view was inflated from dialog_diamond_packet_open_result. A view
         // from another layout yields a different binding type, and the cast throws
         // ClassCastException.
-        return (DialogDiamondPacketOpenResultBinding)bind(component, view, R$layout.dialog_diamond_packet_open_result);
+        return (DialogDiamondPacketOpenResultBinding)bind(component, view, R.layout.dialog_diamond_packet_open_result);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Binding for the diamond packet result dialog. It declares no layout variables, so it only
@@ -22,27 +22,27 @@ public class DialogDiamondPacketOpenResultBindingImpl extends DialogDiamondPacke
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the bindings array that mapBindings fills. Slot 0 is
         // the root. The slot numbers must match the casts in the private constructor.
-        sViewsWithIds.put(R$id.ll_out_content, 1);
-        sViewsWithIds.put(R$id.cl_open_result, 2);
-        sViewsWithIds.put(R$id.iv_diamond_packet_top_bg, 3);
-        sViewsWithIds.put(R$id.tv_call_back, 4);
-        sViewsWithIds.put(R$id.ll_diamond_packet_result, 5);
-        sViewsWithIds.put(R$id.tv_sender_nick_name, 6);
-        sViewsWithIds.put(R$id.tv_status, 7);
-        sViewsWithIds.put(R$id.tv_receive_energy, 8);
-        sViewsWithIds.put(R$id.ll_thank_content, 9);
-        sViewsWithIds.put(R$id.tv_think_him, 10);
-        sViewsWithIds.put(R$id.tv_thanking_1, 11);
-        sViewsWithIds.put(R$id.tv_thanking_2, 12);
-        sViewsWithIds.put(R$id.tv_thanking_3, 13);
-        sViewsWithIds.put(R$id.ll_data_content, 14);
-        sViewsWithIds.put(R$id.tv_total_energy, 15);
-        sViewsWithIds.put(R$id.tv_opened_number, 16);
-        sViewsWithIds.put(R$id.emptyIv, 17);
-        sViewsWithIds.put(R$id.emptyContentTv, 18);
-        sViewsWithIds.put(R$id.rv_opened_list, 19);
-        sViewsWithIds.put(R$id.iv_diamond_packet_top, 20);
-        sViewsWithIds.put(R$id.iv_sender_head, 21);
+        sViewsWithIds.put(R.id.ll_out_content, 1);
+        sViewsWithIds.put(R.id.cl_open_result, 2);
+        sViewsWithIds.put(R.id.iv_diamond_packet_top_bg, 3);
+        sViewsWithIds.put(R.id.tv_call_back, 4);
+        sViewsWithIds.put(R.id.ll_diamond_packet_result, 5);
+        sViewsWithIds.put(R.id.tv_sender_nick_name, 6);
+        sViewsWithIds.put(R.id.tv_status, 7);
+        sViewsWithIds.put(R.id.tv_receive_energy, 8);
+        sViewsWithIds.put(R.id.ll_thank_content, 9);
+        sViewsWithIds.put(R.id.tv_think_him, 10);
+        sViewsWithIds.put(R.id.tv_thanking_1, 11);
+        sViewsWithIds.put(R.id.tv_thanking_2, 12);
+        sViewsWithIds.put(R.id.tv_thanking_3, 13);
+        sViewsWithIds.put(R.id.ll_data_content, 14);
+        sViewsWithIds.put(R.id.tv_total_energy, 15);
+        sViewsWithIds.put(R.id.tv_opened_number, 16);
+        sViewsWithIds.put(R.id.emptyIv, 17);
+        sViewsWithIds.put(R.id.emptyContentTv, 18);
+        sViewsWithIds.put(R.id.rv_opened_list, 19);
+        sViewsWithIds.put(R.id.iv_diamond_packet_top, 20);
+        sViewsWithIds.put(R.id.iv_sender_head, 21);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
@@ -91,7 +91,7 @@ public abstract class DialogDiamondPacketPreviewBinding extends ViewDataBinding 
   @Deprecated
   public static DialogDiamondPacketPreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogDiamondPacketPreviewBinding)bind(component, view, R$layout.dialog_diamond_packet_preview);
+    return (DialogDiamondPacketPreviewBinding)bind(component, view, R.layout.dialog_diamond_packet_preview);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class DialogDiamondPacketPreviewBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated layout is added to root. If root is null, no parent
     // layout params are applied.
-    return (DialogDiamondPacketPreviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_diamond_packet_preview, root, attachToRoot, component);
+    return (DialogDiamondPacketPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_diamond_packet_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class DialogDiamondPacketPreviewBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates without a parent and without attaching. The caller must add the root view to a
     // window or container itself.
-    return (DialogDiamondPacketPreviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_diamond_packet_preview, null, false, component);
+    return (DialogDiamondPacketPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_diamond_packet_preview, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Binding for the diamond packet preview dialog. It has no variables, so executeBindings only
@@ -20,17 +20,17 @@ public class DialogDiamondPacketPreviewBindingImpl extends DialogDiamondPacketPr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_out_content, 1);
-        sViewsWithIds.put(R$id.cl_un_open, 2);
-        sViewsWithIds.put(R$id.rl_background, 3);
-        sViewsWithIds.put(R$id.tv_diamond_packet_title, 4);
-        sViewsWithIds.put(R$id.svg_open_diamond_packet, 5);
-        sViewsWithIds.put(R$id.iv_open_diamond_packet, 6);
-        sViewsWithIds.put(R$id.tv_view_detail, 7);
-        sViewsWithIds.put(R$id.iv_diamond_packet_introduce, 8);
+        sViewsWithIds.put(R.id.ll_out_content, 1);
+        sViewsWithIds.put(R.id.cl_un_open, 2);
+        sViewsWithIds.put(R.id.rl_background, 3);
+        sViewsWithIds.put(R.id.tv_diamond_packet_title, 4);
+        sViewsWithIds.put(R.id.svg_open_diamond_packet, 5);
+        sViewsWithIds.put(R.id.iv_open_diamond_packet, 6);
+        sViewsWithIds.put(R.id.tv_view_detail, 7);
+        sViewsWithIds.put(R.id.iv_diamond_packet_introduce, 8);
         // Slots 1 to 9 hold the mapped ids and slot 0 holds the root. That gives the array size of
         // 10 used below.
-        sViewsWithIds.put(R$id.svg_top_open_ing, 9);
+        sViewsWithIds.put(R.id.svg_top_open_ing, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

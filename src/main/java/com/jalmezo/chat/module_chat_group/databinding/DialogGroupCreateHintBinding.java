@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Holds the title, message and two buttons of dialog_group_create_hint. There are no variables, so
@@ -58,7 +58,7 @@ public abstract class DialogGroupCreateHintBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogGroupCreateHintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGroupCreateHintBinding)bind(component, view, R$layout.dialog_group_create_hint);
+    return (DialogGroupCreateHintBinding)bind(component, view, R.layout.dialog_group_create_hint);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogGroupCreateHintBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params. When it is true, the view is also
     // added to root.
-    return (DialogGroupCreateHintBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_group_create_hint, root, attachToRoot, component);
+    return (DialogGroupCreateHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_create_hint, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class DialogGroupCreateHintBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Has no parent, so layout params from the XML root are not applied until the view is added
     // somewhere.
-    return (DialogGroupCreateHintBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_group_create_hint, null, false, component);
+    return (DialogGroupCreateHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_create_hint, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Implementation for the group create hint dialog. Its rebind only clears the dirty flags.
@@ -19,11 +19,11 @@ public class DialogGroupCreateHintBindingImpl extends DialogGroupCreateHintBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_title, 1);
-        sViewsWithIds.put(R$id.dialog_msg, 2);
-        sViewsWithIds.put(R$id.negative_btn, 3);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.dialog_msg, 2);
+        sViewsWithIds.put(R.id.negative_btn, 3);
         // Slot 0 is the root. Four ids follow it, giving an array size of 5.
-        sViewsWithIds.put(R$id.positive_btn, 4);
+        sViewsWithIds.put(R.id.positive_btn, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Holds the leave and switch-mic views of dialog_group_up_mic. The root here is a LinearLayout,
@@ -59,7 +59,7 @@ public abstract class DialogGroupUpMicBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogGroupUpMicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGroupUpMicBinding)bind(component, view, R$layout.dialog_group_up_mic);
+    return (DialogGroupUpMicBinding)bind(component, view, R.layout.dialog_group_up_mic);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogGroupUpMicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is non-null, its layout params are applied. The view is attached to root only when
     // attachToRoot is true.
-    return (DialogGroupUpMicBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_group_up_mic, root, attachToRoot, component);
+    return (DialogGroupUpMicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_up_mic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class DialogGroupUpMicBinding extends ViewDataBinding {
   public static DialogGroupUpMicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with a null parent. The caller must add the result to a container itself.
-    return (DialogGroupUpMicBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_group_up_mic, null, false, component);
+    return (DialogGroupUpMicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_up_mic, null, false, component);
   }
 }

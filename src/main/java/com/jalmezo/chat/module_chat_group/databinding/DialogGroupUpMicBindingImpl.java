@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Implementation for the group up-mic dialog. It has no variables, so binding only resets the
@@ -20,12 +20,12 @@ public class DialogGroupUpMicBindingImpl extends DialogGroupUpMicBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivLeave, 1);
-        sViewsWithIds.put(R$id.leaveZone, 2);
-        sViewsWithIds.put(R$id.ivSwitchMic, 3);
+        sViewsWithIds.put(R.id.ivLeave, 1);
+        sViewsWithIds.put(R.id.leaveZone, 2);
+        sViewsWithIds.put(R.id.ivSwitchMic, 3);
         // leaveZone is in slot 2 and ivSwitchMic in slot 3. The constructor casts use these exact
         // slots.
-        sViewsWithIds.put(R$id.tvSwitchMic, 4);
+        sViewsWithIds.put(R.id.tvSwitchMic, 4);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

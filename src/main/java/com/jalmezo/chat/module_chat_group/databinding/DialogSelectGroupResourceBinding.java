@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Binding for the select-group-resource dialog; the Impl subclass drives the click listener and
@@ -92,7 +92,7 @@ public abstract class DialogSelectGroupResourceBinding extends ViewDataBinding {
   @NonNull
   public static DialogSelectGroupResourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectGroupResourceBinding>inflateInternal(inflater, R$layout.dialog_select_group_resource, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectGroupResourceBinding>inflateInternal(inflater, R.layout.dialog_select_group_resource, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class DialogSelectGroupResourceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller is responsible for adding the
     // root view.
-    return ViewDataBinding.<DialogSelectGroupResourceBinding>inflateInternal(inflater, R$layout.dialog_select_group_resource, null, false, component);
+    return ViewDataBinding.<DialogSelectGroupResourceBinding>inflateInternal(inflater, R.layout.dialog_select_group_resource, null, false, component);
   }
 
   public static DialogSelectGroupResourceBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class DialogSelectGroupResourceBinding extends ViewDataBinding {
   public static DialogSelectGroupResourceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_select_group_resource, otherwise the cast or binding
     // lookup fails.
-    return (DialogSelectGroupResourceBinding)bind(component, view, R$layout.dialog_select_group_resource);
+    return (DialogSelectGroupResourceBinding)bind(component, view, R.layout.dialog_select_group_resource);
   }
 }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
-import binding.BR;
-import callback.ClickCallback;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
-public class DialogSelectGroupResourceBindingImpl extends DialogSelectGroupResourceBinding implements ClickCallback.ClickCallbackListener {
+public class DialogSelectGroupResourceBindingImpl extends DialogSelectGroupResourceBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,7 +21,7 @@ public class DialogSelectGroupResourceBindingImpl extends DialogSelectGroupResou
         sViewsWithIds = new android.util.SparseIntArray();
         // Only ll_content needs an id entry; the three clickable rows and the root are found by
         // tag instead.
-        sViewsWithIds.put(R$id.ll_content, 4);
+        sViewsWithIds.put(R.id.ll_content, 4);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
@@ -50,9 +50,9 @@ public class DialogSelectGroupResourceBindingImpl extends DialogSelectGroupResou
         this.rootView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickCallback(this, 3);
-        mCallback7 = new ClickCallback(this, 1);
-        mCallback8 = new ClickCallback(this, 2);
+        mCallback9 = new PositionClickListener(this, 3);
+        mCallback7 = new PositionClickListener(this, 1);
+        mCallback8 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

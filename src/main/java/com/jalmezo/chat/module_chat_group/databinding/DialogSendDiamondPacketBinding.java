@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
 /**
@@ -117,7 +117,7 @@ public abstract class DialogSendDiamondPacketBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal reads the layout id to pick the generated Impl class for
     // dialog_send_diamond_packet.
-    return ViewDataBinding.<DialogSendDiamondPacketBinding>inflateInternal(inflater, R$layout.dialog_send_diamond_packet, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSendDiamondPacketBinding>inflateInternal(inflater, R.layout.dialog_send_diamond_packet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class DialogSendDiamondPacketBinding extends ViewDataBinding {
   public static DialogSendDiamondPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false means the inflated root is returned unattached.
-    return ViewDataBinding.<DialogSendDiamondPacketBinding>inflateInternal(inflater, R$layout.dialog_send_diamond_packet, null, false, component);
+    return ViewDataBinding.<DialogSendDiamondPacketBinding>inflateInternal(inflater, R.layout.dialog_send_diamond_packet, null, false, component);
   }
 
   public static DialogSendDiamondPacketBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class DialogSendDiamondPacketBinding extends ViewDataBinding {
   public static DialogSendDiamondPacketBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from dialog_send_diamond_packet.
-    return (DialogSendDiamondPacketBinding)bind(component, view, R$layout.dialog_send_diamond_packet);
+    return (DialogSendDiamondPacketBinding)bind(component, view, R.layout.dialog_send_diamond_packet);
   }
 }

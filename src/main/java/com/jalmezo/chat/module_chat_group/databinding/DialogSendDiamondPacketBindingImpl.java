@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 
 public class DialogSendDiamondPacketBindingImpl extends DialogSendDiamondPacketBinding  {
@@ -19,20 +19,20 @@ public class DialogSendDiamondPacketBindingImpl extends DialogSendDiamondPacketB
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-to-slot table: each index must match the bindings[] index cast in the constructor
         // below.
-        sViewsWithIds.put(R$id.ll_content, 1);
-        sViewsWithIds.put(R$id.iv_diamond_packet_top_bg, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.ll_send_number, 4);
-        sViewsWithIds.put(R$id.ed_packet_count, 5);
-        sViewsWithIds.put(R$id.tv_label_members, 6);
-        sViewsWithIds.put(R$id.tv_tip_maximum_quantity, 7);
-        sViewsWithIds.put(R$id.ll_send_energy, 8);
-        sViewsWithIds.put(R$id.iv_diamond_packet_diamond, 9);
-        sViewsWithIds.put(R$id.ed_packet_total_energy, 10);
-        sViewsWithIds.put(R$id.tv_tip_maximum_amount, 11);
-        sViewsWithIds.put(R$id.btn_send_packet, 12);
-        sViewsWithIds.put(R$id.tv_send_bottom_info, 13);
-        sViewsWithIds.put(R$id.iv_diamond_packet_top, 14);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.iv_diamond_packet_top_bg, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.ll_send_number, 4);
+        sViewsWithIds.put(R.id.ed_packet_count, 5);
+        sViewsWithIds.put(R.id.tv_label_members, 6);
+        sViewsWithIds.put(R.id.tv_tip_maximum_quantity, 7);
+        sViewsWithIds.put(R.id.ll_send_energy, 8);
+        sViewsWithIds.put(R.id.iv_diamond_packet_diamond, 9);
+        sViewsWithIds.put(R.id.ed_packet_total_energy, 10);
+        sViewsWithIds.put(R.id.tv_tip_maximum_amount, 11);
+        sViewsWithIds.put(R.id.btn_send_packet, 12);
+        sViewsWithIds.put(R.id.tv_send_bottom_info, 13);
+        sViewsWithIds.put(R.id.iv_diamond_packet_top, 14);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Binding for the text long-press attach dialog with copy, translate and report actions; it has no
@@ -74,7 +74,7 @@ public abstract class DilaogChatGroupTextAttachBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves the Impl class for dilaog_chat_group_text_attach; the misspelled name must match
     // the layout file name.
-    return ViewDataBinding.<DilaogChatGroupTextAttachBinding>inflateInternal(inflater, R$layout.dilaog_chat_group_text_attach, root, attachToRoot, component);
+    return ViewDataBinding.<DilaogChatGroupTextAttachBinding>inflateInternal(inflater, R.layout.dilaog_chat_group_text_attach, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class DilaogChatGroupTextAttachBinding extends ViewDataBinding {
   public static DilaogChatGroupTextAttachBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching to one.
-    return ViewDataBinding.<DilaogChatGroupTextAttachBinding>inflateInternal(inflater, R$layout.dilaog_chat_group_text_attach, null, false, component);
+    return ViewDataBinding.<DilaogChatGroupTextAttachBinding>inflateInternal(inflater, R.layout.dilaog_chat_group_text_attach, null, false, component);
   }
 
   public static DilaogChatGroupTextAttachBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class DilaogChatGroupTextAttachBinding extends ViewDataBinding {
   public static DilaogChatGroupTextAttachBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from dilaog_chat_group_text_attach.
-    return (DilaogChatGroupTextAttachBinding)bind(component, view, R$layout.dilaog_chat_group_text_attach);
+    return (DilaogChatGroupTextAttachBinding)bind(component, view, R.layout.dilaog_chat_group_text_attach);
   }
 }

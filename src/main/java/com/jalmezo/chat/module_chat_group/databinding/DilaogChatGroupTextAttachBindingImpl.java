@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 public class DilaogChatGroupTextAttachBindingImpl extends DilaogChatGroupTextAttachBinding  {
 
@@ -17,13 +17,13 @@ public class DilaogChatGroupTextAttachBindingImpl extends DilaogChatGroupTextAtt
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot indices 1 to 7 must match the bindings[] casts in the constructor.
-        sViewsWithIds.put(R$id.ll_copy_view, 1);
-        sViewsWithIds.put(R$id.tv_copy, 2);
-        sViewsWithIds.put(R$id.line, 3);
-        sViewsWithIds.put(R$id.tv_translate, 4);
-        sViewsWithIds.put(R$id.line1, 5);
-        sViewsWithIds.put(R$id.tv_report, 6);
-        sViewsWithIds.put(R$id.iv_arrow_down, 7);
+        sViewsWithIds.put(R.id.ll_copy_view, 1);
+        sViewsWithIds.put(R.id.tv_copy, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tv_translate, 4);
+        sViewsWithIds.put(R.id.line1, 5);
+        sViewsWithIds.put(R.id.tv_report, 6);
+        sViewsWithIds.put(R.id.iv_arrow_down, 7);
     }
     // views
     @NonNull

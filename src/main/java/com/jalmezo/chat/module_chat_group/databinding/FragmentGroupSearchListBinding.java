@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -97,7 +97,7 @@ public abstract class FragmentGroupSearchListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned view is not added
     // to it.
-    return ViewDataBinding.<FragmentGroupSearchListBinding>inflateInternal(inflater, R$layout.fragment_group_search_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGroupSearchListBinding>inflateInternal(inflater, R.layout.fragment_group_search_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentGroupSearchListBinding extends ViewDataBinding {
   public static FragmentGroupSearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so no container supplies layout params for the inflated root view.
-    return ViewDataBinding.<FragmentGroupSearchListBinding>inflateInternal(inflater, R$layout.fragment_group_search_list, null, false, component);
+    return ViewDataBinding.<FragmentGroupSearchListBinding>inflateInternal(inflater, R.layout.fragment_group_search_list, null, false, component);
   }
 
   public static FragmentGroupSearchListBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class FragmentGroupSearchListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGroupSearchListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because the shared bind helper returns the base ViewDataBinding type.
-    return (FragmentGroupSearchListBinding)bind(component, view, R$layout.fragment_group_search_list);
+    return (FragmentGroupSearchListBinding)bind(component, view, R.layout.fragment_group_search_list);
   }
 }

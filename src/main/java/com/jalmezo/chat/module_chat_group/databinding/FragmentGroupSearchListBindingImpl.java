@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * Concrete binding for the search list. Each view id below gets a fixed slot in the array that
@@ -24,14 +24,14 @@ public class FragmentGroupSearchListBindingImpl extends FragmentGroupSearchListB
         // These slot numbers must match the indexes read in the private constructor. A mismatch
         // would hand the wrong view to a field or throw ClassCastException.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_search, 1);
-        sViewsWithIds.put(R$id.et_search_id, 2);
-        sViewsWithIds.put(R$id.iv_search, 3);
-        sViewsWithIds.put(R$id.refreshLayout, 4);
-        sViewsWithIds.put(R$id.recyclerView, 5);
-        sViewsWithIds.put(R$id.emptyView, 6);
-        sViewsWithIds.put(R$id.tv_no_location_introduce, 7);
-        sViewsWithIds.put(R$id.tv_join_group_btn, 8);
+        sViewsWithIds.put(R.id.ll_search, 1);
+        sViewsWithIds.put(R.id.et_search_id, 2);
+        sViewsWithIds.put(R.id.iv_search, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
+        sViewsWithIds.put(R.id.tv_no_location_introduce, 7);
+        sViewsWithIds.put(R.id.tv_join_group_btn, 8);
     }
     // views
     @NonNull
@@ -86,7 +86,7 @@ public class FragmentGroupSearchListBindingImpl extends FragmentGroupSearchListB
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable does not belong to this
         // layout. A value of the wrong type throws ClassCastException on the cast.
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.ListLoadingView;
 import com.jalmezo.commonmodule.widget.RTLImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -99,7 +99,7 @@ public abstract class FragmentLiveGroupListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used only for layout params and the view is returned
     // unattached.
-    return ViewDataBinding.<FragmentLiveGroupListBinding>inflateInternal(inflater, R$layout.fragment_live_group_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLiveGroupListBinding>inflateInternal(inflater, R.layout.fragment_live_group_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class FragmentLiveGroupListBinding extends ViewDataBinding {
   public static FragmentLiveGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so no container applies layout params to the inflated root.
-    return ViewDataBinding.<FragmentLiveGroupListBinding>inflateInternal(inflater, R$layout.fragment_live_group_list, null, false, component);
+    return ViewDataBinding.<FragmentLiveGroupListBinding>inflateInternal(inflater, R.layout.fragment_live_group_list, null, false, component);
   }
 
   public static FragmentLiveGroupListBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class FragmentLiveGroupListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLiveGroupListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast narrows the base ViewDataBinding returned by the shared bind helper.
-    return (FragmentLiveGroupListBinding)bind(component, view, R$layout.fragment_live_group_list);
+    return (FragmentLiveGroupListBinding)bind(component, view, R.layout.fragment_live_group_list);
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * Concrete binding for the live group list. Slot 0 is the root ConstraintLayout, and slots 1 to 8
@@ -24,14 +24,14 @@ public class FragmentLiveGroupListBindingImpl extends FragmentLiveGroupListBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot order here differs from the search list: back is 1 and loadingView is 8. The
         // constructor's indexes must follow this map, not the other class's.
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.img_join_group, 2);
-        sViewsWithIds.put(R$id.refreshLayout, 3);
-        sViewsWithIds.put(R$id.recyclerView, 4);
-        sViewsWithIds.put(R$id.emptyView, 5);
-        sViewsWithIds.put(R$id.tv_no_location_introduce, 6);
-        sViewsWithIds.put(R$id.tv_join_group_btn, 7);
-        sViewsWithIds.put(R$id.loadingView, 8);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.img_join_group, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.emptyView, 5);
+        sViewsWithIds.put(R.id.tv_no_location_introduce, 6);
+        sViewsWithIds.put(R.id.tv_join_group_btn, 7);
+        sViewsWithIds.put(R.id.loadingView, 8);
     }
     // views
     @NonNull
@@ -83,7 +83,7 @@ public class FragmentLiveGroupListBindingImpl extends FragmentLiveGroupListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id yields false. A non-listener value fails on the cast.
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

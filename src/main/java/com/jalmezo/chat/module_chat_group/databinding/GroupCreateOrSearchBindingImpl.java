@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Three ids map to slots 1 to 3. Slot 0 holds the root ConstraintLayout.
@@ -21,9 +21,9 @@ public class GroupCreateOrSearchBindingImpl extends GroupCreateOrSearchBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The constructor reads slot 1 as mainLayout, 2 as llCreateGroup and 3 as llSearchGroup.
         // Keep the constructor in step with this map.
-        sViewsWithIds.put(R$id.main_layout, 1);
-        sViewsWithIds.put(R$id.ll_create_group, 2);
-        sViewsWithIds.put(R$id.ll_search_group, 3);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.ll_create_group, 2);
+        sViewsWithIds.put(R.id.ll_search_group, 3);
     }
     // views
     @NonNull

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Plain view binding with no variables. rootView is whichever view bind was given.
@@ -40,7 +39,7 @@ public final class GroupVideoLayoutBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.group_video_layout, parent);
+    inflater.inflate(R.layout.group_video_layout, parent);
     // Binds against parent, not a separate inflated view, so getRoot returns the parent.
     return bind(parent);
   }
@@ -51,7 +50,7 @@ public final class GroupVideoLayoutBinding implements ViewBinding {
     // Breaking out of this block means the id was not found, and the code after it builds the
     // error.
     missingId: {
-      id = R$id.ijk_video_view;
+      id = R.id.ijk_video_view;
       FrameLayout ijkVideoView = ViewBindings.findChildViewById(rootView, id);
       if (ijkVideoView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -76,7 +76,7 @@ public abstract class ItemChatGroupInvitationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params, which suits item views added
     // later by their container.
-    return ViewDataBinding.<ItemChatGroupInvitationBinding>inflateInternal(inflater, R$layout.item_chat_group_invitation, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChatGroupInvitationBinding>inflateInternal(inflater, R.layout.item_chat_group_invitation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemChatGroupInvitationBinding extends ViewDataBinding {
   public static ItemChatGroupInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the item root gets no container-generated layout params.
-    return ViewDataBinding.<ItemChatGroupInvitationBinding>inflateInternal(inflater, R$layout.item_chat_group_invitation, null, false, component);
+    return ViewDataBinding.<ItemChatGroupInvitationBinding>inflateInternal(inflater, R.layout.item_chat_group_invitation, null, false, component);
   }
 
   public static ItemChatGroupInvitationBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemChatGroupInvitationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChatGroupInvitationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is required because the shared bind helper returns the base ViewDataBinding type.
-    return (ItemChatGroupInvitationBinding)bind(component, view, R$layout.item_chat_group_invitation);
+    return (ItemChatGroupInvitationBinding)bind(component, view, R.layout.item_chat_group_invitation);
   }
 }

@@ -9,7 +9,7 @@ import chat.group.GroupRoomState;
 
 import com.jalmezo.chat.module_chat_group.R;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * Flags: 0x1 roomViewModel, 0x2 clickBottom, 0x4 full rebind; bits 0x8 to 0x400 record which
@@ -92,10 +92,10 @@ public class ItemChatGroupRoomBottomBindingImpl extends ItemChatGroupRoomBottomB
         boolean variableSet = true;
         // The setter is chosen by comparing against the generated variable ids; an unknown id
         // returns false.
-        if (BindingVariables.roomViewModel == variableId) {
+        if (BR.roomViewModel == variableId) {
             setRoomViewModel((GroupRoomState) variable);
         }
-        else if (BindingVariables.clickBottom == variableId) {
+        else if (BR.clickBottom == variableId) {
             setClickBottom((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemChatGroupRoomBottomBindingImpl extends ItemChatGroupRoomBottomB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.roomViewModel);
+        notifyPropertyChanged(BR.roomViewModel);
         super.requestRebind();
     }
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.chat.groupmsg.BindingVariables;
-import callback.ClickCallback;
+import com.jalmezo.zego.BR;
+import app.callback.PositionClickListener;
 
 /**
  * Flags: 0x1 isGroupVisitor, 0x2 clickBottom, 0x4 full rebind; 0x8 and 0x10 record the visitor
  * branch.
  */
-public class ItemChatGroupRoomBottomMoreBindingImpl extends ItemChatGroupRoomBottomMoreBinding implements ClickCallback.Listener {
+public class ItemChatGroupRoomBottomMoreBindingImpl extends ItemChatGroupRoomBottomMoreBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,11 +56,11 @@ public class ItemChatGroupRoomBottomMoreBindingImpl extends ItemChatGroupRoomBot
         this.pagBottomPic.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback5 = new PositionClickListener(this, 5);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback4 = new PositionClickListener(this, 4);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         // Called after the callbacks exist, since the first bind attaches them.
         invalidateAll();
     }
@@ -86,11 +86,11 @@ public class ItemChatGroupRoomBottomMoreBindingImpl extends ItemChatGroupRoomBot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.isGroupVisitor == variableId) {
+        if (BR.isGroupVisitor == variableId) {
             // Unboxing a null here throws a NullPointerException; callers must pass a Boolean.
             setIsGroupVisitor((boolean) variable);
         }
-        else if (BindingVariables.clickBottom == variableId) {
+        else if (BR.clickBottom == variableId) {
             setClickBottom((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemChatGroupRoomBottomMoreBindingImpl extends ItemChatGroupRoomBot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.isGroupVisitor);
+        notifyPropertyChanged(BR.isGroupVisitor);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemChatGroupRoomBottomMoreBindingImpl extends ItemChatGroupRoomBot
             // mClickBottom on each click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickBottom);
+        notifyPropertyChanged(BR.clickBottom);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.giftlayout.GiftControlLayout;
 import com.jalmezo.commonmodule.widget.recyclerview.LoadMoreRecyclerView;
 
@@ -40,7 +40,7 @@ public abstract class ItemChatGroupRoomCenterBinding extends ViewDataBinding {
     public static ItemChatGroupRoomCenterBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only when the view was inflated from item_chat_group_room_center; a view
         // from another layout yields a different binding type.
-        return (ItemChatGroupRoomCenterBinding) ViewDataBinding.bind(obj, view, R$layout.item_chat_group_room_center);
+        return (ItemChatGroupRoomCenterBinding) ViewDataBinding.bind(obj, view, R.layout.item_chat_group_room_center);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemChatGroupRoomCenterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemChatGroupRoomCenterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemChatGroupRoomCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_chat_group_room_center, viewGroup, z, obj);
+        return (ItemChatGroupRoomCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_group_room_center, viewGroup, z, obj);
     }
 
     @NonNull
@@ -62,6 +62,6 @@ public abstract class ItemChatGroupRoomCenterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemChatGroupRoomCenterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemChatGroupRoomCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_chat_group_room_center, null, false, obj);
+        return (ItemChatGroupRoomCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_group_room_center, null, false, obj);
     }
 }

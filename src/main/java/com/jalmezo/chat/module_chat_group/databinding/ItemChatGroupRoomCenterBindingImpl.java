@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.giftlayout.GiftControlLayout;
 import com.jalmezo.commonmodule.widget.recyclerview.LoadMoreRecyclerView;
 
@@ -31,8 +31,8 @@ public class ItemChatGroupRoomCenterBindingImpl extends ItemChatGroupRoomCenterB
         // constructor casts slots 1 and 2 to match these entries.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.lmr_message_list, 1);
-        sViewsWithIds.put(R$id.gift_control_lay, 2);
+        sparseIntArray.put(R.id.lmr_message_list, 1);
+        sViewsWithIds.put(R.id.gift_control_lay, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import chat.group.GroupRoomState;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
 /**
@@ -66,7 +66,7 @@ public abstract class ItemChatGroupRoomTitleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChatGroupRoomTitleBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only when the view was inflated from item_chat_group_room_title.
-        return (ItemChatGroupRoomTitleBinding) ViewDataBinding.bind(obj, view, R$layout.item_chat_group_room_title);
+        return (ItemChatGroupRoomTitleBinding) ViewDataBinding.bind(obj, view, R.layout.item_chat_group_room_title);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemChatGroupRoomTitleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemChatGroupRoomTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemChatGroupRoomTitleBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_chat_group_room_title, viewGroup, z, obj);
+        return (ItemChatGroupRoomTitleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_group_room_title, viewGroup, z, obj);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemChatGroupRoomTitleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemChatGroupRoomTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemChatGroupRoomTitleBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_chat_group_room_title, null, false, obj);
+        return (ItemChatGroupRoomTitleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_group_room_title, null, false, obj);
     }
 
     @Nullable

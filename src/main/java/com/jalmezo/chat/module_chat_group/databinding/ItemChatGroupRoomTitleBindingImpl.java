@@ -15,11 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import chat.group.GroupRoomState;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.chat.module_chat_group.http.entity.GroupRoomDetailEntity;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * Concrete title binding; one dirty bit tracks roomViewModel and another forces a full rebind.
@@ -42,10 +42,10 @@ public class ItemChatGroupRoomTitleBindingImpl extends ItemChatGroupRoomTitleBin
         // views that carry expressions in the layout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.head_bg, 6);
-        sViewsWithIds.put(R$id.iv_back, 7);
-        sViewsWithIds.put(R$id.iv_visitor_tip, 8);
-        sViewsWithIds.put(R$id.tv_group_detail, 9);
+        sparseIntArray.put(R.id.head_bg, 6);
+        sViewsWithIds.put(R.id.iv_back, 7);
+        sViewsWithIds.put(R.id.iv_visitor_tip, 8);
+        sViewsWithIds.put(R.id.tv_group_detail, 9);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -107,7 +107,7 @@ public class ItemChatGroupRoomTitleBindingImpl extends ItemChatGroupRoomTitleBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.roomViewModel);
+        notifyPropertyChanged(BR.roomViewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemChatGroupRoomTitleBindingImpl extends ItemChatGroupRoomTitleBin
     public boolean setVariable(int i, @Nullable Object obj) {
         // Returns false for any other id so callers can tell the variable is not part of this
         // layout.
-        if (BindingVariables.roomViewModel != i) {
+        if (BR.roomViewModel != i) {
             return false;
         }
         // The cast fails with ClassCastException if the object is not a GroupRoomState; null is

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
@@ -157,7 +157,7 @@ public abstract class ItemGroupDetailDetailBinding extends ViewDataBinding {
     public static ItemGroupDetailDetailBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only when the view was inflated from item_group_detail_detail; a view
         // from another layout yields a different binding type.
-        return (ItemGroupDetailDetailBinding) ViewDataBinding.bind(obj, view, R$layout.item_group_detail_detail);
+        return (ItemGroupDetailDetailBinding) ViewDataBinding.bind(obj, view, R.layout.item_group_detail_detail);
     }
 
     @NonNull
@@ -168,7 +168,7 @@ public abstract class ItemGroupDetailDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGroupDetailDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemGroupDetailDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_group_detail_detail, viewGroup, z, obj);
+        return (ItemGroupDetailDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_group_detail_detail, viewGroup, z, obj);
     }
 
     @NonNull
@@ -179,6 +179,6 @@ public abstract class ItemGroupDetailDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGroupDetailDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemGroupDetailDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_group_detail_detail, null, false, obj);
+        return (ItemGroupDetailDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_group_detail_detail, null, false, obj);
     }
 }

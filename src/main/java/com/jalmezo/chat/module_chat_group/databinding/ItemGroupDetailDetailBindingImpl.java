@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Binding for a layout with no variables or observable fields: it only looks up 38 views by id
@@ -25,44 +25,44 @@ public class ItemGroupDetailDetailBindingImpl extends ItemGroupDetailDetailBindi
         // Slot 0 is reserved for the root, so slots run from 1 to 38 and the array size passed to
         // mapBindings is 39.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_bg_content, 1);
-        sViewsWithIds.put(R$id.img_group_head_pic, 2);
-        sViewsWithIds.put(R$id.svga_live, 3);
-        sViewsWithIds.put(R$id.ll_group_name_content, 4);
-        sViewsWithIds.put(R$id.iv_family_flag, 5);
-        sViewsWithIds.put(R$id.tv_group_name, 6);
-        sViewsWithIds.put(R$id.ll_group_identity_label, 7);
-        sViewsWithIds.put(R$id.ll_group_identity_visitor, 8);
-        sViewsWithIds.put(R$id.iv_visitor_tip, 9);
-        sViewsWithIds.put(R$id.ll_group_identity_leader, 10);
-        sViewsWithIds.put(R$id.font_icon_lead, 11);
-        sViewsWithIds.put(R$id.tv_group_identity, 12);
-        sViewsWithIds.put(R$id.ll_group_identity_manager, 13);
-        sViewsWithIds.put(R$id.font_icon_lead_manager, 14);
-        sViewsWithIds.put(R$id.tv_group_identity_manager, 15);
-        sViewsWithIds.put(R$id.ll_honor, 16);
-        sViewsWithIds.put(R$id.tv_honor_desc, 17);
-        sViewsWithIds.put(R$id.ll_group_number, 18);
-        sViewsWithIds.put(R$id.tv_group_female_number, 19);
-        sViewsWithIds.put(R$id.tv_group_male_number, 20);
-        sViewsWithIds.put(R$id.img_group_host_country, 21);
-        sViewsWithIds.put(R$id.tv_group_country_number, 22);
-        sViewsWithIds.put(R$id.ll_group_create_time, 23);
-        sViewsWithIds.put(R$id.tv_group_create_time, 24);
-        sViewsWithIds.put(R$id.line, 25);
-        sViewsWithIds.put(R$id.cl_introduction_content, 26);
-        sViewsWithIds.put(R$id.iv_introduction_tip, 27);
-        sViewsWithIds.put(R$id.tv_group_introduce, 28);
-        sViewsWithIds.put(R$id.cl_group_members, 29);
-        sViewsWithIds.put(R$id.iv_group_members_tip, 30);
-        sViewsWithIds.put(R$id.tv_group_detail_members, 31);
-        sViewsWithIds.put(R$id.tv_group_detail_members_num, 32);
-        sViewsWithIds.put(R$id.ll_go_members, 33);
-        sViewsWithIds.put(R$id.ll_group_user, 34);
-        sViewsWithIds.put(R$id.cl_group_moment, 35);
-        sViewsWithIds.put(R$id.iv_group_moment_tip, 36);
-        sViewsWithIds.put(R$id.tv_group_detail_moment, 37);
-        sViewsWithIds.put(R$id.tv_group_detail_moment_num, 38);
+        sViewsWithIds.put(R.id.iv_bg_content, 1);
+        sViewsWithIds.put(R.id.img_group_head_pic, 2);
+        sViewsWithIds.put(R.id.svga_live, 3);
+        sViewsWithIds.put(R.id.ll_group_name_content, 4);
+        sViewsWithIds.put(R.id.iv_family_flag, 5);
+        sViewsWithIds.put(R.id.tv_group_name, 6);
+        sViewsWithIds.put(R.id.ll_group_identity_label, 7);
+        sViewsWithIds.put(R.id.ll_group_identity_visitor, 8);
+        sViewsWithIds.put(R.id.iv_visitor_tip, 9);
+        sViewsWithIds.put(R.id.ll_group_identity_leader, 10);
+        sViewsWithIds.put(R.id.font_icon_lead, 11);
+        sViewsWithIds.put(R.id.tv_group_identity, 12);
+        sViewsWithIds.put(R.id.ll_group_identity_manager, 13);
+        sViewsWithIds.put(R.id.font_icon_lead_manager, 14);
+        sViewsWithIds.put(R.id.tv_group_identity_manager, 15);
+        sViewsWithIds.put(R.id.ll_honor, 16);
+        sViewsWithIds.put(R.id.tv_honor_desc, 17);
+        sViewsWithIds.put(R.id.ll_group_number, 18);
+        sViewsWithIds.put(R.id.tv_group_female_number, 19);
+        sViewsWithIds.put(R.id.tv_group_male_number, 20);
+        sViewsWithIds.put(R.id.img_group_host_country, 21);
+        sViewsWithIds.put(R.id.tv_group_country_number, 22);
+        sViewsWithIds.put(R.id.ll_group_create_time, 23);
+        sViewsWithIds.put(R.id.tv_group_create_time, 24);
+        sViewsWithIds.put(R.id.line, 25);
+        sViewsWithIds.put(R.id.cl_introduction_content, 26);
+        sViewsWithIds.put(R.id.iv_introduction_tip, 27);
+        sViewsWithIds.put(R.id.tv_group_introduce, 28);
+        sViewsWithIds.put(R.id.cl_group_members, 29);
+        sViewsWithIds.put(R.id.iv_group_members_tip, 30);
+        sViewsWithIds.put(R.id.tv_group_detail_members, 31);
+        sViewsWithIds.put(R.id.tv_group_detail_members_num, 32);
+        sViewsWithIds.put(R.id.ll_go_members, 33);
+        sViewsWithIds.put(R.id.ll_group_user, 34);
+        sViewsWithIds.put(R.id.cl_group_moment, 35);
+        sViewsWithIds.put(R.id.iv_group_moment_tip, 36);
+        sViewsWithIds.put(R.id.tv_group_detail_moment, 37);
+        sViewsWithIds.put(R.id.tv_group_detail_moment_num, 38);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CollapsibleTextView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
@@ -244,7 +244,7 @@ public abstract class ItemGroupDetailMomentsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<ItemGroupDetailMomentsBinding>inflateInternal(inflater, R$layout.item_group_detail_moments, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGroupDetailMomentsBinding>inflateInternal(inflater, R.layout.item_group_detail_moments, root, attachToRoot, component);
   }
 
   @NonNull
@@ -259,7 +259,7 @@ public abstract class ItemGroupDetailMomentsBinding extends ViewDataBinding {
   public static ItemGroupDetailMomentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the view comes back detached.
-    return ViewDataBinding.<ItemGroupDetailMomentsBinding>inflateInternal(inflater, R$layout.item_group_detail_moments, null, false, component);
+    return ViewDataBinding.<ItemGroupDetailMomentsBinding>inflateInternal(inflater, R.layout.item_group_detail_moments, null, false, component);
   }
 
   /**
@@ -274,6 +274,6 @@ public abstract class ItemGroupDetailMomentsBinding extends ViewDataBinding {
   public static ItemGroupDetailMomentsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id selecting this binding class for the given view.
-    return (ItemGroupDetailMomentsBinding)bind(component, view, R$layout.item_group_detail_moments);
+    return (ItemGroupDetailMomentsBinding)bind(component, view, R.layout.item_group_detail_moments);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.chat.module_chat_group.page.entity.GroupMembersEntity;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
@@ -77,7 +77,7 @@ public abstract class ItemGroupFriendListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGroupFriendListBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only when the view was inflated from item_group_friend_list.
-        return (ItemGroupFriendListBinding) bind(obj, view, R$layout.item_group_friend_list);
+        return (ItemGroupFriendListBinding) bind(obj, view, R.layout.item_group_friend_list);
     }
 
     @NonNull
@@ -94,13 +94,13 @@ public abstract class ItemGroupFriendListBinding extends ViewDataBinding {
     @NonNull
     public static ItemGroupFriendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached from any parent, so layout params from a parent are not applied.
-        return (ItemGroupFriendListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_group_friend_list, (ViewGroup) null, false, component);
+        return (ItemGroupFriendListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group_friend_list, (ViewGroup) null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemGroupFriendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGroupFriendListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_group_friend_list, root, attachToRoot, component);
+        return (ItemGroupFriendListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group_friend_list, root, attachToRoot, component);
     }
 
     /**

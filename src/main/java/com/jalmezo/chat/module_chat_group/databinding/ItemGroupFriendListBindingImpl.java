@@ -13,9 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jalmezo.chat.module_chat_group.R$color;
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$string;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.chat.module_chat_group.page.entity.GroupMembersEntity;
 import com.jalmezo.commonmodule.util.StringUtils;
 import com.jalmezo.commonmodule.widget.DataBindAdapter;
@@ -23,7 +21,7 @@ import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 public class ItemGroupFriendListBindingImpl extends ItemGroupFriendListBinding {
     @Nullable
@@ -56,9 +54,9 @@ public class ItemGroupFriendListBindingImpl extends ItemGroupFriendListBinding {
     }
 
     static {
-        sViewsWithIds.put(R$id.ll_national, 7);
-        sViewsWithIds.put(R$id.vip_user_level, 8);
-        sViewsWithIds.put(R$id.v_unSelect, 9);
+        sViewsWithIds.put(R.id.ll_national, 7);
+        sViewsWithIds.put(R.id.vip_user_level, 8);
+        sViewsWithIds.put(R.id.v_unSelect, 9);
     }
 
     @Override
@@ -83,13 +81,13 @@ public class ItemGroupFriendListBindingImpl extends ItemGroupFriendListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((GroupMembersEntity) variable);
         }
         else {
             // Ids that belong to neither variable return false so the caller knows the variable
             // was not handled.
-            if (BindingVariables.isShowSelectIcon != variableId) {
+            if (BR.isShowSelectIcon != variableId) {
                 return false;
             }
             setIsShowSelectIcon((Boolean) variable);
@@ -104,7 +102,7 @@ public class ItemGroupFriendListBindingImpl extends ItemGroupFriendListBinding {
             // Bit 1 means the item changed, and it is covered by mask 5.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +113,7 @@ public class ItemGroupFriendListBindingImpl extends ItemGroupFriendListBinding {
             // Bit 2 means the select-icon flag changed, and it is covered by mask 6.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.isShowSelectIcon);
+        notifyPropertyChanged(BR.isShowSelectIcon);
         super.requestRebind();
     }
 
@@ -172,7 +170,7 @@ public class ItemGroupFriendListBindingImpl extends ItemGroupFriendListBinding {
             }
             // A selected item tints the icon with color_9B44FD, and an unselected one with
             // color_B5AEC0.
-            iGetColorFromResource = getColorFromResource(this.tvSelectIcon, z ? R$color.color_9B44FD : R$color.color_B5AEC0);
+            iGetColorFromResource = getColorFromResource(this.tvSelectIcon, z ? R.color.color_9B44FD : R.color.color_B5AEC0);
             // Requests a version of the avatar fitted within 300 by 300 at quality 100.
             imgloadurl3 = StringUtils.getScaleImageUrl(str, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100");
             if ((dirtyFlags & 5) != 0) {
@@ -182,7 +180,7 @@ public class ItemGroupFriendListBindingImpl extends ItemGroupFriendListBinding {
                     dirtyFlags = dirtyFlags | 512 | 2048;
                 }
             }
-            sStringGroup_host_role = this.fivUserRole.getResources().getString(i2 != 0 ? R$string.group_host_role : R$string.all_icon_admin);
+            sStringGroup_host_role = this.fivUserRole.getResources().getString(i2 != 0 ? R.string.group_host_role : R.string.all_icon_admin);
         }
         if ((dirtyFlags & 6) != 0) {
             // Null unboxes to false, so the icon becomes INVISIBLE (4) and keeps its space rather

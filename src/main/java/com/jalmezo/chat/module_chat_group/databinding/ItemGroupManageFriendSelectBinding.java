@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.chat.module_chat_group.page.entity.GroupMembersEntity;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
@@ -41,7 +41,7 @@ public abstract class ItemGroupManageFriendSelectBinding extends ViewDataBinding
     @Deprecated
     public static ItemGroupManageFriendSelectBinding bind(@NonNull View view, @Nullable Object obj) {
         // Throws ClassCastException if the view does not belong to this layout's binding.
-        return (ItemGroupManageFriendSelectBinding) bind(obj, view, R$layout.item_group_manage_friend_select);
+        return (ItemGroupManageFriendSelectBinding) bind(obj, view, R.layout.item_group_manage_friend_select);
     }
 
     @NonNull
@@ -58,13 +58,13 @@ public abstract class ItemGroupManageFriendSelectBinding extends ViewDataBinding
     @NonNull
     public static ItemGroupManageFriendSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result is not attached to any parent; the caller adds it itself.
-        return (ItemGroupManageFriendSelectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_group_manage_friend_select, (ViewGroup) null, false, component);
+        return (ItemGroupManageFriendSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group_manage_friend_select, (ViewGroup) null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemGroupManageFriendSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGroupManageFriendSelectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_group_manage_friend_select, root, attachToRoot, component);
+        return (ItemGroupManageFriendSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group_manage_friend_select, root, attachToRoot, component);
     }
 
     public abstract void setItem(@Nullable GroupMembersEntity groupMembersEntity);

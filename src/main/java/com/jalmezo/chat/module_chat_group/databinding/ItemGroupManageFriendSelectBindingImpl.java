@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.chat.module_chat_group.page.entity.GroupMembersEntity;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * The item is stored but drives no view, so setting it never requests a rebind.
@@ -40,7 +40,7 @@ public class ItemGroupManageFriendSelectBindingImpl extends ItemGroupManageFrien
     }
 
     static {
-        sViewsWithIds.put(R$id.rl_user_head, 1);
+        sViewsWithIds.put(R.id.rl_user_head, 1);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ItemGroupManageFriendSelectBindingImpl extends ItemGroupManageFrien
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((GroupMembersEntity) variable);
             return true;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.db.entity.FriendDetailInfoEntity;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
@@ -87,7 +87,7 @@ public abstract class ItemGroupMyFriendBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGroupMyFriendBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast is valid only for views inflated from item_group_my_friend.
-        return (ItemGroupMyFriendBinding) bind(obj, view, R$layout.item_group_my_friend);
+        return (ItemGroupMyFriendBinding) bind(obj, view, R.layout.item_group_my_friend);
     }
 
     @NonNull
@@ -104,13 +104,13 @@ public abstract class ItemGroupMyFriendBinding extends ViewDataBinding {
     @NonNull
     public static ItemGroupMyFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the root gets no parent layout params.
-        return (ItemGroupMyFriendBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_group_my_friend, (ViewGroup) null, false, component);
+        return (ItemGroupMyFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group_my_friend, (ViewGroup) null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemGroupMyFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGroupMyFriendBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_group_my_friend, root, attachToRoot, component);
+        return (ItemGroupMyFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group_my_friend, root, attachToRoot, component);
     }
 
     public abstract void setItem(@Nullable FriendDetailInfoEntity favoriteMyEntity);

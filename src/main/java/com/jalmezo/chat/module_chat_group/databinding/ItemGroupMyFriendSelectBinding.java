@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 /**
@@ -45,14 +45,14 @@ public abstract class ItemGroupMyFriendSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGroupMyFriendSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemGroupMyFriendSelectBinding)bind(component, view, R$layout.item_group_my_friend_select);
+    return (ItemGroupMyFriendSelectBinding)bind(component, view, R.layout.item_group_my_friend_select);
   }
 
   @Deprecated
   @NonNull
   public static ItemGroupMyFriendSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemGroupMyFriendSelectBinding)inflateInternal(inflater, R$layout.item_group_my_friend_select, root, attachToRoot, component);
+    return (ItemGroupMyFriendSelectBinding)inflateInternal(inflater, R.layout.item_group_my_friend_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class ItemGroupMyFriendSelectBinding extends ViewDataBinding {
   public static ItemGroupMyFriendSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates without a parent and never attaches, so the caller adds the root itself.
-    return (ItemGroupMyFriendSelectBinding)inflateInternal(inflater, R$layout.item_group_my_friend_select, null, false, component);
+    return (ItemGroupMyFriendSelectBinding)inflateInternal(inflater, R.layout.item_group_my_friend_select, null, false, component);
   }
 }

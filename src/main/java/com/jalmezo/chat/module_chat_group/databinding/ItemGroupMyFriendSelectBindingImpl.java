@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 
 public class ItemGroupMyFriendSelectBindingImpl extends ItemGroupMyFriendSelectBinding  {
@@ -23,7 +23,7 @@ public class ItemGroupMyFriendSelectBindingImpl extends ItemGroupMyFriendSelectB
         sViewsWithIds = new SparseIntArray();
         // Index 1 is where mapBindings stores rl_user_head; index 0 is reserved for the root, so
         // the total count passed below is 2.
-        sViewsWithIds.put(R$id.rl_user_head, 1);
+        sViewsWithIds.put(R.id.rl_user_head, 1);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalmezo.chat.module_chat_group.R$id;
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
 /**
@@ -47,7 +46,7 @@ public final class ItemGroupVisitorTipGreyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached first so bind can verify children before the view joins the parent;
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.item_group_visitor_tip_grey, parent, false);
+    View root = inflater.inflate(R.layout.item_group_visitor_tip_grey, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemGroupVisitorTipGreyBinding implements ViewBinding {
     int id;
     // Labelled block lets any missing view fall through to one shared error path.
     missingId: {
-      id = R$id.iv_visitor_tip;
+      id = R.id.iv_visitor_tip;
       FontIconView ivVisitorTip = ViewBindings.findChildViewById(rootView, id);
       if (ivVisitorTip == null) {
         break missingId;

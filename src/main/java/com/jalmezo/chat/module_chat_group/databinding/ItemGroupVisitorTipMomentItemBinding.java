@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 
 /**
  * Data-binding base for the visitor moment item; exposes two images, a frame and the
@@ -62,7 +62,7 @@ public abstract class ItemGroupVisitorTipMomentItemBinding extends ViewDataBindi
   @Deprecated
   public static ItemGroupVisitorTipMomentItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemGroupVisitorTipMomentItemBinding)bind(component, view, R$layout.item_group_visitor_tip_moment_item);
+    return (ItemGroupVisitorTipMomentItemBinding)bind(component, view, R.layout.item_group_visitor_tip_moment_item);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemGroupVisitorTipMomentItemBinding extends ViewDataBindi
   public static ItemGroupVisitorTipMomentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the registered binding for this layout id extends this class.
-    return (ItemGroupVisitorTipMomentItemBinding)inflateInternal(inflater, R$layout.item_group_visitor_tip_moment_item, root, attachToRoot, component);
+    return (ItemGroupVisitorTipMomentItemBinding)inflateInternal(inflater, R.layout.item_group_visitor_tip_moment_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class ItemGroupVisitorTipMomentItemBinding extends ViewDataBindi
   public static ItemGroupVisitorTipMomentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parentless inflation; the returned root is never attached by this method.
-    return (ItemGroupVisitorTipMomentItemBinding)inflateInternal(inflater, R$layout.item_group_visitor_tip_moment_item, null, false, component);
+    return (ItemGroupVisitorTipMomentItemBinding)inflateInternal(inflater, R.layout.item_group_visitor_tip_moment_item, null, false, component);
   }
 }

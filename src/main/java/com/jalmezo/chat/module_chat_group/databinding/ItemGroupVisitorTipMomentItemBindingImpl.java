@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 
 public class ItemGroupVisitorTipMomentItemBindingImpl extends ItemGroupVisitorTipMomentItemBinding  {
 
@@ -23,9 +23,9 @@ public class ItemGroupVisitorTipMomentItemBindingImpl extends ItemGroupVisitorTi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 3 are mapBindings slots; 0 is the root, so the count passed below is 4.
-        sViewsWithIds.put(R$id.img_moment_pic, 1);
-        sViewsWithIds.put(R$id.img_moment_video_switch, 2);
-        sViewsWithIds.put(R$id.img_moment_pic2, 3);
+        sViewsWithIds.put(R.id.img_moment_pic, 1);
+        sViewsWithIds.put(R.id.img_moment_video_switch, 2);
+        sViewsWithIds.put(R.id.img_moment_pic2, 3);
     }
 
     public ItemGroupVisitorTipMomentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
 /**
@@ -53,7 +53,7 @@ public abstract class ItemNewMessageTipBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNewMessageTipBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast fails if the view's binding was registered for a different layout.
-    return (ItemNewMessageTipBinding)bind(component, view, R$layout.item_new_message_tip);
+    return (ItemNewMessageTipBinding)bind(component, view, R.layout.item_new_message_tip);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemNewMessageTipBinding extends ViewDataBinding {
   public static ItemNewMessageTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null for the view to be added.
-    return (ItemNewMessageTipBinding)inflateInternal(inflater, R$layout.item_new_message_tip, root, attachToRoot, component);
+    return (ItemNewMessageTipBinding)inflateInternal(inflater, R.layout.item_new_message_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ItemNewMessageTipBinding extends ViewDataBinding {
   public static ItemNewMessageTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root and supply layout params.
-    return (ItemNewMessageTipBinding)inflateInternal(inflater, R$layout.item_new_message_tip, null, false, component);
+    return (ItemNewMessageTipBinding)inflateInternal(inflater, R.layout.item_new_message_tip, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$id;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.FontIconView;
 
 public class ItemNewMessageTipBindingImpl extends ItemNewMessageTipBinding  {
@@ -23,8 +23,8 @@ public class ItemNewMessageTipBindingImpl extends ItemNewMessageTipBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the text, 2 the icon; slot 0 is the root, hence a count of 3 below.
-        sViewsWithIds.put(R$id.tv_new_message, 1);
-        sViewsWithIds.put(R$id.iv_new_message_tip, 2);
+        sViewsWithIds.put(R.id.tv_new_message, 1);
+        sViewsWithIds.put(R.id.iv_new_message_tip, 2);
     }
 
     public ItemNewMessageTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.chat.module_chat_group.R$layout;
+import com.jalmezo.chat.module_chat_group.R;
 import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 import com.jalmezo.commonmodule.xdialog.entity.UserReceive;
@@ -92,14 +92,14 @@ public abstract class ItemOpenPacketListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOpenPacketListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_open_packet_list.
-    return (ItemOpenPacketListBinding)bind(component, view, R$layout.item_open_packet_list);
+    return (ItemOpenPacketListBinding)bind(component, view, R.layout.item_open_packet_list);
   }
 
   @Deprecated
   @NonNull
   public static ItemOpenPacketListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOpenPacketListBinding)inflateInternal(inflater, R$layout.item_open_packet_list, root, attachToRoot, component);
+    return (ItemOpenPacketListBinding)inflateInternal(inflater, R.layout.item_open_packet_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class ItemOpenPacketListBinding extends ViewDataBinding {
   public static ItemOpenPacketListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; attachment and layout params are left to the caller.
-    return (ItemOpenPacketListBinding)inflateInternal(inflater, R$layout.item_open_packet_list, null, false, component);
+    return (ItemOpenPacketListBinding)inflateInternal(inflater, R.layout.item_open_packet_list, null, false, component);
   }
 }

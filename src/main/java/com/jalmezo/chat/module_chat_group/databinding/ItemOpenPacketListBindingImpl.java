@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.chat.module_chat_group.R;
 
-import binding.BR;
+import com.jalmezo.zego.BR;
 
 /**
  * Binds one UserReceive to a list row. Dirty bit 0x1 marks a new data object and bit 0x2 marks a

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.chat.module_chat_group.page.entity.RecommendListEntity;
 
-import app.chat.groupmsg.BindingVariables;
+import com.jalmezo.zego.BR;
 
 /**
  * The dirty bits are 0x1 for the included tip layout, 0x2 for data, and 0x4 for a full invalidate.
@@ -125,7 +125,7 @@ public class ListitemGroupListBindingImpl extends ListitemGroupListBinding {
         boolean variableSet = true;
         // Only the data variable is accepted; any other id returns false so the caller can tell it
         // was not applied.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((RecommendListEntity) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ListitemGroupListBindingImpl extends ListitemGroupListBinding {
             // change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ListitemGroupListBindingImpl extends ListitemGroupListBinding {
     private boolean onChangeLlVisitorTip(com.jalmezo.commonmodule.databinding.ItemGroupVisitorTipBinding LlVisitorTip, int fieldId) {
         // Only a whole-binding change (_all) of the included layout marks it dirty; other field
         // ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.chat.module_chat_group.R;
 
-import binding.BR;
+import com.jalmezo.zego.BR;
 
 /**
  * Bit 0x1 marks data changed, 0x2 a full invalidate; 0x4 to 0x20 are scratch bits set during one

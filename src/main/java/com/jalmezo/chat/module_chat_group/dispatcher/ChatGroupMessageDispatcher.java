@@ -39,7 +39,7 @@ import com.jalmezo.commonmodule.util.JsonUtil;
 import com.jalmezo.commonmodule.xdialog.entity.LiveChatEntity;
 import com.jalmezo.nim.dispatcher.IChatGroupDispatcher;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.db.ContactPersonNewDbManager;
 
@@ -53,12 +53,14 @@ import chat.friends.db.ChatGroupMessageDbManager;
 import chat.friends.db.ChatGroupNotifyMessageDbManager;
 import chat.friends.db.GroupMemberDao;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/chat_group/message_dispatcher")
 public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
@@ -67,7 +69,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     public ChatGroupMessageDbManager groupMessageDao;
     public ChatGroupNotifyMessageDbManager notifyMessageDao;
     public HashMap<String, Long> visitorNotifyTimes;
-    public b_2 listener;
+    public Disposable listener;
     public List<GroupMembersEntity> pendingGroupMembers = null;
 
     public ChatGroupMessageDispatcher() {
@@ -122,7 +124,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
                     }
                 }
                 if (body.getNotifyType() == 7 || ((body.getNotifyType() == 3 && body.getRemovedUserId() != User.get().getUserId()))) {
-                    c_2.d().m(new EventCenter(22086, chatMsgEntity));
+                    EventBus.getDefault().post(new EventCenter(22086, chatMsgEntity));
                     return;
                 }
 
@@ -142,7 +144,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
                 break;
             case 713://连麦
                 GroupUpOrDownMicEntity micEntity = JsonUtil.getInstance().parse(data, GroupUpOrDownMicEntity.class);
-                c_2.d().m(new EventCenter(22104, micEntity));
+                EventBus.getDefault().post(new EventCenter(22104, micEntity));
                 if (micEntity.getType() == 2 && micEntity.getEndCode() == 10) {
                     chatMsgEntity = buildSystemMessage(data, msgId, timestamp, 6);
                 }
@@ -165,7 +167,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
                     visitorBody.setVisitorShow(showVisitor);
                     this.addJoinedMember(chatMsgEntity.getGroupId(), visitorBody);
                 } else if (visitorBody.getNotifyType() == 7) {
-                    c_2.d().m(new EventCenter(22086, chatMsgEntity));
+                    EventBus.getDefault().post(new EventCenter(22086, chatMsgEntity));
                     return;
                 }
 
@@ -177,7 +179,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
                 break;
             case 724://动效
                 GroupReceiverMotionGraphEntity motionGraphEntity = JsonUtil.getInstance().parse(data, GroupReceiverMotionGraphEntity.class);
-                c_2.d().m(new EventCenter(22171, motionGraphEntity));
+                EventBus.getDefault().post(new EventCenter(22171, motionGraphEntity));
                 break;
             case 725:
                 chatMsgEntity = buildDiamondPacketMessage(data, msgId, timestamp);
@@ -192,10 +194,10 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
         if (chatMsgEntity != null) {
             if (chatMsgCode == 723 || chatMsgEntity.getFromId() != User.get().getUserId()) {
                 if (showVisitor) {
-                    groupMessageDao.saveMessage(chatMsgEntity).subscribeOn(n8.a_2.b()).subscribe();
+                    groupMessageDao.saveMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                     updateConversation(chatMsgEntity);
                 }
-                c_2.d().m(new EventCenter(22086, chatMsgEntity));
+                EventBus.getDefault().post(new EventCenter(22086, chatMsgEntity));
             }
         }
     }
@@ -253,7 +255,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
             personInfoBean1.setLastMessage(GroupMsgBuilder.getMsgSummary(chatMsgEntity));
             personInfoBean1.setTimeStamp(chatMsgEntity.getMsgUpTime());
             personInfoBean1.setUpdateBean(false);
-            c_2.d().m(new EventCenter(2002, personInfoBean1));
+            EventBus.getDefault().post(new EventCenter(2002, personInfoBean1));
         } else {
             unReadMsgNumber += personInfoBean.getUnReadMessageNumber();
             personInfoBean.setRelation(1);
@@ -265,7 +267,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
             personInfoBean.setLastMessage(GroupMsgBuilder.getMsgSummary(chatMsgEntity));
             personInfoBean.setTimeStamp(chatMsgEntity.getMsgUpTime());
             personInfoBean.setUpdateBean(false);
-            c_2.d().m(new EventCenter(2002, personInfoBean));
+            EventBus.getDefault().post(new EventCenter(2002, personInfoBean));
         }
     }
 
@@ -281,22 +283,22 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
                 break;
             case 709:
                 ChatNimLuckyEntity lotteryStart = JsonUtil.getInstance().parse(data, ChatNimLuckyEntity.class);
-                c_2.d().m(new EventCenter(22090, lotteryStart));
+                EventBus.getDefault().post(new EventCenter(22090, lotteryStart));
                 break;
             case 711:
                 ChatNimLuckyEntity lotteryResult = JsonUtil.getInstance().parse(data, ChatNimLuckyEntity.class);
-                c_2.d().m(new EventCenter(22091, lotteryResult));
+                EventBus.getDefault().post(new EventCenter(22091, lotteryResult));
                 break;
             case 712:
                 GroupStartOrEndMicEntity readyStart = JsonUtil.getInstance().parse(data, GroupStartOrEndMicEntity.class);
-                c_2.d().m(new EventCenter(22103, readyStart));
+                EventBus.getDefault().post(new EventCenter(22103, readyStart));
                 break;
             case 714://开闭麦
                 GroupCloseOrOpenVolumeEntity volumeEntity = JsonUtil.getInstance().parse(data, GroupCloseOrOpenVolumeEntity.class);
-                c_2.d().m(new EventCenter(22105, volumeEntity));
+                EventBus.getDefault().post(new EventCenter(22105, volumeEntity));
                 break;
             case 715:
-                c_2.d().m(new EventCenter(22108));
+                EventBus.getDefault().post(new EventCenter(22108));
                 break;
         }
     }
@@ -309,15 +311,15 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
         entity.setMessageId(GroupMsgBuilder.generateMsgId());
         entity.setNotifyMessageTime(timestamp);
         entity.setMessageId(msgId);
-        notifyMessageDao.saveNotify(entity).observeOn(c8.a_2.a()).subscribeOn(n8.a_2.b()).subscribe();
+        notifyMessageDao.saveNotify(entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
         ChatMsgEntity chatMsgEntity = buildNotifyMessage(entity);
         updateConversation(chatMsgEntity);
-        c_2.d().m(new EventCenter(22088, entity));
+        EventBus.getDefault().post(new EventCenter(22088, entity));
     }
 
     public final void updateMemberInfo(long roomId, GroupMembersEntity memberEntity) {
         if (memberEntity != null) {
-            this.userInfoDao.queryMemberObservable(roomId, memberEntity.getUserId()).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).map(voiced -> {
+            this.userInfoDao.queryMemberObservable(roomId, memberEntity.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(voiced -> {
                 return this.copyMemberInfo(memberEntity, (GroupMembersEntity) voiced);
             }).subscribe(voiced -> {
                 this.saveGroupMember(roomId, (GroupMembersEntity) voiced);
@@ -329,13 +331,13 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     public final void loadGroupMembers(long roomId) {
         this.userInfoDao.queryMembersObservable(roomId).map(voiced -> {
             return markMembersNotInGroup((List<GroupMembersEntity>) voiced);
-        }).subscribeOn(n8.a_2.b()).subscribe(voiced -> {
+        }).subscribeOn(Schedulers.io()).subscribe(voiced -> {
             this.saveGroupMemberList(roomId, (List<GroupMembersEntity>) voiced);
         });
     }
 
     public final void removeMember(long roomId, long userId) {
-        this.userInfoDao.queryMemberObservable(roomId, userId).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).map(voiced -> {
+        this.userInfoDao.queryMemberObservable(roomId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(voiced -> {
             return markMemberLeft((GroupMembersEntity) voiced);
         }).subscribe(voiced -> {
             this.updateGroupMember(roomId, (GroupMembersEntity) voiced);
@@ -343,7 +345,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     }
 
     public final void clearGroupData(long roomId) {
-        this.userInfoDao.deleteRoomObservable(roomId).observeOn(c8.a_2.a()).subscribe();
+        this.userInfoDao.deleteRoomObservable(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public final void addJoinedMember(long roomId, ChatMsgSystemEntity.Body bodyMessage) {
@@ -352,11 +354,11 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
         memberInfo.setUsername(bodyMessage.getJoinName());
         memberInfo.setUserId(bodyMessage.getJoinUserId());
         memberInfo.setSex(bodyMessage.getJoinUserSex());
-        this.userInfoDao.insertMemberObservable(roomId, memberInfo).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        this.userInfoDao.insertMemberObservable(roomId, memberInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public final void requestGroupMembers(long roomId, int page) {
-        GroupChatApi.getGroupMembers(roomId, 1, page, 50).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe((GroupMembersResult result) -> {
+        GroupChatApi.getGroupMembers(roomId, 1, page, 50).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((GroupMembersResult result) -> {
             this.handleMembersPage(roomId, page, result);
         });
     }
@@ -364,16 +366,16 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     private void handleMembersPage(long roomId, int page, GroupMembersResult result) {
         if (result == null || result.getGroupMembers() == null || result.getGroupMembers().size() <= 0) {
             if (this.pendingGroupMembers != null) {
-                this.userInfoDao.insertMembersObservable(roomId, this.pendingGroupMembers).subscribeOn(n8.a_2.b()).subscribe();
+                this.userInfoDao.insertMembersObservable(roomId, this.pendingGroupMembers).subscribeOn(Schedulers.io()).subscribe();
             }
 
         } else {
             if (result.getGroupMembers().size() < 50) {
                 if (this.pendingGroupMembers != null) {
                     this.pendingGroupMembers.addAll(result.getGroupMembers());
-                    this.userInfoDao.insertMembersObservable(roomId, this.pendingGroupMembers).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+                    this.userInfoDao.insertMembersObservable(roomId, this.pendingGroupMembers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                 } else {
-                    this.userInfoDao.insertMembersObservable(roomId, result.getGroupMembers()).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+                    this.userInfoDao.insertMembersObservable(roomId, result.getGroupMembers()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                 }
 
             } else {
@@ -404,7 +406,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     }
 
     private void saveGroupMemberList(long groupId, List<GroupMembersEntity> groups) {
-        this.userInfoDao.updateMembersObservable(groupId, groups).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        this.userInfoDao.updateMembersObservable(groupId, groups).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public static GroupMembersEntity copyMemberInfo(GroupMembersEntity newMember, GroupMembersEntity oldMember) {
@@ -431,20 +433,20 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
 
     private void saveGroupMember(long groupId, GroupMembersEntity groupMember) {
         if (groupMember != null && groupMember.getUserId() > 0L) {
-            this.userInfoDao.insertMemberObservable(groupId, groupMember).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+            this.userInfoDao.insertMemberObservable(groupId, groupMember).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
 
     }
 
     private void updateGroupMember(long groupId, GroupMembersEntity groupMember) {
         if (groupMember != null) {
-            this.userInfoDao.updateMemberObservable(groupId, groupMember).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+            this.userInfoDao.updateMemberObservable(groupId, groupMember).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
 
     }
 
     public final void fetchRoomDetail(ChatMsgEntity msg) {
-        GroupChatApi.getRoomDetail(msg.getGroupId()).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe(voiced -> {
+        GroupChatApi.getRoomDetail(msg.getGroupId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(voiced -> {
             this.updateGroupContactInfo(msg, (GroupRoomDetailEntity) voiced);
         });
     }
@@ -471,13 +473,13 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
         LiveChatEntity entity = new LiveChatEntity();
         entity.setUserNickName(userName);
         entity.setGroupName(groupName);
-        entity.setContent("[" + BaseApplication.a().getResources().getString(R.string.chat_group_lucky_packet_new) + "]");
+        entity.setContent("[" + BaseApplication.getInstance().getResources().getString(R.string.chat_group_lucky_packet_new) + "]");
         entity.setUserPic(groupIcon);
         entity.setType(2);
         entity.setRoomId(groupId);
         entity.setTimestamp(timestamp);
         entity.setMessageType(1004);
-        c_2.d().m(new EventCenter(2047, entity));
+        EventBus.getDefault().post(new EventCenter(2047, entity));
 
     }
 

@@ -1,7 +1,7 @@
 package com.jalmezo.chat.module_chat_group.page;
 
-import a7.b_2;
-import a7.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import app.chat.config.AppConfigManager;
 import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
 
-import groupdb.ChatGroupDbRegistry;
+import app.db.DbManagerRegistry;
 
 import app.chat.groupmsg.GroupMsgBuilder;
 
@@ -40,18 +40,23 @@ import app.navigation.RouteNavigator;
 
 import chat.friends.db.ChatGroupNotifyMessageDbManager;
 
-import w6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 群通知
  */
 @Route(path = "/chat_group/notification_list")
-public class ChatGroupNotificationListActivity extends BaseAppActivity implements c_2, b_2 {
+public class ChatGroupNotificationListActivity extends BaseAppActivity implements OnRefreshListener, OnLoadMoreListener {
 
     public ChatGroupNotificationAdapter adapter;
     public RecyclerView recyclerView;
@@ -70,7 +75,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         WindowUtil.setStatusBarFontToBlack(getWindow());
         WindowUtil.setWhiteStateBar(getWindow());
 
-        notifyDao = (ChatGroupNotifyMessageDbManager) ChatGroupDbRegistry.getManager("chat_group_notify_message");
+        notifyDao = (ChatGroupNotifyMessageDbManager) DbManagerRegistry.getManager("chat_group_notify_message");
         contactDao = (ContactPersonNewDbManager) DbManagerRegistry.getManager("contact_person_new");
         notifyList = new ArrayList<>();
         initTitle();
@@ -94,8 +99,8 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClick(this::onItemChildClick);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.M(this);
-        refreshLayout.L(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         loadData(true);
     }
@@ -112,7 +117,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
     }
 
     public final void handleNotify(final View v, final int position, final GroupNotifyMessageEntity data) {
-        GroupChatApi.respondNotify(data.getRoomId(), data.getRecordId(), data.getNotifyType(), (Integer)v.getTag()).observeOn(c8.a_2.a())
+        GroupChatApi.respondNotify(data.getRoomId(), data.getRecordId(), data.getNotifyType(), (Integer)v.getTag()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> onNotifyHandled(position, v, s)
                         , errorInfo -> onNotifyError(position, data, errorInfo));
     }
@@ -126,7 +131,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         entity.setNotifyStatus((Integer) v.getTag());
         // The database write runs off the main thread and nothing is done with its result; the row
         // is redrawn immediately from the in-memory status.
-        notifyDao.refresh(entity).subscribeOn(n8.a_2.b()).subscribe();
+        notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
         adapter.notifyItemChanged(position);
     }
 
@@ -136,7 +141,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         if (errorInfo.getErrorCode() == 2235) {
             GroupNotifyMessageEntity entity = notifyList.get(position);
             entity.setNotifyStatus(1);
-            notifyDao.refresh(entity).subscribeOn(n8.a_2.b()).subscribe();
+            notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
             adapter.notifyItemChanged(position);
             if (data.getNotifyType() == 1) {
                 RouteNavigator.openGroupChatSimple(data.getRoomId());
@@ -144,7 +149,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         } else if (errorInfo.getErrorCode() == 2243) {
             GroupNotifyMessageEntity entity = notifyList.get(position);
             entity.setNotifyStatus(3);
-            notifyDao.refresh(entity).subscribeOn(n8.a_2.b()).subscribe();
+            notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
             adapter.notifyItemChanged(position);
         } else {
             // Any other error shows its message, and the row is set to status 2 only after the
@@ -153,13 +158,13 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         }
     }
 
-    private t8.j_2 onErrorDialogConfirm(int position) {
+    private Unit onErrorDialogConfirm(int position) {
 
         GroupNotifyMessageEntity entity = notifyList.get(position);
         entity.setNotifyStatus(2);
-        notifyDao.refresh(entity).subscribeOn(n8.a_2.b()).subscribe();
+        notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
         adapter.notifyItemChanged(position);
-        return t8.j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -168,7 +173,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
      */
     public final void loadData(boolean refresh) {
         notifyDao.queryNotifyMessages(User.get().getUserId(), pageIndex, pageSize)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onNotifyListLoaded(refresh, list));
     }
 
@@ -186,8 +191,8 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         // An empty page ends both the refresh and load-more indicators. Only an empty first load
         // is reported as an empty notification list.
         if (list.isEmpty()) {
-            refreshLayout.v();
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (refresh) {
                 AnalyticsLog.INSTANCE.reportGroupNotificationEmpty(User.get().getUserId() + "");
                 LogUtils.d("MSP", "NotifyMessage is empty && userId = " + User.get().getUserId());
@@ -208,11 +213,11 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         if (refresh) {
             adapter.replaceData(list);
             adapter.notifyDataSetChanged();
-            refreshLayout.v();
+            refreshLayout.finishRefresh();
         } else {
             adapter.getData().addAll(list);
             adapter.notifyDataSetChanged();
-            refreshLayout.q();
+            refreshLayout.finishLoadMore();
         }
 
         // replaceData and addAll work on the adapter's list, so notifyList is pointed back at it;
@@ -221,18 +226,18 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
     }
 
     @Override
-    public void U(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadData(true);
     }
 
     @Override
-    public void I(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex += 1;
         loadData(false);
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter eventCenter) {
         LogUtils.d("ChatGroupNotificationListActivity", " code=" + eventCenter.getEventCode());
         if (22088 == eventCenter.getEventCode()) {
@@ -254,7 +259,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         if (null != contact) {
             contact.setUnReadMessageNumber(0);
             contact.setUnReadPreview(0);
-            zb.c_2.d().m(new EventCenter(2002, contact));
+            EventBus.getDefault().post(new EventCenter(2002, contact));
         }
     }
 }

@@ -45,19 +45,18 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.commonmodule.xdialog.common.CommonDialogManage;
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity;
 import com.jalmezo.commonmodule.xdialog.entity.report.GroupReportEntity;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import app.chatgroup.db.ChatGroupTables;
 import app.groupchat.GroupChatApi;
 import app.navigation.RouteNavigator;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import chat.ErrorConsumer;
 import chat.call.VideoChatCallHelper;
-import rxdisposable.Disposable;
-import momentfeed.MomentFeedLoader;
-import momentcache.MomentCache;
-import rxschedulers.Schedulers;
-import unit.Unit;
+import io.reactivex.disposables.Disposable;
+import cache.MomentCache;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 import chat.friends.db.GroupMemberDao;
 
 import java.util.ArrayList;
@@ -66,8 +65,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.Flowable;
 
 @Route(path = "/chat_group/group_administrator")
 public class GroupAdministratorActivity extends BaseAppActivity {
@@ -94,7 +94,6 @@ public class GroupAdministratorActivity extends BaseAppActivity {
     public GroupRoomDetailEntity roomDetail;
     public Disposable disposable = null;
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return true;
     }
@@ -168,7 +167,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
 
         ToastUtils.showCenterTost(getResources().getString(R.string.label_copied));
         // OnMultiClickListener ignores repeat taps within 500 ms of each other.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void bindRoomDetail(GroupRoomDetailEntity groupRoomDetailEntity) {
@@ -310,7 +309,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
 
             // The cache key 32 matches the source value passed to the browser in
             // onMomentItemClick, so the browser can page through the moments saved here.
-            MomentCache.INSTANCE.saveMoments(32, momentListEntities);
+            MomentCache.INSTANCE.save(32, momentListEntities);
         } else {
             this.binding.rlMoment.setVisibility(View.GONE);
         }
@@ -318,12 +317,12 @@ public class GroupAdministratorActivity extends BaseAppActivity {
 
     private void onGroupDissolved(String result) {
         // Other screens are told that this group is gone before this one closes.
-        EventBus.d().m(new EventCenter<>(22094));
+        EventBus.getDefault().post(new EventCenter(22094));
         finish();
     }
 
     public static Unit doNothing() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void handleError(ErrorInfo errorInfo) {
@@ -368,7 +367,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
         if (pos == moments.size() - 1) {
             RouteNavigator.openMomentGroupList(roomId);
         } else {
-            MomentFeedLoader.INSTANCE.openBrowser(new TikTokBrowserConfig(roomId, item.getMomentId(), item.getResourceType(), pos, 32));
+            RouteNavigator.openTikTok(new TikTokBrowserConfig(roomId, item.getMomentId(), item.getResourceType(), pos, 32));
         }
     }
 
@@ -428,12 +427,12 @@ public class GroupAdministratorActivity extends BaseAppActivity {
     }
 
     public static Unit doNothingConfirm() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Unit onLeaveConfirmed() {
         dissolveGroup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void onDeleteClick(View view) {
@@ -493,8 +492,8 @@ public class GroupAdministratorActivity extends BaseAppActivity {
             } else {
                 ((GroupMemberDao) ChatGroupTables.getTable("chat_group_user_info"))
                         .queryMemberObservable(roomId, userInfo.getUserId())
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(memberEntity -> {
                             handleMemberClick(userInfo, (GroupMembersEntity) memberEntity);
                         });
@@ -504,7 +503,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
 
     public final void loadRoomDetail() {
         GroupChatApi.getGroupRoomDetail(roomId)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(roomEntity -> {
                             bindRoomDetail((GroupRoomDetailEntity) roomEntity);
                         },
@@ -513,7 +512,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
 
     public final void loadMembers() {
         GroupChatApi.getGroupMembers(roomId, 1, 1, memberPageSize)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                             onMembersLoaded((GroupMembersResult) result);
                         },
@@ -524,20 +523,20 @@ public class GroupAdministratorActivity extends BaseAppActivity {
         // This asks for page 1 with a page size of 4, and loadMoreMoments always refuses further
         // pages.
         GroupChatApi.getGroupMomentList(1, roomId, 4)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onMomentsLoaded((List<MomentListEntity>) result));
     }
 
     public final void dissolveGroup() {
         GroupChatApi.leaveGroupRoom(roomId)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> onGroupDissolved((String) result), new GroupAdministratorErrorHandler(this));
     }
 
     public final void loadVisitors() {
         GroupChatApi.getGroupVisitors(roomId, visitorPage, visitorPageSize)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                             onVisitorsLoaded((GroupMembersResult) result);
                         },
@@ -634,10 +633,10 @@ public class GroupAdministratorActivity extends BaseAppActivity {
 
             // A 2-second delay, tied to this activity's lifecycle, comes before the detail and
             // members are reloaded.
-            disposable = a8.f.F(2000L, TimeUnit.MILLISECONDS)
-                    .a(h_2.h(this))
+            disposable = Flowable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .as(RxLife.as(this))
 
-                    .b(this::onRefreshTick);
+                    .subscribe(this::onRefreshTick);
 
 
         } else if (22096 == event.getEventCode() || 22095 == event.getEventCode()

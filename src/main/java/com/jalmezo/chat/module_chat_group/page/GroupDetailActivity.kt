@@ -47,12 +47,13 @@ import com.jalmezo.shortvideo.utils.AutoPlayUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import app.groupchat.GroupChatApi
 import app.navigation.RouteNavigator
-import feed.MomentFeedLoader
 import cache.MomentCache
-import x0.h_2
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/chat_group/chat_group_detail_page")
 open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<GroupDetailEntity> {
@@ -178,8 +179,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
         // A roomId of 0 means no id came in through the route, so no request is made.
         if (roomId != 0L) {
             GroupChatApi.getGroupRoomDetail(roomId)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     roomDetail = it
                     updateJoinButton(it)
@@ -196,8 +197,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
     private fun loadMembers(groupRoomDetailEntity: GroupRoomDetailEntity) {
         // Requests a small first slice of members for the header row.
         GroupChatApi.getGroupMembers(roomId, 1, 1, 5)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The list is cleared before the header goes in, so a reload never duplicates the
                 // header or any older moments.
@@ -220,15 +221,15 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
      */
     private fun loadMomentPage() {
         GroupChatApi.getGroupMoments(page, roomId)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Page 1 ends a refresh and later pages end a load-more, so the right indicator on
                 // the refresh layout stops.
                 if (page == 1) {
-                    mBinding.swipeRefreshGroupMoment.v()
+                    mBinding.swipeRefreshGroupMoment.finishRefresh()
                 } else {
-                    mBinding.swipeRefreshGroupMoment.q()
+                    mBinding.swipeRefreshGroupMoment.finishLoadMore()
                 }
                 // Taken before appending, so startPosition - 1 is the last row that existed before
                 // this page; for example with 6 rows it is row 5.
@@ -247,10 +248,10 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     adapter?.notifyItemChanged(startPosition -1)
                     // Cache slot 3 mirrors this screen's list; the full-screen browser and the
                     // 32244 rebuild read it back.
-                    MomentCache.append(3, it) {}
+                    MomentCache.append(3, it)
                 } else {
                     //第一页
-                    MomentCache.put(3, it)
+                    MomentCache.save(3, it)
                 }
             })
     }
@@ -312,18 +313,18 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
     }
 
     fun initView() {
-        h_2.r0(this)
-            .R(true)
-            .P(R.color.white)
-            .F();
+        ImmersionBar.with(this)
+            .navigationBarDarkIcon(true)
+            .navigationBarColor(R.color.white)
+            .init();
         val para = mBinding.statusBar.layoutParams
         // The placeholder view is sized to the real status bar height because the activity runs
         // full screen.
         para.height = ScreenUtils.getStatusBarHeight(Utils.getApp())
         mBinding.statusBar.layoutParams = para
         mBinding.tvReport.setOnClickListener { view -> onReportClick(view) }
-        mBinding.swipeRefreshGroupMoment.J(false)
-        mBinding.swipeRefreshGroupMoment.L{
+        mBinding.swipeRefreshGroupMoment.setEnableRefresh(false)
+        mBinding.swipeRefreshGroupMoment.setOnLoadMoreListener{
             // Pull-up load-more moves to the next page; the scroll listener below can also advance
             // the page.
             page++
@@ -436,8 +437,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
             return
         } else {
             GroupChatApi.applyToJoinGroup(roomId)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 CustomDialog.showTitledConfirmDialog(
                     this@GroupDetailActivity,
@@ -571,7 +572,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     tikTokBrowserConfig.setUserId(item.userId)
                     tikTokBrowserConfig.setRoomId(roomId)
                     tikTokBrowserConfig.setCountryNo(item.countryNo);
-                    MomentFeedLoader.open(
+                    RouteNavigator.openTikTok(
                         tikTokBrowserConfig
                     )
                 }
@@ -592,7 +593,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     tikTokBrowserConfig.setUserId(item.userId)
                     tikTokBrowserConfig.setRoomId(roomId)
                     tikTokBrowserConfig.setCountryNo(item.countryNo);
-                    MomentFeedLoader.open(tikTokBrowserConfig)
+                    RouteNavigator.openTikTok(tikTokBrowserConfig)
                 }
 
             }
@@ -601,10 +602,10 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                 // instead.
                 if(item.isFocus==1){
                     HttpCommonWrapper.addFollow(item.userId, 6)
-                        .subscribeOn(n8.a_2.b())
-                        .observeOn(c8.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            MomentCache.updateFollow(item.userId, 1)
+                            MomentCache.updateFollowState(item.userId, 1)
                             EventBus.getDefault().post(
                                 EventCenter(2086, item.userId)
                             )

@@ -85,8 +85,8 @@ class GroupListFragment1: BaseAppFragment(), OnItemClickListener {
 
             // Both refresh-layout calls run on every result so a pull or load-more spinner stops
             // even when the page is empty.
-            mBinding.refreshLayout.v();
-            mBinding.refreshLayout.q();
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             adapter?.notifyDataSetChanged()
 
             // The empty view reflects the accumulated list, not the last page, so an empty later
@@ -114,11 +114,11 @@ class GroupListFragment1: BaseAppFragment(), OnItemClickListener {
 
 
         // Pull-down reloads the groups; the next handler loads more on scroll-up.
-        mBinding!!.refreshLayout.M { layout ->
+        mBinding!!.refreshLayout.setOnRefreshListener { layout ->
             viewModel?.reloadMyGroups()
         };
 
-        mBinding!!.refreshLayout.L { layout ->
+        mBinding!!.refreshLayout.setOnLoadMoreListener { layout ->
             viewModel?.loadMyGroups()
         };
 
@@ -132,9 +132,9 @@ class GroupListFragment1: BaseAppFragment(), OnItemClickListener {
 
 
 
-        mBinding!!.refreshLayout.a(true)
+        mBinding!!.refreshLayout.setEnableOverScrollDrag(true)
 
-        mBinding!!.refreshLayout.G(true)
+        mBinding!!.refreshLayout.setEnableAutoLoadMore(true)
 
         //解决adapter刷新闪屏
         val animator = mBinding!!.recyclerView.itemAnimator

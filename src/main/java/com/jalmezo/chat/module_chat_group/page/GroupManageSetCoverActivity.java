@@ -28,16 +28,16 @@ import app.groupchat.GroupChatApi;
 
 import chat.ErrorConsumer;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventDispatcher;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lets a group owner or admin view and replace the group poster; ordinary members and visitors get
@@ -102,8 +102,8 @@ public class GroupManageSetCoverActivity extends BaseAppActivity {
         // Results are delivered on the main thread because bindPosterStatus touches views; errors
         // have no handler here.
         GroupChatApi.getGroupPoster(roomId)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(roomDetail -> bindPosterStatus(roomDetail));
     }
 
@@ -209,8 +209,8 @@ public class GroupManageSetCoverActivity extends BaseAppActivity {
             Bundle eventData = (Bundle) eventCenter.getData();
             String picUrl = eventData.getString("picUrl");
             GroupChatApi.editGroupInfo(roomId, null, picUrl,null)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeOn(WorkerSchedulers.background())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(roomCode -> showPosterReviewing(picUrl, roomCode), new ErrorConsumer());
         } else if (2029 == eventCenter.getEventCode()) {
             CMPermissionUtils.jumpToSettings(this);
@@ -230,7 +230,7 @@ public class GroupManageSetCoverActivity extends BaseAppActivity {
         ivCovePic.setImageResource(R.drawable.group_poster_lable_review);
         tvMessage.setVisibility(View.GONE);
         ImageUtil.getInstance().loadImage(GroupManageSetCoverActivity.this,picUrl, roundedImageView, R.drawable.ic_placeholder_rectangle);
-        EventDispatcher.getDefault().post(new EventCenter(22092));
+        EventBus.getDefault().post(new EventCenter(22092));
     }
 
     public  void  showPermissionDeniedDialog(){

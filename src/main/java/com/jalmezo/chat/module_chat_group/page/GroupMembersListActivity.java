@@ -32,18 +32,18 @@ import chat.ErrorConsumer;
 import chat.call.VideoChatCallHelper;
 import chat.friends.db.GroupMemberDao;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged grid of group members, 50 per page in 5 columns; owners and admins also get add and remove
@@ -104,7 +104,7 @@ public class GroupMembersListActivity extends BaseAppActivity {
      */
     public final void loadMembers(int pageNum) {
         GroupChatApi.getGroupMembers(gId, 1, pageNum, 50)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(groupMembers -> {
                     renderMembers(pageNum, groupMembers);
                 }, new ErrorConsumer());
@@ -199,8 +199,8 @@ public class GroupMembersListActivity extends BaseAppActivity {
         if (userInfo.getUserId() > 0) {
             final GroupMemberDao groupUserInfoDao = (GroupMemberDao)ChatGroupTables.getTable("chat_group_user_info");
             groupUserInfoDao.queryMemberObservable(gId,userInfo.getUserId())
-                    .subscribeOn(WorkerSchedulers.background())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(groupMembersEntity -> {
                         onMemberChecked(userInfo, groupMembersEntity);
                     });

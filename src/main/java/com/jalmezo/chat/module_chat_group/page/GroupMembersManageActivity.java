@@ -44,6 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/chat_group/group_manage_members_list")
 public class GroupMembersManageActivity extends BaseAppActivity {
@@ -99,7 +101,7 @@ public class GroupMembersManageActivity extends BaseAppActivity {
      * which is only logged, so the defaults stand.
      */
     public final void initData() {
-        String configStr = AppConfigManager.getInstance().getString("m1177", "");
+        String configStr = AppConfigManager.getInstance().getConfigStringOr("m1177", "");
         try {
             JSONObject jsonObject = new JSONObject(configStr);
             int groupAdminUserCount = jsonObject.optInt("groupAdminUserCount");
@@ -182,9 +184,9 @@ public class GroupMembersManageActivity extends BaseAppActivity {
         // The layout calls differ by mode so the matching refresh or load-more indicator ends; the
         // empty-result path also reaches this point.
         if (refreshing) {
-            refreshLayout.v();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.q();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -195,11 +197,11 @@ public class GroupMembersManageActivity extends BaseAppActivity {
         refreshLayout = findViewById(R.id.refreshLayout);
         // The refresh and load-more listeners are set before the adapters exist; they only call
         // the view model, and results arrive later through onMembersLoaded.
-        refreshLayout.J(false);
-        refreshLayout.M(this::onRefresh);
-        refreshLayout.L(this::onLoadMore);
-        refreshLayout.a(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout.setEnableOverScrollDrag(true);
+        refreshLayout.setEnableAutoLoadMore(true);
 
         // The adapters wrap the same lists the activity mutates, so every change below must be
         // followed by a notify call.
@@ -239,7 +241,7 @@ public class GroupMembersManageActivity extends BaseAppActivity {
 
     public void transferOwner(long roomId, String userIds) {
         GroupChatApi.transferGroupOwner(roomId, userIds)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTransferOwnerSuccess, new ErrorConsumer());
     }
 
@@ -312,13 +314,13 @@ public class GroupMembersManageActivity extends BaseAppActivity {
 
     public void setAdmin(long roomId, String userIds) {
         GroupChatApi.setAdminUsers(roomId, userIds)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSetAdminSuccess, new ErrorConsumer());
     }
 
     public void removeMembers(long roomId, String userIds, List<GroupMembersEntity> selectedMembers) {
         GroupChatApi.removeGroupMembers(roomId, userIds)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(removedUserIds -> onMembersRemoved(selectedMembers, roomId, removedUserIds), new ErrorConsumer());
     }
 
@@ -345,7 +347,7 @@ public class GroupMembersManageActivity extends BaseAppActivity {
     }
 
     @Override
-    public boolean j0() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 
@@ -414,8 +416,8 @@ public class GroupMembersManageActivity extends BaseAppActivity {
             selectedMembers.get(i).setInGroup(false);
             if (i == selectedMembers.size() - 1) {
                 memberDao.updateGroupMembers(roomId, selectedMembers)
-                        .subscribeOn(n8.a_2.b())
-                        .observeOn(c8.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe();
             }
         }

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.groupchat.GroupChatApi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Edits the group name. The roomId and GroupName extras come from start(); roomId defaults to -1
@@ -44,7 +45,7 @@ public class GroupNameAmendActivity extends BaseAppActivity {
     }
 
     @Override
-    public boolean j0() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 
@@ -136,7 +137,7 @@ public class GroupNameAmendActivity extends BaseAppActivity {
         // Only the name is sent; the two null arguments leave the other group fields out of the
         // request.
         GroupChatApi.editGroupInfo(roomId, binding.etCreateGroupName.getText().toString(), null, null)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSaveSuccess, new GroupNameAmendErrorHandler());
     }
 

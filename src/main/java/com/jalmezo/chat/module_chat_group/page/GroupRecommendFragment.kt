@@ -27,8 +27,8 @@ import com.jalmezo.commonmodule.entity.ReportInfoEntity
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import app.navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
-import w6.i_2
-import zb.l_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
 
 class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendListEntity>,
     OnItemChildClickListener<RecommendListEntity> {
@@ -108,14 +108,14 @@ class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendL
         binding.recyclerView.addItemDecoration(decoration)
         // 设置列表高度固定
         binding.recyclerView.setHasFixedSize(true)
-        binding.refreshLayout.M {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.L {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
-        binding.refreshLayout.a(true)
-        binding.refreshLayout.G(true)
+        binding.refreshLayout.setEnableOverScrollDrag(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         val itemAnimator = binding.recyclerView.itemAnimator
         if (itemAnimator is SimpleItemAnimator) {
             // Change animations are off so an updated row is rebound in place instead of
@@ -166,8 +166,8 @@ class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendL
     private fun onListLoaded(list: List<RecommendListEntity>?) {
         // Both refresh and load-more indicators are finished here, because either one may have
         // started the request.
-        binding.refreshLayout.v()
-        binding.refreshLayout.q()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         loading = false
         // Page 1 replaces the whole list and settles the empty view. Later pages only append, and
         // an empty later page changes nothing.
@@ -210,8 +210,8 @@ class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendL
         adapter?.addData(tempList)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<*>) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserEvent(event: EventCenter) {
         if (event.eventCode == 22093
             || 22094 == event.eventCode
             || 22095 == event.eventCode
@@ -238,12 +238,12 @@ class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendL
         }
     }
 
-    private fun onRefresh(it: i_2) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNum = 1
         requestData()
     }
 
-    private fun onLoadMore(it: i_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page is raised before the request. Refresh and event-driven reloads reset it to 1.
         pageNum++
         requestData()

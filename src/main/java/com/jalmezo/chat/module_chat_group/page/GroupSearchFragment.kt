@@ -1,7 +1,7 @@
 package com.jalmezo.chat.module_chat_group.page
 
-import a7.b_2
-import a7.c_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import android.os.Bundle
 import android.text.Editable
@@ -24,13 +24,13 @@ import com.jalmezo.commonmodule.util.InputMethodUtil
 
 import app.navigation.RouteNavigator
 
-import w6.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * @description
  * 讨论组 搜索list fragment
  */
-class GroupSearchFragment : BaseAppFragment(), c_2, b_2,
+class GroupSearchFragment : BaseAppFragment(), OnRefreshListener, OnLoadMoreListener,
     View.OnClickListener {
     lateinit var mBinding: FragmentGroupSearchListBinding
     val groups: MutableList<RecommendListEntity> = mutableListOf()
@@ -39,7 +39,7 @@ class GroupSearchFragment : BaseAppFragment(), c_2, b_2,
     /**
      * Load-more does nothing while the search box is empty.
      */
-    override fun I(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (mBinding.etSearchId.text.length > 0) {
             viewModel?.loadNextPage(mBinding.etSearchId.text.toString())
         }
@@ -48,7 +48,7 @@ class GroupSearchFragment : BaseAppFragment(), c_2, b_2,
     /**
      * Pull-to-refresh restarts the search from the first page, but only for non-empty text.
      */
-    override fun U(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (mBinding.etSearchId.text.length > 0) {
             viewModel?.searchFromFirstPage(mBinding.etSearchId.text.toString())
         }
@@ -62,8 +62,8 @@ class GroupSearchFragment : BaseAppFragment(), c_2, b_2,
         // Each emitted page ends both refresh and load-more animations and re-enables the search
         // button disabled in onClick.
         viewModel?.searchResults?.observe(viewLifecycleOwner) {
-            mBinding.refreshLayout.v()
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             mBinding.ivSearch.setEnabled(true)
             // The adapter is built lazily on the first result and shares the groups list, so later
             // additions only need a notify.
@@ -110,8 +110,8 @@ class GroupSearchFragment : BaseAppFragment(), c_2, b_2,
     override fun initView(view: View?) {
         mBinding = DataBindingUtil.bind<FragmentGroupSearchListBinding>(view!!)!!
         mBinding.click = this
-        mBinding.refreshLayout.M(this)
-        mBinding.refreshLayout.L(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setOnLoadMoreListener(this)
         val layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.setHasFixedSize(true)
@@ -156,7 +156,7 @@ class GroupSearchFragment : BaseAppFragment(), c_2, b_2,
             if (mBinding.etSearchId.text.length > 0) {
                 v.setEnabled(false)
             }
-            U(mBinding.refreshLayout)
+            onRefresh(mBinding.refreshLayout)
             InputMethodUtil.hideKeyboard(mBinding.etSearchId)
         }
     }

@@ -140,7 +140,7 @@ class LiveGroupStreamManager : ZegoEngineEventHandler() {
     }
 
 //    成员音波回调
-    override fun onRemoteSoundLevelUpdate(soundLevels: HashMap<*, *>) {
+    override fun onRemoteSoundLevelUpdate(soundLevels: HashMap<Long, Float>) {
         super.onRemoteSoundLevelUpdate(soundLevels)
         listener?.onRemoteSoundLevel(soundLevels)
     }

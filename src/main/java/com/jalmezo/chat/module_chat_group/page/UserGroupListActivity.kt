@@ -15,7 +15,7 @@ import com.jalmezo.chat.module_chat_group.databinding.ActivityUserVisitorGroupBi
 import com.jalmezo.chat.module_chat_group.page.adapter.UserVisitorGroupListAdapter
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 
 import app.navigation.RouteNavigator
 
@@ -42,7 +42,7 @@ class UserGroupListActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_visitor_group)
-        c0()
+        beforeSetContentView()
         initView()
         loadCurrentPage()
     }
@@ -62,11 +62,11 @@ class UserGroupListActivity : BaseAppActivity() {
         adapter = UserVisitorGroupListAdapter(mutableListOf(), toUserSex)
         binding?.rvGroupList?.setAdapter(adapter)
         // Pull-to-refresh resets to page 1 before loading.
-        binding?.refreshLayout?.M {
+        binding?.refreshLayout?.setOnRefreshListener {
             pageNo = 1
             loadGroups(toUserId, pageNo)
         }
-        binding?.refreshLayout?.L {
+        binding?.refreshLayout?.setOnLoadMoreListener {
             loadGroups(toUserId, pageNo)
         }
         adapter?.setOnItemClickListener { view: ViewGroup?, itemView: View?, mvEntities: UserFamilyAndVisitorGroupEntity, position: Int ->
@@ -83,16 +83,14 @@ class UserGroupListActivity : BaseAppActivity() {
      * this.
      */
     fun loadGroups(toUserId: Long, pageNo: Int) {
-        e_2.k(
-            RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList")
+        RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList")
                 .add("toUserId", toUserId)
                 .add("pageNo", pageNo)
                 .add("pageSize", 50)
-                .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java), this
-        )
-            .b {
-                binding?.refreshLayout?.v()
-                binding?.refreshLayout?.q()
+                .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java).life(this)
+            .subscribe {
+                binding?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.finishLoadMore()
                 // The field advances only on a non-empty page, so an empty reply leaves the next
                 // load-more asking for the same page.
                 if (it.isNotEmpty()) {

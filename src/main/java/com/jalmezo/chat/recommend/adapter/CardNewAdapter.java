@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.config.AppConfigManager;
 import chat.call.VideoChatCallHelper;
-import scene.SceneRecorder;
+import trackparams.AudioDeviceInfo;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -283,8 +283,8 @@ public class CardNewAdapter extends RecyclerView.Adapter<CardNewAdapter.CardHold
             AnalyticsLog.INSTANCE.reportDiscoverClick(entity.getOwnerId(), entity.getVideoState(), entity.getExpId(), entity.getRequest_id(), "2",
                     entity.getUserShowStatus() + "");
             trackHomeLive(false, entity, TrackButtonType.CLICK_COVER.getType());
-            SceneRecorder.INSTANCE.setScene(entity.getScene());
-            SceneRecorder.INSTANCE.setRequestId(entity.getRequest_id());
+            AudioDeviceInfo.INSTANCE.setScene(entity.getScene());
+            AudioDeviceInfo.INSTANCE.setRequestId(entity.getRequest_id());
             // The analytics report and scene data are recorded even when the 500 ms double-click
             // guard blocks opening the details page.
             if (!DoubleClickUtil.isDoubleClick(500)) {
@@ -337,8 +337,8 @@ public class CardNewAdapter extends RecyclerView.Adapter<CardNewAdapter.CardHold
                 //主叫时，不可点击
                 return;
             }
-            SceneRecorder.INSTANCE.setScene(entity.getScene());
-            SceneRecorder.INSTANCE.setRequestId(entity.getRequest_id());
+            AudioDeviceInfo.INSTANCE.setScene(entity.getScene());
+            AudioDeviceInfo.INSTANCE.setRequestId(entity.getRequest_id());
             // The card's stream is cleared before the call check begins.
             binding.cardVideoLayout.clearPlayStream();
             // The call check runs only when the top activity is a FragmentActivity. Otherwise the

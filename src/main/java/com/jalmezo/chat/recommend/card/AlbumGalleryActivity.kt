@@ -90,7 +90,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
         }
     }
 
-    override fun supportsSwipeBack(): Boolean = true
+    fun supportsSwipeBack(): Boolean = true
 
     // --- Callbacks ---
 
@@ -104,11 +104,11 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_album_gallery_layout)
 
-        ImmersionBar.r0(this)
-            .N(false)
-            .k0(false, 0.2f)
-            .P(R.color.black)
-            .F()
+        ImmersionBar.with(this)
+            .keyboardEnable(false)
+            .statusBarDarkFont(false, 0.2f)
+            .navigationBarColor(R.color.black)
+            .init()
 
         intent?.let {
             toUserId = it.getLongExtra("toUserId", 0)
@@ -133,9 +133,9 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
             ivMore.setOnClickListener(this@AlbumGalleryActivity)
             refreshLayout.apply {
                 setOnRefreshLoadMoreListener(this@AlbumGalleryActivity)
-                J(false)
-                a(true)
-                c(false)
+                setEnableRefresh(false)
+                setEnableOverScrollDrag(true)
+                setEnableLoadMoreWhenContentNotFull(false)
             }
             initRecyclerView()
             showLoading()
@@ -177,8 +177,8 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
 
     private fun handleLoadResult(galleryDataList: List<AlbumGalleryData>) {
         binding?.let {
-            it.refreshLayout.v()
-            it.refreshLayout.q()
+            it.refreshLayout.finishRefresh()
+            it.refreshLayout.finishLoadMore()
             hideLoading()
 
             if (CollectionUtils.isNotEmpty(galleryDataList)) {
@@ -325,8 +325,8 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
             moreDialog = AlbumMoreDialog(this,albumId, isMy, onResult)
         }
         XPopup.Builder(this)
-            .p(false)
-            .q(true)
+            .enableDrag(false)
+            .hasShadowBg(true)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)

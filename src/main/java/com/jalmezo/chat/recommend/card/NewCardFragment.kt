@@ -48,14 +48,14 @@ import com.jalmezo.matemet.R
 import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
 import com.jalmezo.videochat.utils.SimultaneousCallManager
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import disposables.Disposable
-import disposables.DisposableBag
-import eventbus.Subscribe
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import upload.ListWindows
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import videocache.VideoPreloadManager
 import com.jalmezo.nim.R as NimR
 
@@ -65,7 +65,7 @@ import com.jalmezo.nim.R as NimR
  * others at 0, so that after a refresh "zeroPageNo == 1 && onePageNo == 0 && twoPageNo == 0"
  * identifies the first, still-empty result.
  */
-class NewCardFragment : BaseAppFragment(), RefreshLoadMoreListener {
+class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
 
     private var liveCollectParam: LiveCollectParam? = null
 
@@ -94,8 +94,8 @@ class NewCardFragment : BaseAppFragment(), RefreshLoadMoreListener {
     private val notShowUserIdList: MutableList<Long> by lazy {
         ArrayList<Long>()
     }
-    private val compositeDisposable: DisposableBag by lazy {
-        DisposableBag()
+    private val compositeDisposable: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
     private val uiHandler: Handler  by lazy {
         Handler(Looper.getMainLooper())
@@ -245,7 +245,7 @@ class NewCardFragment : BaseAppFragment(), RefreshLoadMoreListener {
             // The route is opened only when joining succeeded and the adapter exists. A failed
             // join does nothing here.
             if (meta != null && result.joinSuccess) {
-                AppRouter.getInstance()
+                ARouter.getInstance()
                         .build("/oversea/live_audience")
                         .withSerializable("data", result.liveListEntity)
                         .withInt("source", 2)
@@ -266,11 +266,11 @@ class NewCardFragment : BaseAppFragment(), RefreshLoadMoreListener {
         val binding = binding ?: return
         // 下拉刷新布局
         val meta = binding.refreshLayout
-        meta.b(NimR.color.color_9B44FD, android.R.color.white)
-        meta.a(false)
-        meta.P(ClassicsFooter(mContext).d(0))
-        meta.c(false)
-        meta.N(this@NewCardFragment)
+        meta.setPrimaryColorsId(NimR.color.color_9B44FD, android.R.color.white)
+        meta.setEnableOverScrollDrag(false)
+        meta.setRefreshFooter(ClassicsFooter(mContext).setFinishDuration(0))
+        meta.setEnableLoadMoreWhenContentNotFull(false)
+        meta.setOnRefreshLoadMoreListener(this@NewCardFragment)
         // The adapter starts empty. handleLoadedData fills it via replaceData or appendData.
         val listEntities: MutableList<LiveListEntity> = ArrayList()
         val newAdapter = NewCardAdapter(listEntities)
@@ -474,8 +474,8 @@ class NewCardFragment : BaseAppFragment(), RefreshLoadMoreListener {
     private fun handleLoadedData(dataList: List<LiveListEntity>) {
         val meta = binding ?: return
         // Both refresh and load-more indicators are finished whatever the result is.
-        meta.refreshLayout.v()
-        meta.refreshLayout.q()
+        meta.refreshLayout.finishRefresh()
+        meta.refreshLayout.finishLoadMore()
         if (CollectionUtils.isNotEmpty(dataList)) {
             meta.loadingView.hideLoading()
             meta.loadingView.hideEmptyView()

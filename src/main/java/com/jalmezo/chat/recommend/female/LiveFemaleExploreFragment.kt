@@ -9,6 +9,7 @@ import com.jalmezo.commonmodule.entity.FemaleLiveListEntity
 import com.jalmezo.commonmodule.entity.LanguageEntity
 import com.jalmezo.commonmodule.manager.vm.MergeData
 import com.jalmezo.matemet.R
+import io.reactivex.disposables.Disposable
 
 /**
  * Explore tab of the female live list, filtered by the country and language chosen in the top
@@ -21,7 +22,7 @@ class LiveFemaleExploreFragment : LiveListFemaleBaseFragment() {
     private var countryInfo: CountryInfoEntity? = null
     private var languageInfo: LanguageEntity? = null
 
-    private var requestDisposable : d8.b_2? =null
+    private var requestDisposable : Disposable? =null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_live_list_with_select_female_layout
@@ -60,7 +61,7 @@ class LiveFemaleExploreFragment : LiveListFemaleBaseFragment() {
     override fun onLoadMore() {
         binding?.let {
             it.recyclerView.scrollToPosition(0)
-            it.refreshLayout.o()
+            it.refreshLayout.autoRefresh()
         }
     }
 
@@ -87,11 +88,11 @@ class LiveFemaleExploreFragment : LiveListFemaleBaseFragment() {
         disposable?.a(requestDisposable!!)
     }
 
-    override fun I(refreshLayout: w6.i_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         loadData(false)
     }
 
-    override fun U(refreshLayout: w6.i_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         loadData(true)
     }
 
@@ -101,8 +102,8 @@ class LiveFemaleExploreFragment : LiveListFemaleBaseFragment() {
         setLoaded()
 
         binding?.let {
-            it.refreshLayout.v()
-            it.refreshLayout.q()
+            it.refreshLayout.finishRefresh()
+            it.refreshLayout.finishLoadMore()
 
             // An empty later page leaves the current list as it is; only an empty first page
             // clears it and shows the empty view.

@@ -11,6 +11,8 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.util.log.PageIds
 import com.jalmezo.matemet.R
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Friends tab of the female live list; also reports how long the page stays visible.
@@ -56,7 +58,7 @@ class LiveFemaleFriendsListFragment : LiveListFemaleBaseFragment() {
     override fun onLoadMore() {
         binding?.let {
             it.recyclerView.scrollToPosition(0)
-            it.refreshLayout.o()
+            it.refreshLayout.autoRefresh()
         }
     }
 
@@ -68,7 +70,7 @@ class LiveFemaleFriendsListFragment : LiveListFemaleBaseFragment() {
     }
 
     private var visibleStartTime = 0L
-    private var requestDisposable : d8.b_2? =null
+    private var requestDisposable : Disposable? =null
 
     override fun onFragmentPause() {
         super.onFragmentPause()
@@ -84,7 +86,7 @@ class LiveFemaleFriendsListFragment : LiveListFemaleBaseFragment() {
         markVisibleStart()
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(eventCenter : EventCenter){
         // Reloads on event 2003 only when this tab is visible and its list is still empty, so a
         // filled list is not reset.
@@ -144,11 +146,11 @@ class LiveFemaleFriendsListFragment : LiveListFemaleBaseFragment() {
         }
     }
 
-    override fun I(refreshLayout: w6.i_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         loadData(false)
     }
 
-    override fun U(refreshLayout: w6.i_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         loadData(true)
     }
 
@@ -157,8 +159,8 @@ class LiveFemaleFriendsListFragment : LiveListFemaleBaseFragment() {
         setLoaded()
 
         binding?.let {
-            it.refreshLayout.v()
-            it.refreshLayout.q()
+            it.refreshLayout.finishRefresh()
+            it.refreshLayout.finishLoadMore()
 
             // An empty later page is ignored; an empty first page clears the list and shows the
             // empty view.

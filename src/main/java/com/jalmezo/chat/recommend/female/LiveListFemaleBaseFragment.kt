@@ -30,13 +30,13 @@ import com.jalmezo.matemet.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.chat.config.AppConfigManager
 import io.reactivex.disposables.CompositeDisposable
-import moment.MomentFeedLoader
-import refresh.RefreshLoadMoreListener
+import feed.MomentFeedLoader
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.navigation.RouteNavigator
 import scroll.Scrollable
 
 abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendView,
-    RefreshLoadMoreListener, Scrollable {
+    OnRefreshLoadMoreListener, Scrollable {
 
     var liveAdapter: NewFemaleLiveListAdapter? = null
         private set
@@ -116,7 +116,7 @@ abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendVi
                 Cover().apply { coverUrl = url }.also { add(it) }
             }
         }
-        MomentFeedLoader.openMomentFeed(
+        MomentFeedLoader.openMomentDetail(
             6,
             moment,
             false,
@@ -136,7 +136,7 @@ abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendVi
                 put("momentResourcesIndex", 0)
                 put("touserid", entity.userid)
             }
-            MomentFeedLoader.openTikTokBrowser(
+            MomentFeedLoader.openBrowser(
                 TikTokBrowserConfig(
                     6,
                     extMap,
@@ -214,8 +214,8 @@ abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendVi
         refreshLayout: SmartRefreshLayout,
         loadingView: ListLoadingView
     ) {
-        refreshLayout.N(this)
-        refreshLayout.a(true)
+        refreshLayout.setOnRefreshLoadMoreListener(this)
+        refreshLayout.setEnableOverScrollDrag(true)
         loadingView.setRefreshListener {
             // Retrying from the loading view goes through onLoadMore, the same path a stale resume
             // uses.

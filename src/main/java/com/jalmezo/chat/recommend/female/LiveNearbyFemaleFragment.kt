@@ -35,13 +35,13 @@ import com.jalmezo.commonmodule.xdialog.entity.ListCityEntity
 
 import app.navigation.RouteNavigator
 
-import d8.Disposable
+import io.reactivex.disposables.Disposable
 
 import org.greenrobot.eventbus.ThreadMode
 
-import w6.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import zb.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @Description: Female nearby tab, supports location list and country area list
@@ -103,14 +103,14 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
 
     override fun onLoadMore() {
         binding?.recyclerView?.scrollToPosition(0)
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     /**
      * In location mode, a city picked from the dropdown switches paging to the area query with
      * that city's numbers. Otherwise the location-based list is paged.
      */
-    override fun I(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (listMode == 0) {
             if (localCity != null) {
                 loadAreaData(false)
@@ -122,7 +122,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
         }
     }
 
-    override fun U(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (listMode == 0) {
             if (localCity != null) {
                 loadAreaData(true)
@@ -578,8 +578,8 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
     }
 
     private fun finishRefresh() {
-        binding?.refreshLayout?.v()
-        binding?.refreshLayout?.q()
+        binding?.refreshLayout?.finishRefresh()
+        binding?.refreshLayout?.finishLoadMore()
         //Delay processing
         binding?.refreshLayout?.postDelayed(Runnable {
             val listData = (adapter ?: return@Runnable).data

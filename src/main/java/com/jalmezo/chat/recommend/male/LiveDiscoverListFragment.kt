@@ -19,16 +19,16 @@ import com.jalmezo.commonmodule.util.SystemHelper
 import com.jalmezo.commonmodule.util.track.MateMetTracker
 import com.jalmezo.commonmodule.util.track.param.TrackScene
 import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
-import d8.b_2
-import h.a_2
+import io.reactivex.disposables.Disposable
+import com.alibaba.android.arouter.launcher.ARouter
 import app.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w6.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class LiveDiscoverListFragment : LiveListBaseFragment() {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var pageNo = 1
     private var binding: NewDiscoverFragmentLayoutBinding? = null
     private var countryInfo: CountryInfoEntity? = null
@@ -95,7 +95,7 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
             // Load-more is not paged here: it jumps to the top and goes through the refresh layout
             // instead.
             it.recyclerView?.scrollToPosition(0)
-            it.refreshLayout?.o()
+            it.refreshLayout?.autoRefresh()
         }
     }
 
@@ -103,11 +103,11 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
         return true
     }
 
-    override fun U(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
-    override fun I(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
@@ -184,7 +184,7 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
     }
 
     override fun onJoinLiveRoom(result: JoinLiveRoomEntity) {
-        a_2.c().a("/oversea/live_audience")
+        ARouter.getInstance().build("/oversea/live_audience")
             .withSerializable("data", result.liveListEntity)
             .withBoolean("isFromLive", true)
             .withBoolean("hasJoined", true)
@@ -203,8 +203,8 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
         // Both refresh and load-more indicators are finished on every response, empty or not, so
         // neither spinner is left running.
         markLoaded()
-        binding?.refreshLayout?.v()
-        binding?.refreshLayout?.q()
+        binding?.refreshLayout?.finishRefresh()
+        binding?.refreshLayout?.finishLoadMore()
         if (CollectionUtils.isNotEmpty(data)) {
             binding?.loadingView?.hideLoading()
             binding?.loadingView?.hideEmptyView()

@@ -13,18 +13,18 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.util.track.MateMetTracker
 import com.jalmezo.commonmodule.util.track.param.TrackScene
 import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
-import d8.b_2
-import h.a_2
-import livelist.LiveListPageUtil
-import report.AudioRouteInfo
-import w6.i_2
+import io.reactivex.disposables.Disposable
+import com.alibaba.android.arouter.launcher.ARouter
+import upload.ListWindows
+import trackparams.AudioRouteInfo
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener {
     private var binding: FragmentLiveSingleListBinding? = null
     private var pageNo = 1
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return com.jalmezo.matemet.R.layout.fragment_live_single_list
@@ -68,15 +68,15 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener {
     override fun onLoadMore() {
         binding?.let {
             it.recyclerView?.scrollToPosition(0)
-            it.refreshLayout?.o()
+            it.refreshLayout?.autoRefresh()
         }
     }
 
-    override fun U(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
-    override fun I(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
@@ -141,9 +141,9 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener {
                 pageList.add(it)
             }
         }
-        a_2.c().a("/oversea/live_audience")
+        ARouter.getInstance().build("/oversea/live_audience")
             .withSerializable("data", result.liveListEntity)
-            .withString("json", GsonUtils.toJson(LiveListPageUtil.subListAroundIndex(result.liveListEntity, pageList)))
+            .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(result.liveListEntity, pageList)))
             .withInt("pageNo", pageNo)
             .withInt("isFollow", 1)
             .withInt("pageSource", 5)
@@ -165,8 +165,8 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener {
         binding?.let {
             // Both refresh and load-more indicators are finished on every response, empty or not.
             markLoaded()
-            it.refreshLayout?.v()
-            it.refreshLayout?.q()
+            it.refreshLayout?.finishRefresh()
+            it.refreshLayout?.finishLoadMore()
             if (CollectionUtils.isNotEmpty(list)) {
                 it.loadingView?.hideLoading()
                 it.loadingView?.hideEmptyView()

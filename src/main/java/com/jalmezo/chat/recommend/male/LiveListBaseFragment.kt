@@ -35,7 +35,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.chat.config.AppConfigManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import refresh.RefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import scroll.Scrollable
 
 /**
@@ -43,7 +43,7 @@ import scroll.Scrollable
  *          聚合 VM、Adapter、LayoutManager、曝光/播放/停留、刷新等通用逻辑
  */
 abstract class LiveListBaseFragment : BaseAppFragment(),
-    MaleRecommendView, RefreshLoadMoreListener, Scrollable {
+    MaleRecommendView, OnRefreshLoadMoreListener, Scrollable {
 
     var recyclerView: RecyclerView? = null
     var adapter: NewLiveListAdapter? = null
@@ -280,7 +280,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
         ensureViewModel()
         compositeDisposable = CompositeDisposable()
         // 自动刷新间隔（秒）
-        val intervalTime = AppConfigManager.getInstance().getString("m1030", "120")
+        val intervalTime = AppConfigManager.getInstance().getConfigStringOr("m1030", "120")
         // The config value is in seconds and RefreshHelper takes milliseconds; the default "120"
         // gives 120 * 1000 = 120000 ms. A value that is not a number makes toLong throw here.
         refreshHelper = RefreshHelper(System.currentTimeMillis(), intervalTime.toLong() * 1000)
@@ -413,8 +413,8 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
      * 初始化加载动画和下拉刷新
      */
     fun initLoadingView(refreshLayout: SmartRefreshLayout, loadingView: ListLoadingView) {
-        refreshLayout.N(this)
-        refreshLayout.a(true)
+        refreshLayout.setOnRefreshLoadMoreListener(this)
+        refreshLayout.setEnableOverScrollDrag(true)
         loadingView.setRefreshListener { onLoadMore() }
     }
 

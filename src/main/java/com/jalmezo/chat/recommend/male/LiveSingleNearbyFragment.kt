@@ -43,10 +43,10 @@ import com.jalmezo.nim.R
 import org.greenrobot.eventbus.ThreadMode
 import app.navigation.RouteNavigator
 import upload.ListWindows
-import tracking.AudioRouteInfo
-import w6.i_2
-import h.a_2
-import zb.l_2
+import trackparams.AudioRouteInfo
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.Subscribe
 
 class LiveSingleNearbyFragment : LiveListBaseFragment() {
 
@@ -185,7 +185,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
      */
     override fun onLoadMore() {
         binding?.recyclerView?.scrollToPosition(0)
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     /**
@@ -197,7 +197,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
      * Pull-to-refresh. The regions tab, or a chosen local city, uses the area query. Only the
      * local tab with no chosen city uses the nearby query.
      */
-    override fun U(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (selectedTab != 0) {
             loadAreaData(true)
         } else if (selectedLocalCity != null) {
@@ -211,7 +211,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
      * Load-more. It picks the query the same way as refresh, so paging continues the list that is
      * on screen.
      */
-    override fun I(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (selectedTab != 0) {
             loadAreaData(false)
         } else if (selectedLocalCity != null) {
@@ -221,7 +221,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         // Events are ignored while this tab is not shown, so selections made for another list do
         // not change this one.
@@ -378,8 +378,8 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
     }
 
     fun finishLoading() {
-        binding?.refreshLayout?.v()
-        binding?.refreshLayout?.q()
+        binding?.refreshLayout?.finishRefresh()
+        binding?.refreshLayout?.finishLoadMore()
         // The empty-state check runs 500 ms after the refresh layout is told to finish, so the
         // adapter contents it reads are the ones just replaced or appended.
         binding?.refreshLayout?.postDelayed({
@@ -648,7 +648,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
         }
         // Both routes carry the same extras. Only the regions tab adds isNearbyAreaFragment.
         if (selectedTab == 0) {
-            a_2.c().a("/oversea/live_audience")
+            ARouter.getInstance().build("/oversea/live_audience")
                 .withSerializable("data", result.liveListEntity)
                 .withString("json",
                     GsonUtils.toJson(
@@ -660,7 +660,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
                 .withBoolean("hasJoined", true)
                 .navigation()
         } else {
-            a_2.c().a("/oversea/live_audience")
+            ARouter.getInstance().build("/oversea/live_audience")
                 .withSerializable("data", result.liveListEntity)
                 .withString("json",
                     GsonUtils.toJson(

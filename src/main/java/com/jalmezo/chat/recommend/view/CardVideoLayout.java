@@ -1,6 +1,6 @@
 package com.jalmezo.chat.recommend.view;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -37,9 +37,9 @@ import com.jalmezo.zego.ZegoEngineEventHandler;
 import com.jalmezo.zego.ZegoVideoCanvas;
 import com.rxjava.rxlife.RxLife;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,9 +47,9 @@ import org.libpag.PAGView;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import tracking.AudioDeviceInfo;
+import trackparams.AudioDeviceInfo;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Card that plays one user's CDN video stream, shows a follow button and reports the seconds
@@ -139,7 +139,7 @@ public class CardVideoLayout extends CardView {
     }
 
     private void onFocusSuccess(String result) {
-        EventBus.getInstance().post(new EventCenter(2086, Long.valueOf(this.userId)));
+        EventBus.getDefault().post(new EventCenter(2086, Long.valueOf(this.userId)));
         ToastUtils.showShort(R.string.label_focus_success);
     }
 
@@ -167,7 +167,7 @@ public class CardVideoLayout extends CardView {
      */
     public void startWatchTimer() {
         // Counts watched seconds until the report is sent
-        this.timerDisposable = Observable2.interval(1L, TimeUnit.SECONDS).as(RxLife.as(this, true)).subscribe(new Consumer<Long>() {
+        this.timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).as(RxLife.as(this, true)).subscribe(new Consumer<Long>() {
             public void onTick(Long tick) {
                 CardVideoLayout.this.watchTime++;
             }

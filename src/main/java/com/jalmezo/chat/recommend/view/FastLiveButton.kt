@@ -12,8 +12,8 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.matemet.R
-import d8.b_2
-import zb.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 快速开播按钮
@@ -25,7 +25,7 @@ class FastLiveButton @JvmOverloads constructor(
     private lateinit var liveButton: AppCompatTextView
     var showAnimator: ObjectAnimator? = null
     var hideAnimator: ObjectAnimator? = null
-    var subscribe: b_2? = null
+    var subscribe: Disposable? = null
 
     init {
         // The styled attributes are read and recycled at once; no attribute value is used.
@@ -53,7 +53,7 @@ class FastLiveButton @JvmOverloads constructor(
         if (liveButton.visibility == View.VISIBLE) {
             // The event is posted only when the inner button is visible, which by initView means a
             // non-male user.
-            c_2.d().m(EventCenter<Int>(2170, 2))
+            EventBus.getDefault().post(EventCenter(2170, 2))
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.jalmezo.chat.recommend.view;
 
-import reactive.Observable;
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,9 +21,9 @@ import androidx.cardview.widget.CardView;
 
 import app.chat.config.AppConfigManager;
 
-import player.PlayStreamHelper;
+import stream.PlayStreamHelper;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import chat.ErrorConsumer;
 
@@ -50,13 +49,13 @@ import com.jalmezo.zego.ZegoEngineEventHandler;
 import com.jalmezo.zego.ZegoVideoCanvas;
 import com.rxjava.rxlife.RxLife;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import room.LiveRoomCallback;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -65,7 +64,7 @@ import trackparams.AudioRouteInfo;
 
 import java.util.concurrent.TimeUnit;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class VideoLayout extends CardView {
     private final static String TAG = VideoLayout.class.getSimpleName();
@@ -178,8 +177,8 @@ public class VideoLayout extends CardView {
                 .withInt("source", 2)
                 .withBoolean("key_dicover_source", !TextUtils.isEmpty(discoverSource))
                 .withInt("specialRoomType", -1)
-                .withBoolean("isFromDiscover", !TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getSource()))
-                .withBoolean("isFromLive", !TextUtils.isEmpty(AudioRouteInfo.INSTANCE.getSource()))
+                .withBoolean("isFromDiscover", !TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()))
+                .withBoolean("isFromLive", !TextUtils.isEmpty(AudioRouteInfo.INSTANCE.getRequestId()))
                 .navigation();
         ((Activity) getContext()).finish();
     }
@@ -304,22 +303,22 @@ public class VideoLayout extends CardView {
     }
 
     private void joinRoom() {
-        LogUtils.v(TAG, "joinRoom: " + AudioDeviceInfo.INSTANCE.getSource());
-        LogUtils.v(TAG, "joinRoom1: " + AudioRouteInfo.INSTANCE.getSource());
+        LogUtils.v(TAG, "joinRoom: " + AudioDeviceInfo.INSTANCE.getRequestId());
+        LogUtils.v(TAG, "joinRoom1: " + AudioRouteInfo.INSTANCE.getRequestId());
         LogUtils.v(TAG, "joinRoom1: " + discoverSource);
         // joinAllowed is set to false before releasePlayer so that release keeps the stream
         // playing for the room being entered rather than stopping it.
         joinAllowed = false;
         releasePlayer();
-        if (!TextUtils.isEmpty(discoverSource) && !TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getSource())) {
+        if (!TextUtils.isEmpty(discoverSource) && !TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId())) {
             AnalyticsLog.INSTANCE.reportDiscoverClick(roomPosInfo.getOwnerId(), -1, "", discoverSource, "1", specialRoomType + "");
-        } else if (!TextUtils.isEmpty(discoverSource) && !TextUtils.isEmpty(AudioRouteInfo.INSTANCE.getSource())) {
+        } else if (!TextUtils.isEmpty(discoverSource) && !TextUtils.isEmpty(AudioRouteInfo.INSTANCE.getRequestId())) {
             AnalyticsLog.INSTANCE.reportLiveExposure(roomPosInfo.getUserId() + "", "1", discoverSource, "", "1", "0", specialRoomType + "", roomPosInfo.getBizCode(), 0, "0", "live");
         }
 
         // Navigation waits 500 ms after the release. navigateToAudience then finishes the host
         // Activity, so the Context must be an Activity.
-        ReactiveStream
+        Observable
                 .timer(500, TimeUnit.MILLISECONDS) // 延迟500ms，再做启动直播间的操作
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,7 +2,7 @@ package com.jalmezo.chat.recommend.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.entity.LanguageEntity
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.rxjava.rxlife.ScopeViewModel
@@ -26,12 +26,12 @@ class LanguageSelectVM(application: Application) : ScopeViewModel(application) {
     
     // 请求语言列表
     fun requestLanguages(type: Int) {
-        // Results are observed on the scheduler from a_2.a(), and life(this) ties the request to
+        // Results are observed on the scheduler from AndroidSchedulers.mainThread(), and life(this) ties the request to
         // this ViewModel's scope.
         RxHttp.postEncryptJson("/discover/getLanguageInfos")
             .add("type", type)
             .toObservableResponseList(LanguageEntity::class.java)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe(
                 { updateLanguages(it) },

@@ -1,10 +1,10 @@
 package com.jalmezo.chat.recommend.vm
 
-import a8.m_2
+import io.reactivex.Observable
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.entity.MassMsgTemplateListEntity
@@ -17,6 +17,7 @@ import com.rxjava.rxlife.ScopeViewModel
 import app.chat.config.AppConfigManager
 import rxhttp.wrapper.param.RxHttp
 import app.chat.web.WebHelper
+import io.reactivex.schedulers.Schedulers
 
 open class MassMessageVM(application: Application) : ScopeViewModel(application) {
 
@@ -28,11 +29,11 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
     open fun checkCanMass() {
 
         // canMass is set directly rather than posted, so it relies on the callbacks running on the
-        // a_2.a() scheduler.
+        // AndroidSchedulers.mainThread() scheduler.
         RxHttp.postEncryptJson("/mass/checkCanMass")
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ canMass.value = true }, OnError { error ->
                 canMass.value = false
                 // Error code 2202 shows a two-button dialog with error.errorMsg as its message.
@@ -64,14 +65,14 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
     /**
      * 删除模板
      */
-    open fun deleteTemplate(templateNo: String?): m_2<String> {
+    open fun deleteTemplate(templateNo: String?): Observable<String> {
         // The request is returned without being subscribed, so it only runs once the caller
         // subscribes.
         return RxHttp.postEncryptJson("/mass/deleteUserTemp")
             .add("templateNo", templateNo)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -83,8 +84,8 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
             .add("queryType", type)
             .toObservableResponse(MassMsgTemplateListEntity::class.java)
 
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ templates.postValue(it) }, OnError { error ->
                 sending.postValue(false)
                 // A failure resets sending to false, but templates keeps its previous value.
@@ -96,15 +97,15 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
      * @param templateNo    模板id
      * @param msgInfos      消息内容
      * */
-    open fun saveTemplate(templateNo: String?, msgInfos: ArrayList<*>): m_2<String> {
+    open fun saveTemplate(templateNo: String?, msgInfos: ArrayList<*>): Observable<String> {
         // An empty or null templateNo is sent as null.
         return RxHttp.postEncryptJson("/mass/saveOrUpdateTemp")
             .add("templateNo", if (TextUtils.isEmpty(templateNo)) null else templateNo)
             .add("msgInfos", msgInfos)
             .toObservableResponse(String::class.java)
 
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -115,8 +116,8 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
             .add("templateNo", templateNo)
             .toObservableResponse(String::class.java)
 
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The success flag is posted before the toast is shown on the result scheduler.
                 sendResult.postValue(true)

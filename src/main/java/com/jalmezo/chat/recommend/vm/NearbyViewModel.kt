@@ -6,14 +6,17 @@ import com.jalmezo.commonmodule.entity.MineCityEntity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
-import com.rxjava.rxlife.e_2
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class NearbyViewModel(
     application: Application
 ) : JoinLiveRoomVM(application) {
 
-    var disposable: d8.b_2? = null
+    var disposable: Disposable? = null
     var pageNo = 1
     /**
      * Starts empty; it must be set before either nearby request is made, since both post to this
@@ -27,15 +30,12 @@ class NearbyViewModel(
         // results, so a slow earlier page cannot overwrite a newer one.
         disposable?.dispose()
         //重新赋值，不使用同一个请求的话，不会释放前面的请求
-        disposable = e_2.l(
-            RxHttp.postEncryptJson(requestUrl)
+        disposable = RxHttp.postEncryptJson(requestUrl)
                 .add("pageNo", pageNo)
                 .add("pageSize", 12)
                 .toObservableResponseList(LiveListEntity::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a()),
-            this
-        ).c({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).life(this).subscribe({
             onSuccessful.invoke(it)
         }, {
             // Any request error reports an empty list, so callers cannot tell a failure from a
@@ -52,17 +52,14 @@ class NearbyViewModel(
     ) {
         disposable?.dispose()
         //重新赋值，不使用同一个请求的话，不会释放前面的请求
-        disposable = e_2.l(
-            RxHttp.postEncryptJson(requestUrl)
+        disposable = RxHttp.postEncryptJson(requestUrl)
                 .add("pageNo", pageNo)
                 .add("pageSize", 12)
                 .add("areaNo", areaNo)
                 .add("countryNo", countryNo)
                 .toObservableResponseList(LiveListEntity::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a()),
-            this
-        ).c({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).life(this).subscribe({
             onSuccessful.invoke(it)
         }, {
             onSuccessful.invoke(ArrayList<LiveListEntity>())
@@ -72,13 +69,10 @@ class NearbyViewModel(
     fun getMineLocationCity(onSuccessful: (MineCityEntity) -> Unit) {
         // This request is not kept in disposable, so it is never cancelled by the nearby list
         // requests.
-        e_2.l(
-            RxHttp.postEncryptJson("/city/getMyCity")
+        RxHttp.postEncryptJson("/city/getMyCity")
                 .toObservableResponse(MineCityEntity::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a()),
-            this
-        ).c({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).life(this).subscribe({
             onSuccessful.invoke(it)
         }, OnError { _: ErrorInfo -> })
     }

@@ -19,6 +19,7 @@ import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.util.JsonUtil;
 import com.jalmezo.nim.R;
 import com.jalmezo.videochat.utils.SimultaneousCallManager;
+import com.rxjava.rxlife.RxLife;
 import com.rxjava.rxlife.ScopeViewModel;
 
 import app.chat.config.AppConfigManager;
@@ -26,6 +27,10 @@ import app.chat.config.AppConfigManager;
 import java.util.concurrent.TimeUnit;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Decides when to show the match popup on the home tab, either by a timed delay or by polling
@@ -40,7 +45,7 @@ public class RecommendListViewModel extends ScopeViewModel implements LifecycleO
     /**
      * 延时显示弹窗时 用的
      */
-    public d8.b_2 showDialogDisposable;
+    public Disposable showDialogDisposable;
     public MutableLiveData dialogLiveData = new MutableLiveData<>();
     public InnerBean matchConfig = new InnerBean();
     public MutableLiveData quickPairLiveData = new MutableLiveData<>();
@@ -52,7 +57,7 @@ public class RecommendListViewModel extends ScopeViewModel implements LifecycleO
     /**
      * 自定义轮询策略，轮询时间间隔为10s
      */
-    public d8.b_2 statusPollDisposable;
+    public Disposable statusPollDisposable;
 
     /**
      * 根据配置 显示match 弹窗
@@ -85,9 +90,9 @@ public class RecommendListViewModel extends ScopeViewModel implements LifecycleO
     public void scheduleMatchDialog(int delay) {
         // The timer is bound to this view model's scope, so it ends when the view model is
         // cleared.
-        showDialogDisposable = a8.f.F(delay, TimeUnit.SECONDS)
-                .a(com.rxjava.rxlife.h_2.d(this))
-                .b((Long aLong) -> checkMatchDialog((Long) aLong));
+        showDialogDisposable = Flowable.timer(delay, TimeUnit.SECONDS)
+                .as(RxLife.asOnMain(this))
+                .subscribe((Long aLong) -> checkMatchDialog((Long) aLong));
     }
     /**
      * 请求快速匹配聊天卡数量
@@ -97,8 +102,8 @@ public class RecommendListViewModel extends ScopeViewModel implements LifecycleO
         // an activity.
         RxHttp.postEncryptJson("/quickPair/getMatchChatUserCount")
                 .toObservableResponse(MatchChatUserCountEntity.class)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((MatchChatUserCountEntity matchChatUserCountEntity) -> handleMatchCount(matchChatUserCountEntity));
     }
 
@@ -187,9 +192,9 @@ public class RecommendListViewModel extends ScopeViewModel implements LifecycleO
             scheduleMatchDialog(matchConfig != null && matchConfig.getShowInterval() != null && matchConfig.getShowInterval().size() > 0 ? matchConfig.getShowInterval().get(0) : 20);
         } else if (dialogStatus == -2) {
             // Checks again in 10 seconds, and keeps doing so while the status is still unset.
-            statusPollDisposable = a8.f.F(10L, TimeUnit.SECONDS)
-                    .a(com.rxjava.rxlife.h_2.d(this))
-                    .b((Long aLong) -> onPollTick((Long) aLong));
+            statusPollDisposable = Flowable.timer(10L, TimeUnit.SECONDS)
+                    .as(RxLife.asOnMain(this))
+                    .subscribe((Long aLong) -> onPollTick((Long) aLong));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive.adapter
 
-import a8.f
+import io.reactivex.Flowable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -34,18 +34,20 @@ import com.jalmezo.commonmodule.util.track.param.TrackButtonType
 import com.jalmezo.commonmodule.util.track.param.TrackScene
 import com.jalmezo.module_room_party.databinding.ItemPopularBannerBinding
 import com.jalmezo.nim.R
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import app.chat.web.WebHelper
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
     var tabType: String? = null
 
     var itemWidth: Int = 0
     var itemSpacing: Int = 0
-    var scrollDisposable: b_2? = null
+    var scrollDisposable: Disposable? = null
 
     override fun getItemCount(): Int {
         return mData.size
@@ -132,9 +134,9 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
         // Without this, each rebind would add another tick.
         cancelScroll()
         scrollDisposable =
-            f.i(5000, 5000, TimeUnit.MILLISECONDS).C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y { viewPager.setCurrentItem(viewPager.currentItem + 1) }
+            Flowable.interval(5000, 5000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { viewPager.setCurrentItem(viewPager.currentItem + 1) }
     }
 
     fun updateIndicator(binding: ItemPopularBannerBinding) {
@@ -232,7 +234,7 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
                         "met://"
                     ) == true
                 ) {
-                    c_2.d().m(EventFcm(FcmMessageEntity(data.linkUrl)))
+                    EventBus.getDefault().post(EventFcm(FcmMessageEntity(data.linkUrl)))
                 } else {
                     WebHelper.openWebUrl(
                         ActivityUtils.getTopActivity(),
@@ -375,8 +377,8 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
             }
             binding.ivRightLabel.setItemOnClickListener {
                 if (entity.recommendType == 1) {
-                    c_2.d()
-                        .m(EventCenter<Int>(2053))
+                    EventBus.getDefault()
+                        .post(EventCenter(2053))
                 }
             }
             // Status 7 always shows the online label, whatever the tab. Otherwise a party or live

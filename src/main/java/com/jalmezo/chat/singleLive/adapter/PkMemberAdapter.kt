@@ -8,7 +8,7 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView
 import com.jalmezo.matemet.R
-import pk.CampType
+import camp.CampType
 
 class PkMemberAdapter(val camp: Int) : BaseQuickAdapter<LivePKCampUserEntity, BaseViewHolder>(R.layout.item_pk_member_camp) {
 
@@ -18,7 +18,7 @@ class PkMemberAdapter(val camp: Int) : BaseQuickAdapter<LivePKCampUserEntity, Ba
         // placeholder image is set.
         val defRes = when (camp) {
             CampType.BLUE -> com.jalmezo.nim.R.drawable.pk_member_empty_blue
-            CampType.RED -> com.jalmezo.nim.R.drawable.pk_member_empty
+            CampType.ORANGE -> com.jalmezo.nim.R.drawable.pk_member_empty
             else -> 0
         }
         // A null item or empty picture shows the camp placeholder without loading anything.

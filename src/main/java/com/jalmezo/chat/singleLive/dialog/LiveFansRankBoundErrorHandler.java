@@ -3,7 +3,7 @@ package com.jalmezo.chat.singleLive.dialog;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the dialog and the request arguments together, so the error handler knows which rank
@@ -11,9 +11,9 @@ import d9.a_2;
  */
 public final class LiveFansRankBoundErrorHandler implements OnError {
     public final LiveFansRankDialog owner;
-    public final a_2 rankArgs;
+    public final Function0 rankArgs;
 
-    public LiveFansRankBoundErrorHandler(LiveFansRankDialog liveFansRankDialog, a_2 rankArgs) {
+    public LiveFansRankBoundErrorHandler(LiveFansRankDialog liveFansRankDialog, Function0 rankArgs) {
         this.owner = liveFansRankDialog;
         this.rankArgs = rankArgs;
     }

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive.dialog
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -48,12 +48,14 @@ import com.jalmezo.commonmodule.widget.giftlayout.Gift
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.common.entity.PromoteRankingGiftEntity
 import com.jalmezo.nim.R
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
-import zb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /** 直播间主播周榜 */
 class LiveFansRankDialog(context: Context, private val pageOption: String) :
@@ -70,7 +72,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
     private var weekOffset = 0
     private var myRank = 0
     private var loading = false
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     private var topBinding: ItemLiveFansTopLayoutBinding? = null
     var mAdapter = LiveFansRankAdapter(mutableListOf<Rank>(), false)
@@ -93,7 +95,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
     override fun onCreate() {
         super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
-        c_2.d().r(this)
+        EventBus.getDefault().register(this)
         mBinding.ivHostHead.setOnClickListener {
             dismissToUser(toUserId)
         }
@@ -101,10 +103,10 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         mBinding.rvFansList.setAdapter(mAdapter)
         AnimatorUtil.closeRecycleDefaultAnimator(mBinding.rvFansList)
 
-        mBinding.refreshLayout.L {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             loadNextPage()
         }
-        mBinding.refreshLayout.M {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadWeeklyData()
         }
         mAdapter.setOnItemChildClick { view, _, entity ->
@@ -146,10 +148,10 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         timerDisposable = null
         CustomDialog.dismissLoadingDialog()
         mHandler.removeCallbacksAndMessages(null)
-        c_2.d().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         when (event.eventCode) {
             2108 -> {
@@ -166,7 +168,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(eventList: ArrayList<ChatMsgGiftEntity.Body>) {
         for (body in eventList) {
             val gift = Gift().copyBodyToGift(body)
@@ -183,7 +185,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         loading = true
         requestFansRankData({
             loading = false
-            c_2.d().m(EventCenter(2116, it))
+            EventBus.getDefault().post(EventCenter(2116, it))
 
             setMyselfRankInfo(it.myselfRankInfo)
 
@@ -239,17 +241,17 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
             .add("toUserId", toUserId)
             .add("weekOffset", weekOffset)
             .toObservableResponse(UserFansRankInfoEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Both refresh indicators are stopped on success and on error, whichever of them
                 // started the request.
-                mBinding.refreshLayout.q()
-                mBinding.refreshLayout.v()
+                mBinding.refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
                 onSuccessful(it)
             }, OnError {
-                mBinding.refreshLayout.q()
-                mBinding.refreshLayout.v()
+                mBinding.refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
                 onError()
             })
     }
@@ -306,7 +308,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
             // promote-gift buttons and the countdown. For past weeks these are hidden and the
             // label shows naturalWeekStr instead.
             if (weekOffset == 0) {
-                c_2.d().m(EventCenter(2116, it))
+                EventBus.getDefault().post(EventCenter(2116, it))
             }
             setMyselfRankInfo(it.myselfRankInfo)
             setFirstUserEnergyRankView(it.firstUserEnergyRankList)
@@ -382,8 +384,8 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         RxHttp.postEncryptJson("/gift/fansRank/anonymousFlagConfig")
             .add("anonymousFlag", if (!mBinding.ivMyAnonymityStatus.isSelected) 1 else 0)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The icon is flipped only after the server accepts the change, so a failed
                 // request leaves the displayed state as it was.
@@ -536,7 +538,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         promoteRankingGiftEntity.toNickName = toUserInfo?.name ?: ""
         promoteRankingGiftEntity.toUserPic = toUserInfo?.userPic ?: ""
         promoteRankingGiftEntity.needShowTipDialog = needShowTipDialog
-        c_2.d().m(
+        EventBus.getDefault().post(
             EventCenter(
                 2062,
                 promoteRankingGiftEntity
@@ -563,7 +565,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
     private fun dismissToUser(toUId: Long) {
         // The room-enter event is posted only after the dismiss completes.
         dismissWith {
-            c_2.d().m(EventCenter(2030, EventLiveRoomEnter().also { eventLiveRoomEnter ->
+            EventBus.getDefault().post(EventCenter(2030, EventLiveRoomEnter().also { eventLiveRoomEnter ->
                 eventLiveRoomEnter.setUserid(toUId)
             }))
         }
@@ -595,11 +597,11 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         if (lastTime > 0L && isNaturalWeek) {
             mBinding.tvFansTime.visibility = View.VISIBLE
             // 每秒刷新一次剩余时间
-            timerDisposable = f.i(0L, 1L, TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .s(1000)
-                .p(c8.a_2.a())
-                .y {
+            timerDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .onBackpressureBuffer(1000)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     setLastTimerText(lastTime)
                 }
             return

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive.dialog
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
@@ -26,7 +26,7 @@ import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog
 import com.jalmezo.nim.R
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -192,9 +192,9 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
         //匹配中
         mBinding.tvPkStatus.text = getString(R.string.label_matchinging)
         //倒计时
-        f.k(1, TimeUnit.SECONDS)
-            .a(h_2.h(ActivityUtils.getTopActivity() as LifecycleOwner))
-            .b {
+        Flowable.interval(1, TimeUnit.SECONDS)
+            .`as`(RxLife.`as`(ActivityUtils.getTopActivity() as LifecycleOwner))
+            .subscribe {
                 // The tick counter starts at 0, once per second, so the dialog closes about 22
                 // seconds after opening. The subscription is bound to the top activity's
                 // lifecycle, not to this dialog's, and that activity is assumed to be a

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -15,15 +15,17 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog;
 import com.jalmezo.nim.R;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Incoming line invite dialog with a 20-second countdown; the result is sent as receiveCode 1
@@ -33,7 +35,7 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
 
     public String bizCode = "";
     public IMLineListInviteEntity inviteEntity;
-    public b_2 timerDisposable;
+    public Disposable timerDisposable;
 
     public static void handleInviteError(LiveLineInviteDialog dialog, ErrorInfo errorInfo) {
         dialog.onInviteFailed(errorInfo);
@@ -80,8 +82,8 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
                 .add("toUserId", inviteEntity.from)
                 .add("receiveCode", receiveCode)
                 .toObservableResponse(String.class)
-                .as(h_2.h(this))
-                .c((String bean) -> onInviteResponse(bean), new LiveLineInviteErrorHandler(this));
+                .as(RxLife.as(this))
+                .subscribe((String bean) -> onInviteResponse(bean), new LiveLineInviteErrorHandler(this));
     }
 
     /**
@@ -107,9 +109,9 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
         mBinding.positiveBtn.setOnClickListener(this);
         // Ticks start after 1 second and are handled on the main thread, since each tick updates
         // the button text.
-        timerDisposable = a8.f.k(1L, TimeUnit.SECONDS)
-                .p(a_2.a())
-                .y(aLong -> onCountdownTick((Long) aLong));
+        timerDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onCountdownTick((Long) aLong));
     }
 
     @Override
@@ -145,7 +147,7 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter event) {
         switch (event.getEventCode()) {
             // Event 2069 closes the dialog without reporting anything to the server.

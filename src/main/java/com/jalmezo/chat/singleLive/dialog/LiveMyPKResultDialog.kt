@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.BottomPopupView
@@ -21,11 +21,11 @@ import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.StringUtils
 
-import rxjava.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import rxhttp.wrapper.param.RxHttp
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class LiveMyPKResultDialog(context: Context) : BottomPopupView(context) {
 

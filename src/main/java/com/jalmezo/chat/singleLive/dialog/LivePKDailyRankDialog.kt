@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -26,11 +26,11 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 
-import rxjava.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import rxhttp.wrapper.param.RxHttp
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class LivePKDailyRankDialog(context: Context) : BottomPopupView(context) {
 

@@ -21,7 +21,9 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.matemet.R
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Bottom sheet showing one side's contributor ranking for a PK. pageOption is a JSON string that
@@ -111,18 +113,18 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
         mBinding.rcPkFansList.adapter = mAdapter
 
         //下拉刷新，上拉加载
-        mBinding.refreshLayout.M {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Pull-down always restarts from page 1.
             pageNo = 1
             getLivePKFansRankList()
         }
-        mBinding.refreshLayout.L {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // pageNo is raised before the request. An empty or failed response steps it back down.
             pageNo++
             getLivePKFansRankList()
         }
-        mBinding.refreshLayout.a(true)
-        mBinding.refreshLayout.G(true)
+        mBinding.refreshLayout.setEnableOverScrollDrag(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
 
         reloadFirstPage()
 
@@ -193,8 +195,8 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
             .add("toUserId", if (side == 1) callUserId else receiveUserId)
             .add("pkId", pkId)
             .toObservableResponseList(MyLivePkWinInfo::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.size > 0) {
                     // The adapter gets the current side before its rows are replaced.
@@ -219,8 +221,8 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
                         pageNo--
                     }
                 }
-                mBinding.refreshLayout.v()
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
             }, {
                 handleError(it)
             })
@@ -236,8 +238,8 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
             pageNo--
         }
         info.show()
-        mBinding.refreshLayout.v()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     companion object {
@@ -245,7 +247,7 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
             val liveRoomEnter = EventLiveRoomEnter().apply {
                 userid = item.userId
             }
-            c_2.d().m(EventCenter<EventLiveRoomEnter>(2030, liveRoomEnter))
+            EventBus.getDefault().post(EventCenter(2030, liveRoomEnter))
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ext.g
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.BottomPopupView
 import com.jalmezo.chat.databinding.DialogLiveLineListBinding
@@ -21,7 +20,9 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.matemet.R
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Bottom sheet listing the host's friends for PK invites, loaded 10 per page for the given
@@ -54,16 +55,16 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
         mBinding.rcLiveLineList.adapter = mAdapter
 
         //下拉刷新，上拉加载
-        mBinding.refreshLayout.M {
+        mBinding.refreshLayout.setOnRefreshListener {
             pageNo = 1
             getFriendList(bizCode)
         }
-        mBinding.refreshLayout.L {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             pageNo++
             getFriendList(bizCode)
         }
-        mBinding.refreshLayout.a(true)
-        mBinding.refreshLayout.G(true)
+        mBinding.refreshLayout.setEnableOverScrollDrag(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
 
         // Tapping an avatar closes the dialog, then posts the room-enter event from the dismiss
         // callback.
@@ -111,8 +112,8 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
             .add("pageSize", 10)
             .add("bizCode", bizCode)
             .toObservableResponse(LiveLineInviteListEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The total is applied even when friendList comes back empty.
                 mBinding.tvTitleName.text = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_invite_friends, it.total)
@@ -137,8 +138,8 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
                         pageNo--
                     }
                 }
-                mBinding.refreshLayout.v()
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
             }, {
                 handleError(it)
             })
@@ -154,13 +155,13 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
             pageNo--
         }
         info.show()
-        mBinding.refreshLayout.v()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     private fun sendPkInvite(userId: Long, userPic: String) {
         // The invite event is posted before the dialog closes itself.
-        c_2.d().m(EventLiveInviteUserPk(userId, userPic))
+        EventBus.getDefault().post(EventLiveInviteUserPk(userId, userPic))
         dismiss()
     }
 
@@ -169,7 +170,7 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
             val liveRoomEnter = EventLiveRoomEnter().apply {
                 userid = item.userId
             }
-            c_2.d().m(EventCenter<EventLiveRoomEnter>(2030, liveRoomEnter))
+            EventBus.getDefault().post(EventCenter(2030, liveRoomEnter))
         }
     }
 }

@@ -16,12 +16,12 @@ import com.jalmezo.commonmodule.eventbus.LineV3ApplyJoinLine
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.matemet.R
-import refreshlistener.RefreshLoadMoreListener
-import refreshlayout.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, RefreshLoadMoreListener {
+class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, OnRefreshLoadMoreListener {
 
     private var bizCode: String? = null
     private lateinit var viewModel: LiveApplyLineVM
@@ -46,8 +46,8 @@ class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, RefreshLo
     }
 
     override fun finishRefresh() {
-        binding.refreshLayout.v()
-        binding.refreshLayout.q()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -132,14 +132,14 @@ class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, RefreshLo
         binding = view?.let { DataBindingUtil.bind<FragmentLiveApplicantListBinding>(it) }!!
         adapter = LiveLineApplicantAdapter(arrayListOf())
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.N(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         loadApplicants()
     }
 
     override fun onDestroyView() {
         // Detaches the listener so the refresh layout does not call back into a fragment whose
         // view is gone.
-        binding.refreshLayout.N(null)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(null)
         super.onDestroyView()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.chat.databinding.DialogLiveLineListBinding
 import com.jalmezo.chat.entity.LiveLineInviteEntity
 import com.jalmezo.chat.entity.LiveLineInviteListEntity
@@ -18,9 +18,9 @@ import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.nim.R
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
-import zb.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Paged list of friends who can be invited to a line for the live identified by bizCode, ten per
@@ -69,18 +69,18 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
         mBinding.rcLiveLineList.layoutManager= LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         mBinding.rcLiveLineList.setHasFixedSize(true)
         mBinding.rcLiveLineList.adapter=adapter
-        mBinding.refreshLayout.M{
+        mBinding.refreshLayout.setOnRefreshListener{
             // A refresh restarts at page 1, so its result replaces the whole list.
             pageNo=1
             fetchFriendList(bizCode,pageNo)
         }
-        mBinding.refreshLayout.L{
+        mBinding.refreshLayout.setOnLoadMoreListener{
             // The pre-increment sends the next page number. The response handlers undo it if that
             // page is empty or fails.
             fetchFriendList(bizCode,++pageNo)
         }
-        mBinding.refreshLayout.a(true)
-        mBinding.refreshLayout.G(true)
+        mBinding.refreshLayout.setEnableOverScrollDrag(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
 
         adapter.setCallBack(object : LiveInviteFriendListAdapter.InviteCallback {
             override fun onInvite(item: LiveLineInviteEntity) {
@@ -112,8 +112,8 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
             .add("bizCode", bizCode)
             .add("countryNo",User.get().me.countryNo)
             .toObservableResponse(LiveLineInviteListEntity::class.java)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(it.friendList.size>0){
                     if(pageno==1){
@@ -130,8 +130,8 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
                     // the same page again instead of skipping ahead.
                     pageNo--
                 }
-                mBinding.refreshLayout.v()
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 updateEmptyView(it.friendList.size)
             },OnError{ info ->
                 if(pageno>1){
@@ -140,8 +140,8 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
                     pageNo--
                 }
                 info.show()
-                mBinding.refreshLayout.v()
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 // On error the empty view follows the rows already shown, so a failed load-more
                 // keeps the existing list visible.
                 updateEmptyView(adapter.data.size)
@@ -153,12 +153,12 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
             .add("bizCode", bizCode)
             .add("toUserId",toUserId)
             .toObservableResponse(String::class.java)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The event is posted only after the server accepts the invite, and it carries the
                 // invited user's id and picture.
-                EventBus.d().m(EventLiveInviteUserLine(toUserId,toUserPic))
+                EventBus.getDefault().post(EventLiveInviteUserLine(toUserId,toUserPic))
             },OnError{ info ->
                 info.show()
             })

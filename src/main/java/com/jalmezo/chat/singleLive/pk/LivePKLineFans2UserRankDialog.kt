@@ -26,6 +26,9 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.matemet.R
 
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: String) : BottomPopupView(context) {
     lateinit var mBinding: DialogLivePkFansRankListBinding
@@ -39,10 +42,10 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
     private var bizCode = ""
     private var side = 1
     //呼叫方赠送礼物的坑位
-    private var leftCampType = CampType.PRIMARY
-    private var rightCampType = CampType.SECONDARY
+    private var leftCampType = CampType.BLUE
+    private var rightCampType = CampType.ORANGE
     //最近一次选择的坑位
-    private var campType = CampType.PRIMARY
+    private var campType = CampType.BLUE
 
     private var callPic: String? = ""
     private var receivePic: String? = ""
@@ -94,16 +97,16 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
 
         mBinding.rcPkFansList.setHasFixedSize(true)
         mBinding.rcPkFansList.setAdapter(mAdapter)
-        mBinding.refreshLayout.M { refreshlayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshlayout ->
             pageNo = 1
             getLivePKFansRankList()
         }
-        mBinding.refreshLayout.L { refreshlayout ->
+        mBinding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             pageNo += 1
             getLivePKFansRankList()
         }
-        mBinding.refreshLayout.a(true)
-        mBinding.refreshLayout.G(true)
+        mBinding.refreshLayout.setEnableOverScrollDrag(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
         reloadRankList()
         if (side == 1) selectLeftTab() else selectRightTab()
         mAdapter.setOnItemChildClick { view, position, data ->
@@ -123,7 +126,7 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
     private fun postRoomEnterEvent(item: MyLivePkWinInfo) {
         var eventLiveRoomEnter = EventLiveRoomEnter()
         eventLiveRoomEnter.userid = item.userId
-        zb.c_2.d().m(EventCenter(2030, eventLiveRoomEnter))
+        EventBus.getDefault().post(EventCenter(2030, eventLiveRoomEnter))
     }
 
     fun parsePageOption() {
@@ -142,7 +145,7 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
         leftCampType = jsonObject.getIntValue("leftCampType")
         // The right camp is always the opposite of the left, so the two tabs never query the same
         // camp; any value other than PRIMARY for the left makes the right PRIMARY.
-        rightCampType = if (leftCampType == CampType.PRIMARY) CampType.SECONDARY else CampType.PRIMARY
+        rightCampType = if (leftCampType == CampType.BLUE) CampType.ORANGE else CampType.BLUE
         // Side 1 opens on the left camp; every other side value opens on the right, matching the
         // tab chosen in onCreate.
         campType = if (side == 1) leftCampType else rightCampType
@@ -156,8 +159,8 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
                 .add("campType", campType)
                 .add("pkId", pkId)
                 .toObservableResponseList(MyLivePkWinInfo::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a()).subscribe({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     if (it.size > 0) {
                         if (pageNo == 1) {
                             mBinding.emptyView.setVisibility(View.GONE)
@@ -182,8 +185,8 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
                     }
                     // Both refresh and load-more indicators are finished on every response, since
                     // the callback doesn't track which gesture started the request.
-                    mBinding.refreshLayout.v()
-                    mBinding.refreshLayout.q()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                 }, OnError {
                     if (pageNo == 1) {
                         mBinding.emptyView.setVisibility(View.VISIBLE)
@@ -194,8 +197,8 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
                         pageNo--
                     }
                     it.show()
-                    mBinding.refreshLayout.v()
-                    mBinding.refreshLayout.q()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                 })
     }
 

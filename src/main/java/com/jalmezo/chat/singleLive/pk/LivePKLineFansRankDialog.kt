@@ -25,6 +25,9 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.matemet.R
 import constants.CampType
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet showing one PK camp's contribution ranking plus the hosts of each camp. pageOption
@@ -79,17 +82,17 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
 
         mBinding.rcPkFansList.setHasFixedSize(true)
         mBinding.rcPkFansList.adapter = mAdapter
-        mBinding.refreshLayout.M {
+        mBinding.refreshLayout.setOnRefreshListener {
             pageNo = 1
             getLivePKFansRankList()
         }
-        mBinding.refreshLayout.L {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             pageNo++
             getLivePKFansRankList()
         }
 
-        mBinding.refreshLayout.a( true)
-        mBinding.refreshLayout.G( true)
+        mBinding.refreshLayout.setEnableOverScrollDrag( true)
+        mBinding.refreshLayout.setEnableAutoLoadMore( true)
 
         reloadFromFirstPage()
 
@@ -115,7 +118,7 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
         eventRoomEnter.userid = item.userId
         // Event code 2030 carries the chosen user id; the dialog dismisses first so the enter
         // request runs after it closes.
-        zb.c_2.d().m(EventCenter(2030,eventRoomEnter))
+        EventBus.getDefault().post(EventCenter(2030,eventRoomEnter))
     }
 
 
@@ -129,8 +132,8 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
             .add("campType", side)
             .add("pkId", pkId)
             .toObservableResponseList(MyLivePkWinInfo::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
             // An empty page 1 shows the empty view, while an empty later page steps pageNo back so
@@ -162,8 +165,8 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
 
             // Both refresh and load-more indicators are finished on every result, whichever one
             // started the request.
-            mBinding.refreshLayout.v()
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
 
         }, OnError { handleLoadError(it) })
 
@@ -231,8 +234,8 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
         RxHttp.postEncryptJson("/live/line/getLiveLineList")
                 .add("bizCode", bizCode)
                 .toObservableResponseList(LivePKLineListEntity::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result : List<LivePKLineListEntity>  ->
                     this.setCampList(result)
 
@@ -271,8 +274,8 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
             pageNo--
         }
         it.show()
-        mBinding.refreshLayout.v()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     private fun showError(it: ErrorInfo) {

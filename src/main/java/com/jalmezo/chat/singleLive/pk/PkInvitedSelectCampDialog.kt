@@ -1,10 +1,10 @@
 package com.jalmezo.chat.singleLive.pk
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import camp.CampType
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -21,16 +21,17 @@ import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.nim.R
-import d8.b_2
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import io.reactivex.disposables.Disposable
+import app.ui.ext.setDebouncedClickListener
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
 import util.DisplayUtil
-import zb.c_2
-import zb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 class PkInvitedSelectCampDialog(
     context: Context,
@@ -39,10 +40,10 @@ class PkInvitedSelectCampDialog(
 ) : BottomPopupView(context) {
 
     private var binding: DialogPkInviteCampBinding? = null
-    private var chooseCampTimer: b_2? = null
-    private var joinCampDisposable: b_2? = null
-    private var blueCountDown: b_2? = null
-    private var orangeCountDown: b_2? = null
+    private var chooseCampTimer: Disposable? = null
+    private var joinCampDisposable: Disposable? = null
+    private var blueCountDown: Disposable? = null
+    private var orangeCountDown: Disposable? = null
     private var pkCamp = 0
     private val countDownSeconds = 2L
     private var campUsers: IMLivePKLineCampUsers? = null
@@ -54,8 +55,8 @@ class PkInvitedSelectCampDialog(
 
     override fun onCreate() {
         super.onCreate()
-        if (!c_2.d().k(this)) {
-            c_2.d().r(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         binding = DialogPkInviteCampBinding.bind(popupImplView)
@@ -215,8 +216,8 @@ class PkInvitedSelectCampDialog(
             .add("campType", pkCamp)
             .add("receiveCode", receiveCode)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The camp is recorded only after the request succeeds, so a failed request leaves
                 // the previous choice and the guard checks unchanged.
@@ -250,7 +251,7 @@ class PkInvitedSelectCampDialog(
         joinCampDisposable?.dispose()
         blueCountDown?.dispose()
         orangeCountDown?.dispose()
-        c_2.d().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroy() {
@@ -263,7 +264,7 @@ class PkInvitedSelectCampDialog(
         disposeTimers()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: IMLivePKLineCampUsers) {
         this.campUsers = event
         binding?.pkMemberCamp?.setBlueDate(event.blueCampUsers)
@@ -271,15 +272,15 @@ class PkInvitedSelectCampDialog(
     }
 
 
-    private fun chooseCampInterval(maxCount: Long): f<Long> {
-        return f.l(
+    private fun chooseCampInterval(maxCount: Long): Flowable<Long> {
+        return Flowable.intervalRange(
             0L,
             maxCount + 1,
             0L,
             1L,
             TimeUnit.SECONDS
-        ).C(n8.a_2.b())
-            .p(a_2.a())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 
@@ -320,21 +321,21 @@ class PkInvitedSelectCampDialog(
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineStart) {
         // A host keeps the dialog open when the PK line starts. All other roles close it.
-        if (DisplayUtil.isRole(LiveRole.HOST.code, event.isSingle)) {
+        if (DisplayUtil.shouldIgnore(LiveRole.HOST.code, event.isSingle)) {
             return
         }
         dismiss()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkInviteClose) {
         dismiss()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLivePkLineInviteReply) {
         // A reply with an empty message is ignored and the dialog stays open.
         if (!TextUtils.isEmpty(event.message)) {

@@ -10,11 +10,13 @@ import com.jalmezo.commonmodule.entity.IMLivePKLineInvite
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.matemet.R
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PkStartHostDialog(context: Context,
                         val bizCode: String?,
@@ -22,8 +24,8 @@ class PkStartHostDialog(context: Context,
                         val pkId: Long) : BottomPopupView(context) {
     private var binding: DialogPkStartHostBinding? = null
     private var pkModelType: Int = 0
-    private var dataDisposable: b_2? = null
-    private var inviteDisposable: b_2? = null
+    private var dataDisposable: Disposable? = null
+    private var inviteDisposable: Disposable? = null
     private val modelList: MutableList<String?> = mutableListOf()
 
     private fun getData() {
@@ -31,8 +33,8 @@ class PkStartHostDialog(context: Context,
                 .add("bizCode", bizCode)
                 .add("lineId", lineId)
                 .toObservableResponse(LinePkConfigEntity::class.java)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { pkConfigEntity ->
                     pkConfigEntity ?: return@subscribe
                     // A config of "5,10,15" becomes the labels "5min", "10min" and "15min". The
@@ -109,8 +111,8 @@ class PkStartHostDialog(context: Context,
                 .add("lineId", lineId)
                 .add("pkModel", pkModelType)
                 .toObservableResponse(String::class.java)
-                .observeOn(n8.a_2.b())
-                .subscribeOn(c8.a_2.a())
+                .observeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
                 }, PkStartHostErrorLogHandler())

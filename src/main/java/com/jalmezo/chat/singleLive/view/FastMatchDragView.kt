@@ -19,9 +19,9 @@ import com.jalmezo.commonmodule.entity.MatchChatUserCountEntity
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.matemet.R
 import com.jalmezo.videochat.utils.SimultaneousCallManager
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import app.ui.ext.setDebouncedClickListener
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp

@@ -49,7 +49,7 @@ class LivePKReadyView @JvmOverloads constructor(
 
         // Config value m1022 gives the countdown length in seconds and defaults to 3; a value that
         // is not a number throws at toLong.
-        val maxCount = AppConfigManager.getInstance().getConfig("m1022", "3").toLong()
+        val maxCount = AppConfigManager.getInstance().getConfigStringOr("m1022", "3").toLong()
 
         // With 1 + maxCount ticks spaced 1000 ms apart and starting at once, a value of 3 shows 3,
         // 2, 1, 0 over three seconds and reaches 0 on the last tick.

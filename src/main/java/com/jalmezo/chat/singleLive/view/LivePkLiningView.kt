@@ -1,7 +1,7 @@
 package com.jalmezo.chat.singleLive.view
 
-import a8.f
-import a8.m_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -20,7 +20,7 @@ import app.room.callback.RoomEntryListener
 import app.ui.ext.setDebouncedClickListener
 import app.ui.ext.setGone
 import app.ui.ext.setVisible
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import camp.CampType
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
@@ -37,13 +37,14 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.TimeHelper
 import com.jalmezo.commonmodule.widget.PAGListenerAdapter
 import com.jalmezo.zego.beauty.bytedance.FaceBeautyRendererManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import org.libpag.PAGView
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class LivePkLiningView
@@ -61,7 +62,7 @@ class LivePkLiningView
 
     private var leftAdapter: LivePkV3HeadContributionAdapter? = null
     private var rightAdapter: LivePkV3HeadContributionAdapter? = null
-    private var pkTimerDisposable: b_2? = null
+    private var pkTimerDisposable: Disposable? = null
     private var pkInfo: LiveLineV3PkInfoEntity? = null
     private var leftTeamId: Long? = null
     private var bizCode: String? = null
@@ -71,13 +72,13 @@ class LivePkLiningView
     private var callPic: String? = null
     private var receivePic: String? = null
 
-    private var showDelayDisposable: b_2? = null;
-    private var pkAnimDisposable: b_2? = null
+    private var showDelayDisposable: Disposable? = null;
+    private var pkAnimDisposable: Disposable? = null
 
     private var blueEnergy: Long = 0;
     private var yellowEnergy: Long = 0;
 
-    private var stickerDisposable: b_2? = null
+    private var stickerDisposable: Disposable? = null
 
     private var screenWidth:Int = 0
     private var energyReset:Boolean = false
@@ -85,7 +86,7 @@ class LivePkLiningView
     private var requestId = ""
     private var scene = ""
 
-    private var leftCampType = CampType.DEFAULT_LEFT
+    private var leftCampType = CampType.BLUE
     private var stageType = 1//1：pk 2：惩罚 3：休息
     private val singleThreadExecutorLazy = lazy { Executors.newSingleThreadExecutor() }
 
@@ -96,7 +97,7 @@ class LivePkLiningView
 
         requestId = ""
         scene = ""
-        leftCampType = CampType.DEFAULT_LEFT
+        leftCampType = CampType.BLUE
         stageType = 1//1：pk 2：惩罚 3：休息
         init()
     }
@@ -138,7 +139,7 @@ class LivePkLiningView
         // completes. The end of a PK-stage countdown (stage 0) sends nothing.
         if(role == LiveRole.AUDIENCE.code && stageType != 0) {
             LogUtils.d("zkkkk", "startPkTimer doOnComplete EventLiveSinglePkTimerEnd")
-            c_2.d().m(EventCenter(2141))
+            EventBus.getDefault().post(EventCenter(2141))
         }
     }
 
@@ -317,9 +318,9 @@ class LivePkLiningView
         // delay. hidePk disposes this delay if the view is hidden first.
         if(this.role == LiveRole.AUDIENCE.code && pkInfo.status > 1) {
             // The delayed task is kept in showDelayDisposable so that hidePk can cancel it.
-            showDelayDisposable = f.F(2000L, TimeUnit.MILLISECONDS).C(n8.a_2.b()).p(
-                a_2.a())
-                .y {
+            showDelayDisposable = Flowable.timer(2000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread())
+                .subscribe {
                 playResultPag(pkInfo.resultType);
             }
         }
@@ -347,10 +348,10 @@ class LivePkLiningView
         stickerDisposable?.dispose()
         stickerDisposable = null
 
-        stickerDisposable = f.F(5L, TimeUnit.SECONDS)
-            .C(n8.a_2.b())
-            .p(a_2.a())
-            .y {
+        stickerDisposable = Flowable.timer(5L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 Log.d("MMMMSP", "startCheckStickerTimer: " + (visibility == GONE))
                 // After 5 seconds, the sticker is removed only when the view is gone. If the view
                 // is still visible, the sticker stays.
@@ -368,10 +369,10 @@ class LivePkLiningView
     fun startPkAnimation() {
         // The progress bars slide in 2 seconds after the start animation begins. hidePk disposes
         // this delay.
-        pkAnimDisposable = f.F(2000L, TimeUnit.MILLISECONDS)
-        .C(n8.a_2.b())
-        .p(a_2.a())
-            .y {
+        pkAnimDisposable = Flowable.timer(2000L, TimeUnit.MILLISECONDS)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 slideProgressView(binding.progressLeft, true)
                 slideProgressView(binding.progressRight, false)
             }
@@ -506,9 +507,9 @@ class LivePkLiningView
             return
         }
 
-            pkTimerDisposable = m_2.intervalRange(1L, maxWaitTime, 0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+            pkTimerDisposable = Observable.intervalRange(1L, maxWaitTime, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     onPkTimerComplete(stageType)
                 }.subscribe {

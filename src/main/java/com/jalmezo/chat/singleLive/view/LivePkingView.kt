@@ -1,7 +1,6 @@
 package com.jalmezo.chat.singleLive.view
 
-import reactive.Observable
-import reactive.Observable2
+import io.reactivex.Observable
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -20,9 +19,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.chat.config.AppConfigManager
 import app.room.callback.RoomEntryListener
-import viewext.setGone
-import viewext.setVisible
-import mainthread.AndroidSchedulers
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.chat.databinding.LayoutLiveSinglePkingBinding
@@ -49,16 +48,17 @@ import com.jalmezo.commonmodule.xdialog.entity.report.LiveReportEntity
 import com.jalmezo.matemet.R
 import com.jalmezo.zego.beauty.bytedance.FaceBeautyRendererManager
 import com.yy.mobile.rollingtextview.strategy.Direction
-import disposables.Disposable
-import eventbus.EventBusHolder
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import org.libpag.PAGImageView
 import org.libpag.PAGView
+import com.rxjava.rxlife.life
 
 class LivePkingView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -106,7 +106,7 @@ class LivePkingView @JvmOverloads constructor(
         maxProgressBarWidth =
             ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 8f)
         // m1024 is read once at construction; a value that is not numeric throws here.
-        noFaceCountdown = AppConfigManager.getInstance().getConfig("m1024", "20").toLong()
+        noFaceCountdown = AppConfigManager.getInstance().getConfigStringOr("m1024", "20").toLong()
         binding.click = this
         init()
     }
@@ -189,8 +189,8 @@ class LivePkingView @JvmOverloads constructor(
         // A config of m1036 equal to "0" hides both report icons. The left icon is also hidden
         // when the current user is the PK host. Both values are parsed with toInt/toLong, so a
         // config value that is not numeric throws here.
-        val reportSwitchCent = AppConfigManager.getInstance().getConfig("m1036", "0").toInt()
-        val time = AppConfigManager.getInstance().getConfig("m1037", "30").toLong()
+        val reportSwitchCent = AppConfigManager.getInstance().getConfigStringOr("m1036", "0").toInt()
+        val time = AppConfigManager.getInstance().getConfigStringOr("m1037", "30").toLong()
         binding.ivPkLeftReport.visibility =
             if (pkHostId != User.get().me.userId && reportSwitchCent != 0) {
                 View.VISIBLE
@@ -214,11 +214,8 @@ class LivePkingView @JvmOverloads constructor(
         // restarts from the new m1037 delay.
         mReportDisposable?.dispose()
         mReportDisposable =
-            com.rxjava.rxlife.e.e(
-                Observable.timer(time, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()),
-                this
-            ).b {
+            Observable.timer(time, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).life(this).subscribe {
                 binding.ivPkLeftReport.alpha = 0.5F
                 binding.ivPkRightReport.alpha = 0.5F
                 mReportDisposable?.dispose()
@@ -446,7 +443,7 @@ class LivePkingView @JvmOverloads constructor(
     private fun setupRollingView(rollingTextView2: RollingTextView2) {
         rollingTextView2.setAnimationDuration(666L)
         rollingTextView2.addCharOrder("0123456789,")
-        rollingTextView2.setCharStrategy(com.yy.mobile.rollingtextview.strategy.e.a(Direction.SCROLL_DOWN))
+        rollingTextView2.setCharStrategy(com.yy.mobile.rollingtextview.strategy.Strategy.CarryBitAnimation(Direction.SCROLL_DOWN))
     }
 
     fun init() {
@@ -894,7 +891,7 @@ class LivePkingView @JvmOverloads constructor(
         // counts from maxWaitTime-1 down to 0. For example, 3 shows 2, 1, 0 and then completes.
         // The max clamp keeps the label from going below zero.
         pkTimerDisposable =
-            Observable2.intervalRange(1, maxWaitTime, 0, 1, TimeUnit.SECONDS).subscribeOn(
+            io.reactivex.Observable.intervalRange(1, maxWaitTime, 0, 1, TimeUnit.SECONDS).subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread()).doOnComplete {
                 onPkTimerComplete(stageType)
@@ -910,7 +907,7 @@ class LivePkingView @JvmOverloads constructor(
         // The host and guest do not post it, and neither does the end of the PK stage.
         if (liveRole == LiveRole.AUDIENCE.code && stageType != 0) {
             LogUtils.d("startPkTimer doOnComplete EventLiveSinglePkTimerEnd")
-            EventBusHolder.getDefault().post(EventLiveSinglePkTimerEnd())
+            EventBus.getDefault().post(EventLiveSinglePkTimerEnd())
         }
     }
 

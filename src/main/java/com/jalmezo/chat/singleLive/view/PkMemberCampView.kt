@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 
-import viewext.setVisible
+import app.ui.ext.setVisible
 
 import com.jalmezo.chat.databinding.LayoutPkMemberBinding
 import com.jalmezo.chat.singleLive.adapter.PkMemberAdapter
@@ -21,7 +21,7 @@ import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.widget.CenterGridLayoutManager
 import com.jalmezo.nim.R
 
-import pkcamp.CampType
+import camp.CampType
 
 /**
  * Two-camp PK panel: a blue and an orange member grid, each backed by its own PkMemberAdapter,

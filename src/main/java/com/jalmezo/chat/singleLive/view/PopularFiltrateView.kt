@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import viewext.setDebouncedClickListener
+import app.ui.ext.setDebouncedClickListener
 
 import com.jalmezo.chat.databinding.LayoutPopularFiltrateViewBinding
 import com.jalmezo.chat.entity.PopularFiltrateEntity

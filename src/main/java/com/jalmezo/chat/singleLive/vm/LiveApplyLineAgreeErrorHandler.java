@@ -2,14 +2,15 @@ package com.jalmezo.chat.singleLive.vm;
 
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the callback so the agree failure can be delivered through it.
  */
 public final class LiveApplyLineAgreeErrorHandler implements OnError {
-    public final d9.l_2 callback;
+    public final Function1 callback;
 
-    public LiveApplyLineAgreeErrorHandler(d9.l_2 callback) {
+    public LiveApplyLineAgreeErrorHandler(Function1 callback) {
         this.callback = callback;
     }
 

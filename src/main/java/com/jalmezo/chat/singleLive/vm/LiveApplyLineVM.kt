@@ -11,6 +11,9 @@ import com.rxjava.rxlife.ScopeViewModel
 import com.rxjava.rxlife.life
 
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class LiveApplyLineVM(application: Application) : ScopeViewModel(application) {
     val entityLiveData = MutableLiveData<LiveLineApplyListEntity>()
@@ -28,8 +31,8 @@ class LiveApplyLineVM(application: Application) : ScopeViewModel(application) {
             .add("toUserId", userId)
             .add("receiveCode", receiveCode)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe(
                 { onResult(true) },
@@ -41,14 +44,14 @@ class LiveApplyLineVM(application: Application) : ScopeViewModel(application) {
     }
 
     // 申请列表分页请求
-    fun getApplicantData(page: Int, bizCode: String?): d8.b_2 =
+    fun getApplicantData(page: Int, bizCode: String?): Disposable =
         RxHttp.postEncryptJson("/live/line/getApplyLineList")
             .add("pageNo", page)
             .add("pageSize", 20)
             .add("bizCode", bizCode)
             .toObservableResponse(LiveLineApplyListEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe(
                 { list ->

@@ -2,14 +2,15 @@ package com.jalmezo.chat.singleLive.vm;
 
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the callback so the explore failure is delivered through it.
  */
 public final class LiveListFemaleExploreErrorHandler implements OnError {
-    public final d9.l_2 callback;
+    public final Function1 callback;
 
-    public LiveListFemaleExploreErrorHandler(d9.l_2 callback) {
+    public LiveListFemaleExploreErrorHandler(Function1 callback) {
         this.callback = callback;
     }
 

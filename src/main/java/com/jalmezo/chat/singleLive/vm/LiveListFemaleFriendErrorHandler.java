@@ -2,14 +2,15 @@ package com.jalmezo.chat.singleLive.vm;
 
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the callback so the friend request failure is delivered through it.
  */
 public final class LiveListFemaleFriendErrorHandler implements OnError {
-    public final d9.l_2 callback;
+    public final Function1 callback;
 
-    public LiveListFemaleFriendErrorHandler(d9.l_2 callback) {
+    public LiveListFemaleFriendErrorHandler(Function1 callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,7 @@ package com.jalmezo.chat.singleLive.vm
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.CollectionUtils
 import com.jalmezo.commonmodule.entity.LiveListEntity
 import com.jalmezo.commonmodule.eventbus.EventUserLiveRoomEntity
@@ -14,8 +14,8 @@ import com.jalmezo.module_room_common.entity.LiveListResult
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
 import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.life
-import d8.Disposable
-import n8.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.navigation.RouteNavigator
 import rxhttp.wrapper.param.RxHttp
 

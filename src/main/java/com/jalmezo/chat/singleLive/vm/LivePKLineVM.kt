@@ -9,10 +9,14 @@ import com.jalmezo.commonmodule.entity.LiveLineV3PkInfoEntity
 import com.jalmezo.commonmodule.entity.LivePKLineListEntity
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.rxhttp.show
+import com.rxjava.rxlife.life
 import com.rxjava.rxlife.ScopeViewModel
-import com.rxjava.rxlife.e_2
 import rxhttp.wrapper.param.RxHttp
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Description : 直播连麦pklineVM
@@ -23,10 +27,10 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
     val guestContributionData = MutableLiveData<List<LivePkContributionEntity>>()//客人
     val hostContributionData = MutableLiveData<List<LivePkContributionEntity>>()//主持
     val refreshPkInfoData = MutableLiveData<LiveLineV3PkInfoEntity>()//刷新
-    private var pkContributionTimer: d8.b_2? = null//pk贡献榜
-    private var guestContributionDisposable: d8.b_2? = null//pk贡献榜 客人
-    private var hostContributionDisposable: d8.b_2? = null//pk贡献榜 主持
-    private var lineInfoTimerDisposable: d8.b_2? = null
+    private var pkContributionTimer: Disposable? = null//pk贡献榜
+    private var guestContributionDisposable: Disposable? = null//pk贡献榜 客人
+    private var hostContributionDisposable: Disposable? = null//pk贡献榜 主持
+    private var lineInfoTimerDisposable: Disposable? = null
 
     /**
      * 开启每5秒获取贡献榜的定时器
@@ -46,7 +50,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
         // Fires at once and then every 5 seconds; each tick cancels the previous guest and host
         // requests before starting new ones, so a slow response from an older tick cannot
         // overwrite newer data.
-        val contributionDisposable = e_2.h(a8.f.i(0, 5, TimeUnit.SECONDS), this)
+        val contributionDisposable = Flowable.interval(0, 5, TimeUnit.SECONDS).life(this)
             .subscribe {
                 if (guestContributionDisposable != null) {
                     guestContributionDisposable?.dispose()
@@ -90,7 +94,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
 
         // First poll comes after 1 second, then every 10 seconds; results go to onResult, not to
         // pkLineListData.
-        lineInfoTimerDisposable = e_2.h(a8.f.i(1, 10, TimeUnit.SECONDS), this)
+        lineInfoTimerDisposable = Flowable.interval(1, 10, TimeUnit.SECONDS).life(this)
             .subscribe {
                 getPKLineInfo(bizCode, onResult)
             }
@@ -136,8 +140,8 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .postEncryptJson(cancelInviteLineUrl)
             .add("bizCode", mBizCode)
             .toObservableResponse(String::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Callbacks run on the thread given to observeOn, while the request itself runs on
                 // the subscribeOn scheduler.
@@ -159,7 +163,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .add("pkId", pkId)
             .toObservableResponse(String::class.java)
-        e_2.l(call, this)
+        call.life(this)
             .subscribe({
 
             }, OnError {
@@ -177,7 +181,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("pkId", pkId)
             .add("endCode", endCode)
             .toObservableResponse(String::class.java)
-        e_2.l(call, this)
+        call.life(this)
             .subscribe({
             }, {
                 LogUtils.d(it.message)
@@ -192,8 +196,8 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .postEncryptJson("/live/line/exitLiveLine")
             .add("bizCode", mBizCode)
             .toObservableResponse(String::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
 
             }, {
@@ -215,7 +219,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode",bizCode)//房间号
             .add("pkId",pkId)//pkId
             .toObservableResponse(LiveLineV3PkInfoEntity::class.java)
-        e_2.l(call, this)
+        call.life(this)
             .subscribe({
                 // Timer-driven refreshes go to refreshPkInfoData and one-off loads to
                 // mLivePkInfoData, so observers can tell the two apart.
@@ -239,7 +243,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
         campType: Int,
         hostCampType: Int,
         pkUserCount: Int
-    ): d8.b_2 {
+    ): Disposable {
         val param = RxHttp.postEncryptJson("/live/linePk/livePkContributeRank")
             .add("bizCode", bizCode)
             .add("pageNo", 1)
@@ -247,7 +251,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("campType", campType)//PK方的阵营
             .add("pkId", pkId)
             .toObservableResponseList(LivePkContributionEntity::class.java)
-        return e_2.l(param, this)
+        return param.life(this)
             .subscribe({
                 // The server list is padded to exactly three ranks with placeholders (userId -1,
                 // empty picture), numbered from the first missing rank; e.g. two entries returned
@@ -293,8 +297,8 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .postEncryptJson("/live/line/getLiveLineList")
             .add("bizCode", bizCode)
             .toObservableResponseList(LivePKLineListEntity::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // The list is cast to ArrayList to match the LiveData type; postValue is used
                 // although results already arrive on the observeOn scheduler.
@@ -313,8 +317,8 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .postEncryptJson("/live/line/getLiveLineList")
             .add("bizCode", bizCode)
             .toObservableResponseList(LivePKLineListEntity::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 onResult.invoke(it as java.util.ArrayList<LivePKLineListEntity>)
             }, {
@@ -333,8 +337,8 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("lineId", lineId)
             .add("pkId", pkId)
             .toObservableResponse(String::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 onSuccess()
             }, OnError {
@@ -353,7 +357,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .postEncryptJson("/live/line/joinRandomLine")
             .add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
-        e_2.l(call, this)
+        call.life(this)
             .subscribe({
                 onSuccess.invoke();
             }, {
@@ -374,7 +378,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
         // Subscribed with no handlers, so the outcome is ignored.
-        e_2.l(call, this)
+        call.life(this)
             .subscribe()
     }
 
@@ -387,7 +391,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .add("lineId", lineId)
             .toObservableResponse(String::class.java)
-        e_2.l(call, this)
+        call.life(this)
             .subscribe({
             }, OnError {
                 // Failures are only logged with the server error message, never shown.
@@ -403,8 +407,8 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .postEncryptJson("/live/line/sendOwnerComebackMessage")
             .add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
             }, {
                 it.show()

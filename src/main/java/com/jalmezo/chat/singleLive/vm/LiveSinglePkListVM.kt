@@ -2,7 +2,7 @@ package com.jalmezo.chat.singleLive.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.chat.entity.LiveSingleListEntity
 import com.jalmezo.chat.entity.LiveSingleListResult
 import com.jalmezo.chat.singleLive.adapter.LiveListPKAdapter

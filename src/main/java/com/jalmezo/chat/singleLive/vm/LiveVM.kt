@@ -45,22 +45,22 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.module_room_common.entity.LiveStartEntity
 import com.jalmezo.zego.ZegoEngine
+import com.rxjava.rxlife.life
 import com.rxjava.rxlife.ScopeViewModel
-import com.rxjava.rxlife.e_2
-import config.ConfigManager
-import follow.FollowStateCache
+import app.chat.config.AppConfigManager
+import cache.MomentCache
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import rxhttp.wrapper.param.RxHttp
-import track.AudioDeviceInfo
-import track.AudioRouteInfo
-import a8.f as Flowable
-import c8.a_2 as AndroidSchedulers
-import d8.b_2 as Disposable
-import n8.a_2 as Schedulers
-import zb.c_2 as EventBus
+import trackparams.AudioDeviceInfo
+import trackparams.AudioRouteInfo
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("CheckResult")
 open class LiveVM(application: Application) : ScopeViewModel(application) {
@@ -138,7 +138,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             userIdsStr.deleteCharAt(userIdsStr.length - 1)
         }
 
-        e_2.l(RxHttp.postEncryptJson("/live/listDiscoverInnerLiveRoom")
+        RxHttp.postEncryptJson("/live/listDiscoverInnerLiveRoom")
             .add("pageNo", pageNo)
             .add("pageSize", 6)
             .add("countryNo", if (countryNo != 0) countryNo.toString() else null)
@@ -147,8 +147,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("discoverRankType", discoverRankType)
             .add("notShowUserIds", userIdsStr.toString())
             .toObservableResponseList(LiveListEntity::class.java)
-            .observeOn(AndroidSchedulers.a()), this)
-            .b { t -> discoverListData.setValue(t)//发出数据
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
+            .subscribe { t -> discoverListData.setValue(t)//发出数据
             }
     }
 
@@ -217,7 +217,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
                     )
                 }
             }else if (error.errorCode == 10049){
-                EventBus.d().m(EventCenter(2149, true))
+                EventBus.getDefault().post(EventCenter(2149, true))
             }else{
                 error.show()
             }
@@ -253,8 +253,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             viewModel.positionDisposable = RxHttp.postEncryptJson("/live/getRoomPositionInfo")
                 .add("bizCode", bizCode)
                 .toObservableResponseList(LiveRoomPositionInfo::class.java)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list -> viewModel.mLivePositionData.value = list }
         }
 
@@ -298,7 +298,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
                 entity.bizCode = mBizCode ?: ""
                 entity.type = 2
                 entity.setCloseVideoStream(isCloseVideoStream)
-                EventBus.d().m(entity)
+                EventBus.getDefault().post(entity)
 
             } else {
                 errorInfo.show()
@@ -307,9 +307,9 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     }
 
     fun getUserStatus(): Disposable {
-        return e_2.l(RxHttp.postEncryptJson("/userEdit/getUserStatus")
-            .toObservableResponse(LiveOrFastDialogStatusEntity::class.java), this)
-            .b { t -> userStatusData.value = t }
+        return RxHttp.postEncryptJson("/userEdit/getUserStatus")
+            .toObservableResponse(LiveOrFastDialogStatusEntity::class.java).life(this)
+            .subscribe { t -> userStatusData.value = t }
     }
 
     fun switchCamera2() {
@@ -337,9 +337,9 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     }
 
     fun getUserEarnType(): Disposable {
-        return e_2.l(RxHttp.postEncryptJson("/userEdit/getUserEarnType")
-            .toObservableResponse(LiveStartEntity::class.java), this)
-            .b { t -> userEarnTypeData.value = t }
+        return RxHttp.postEncryptJson("/userEdit/getUserEarnType")
+            .toObservableResponse(LiveStartEntity::class.java).life(this)
+            .subscribe { t -> userEarnTypeData.value = t }
     }
 
     private fun postRoomBasicInfo(roomBasicInfo: LiveRoomBasicInfo) {
@@ -352,18 +352,18 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     }
 
     fun openSingleLiveRoom(isGuest: Int, roomTitle: String): Disposable {
-        return e_2.l(RxHttp.postEncryptJson("/live/openSingleLiveRoom")
+        return RxHttp.postEncryptJson("/live/openSingleLiveRoom")
             .add("isAcceptCall", isGuest)
             .add("roomTitle", roomTitle)
-            .toObservableResponse(LiveStartEntity::class.java), this)
-            .b { t -> liveStartData.value = t }
+            .toObservableResponse(LiveStartEntity::class.java).life(this)
+            .subscribe { t -> liveStartData.value = t }
     }
 
     fun checkOpenLive(): Disposable {
-        return e_2.l(RxHttp.postEncryptJson("/live/checkOpenLiveRoom")
+        return RxHttp.postEncryptJson("/live/checkOpenLiveRoom")
             .add("roomType", 2)
-            .toObservableResponse(CheckOpenLiveRoomEntity::class.java), this)
-            .b { t ->
+            .toObservableResponse(CheckOpenLiveRoomEntity::class.java).life(this)
+            .subscribe { t ->
                 Log.e("mLiveCheckOpenLiveRoom", "mLiveCheckOpenLiveRoom -- $t")
                 checkOpenLiveData.value = t;
             }
@@ -376,23 +376,23 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         request_id: String,
         scene: String
     ) {
-        e_2.l(RxHttp.postEncryptJson("/live/leaveLiveRoom")
+        RxHttp.postEncryptJson("/live/leaveLiveRoom")
             .add("bizCode", mBizCode)
             .add("endCode", endCode)
             .add("request_id", request_id)
             .add("scene", scene)
-            .toObservableResponse(String::class.java), this)
-            .c(
+            .toObservableResponse(String::class.java).life(this)
+            .subscribe(
                 { t -> acceptLeaveRoom(mIsHost, t) },
                 { error -> acceptLeaveRoomError(mIsHost, error) })
     }
 
     fun operateMySelf(vbData: String?, type: Int) {
-        e_2.l(RxHttp.postEncryptJson("/live/user/operateUserSelf")
+        RxHttp.postEncryptJson("/live/user/operateUserSelf")
             .add("bizCode", vbData)
             .add("type", type)
-            .toObservableResponse(String::class.java), this)
-            .c(
+            .toObservableResponse(String::class.java).life(this)
+            .subscribe(
                 { t -> acceptOperateUser(type, t) },
                 { error -> acceptOperateError(error) })
     }
@@ -458,7 +458,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             request_id = AudioRouteInfo.getRequestId()
             scene = AudioRouteInfo.getScene()
         }
-        e_2.l(RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
+        RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
             .add("bizCode", mBizCode)
             .add(
                 "getterIds",
@@ -474,8 +474,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
                 "chooseCustonInfo",
                 exInfo
             )
-            .toObservableResponse ( GiftSendResult::class.java ), this)
-            .c ({t -> acceptCustomGiftResult(entity, t) },
+            .toObservableResponse ( GiftSendResult::class.java ).life(this)
+            .subscribe ({t -> acceptCustomGiftResult(entity, t) },
                 OnError {errorInfo -> handleGiftSendError(isGiftPanel,isRotate,errorInfo) })
 
     }
@@ -505,11 +505,11 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             ZegoEngine.getEngine().leaveLive()
         }
         LogUtils.d("结束页： closeLiveRoom req start ")
-        e_2.l(RxHttp.postEncryptJson("/live/closeLiveRoom")
+        RxHttp.postEncryptJson("/live/closeLiveRoom")
             .add("bizCode", mBizCode)
             .add("endCode", isGuest)
-            .toObservableResponse(String::class.java), this)
-            .c ({  t -> acceptCloseRoom(requestId, t)
+            .toObservableResponse(String::class.java).life(this)
+            .subscribe ({  t -> acceptCloseRoom(requestId, t)
             }) {  t -> acceptCloseRoomError(requestId, t) }
     }
 
@@ -518,7 +518,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
      * sent.
      */
     fun startLive(sourceType: Int, roomTitle: String, endCode: Int = 0, ticket: String = "") {
-        viewModelScope.launch(u0.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
         }
     }
 
@@ -553,17 +553,17 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         bodyList.add(body)
         // The list is posted on the bus, holding exactly one body built from the current user as
         // sender.
-        EventBus.d().m(bodyList)
+        EventBus.getDefault().post(bodyList)
     }
 
     fun getGiftSendEvent(): MutableLiveData<GiftSendResult> {
         return giftSendEvent;
     }
     fun joinLiveRoom(result:String?) {
-        e_2.l(RxHttp.postEncryptJson("/live/joinLiveRoom")
+        RxHttp.postEncryptJson("/live/joinLiveRoom")
             .add("bizCode",result)
-            .toObservableResponse(String::class.java), this)
-            .c ( {  t -> onPkOwnerComeback(this@LiveVM, t) },
+            .toObservableResponse(String::class.java).life(this)
+            .subscribe ( {  t -> onPkOwnerComeback(this@LiveVM, t) },
                 OnError {  t -> postErrorEvent(this@LiveVM, t) })
 
     }
@@ -575,8 +575,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         return RxHttp.postEncryptJson("/giftList/giftHonorFloatInfo")
             .add("touserid",touserid)
             .toObservableResponse(LitGiftHonorResult::class.java)
-            .subscribeOn( Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn( Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> acceptGiftHonor(onSuccessful, result)
               }
     }
@@ -587,15 +587,15 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("source", 3)
             .add("targetLanguage", User.get().me.userLanguageNo)
             .toObservableResponse(TranslateEntity::class.java)
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {t -> acceptTranslateResult(map,position, t) }
     }
 
     fun giftRechargeFirstBoxInfo(onSuccessful: (RechargeGiftPackInfoEntity) -> Unit):  Disposable {
         return RxHttp.postEncryptJson("/googlePay/getRechargeGiftPackInfo")
             .toObservableResponse(RechargeGiftPackInfoEntity::class.java)
-            .subscribeOn( Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn( Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { customGift -> acceptRechargeGiftPack(onSuccessful, customGift)
              }
     }
@@ -636,11 +636,11 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     }
 
     fun  liveRoomHostComeBackReq(bizCode: String, pkId: Long) {
-        e_2.l(RxHttp.postEncryptJson("/live/host/sendPkOwnerComebackMessage")
+        RxHttp.postEncryptJson("/live/host/sendPkOwnerComebackMessage")
             .add("bizCode", bizCode)
             .add("pkId", pkId)
-            .toObservableResponse(String::class.java), this)
-            .c({result-> ignoreString(result)},
+            .toObservableResponse(String::class.java).life(this)
+            .subscribe({result-> ignoreString(result)},
             OnError { errorInfo -> logComeBackError(errorInfo) })
     }
 
@@ -682,8 +682,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("touserid", touserid)
             .add("templateNo", templateNo)
             .toObservableResponse(String::class.java)
-            .subscribeOn( Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn( Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result -> acceptMassResult(result) },
                 OnError { errorInfo -> showErrorDialog(errorInfo) })
     }
@@ -735,8 +735,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("querySourceType", sendGiftInfo.querySourceType)
             .add("isPackageGift", sendGiftInfo.isPackageGift)
             .toObservableResponse(LiveOneClickSendGiftEntity::class.java)
-            .subscribeOn( Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn( Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(  { t -> acceptOneClickGift(  sendGiftInfo,  tempOneClickGiftEntity,  t) },
                 OnError { errorInfo -> handleLiveError(errorInfo) })
     }
@@ -779,7 +779,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             request_id = AudioRouteInfo.getRequestId()
             scene = AudioRouteInfo.getScene()
         }
-        e_2.l(RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
+        RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
             .add("bizCode", mBizCode)
             .add("getterIds", if (!TextUtils.isEmpty(entity.getGuests())) entity.getGuests() else mHostId)
             .add("giftid", entity.giftId)
@@ -789,8 +789,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("energy_consume", entity.giftEnergyConsume)
             .add("souceType", sourceType as Any)
             .add("gameType", entity.gameType)
-            .toObservableResponse(GiftSendResult::class.java), this)
-            .c ({  t -> acceptGiftResult(  entity,  t) },
+            .toObservableResponse(GiftSendResult::class.java).life(this)
+            .subscribe ({  t -> acceptGiftResult(  entity,  t) },
                 OnError {errorInfo -> handleGiftError(isGiftPanel, isRotate, errorInfo) })
     }
 
@@ -809,7 +809,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             request_id = AudioRouteInfo.getRequestId()
             scene = AudioRouteInfo.getScene()
         }
-        e_2.l(RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
+        RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
             .add("bizCode", bizCode)
             .add("getterIds", hostId)
             .add("giftid", entity.giftId)
@@ -818,8 +818,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("count", entity.giftCount)
             .add("energy_consume", entity.giftEnergyConsume)
             .add("souceType", if (sourceTypeFlag) 5 else 4)
-            .toObservableResponse(GiftSendResult::class.java), this)
-            .c ({  t -> acceptRemindGift(  entity,  t) },
+            .toObservableResponse(GiftSendResult::class.java).life(this)
+            .subscribe ({  t -> acceptRemindGift(  entity,  t) },
                 { error -> acceptRemindError(error) })
     }
 
@@ -843,8 +843,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         extra.setTouserid(toUserid.toString())
         extra.setButton(TrackButtonType.CLICK_FOLLOW.type)
         MateMetTracker.trackClick(TrackScene.LIVE_ROOM.sceneId, extra)
-        return e_2.l(HttpCommonWrapper.addFollow(toUserid, 3, request_id, scene, ""), this)
-            .c({ t -> acceptFollow(toUserid, t) },
+        return HttpCommonWrapper.addFollow(toUserid, 3, request_id, scene, "").life(this)
+            .subscribe({ t -> acceptFollow(toUserid, t) },
                 OnError { error -> showErrorDialog(error) })
     }
 
@@ -854,8 +854,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
      */
     private fun  acceptFollow(touseridFinal: Long,result: Any) {
         followSuccessData.value = true
-        FollowStateCache.updateFollowState(touseridFinal, 1)
-        EventBus.d().m(EventCenter(2086, touseridFinal))
+        MomentCache.updateFollowState(touseridFinal, 1)
+        EventBus.getDefault().post(EventCenter(2086, touseridFinal))
     }
 
     fun getRecommendLiveRank(pageNo: Int, recommendType: Int, countryNo: Int, languageNo: String?) {
@@ -867,8 +867,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("languageNo", languageNo)
             .add("recommendType", recommendType)
             .toObservableResponseList(LiveListEntity::class.java)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> listData.value = result }
     }
 
@@ -877,10 +877,10 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     }
 
     fun getRoomBasicInfo(mBizCode: String?): Disposable{
-        return e_2.l(RxHttp.postEncryptJson("/live/getRoomBasicInfo")
+        return RxHttp.postEncryptJson("/live/getRoomBasicInfo")
             .add("bizCode", mBizCode)
-            .toObservableResponse(LiveRoomBasicInfo::class.java), this)
-            .c ( { t -> postRoomBasicInfo(  t) },
+            .toObservableResponse(LiveRoomBasicInfo::class.java).life(this)
+            .subscribe ( { t -> postRoomBasicInfo(  t) },
                 OnError { errorInfo -> postErrorInfo(  errorInfo) })
     }
 
@@ -909,20 +909,20 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         // Polling period in seconds, read from config key "m1012"; "10" is used when the key is
         // absent, so the list is refetched every 10 s. A non-numeric config value makes toLong()
         // throw here, before any timer is created.
-        val seconds = ConfigManager.getInstance().getConfig("m1012", "10").toLong()
-        // Flowable.i(0L, seconds, SECONDS) emits its first tick immediately and then one per
+        val seconds = AppConfigManager.getInstance().getConfigStringOr("m1012", "10").toLong()
+        // Flowable.interval(0L, seconds, SECONDS) emits its first tick immediately and then one per
         // period, so positions load at once on start. The emitted value is the tick count (0, 1,
         // 2…), not a delay, even though it is passed on as "interval".
-        timerDisposable = e_2.h(Flowable.i(0L, seconds, TimeUnit.SECONDS), this)
-            .b { number -> fetchPositionInfoTimer(this@LiveVM,bizCode,number) }
+        timerDisposable = Flowable.interval(0L, seconds, TimeUnit.SECONDS).life(this)
+            .subscribe { number -> fetchPositionInfoTimer(this@LiveVM,bizCode,number) }
     }
 
     fun fetchPositionInfo(bizCode: String?, delay: Long):Disposable {
-        return e_2.l(RxHttp.postEncryptJson("/live/getRoomPositionInfo")
+        return RxHttp.postEncryptJson("/live/getRoomPositionInfo")
             .add("bizCode", bizCode)
             .toObservableResponseList(LiveRoomPositionInfo::class.java)
-            .delay(delay, TimeUnit.MILLISECONDS), this)
-            .b({t ->
+            .delay(delay, TimeUnit.MILLISECONDS).life(this)
+            .subscribe({t ->
                 LogUtils.d (t)
                 mLivePositionData.value = t;
                 }
@@ -951,7 +951,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             userIdsStr.deleteCharAt(userIdsStr.length - 1)
         }
 
-        e_2.l(RxHttp.postEncryptJson("/live/listDiscoverInnerLiveRoom")
+        RxHttp.postEncryptJson("/live/listDiscoverInnerLiveRoom")
             .add("pageNo", pageNo)
             .add("pageSize", 6)
             .add("countryNo", if (countryNo != 0) countryNo.toString() else null)
@@ -960,26 +960,26 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("discoverRankType", discoverRankType)
             .add("notShowUserIds", userIdsStr.toString())
             .toObservableResponseList(LiveListEntity::class.java)
-            .observeOn(AndroidSchedulers.a()), this)
-            .b { t -> listData.setValue(t) }
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
+            .subscribe { t -> listData.setValue(t) }
     }
 
     fun downAnchorPosition(bizCode: String?) {
-        e_2.l(RxHttp.postEncryptJson("/live/user/downAnchorPosition")
+        RxHttp.postEncryptJson("/live/user/downAnchorPosition")
             .add("bizCode", bizCode)
-                .toObservableResponse(String::class.java), this)
-            .c({ t -> acceptDownAnchor(t) },
+                .toObservableResponse(String::class.java).life(this)
+            .subscribe({ t -> acceptDownAnchor(t) },
                 OnError { errorInfo -> handleMicError(bizCode, errorInfo) })
 
     }
 
     fun getLiveContributeRank(pageNo: Int, pageSize: Int, userId: Long) {
-        e_2.l(RxHttp.postEncryptJson("/gift/fansNewRank")
+        RxHttp.postEncryptJson("/gift/fansNewRank")
             .add("pageNo", pageNo)
             .add("pageSize", pageSize)
             .add("toUserId", userId)
-            .toObservableResponse(UserFansRankInfoEntity::class.java), this)
-            .c({ t ->  contributeRankData.value = t },OnError { errorInfo ->logContributeRankError(errorInfo) })
+            .toObservableResponse(UserFansRankInfoEntity::class.java).life(this)
+            .subscribe({ t ->  contributeRankData.value = t },OnError { errorInfo ->logContributeRankError(errorInfo) })
     }
 
     private fun logContributeRankError(errorInfo:ErrorInfo) {
@@ -993,8 +993,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("countryNo", if (countryNo == 0) null else countryNo)
             .add("languageNo",languageNo)
             .toObservableResponseList(LiveListEntity::class.java)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> listData.value = result }
     }
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.zego.ZegoEngine
 import com.jalmezo.zego.ZegoVideoCanvas
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import app.sound.LiveSettings
 import im.zego.zegoexpress.constants.ZegoViewMode
 

@@ -25,7 +25,7 @@ import com.jalmezo.matemet.R
 
 import java.util.Objects
 
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Binds one group of tasks per TaskListInfoEntity, each with its own nested TaskItemAdapter,
@@ -119,11 +119,11 @@ class TaskListAdapter(mContext: Context, currentTaskId: Long) :
                     // in any later group it is (index + 7) * 75, so index 2 gives 675dp.
                     if (!currentTaskScrolled && currentTaskPosition != -1 && currentTaskPosition < taskEntities.size) {
                         if (position == 0) {
-                            c_2.d()
-                                .m(EventCenter(2178, ScreenUtils.dp2px(Utils.getApp(), (currentTaskPosition * 75f))))
+                            EventBus.getDefault()
+                                .post(EventCenter(2178, ScreenUtils.dp2px(Utils.getApp(), (currentTaskPosition * 75f))))
                         } else {
-                            c_2.d()
-                                .m(EventCenter(2178, ScreenUtils.dp2px(Utils.getApp(), ((currentTaskPosition + 7) * 75f))))
+                            EventBus.getDefault()
+                                .post(EventCenter(2178, ScreenUtils.dp2px(Utils.getApp(), ((currentTaskPosition + 7) * 75f))))
                         }
                         currentTaskScrolled = true
                     }
@@ -208,7 +208,7 @@ class TaskListAdapter(mContext: Context, currentTaskId: Long) :
         // The finish event is only posted for the gender-specific group: type 1 for male users,
         // type 2 for others.
         if ((User.get().isMale && data[position].taskType == 1) || (!User.get().isMale && data[position].taskType == 2)) {
-            c_2.d().m(EventCenter(2189))
+            EventBus.getDefault().post(EventCenter(2189))
         }
     }
 

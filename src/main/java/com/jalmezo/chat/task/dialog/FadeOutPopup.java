@@ -7,12 +7,12 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
-import popup.PopupViewAnimator;
+import app.popup.animation.TranslateAnimator;
 
 /**
  * 以淡出方式隐藏的弹窗动画
  */
-public final class FadeOutPopup extends PopupViewAnimator {
+public final class FadeOutPopup extends TranslateAnimator {
     public FadeOutPopup(View targetView, int translationX, PopupAnimation popupAnimation) {
         super(targetView, translationX, popupAnimation);
     }
@@ -22,11 +22,11 @@ public final class FadeOutPopup extends PopupViewAnimator {
      * in the layout at alpha 0.
      */
     @Override
-    public void hide() {
+    public void animateHide() {
         // A second hide while an animation runs is ignored, so two animators never fight over
         // alpha.
-        if (isAnimating) return;
-        ViewPropertyAnimator animator = targetView.animate().alpha(0f).setDuration(animationDuration).setInterpolator(new FastOutSlowInInterpolator());
-        configureAnimation(animator).start();
+        if (isHidden) return;
+        ViewPropertyAnimator animator = target.animate().alpha(0f).setDuration(duration).setInterpolator(new FastOutSlowInInterpolator());
+        attachListener(animator).start();
     }
 }

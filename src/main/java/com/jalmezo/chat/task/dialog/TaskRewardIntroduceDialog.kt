@@ -19,7 +19,7 @@ import com.jalmezo.matemet.R
 
 import androidx.databinding.DataBindingUtil
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 任务奖励介绍弹窗
@@ -91,7 +91,7 @@ class TaskRewardIntroduceDialog(context: Context
 
             // The event is posted only once the dismiss has completed.
             dismissWith {
-                EventDispatcher.getInstance().post(EventCenter(2183, 0))
+                EventBus.getDefault().post(EventCenter(2183, 0))
             }
 
         }

@@ -18,8 +18,8 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.nim.R
 
-import threading.BackgroundSchedulers
-import uithread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import rxhttp.wrapper.param.RxHttp
 
@@ -38,8 +38,8 @@ class TaskRewardMonthlyHistoryDialog(context: Context) : BottomPopupView(context
         // arrives. Results come back on the main thread because they touch views.
         RxHttp.postEncryptJson("/task/getHistoryMonthlyList")
             .toObservableResponse(RechargeTaskMonthlyHistoryEntity::class.java)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 setHistoryView(it)
             },

@@ -31,10 +31,10 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.matemet.R
 import com.jalmezo.videochat.entity.MatchStartCheckEntity
 import com.jalmezo.videochat.utils.SimultaneousCallManager
-import d8.Disposable
-import n8.Schedulers
-import c8.AndroidSchedulers
-import zb.EventBus
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.greenrobot.eventbus.EventBus
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import rxhttp.wrapper.param.RxHttp
@@ -57,7 +57,7 @@ class TaskRewardReceiveSuccessDialog (
         // the callbacks run.
         val observable = RxHttp.postEncryptJson("/quickPair/checkQuickPair")
             .toObservableResponse(MatchStartCheckEntity::class.java)
-            .observeOn(Schedulers.b())
+            .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         fastMatchDisposable = observable.subscribe(
@@ -69,7 +69,7 @@ class TaskRewardReceiveSuccessDialog (
                     /** 快速匹配封禁 **/
                     val banText: String = it.text ?: ""
                     val buttonText: String = it.button ?: ""
-                    EventBus.d().m(EventFastMatchBanned(banText, buttonText))
+                    EventBus.getDefault().post(EventFastMatchBanned(banText, buttonText))
                 } else {
                     if (it.isWarn){
                         //提示警告

@@ -1,6 +1,6 @@
 package com.jalmezo.chat.task.ui
 
-import a8.f
+import io.reactivex.Flowable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -30,16 +30,18 @@ import com.jalmezo.commonmodule.util.TimeUtil
 import com.jalmezo.commonmodule.util.countdowntask.CountDownTask
 import com.jalmezo.commonmodule.util.countdowntask.CountDownTimers
 import com.jalmezo.matemet.R
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import app.chat.config.AppConfigManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import prefs.PrefsHelper
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
-import zb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/oversea/fragmentTaskInfo")
 class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.OnCountDownListener {
@@ -84,19 +86,19 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
      * treats as a first visit.
      */
     private var displayedPoints: Long = 0
-    var pointsDisposable: b_2? = null
+    var pointsDisposable: Disposable? = null
     private var viewModel: TaskViewModel? = null
 
-    private var pointAddDisposable: b_2? = null
-    private var alphaHideDisposable: b_2? = null
-    private var pointAddHideDisposable: b_2? = null
+    private var pointAddDisposable: Disposable? = null
+    private var alphaHideDisposable: Disposable? = null
+    private var pointAddHideDisposable: Disposable? = null
     /**
      * -1 means the "+points" sequence is idle or about to start. Steps 0 to 2 animate a label and
      * step 3 ends the run.
      */
     private var pointAddStep = -1
 
-    private var resumeDisposable: b_2? = null
+    private var resumeDisposable: Disposable? = null
 
     private val mFragmentList = ArrayList<Fragment>()
 
@@ -122,10 +124,10 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
             mBinding.tvPointsNumber.text = myPoints.toString()
             return
         }
-        pointsDisposable = f.k(10L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        pointsDisposable = Flowable.interval(10L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 displayedPoints++
                 if (displayedPoints >= myPoints) {
                     mBinding.tvPointsNumber.text = myPoints.toString()
@@ -427,8 +429,8 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
                     // count down to the configured opening time, measured against the server clock
                     RxHttp.postEncryptJson("/pub/config/getSystemTime")
                         .toObservableResponse(String::class.java)
-                        .subscribeOn(n8.a_2.b())
-                        .observeOn(c8.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             val serverTime = JSONObject(it).optLong("currentTimeMillis")
                             // taskOpenTime and serverTime are wall-clock milliseconds, and their
@@ -536,10 +538,10 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
                 return
             }
         }
-        pointAddDisposable = f.F(160L, TimeUnit.MILLISECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        pointAddDisposable = Flowable.timer(160L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 pointAddStep++
                 showPointAddAnimator()
             }
@@ -548,16 +550,16 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
         // so they run once per sequence. 1280 is 960 plus the 320 ms fade, so the frame is removed
         // as the fade ends and the count-up starts.
         if (pointAddStep == -1) {
-            alphaHideDisposable = f.F(960L, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y {
+            alphaHideDisposable = Flowable.timer(960L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     AnimatorUtil.alphaHideAnimator(mBinding.flPointAddAnimator, 320)
                 }
-            pointAddHideDisposable = f.F(1280L, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y {
+            pointAddHideDisposable = Flowable.timer(1280L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     mBinding.flPointAddAnimator.visibility = View.GONE
                     startPointAnimator()
                 }
@@ -645,7 +647,7 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
      */
     override fun onFinish(view: View) {
         (view as TextView).text = mContext.getString(com.jalmezo.nim.R.string.label_done)
-        c_2.d().m(EventCenter(2189))
+        EventBus.getDefault().post(EventCenter(2189))
     }
 
     override fun onFragmentResume() {
@@ -656,13 +658,13 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
         if (resumeCount > 0) {
             resumeDisposable?.dispose()
             resumeDisposable =
-                f.F(1500L, TimeUnit.MILLISECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .a(h_2.h(this))
-                    .b {
+                Flowable.timer(1500L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .`as`(RxLife.`as`(this))
+                    .subscribe {
                         rewardPending = true
-                        c_2.d().m(EventCenter(2189))
+                        EventBus.getDefault().post(EventCenter(2189))
                     }
         }
         resumeCount++
@@ -689,7 +691,7 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
         )
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         try {
             // Events can arrive after the fragment is detached, when the binding and activity are
@@ -737,7 +739,7 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
                     AppDialogManage.showTaskRewardReceiveSuccessDialog(mActivity, TaskRewardEntity().also {
                         it.rechargeSuccess = 1
                     })
-                    c_2.d().m(EventCenter(2189))
+                    EventBus.getDefault().post(EventCenter(2189))
                 }
                 // hide the new-reward badge
                 2179 -> {

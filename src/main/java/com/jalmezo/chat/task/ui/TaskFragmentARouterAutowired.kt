@@ -2,7 +2,7 @@ package com.jalmezo.chat.task.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TaskFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -13,7 +13,7 @@ class `TaskFragment$$ARouter$$Autowired` : ISyringe {
      * bundle.
      */
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
         val substitute = target as TaskFragment
         substitute.currentTab = substitute.arguments!!.getInt("currentIndex", substitute.currentTab)
         substitute.autoReward = substitute.arguments!!.getBoolean("autoReward", substitute.autoReward)

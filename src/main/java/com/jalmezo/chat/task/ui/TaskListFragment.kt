@@ -42,16 +42,16 @@ import com.jalmezo.nim.R as NimR
 import app.chat.config.DeepLinkHandler
 import app.navigation.RouteNavigator
 
-import reactive.Observable
-import reactiveandroid.AndroidSchedulers
-import reactiveschedulers.Schedulers
-import reactivedisposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 

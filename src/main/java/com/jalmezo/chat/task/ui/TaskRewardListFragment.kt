@@ -28,7 +28,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.widget.recyclerview.CustomLinearLayoutManager
 import com.jalmezo.matemet.R
 import app.chat.config.AppConfigManager
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.net.URL
 import org.json.JSONObject
 
@@ -96,7 +96,7 @@ class TaskRewardListFragment : BaseMvvmFragment() {
         binding?.ivTopUpMonthCard?.visibility = View.GONE
 
         // 释放 SVGA 资源
-        svgaDrawable?.a()
+        svgaDrawable?.clear()
         svgaDrawable = null
         svgaParser = null
 
@@ -346,7 +346,7 @@ class TaskRewardListFragment : BaseMvvmFragment() {
     }
 
     fun setupMonthlyPassBanner() {
-        val config = AppConfigManager.getInstance().getString("m1155", "")
+        val config = AppConfigManager.getInstance().getConfigStringOr("m1155", "")
         // Without the config there is no banner logic at all. The progress backgrounds below are
         // also skipped and keep their previous state.
         if (TextUtils.isEmpty(config)) return

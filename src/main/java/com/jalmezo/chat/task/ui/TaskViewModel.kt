@@ -2,7 +2,7 @@ package com.jalmezo.chat.task.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.chat.entity.SignInfoEntity
 import com.jalmezo.chat.entity.TaskListInfoEntity
 import com.jalmezo.chat.entity.TaskRewardEntity
@@ -10,8 +10,8 @@ import com.jalmezo.chat.entity.UserRewardListEntity
 import com.jalmezo.commonmodule.entity.HaseTaskRewardEntity
 import com.jalmezo.commonmodule.entity.TaskInfoEntity
 import com.jalmezo.commonmodule.rxhttp.OnError
-import d8.Disposable
-import n8.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
 
@@ -45,7 +45,7 @@ class TaskViewModel : ViewModel() {
     fun getUserSingInfo() {
         signInfoDisposable = RxHttp.postEncryptJson("/sign/getTodaySignDetailByServer")
             .toObservableResponse(SignInfoEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 signInfoLiveData.value = it
@@ -55,7 +55,7 @@ class TaskViewModel : ViewModel() {
     fun loadUserTaskInfo() {
         taskInfoDisposable = RxHttp.postEncryptJson("/task/getUserTaskInfo")
             .toObservableResponse(TaskInfoEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 taskInfoLiveData.value = it
@@ -67,7 +67,7 @@ class TaskViewModel : ViewModel() {
         // whichever list response arrives last.
         femaleTaskListDisposable = RxHttp.postEncryptJson("/task/getUserTaskList")
             .toObservableResponseList(TaskListInfoEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 taskListLiveData.value = it
@@ -77,7 +77,7 @@ class TaskViewModel : ViewModel() {
     fun getFemaleTaskList() {
         femaleTaskListDisposable = RxHttp.postEncryptJson("/task/getWomanUserTaskList")
             .toObservableResponseList(TaskListInfoEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 taskListLiveData.value = it
@@ -87,7 +87,7 @@ class TaskViewModel : ViewModel() {
     fun getUserRewardList(onSuccessful: (MutableList<UserRewardListEntity>) -> Unit) {
         userRewardListDisposable = RxHttp.postEncryptJson("/task/getUserRewardList")
             .toObservableResponseList(UserRewardListEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A null list skips the callback, and on failure the callback never runs because
@@ -100,7 +100,7 @@ class TaskViewModel : ViewModel() {
         receiveRewardDisposable = RxHttp.postEncryptJson("/task/receiveReward")
             .add("rewardId", taskId)
             .toObservableResponse(TaskRewardEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The callback runs only on success, and failures are shown by OnError.
@@ -111,7 +111,7 @@ class TaskViewModel : ViewModel() {
     fun getHasTaskReward() {
         hasTaskRewardDisposable = RxHttp.postEncryptJson("/task/hasTaskReward")
             .toObservableResponse(HaseTaskRewardEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 hasTaskRewardLiveData.value = it
@@ -121,7 +121,7 @@ class TaskViewModel : ViewModel() {
     fun showRewardTik(onSuccessful: (Boolean?) -> Unit) {
         showRewardTikDisposable = RxHttp.postEncryptJson("/task/showRewardTik")
             .toObservableResponse(HaseTaskRewardEntity::class.java)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // showTikFlag is passed through as-is and may be null, which is why the callback

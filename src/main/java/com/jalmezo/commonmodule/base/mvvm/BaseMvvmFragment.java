@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.base.BaseAppFragment;
-import com.rxjava.rxlife.c_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.CompletableLife;
+import com.rxjava.rxlife.RxLife;
 
 import callback.ObserverCallback;
 import network.RxHttpManager;
@@ -118,7 +118,7 @@ public class BaseMvvmFragment extends BaseAppFragment {
      * The subscription is bound to this fragment's lifecycle so it ends with the fragment.
      */
     public void observeEvents(ObserverCallback observerCallback) {
-        ((c_2) RxHttpManager.create().bindLifecycle(h_2.h(this))).a(observerCallback);
+        ((CompletableLife) RxHttpManager.create().bindLifecycle(RxLife.as(this))).subscribe(observerCallback);
     }
 
 

@@ -48,7 +48,7 @@ class GameLuckyPacketView @JvmOverloads constructor(context: Context, attributeS
         luckyInfo?.let {
             // Posts the bound info on the default EventBus under event code 22230; nothing is
             // posted before the first non-null bind.
-            EventBus.getDefault().post(EventCenter<ShareLuckyInfo>(22230, it))
+            EventBus.getDefault().post(EventCenter(22230, it))
             AnimatorWrapper(BounceAnimator()).duration(200).playOn(this)
         }
     }

@@ -1,13 +1,13 @@
 package com.jalmezo.commonmodule.manager.vm
 
-import a8.m_2
+import io.reactivex.Observable
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.jalmezo.commonmodule.entity.CountryInfoEntity
 import com.jalmezo.commonmodule.entity.LanguageEntity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.rxjava.rxlife.life
 import com.rxjava.rxlife.ScopeViewModel
-import com.rxjava.rxlife.e_2
 import rxhttp.wrapper.param.RxHttp
 
 class CountrySelectVM(application: Application) : ScopeViewModel(application) {
@@ -49,11 +49,11 @@ class CountrySelectVM(application: Application) : ScopeViewModel(application) {
 
         // zip emits only when both requests succeed, pairing one country list with one language
         // list; if either fails, the error handler runs instead.
-        val disposable = m_2.zip(getCountries, getLanguages) { t1: List<CountryInfoEntity>, t2: List<LanguageEntity> ->
+        val disposable = Observable.zip(getCountries, getLanguages) { t1: List<CountryInfoEntity>, t2: List<LanguageEntity> ->
             mergeLists(t1,t2) //转换成初始页面需要的数据
         }
 
-        e_2.l(disposable, this).c({ data ->
+        disposable.life(this).subscribe({ data ->
             handleData(this, data)
         }, { errorInfo: ErrorInfo ->
             handleError(this, errorInfo)

@@ -16,12 +16,12 @@ import com.jalmezo.commonmodule.databinding.ActivtyPhotoGalleryBinding
 import com.jalmezo.commonmodule.medium.adapter.GalleryAdapter
 import com.jalmezo.commonmodule.medium.adapter.PhotoSelectedAdapter
 import com.jalmezo.commonmodule.medium.entity.PhotoItem
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
-import s4.PrefsHelper
-import x0.ImmersionBar
+import prefs.PrefsHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class PhotoGalleryActivity : BaseAppActivity() {
     private lateinit var mBinding: ActivtyPhotoGalleryBinding
@@ -190,11 +190,11 @@ class PhotoGalleryActivity : BaseAppActivity() {
 
     private fun initStatusBar() {
         ImmersionBar
-            .r0(this)
-            .N(false)
-            .k0(false, 0.2f)
-            .P(R.color.white)
-            .F()
+            .with(this)
+            .keyboardEnable(false)
+            .statusBarDarkFont(false, 0.2f)
+            .navigationBarColor(R.color.white)
+            .init()
 
         (mBinding.statusBar.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Uses the measured status bar height when it is positive, otherwise a stored value

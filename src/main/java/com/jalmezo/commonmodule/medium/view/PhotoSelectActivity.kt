@@ -21,7 +21,7 @@ import com.jalmezo.commonmodule.medium.adapter.PhotoSelectedAdapter
 import com.jalmezo.commonmodule.medium.entity.PhotoAlbum
 import com.jalmezo.commonmodule.medium.entity.PhotoItem
 import com.jalmezo.commonmodule.medium.vm.PhotoSelectViewModel
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
@@ -30,7 +30,7 @@ import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import prefs.PrefsHelper
-import immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Selection state lives in the companion object rather than the instance, so other screens such as

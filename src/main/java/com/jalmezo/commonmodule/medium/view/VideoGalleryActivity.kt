@@ -16,12 +16,12 @@ import com.jalmezo.commonmodule.databinding.ActivtyVideoGalleryBinding
 import com.jalmezo.commonmodule.medium.adapter.VideoGalleryAdapter
 import com.jalmezo.commonmodule.medium.adapter.VideoSelectedAdapter
 import com.jalmezo.commonmodule.medium.entity.VideoItem
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
 import prefs.PrefsHelper
-import x0.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class VideoGalleryActivity : BaseAppActivity() {
     companion object {
@@ -281,11 +281,11 @@ class VideoGalleryActivity : BaseAppActivity() {
     }
 
     private fun initStatusBar() {
-        h_2.r0(this)
-            .N(false)
-            .k0(false, 0.2f)
-            .P(R.color.white)
-            .F()
+        ImmersionBar.with(this)
+            .keyboardEnable(false)
+            .statusBarDarkFont(false, 0.2f)
+            .navigationBarColor(R.color.white)
+            .init()
         val params = binding.statusBar.layoutParams as ConstraintLayout.LayoutParams
         // A zero reported status bar height falls back to a stored value, and then to 25dp.
         if (ScreenUtils.getStatusBarHeight(CMApplication.getApplication()) > 0) {

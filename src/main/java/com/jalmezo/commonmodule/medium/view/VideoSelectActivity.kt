@@ -21,7 +21,7 @@ import com.jalmezo.commonmodule.medium.adapter.VideoSelectedAdapter
 import com.jalmezo.commonmodule.medium.entity.VideoAlbum
 import com.jalmezo.commonmodule.medium.entity.VideoItem
 import com.jalmezo.commonmodule.medium.vm.VideoSelectViewModel
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.ToastUtils
@@ -29,8 +29,8 @@ import com.jalmezo.commonmodule.widget.recycleritemdecoration.GridSpacingItemDec
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import s4.a_2
-import x0.h_2
+import prefs.PrefsHelper
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 视频选择页面
@@ -68,18 +68,18 @@ class VideoSelectActivity : BaseAppActivity() {
 
     private fun initView() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activty_video_select)
-        h_2.r0(this)
-            .N(false)
-            .k0(false, 0.2f)
-            .P(R.color.white)
-            .F()
+        ImmersionBar.with(this)
+            .keyboardEnable(false)
+            .statusBarDarkFont(false, 0.2f)
+            .navigationBarColor(R.color.white)
+            .init()
         val lp = mBinding.statusBar.layoutParams as ConstraintLayout.LayoutParams
         // When the status bar height reads as 0, a value stored under key_status_bar_height is
         // used, with 25 dp as the fallback.
         if (ScreenUtils.getStatusBarHeight(CMApplication.getApplication()) > 0) {
             lp.height = ScreenUtils.getStatusBarHeight(CMApplication.getApplication())
         } else {
-            lp.height = a_2.c(
+            lp.height = PrefsHelper.getInt(
                 "key_status_bar_height",
                 ScreenUtils.dp2px(CMApplication.getApplication(), 25f)
             )

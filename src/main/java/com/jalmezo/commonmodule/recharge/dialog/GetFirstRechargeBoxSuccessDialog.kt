@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
-import zb.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /*
  * 获取首充宝箱-领取成功弹窗

@@ -1,11 +1,11 @@
 package com.jalmezo.commonmodule.recharge.dialog
 
 import android.view.View
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.BillingResult
 import com.blankj.utilcode.util.ThreadUtils
 import com.jalmezo.commonmodule.entity.Money
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
-import billing.BillingQueryHelper
+import googlepay.BillingQueryHelper
 
 /**
  * Receives the product query for the monthly menu and writes the first product back into the
@@ -35,7 +35,7 @@ class ProductDetailsCallback(private val dialog: RechargeMonthDialog) : BillingQ
     /**
      * Errors are only logged. The dialog keeps showing the spinner and cannot buy.
      */
-    override fun onQueryError(error: i_2?) {
+    override fun onQueryError(error: BillingResult?) {
         AnalyticsLog.reportGoogleOrderDetail(type = "28",
                 content = "Google商品查询异常-$error")
     }

@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable
 import app.chat.web.WebHelper
 
 import p4.BillingManager
-import p4.BillingQueryHelper
+import googlepay.BillingQueryHelper
 
 import org.greenrobot.eventbus.EventBus
 

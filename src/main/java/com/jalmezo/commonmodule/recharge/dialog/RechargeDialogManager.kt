@@ -6,8 +6,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.jalmezo.commonmodule.entity.PayerMaxFirstRechargeEntity
 import com.jalmezo.commonmodule.entity.recharge.RechargeType
 import com.jalmezo.commonmodule.util.DoubleClickUtil
-import t1.a_2
-import w1.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 充值弹谭管理
@@ -31,11 +31,11 @@ object RechargeDialogManager {
         if (firstDiscountDialog != null) {
             dismissFirstDiscountDialog()
         }
-        firstDiscountDialog = a_2.a_3(context)
-            .G(FirstDiscountDismissListener())
-            .o(false)
-            .n(false)
-            .d(RechargeFirstDiscountsNewDialog(context, isChat, source, entity))
+        firstDiscountDialog = XPopup.Builder(context)
+            .setPopupCallback(FirstDiscountDismissListener())
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(RechargeFirstDiscountsNewDialog(context, isChat, source, entity))
             .show()
 
         firstDiscountDialog?.postDelayed(Runnable {
@@ -48,8 +48,8 @@ object RechargeDialogManager {
     }
 
     private fun keepFirstDiscountOpen() {
-        firstDiscountDialog?.popupInfo?.b = true
-        firstDiscountDialog?.popupInfo?.a = true
+        firstDiscountDialog?.popupInfo?.isDismissOnTouchOutside = true
+        firstDiscountDialog?.popupInfo?.isDismissOnBackPressed = true
 
     }
 
@@ -63,9 +63,9 @@ object RechargeDialogManager {
         onChangeType: (rechargeType: RechargeType) -> Unit
     ) {
         if (DoubleClickUtil.isDoubleClick("showPaytmTypeDialog", DoubleClickUtil.doubleClickTime)) return
-        a_2.a_3(ActivityUtils.getTopActivity())
-            .p(false)
-            .d(RechargeRecommendTypeDialog(context, currentType, typeList, onChangeType))
+        XPopup.Builder(ActivityUtils.getTopActivity())
+            .enableDrag(false)
+            .asCustom(RechargeRecommendTypeDialog(context, currentType, typeList, onChangeType))
             .show()
     }
 
@@ -75,11 +75,11 @@ object RechargeDialogManager {
         if (albumPlusDialog != null) {
             dismissAlbumPlusDialog()
         }
-        albumPlusDialog = a_2.a_3(ActivityUtils.getTopActivity())
-            .G(AlbumPlusDismissListener())
-            .p(false)
-            .t(true)
-            .d(RechargeAlbumPlusDialog(context, isChat))
+        albumPlusDialog = XPopup.Builder(ActivityUtils.getTopActivity())
+            .setPopupCallback(AlbumPlusDismissListener())
+            .enableDrag(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(RechargeAlbumPlusDialog(context, isChat))
             .show()
     }
 
@@ -99,13 +99,13 @@ object RechargeDialogManager {
         if (rechargeDialog != null) {
             dismissRechargeDialog()
         }
-        rechargeDialog = a_2.a_3(ActivityUtils.getTopActivity())
-            .G(RechargeDialogWithTypeDismissListener())
-            .p(false)
-            .n(false)
-            .o(false)
-            .t(true)
-            .d(RechargeDialogNew(ActivityUtils.getTopActivity(), isChat, title, source))
+        rechargeDialog = XPopup.Builder(ActivityUtils.getTopActivity())
+            .setPopupCallback(RechargeDialogWithTypeDismissListener())
+            .enableDrag(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(RechargeDialogNew(ActivityUtils.getTopActivity(), isChat, title, source))
             .show()
 
         rechargeDialog?.postDelayed(Runnable {
@@ -118,8 +118,8 @@ object RechargeDialogManager {
     }
 
     private fun keepRechargeDialogPersistent() {
-        rechargeDialog?.popupInfo?.b = true
-        rechargeDialog?.popupInfo?.a = true
+        rechargeDialog?.popupInfo?.isDismissOnTouchOutside = true
+        rechargeDialog?.popupInfo?.isDismissOnBackPressed = true
 
     }
 
@@ -128,13 +128,13 @@ object RechargeDialogManager {
         if (rechargeDialog != null) {
             dismissRechargeDialog()
         }
-        rechargeDialog = a_2.a_3(ActivityUtils.getTopActivity())
-            .G(RechargeDialogDismissListener())
-            .p(false)
-            .n(false)
-            .o(false)
-            .t(true)
-            .d(RechargeDialogNew(ActivityUtils.getTopActivity(), isChat, title))
+        rechargeDialog = XPopup.Builder(ActivityUtils.getTopActivity())
+            .setPopupCallback(RechargeDialogDismissListener())
+            .enableDrag(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(RechargeDialogNew(ActivityUtils.getTopActivity(), isChat, title))
             .show()
 
         rechargeDialog?.postDelayed(Runnable {
@@ -145,18 +145,18 @@ object RechargeDialogManager {
 
 
     private fun keepRechargeDialogOpen() {
-        rechargeDialog?.popupInfo?.b = true
-        rechargeDialog?.popupInfo?.a = true
+        rechargeDialog?.popupInfo?.isDismissOnTouchOutside = true
+        rechargeDialog?.popupInfo?.isDismissOnBackPressed = true
     }
 
-    class RechargeDialogDismissListener : i_2() {
+    class RechargeDialogDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
             rechargeDialog = null
         }
     }
 
-    class RechargeDialogWithTypeDismissListener : i_2() {
+    class RechargeDialogWithTypeDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
             rechargeDialog = null
@@ -171,9 +171,9 @@ object RechargeDialogManager {
         if (monthDialog != null) {
             dismissMonthDialog()
         }
-        monthDialog = a_2.a_3(ActivityUtils.getTopActivity())
-            .G(MonthDialogDismissListener())
-            .d(RechargeMonthDialog(context, 500))
+        monthDialog = XPopup.Builder(ActivityUtils.getTopActivity())
+            .setPopupCallback(MonthDialogDismissListener())
+            .asCustom(RechargeMonthDialog(context, 500))
             .show()
     }
 
@@ -181,21 +181,21 @@ object RechargeDialogManager {
         monthDialog?.dismiss()
     }
 
-    class MonthDialogDismissListener : i_2() {
+    class MonthDialogDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
             monthDialog = null
         }
     }
 
-    class AlbumPlusDismissListener : i_2() {
+    class AlbumPlusDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
             albumPlusDialog = null
         }
 
     }
-    class FirstDiscountDismissListener : i_2(){
+    class FirstDiscountDismissListener : SimpleCallback(){
 
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)

@@ -1,15 +1,15 @@
 package com.jalmezo.commonmodule.recharge.dialog
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import billing.BillingManager
-import billing.BillingQueryHelper
-import c8.a_2
-import com.android.billingclient.api.i_2
+import googlepay.BillingQueryHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.android.billingclient.api.BillingResult
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.CenterPopupView
@@ -26,10 +26,11 @@ import com.jalmezo.commonmodule.util.LanguageUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import d8.b_2
-import zb.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
+import io.reactivex.schedulers.Schedulers
 
 /**
  * @description 首充优惠弹窗
@@ -43,11 +44,11 @@ class RechargeFirstDiscountsNewDialog(
 
     var mBinding: DialogMoreRechargeTipNewBinding? = null
     var mViewModel: RechargeVM? = null
-    var makeGooglePayOrderDisposable: b_2? = null
+    var makeGooglePayOrderDisposable: Disposable? = null
 
     var mFirstRechargeRewardAdapter: FirstRechargeRewardListAdapter? = null
 
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
 
     /**
      * 剩余时间(秒)
@@ -172,7 +173,7 @@ class RechargeFirstDiscountsNewDialog(
         )
         BillingManager.getInstance()
             .queryProducts(mFirstRechargeMoneyList, object : BillingQueryHelper.ProductQueryListener {
-                override fun onQueryFail(billingClient: i_2) {
+                override fun onQueryFail(billingClient: BillingResult) {
                     AnalyticsLog.reportGoogleOrderDetail(
                         null,
                         null,
@@ -228,7 +229,7 @@ class RechargeFirstDiscountsNewDialog(
             // A finished purchase is handed on, the result is posted on the event bus, and the
             // dialog closes before any reward dialog is shown.
             BillingManager.getInstance().handlePayCallBack(it, false)
-            c_2.d().m(EventRechargeResult(true))
+            EventBus.getDefault().post(EventRechargeResult(true))
             dismissWith {
                 //显示充值礼包弹窗
                 it?.run {
@@ -272,12 +273,12 @@ class RechargeFirstDiscountsNewDialog(
         if (countdownDisposable == null) {
             // Ticks once a second from zero delay; s(1000) and the two scheduler calls are chained
             // as given, and the body writes to the view on each tick.
-            countdownDisposable = f
-                .i(0, 1, TimeUnit.SECONDS)
-                .s(1000)
-                .C(n8.a_2.b())
-                .p(a_2.a())
-                .y {
+            countdownDisposable = Flowable
+                .interval(0, 1, TimeUnit.SECONDS)
+                .onBackpressureBuffer(1000)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // downTime is a Long, so the division already truncates and floor only
                     // converts to Double; the arithmetic below stays in Double until toInt.
                     val hours = floor((downTime / 3600).toDouble())

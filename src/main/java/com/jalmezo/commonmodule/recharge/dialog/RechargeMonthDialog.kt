@@ -28,10 +28,10 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import app.chat.config.AppConfigManager
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import billing.BillingManager
-import billing.BillingQueryHelper
-import zb.c_2
+import googlepay.BillingQueryHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet for buying the monthly package. Registers with BillingManager and
@@ -43,7 +43,7 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
     var mBinding: DialogRechargeMonthBinding? = null
     var productDetails: Money? = null
     var entity: RechargeMonthMenuListEntity? = null
-    var makeGooglePayOrderDisposable: b_2? = null
+    var makeGooglePayOrderDisposable: Disposable? = null
 
     private var source = 0
     var menuGroupId = -1
@@ -184,6 +184,6 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
         // before the post, this dialog no longer receives purchase updates.
         BillingManager.getInstance().notifyPayResult(payCallBack, false)
         dismiss()
-        c_2.d().m(EventCenter<Int>(2186))
+        EventBus.getDefault().post(EventCenter(2186))
     }
 }

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import a8.f
-import c8.a_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.CenterPopupView
@@ -18,10 +18,11 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import app.chat.web.WebHelper
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Centre dialog for the first-recharge offer with a countdown to its end time. firstRechargeEntity
@@ -32,7 +33,7 @@ class RechargeMoreFirstInfoDialog protected constructor() : CenterPopupView(null
     private var jumpUrl: String? = null
 
     lateinit var firstRechargeEntity: PayerMaxFirstRechargeEntity
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_more_recharge_tip
@@ -95,10 +96,10 @@ class RechargeMoreFirstInfoDialog protected constructor() : CenterPopupView(null
         // Only one timer runs at a time. A second call with time left just resets downTime, and
         // the running timer goes on from there.
         if (countdownDisposable == null) {
-            countdownDisposable = f.i(0, 1, TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .p(a_2.a())
-                .y {
+            countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // Example: 3725 s gives hour 1, min 62 - 60 = 2, seconds 3725 - 3600 - 120 =
                     // 5, shown as "01:02:05".
                     val hour = (floor(downTime / 3600.toDouble()))

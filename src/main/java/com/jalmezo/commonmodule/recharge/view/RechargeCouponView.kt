@@ -31,12 +31,14 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.widget.textlink.LinearGradientForegroundSpan
-import a8.f
-import d8.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import app.navigation.RouteNavigator
 import app.chat.web.WebHelper
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 充值活动入口布局（包含 topup coupon 和 我的第一次充值内容）
@@ -52,7 +54,7 @@ class RechargeCouponView @JvmOverloads constructor(
     private var rewardListAdapter: FirstRechargeRewardListAdapter? = null
 
 
-    private var expireTimerDisposable: b_2? = null
+    private var expireTimerDisposable: Disposable? = null
     private var remainingSeconds = 0L
 
     private var page = 0
@@ -324,10 +326,10 @@ class RechargeCouponView @JvmOverloads constructor(
         // The value is taken as seconds left rather than an absolute time; null counts as zero, so
         // the view shows "00:00:00" once and then refreshes.
         remainingSeconds = expireTimestamp ?: 0
-        expireTimerDisposable = f.i(0L, 1L, TimeUnit.SECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        expireTimerDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
 
                 // Hours, minutes and seconds come from one shared counter by integer division; for
                 // 3725 seconds left this gives 1 hour, 62 - 60 = 2 minutes and 3725 - 3600 - 120 =

@@ -34,12 +34,12 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.android.billingclient.api.BillingResult
-import rx.Disposable
-import router.ARouter
+import io.reactivex.disposables.Disposable
+import com.alibaba.android.arouter.launcher.ARouter
 import billing.BillingManager
-import billing.BillingQueryHelper
+import googlepay.BillingQueryHelper
 import app.chat.web.WebHelper
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attributeSet, defStyle) {
     private var binding: ViewRechargeLocalBinding? = null

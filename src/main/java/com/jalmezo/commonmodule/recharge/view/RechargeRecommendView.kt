@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.recharge.view
 
-import a8.f
+import io.reactivex.Flowable
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -36,10 +36,12 @@ import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import d8.b_2
-import zb.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): ConstraintLayout(context,attrs,defStyleAttr) {
     lateinit var mBinding: ViewRechargeRecommendBinding
@@ -47,7 +49,7 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
     var mAdapter: RechargeGoodsListAdapter? = null
     var mSmallAdapter: RechargeGoodsListSmallAdapter? = null
     private val couponView: RechargeCouponView = RechargeCouponView(context)
-    private var bannerSubscription: b_2? = null
+    private var bannerSubscription: Disposable? = null
     private var payerMaxRechargeTypes: PayerMaxRechargeTypesEntity? = null
 
     var source = 1
@@ -108,7 +110,7 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
         // Emits every 5000 ms after a first delay of 5000 ms and moves the pager forward one item
         // on each tick. Any earlier subscription is disposed first, so repeated calls never stack
         // timers.
-        bannerSubscription = f.i(5000L, 5000L, TimeUnit.MILLISECONDS).C(n8.a_2.b()).p(c8.a_2.a()).y {
+        bannerSubscription = Flowable.interval(5000L, 5000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             viewPager.currentItem = viewPager.currentItem + 1
         }
     }
@@ -290,13 +292,13 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
                     if (TextUtils.isEmpty(bannerEntity.linkUrl)) return@setOnItemChildClickListener
                     when {
                         bannerEntity.linkUrl?.contains("met://facebookLike") == true -> {
-                            c_2.d().m(EventFcm(FcmMessageEntity(bannerEntity.linkUrl)))
+                            EventBus.getDefault().post(EventFcm(FcmMessageEntity(bannerEntity.linkUrl)))
                         }
                         bannerEntity.linkUrl?.contains("met://googleGemgala") == true -> {
-                            c_2.d().m(EventFcm(FcmMessageEntity(bannerEntity.linkUrl)))
+                            EventBus.getDefault().post(EventFcm(FcmMessageEntity(bannerEntity.linkUrl)))
                         }
                         bannerEntity.linkUrl?.contains("met://") == true -> {
-                            c_2.d().m(EventFcm(FcmMessageEntity(bannerEntity.linkUrl)))
+                            EventBus.getDefault().post(EventFcm(FcmMessageEntity(bannerEntity.linkUrl)))
                         }
                         else -> {
                             w4.i_2.g(ActivityUtils.getTopActivity(), bannerEntity.linkUrl)

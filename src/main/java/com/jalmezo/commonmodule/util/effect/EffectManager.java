@@ -15,7 +15,7 @@ import java.net.URL;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import v3.AppFileDirs;
+import storage.AppFileDirs;
 
 /**
  * 动效下载管理类

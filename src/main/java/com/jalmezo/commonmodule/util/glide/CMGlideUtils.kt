@@ -15,11 +15,11 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.jalmezo.commonmodule.R
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.util.CMVerifyUtils
 import com.jalmezo.commonmodule.util.StringUtils
-import r8.EventBusHolder
-import r8.LifeScopeObservable
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
+import jp.wasabeef.glide.transformations.MaskTransformation
 import java.util.Locale
 
 object CMGlideUtils {
@@ -123,13 +123,13 @@ object CMGlideUtils {
         // then mask. Setting isGray hides roundedCorner and maskId.
         val options =
         if (builder.isGray) {
-            RequestOptions.bitmapTransform(EventBusHolder())
+            RequestOptions.bitmapTransform(GrayscaleTransformation())
         } else if (builder.roundedCorner > 0){
             // CenterCrop runs before RoundedCorners so the corners are cut on the final cropped
             // bounds, not on the uncropped source.
             RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(builder.roundedCorner)))
         } else if (builder.maskId >= 0) {
-            RequestOptions.bitmapTransform(LifeScopeObservable(builder.maskId))
+            RequestOptions.bitmapTransform(MaskTransformation(builder.maskId))
         } else {
             RequestOptions()
         }

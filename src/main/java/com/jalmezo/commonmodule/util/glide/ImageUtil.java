@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.jalmezo.commonmodule.R;
-import com.jalmezo.commonmodule.util.CMApplication;
+import com.torvenix.common.utils.CMApplication;
 import com.jalmezo.commonmodule.util.JsonUtil;
 import com.jalmezo.commonmodule.util.StringUtils;
 import com.jalmezo.commonmodule.util.glide.data.ImageCropParam;
@@ -33,8 +33,8 @@ import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 import app.chat.config.AppConfigManager;
 
 import transform.RoundedBlurTransformation;
-import transform.EventBusHolder;
-import transform.LifeScopeObservable;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.MaskTransformation;
 
 public class ImageUtil {
 
@@ -307,7 +307,7 @@ public class ImageUtil {
                         .error(defaultImgRes)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
-                        .apply(bitmapTransform(new EventBusHolder()))
+                        .apply(bitmapTransform(new GrayscaleTransformation()))
                         .into(iv);
             } else {
                 Glide.with(context).load(path)
@@ -316,7 +316,7 @@ public class ImageUtil {
                         .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
-                        .apply(bitmapTransform(new EventBusHolder()))
+                        .apply(bitmapTransform(new GrayscaleTransformation()))
                         .into(iv);
             }
         } catch (Exception e) {
@@ -407,7 +407,7 @@ public class ImageUtil {
                     .override(width, height)
                     .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                     .placeholder(ifRight ? R.drawable.placeholder_chat_right_pic : R.drawable.placeholder_chat_pic)
-                    .apply(bitmapTransform(new LifeScopeObservable(resId)))
+                    .apply(bitmapTransform(new MaskTransformation(resId)))
                     .into(iv);
         } catch (Exception e) {
         }

@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 import prefs.PrefsHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 获取当前地址工具类

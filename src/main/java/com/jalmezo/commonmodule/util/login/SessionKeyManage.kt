@@ -28,14 +28,14 @@ object SessionKeyManage {
             // the type is 0.
             if (imType != User.get().imType) {
                 LogUtils.e("RnCenterModule ", "IMType","更换IM登陆类型,重新登陆IM");
-                EventBus.getDefault().post(EventCenter<Any>(2004, true));
+                EventBus.getDefault().post(EventCenter(2004, true));
             } else if (it.imType == 0 && !TextUtils.equals(it?.ryLoginToken,ryLoginToken)){
                 LogUtils.e("RnCenterModule ", "refreshSessionKey","收到的融云token与原来不一致，融云重新登录")
-                EventBus.getDefault().post(EventCenter<Any>(2004, true))
+                EventBus.getDefault().post(EventCenter(2004, true))
             }
             // Event 2003 is posted only when the session key actually changed.
             if (!TextUtils.equals(it.sessionKey,sessionKey)){
-                EventBus.getDefault().post(EventCenter<Any>(2003))
+                EventBus.getDefault().post(EventCenter(2003))
             }
             // The caller's callback runs after the new tokens are stored, so it sees the refreshed
             // values.

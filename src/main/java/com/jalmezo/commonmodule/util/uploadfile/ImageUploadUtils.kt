@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.util.uploadfile
 
-import reactive.Observable2
+import io.reactivex.Observable
 
 import android.net.Uri
 
@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import top.zibin.luban.Luban
 
-import trackparams.AppFileDirs
+import storage.AppFileDirs
 
 import codec.Base64Utils
 
@@ -49,8 +49,8 @@ class ImageUploadUtils {
         fileName: String,
         picType: Int,
         uploadSourceType: Int
-    ): Observable2<ImageUploadTask.UploadCoverResult> {
-        return Observable2.fromCallable {
+    ): Observable<ImageUploadTask.UploadCoverResult> {
+        return Observable.fromCallable {
             var result: ImageUploadTask.UploadCoverResult
             val compressionImage = compressionImage(fileName, uri)
             var originImg = compressionImage.first
@@ -136,7 +136,7 @@ class ImageUploadUtils {
          */
         @JvmStatic
         fun getImageDirectory(): File =
-            with(File(AppFileDirs.get())) {
+            with(File(AppFileDirs.getImageDir())) {
                 if (!exists()) {
                     mkdirs()
                 }

@@ -61,7 +61,7 @@ import com.jalmezo.commonmodule.webview.BaseWebView
 import com.jalmezo.commonmodule.webview.js.Web2AppAction
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDialog
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import event.WebEvent
+import event2.WebEvent
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -397,7 +397,7 @@ class JsBridgeController(
         jsonParam.add("language", LanguageUtil.getLanguage())
         jsonParam.add("apptype", AppConfig.appType)
         jsonParam.add("channel", PageBaskInfo.getChannelCode())
-        jsonParam.add("curDomain", AppConfig.curDomain())
+        jsonParam.add("curDomain", AppConfig.getDomain())
         jsonParam.add("device", Build.MODEL)
         val userId = User.get().userId
         if (userId != -1L) {

@@ -19,8 +19,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import ext.gone
-import ext.visible
+import app.ui.ext.setGone
+import app.ui.ext.setVisible
 
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.R
@@ -91,11 +91,11 @@ open class BaseEditorView @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 Log.v("", "  onTextChanged ")
                 if (s.isNotEmpty()) {
-                    btnSend?.visible()
-                    mIvChatGift?.gone()
+                    btnSend?.setVisible()
+                    mIvChatGift?.setGone()
                 } else {
-                    btnSend?.gone()
-                    mIvChatGift?.visible()
+                    btnSend?.setGone()
+                    mIvChatGift?.setVisible()
                 }
 
                 // Input over 500 characters is cut back to 500 and the caret is moved to the end.

@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.libpag.PAGView;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * @Description: 特效礼物管理展示类

@@ -11,14 +11,18 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomEnter
 import com.jalmezo.commonmodule.util.effect.EffectManager
-import store.AppFileDirs
+import storage.AppFileDirs
 import java.io.File
 import java.io.FileInputStream
 import java.net.URL
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class EnterTheArenaSpecialEffectsView : SVGAImageView {
     var isAnimator = false//是否正在播放
-    var disposable: d8.b_2? = null
+    var disposable: Disposable? = null
 
     private var svgaParser: SVGAParser = SVGAParser(context)
 
@@ -47,8 +51,8 @@ class EnterTheArenaSpecialEffectsView : SVGAImageView {
         // An empty resource returns before isAnimator is set, and no callback runs.
         if (TextUtils.isEmpty(url)) return
             isAnimator = true
-            disposable = a8.a_2.d().h(c8.a_2.a()).m(n8.a_2.b())
-                .k {
+            disposable = Completable.complete().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe {
                     // The view is shown before parsing, so it stays visible while the file loads
                     // or downloads.
                     visibility = View.VISIBLE

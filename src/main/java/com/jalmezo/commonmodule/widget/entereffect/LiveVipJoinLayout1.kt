@@ -26,7 +26,7 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * VIP进场 有车这种动画
@@ -73,7 +73,7 @@ class LiveVipJoinLayout1 : FrameLayout {
         // elsewhere to react to.
         rlHead?.setOnClickListener {
             EventBus.getDefault().post(
-                EventCenter<Any>(
+                EventCenter(
                     2030,
                     enter
                 )

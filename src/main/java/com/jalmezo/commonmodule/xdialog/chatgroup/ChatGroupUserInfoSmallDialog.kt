@@ -35,8 +35,8 @@ import com.jalmezo.commonmodule.xdialog.entity.report.ChatReportEntity
 import com.jalmezo.commonmodule.xdialog.entity.report.GroupReportEntity
 import app.navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
-import zb.EventBus
-import zb.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ChatGroupUserInfoSmallDialog(context: Context,
                                    var sourceType: Int,

@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.xdialog.chatgroup.adapter.CityListLabelAdapter
 import com.jalmezo.commonmodule.xdialog.entity.HotAreaListByCountryEntity
 
-import zb.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Popup spanning the full screen width that lists the cities of countryCityList as wrapping

@@ -54,14 +54,14 @@ object CommonDialogManage {
         // For example, a label at y=300 with 40px visible gives 348.
         val targetBottom = location[1] + targetHeight + 8
         countryLabelDialog = XPopup.Builder(context)
-            .p(false)
-            .q(false)
-            .v(false)
-            .s(false)
-            .x(false)
-            .u(true)
-            .o(true)
-            .C(targetBottom)
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .isRequestFocus(false)
+            .isClickThrough(false)
+            .isTouchThrough(false)
+            .isLightStatusBar(true)
+            .dismissOnTouchOutside(true)
+            .offsetY(targetBottom)
             .popupAnimation(PopupAnimation.ScrollAlphaFromTop)
             .setPopupCallback(object : SimpleCallback(){
                 // Clears the shared state however the popup closes, including outside taps, so a
@@ -125,9 +125,9 @@ object CommonDialogManage {
      */
     fun showMotionGraphDialog(context: Activity, mScene: String, onSendMotionGraphListener: OnSendMotionGraphListener) {
         XPopup.Builder(context)
-            .p(false)
-            .q(true)
-            .A(false)
+            .enableDrag(false)
+            .hasShadowBg(true)
+            .moveUpToKeyboard(false)
             .asCustom(MotionGraphDialog(context, mScene, onSendMotionGraphListener))
             .show()
     }
@@ -141,8 +141,8 @@ object CommonDialogManage {
         // Both the builder and the dialog use whatever activity is on top at call time, not a
         // caller-supplied context.
         XPopup.Builder(ActivityUtils.getTopActivity())
-            .p(false)
-            .q(true)
+            .enableDrag(false)
+            .hasShadowBg(true)
             .asCustom(SelectReportTypeListDialog(ActivityUtils.getTopActivity(), reportEntity)).show()
     }
 
@@ -152,8 +152,8 @@ object CommonDialogManage {
     fun showReportContentDialog(reportEntity: BaseReportEntity) {
         CMLogger.a("CommonDialogManage") { "showReportContentDialog reportEntity:$reportEntity" }
         XPopup.Builder(ActivityUtils.getTopActivity())
-            .p(false)
-            .q(true)
+            .enableDrag(false)
+            .hasShadowBg(true)
             .asCustom(ReportContentInfoDialog(ActivityUtils.getTopActivity(), reportEntity)).show()
     }
 
@@ -176,12 +176,12 @@ object CommonDialogManage {
                     callActivityName = ""
                 }
             })
-            .p(false)
-            .q(false)
-            .t(true)
-            .o(false)
-            .x(true)
-            .B(
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .isTouchThrough(true)
+            .navigationBarColor(
                 ContextCompat.getColor(
                     Utils.getApp(),
                     R.color.transparent

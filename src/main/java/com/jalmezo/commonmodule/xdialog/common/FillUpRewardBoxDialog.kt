@@ -3,7 +3,7 @@ package com.jalmezo.commonmodule.xdialog.common
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.ui.ext.gone
+import app.ui.ext.setGone
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
@@ -59,7 +59,7 @@ class FillUpRewardBoxDialog(
     fun initView(){
         binding = DataBindingUtil.bind(popupImplView)
         if (!EventOpenGame.showGameIcon(event.gameType)) {
-            binding?.ivGame?.gone()
+            binding?.ivGame?.setGone()
             binding?.tvPlay?.text = Utils.getApp().getString(R.string.label_awesome)
         }
     }
@@ -84,7 +84,7 @@ class FillUpRewardBoxDialog(
                 withContext(Dispatchers.Main) {
                     showResultDialog(openResult)
                     reportReceiveScene(event.packetId, openResult.receivedEnergy)
-                    EventBus.getDefault().post(EventCenter<Any>(2093))
+                    EventBus.getDefault().post(EventCenter(2093))
                 }
 
             } catch (all: Exception) {
@@ -125,8 +125,8 @@ class FillUpRewardBoxDialog(
                 if (!event.isSkip){
                     // Event 2132 carries event 2032 with the mapped game type as its extra info,
                     // so the receiver can open the game after the jump.
-                    val eventJumpGame = EventCenter<Int>(2132, -1)
-                    val eventOpenGame = EventCenter<Int>(2032,
+                    val eventJumpGame = EventCenter(2132, -1)
+                    val eventOpenGame = EventCenter(2032,
                         EventOpenGame.getGameType(result.gameType))
                     eventJumpGame.setExtInfo(eventOpenGame)
                     EventBus.getDefault().post(eventJumpGame)

@@ -3,7 +3,7 @@ package com.jalmezo.commonmodule.xdialog.common
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.ui.ext.gone
+import app.ui.ext.setGone
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.commonmodule.R
@@ -38,7 +38,7 @@ class FillUpRewardBoxResultDialog(
             // Hiding the game icon and relabelling the button happen together with showing the
             // result, since there is no earlier setup step here.
             if (!EventOpenGame.showGameIcon(gameType)) {
-                binding?.ivGame?.gone()
+                binding?.ivGame?.setGone()
                 binding?.tvPlay?.text = Utils.getApp().getString(R.string.label_awesome)
             }
 
@@ -52,7 +52,7 @@ class FillUpRewardBoxResultDialog(
             llytPlayGame.setOnClickListener( OnMultiClickListener{
                 // The button posts event 2032 with the raw gameType, not a type mapped through
                 // EventOpenGame.getGameType, and there is no skip check.
-                EventBus.getDefault().post(EventCenter<Int>(2032, gameType))
+                EventBus.getDefault().post(EventCenter(2032, gameType))
                 dismiss()
             })
         }

@@ -17,7 +17,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.xdialog.common.entity.PromoteRankingGiftEntity
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Popup that announces the user has been boosted up a ranking by another user's gift. The entity
@@ -89,7 +89,7 @@ class GetPromoteRankingGiftDialog protected constructor() : CenterPopupView(null
         mBinding?.rlUserHead?.setOnClickListener {
             val event = EventLiveRoomEnter()
             event.userid = promoteRankingGiftEntity.from
-            c_2.d().m(EventCenter(2030,event))
+            EventBus.getDefault().post(EventCenter(2030,event))
         }
         val tvHintString = Utils.getApp().resources.getString(
             R.string.label_promote_ranking_be_help_you,
@@ -106,7 +106,7 @@ class GetPromoteRankingGiftDialog protected constructor() : CenterPopupView(null
             spannableString.setSpan(SpanStringUtils.CustomClickSpan{
                 val event = EventLiveRoomEnter()
                 event.userid = promoteRankingGiftEntity.from
-                c_2.d().m(EventCenter(2030,event))
+                EventBus.getDefault().post(EventCenter(2030,event))
             },0, StringUtils.substringUserName(promoteRankingGiftEntity.fromNickName, 18).length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         SpanStringUtils.replaceNickName(spannableString, StringUtils.substringUserName(promoteRankingGiftEntity.fromNickName, 18),

@@ -14,7 +14,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.xdialog.common.entity.PromoteRankingGiftEntity
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Prompts the user to send a ranking gift. sourceType is passed unchanged to the send request.
@@ -63,7 +63,7 @@ class LiveFansSendGiftDialog(context: Context,
                 HttpCommonRequest.sendRushListGift(liveFansGiftInfo,sourceType){
                     // Event 2108 is posted, and the dialog closed, only from the callback given to
                     // sendRushListGift.
-                    c_2.d().m(EventCenter(2108))
+                    EventBus.getDefault().post(EventCenter(2108))
                     this.dismiss()
                 }
             }

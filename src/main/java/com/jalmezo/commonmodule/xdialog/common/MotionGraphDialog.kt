@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
@@ -133,7 +133,7 @@ class MotionGraphDialog(
                 lastStr = text
             }
         }
-        refreshLayout.o()
+        refreshLayout.autoRefresh()
     }
 
     fun fetchMotions(text: String?, page: Int) {
@@ -153,7 +153,7 @@ class MotionGraphDialog(
             .setDecoderEnabled(false)
             .setAssemblyEnabled(false)
             .toObservableString()
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { it ->
                     val giphyMotionEntity = GsonUtils.fromJson(it, GiphyMotionEntity::class.java)
@@ -165,7 +165,7 @@ class MotionGraphDialog(
                         if (giphyMotionEntity.data.isNotEmpty()) {
                             llEmpty.visibility = View.GONE
                             refreshLayout.visibility = View.VISIBLE
-                            refreshLayout.v()
+                            refreshLayout.finishRefresh()
                             mAdapter.data.clear()
                             mAdapter.data.addAll(giphyMotionEntity.data)
                             mAdapter.notifyDataSetChanged()
@@ -174,7 +174,7 @@ class MotionGraphDialog(
                             refreshLayout.visibility = View.GONE
                         }
                     } else {
-                        refreshLayout.q()
+                        refreshLayout.finishLoadMore()
                         mAdapter.data.addAll(giphyMotionEntity.data)
                         // The insert range starts at the old size, e.g. 30 items after adding 15
                         // notifies from position 15 for 15 items.

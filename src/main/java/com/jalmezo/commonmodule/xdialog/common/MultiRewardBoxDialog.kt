@@ -30,7 +30,7 @@ import org.libpag.PAGView
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 class MultiRewardBoxDialog(
     context: Context,

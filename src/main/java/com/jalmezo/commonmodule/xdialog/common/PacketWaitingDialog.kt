@@ -18,8 +18,8 @@ import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.DpAndPxUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.TimeUtil
-import d8.a_2
-import zb.c_2
+import io.reactivex.disposables.CompositeDisposable
+import org.greenrobot.eventbus.EventBus
 import java.util.Timer
 import java.util.TimerTask
 
@@ -42,8 +42,8 @@ class PacketWaitingDialog(
     private val handler = Handler(Looper.getMainLooper())
 
     // 订阅资源管理
-    private val compositeDisposable: a_2 by lazy {
-        a_2()
+    private val compositeDisposable: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     override fun getImplLayoutId(): Int = R.layout.packet_waiting_dialog
@@ -199,7 +199,7 @@ class PacketWaitingDialog(
                     }
                     // The subscription is kept so that onDismiss can dispose of it and drop a
                     // reply that arrives after the popup is gone.
-                    compositeDisposable.a(disposable)
+                    compositeDisposable.add(disposable)
                 }
             }
 
@@ -210,9 +210,9 @@ class PacketWaitingDialog(
                 }
 
                 packetInfo?.let {
-                    c_2
-                        .d()
-                        .m(EventLiveGoPersonCard(it.winUserId, ""))
+                    EventBus
+                        .getDefault()
+                        .post(EventLiveGoPersonCard(it.winUserId, ""))
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.jalmezo.commonmodule.medium.view.PhotoSelectActivity
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
 import com.jalmezo.commonmodule.permission.PermissionCallback
 import com.jalmezo.commonmodule.xdialog.CustomDialog
-import h.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -143,8 +143,8 @@ object PhotoSelectUtil {
     ) {
         // The crop page reads each value back by these exact key strings, so a renamed key reaches
         // it as missing.
-        a_2.c()
-            .a("/module_renderer/crop_photo")
+        ARouter.getInstance()
+            .build("/module_renderer/crop_photo")
             .withString("photoPath", photoPath)
             .withInt("uploadSourceType", uploadSourceType)
             .withInt("isShowEye", isShowEye)

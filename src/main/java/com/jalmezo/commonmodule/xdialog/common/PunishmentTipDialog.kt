@@ -24,7 +24,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class PunishmentTipDialog(context: Context, val nimSysEntity: NimSysEntity) :
     CenterPopupView(context) {
@@ -117,11 +117,11 @@ class PunishmentTipDialog(context: Context, val nimSysEntity: NimSysEntity) :
             if (isPosterCheckSuccess()) {
                 val eventPoster = EventPoster()
                 eventPoster.code = 2
-                c_2.d().m(eventPoster)
+                EventBus.getDefault().post(eventPoster)
             } else if (isPosterCheckFailed()) {
                 val eventPoster = EventPoster()
                 eventPoster.code = 1
-                c_2.d().m(eventPoster)
+                EventBus.getDefault().post(eventPoster)
             }
             dismiss()
         }

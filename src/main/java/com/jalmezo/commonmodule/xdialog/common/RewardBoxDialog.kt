@@ -3,7 +3,7 @@ package com.jalmezo.commonmodule.xdialog.common
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import a8.f
+import io.reactivex.Flowable
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.CenterPopupView
@@ -17,7 +17,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.widget.PAGListenerAdapter
 import com.jalmezo.commonmodule.xdialog.common.entity.RewardBoxOpenResult
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,9 @@ import app.reward.RewardPopupManager
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 填充榜奖励宝箱弹窗
@@ -44,8 +46,8 @@ class RewardBoxDialog(
     private var rewardRemainingTime: Int
 ) : CenterPopupView(context) {
     private var binding: DialogRewardBoxBinding? = null
-    private var countDownDisposable: b_2? = null
-    private var delayDisposable: b_2? = null
+    private var countDownDisposable: Disposable? = null
+    private var delayDisposable: Disposable? = null
     private var progressWidth: Int = 0
     /**
      * Background work runs on IO; UI updates inside requests switch back to Main. SupervisorJob
@@ -119,10 +121,10 @@ class RewardBoxDialog(
             boxOpen.addListener(object : PAGListenerAdapter() {
                 override fun onAnimationEnd(view: PAGView?) {
                     boxOpen.visibility = View.GONE
-                    delayDisposable = f.F(500, TimeUnit.MILLISECONDS)
-                        .C(n8.a_2.b())
-                        .p(c8.a_2.a())
-                        .y {
+                    delayDisposable = Flowable.timer(500, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
                             getLiveBoxOpenResult()
                         }
                 }
@@ -141,10 +143,10 @@ class RewardBoxDialog(
         binding?.lightPag?.setScaleMode(PAGScaleMode.Zoom)
         binding?.surplusTime?.visibility = View.VISIBLE
 
-        countDownDisposable = f.i(0, 1, TimeUnit.SECONDS)
-            .C(n8.a_2.b())
-            .p(c8.a_2.a())
-            .y {
+        countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // Runs once per emission. Example: total 10, remaining drops to 7, progress =
                 // (10-7)*100/10 = 30.
                 rewardRemainingTime -= 1
@@ -188,7 +190,7 @@ class RewardBoxDialog(
                 withContext(Dispatchers.Main) {
                     // Event 2033 is posted on both success and failure, so listeners always learn
                     // the box flow has ended.
-                    c_2.d().m(EventCenter(2033))
+                    EventBus.getDefault().post(EventCenter(2033))
                     reportFillUpRewardBoxReceiveScene(packetId, result.receivedEnergy)
                     //打开互动游戏结果显示框
                     RewardPopupManager.instance.showFillUpRewardResult(
@@ -205,7 +207,7 @@ class RewardBoxDialog(
                 // directly.
                 ErrorInfo(e).show()
                 withContext(Dispatchers.Main) {
-                    c_2.d().m(EventCenter(2033))
+                    EventBus.getDefault().post(EventCenter(2033))
                     dismiss()
                 }
             }

@@ -22,10 +22,12 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.xdialog.common.adapter.RewardListAdapter
 import com.jalmezo.commonmodule.xdialog.common.entity.RewardBoxOpenResult
 import com.jalmezo.commonmodule.xdialog.common.entity.RewardEntity
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import rxhttp.wrapper.param.RxHttp
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) {
     private lateinit var openResult: RewardBoxOpenResult
@@ -37,7 +39,7 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
     private var binding: DialogRewardBoxOpenResultBinding? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: RewardListAdapter? = null
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var pageNo = 0
 
     override fun getImplLayoutId(): Int {
@@ -54,7 +56,7 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
         // out, and expired is checked before none-left. If no branch matches, the default layout
         // stays as it is.
         if (openResult.isReceived == 1) {
-            c_2.d().m(EventCenter<Any?>(2093))
+            EventBus.getDefault().post(EventCenter(2093))
             binding?.getDiamondCount?.text = "+" + StringUtils.formatString(openResult.myReceivedEnergy)
             binding?.getDiamondCount?.paint?.isFakeBoldText = true
         } else if (openResult.status == 2) {
@@ -98,11 +100,11 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
     fun initRecyclerView() {
         recyclerView = binding?.recyclerView
         adapter = RewardListAdapter(ArrayList())
-        binding?.refreshLayout?.J(false)
-        binding?.refreshLayout?.I(true)
+        binding?.refreshLayout?.setEnableRefresh(false)
+        binding?.refreshLayout?.setEnableLoadMore(true)
         adapter?.setOnItemChildClick { view, i, o ->
             val entity = o as RewardEntity
-            c_2.d().m(EventLiveGoPersonCard(entity.userId, "RewardBoxResultList"))
+            EventBus.getDefault().post(EventLiveGoPersonCard(entity.userId, "RewardBoxResultList"))
         }
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
@@ -110,7 +112,7 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
         AnimatorUtil.closeRecycleDefaultAnimator(binding?.recyclerView)
 
         // Each load-more first advances pageNo, then fetches that page with a page size of 10.
-        binding?.refreshLayout?.L {
+        binding?.refreshLayout?.setOnLoadMoreListener {
             pageNo++
             loadRewardList()
         }
@@ -127,8 +129,8 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
             .add("pageSize", 10)
             .add("packetId", packetId)
             .toObservableResponse(String::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (!TextUtils.isEmpty(it)) {
                     try {
@@ -143,7 +145,7 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
                             if (pageNo == 1) {
                                 adapter?.replaceData(rewardList)
                             } else {
-                                binding?.refreshLayout?.q()
+                                binding?.refreshLayout?.finishLoadMore()
                                 // Later pages go through DataUtil.removeDuplicate against the
                                 // adapter's current data instead of a plain append.
                                 DataUtil.removeDuplicate(adapter?.getData(), rewardList)
@@ -154,7 +156,7 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
                         } else {
                             // An empty or null page also calls q() on the refresh layout, the same
                             // call made before merging a non-empty later page.
-                            binding?.refreshLayout?.q();
+                            binding?.refreshLayout?.finishLoadMore();
                         }
                     } catch (e: Exception) {
                         println("RewardBoxOpenResultDialog loadRewardList error:" + e.message)
@@ -193,7 +195,7 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
             // The listener is set even when the entry is hidden; clicking posts event 2032 with
             // gameType and closes the dialog.
             binding?.llPlayGame?.setOnClickListener { view: View? ->
-                c_2.d().m(EventCenter<Any?>(2032, openResult.gameType));
+                EventBus.getDefault().post(EventCenter(2032, openResult.gameType));
                 dismiss();
             }
         }

@@ -13,7 +13,7 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.DialogVideoPermissionTipBinding
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
 import com.jalmezo.commonmodule.permission.PermissionSettingsLauncher
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 
 class VideoPermissionFailureTipDialog(context: Context,
                                       private val permissionLabel: String,

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.ActivityDialogVideoChatGuideBinding
 import com.jalmezo.commonmodule.eventbus.EventCenter
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class VideoRandomMatchGuideDialog(context: Context, var content: String) : CenterPopupView(context) {
     private var binding: ActivityDialogVideoChatGuideBinding? = null
@@ -32,7 +32,7 @@ class VideoRandomMatchGuideDialog(context: Context, var content: String) : Cente
     private fun onMatchClick(view: View?) {
         // Only event code 2085 is posted; whatever handles it runs the match, and the dialog just
         // closes.
-        c_2.d().m(EventCenter(2085))
+        EventBus.getDefault().post(EventCenter(2085))
         dismiss()
     }
 }

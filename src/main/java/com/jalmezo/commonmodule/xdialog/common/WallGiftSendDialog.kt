@@ -19,8 +19,8 @@ import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.RxUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
-import d8.Disposable
-import h.ARouter
+import io.reactivex.disposables.Disposable
+import com.alibaba.android.arouter.launcher.ARouter
 import app.navigation.RouteNavigator
 
 class WallGiftSendDialog(
@@ -126,7 +126,7 @@ class WallGiftSendDialog(
                     2 -> 3
                     else -> 4
                 }
-                ARouter.c().a("/oversea/receive_gift_single_rank")
+                ARouter.getInstance().build("/oversea/receive_gift_single_rank")
                     .withLong("recUserId", toUserId)
                     .withInt("rankType", type)
                     .withLong("giftId", wallGiftInfo.giftId)

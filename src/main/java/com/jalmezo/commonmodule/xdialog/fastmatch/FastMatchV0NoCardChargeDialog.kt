@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.navigation.RouteNavigator
-import viewext.setVisible
+import app.ui.ext.setVisible
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.commonmodule.R
@@ -28,7 +28,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * V0用户快速匹配无余额弹窗
@@ -101,7 +101,7 @@ class FastMatchV0NoCardChargeDialog(context: Context) : CenterPopupView(context)
                 // 跳转到游戏界面
                 val event = EventCenter(2136, -1)
                 event.setExtInfo(EventCenter(2032, result.gameType))
-                EventDispatcher.getDefault().post(event)
+                EventBus.getDefault().post(event)
 
                 dismiss()
             })

@@ -1,7 +1,7 @@
 package com.jalmezo.commonmodule.xdialog.fastmatch
 
 import android.content.Context
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 随机匹配奖励弹窗打开入口
@@ -9,7 +9,7 @@ import popup.PopupFactory
 object RandomMatchBonusLauncher {
     fun show6(context: Context, rewardIntegral: Long) {
         // Touches outside are ignored, so the dialog only closes through its button.
-        PopupFactory.Builder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .asCustom(RandomMatchBonusDialog2(context, rewardIntegral)).show()
     }

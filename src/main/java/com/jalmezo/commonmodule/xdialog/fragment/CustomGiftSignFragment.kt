@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import app.ui.ext.TextViewExt
+import app.ui.ext.setTruncatedText
 
 import callback.GiftSelectCallback
 
@@ -76,19 +76,19 @@ class CustomGiftSignFragment : BaseAppFragment(), View.OnClickListener {
                     binding?.let {
                         // Sign text is cut to 14 characters by TextViewExt; the custom sign set by
                         // setSignContent is not cut.
-                        it.signContent1?.let { textView -> TextViewExt.setTruncatedText(textView, chatContentInfo.signValue, 14) }
+                        it.signContent1?.let { textView -> textView.setTruncatedText(chatContentInfo.signValue, 14) }
                     }
                 }
                 1 ->  {
                     binding?.sign2?.text = textTabValue
                     binding?.let {
-                        it.signContent2?.let { textView -> TextViewExt.setTruncatedText(textView, chatContentInfo.signValue, 14) }
+                        it.signContent2?.let { textView -> textView.setTruncatedText(chatContentInfo.signValue, 14) }
                     }
                 }
                 2 ->  {
                     binding?.sign3?.text = textTabValue
                     binding?.let {
-                        it.signContent3?.let { textView -> TextViewExt.setTruncatedText(textView, chatContentInfo.signValue, 14) }
+                        it.signContent3?.let { textView -> textView.setTruncatedText(chatContentInfo.signValue, 14) }
                     }
                 }
             }

@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.entity.Report
-import com.jalmezo.commonmodule.util.CMApplication
+import com.torvenix.common.utils.CMApplication
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.entity.report.ChatMessageReportEntity
 import com.jalmezo.commonmodule.xdialog.report.control.ReportController
 import com.jalmezo.commonmodule.xdialog.report.dialog.CustomReportDialog
 import com.jalmezo.commonmodule.xdialog.report.dialog.ReportTypeSelectedDialog
 import org.greenrobot.eventbus.EventBus
-import t1.a_2
+import com.lxj.xpopup.XPopup
 
 class ReportManager {
     private val reportController by lazy { ReportController() }
@@ -58,8 +58,8 @@ class ReportManager {
             // The cancel entry uses typeId -1, which both click handlers treat as dismissal and
             // ignore.
             list.add(Report(-1, CMApplication.getApplication().resources.getString(R.string.cancel), 0))
-            a_2.a_3(ActivityUtils.getTopActivity()).p(false).q(true)
-                .d(
+            XPopup.Builder(ActivityUtils.getTopActivity()).enableDrag(false).hasShadowBg(true)
+                .asCustom(
                     ReportTypeSelectedDialog(
                         ActivityUtils.getTopActivity(),
                         list,
@@ -78,8 +78,8 @@ class ReportManager {
 
             val list = ArrayList(it)
             list.add(Report(-1, CMApplication.getApplication().resources.getString(R.string.cancel), 0))
-            a_2.a_3(ActivityUtils.getTopActivity()).p(false).q(true)
-                .d(
+            XPopup.Builder(ActivityUtils.getTopActivity()).enableDrag(false).hasShadowBg(true)
+                .asCustom(
                     ReportTypeSelectedDialog(
                         ActivityUtils.getTopActivity(),
                         list,

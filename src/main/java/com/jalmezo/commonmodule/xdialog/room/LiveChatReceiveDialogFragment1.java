@@ -37,19 +37,19 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.commonmodule.xdialog.TouchInterceptor;
 import com.jalmezo.commonmodule.xdialog.entity.LiveChatEntity;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import app.sound.SoundPlayer;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,8 +58,8 @@ import net.aihelp.init.AIHelpSupport;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Floating popup that previews one incoming chat message and dismisses itself after
@@ -172,8 +172,8 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
                     } else if (entity.getMessageType() == 1005) {
                         // Resets the per-user AIHelp unread counter before the help page is
                         // requested.
-                        SPUtils.put(BaseApplication.a().getApplicationContext(), User.get().getUserId() + "key_ai_help_fcm_message_count", 0);
-                        EventBus.getDefault().m(new EventCenter(2176));
+                        SPUtils.put(BaseApplication.getInstance().getApplicationContext(), User.get().getUserId() + "key_ai_help_fcm_message_count", 0);
+                        EventBus.getDefault().post(new EventCenter(2176));
                         HttpCommonWrapper.getAiHelpPageInfo().subscribe(LiveChatReceiveDialogFragment1::showAiHelp);
                     } else if (entity.getMessageType() != 1004) {
                         UserInfo userInfo = new UserInfo();
@@ -288,9 +288,9 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
             } else if (entity.getMessageType() == 1002) {
                 ImageUtil.getInstance().loadImage(Utils.getApp(), entity.getImPicUrl(), contentImage);
             } else if (entity.getMessageType() == 1003) {
-                contentView.setText(BaseApplication.a().getString(R.string.label_container, BaseApplication.a().getResources().getString(R.string.label_gift)));
+                contentView.setText(BaseApplication.getInstance().getString(R.string.label_container, BaseApplication.getInstance().getResources().getString(R.string.label_gift)));
             } else if (entity.getMessageType() == 1006) {
-                contentView.setText(BaseApplication.a().getString(R.string.label_container, BaseApplication.a().getResources().getString(R.string.label_video)));
+                contentView.setText(BaseApplication.getInstance().getString(R.string.label_container, BaseApplication.getInstance().getResources().getString(R.string.label_video)));
             } else {
                 contentView.setText(SpanStringUtils.INSTANCE.fromHtml(entity.getContent(), contentView));
             }
@@ -375,7 +375,7 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
         // Emits 1..countdownSeconds one second apart, starting at once. With 6 seconds the ticks
         // are 1..6, so count reaches 0 on the sixth tick, about five seconds after the first one.
         timerDisposable = Observable.intervalRange(1, countdownSeconds, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

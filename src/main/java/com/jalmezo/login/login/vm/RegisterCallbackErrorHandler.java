@@ -4,16 +4,16 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts the OnError callback to RegisterViewModel.onRegisterErrorWithCallback, carrying the a_2
+ * Adapts the OnError callback to RegisterViewModel.onRegisterErrorWithCallback, carrying the Function0
  * value given at construction so the handler can act on it.
  */
 public final class RegisterCallbackErrorHandler implements OnError {
-    public final a_2 target;
+    public final Function0 target;
 
-    public RegisterCallbackErrorHandler(a_2 target) {
+    public RegisterCallbackErrorHandler(Function0 target) {
         this.target = target;
     }
 

@@ -20,14 +20,16 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.yidun.YiDunSdk
 import com.jalmezo.login.R
-import com.jalmezo.login.login.LoginHelper
+import com.jalmezo.login.login.LoginRegisterHelper
 import com.jalmezo.login.login.bean.CheckNickNameEntity
 import com.jalmezo.login.login.bean.RecommendLanguageEntity
 import com.jalmezo.login.login.bean.RegisterResponse
 import com.rxjava.rxlife.ScopeViewModel
 import dialog.DialogHelper
-import preferences.SPUtils
+import prefs.PrefsHelper
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class RegisterViewModel constructor(application: Application): ScopeViewModel(application) {
 
@@ -41,8 +43,8 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
         // then the returned login token is exchanged for a session.
         RxHttp.postEncryptJson(url).addAll(jsonParam)
             .toObservableResponse<RegisterResponse>(RegisterResponse::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
                 trackRegistration(loginType, res.userid, isMale)
                 handleRegisterSuccess(res, loginType)
@@ -104,8 +106,8 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
         RxHttp.postEncryptJson("/pub/mobileLogin/checkNickNameIsExist")
             .add("nickName",nickName)
             .toObservableResponse<CheckNickNameEntity>(CheckNickNameEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             // A taken nickname shows a toast, but onSuccess still runs so the caller can read
             // isExist itself.
@@ -129,11 +131,11 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
         // sees.
         RxHttp.postEncryptJson("/pub/user/getRecommendLanguage")
             .add("areaCode", countryId)
-            .add("latitude", SPUtils.getString("LONGITUDE", "0"))
-            .add("longitude", SPUtils.getString("LATITUDE", "0"))
+            .add("latitude", PrefsHelper.getString("LONGITUDE", "0"))
+            .add("longitude", PrefsHelper.getString("LATITUDE", "0"))
             .toObservableResponseList<RecommendLanguageEntity>(RecommendLanguageEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
             }, OnError {
@@ -149,7 +151,7 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
         var posFlag = -1;
         try {
             (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                posFlag = if (CMPermissionUtils.isLocationGranted(it)) {
+                posFlag = if (CMPermissionUtils.isLocationPermissions(it)) {
                     1
                 } else {
                     0
@@ -181,23 +183,23 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
             .add("userid", registerResponse.userid)
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("posAuthFlag", posFlag)
-            .add("ydToken", YiDunSdk.getInstance().token)
-            .add("idfaYdEnc", YiDunSdk.getInstance().idfaYdEnc)
+            .add("ydToken", YiDunSdk.instance.getTokenOrEmpty())
+            .add("idfaYdEnc", YiDunSdk.instance.deviceIdOrEmpty)
             .toObservableResponse<LoginSuccessEntity>(LoginSuccessEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 CustomDialog.dismissLoadingDialog()
                 // The last login type is saved before the null check, so it is stored even when
                 // the response has no data.
-                SPUtils.putString("KEY_LAST_LOGIN_TYPE", finalMloginType);
+                PrefsHelper.putString("KEY_LAST_LOGIN_TYPE", finalMloginType);
                 // Marks this session as a fresh registration rather than a normal login.
                 data?.logonType = 1;
                 // Set before onLoginSuccess so the navigation it starts can see that the user came
                 // from registration.
                 SystemHelper.getInstance().setGotoHomeFromRegister(true);
                 if (data != null) {
-                    LoginHelper.onLoginSuccess(data, finalMloginType)
+                    LoginRegisterHelper.onLoginSuccess(data, finalMloginType)
                 }
 
             }, OnError { errorInfo ->

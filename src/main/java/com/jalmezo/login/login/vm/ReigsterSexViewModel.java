@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.util.DeviceInfoUtil;
@@ -15,6 +15,7 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.login.login.bean.RegisterRewardEntity;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the sex screen state and the registration reward fetched from the server.
@@ -49,7 +50,7 @@ public class ReigsterSexViewModel extends AndroidViewModel {
      * result is delivered through c8, and errors go to SexErrorHandler.
      */
     public void fetchReward() {
-        RxHttp.postEncryptJson("/pub/getRegistReward").add("identification", DeviceInfoUtil.getUniqueID()).add("idfaShuMei", ShuMeiUtils.getDeviceId()).toObservableResponse(RegisterRewardEntity.class).subscribeOn(n8.a_2.b()).observeOn(a_2.a()).subscribe(this::onRewardReceived, new SexErrorHandler());
+        RxHttp.postEncryptJson("/pub/getRegistReward").add("identification", DeviceInfoUtil.getUniqueID()).add("idfaShuMei", ShuMeiUtils.getDeviceId()).toObservableResponse(RegisterRewardEntity.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRewardReceived, new SexErrorHandler());
     }
 
     public MutableLiveData getStateLiveData() {

@@ -1,6 +1,6 @@
 package com.jalmezo.moment.dialog.adapter
 
-import a8.f
+import io.reactivex.Flowable
 import android.annotation.SuppressLint
 import android.text.SpannableString
 import android.text.Spanned
@@ -28,6 +28,8 @@ import com.jalmezo.moment.databinding.ItemCommentDetailLayoutBinding
 import com.jalmezo.moment.dialog.manage.MomentCustomDialogManage
 import com.jalmezo.moment.entity.CommentInfoEntity
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Comment list with a single view type. Each row shows the author, text, an optional first image,
@@ -206,10 +208,10 @@ class CommentListAdapter(data: MutableList<CommentInfoEntity>) :
             // 点赞
             AnimatorUtil.momentClickAnimator(likesImg, likesImgSelect)
             // 点赞数 & 点赞状态
-            f.F(240, TimeUnit.MILLISECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y {
+            Flowable.timer(240, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // Re-checked inside the callback because the list may change during the delay.
                     // A shorter list can still make the index throw.
                     if (mData[position] != null) {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
 import com.jalmezo.commonmodule.permission.PermissionCallback
 import com.jalmezo.commonmodule.xdialog.CustomDialog
@@ -24,8 +24,8 @@ import com.jalmezo.moment.dialog.SelectPhotoDialogActivity
 import com.jalmezo.moment.dialog.SendMomentGiftDialog
 import com.jalmezo.moment.dialog.ShareGroupSelectDialog
 import com.jalmezo.moment.entity.MyGroupListEntity
-import t1.a_2
-import w1.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 弹窗管理
@@ -64,8 +64,8 @@ object MomentCustomDialogManage {
     ) {
         // The new popup replaces any earlier reference without dismissing it. The object keeps
         // this reference for the life of the process until the dismiss callback below clears it.
-        commentDetailPopup = a_2.a_3(activity)
-            .G(object : i_2() {
+        commentDetailPopup = XPopup.Builder(activity)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // Clearing the field makes isCommentDetailShowing() return false again. It
@@ -74,11 +74,11 @@ object MomentCustomDialogManage {
                     commentDetailPopup = null
                 }
             })
-            .p(true)
-            .q(true)
-            .A(false)
-            .t(true)
-            .d(
+            .enableDrag(true)
+            .hasShadowBg(true)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(
                 CommentDetailDialog(
                     activity,
                     momentViewModel,
@@ -108,8 +108,8 @@ object MomentCustomDialogManage {
     ) {
         // The popup is built on the activity argument, but CommentListDialog gets
         // ActivityUtils.getTopActivity(), so the two can be different activities.
-        commentListPopup = a_2.a_3(activity)
-            .G(object : i_2() {
+        commentListPopup = XPopup.Builder(activity)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // Same rule as the detail popup: the reference is cleared on dismiss so
@@ -117,10 +117,10 @@ object MomentCustomDialogManage {
                     commentListPopup = null
                 }
             })
-            .p(false)
-            .q(false)
-            .t(true)
-            .d(
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(
                 CommentListDialog(
                     ActivityUtils.getTopActivity(),
                     momentViewModel,
@@ -188,12 +188,12 @@ object MomentCustomDialogManage {
         hasShare: Boolean = false,
         pinFlag: Int = -1,
     ) {
-        a_2.a_3(context)
-            .p(false)
-            .q(
+        XPopup.Builder(context)
+            .enableDrag(false)
+            .hasShadowBg(
                 true,
             )
-            .d(
+            .asCustom(
                 MomentMoreDialog(
                     context,
                     scene,
@@ -221,8 +221,8 @@ object MomentCustomDialogManage {
         val iv: ImageView = view.findViewById(imgId)
         // The page-change lambda force-unwraps popupView with !!, so a null from the viewer would
         // throw.
-        a_2.a_3(activity)
-            .e(
+        XPopup.Builder(activity)
+            .asImageViewer(
                 iv, position, list,
                 { popupView: ImageViewerPopupView?, position: Int ->
                     onImagePageChanged(
@@ -230,7 +230,7 @@ object MomentCustomDialogManage {
                         position
                     )
                 },
-                e_2()
+                SmartGlideImageLoader()
             )
             .show()
     }
@@ -243,11 +243,11 @@ object MomentCustomDialogManage {
      * 显示单张图片
      */
     fun showSingleImage(activity: Activity, srcView: ImageView, url: String) {
-        a_2.a_3(activity)
-            .g(
+        XPopup.Builder(activity)
+            .asImageViewer(
                 srcView,
                 url,
-                e_2()
+                SmartGlideImageLoader()
             )
             .show()
     }
@@ -302,14 +302,14 @@ object MomentCustomDialogManage {
     ) {
         // The flag is set before show() so it already reads true while the popup is opening.
         shareGroupSelecting = true
-        a_2.a_3(context)
-            .G(object : i_2() {
+        XPopup.Builder(context)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     shareGroupSelecting = false
                 }
             })
-            .p(false)
-            .d(
+            .enableDrag(false)
+            .asCustom(
                 ShareGroupSelectDialog(
                     momentScene,
                     groupInfoList,
@@ -324,10 +324,10 @@ object MomentCustomDialogManage {
      * moment送礼物
      */
     fun showSendMomentGift(context: Activity, momentId: String, toUserId: Long) {
-        a_2.a_3(context)
-            .p(false)
-            .q(true)
-            .d(SendMomentGiftDialog(context, momentId, toUserId))
+        XPopup.Builder(context)
+            .enableDrag(false)
+            .hasShadowBg(true)
+            .asCustom(SendMomentGiftDialog(context, momentId, toUserId))
             .show()
     }
 

@@ -1,6 +1,6 @@
 package com.jalmezo.moment.page.adapter
 
-import a8.f
+import io.reactivex.Flowable
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import cache.MomentCache
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -43,7 +43,7 @@ import com.jalmezo.moment.dialog.MomentSendGiftManager
 import com.jalmezo.moment.dialog.manage.MomentCustomDialogManage
 import com.jalmezo.moment.entity.CommentInfoEntity
 import com.jalmezo.shortvideo.callback.OnVideoViewListener
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.navigation.RouteNavigator
 import app.chat.config.UserStateBinder
 import videocache.ProxyCacheHelper
@@ -395,8 +395,8 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
                     momentDetailEntity.content,
                     8
                 )
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         if (it != null && !TextUtils.isEmpty(it.targetText)) {
                             binding.llMomentDetail.flTranslate.visibility = View.GONE
@@ -545,7 +545,7 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
             // followed author, so the layout keeps its space.
             binding.llMomentDetail.flFollow.visibility =
                 if (User.get().isCurrentUser(momentDetailEntity.userId) ||
-                    MomentCache.isFollowing(momentDetailEntity.isFocus, momentDetailEntity.userId)
+                    MomentCache.isFollowed(momentDetailEntity.isFocus, momentDetailEntity.userId)
                 ) {
                     View.INVISIBLE
                 } else {
@@ -781,10 +781,10 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
 
         // The icon swap and the gift count update run on the main scheduler only after a 240 ms
         // timer. The click animation above starts at once.
-        f.F(240, TimeUnit.MILLISECONDS)
-            .C(Schedulers.b())
-            .p(AndroidSchedulers.a())
-            .y {
+        Flowable.timer(240, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 imageGiftUnSelect.setImageResource(R.drawable.all_icon_moment_gift)
                 // The gift count grows by the amount just sent, as held by MomentSendGiftManager.
                 // Each call adds it again, so a single send must trigger this only once.

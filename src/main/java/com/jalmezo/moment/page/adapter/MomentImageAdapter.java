@@ -18,9 +18,7 @@ import com.bumptech.glide.request.target.Target;
 import com.jalmezo.commonmodule.widget.photoview.OnScaleChangedListener;
 import com.jalmezo.commonmodule.widget.photoview.PhotoView;
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
-import com.jalmezo.moment.R$drawable;
-import com.jalmezo.moment.R$id;
-import com.jalmezo.moment.R$layout;
+import com.jalmezo.moment.R;
 
 import java.util.List;
 
@@ -59,8 +57,8 @@ public class MomentImageAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View imageLayout = inflater.inflate(R$layout.item_browser_image, container, false);
-        PhotoView photoView = (PhotoView) imageLayout.findViewById(R$id.mn_ib_photoview);
+        View imageLayout = inflater.inflate(R.layout.item_browser_image, container, false);
+        PhotoView photoView = (PhotoView) imageLayout.findViewById(R.id.mn_ib_photoview);
         // Double-tap handling is turned off so the PhotoView's own double-tap zoom does not fire;
         // only pinch scaling reaches the listener.
         photoView.setOnDoubleTapListener(null);
@@ -99,7 +97,7 @@ public class MomentImageAdapter extends PagerAdapter {
                 .load(myUrl)
                 .apply((new RequestOptions()
                         .fitCenter()
-                        .error(R$drawable.bg_moment_empty))
+                        .error(R.drawable.bg_moment_empty))
                         .override(Target.SIZE_ORIGINAL))
                 .listener(new RequestListener<Bitmap>() {
                     @Override

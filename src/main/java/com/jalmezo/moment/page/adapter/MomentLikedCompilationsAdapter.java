@@ -9,12 +9,12 @@ import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.util.StringUtils;
 import com.jalmezo.commonmodule.util.TimeHelper;
 import com.jalmezo.commonmodule.util.glide.ImageUtil;
-import com.jalmezo.moment.R$drawable;
+import com.jalmezo.moment.R;
 import com.jalmezo.moment.databinding.ItemMomentCompilationsBinding;
 
 import java.util.List;
 
-import zb.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class MomentLikedCompilationsAdapter extends BaseAdapter<MomentNotifyMessageEntity, ItemMomentCompilationsBinding> {
     /**
@@ -31,7 +31,7 @@ public class MomentLikedCompilationsAdapter extends BaseAdapter<MomentNotifyMess
     public void onBindViewHolder(ItemMomentCompilationsBinding binding, MomentNotifyMessageEntity item, int position) {
         ImageUtil.getInstance().loadImage(binding.civUserHead.getContext(),
                 StringUtils.getScaleImageUrl(item.getUserpic(),
-                        "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), binding.civUserHead, R$drawable.ic_placeholder_circle);
+                        "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), binding.civUserHead, R.drawable.ic_placeholder_circle);
 
         // An avatar tap does not navigate here; it posts event 32164 with the user's id and sex
         // for a listener to act on.
@@ -40,7 +40,7 @@ public class MomentLikedCompilationsAdapter extends BaseAdapter<MomentNotifyMess
             UserInfo info = new UserInfo();
             info.setUserId(item.getUserid());
             info.setSex(item.getSex());
-            EventBus.d().m(new EventCenter(32164, info));
+            EventBus.getDefault().post(new EventCenter(32164, info));
         });
 
         //用户名

@@ -35,6 +35,9 @@ import videocache.ProxyCacheHelper
 import cache.MomentCache
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListEntity>() {
 
@@ -124,10 +127,10 @@ class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListE
                     tv_gift_num.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.color_FD7421))
 
                     //延迟240ms后恢复礼物图标
-                    a8.f.F(240, TimeUnit.MILLISECONDS)
-                        .C(n8.a_2.b())
-                        .p(c8.a_2.a())
-                        .y {
+                    Flowable.timer(240, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
                             // After 240 ms the unselected icon gets the gifted image, so a later
                             // reverse animation shows the gifted state.
                             iv_gift_un_select.setImageResource(R.drawable.all_icon_moment_gift)

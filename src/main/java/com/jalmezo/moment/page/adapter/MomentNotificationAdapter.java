@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.navigation.RouteNavigator;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one moment notification row. Compilations 1 or 2 is a grouped like, 4 is a grouped gift,
@@ -186,7 +186,7 @@ public class MomentNotificationAdapter extends BaseAdapter<MomentNotifyMessageEn
                 UserInfo userBiv = new UserInfo();
                 userBiv.setUserId(entity.getUserid());
                 userBiv.setSex(entity.getSex());
-                c_2.d().m(new EventCenter(32164, userBiv));
+                EventBus.getDefault().post(new EventCenter(32164, userBiv));
             });
 
             binding.rlCompilationsNum.setVisibility(View.GONE);

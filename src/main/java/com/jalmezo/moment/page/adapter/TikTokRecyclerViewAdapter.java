@@ -1,6 +1,6 @@
 package com.jalmezo.moment.page.adapter;
 
-import a8.f;
+import io.reactivex.Flowable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.Utils;
 import com.opensource.svgaplayer.SVGACallback;
@@ -53,7 +53,7 @@ import com.jalmezo.moment.dialog.MomentSendGiftManager;
 import com.jalmezo.shortvideo.callback.OnVideoViewListener;
 import com.jalmezo.videochat.utils.SimultaneousCallManager;
 
-import d2.d;
+import com.opensource.svgaplayer.utils.SVGARect;
 
 import app.chat.config.UserStateBinder;
 
@@ -65,9 +65,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.navigation.RouteNavigator;
 
-import follow.MomentCache;
+import cache.MomentCache;
 
 import storage.AppFileDirs;
+import io.reactivex.schedulers.Schedulers;
 
 public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEntity> {
 
@@ -152,7 +153,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
                 binding.commonPagImageView.playRemoteSource(receiveGiftInfo.getGiftSpecialEffectUrlPag(), 1, true);
             } else {
                 //SVGA礼物
-                SVGAParser sVGAParser = SVGAParser.h.b();
+                SVGAParser sVGAParser = SVGAParser.Companion.shareParser();
                 try {
                     // With no full-screen URL, the SVGA branch shows no effect at all. The gift
                     // banner below still runs.
@@ -163,7 +164,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
                         // A cached file in the effect directory is parsed from disk. Otherwise the
                         // URL is registered with EffectManager and parsed from the network.
                         if (file.exists()) {
-                            sVGAParser.q(new FileInputStream(file), filename,
+                            sVGAParser.decodeFromInputStream(new FileInputStream(file), filename,
                                     new SVGAParser.ParseCompletion() {
                                         @Override
                                         public void onComplete(SVGAVideoEntity videoItem) {
@@ -178,7 +179,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
                         } else {
                             EffectManager.getInstance().addEffectEntity(momentResourceEntity.getReceiveGiftInfo()
                                     .getGiftSpecialEffectUrlFullScreen());
-                            sVGAParser.t(new URL(momentResourceEntity.getReceiveGiftInfo()
+                            sVGAParser.decodeFromURL(new URL(momentResourceEntity.getReceiveGiftInfo()
                                             .getGiftSpecialEffectUrlFullScreen()),
                                     new SVGAParser.ParseCompletion() {
                                         @Override
@@ -256,8 +257,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
                 ivUnFollow.getAlpha() == 1 ? ivFollow : ivUnFollow);
         // The follow flag is taken again from MomentCache rather than forced to 1. The toast below
         // is shown whatever the result.
-        mData.get(position).setIsFocus(MomentCache.INSTANCE
-                .isFollowed(mData.get(position).getIsFocus(), mData.get(position).getUserId()) ? 1 : 0);
+        mData.get(position).setIsFocus(MomentCache.INSTANCE.isFollowed(mData.get(position).getIsFocus(), mData.get(position).getUserId()) ? 1 : 0);
         AnimatorUtil.INSTANCE.momentScaleHideAnimator(flState);
         com.blankj.utilcode.util.ToastUtils.showShort(Utils.getApp().getString(R.string.label_focus_success));
     }
@@ -318,11 +318,11 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
     }
 
     public final void playSvgaAnimation(ItemTiktokBinding binding, SVGAVideoEntity videoItem) {
-        d dotVisualSize = videoItem.r();
-        // Uses CENTER_CROP when the value of a() divided by b() exceeds 16/9. For example,
+        SVGARect dotVisualSize = videoItem.getVideoSize();
+        // Uses CENTER_CROP when the height divided by the width exceeds 16/9. For example,
         // 1920/1080 is about 1.78, which equals 16/9 and so gives FIT_CENTER. A value of
         // 2340/1080, about 2.17, gives CENTER_CROP.
-        if ((1.0 * dotVisualSize.a()) / dotVisualSize.b() > 16f / 9f) {
+        if ((1.0 * dotVisualSize.getHeight()) / dotVisualSize.getWidth() > 16f / 9f) {
             binding.svgaImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else {
             binding.svgaImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -404,10 +404,10 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
                 tvGiftNum.setText(StringUtils.formatDotString(mData.get(position).getGiftNum()));
                 // After 240 ms the icon is switched to the gifted drawable on the thread chosen by
                 // observeOn. This lets the click animation run first.
-                f.F(240L, TimeUnit.MILLISECONDS)
-                        .C(n8.a_2.b())
-                        .p(a_2.a())
-                        .y(value -> setGiftImage(ivGiftUnSelect, (Long) value));
+                Flowable.timer(240L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(value -> setGiftImage(ivGiftUnSelect, (Long) value));
 
                 //赠送礼物动画
                 UserInfo fromUserInfo = new UserInfo();
@@ -550,11 +550,11 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
     public static void onTranslateClick(ItemTiktokBaseBinding binding, MomentListEntity item, View v) {
         binding.tvTranslate.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        // Runs the request on the scheduler from n8.a_2 and delivers the result on the one from
-        // a_2. No error handler is supplied.
+        // Runs the request on the scheduler from Schedulers and delivers the result on the one from
+        // AndroidSchedulers. No error handler is supplied.
         HttpCommonWrapper.translateMomentText(item.getUserLanguageNo(), item.getContent(), 8)
-                .subscribeOn(n8.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(remindInfo -> {
                     showTranslation(binding, (TranslateEntity) remindInfo);
                 });

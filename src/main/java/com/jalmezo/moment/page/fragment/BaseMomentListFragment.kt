@@ -1,7 +1,7 @@
 package com.jalmezo.moment.page.fragment
 
-import listener.OnLoadMoreListener2
-import listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -52,18 +52,17 @@ import com.jalmezo.moment.entity.EventRefreshMomentListEntity
 import com.jalmezo.moment.entity.MomentScene
 import com.jalmezo.moment.page.adapter.MomentListAdapter
 import com.jalmezo.shortvideo.utils.AutoPlayUtils
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import cache.MomentCache
-import browser.MomentFeedLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import track.AudioDeviceInfo
-import api.RefreshLayout
+import trackparams.AudioDeviceInfo
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlin.math.ceil
 
-open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoadMoreListener2,
+open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoadMoreListener,
     OnItemChildClickListener<MomentListEntity>, OnItemClickListener<MomentListEntity> {
 
     open var sceneType = 0
@@ -190,8 +189,8 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                 // Ends both the refresh and the load-more state of the layout on every result,
                 // including an empty one, so the spinner never stays open.
                 if (binding?.refreshLayout != null) {
-                    binding?.refreshLayout?.v()
-                    binding?.refreshLayout?.q()
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
             }
         )
@@ -216,8 +215,8 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
         binding?.tvSendMoment?.setOnClickListener(OnMultiClickListener(v = { openSendMoment() }))
 
         Jzvd.setVideoImageDisplayType(2)
-        binding?.refreshLayout?.M(this)
-        binding?.refreshLayout?.L(this)
+        binding?.refreshLayout?.setOnRefreshListener(this)
+        binding?.refreshLayout?.setOnLoadMoreListener(this)
         mLayoutManager = XLinearLayoutManager(
             mActivity,
             LinearLayoutManager.VERTICAL,
@@ -447,7 +446,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                 config.userId = targetUserId
                 config.roomId = roomId
                 config.countryNo = countryNo
-                MomentFeedLoader.open(config)
+                RouteNavigator.openTikTok(config)
             }
         } else if (id == R.id.ivHotCommentPicture) {//点评论图片查看大图
             MomentCustomDialogManage.showSingleImage(
@@ -470,7 +469,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                 config.userId = targetUserId
                 config.roomId = roomId
                 config.countryNo = countryNo
-                MomentFeedLoader.open(config)
+                RouteNavigator.openTikTok(config)
             }
         } else if (id == R.id.ll_gift) { //送礼
             trackButtonClick(mData, TrackButtonType.CLICK_SEND_GIFT.type)
@@ -575,10 +574,10 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                     } else {
                         mData.scene
                     }, mData.momentId
-                ).`as`(h_2.h(this))
-                    .c({
+                ).`as`(RxLife.`as`(this))
+                    .subscribe({
                         //更新缓存
-                        MomentCache.follow(
+                        MomentCache.updateFollowState(
                             mData.userId.toLong(),
                             1
                         )
@@ -586,7 +585,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                         // Event 2086 makes every list refresh its rows so the follow state matches
                         // the cache.
                         EventBus.getDefault().post(
-                            EventCenter<Long>(
+                            EventCenter(
                                 2086,
                                 mData.userId
                             )
@@ -819,7 +818,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onUserEvent(event: EventCenter<*>) {
+    open fun onUserEvent(event: EventCenter) {
         if (32147 == event.eventCode) {
             // Dialog events name their scene. Only the visible fragment of that scene reacts, so
             // stacked lists don't each open a dialog.
@@ -853,7 +852,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                             // list. 32341 tells other lists the set changed.
                             adapter?.data?.remove(tempEntity)
                             adapter?.notifyDataSetChanged()
-                            EventBus.getDefault().post(EventCenter<Any>(32341))
+                            EventBus.getDefault().post(EventCenter(32341))
                         }
                     }
                 }
@@ -919,7 +918,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                             else R.string.label_unpinned_successfully
                         )
                     )
-                    EventBus.getDefault().post(EventCenter<Any>(32341))
+                    EventBus.getDefault().post(EventCenter(32341))
                     // Resets paging after a pin change; this does not itself request page 1.
                     resetPaging()
                 }

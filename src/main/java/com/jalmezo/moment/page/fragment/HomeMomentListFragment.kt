@@ -184,14 +184,14 @@ class HomeMomentListFragment : BaseMomentListFragment() {
 
                     onScrollIdle()
                     
-                    MomentCache.cacheList(4, it)
+                    MomentCache.save(4, it)
                 } else {
                     val l = adapter?.data?.size ?: 0
                     DataUtil.removeDuplicate(adapter?.data, it)
                     val l2 = adapter?.data?.size ?: 0
 
                     adapter?.notifyItemRangeInserted(l, l2)
-                    MomentCache.cacheList(4, adapter?.data ?: ArrayList<com.jalmezo.commonmodule.xdialog.entity.MomentListEntity>())
+                    MomentCache.save(4, adapter?.data ?: ArrayList<com.jalmezo.commonmodule.xdialog.entity.MomentListEntity>())
                 }
             }
             //设置是否为空界面的显示与隐藏
@@ -200,8 +200,8 @@ class HomeMomentListFragment : BaseMomentListFragment() {
             } else {
                 setEmptyVisibility(View.GONE)
             }
-            binding?.refreshLayout?.v()
-            binding?.refreshLayout?.q()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         }
     }
 
@@ -213,7 +213,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
         
         // 读取 m1190 配置，默认32
         try {
-            val configValue = AppConfigManager.getInstance().getConfig("m1190", "32")
+            val configValue = AppConfigManager.getInstance().getConfigStringOr("m1190", "32")
             // A value that is not a number throws here and is ignored, so maxItemCount stays 32.
             maxItemCount = configValue.toInt()
         } catch (e: Exception) {
@@ -352,8 +352,8 @@ class HomeMomentListFragment : BaseMomentListFragment() {
         try {
             // This handler also ends the refresh-layout state before scrolling back to the top.
             if (isAdded && 32154 == event.eventCode) {
-                binding?.refreshLayout?.v()
-                binding?.refreshLayout?.q()
+                binding?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.finishLoadMore()
                 val linearLayoutManager2 = (binding?.recyclerView?.layoutManager) as LinearLayoutManager
                 val firstVisibleItem = linearLayoutManager2.findFirstVisibleItemPosition()
                 // When the list is far down, it first jumps to position 4 so the move back to the
@@ -363,14 +363,14 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                     layoutManager.scrollToPosition(4)
                     binding?.refreshLayout?.postDelayed(Runnable {
                         binding?.recyclerView?.let { scrollToPosition2(it, 0) }
-                        binding?.refreshLayout?.o()
+                        binding?.refreshLayout?.autoRefresh()
                     }, 400L)
                 } else {
                     binding?.recyclerView?.let { scrollToPosition2(it, 0) }
                     binding?.refreshLayout?.postDelayed(
                         {
                             binding?.recyclerView?.let { scrollToPosition2(it, 0) }
-                            binding?.refreshLayout?.o()
+                            binding?.refreshLayout?.autoRefresh()
                         },
                         firstVisibleItem * 100L
                     )

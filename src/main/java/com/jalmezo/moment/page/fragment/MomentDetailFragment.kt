@@ -52,7 +52,6 @@ import app.navigation.RouteNavigator
 import chat.call.VideoChatCallHelper
 import trackparams.AudioDeviceInfo
 import cache.MomentCache
-import feed.MomentFeedLoader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -345,7 +344,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                 if (TextUtils.isEmpty(momentDetailEntity?.momentId ?: "")) return@setOnItemChildClick
                 val config = TikTokBrowserConfig(momentDetailEntity?.momentId, 0)
                 config.userId = momentDetailEntity?.userId ?: 0
-                MomentFeedLoader.openTikTok(config)
+                RouteNavigator.openTikTok(config)
             } else if (view.id == R.id.ivComment) {
                 if (momentDetailEntity!!.commentNum > 1) {
                     scrollToCommentPosition(1)
@@ -415,7 +414,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
             } else if (view.id == R.id.iv_moment_pic) {
                 val config = TikTokBrowserConfig(momentDetailEntity?.momentId, view.tag as Int)
                 config.userId = momentDetailEntity?.userId ?: 0
-                MomentFeedLoader.openTikTok(config)
+                RouteNavigator.openTikTok(config)
             } else if (view.id == R.id.tv_new_comment) {
                 if (loading) return@setOnItemChildClick
                 //列表滚动时阻止用户操作
@@ -472,7 +471,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
         if (view != null) {
             mDetailAdapter.dispatchUserInfo(view)
         }
-        MomentCache.setFollowed(momentDetailEntity!!.userId, 1)
+        MomentCache.updateFollowState(momentDetailEntity!!.userId, 1)
         EventBus.getDefault()
             .post(EventCenter(2086, momentDetailEntity!!.userId))
     }
@@ -608,7 +607,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
             binding?.llSendComment?.visibility = View.GONE
             binding?.refreshLayoutMoment?.visibility = View.GONE
             EventBus.getDefault().post(
-                EventCenter<Any>(
+                EventCenter(
                     32163
                 )
             )
@@ -861,7 +860,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(event: EventCenter<*>) {
+    fun onUserEvent(event: EventCenter) {
         if (32142 == event.eventCode) {
             // A new comment is inserted at index 2, right below the tab row, and index 1 can no
             // longer be the empty placeholder.
@@ -1006,7 +1005,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                     )
                     binding?.refreshLayoutMoment?.autoRefresh()
                     EventBus.getDefault()
-                        .post(EventCenter<Any>(32341))
+                        .post(EventCenter(32341))
                 }
             }
         }

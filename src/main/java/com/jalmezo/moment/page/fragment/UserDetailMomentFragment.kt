@@ -121,7 +121,7 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
         adapter?.setOnItemClickListener { _, _, data, position ->
             //帖子列表添加入参胶片列表
             adapter?.data?.run {
-                MomentCache.cacheMomentList(sourceType, this)
+                MomentCache.save(sourceType, this)
             }
             val config = TikTokBrowserConfig(position, 0, sourceType)
             config.userId = userId
@@ -179,7 +179,7 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
                 // the existing data.
                 if (page == 1) {
                     adapter?.setList(it)
-                    MomentCache.cacheMomentList(sourceType, it)
+                    MomentCache.save(sourceType, it)
                 } else {
                     // The old size is taken before the merge, so the inserted range starts right
                     // after the items already shown.
@@ -187,7 +187,7 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
                     DataUtil.removeDuplicate(adapter?.data, it) //分页去重
                     adapter?.notifyItemRangeInserted(end, adapter?.data?.size ?: 0)
                     //帖子列表添加入参胶片列表
-                    MomentCache.cacheMomentList(sourceType, adapter?.data ?: ArrayList())
+                    MomentCache.save(sourceType, adapter?.data ?: ArrayList())
                 }
             } else if (page == 1) {
                 adapter?.setList(it)
@@ -198,8 +198,8 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
                 showEmpty(View.GONE)
             }
             if (binding?.refreshLayout != null) {
-                binding?.refreshLayout?.v()
-                binding?.refreshLayout?.q()
+                binding?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.finishLoadMore()
             }
         }
     }

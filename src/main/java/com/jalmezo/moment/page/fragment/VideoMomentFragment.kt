@@ -70,6 +70,10 @@ import app.navigation.RouteNavigator
 import trackparams.AudioDeviceInfo
 import trackparams.AudioRouteInfo
 import org.greenrobot.eventbus.ThreadMode
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.rxjava.rxlife.RxLife
 
 class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
 
@@ -166,7 +170,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
             exposureTimes[position] = SystemClock.elapsedRealtime()
             if (position != currentPosition) {
                 adapter?.notifyItemChanged(position, "refreshCallStatus")
-                zb.c_2.d().m(EventCenter(32245, getEntity(position).momentId))
+                EventBus.getDefault().post(EventCenter(32245, getEntity(position).momentId))
                 currentPosition = position
                 adapter?.setCurrentPosition(position)
             }
@@ -491,29 +495,29 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
         binding = DataBindingUtil.bind<FragmentVideoMomentLayoutBinding>(rootView)
 
         binding?.ivShadow?.layoutParams?.apply {
-            // Extends the shadow by 44dp plus the height returned by x0.h_2.A for this fragment.
-            height = x0.h_2.A(this@VideoMomentFragment) + ScreenUtils.dp2px(44f)
+            // Extends the shadow by 44dp plus the height returned by ImmersionBar.getStatusBarHeight for this fragment.
+            height = ImmersionBar.getStatusBarHeight(this@VideoMomentFragment) + ScreenUtils.dp2px(44f)
         }.also { binding?.ivShadow?.layoutParams = it }
 
         readArguments()
 
         if (sourceType == 5) {
             // Only source 5 offers pull-to-refresh, and refreshing reloads from page 1.
-            binding?.refreshLayout?.H(false)
-            binding?.refreshLayout?.M {
+            binding?.refreshLayout?.setEnableHeaderTranslationContent(false)
+            binding?.refreshLayout?.setOnRefreshListener {
                 refreshList()
             }
         } else {
-            binding?.refreshLayout?.J(false)
+            binding?.refreshLayout?.setEnableRefresh(false)
             binding?.bottomLayout?.visibility = View.GONE
         }
 
-        binding?.refreshLayout?.I(false)
+        binding?.refreshLayout?.setEnableLoadMore(false)
 
         setupViewPager()
 
         getViewModel().getMomentList().observe(this) { data ->
-            binding?.refreshLayout?.v()
+            binding?.refreshLayout?.finishRefresh()
             // An empty result clears the refreshing flag. The current list is left as it is.
             if (data.isNullOrEmpty()) {
                 refreshing = false
@@ -523,9 +527,9 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
             // Mirrors the loaded list into MomentCache and broadcasts event 32244 with the source
             // type, falling back to 4, so that other views can follow the scroll.
             if (browserConfig?.isNeedSyncScroll == true) {
-                MomentCache.syncList(browserConfig?.sourceType ?: 4, adapter?.data ?: data)
-                zb.c_2.d()
-                    .m(EventCenter(32244, browserConfig?.sourceType ?: 4))
+                MomentCache.save(browserConfig?.sourceType ?: 4, adapter?.data ?: data)
+                EventBus.getDefault()
+                    .post(EventCenter(32244, browserConfig?.sourceType ?: 4))
             }
         }
 
@@ -551,7 +555,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
         // Limits how many trailing adapter items are checked when removing duplicates. The config
         // value "m1190" defaults to 32 and must parse as an Int, or this throws.
         maxSize =
-            AppConfigManager.getInstance().getConfig("m1190", "32")
+            AppConfigManager.getInstance().getConfigStringOr("m1190", "32")
                 .toInt()
         arguments?.run {
             browserConfig = getSerializable("tikTokConfig") as TikTokBrowserConfig?
@@ -596,15 +600,15 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
                         baseDataEntity.userId, 6,
                         expId, if (!isFollowSource()) "" else baseDataEntity.scene ?: "",
                         baseDataEntity.momentId
-                    ).`as`(com.rxjava.rxlife.h_2.h(this))
-                        .c({
+                    ).`as`(RxLife.`as`(this))
+                        .subscribe({
                             adapter?.updateFollowState(
                                 view,
                                 position
                             )
                             MomentCache.updateFollowState(baseDataEntity.userId, 1)
-                            zb.c_2.d()
-                                .m(EventCenter(2086, baseDataEntity.userId))
+                            EventBus.getDefault()
+                                .post(EventCenter(2086, baseDataEntity.userId))
                         }, { error: ErrorInfo -> error.show() })
                 }
             }
@@ -704,7 +708,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
                 // 埋点
                 if (fromDiscover) {
                     AnalyticsLog.reportDiscoverClick(baseDataEntity.userId,
-                        -1, "", AudioDeviceInfo.getSource(), "4", baseDataEntity.userShowStatus.toString())
+                        -1, "", AudioDeviceInfo.getRequestId(), "4", baseDataEntity.userShowStatus.toString())
                 }
 
                 trackClick(baseDataEntity, TrackButtonType.CLICK_CHAT.type)
@@ -927,7 +931,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
         recyclerView?.removeOnChildAttachStateChangeListener(childAttachListener)
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: ChatNimLuckyEntity) {
         // Reacts only to single-target events sent from the current user, while this fragment is
         // current and visible. Code 616 shows the lucky gift only when this activity is in front
@@ -1062,7 +1066,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventRefreshMomentListEntity) {
         // Source 3 events are ignored. Only source 1 updates the item at the last clicked
         // position, with true for type 1 and false for type 2.
@@ -1082,7 +1086,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         if (2197 == event.eventCode) {
             if (activity is TikTokActivity) {
@@ -1188,20 +1192,20 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
                             else R.string.label_unpinned_successfully
                         )
                     )
-                    zb.c_2.d().m(EventCenter(32341))
+                    EventBus.getDefault().post(EventCenter(32341))
                 }
             }
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(snapshot: MomentReportEntity) {
         if (!isAdded)
             return
         onMomentReport(snapshot)
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(callListChange: SimultaneousCallManager.ListChangedEvent) {
         try {
             val recyclerView = binding?.viewPager?.getChildAt(0) as RecyclerView

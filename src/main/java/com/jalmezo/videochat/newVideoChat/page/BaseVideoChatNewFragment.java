@@ -1,7 +1,7 @@
 package com.jalmezo.videochat.newVideoChat.page;
 
-import a8.f;
-import a8.m_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -173,12 +173,13 @@ import com.jalmezo.videochat.view.NetWorkQualityView;
 import com.jalmezo.zego.IZegoAudioCaptureDataHandler;
 import com.jalmezo.zego.ZegoEngine;
 import com.jalmezo.zego.ZegoVideoCanvas;
-import com.rxjava.rxlife.d;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.FlowableLife;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
 import app.chat.config.AppConfigManager;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import im.zego.zegoexpress.callback.IZegoPublisherTakeSnapshotCallback;
 import im.zego.zegoexpress.constants.ZegoAudioSampleRate;
@@ -194,7 +195,7 @@ import media.MediaEventHub;
 import media.MediaPlayerManager;
 import media.SoundPoolManager;
 
-import moment.MomentCache;
+import cache.MomentCache;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -204,7 +205,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 import sticker.BeautyGiftSticker;
 
-import t8.j_2;
+import kotlin.Unit;
 
 import transform.RoundedBlurTransformation;
 
@@ -212,8 +213,11 @@ import translate.TranslateConfig;
 
 import videocall.VideoCallPresenter;
 
-import zb.c_2;
-import zb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 视频聊天 Fragment 基类
@@ -227,30 +231,30 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public View giftProgressLayout;
     public MaxHeightScrollView chatScrollView;
-    public b_2 rechargeTipTimer;
+    public Disposable rechargeTipTimer;
     public TextView noFaceText;
     public TextView originalTextView;
-    public b_2 superviseTipTimer;
+    public Disposable superviseTipTimer;
     public TextView noFaceConfirmText;
     public RawPagImageView translatingPagView;
-    public b_2 alphaTimer;
+    public Disposable alphaTimer;
     public ConstraintLayout noFaceLayout;
     public TextView translateLanguageText;
     public ValueAnimator recyclerAlphaAnimator;
     public ImageView faceDetectSmallIcon;
     public ConstraintLayout originalLayout;
-    public b_2 delaySendHeartTimer;
+    public Disposable delaySendHeartTimer;
     public NetWorkQualityView networkQualityView;
     public int translateSupport;
     public boolean noFaceConfirmed;
     public int audioCollectMode;
-    public b_2 rewardBoxTimer;
+    public Disposable rewardBoxTimer;
     public int audioCollectRate;
     public EventWomenMatchBoxTip womenMatchBoxTip;
     public SVGAParser svgaParser;
     public int audioCollectLimit;
     public int freeTranslate;
-    public b_2 attentionHideTimer;
+    public Disposable attentionHideTimer;
     public View rewardBoxLayout;
     public TextView earnCountTipText;
     public boolean heartSent;
@@ -280,7 +284,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public TextView nameText;
     public EnterSpecialPagView specialEffectsView;
     public ImageView followIcon;
-    public b_2 sendGiftDisposable;
+    public Disposable sendGiftDisposable;
     public FontIconView closeIcon;
     public long sessionId;
     public GoogleTranslateViewModel googleTranslateViewModel;
@@ -303,28 +307,28 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public GiftBoardDialogFragment giftBoardDialog;
     public FontIconView closeButton;
     public VideoChatMessageAdapter messageAdapter;
-    public b_2 translateSeiTimer;
+    public Disposable translateSeiTimer;
     public FontIconView editIcon;
     public SendMsgDialogFragment2 sendMsgDialog;
     public AnimatorSet voiceTextHideAnimator;
     public ConstraintLayout bottomControlLayout;
-    public b_2 closePopTypeDisposable;
+    public Disposable closePopTypeDisposable;
     public ConstraintLayout cancelLayout;
     public SpecialGiftQueue specialGiftManager;
-    public b_2 voiceTipTimer;
+    public Disposable voiceTipTimer;
     public FadingEdgeTopRecyclerView messageRecyclerView;
     public EnterTheArenaSpecialEffectsShowManager arenaEffectManager;
     public RelativeLayout voiceToTextLayout;
     public SpecialGiftPagView specialGiftView;
-    public b_2 callTimer;
+    public Disposable callTimer;
     public TextView voiceToTextPriceText;
     public FrameLayout decorViewLayout;
     public GiftControlLayout giftControlLayout;
     public boolean waitingRecharge;
-    public b_2 callPauseTimer;
+    public Disposable callPauseTimer;
     public TextView lackEnergyText;
-    public b_2 followRemindTimer;
-    public b_2 foregroundTimer;
+    public Disposable followRemindTimer;
+    public Disposable foregroundTimer;
     public View lackEnergyLayout;
     public boolean callEnding;
     public long roomId = 0L;
@@ -335,7 +339,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public boolean simultaneousDial = false;
     public final List messageList = new ArrayList<>();
     public HashMap pendingMsgMap = new HashMap<>();
-    public d8.a_2 compositeDisposable = new d8.a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public int callPrice = 0;
     public boolean destroyed = false;
     public boolean messageUnReadAlpha = true;
@@ -520,7 +524,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     private static void postEventToBus(Object event, Long aLong) {
-        c_2.d().m(event);
+        EventBus.getDefault().post(event);
     }
 
     private void openBeautyDialog() {
@@ -540,13 +544,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             if (getActivity() != null) {
                 getActivity().finish();
             }
-            f.F(2L, TimeUnit.SECONDS).p(c8.a_2.a()).y(aLong -> navigateToRoute(eventCenter, (Long) aLong));
+            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> navigateToRoute(eventCenter, (Long) aLong));
         }
         if (object instanceof EventCenter) {
             if (getActivity() != null) {
                 getActivity().finish();
             }
-            f.F(2L, TimeUnit.SECONDS).p(c8.a_2.a()).y(aLong -> postEventToBus(object, (Long) aLong));
+            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> postEventToBus(object, (Long) aLong));
         }
     }
 
@@ -555,7 +559,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             ChatMsgEntity giftMsg = (ChatMsgEntity) pendingMsgMap.remove(chatMsgEntity.getMsgId());
             giftMsg.setMsgSendStatus(2);
             ChatMessageManager.getInstance().saveAndUpdateContact(giftMsg, remoteUserInfo);
-            c_2.d().m(new EventCenter(2010, giftMsg));
+            EventBus.getDefault().post(new EventCenter(2010, giftMsg));
             addChatMsg(giftMsg);
             LogUtils.json(giftMsg);
         }
@@ -577,7 +581,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             ChatMsgEntity errMsg = (ChatMsgEntity) pendingMsgMap.remove(chatMsgEntity.getMsgId());
             errMsg.setMsgSendStatus(3);
             ChatMessageManager.getInstance().saveAndUpdateContact(errMsg, remoteUserInfo);
-            c_2.d().m(new EventCenter(2001, errMsg));
+            EventBus.getDefault().post(new EventCenter(2001, errMsg));
         }
     }
 
@@ -677,7 +681,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         scrollView.scrollTo(0, offset < 0 ? 0 : offset);
     }
 
-    private j_2 handleMatchPopResult(int matchPopType, CloseCallback callback, Boolean isConfirm) {
+    private Unit handleMatchPopResult(int matchPopType, CloseCallback callback, Boolean isConfirm) {
         if (isConfirm) {
             if (matchPopType == 1) {
                 callNext();
@@ -707,11 +711,11 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         endCallAndGoNext(callback);
     }
 
-    private static j_2 emptyResult() {
-        return j_2.a;
+    private static Unit emptyResult() {
+        return Unit.INSTANCE;
     }
 
-    private j_2 handleCloseChoice(int choice, CloseCallback closeCallback) {
+    private Unit handleCloseChoice(int choice, CloseCallback closeCallback) {
         checkScreenshot(true);
         if (choice == 1) {
             if (this instanceof VideoChatCallFragment) {
@@ -731,7 +735,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         if (closeCallback != null) {
             closeCallback.onComplete();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     private void hideTrialTip() {
@@ -799,8 +803,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     private void onFollowSuccess(String s) {
         followIcon.setVisibility(View.GONE);
         remoteUserInfo.setIsFollow(1);
-        MomentCache.INSTANCE.setFollowState(remoteUserInfo.getUserId(), 1);
-        c_2.d().m(new EventCenter(2086, Long.valueOf(remoteUserInfo.getUserId())));
+        MomentCache.INSTANCE.updateFollowState(remoteUserInfo.getUserId(), 1);
+        EventBus.getDefault().post(new EventCenter(2086, Long.valueOf(remoteUserInfo.getUserId())));
         ChatMessageManager.getInstance().updateFollowState(remoteUserInfo.getUserId(), 1);
         ToastUtils.showShort(R.string.label_focus_success);
         synchronized (messageList) {
@@ -923,7 +927,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    private j_2 handleNextOrQuit(String action) {
+    private Unit handleNextOrQuit(String action) {
         if ("next".equals(action)) {
             checkScreenshot(true);
             callNext();
@@ -1001,7 +1005,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    private j_2 updateGiftSelected(Boolean state) {
+    private Unit updateGiftSelected(Boolean state) {
         View view = bottomControlLayout.findViewById(R.id.vc_gift);
         if (view != null) {
             view.setSelected(state);
@@ -1029,16 +1033,16 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void startRealTranslate(long sid) {
-        ((com.rxjava.rxlife.f) RxHttp.postEncryptJson("/videoChatCom/realTranslate/startRealTranslate")
+        ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/realTranslate/startRealTranslate")
                 .add("sid", Long.valueOf(sid)).add("freeTranslate", Integer.valueOf(freeTranslate))
-                .toObservableResponse(String.class).as(h_2.h(this)))
-                .c(res -> reportVoiceTranslateOpen((String) res),
+                .toObservableResponse(String.class).as(RxLife.as(this)))
+                .subscribe(res -> reportVoiceTranslateOpen((String) res),
                         (OnError) errInfo -> onVoiceTranslateError(errInfo));
     }
 
     public void startTranslatePolling() {
-        translateSeiTimer = ((d) f.k(1L, TimeUnit.SECONDS).a(h_2.h((LifecycleOwner) ActivityUtils.getTopActivity())))
-                .b(aLong -> sendLanguageSei((Long) aLong));
+        translateSeiTimer = ((FlowableLife) Flowable.interval(1L, TimeUnit.SECONDS).as(RxLife.as((LifecycleOwner) ActivityUtils.getTopActivity())))
+                .subscribe(aLong -> sendLanguageSei((Long) aLong));
     }
 
     public final void takeScreenshot() {
@@ -1050,7 +1054,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                     if (!TextUtils.isEmpty(path)) {
                         Log.d("Screenshot----", "uploadPicToServe");
                         screenshotTaken = false;
-                        c_2.d().m(new EventCenter(2120, new UploadVideoChatCoverEntity(sessionId, roomId, path)));
+                        EventBus.getDefault().post(new EventCenter(2120, new UploadVideoChatCoverEntity(sessionId, roomId, path)));
                     }
                 }
             }
@@ -1154,8 +1158,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void followUser() {
-        ((com.rxjava.rxlife.f) HttpCommonWrapper.addFollow(remoteUserInfo.getUserId(), 2, sessionId).as(h_2.h(this)))
-                .c(res -> onFollowSuccess((String) res), new ErrorConsumer());
+        ((ObservableLife) HttpCommonWrapper.addFollow(remoteUserInfo.getUserId(), 2, sessionId).as(RxLife.as(this)))
+                .subscribe(res -> onFollowSuccess((String) res), new ErrorConsumer());
     }
 
     public final void showTranslateUsing() {
@@ -1217,8 +1221,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             giftBoardDialog.dismiss();
         }
         lastEndType = -1;
-        c_2.d().m(new EventCenter(2044));
-        c_2.d().m(new EventCenter(2077));
+        EventBus.getDefault().post(new EventCenter(2044));
+        EventBus.getDefault().post(new EventCenter(2077));
     }
 
     public final void startRewardBoxShake() {
@@ -1268,10 +1272,10 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         if (voiceTranslating) {
             return;
         }
-        ((com.rxjava.rxlife.f) RxHttp.postEncryptJson("/videoChatCom/realTranslate/checkRealTranslate")
+        ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/realTranslate/checkRealTranslate")
                 .add("sid", Long.valueOf(sid)).add("freeTranslate", Integer.valueOf(freeTranslate))
-                .toObservableResponse(String.class).as(h_2.h(this)))
-                .c(res -> onTranslateStart((String) res), (OnError) errInfo -> onTranslateError(errInfo));
+                .toObservableResponse(String.class).as(RxLife.as(this)))
+                .subscribe(res -> onTranslateStart((String) res), (OnError) errInfo -> onTranslateError(errInfo));
     }
 
     public void closeCall(int type) {
@@ -1303,9 +1307,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public void closeRealTranslate() {
-        ((com.rxjava.rxlife.f) RxHttp.postEncryptJson("/videoChatCom/realTranslate/closeRealTranslate")
-                .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class).as(h_2.h(this)))
-                .c(res -> onTranslateStopped((String) res), (OnError) errInfo -> handleError(errInfo));
+        ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/realTranslate/closeRealTranslate")
+                .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class).as(RxLife.as(this)))
+                .subscribe(res -> onTranslateStopped((String) res), (OnError) errInfo -> handleError(errInfo));
     }
 
     public final void showCloseDialog(String message, int type, CloseCallback callback) {
@@ -1320,10 +1324,10 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             return;
         }
         LogUtils.e("NIMHeartManager", "\u4e3a\u4e86\u9632\u6b62\u5f02\u5e38\uff0c\u5ef6\u8fdf6s\u53d1\u9001");
-        delaySendHeartTimer = ((com.rxjava.rxlife.f) RxHttp.postEncryptJson("/videoChatCom/getVChatHeartInfo")
+        delaySendHeartTimer = ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/getVChatHeartInfo")
                 .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class)
                 .delaySubscription(8000, TimeUnit.MILLISECONDS).retry(2L).map(res -> parseCloseFlag((String) res))
-                .observeOn(c8.a_2.a()).as(h_2.h(this))).b(closed -> sendHeartIfNeeded(8, (Boolean) closed));
+                .observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this))).subscribe(closed -> sendHeartIfNeeded(8, (Boolean) closed));
     }
 
     public final void toggleAttentionText() {
@@ -1401,9 +1405,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             set.applyTo(clearChildLayout);
         }
         int finalTipRes = tipRes;
-        ((com.rxjava.rxlife.f) m_2.intervalRange(1L, freeTime, 0L, 1L, TimeUnit.SECONDS).subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a()).doFinally(() -> hideTrialTip()).as(h_2.h(this)))
-                .b(aLong -> trialTipText.setText(getString(finalTipRes, "" + (freeTime - ((Long) aLong).longValue()))));
+        ((ObservableLife) Observable.intervalRange(1L, freeTime, 0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTrialTip()).as(RxLife.as(this)))
+                .subscribe(aLong -> trialTipText.setText(getString(finalTipRes, "" + (freeTime - ((Long) aLong).longValue()))));
     }
 
     public final void showFastMatchEnd(FastMatchCardEnd344Entity entity) {
@@ -1436,7 +1440,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                             ChatMsgEntity msg = (ChatMsgEntity) pendingMsgMap.remove(msgId);
                             msg.setMsgSendStatus(3);
                             ChatMessageManager.getInstance().saveAndUpdateContact(msg, remoteUserInfo);
-                            c_2.d().m(new EventCenter(2001, msg));
+                            EventBus.getDefault().post(new EventCenter(2001, msg));
                         }
                     }
 
@@ -1447,7 +1451,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                             ChatMsgEntity msg = (ChatMsgEntity) pendingMsgMap.remove(msgId);
                             msg.setMsgSendStatus(2);
                             ChatMessageManager.getInstance().saveAndUpdateContact(msg, remoteUserInfo);
-                            c_2.d().m(new EventCenter(2010, msg));
+                            EventBus.getDefault().post(new EventCenter(2010, msg));
                             addChatMsg(msg);
                             LogUtils.json(msg);
                         }
@@ -1461,7 +1465,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                     public void onSendPackageGiftSuccess(int count, List list, GiftPackageListItem item,
                             GiftSendResult result) {
                         ChatMsgEntity msg = ChatMessageManager.getInstance().createPackageGiftMessage(remoteUserInfo, item, count);
-                        c_2.d().m(new EventCenter(2010, msg));
+                        EventBus.getDefault().post(new EventCenter(2010, msg));
                         addChatMsg(msg);
                         LogUtils.json(msg);
                     }
@@ -1483,9 +1487,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         if (messageRecyclerView == null) {
             return;
         }
-        followRemindTimer = ((d) f.F(Long.parseLong(AppConfigManager.getInstance().getString("m1016", "60")), TimeUnit.SECONDS)
-                .C(n8.a_2.b()).p(c8.a_2.a())
-                .f(() -> addFollowRemindMsg()).a(h_2.h(this))).a();
+        followRemindTimer = ((FlowableLife) Flowable.timer(Long.parseLong(AppConfigManager.getInstance().getConfigStringOr("m1016", "60")), TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> addFollowRemindMsg()).as(RxLife.as(this))).subscribe();
     }
 
     public void setTipVisibility(int visibility) {
@@ -1505,7 +1509,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    public m_2 getRoomInfo(long sid) {
+    public Observable getRoomInfo(long sid) {
         if (roomId <= 0L) {
             return RxHttp.postEncryptJson("/videoChatCom/getVChatRoomInfo").add("sid", Long.valueOf(sid))
                     .toObservableResponse(RoomInfo.class).doOnNext(room -> reportRoomInfo((RoomInfo) room))
@@ -1529,9 +1533,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         setTipVisibility(View.VISIBLE);
         TimeUnit unit = TimeUnit.SECONDS;
-        rechargeTipTimer = ((com.rxjava.rxlife.f) m_2.intervalRange(1L, total, 0L, 1L, unit).delay(delay, unit)
-                .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).doFinally(() -> hideTipLayout()).as(h_2.h(this)))
-                .b(aLong -> showCountdownText(total, resId, (Long) aLong));
+        rechargeTipTimer = ((ObservableLife) Observable.intervalRange(1L, total, 0L, 1L, unit).delay(delay, unit)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTipLayout()).as(RxLife.as(this)))
+                .subscribe(aLong -> showCountdownText(total, resId, (Long) aLong));
     }
 
     public void hideFaceDetect() {
@@ -1580,9 +1584,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         setTipVisibility(View.VISIBLE);
         TimeUnit unit = TimeUnit.SECONDS;
-        rechargeTipTimer = ((com.rxjava.rxlife.f) m_2.intervalRange(1L, total, 0L, 1L, unit).delay(delay, unit)
-                .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).doFinally(() -> hideTipLayoutLater()).as(h_2.h(this)))
-                .b(aLong -> showCountdownFormatted(total, tipFormat, (Long) aLong));
+        rechargeTipTimer = ((ObservableLife) Observable.intervalRange(1L, total, 0L, 1L, unit).delay(delay, unit)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTipLayoutLater()).as(RxLife.as(this)))
+                .subscribe(aLong -> showCountdownFormatted(total, tipFormat, (Long) aLong));
     }
 
     @Override
@@ -1713,11 +1717,11 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         NIMHeartManager.disposeVideoChatingHeart();
         MediaPlayerManager.getInstance().stop();
         SoundPoolManager.getInstance().release();
-        ((com.rxjava.rxlife.f) RxHttp.postEncryptJson("/videoChatCom/destroyVideoChat").add("sid", Long.valueOf(sid))
+        ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/destroyVideoChat").add("sid", Long.valueOf(sid))
                 .add("endCode", Integer.valueOf(endCode)).add("endReason", Integer.valueOf(endReason))
                 .toObservableResponse(String.class).doOnNext(res -> reportCloseSuccess(endCode, (String) res))
-                .doOnError(throwable -> reportCloseError(endCode, (Throwable) throwable)).as(h_2.h(this)))
-                .c(res -> onCloseSuccess(callback, (String) res),
+                .doOnError(throwable -> reportCloseError(endCode, (Throwable) throwable)).as(RxLife.as(this)))
+                .subscribe(res -> onCloseSuccess(callback, (String) res),
                         throwable -> finishWithCallback(callback, (Throwable) throwable));
     }
 
@@ -1748,9 +1752,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         } else {
             trialTipText.setVisibility(View.VISIBLE);
         }
-        ((com.rxjava.rxlife.f) m_2.intervalRange(1L, event.getFreeTime(), 0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).doFinally(() -> hideTrialTipLater()).as(h_2.h(this)))
-                .b(aLong -> updateFreeTime(event, (Long) aLong));
+        ((ObservableLife) Observable.intervalRange(1L, event.getFreeTime(), 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTrialTipLater()).as(RxLife.as(this)))
+                .subscribe(aLong -> updateFreeTime(event, (Long) aLong));
     }
 
     public ZegoVideoCanvas createLocalCanvas() {
@@ -1857,9 +1861,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             rewardBoxIcon.setEnabled(true);
             rewardBoxIcon.setOnClickListener(this);
         }
-        rewardBoxTimer = ((com.rxjava.rxlife.f) m_2.intervalRange(1L, tip.getShowRewardBoxTime(), 0L, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).doFinally(() -> onRewardTimerDone(endTime))
-                .as(h_2.h(this))).a();
+        rewardBoxTimer = ((ObservableLife) Observable.intervalRange(1L, tip.getShowRewardBoxTime(), 0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onRewardTimerDone(endTime))
+                .as(RxLife.as(this))).subscribe();
     }
 
     public final boolean isCallAccepted() {
@@ -1870,9 +1874,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public void showSuperviseTimer(String msg, int seconds) {
-        superviseTipTimer = ((com.rxjava.rxlife.f) m_2.intervalRange(1L, seconds, 0L, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).doOnNext(aLong -> showSuperviseTip(msg, (Long) aLong))
-                .doFinally(() -> onSuperviseDone()).as(h_2.h(this))).a();
+        superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, seconds, 0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(aLong -> showSuperviseTip(msg, (Long) aLong))
+                .doFinally(() -> onSuperviseDone()).as(RxLife.as(this))).subscribe();
     }
 
     public ZegoVideoCanvas createRemoteCanvas(long userId) {
@@ -1895,10 +1899,10 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         long currentTimeMillis = System.currentTimeMillis();
         long duration = seconds;
         long endTime = currentTimeMillis + 1000L * duration;
-        superviseTipTimer = ((com.rxjava.rxlife.f) m_2.intervalRange(1L, duration, 0L, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a())
+        superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, duration, 0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> showSuperviseTipWithProgress(msg, type, progress, (Long) aLong))
-                .doFinally(() -> onSuperviseTimerDone(endTime, type)).as(h_2.h(this))).a();
+                .doFinally(() -> onSuperviseTimerDone(endTime, type)).as(RxLife.as(this))).subscribe();
     }
 
     /**
@@ -1929,8 +1933,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         super.initData();
         if (CommonTools.getmVideoChatTranslateConfigList() == null
                 || CommonTools.getmVideoChatTranslateConfigList().size() == 0) {
-            ((com.rxjava.rxlife.f) HttpCommonWrapper.getVideoChatTranslateConfig().as(h_2.h(mActivity)))
-                    .c(entity -> saveTranslateConfig((VideoChatTranslateEntity) entity),
+            ((ObservableLife) HttpCommonWrapper.getVideoChatTranslateConfig().as(RxLife.as(mActivity)))
+                    .subscribe(entity -> saveTranslateConfig((VideoChatTranslateEntity) entity),
                             (OnError) errInfo -> ignoreError(errInfo));
         }
         observeNewGiftStatus();
@@ -2042,7 +2046,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         messageAdapter.setOnItemClickListener((itemAdapter, v, position) -> onMessageItemClick(itemAdapter, v, position));
         attentionTipIcon.setOnClickListener(v -> onAttentionIconClick(v));
         messageAdapter.setOnItemLongClickListener((itemAdapter, v, position) -> onMessageItemLongClick(itemAdapter, v, position));
-        svgaParser = SVGAParser.h.b();
+        svgaParser = SVGAParser.Companion.shareParser();
         screenHeightThreshold = ScreenUtils.getScreenHeight(getContext()) / 5;
         messageAdapter.setOnItemChildClickListener((itemAdapter, v, position) -> reportMessage(itemAdapter, v, position));
         headInfoView = view.findViewById(R.id.vc_head_info);
@@ -2052,7 +2056,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         LogUtils.d(" startRecyclerViewAlphaTimer");
         stopRecyclerViewAlphaTimer();
         if (messageAdapter != null && messageAdapter.getItemCount() != 0) {
-            alphaTimer = m_2.intervalRange(1L, 10L, 0L, 1000L, TimeUnit.MILLISECONDS).observeOn(c8.a_2.a())
+            alphaTimer = Observable.intervalRange(1L, 10L, 0L, 1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(aLong -> logRecyclerAlpha((Long) aLong)).doFinally(() -> startFadeAnimation()).subscribe();
             return;
         }
@@ -2060,8 +2064,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void startAttentionHideTimer() {
-        attentionHideTimer = f.F(3L, TimeUnit.SECONDS).C(n8.a_2.b()).p(c8.a_2.a())
-                .y(aLong -> scaleAttentionText((Long) aLong));
+        attentionHideTimer = Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> scaleAttentionText((Long) aLong));
     }
 
     public void startCallTimer(long baseSeconds) {
@@ -2077,8 +2081,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         timeText.setVisibility(View.VISIBLE);
         callEnding = false;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        callTimer = ((com.rxjava.rxlife.f) m_2.interval(0L, 1000L, unit).as(h_2.h(mActivity)))
-                .b(aLong -> updateCallTime(baseSeconds, (Long) aLong));
+        callTimer = ((ObservableLife) Observable.interval(0L, 1000L, unit).as(RxLife.as(mActivity)))
+                .subscribe(aLong -> updateCallTime(baseSeconds, (Long) aLong));
         if (translateSupport == 1 && this instanceof VideoChatCallFragment) {
             if (originalLayout.getVisibility() == View.VISIBLE) {
                 return;
@@ -2100,8 +2104,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             if (voiceTipTimer != null) {
                 voiceTipTimer.dispose();
             }
-            voiceTipTimer = ((com.rxjava.rxlife.f) m_2.interval(0L, 1000L, unit).as(h_2.h(mActivity)))
-                    .b(aLong -> hideVoiceTipAfterTimeout((Long) aLong));
+            voiceTipTimer = ((ObservableLife) Observable.interval(0L, 1000L, unit).as(RxLife.as(mActivity)))
+                    .subscribe(aLong -> hideVoiceTipAfterTimeout((Long) aLong));
         }
         if (audioCollectMode > 0 && this instanceof VideoChatCallFragment) {
             startAudioCaptureDelayed();
@@ -2271,7 +2275,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
         if (voiceTipTimer != null) {
             voiceTipTimer.dispose();
@@ -2312,7 +2316,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(NimVideoChatAttentionEntity entity) {
         LogUtils.d("receive NimVideoChatAttentionEntity " + entity.toString());
         if (entity.getUserid() == User.get().getUserId()) {
@@ -2429,11 +2433,11 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public void closeCallForAccepted(int type) {
-        ((com.rxjava.rxlife.f) VideoChatApi.closeVideoChat(simultaneousDial, sessionId, type, false, 0).as(h_2.h(mActivity)))
-                .b(res -> finishActivity((String) res));
+        ((ObservableLife) VideoChatApi.closeVideoChat(simultaneousDial, sessionId, type, false, 0).as(RxLife.as(mActivity)))
+                .subscribe(res -> finishActivity((String) res));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(VideoChatMsgReportEntity videoChatMsgReportEntity) {
         if (videoChatMsgReportEntity.getSourceType() == 8) {
             int position = videoChatMsgReportEntity.getPosition();
@@ -2443,7 +2447,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventAvInfo eventAvInfo) {
         if (sessionId != eventAvInfo.getSid()) {
             LogUtils.d("\u4f1a\u8bdd\u4e0d\u4e00\u81f4 sid =" + sessionId + " eventAvInfo.getSid() = " + eventAvInfo.getSid());
@@ -2471,7 +2475,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             }
         } else if (eventAvInfo.getCode() == 308) {
             long delayTime = eventAvInfo.curCallTime - callTimeMillis / 1000L;
-            callPauseTimer = ((d) f.F(delayTime, TimeUnit.SECONDS).a(h_2.h(this))).b(aLong -> stopCallTimer());
+            callPauseTimer = ((FlowableLife) Flowable.timer(delayTime, TimeUnit.SECONDS).as(RxLife.as(this))).subscribe(aLong -> stopCallTimer());
             try {
                 if (presenter instanceof VideoCallPresenter) {
                     ZegoVideoCanvas zegoVideoCanvas = ((VideoCallPresenter) presenter).getRemoteCanvas();
@@ -2497,8 +2501,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                                                 if (zegoVideoCanvas.view.getParent() instanceof FrameLayout) {
                                                     resource.setAlpha(240);
                                                     if (delayTime > 0L) {
-                                                        foregroundTimer = ((d) f.F(delayTime, TimeUnit.SECONDS)
-                                                                .a(h_2.h(BaseVideoChatNewFragment.this))).b(aLong -> {
+                                                        foregroundTimer = ((FlowableLife) Flowable.timer(delayTime, TimeUnit.SECONDS)
+                                                                .as(RxLife.as(BaseVideoChatNewFragment.this))).subscribe(aLong -> {
                                                             if (BaseVideoChatNewFragment.this.isAdded()
                                                                     && resource != null
                                                                     && resource instanceof BitmapDrawable
@@ -2578,7 +2582,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventAvFree eventAvFree) {
         if (sessionId != eventAvFree.getSid()) {
             LogUtils.d("\u4f1a\u8bdd\u4e0d\u4e00\u81f4 sid =" + sessionId + " event.getSid() = " + eventAvFree.getSid());
@@ -2607,7 +2611,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter eventCenter) {
         if (eventCenter.getEventCode() == 2061) {
             ActivityUtilsExt.closeSelfTopActivity(mActivity);
@@ -2704,7 +2708,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                     if (chatMsgEntity != null) {
                         pendingMsgMap.put(chatMsgEntity.getMsgId(), chatMsgEntity);
                     }
-                    m_2 sendGiftObservable = HttpCommonWrapper.sendGift(remoteUserInfo.getUserId(), param.getGiftid(),
+                    Observable sendGiftObservable = HttpCommonWrapper.sendGift(remoteUserInfo.getUserId(), param.getGiftid(),
                             param.getEnergyConsume(), param.getCount(), 0, 0, extendData);
                     sendGiftDisposable = sendGiftObservable.compose(RxUtils.applyIoMainSchedulers())
                             .subscribe(result -> onGiftSendSuccess(chatMsgEntity, (GiftSendResult) result),
@@ -2731,7 +2735,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventSendHeartFailed failed) {
         LogUtils.d(" revce  EventSendHeartFailed = ");
         if (this instanceof VideoChatCallFragment) {
@@ -2741,7 +2745,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventGiftBoard board) {
         LogUtils.d("recv EventGiftBoard");
         if (board != null && board.getData() != null
@@ -2753,7 +2757,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventAvConsumeEarnNotify eventAvConsumeEarnNotify) {
         LogUtils.d("recv EventAvConsumeEarnNotify " + eventAvConsumeEarnNotify.toString());
         if (sessionId == eventAvConsumeEarnNotify.getSid()) {
@@ -2771,7 +2775,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventPriceChangeNofity eventPriceChangeNofity) {
         LogUtils.d("recv EventPriceChangeNofity " + eventPriceChangeNofity.toString());
         if (sessionId == eventPriceChangeNofity.getSid()) {
@@ -2804,7 +2808,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(FastMatchCardEnd344Entity fastMatchCardEnd344Entity) {
         if (fastMatchCardEnd344Entity.getSid() != sessionId) {
             return;

@@ -1,6 +1,6 @@
 package com.jalmezo.videochat.newVideoChat.page;
 
-import a8.f;
+import io.reactivex.Flowable;
 
 import android.os.Bundle;
 import android.view.TextureView;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
-import c8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import chat.call.VideoChatCallHelper;
 
@@ -35,7 +35,7 @@ import com.jalmezo.videochat.utils.SimultaneousCallManager;
 import com.jalmezo.zego.ZegoEngine;
 import com.jalmezo.zego.ZegoVideoCanvas;
 
-import d8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import im.zego.zegoexpress.constants.ZegoViewMode;
 
@@ -43,13 +43,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n8.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x0.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import zb.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Wait screen shown while a quick match is pending: local camera preview, a polled list of up to
@@ -147,10 +147,10 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
 
         // Ticks at once and then every 10 seconds; each tick issues a fresh caller list request on
         // the main thread.
-        timerDisposable = f.i(0, 10, TimeUnit.SECONDS)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.a())
-                .y(this::subscribeCallList);
+        timerDisposable = Flowable.interval(0, 10, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::subscribeCallList);
     }
 
     /**
@@ -158,10 +158,10 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
      * stored, so disposeSubscriptions does not cancel it.
      */
     public final void scheduleStartMatching() {
-        f.F(3, TimeUnit.SECONDS)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.a())
-                .y(this::startWaitingMatch);
+        Flowable.timer(3, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::startWaitingMatch);
     }
 
     public final void startLocalPreview() {
@@ -208,7 +208,7 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
     }
 
     public final void initStatusBar() {
-        ImmersionBar.r0(this).F();
+        ImmersionBar.with(this).init();
     }
 
     /**

@@ -62,9 +62,10 @@ import com.jalmezo.videochat.utils.ReportUploadUtils;
 import com.jalmezo.zego.ZegoEngine;
 import com.jalmezo.zego.ZegoVideoCanvas;
 import com.jalmezo.zego.beauty.bytedance.FaceBeautyRendererManager;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import d8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.config.AppConfigManager;
 import app.chat.web.WebHelper;
@@ -73,7 +74,7 @@ import chat.call.VideoCallRenderer;
 import chat.call.VideoChatCallHelper;
 import videocall.VideoCallPresenter;
 import voicetext.VoiceTextState;
-import t8.j_2;
+import kotlin.Unit;
 
 import im.zego.zegoexpress.constants.ZegoAudioVADStableStateMonitorType;
 
@@ -87,6 +88,12 @@ import kotlin.Pair;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCallPresenter> implements VideoCallRenderer {
 
@@ -101,7 +108,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
     public ConstraintLayout liveIconLogo;
     public TextView logoUserNameView;
 
-    public b_2 faceCheckDisposable;
+    public Disposable faceCheckDisposable;
     public int faceCheckMaxSeconds = 60;
 
     public List<View> clearViews = new ArrayList<>();
@@ -157,15 +164,15 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
     }
 
     public final void requestRoomInfo() {
-        ((com.rxjava.rxlife.f) VideoChatCallHelper.reqVideoGetReceivedOver(CallSameTimeFlag, avInfo.getSid(), 1, false, 0)
+        ((ObservableLife) VideoChatCallHelper.reqVideoGetReceivedOver(CallSameTimeFlag, avInfo.getSid(), 1, false, 0)
                 .flatMap(
                         bizCode -> getChatSession((String) bizCode)
                 )
-                .as(h_2.h(mActivity)))
-                .c(roomInfo -> onRoomInfoLoaded((RoomInfo) roomInfo), (OnError) this::onCallError);
+                .as(RxLife.as(mActivity)))
+                .subscribe(roomInfo -> onRoomInfoLoaded((RoomInfo) roomInfo), (OnError) this::onCallError);
     }
 
-    private a8.r_2 getChatSession(String bizCode) {
+    private ObservableSource getChatSession(String bizCode) {
         return getRoomInfo(avInfo.getSid());
     }
 
@@ -322,9 +329,9 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
             if (me != null && me.getIntegralEarn() > 0) {
                 showChatPrice(me.getIntegralEarn());
             } else {
-                ((com.rxjava.rxlife.f) HttpCommonWrapper.getMeInfo()
-                        .as(h_2.h(this)))
-                        .b(me1 -> onMeIntegralLoaded((Me) me1));
+                ((ObservableLife) HttpCommonWrapper.getMeInfo()
+                        .as(RxLife.as(this)))
+                        .subscribe(me1 -> onMeIntegralLoaded((Me) me1));
             }
         }
     }
@@ -334,13 +341,13 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
             return;
         }
 
-        ((com.rxjava.rxlife.f) RxHttp.postEncryptJson("/videoChatCom/getVChatUserInfo")
+        ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/getVChatUserInfo")
                 .add("callSameTimeFlag", CallSameTimeFlag ? 1 : 0)
                 .add("sid", avInfo.getSid())
                 .add("touserid", avInfo.getFromId())
                 .toObservableResponse(VideochatUserInfo.class)
-                .as(h_2.h(this)))
-                .c(info -> bindUserInfo((VideochatUserInfo) info), new ErrorConsumer());
+                .as(RxLife.as(this)))
+                .subscribe(info -> bindUserInfo((VideochatUserInfo) info), new ErrorConsumer());
 
         rankBgView.setOnClickListener(this::onActivityLinkClick);
     }
@@ -419,11 +426,11 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
     }
 
     public final void startFaceCheckTimer() {
-        faceCheckDisposable = a8.f
-                .k(1L, TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .y(this::onFaceCheckTimeout);
+        faceCheckDisposable = Flowable
+                .interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFaceCheckTimeout);
     }
 
     private void onFaceCheckTimeout(Long aLong) {
@@ -489,10 +496,10 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         if (roomInfo != null && roomInfo.getIsNeedFaceDect() == 0) {
             faceDetectEnabled = false;
         } else {
-            a8.f.F(1L, TimeUnit.SECONDS)
-                    .C(n8.a_2.b())
-                    .p(c8.a_2.a())
-                    .y(this::startFaceRender);
+            Flowable.timer(1L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::startFaceRender);
         }
         // The timer starts whether or not detection is on. With detection off it sends the "face
         // present" SEI after about one second of call time.
@@ -608,7 +615,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
 
         LiveConfig.getInstance().setLiveing(false);
         LiveConfig.getInstance().setVideoing(true);
-        zb.c_2.d().m(new EventCenter(2065, 0));
+        EventBus.getDefault().post(new EventCenter(2065, 0));
         // Integer.valueOf throws NumberFormatException if the config value is not a plain integer.
         faceCheckMaxSeconds = Integer.valueOf(AppConfigManager.getInstance().getConfigStringOr("m1047", "60"));
     }
@@ -629,7 +636,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         requestRoomInfo();
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SimultaneousCallCalledSwitch event) {
         // Only a switch for the current sid is applied. A new sid of 0 means the call is gone, so
         // the page closes.
@@ -649,7 +656,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventWomenMatchBoxTip eventTip) {
         onRewardBoxTip(eventTip);
     }
@@ -673,7 +680,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
     }
 
     @Override
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter eventCenter) {
         super.onUserEvent(eventCenter);
         if (eventCenter.getEventCode() == 2009 && eventCenter.getData() != null) {
@@ -682,7 +689,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(BaseReportEntity report) {
         if (report.getSourceType() == 4) {
             CMLogger.b("VideoChatCallFragment", "视频聊举报  userId:" + report.getToUserId());
@@ -717,7 +724,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         }
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventWomanPublicChatTip event) {
         int processRate = 0;
         if (event.getTotalNum() != 0) {
@@ -728,7 +735,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         showSuperviseTipTimed(event.getMsg(), event.getShowTime(), event.getShowRewardBox(), processRate);
     }
 
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(SubsidyEndEntity event) {
         if (event == null) return;
         if (event.getSid() != 0) {
@@ -741,12 +748,12 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         }
     }
 
-    public static j_2 unitResult() {
-        return j_2.a;
+    public static Unit unitResult() {
+        return Unit.INSTANCE;
     }
 
     @Override
-    @zb.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventAvInfo event) {
         super.onUserEvent(event);
         // Code 303 is the end-of-call message. Live sources either close the page or hand off to
@@ -768,7 +775,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                         LogUtils.d("主播 主播且来源于单人直播间，关闭页面");
                         mActivity.finish();
                     } else {
-                        zb.c_2.d().m(new EventLiveRoom1v1ToEnd(bizCode, role));
+                        EventBus.getDefault().post(new EventLiveRoom1v1ToEnd(bizCode, role));
                     }
                 }
             } else {

@@ -1,7 +1,7 @@
 package com.jalmezo.videochat.newVideoChat.page;
 
-import a8.Flowable;
-import a8.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import android.os.Bundle;
 import android.text.Spannable;
@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.config.AppConfigManager;
 import app.chat.web.WebHelper;
-import app.request.RequestErrorHandler;
 import app.sound.SoundPlayer;
 
 import chat.ErrorConsumer;
@@ -62,11 +61,11 @@ import com.jalmezo.zego.ZegoEngine;
 import com.jalmezo.zego.ZegoVideoCanvas;
 import com.rxjava.rxlife.RxLife;
 
-import c8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import chat.call.VideoCallRenderer;
 
-import d8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import im.zego.zegoexpress.constants.ZegoAudioVADStableStateMonitorType;
 
@@ -77,18 +76,18 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 
-import n8.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import t8.Unit;
+import kotlin.Unit;
 
 import videocall.VideoCallPresenter;
 
-import zb.EventBus;
-import zb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPresenter> implements VideoCallRenderer {
 
@@ -167,9 +166,9 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
 
         if (delaySec > 0) {
             timerDisposable = Observable.timer(delaySec, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .as(RxLife.h(mActivity))
+                    .as(RxLife.as(mActivity))
                     .subscribe(timer -> {
                         styleHeaderButton(timer);
                     });
@@ -308,10 +307,10 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         setTipVisibility(View.VISIBLE);
 
         countdownDisposable2 = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
-                .E(totalSec)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.mainThread())
-                .y(second -> {
+                .take(totalSec)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(second -> {
                     updateCountdownText(totalSec, bottomMsg, second);
                 });
     }
@@ -632,8 +631,8 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
 
         LiveConfig.getInstance().setVideoing(true);
 
-        EventBus.d().m(new EventCenter(2022));
-        EventBus.d().m(new EventCenter(22109));
+        EventBus.getDefault().post(new EventCenter(2022));
+        EventBus.getDefault().post(new EventCenter(22109));
 
 
         // parseInt throws on a non-numeric value. The default gives 60 seconds of face checking.
@@ -647,7 +646,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
-        EventBus.d().m(new EventCenter(2065, 0));
+        EventBus.getDefault().post(new EventCenter(2065, 0));
     }
 
 
@@ -666,13 +665,13 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
                 .add("touserid", userId)
                 .add("callSameTimeFlag", simultaneousDial ? 1 : 0)
                 .toObservableResponse(VideochatUserInfo.class)
-                .as(RxLife.h(this))
-                .subscribe(VideochatUserInfo -> bindUserInfo(VideochatUserInfo), new RequestErrorHandler());
+                .as(RxLife.as(this))
+                .subscribe(VideochatUserInfo -> bindUserInfo(VideochatUserInfo), new ErrorConsumer());
     }
 
     public final void fetchRoomInfo(EventAvInfo eventAvInfo) {
         requestRoomInfo(eventAvInfo.getSid())
-                .as(RxLife.h(mActivity))
+                .as(RxLife.as(mActivity))
                 .subscribe(roomInfo -> handleAvInfo(eventAvInfo, roomInfo), new ErrorConsumer());
     }
 
@@ -708,7 +707,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         // The end event is posted only if the call actually ran for some time, and it is posted
         // after the base teardown.
         if (callDurationMs > 0) {
-            EventBus.d().p(new EventCenter(2008));
+            EventBus.getDefault().postSticky(new EventCenter(2008));
         }
     }
 
@@ -828,10 +827,10 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     }
 
     public final void startFaceCheckTimer() {
-        faceSeiDisposable = Flowable.k(1L, TimeUnit.SECONDS)
-                .C(Schedulers.b())
-                .p(AndroidSchedulers.mainThread())
-                .y(tick -> {
+        faceSeiDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     sendFaceInfoOnce(tick);
                 });
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import c8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -26,17 +26,17 @@ import com.jalmezo.videochat.utils.WindowInsetsHelper;
 
 import chat.call.VideoChatCallHelper;
 
-import a8.a_2;
+import io.reactivex.Completable;
 
-import d8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import zb.EventBus;
-import zb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/vchat/videochat_new")
 public class VideoChatNewActivity extends BaseAppActivity {
@@ -75,7 +75,7 @@ public class VideoChatNewActivity extends BaseAppActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (VideoChatCallHelper.isChecking) {
-            EventBus.d().m(new EventCenter(2034, intent));
+            EventBus.getDefault().post(new EventCenter(2034, intent));
         } else {
             Utils.getApp().startActivity(intent);
         }
@@ -108,8 +108,8 @@ public class VideoChatNewActivity extends BaseAppActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBus.d().r(this);
-        EventBus.d().m(new EventCenter(2046));
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new EventCenter(2046));
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
@@ -130,10 +130,10 @@ public class VideoChatNewActivity extends BaseAppActivity {
                 PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP,
                 VideoChatNewActivity.class.getSimpleName());
         wakeLock.acquire();
-        wakeLockDisposable = a_2.d()
-                .e(1000, TimeUnit.MILLISECONDS)
-                .h(AndroidSchedulers.a())
-                .k(this::releaseWakeLock);
+        wakeLockDisposable = Completable.complete()
+                .delay(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::releaseWakeLock);
     }
 
     @Override
@@ -160,8 +160,8 @@ public class VideoChatNewActivity extends BaseAppActivity {
 
         releaseWakeLock();
 
-        EventBus.d().t(this);
-        EventBus.d().m(new EventCenter(2044));
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().post(new EventCenter(2044));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.yy.mobile.rollingtextview.strategy;
 
 import java.util.List;
 
-import com.yy.mobile.rollingtextview.EventBusHolder;
+import com.yy.mobile.rollingtextview.PreviousProgress;
 import com.yy.mobile.rollingtextview.NextProgress;
 
 import kotlin.Pair;
@@ -13,7 +13,7 @@ import kotlin.Pair;
 public interface RollingStrategy {
     Pair<List<Character>, Direction> diff(CharSequence charSequence, CharSequence charSequence2, int i, List<Character> list);
 
-    NextProgress nextProgress(EventBusHolder eventBusHolder, int i, List<Character> list, int i2);
+    NextProgress nextProgress(PreviousProgress previousProgress, int i, List<Character> list, int i2);
 
     void prepare(CharSequence charSequence, CharSequence charSequence2, List<Character> list);
 

@@ -44,13 +44,13 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.commonmodule.xdialog.report.ReportManager;
 import com.jalmezo.nim.R;
 
-import callback.ChatItemListener;
+import chat.listener.ChatItemListener;
 
 import app.db.ChatMessageDbManager;
 import app.db.DbManagerRegistry;
 
-import rxmain.UiSchedulers;
-import rxwork.WorkSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import prefs.PrefsHelper;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared binding helpers for chat rows; subclasses give a view type, a layout and a convert method
@@ -131,8 +131,8 @@ public abstract class BaseChatProvider extends BaseItemProvider {
         ((ChatMessageDbManager) DbManagerRegistry.getManager("chat_message")).queryMessagesAsync(item.getContactId(),
                 "contact_id=? and msg_type=?",
                 new String[]{"" + item.getContactId(), "3"})
-                .subscribeOn(WorkSchedulers.background())
-                .observeOn(UiSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chatMsgList -> showPicPreview(item, imageView, (List) chatMsgList));
     }
 
@@ -194,7 +194,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
         if (userInfo.getUserId() > 0) {
             if (ActivityUtils.getTopActivity() instanceof ChatSmallActivity
                     || ActivityUtils.getTopActivity() instanceof ChatActivity) {
-                EventDispatcher.getInstance()
+                EventBus.getDefault()
                         .post(new EventCenter(2052, Long.valueOf(userInfo.getUserId())));
             } else {
                 UserDetailsActivity.start(mContext, userInfo.getUserId(), userInfo.getSex());
@@ -297,7 +297,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onMsgItemChildClick(helper, item, position);
+                    listener.onMsgChildClick(helper, item, position);
                 }
             }
         });
@@ -308,7 +308,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
      */
     private boolean onPicLongClick(BaseViewHolder helper, ChatMsgEntity item, int position, View v) {
         if (listener != null) {
-            listener.onBindMsgItem(helper, item, position);
+            listener.onMsgClick(helper, item, position);
         }
         return true;
     }
@@ -319,7 +319,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
 
     private boolean onMediaLongClick(BaseViewHolder helper, ChatMsgEntity item, int position, View v) {
         if (listener != null) {
-            listener.onBindMsgItem(helper, item, position);
+            listener.onMsgClick(helper, item, position);
         }
         return true;
     }
@@ -366,7 +366,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
         report.setSelected(!report.isSelected());
 
         if (listener != null) {
-            listener.onReportSelectionChanged(report.getId(), entity,
+            listener.onMsgAction(report.getId(), entity,
                     report.isSelected() ? 2 : 1);
         }
     }
@@ -394,7 +394,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
         if (DoubleClickUtil.isDoubleClick("msgResend", DoubleClickUtil.doubleClickTime)) {
             return;
         }
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
                 .post(new EventCenter(2005, msgEntity));
     }
 

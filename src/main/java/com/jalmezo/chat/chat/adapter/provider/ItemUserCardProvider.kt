@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import browser.MomentFeedLoader
+import feed.MomentFeedLoader
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jalmezo.chat.databinding.ListitemChatUserCardMomentBinding
 import com.jalmezo.chat.mine.UserDetailsActivity
@@ -28,7 +28,7 @@ import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.widget.FontIconView
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
 import com.jalmezo.nim.R
-import zb.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 名片
@@ -124,7 +124,7 @@ class ItemUserCardProvider : BaseChatProvider() {
             //进入个人主页
             UserDetailsActivity.start(mContext, cardInfoEntity.userid, cardInfoEntity.sex)
             // Event code 2046 is posted after starting the profile screen.
-            c_2.d().m(EventCenter<Any?>(2046))
+            EventBus.getDefault().post(EventCenter(2046))
         })
     }
 

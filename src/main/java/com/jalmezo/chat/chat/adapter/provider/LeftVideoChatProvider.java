@@ -16,7 +16,7 @@ import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.matemet.R;
 
 import app.chat.config.AppConfigManager;
-import h2.ChatItemListener;
+import chat.listener.ChatItemListener;
 
 /**
  * Renders an incoming video-call record with the call summary and, when positive, the coins earned

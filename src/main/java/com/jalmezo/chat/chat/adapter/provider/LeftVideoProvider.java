@@ -13,9 +13,9 @@ import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.matemet.R;
 
-import h2.ChatItemListener;
+import chat.listener.ChatItemListener;
 
-import k4.TimeFormatUtil;
+import download.TimeFormatUtil;
 
 /**
  * Renders an incoming video message with thumbnail, duration, avatar and report marker.

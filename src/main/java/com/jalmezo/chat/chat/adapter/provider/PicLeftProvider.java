@@ -10,7 +10,7 @@ import com.jalmezo.commonmodule.db.entity.ChatMsgPicEntity;
 import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.matemet.R;
 
-import callback.ChatItemListener;
+import chat.listener.ChatItemListener;
 
 /**
  * Incoming picture row. A tap opens the contact's picture gallery, and a long press and the report

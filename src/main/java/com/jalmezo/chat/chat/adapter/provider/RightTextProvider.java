@@ -13,7 +13,7 @@ import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.commonmodule.widget.textlink.ClickableSpanTextView;
 import com.jalmezo.matemet.R;
 
-import h2.ChatItemListener;
+import chat.listener.ChatItemListener;
 
 /**
  * Renders an outgoing text message with its translation, send status and long-press menu.

@@ -11,7 +11,7 @@ import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.matemet.R;
 
-import h2.ChatItemListener;
+import chat.listener.ChatItemListener;
 
 /**
  * Renders an outgoing video-call record; unlike the incoming side it shows no reward coins.

@@ -7,7 +7,7 @@ import com.jalmezo.commonmodule.db.entity.ChatMsgTextEntity;
 import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.matemet.R;
 
-import callback.ChatItemListener;
+import chat.listener.ChatItemListener;
 
 /**
  * Incoming text row showing content, optional translation, avatar and report checkbox.

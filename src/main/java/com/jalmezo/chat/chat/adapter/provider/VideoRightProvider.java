@@ -13,9 +13,9 @@ import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.roundedimageview.RoundedImageView;
 import com.jalmezo.matemet.R;
 
-import timeformat.TimeFormatUtil;
+import download.TimeFormatUtil;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds an outgoing video message: send state, duration label, cover thumbnail and a tap that
@@ -91,7 +91,7 @@ public class VideoRightProvider extends BaseChatProvider {
      * unlike resend in the base class.
      */
     public static void resendMessage(ChatMsgEntity msgEntity, View view) {
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
                 .post(new EventCenter(2005, msgEntity));
     }
 

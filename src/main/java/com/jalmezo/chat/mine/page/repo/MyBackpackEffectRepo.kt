@@ -6,7 +6,7 @@ import com.jalmezo.chat.entity.BackPackEffectDetail
 import com.jalmezo.chat.entity.BackPackEffectType
 import com.jalmezo.chat.entity.BackPackUserEffect
 import com.jalmezo.chat.entity.BackPackUserEffectType
-import com.rxjava.rxlife.k
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 
 class MyBackpackEffectRepo {
@@ -29,8 +29,8 @@ class MyBackpackEffectRepo {
             .add("pageNo", pageNo)
             .add("pageSize", pageSize)
             .toObservableResponse(BackPackUserEffect::class.java)
-            .k(owner)
-            .b {
+            .life(owner)
+            .subscribe {
                 // Each item takes the page's galleryType and is cached by id; a later page holding
                 // the same id overwrites the earlier entry.
                 it.data?.onEach { detail ->
@@ -46,8 +46,8 @@ class MyBackpackEffectRepo {
         RxHttp.postEncryptJson("/tool/getMyGalleryTypes")
             .add("toUserId", id)
             .toObservableResponse(BackPackUserEffectType::class.java)
-            .k(owner)
-            .b {
+            .life(owner)
+            .subscribe {
                 // postValue is used so the list can be published from any thread; a null gallery
                 // list becomes empty.
                 liveData.postValue(it.galleries ?: ArrayList())
@@ -57,8 +57,8 @@ class MyBackpackEffectRepo {
     fun getMyToolsInUse(owner: LifecycleOwner, liveData: MutableLiveData<ArrayList<BackPackEffectDetail>>) {
         RxHttp.postEncryptJson("/tool/getMyToolsInUse")
             .toObservableResponse(BackPackUserEffect::class.java)
-            .k(owner)
-            .b {
+            .life(owner)
+            .subscribe {
                 liveData.postValue(it.data ?: ArrayList())
             }
     }

@@ -111,7 +111,7 @@ class GroupListItemsAdapter( val activity: Activity, data: MutableList<Recommend
         }
         //头像处理
         ImageUtil.getInstance().loadImage(
-            BaseApplication.a(), StringUtils.getScaleImageUrl(
+            BaseApplication.getInstance(), StringUtils.getScaleImageUrl(
                 item.poster,
                 "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
             ), binding.imgGroupPic, R.drawable.ic_placeholder_circle

@@ -3,15 +3,15 @@ package com.jalmezo.chat.module_chat_group.page.dialog
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import animator.LifeScopeObservable
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity
 import com.jalmezo.commonmodule.xdialog.chatgroup.ChatGroupUserInfoSmallDialog
 import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
-import popup.XPopup
-import listener.SimplePopupListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 群聊相关 Dialog/Popup 统一入口
@@ -29,7 +29,7 @@ object ChatGroupDialogLauncher {
         showFollow: Boolean,
         lifecycleOwner: LifecycleOwner,
     ) {
-        XPopup.PopupBuilder(context)
+        XPopup.Builder(context)
             .asCustom(
                 ChatGroupUserInfoDialog(
                     context = context,
@@ -53,7 +53,7 @@ object ChatGroupDialogLauncher {
         lifecycleOwner: LifecycleOwner,
         showReport: Boolean,
     ) {
-        XPopup.PopupBuilder(context)
+        XPopup.Builder(context)
             .asCustom(
                 ChatGroupUserInfoDialog(
                     context = context,
@@ -71,7 +71,7 @@ object ChatGroupDialogLauncher {
      * undimmed.
      */
     fun showSelectDialog(context: Context) {
-        XPopup.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .asCustom(ChatGroupSelectDialog(context))
             .show()
@@ -89,11 +89,11 @@ object ChatGroupDialogLauncher {
         thankingEntity: ChatMsgEntity<DiamondPacketSendThankingEntity>?,
         isOwner: Boolean
     ) {
-        XPopup.PopupBuilder(context)
-            .setPopupListener(DiamondPacketPreviewDismissListener())
+        XPopup.Builder(context)
+            .setPopupCallback(DiamondPacketPreviewDismissListener())
             .hasShadowBg(false)
             .customAnimator(
-                LifeScopeObservable(
+                ScaleAlphaAnimator(
                     null,
                     300,
                     PopupAnimation.ScaleAlphaFromCenter
@@ -125,8 +125,8 @@ object ChatGroupDialogLauncher {
         toDetail: Boolean,
         lifecycleOwner: LifecycleOwner
     ) {
-        XPopup.PopupBuilder(context)
-            .setPopupListener(UserInfoSmallDismissListener())
+        XPopup.Builder(context)
+            .setPopupCallback(UserInfoSmallDismissListener())
             .hasShadowBg(false)
             .asCustom(
                 ChatGroupUserInfoSmallDialog(
@@ -147,7 +147,7 @@ object ChatGroupDialogLauncher {
      * Only calls the base onDismiss; it exists as a separate type so dismiss handling for this
      * dialog can be added here.
      */
-    class UserInfoSmallDismissListener : SimplePopupListener() {
+    class UserInfoSmallDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView?) {
             super.onDismiss(popupView)
         }
@@ -165,12 +165,12 @@ object ChatGroupDialogLauncher {
         roomId: Long,
         totalOnlineNum: Int
     ) {
-        XPopup.PopupBuilder(context)
-            .setPopupListener(SendDiamondPacketDismissListener())
+        XPopup.Builder(context)
+            .setPopupCallback(SendDiamondPacketDismissListener())
             .isDestroyOnDismiss(true)
             .autoOpenSoftInput(true)
             .customAnimator(
-                LifeScopeObservable(
+                ScaleAlphaAnimator(
                     null,
                     300,
                     PopupAnimation.ScaleAlphaFromCenter
@@ -194,11 +194,11 @@ object ChatGroupDialogLauncher {
         thankingEntity: ChatMsgEntity<DiamondPacketSendThankingEntity>?,
         isOwnerGroup: Boolean
     ) {
-        XPopup.PopupBuilder(context)
-            .setPopupListener(DiamondPacketResultDismissListener())
+        XPopup.Builder(context)
+            .setPopupCallback(DiamondPacketResultDismissListener())
             .hasShadowBg(false)
             .customAnimator(
-                LifeScopeObservable(
+                ScaleAlphaAnimator(
                     null,
                     300,
                     PopupAnimation.ScaleAlphaFromCenter
@@ -215,19 +215,19 @@ object ChatGroupDialogLauncher {
      * Each diamond packet dialog gets its own listener type; all three only call the base
      * onDismiss.
      */
-    class DiamondPacketResultDismissListener : SimplePopupListener() {
+    class DiamondPacketResultDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView?) {
             super.onDismiss(popupView)
         }
     }
 
-    class SendDiamondPacketDismissListener : SimplePopupListener() {
+    class SendDiamondPacketDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView?) {
             super.onDismiss(popupView)
         }
     }
 
-    class DiamondPacketPreviewDismissListener : SimplePopupListener() {
+    class DiamondPacketPreviewDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView?) {
             super.onDismiss(popupView)
         }
@@ -258,12 +258,12 @@ object ChatGroupDialogLauncher {
         toTranslate: Boolean,
         isInfoGroup: Boolean
     ) {
-        XPopup.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .atView(view)
             .isClickThrough(false)
             .hasBlurBg(false)
-            .setPopupPosition(PopupPosition.Top)
+            .popupPosition(PopupPosition.Top)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(
                 ChatGroupTextAttachDialog(

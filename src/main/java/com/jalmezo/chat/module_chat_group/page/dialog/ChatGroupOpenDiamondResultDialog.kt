@@ -31,8 +31,8 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
 import com.jalmezo.commonmodule.xdialog.entity.UserReceive
 import org.greenrobot.eventbus.ThreadMode
-import zb.c_2
-import zb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ChatGroupOpenDiamondResultDialog(
     private val lifecycleOwner: LifecycleOwner,
@@ -55,7 +55,7 @@ class ChatGroupOpenDiamondResultDialog(
         mBinding = DataBindingUtil.bind(popupImplView)
         // Paired with the call in onDismiss; onUserEvent is the handler this pairing makes
         // reachable, so the two calls must stay balanced.
-        c_2.d().r(this)
+        EventBus.getDefault().register(this)
         chatGroupViewModel = ViewModelProvider.AndroidViewModelFactory(BaseApplication.getInstance()).create(
             ChatGroupViewModel::class.java
         )
@@ -64,7 +64,7 @@ class ChatGroupOpenDiamondResultDialog(
 
     override fun onDismiss() {
         super.onDismiss()
-        c_2.d().t(this)
+        EventBus.getDefault().unregister(this)
         // isShowDetail is cleared by the avatar click and the 2197 event before dismiss(), so
         // those paths close this dialog without opening the preview dialog.
         if (isShowDetail) {
@@ -79,7 +79,7 @@ class ChatGroupOpenDiamondResultDialog(
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(eventCenter: EventCenter) {
         when (eventCenter.eventCode) {
             2197 -> { // 让钻石包不弹
@@ -117,7 +117,7 @@ class ChatGroupOpenDiamondResultDialog(
         // animation finishes, through dismissWith.
         mBinding?.tvThanking1?.setOnClickListener {
             dismissWith {
-                c_2.d().m(
+                EventBus.getDefault().post(
                     DiamondPacketSendThankingEntity(
                         diamondPacketInfo.quickReplyMessages[0],
                         body.senderId.toLong(),
@@ -129,7 +129,7 @@ class ChatGroupOpenDiamondResultDialog(
         }
         mBinding?.tvThanking2?.setOnClickListener {
             dismissWith {
-                c_2.d().m(
+                EventBus.getDefault().post(
                     DiamondPacketSendThankingEntity(
                         diamondPacketInfo.quickReplyMessages[1],
                         body.senderId.toLong(),
@@ -141,7 +141,7 @@ class ChatGroupOpenDiamondResultDialog(
         }
         mBinding?.tvThanking3?.setOnClickListener {
             dismissWith {
-                c_2.d().m(
+                EventBus.getDefault().post(
                     DiamondPacketSendThankingEntity(
                         diamondPacketInfo.quickReplyMessages[2],
                         body.senderId.toLong(),
@@ -214,7 +214,7 @@ class ChatGroupOpenDiamondResultDialog(
             }
         }
         chatMsgEntity?.msgBody = body
-        c_2.d().m(
+        EventBus.getDefault().post(
             EventCenter(
                 22121,
                 chatMsgEntity
@@ -265,7 +265,7 @@ class ChatGroupOpenDiamondResultDialog(
                             body.senderId.toLong(),
                             body.senderSex
                         )
-                        c_2.d().m(
+                        EventBus.getDefault().post(
                             EventCenter(
                                 22087,
                                 userInfoTransferred
@@ -365,7 +365,7 @@ class ChatGroupOpenDiamondResultDialog(
                 // dialog; isShowDetail is left unchanged, so the preview can still open.
                 setOnItemChildClick { _, _, data ->
                     val user: UserReceive = data as UserReceive
-                    c_2.d().m(
+                    EventBus.getDefault().post(
                         EventCenter(
                             22087,
                             UserInfo(user.userId, user.sex)

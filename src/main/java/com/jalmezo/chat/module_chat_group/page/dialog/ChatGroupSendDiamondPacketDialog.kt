@@ -26,7 +26,6 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
-import j9.n_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -119,13 +118,13 @@ class ChatGroupSendDiamondPacketDialog(
                     if (!TextUtils.isEmpty(packetTotalEnergy)) {
                         // A count above the total is rejected because each packet needs at least
                         // one diamond; e.g. 5 packets for 3 diamonds fails. The suggested minimum
-                        // shown comes from n_2.c on the count and minPacketEnergy.
+                        // shown comes from coerceAtLeast on the count and minPacketEnergy.
                         if (packetCount.toInt() > packetTotalEnergy.toLong() || packetTotalEnergy.toLong() < minPacketEnergy) {
                             setSendStatus(false)
                             setAmountTip(true)
                             mBinding?.tvTipMaximumAmount?.setText(
                                 SpanStringUtils.makeDiamondSpToSize(
-                                    SpannableString(resources.getString(R.string.diamond_packet_minimum_amount, "[diamond] ${n_2.c(packetCount.toLong(), minPacketEnergy)}")), 10f
+                                    SpannableString(resources.getString(R.string.diamond_packet_minimum_amount, "[diamond] ${packetCount.toLong().coerceAtLeast(minPacketEnergy)}")), 10f
                                 )
                             )
                             return
@@ -194,13 +193,10 @@ class ChatGroupSendDiamondPacketDialog(
                             return
                         }
 
-                        // The required total is n_2.e of the count and the room size; when the
+                        // The required total is coerceAtMost of the count and the room size; when the
                         // entered total is below it, that value is shown as the minimum and
                         // sending stays disabled.
-                        if (n_2.e(
-                                packetCount.toInt(),
-                                roomUserNum
-                            ) > packetTotalEnergy.toLong()
+                        if (packetCount.toInt().coerceAtMost(roomUserNum) > packetTotalEnergy.toLong()
                         ) {
                             setSendStatus(false)
                             setAmountTip(true)
@@ -209,7 +205,7 @@ class ChatGroupSendDiamondPacketDialog(
                                     SpannableString(
                                         resources.getString(
                                             R.string.diamond_packet_minimum_amount, "[diamond] ${
-                                                n_2.e(packetCount.toInt(), roomUserNum)
+                                                packetCount.toInt().coerceAtMost(roomUserNum)
                                             }"
                                         )
                                     ), 10f

@@ -138,7 +138,7 @@ class ChatGroupTextAttachDialog(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(eventCenter: EventCenter<String>) {
+    fun onUserEvent(eventCenter: EventCenter) {
         when (eventCenter.eventCode) {
             // Event 2197 closes the popup.
             2197 -> {

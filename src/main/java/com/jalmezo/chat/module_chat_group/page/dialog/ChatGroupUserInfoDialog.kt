@@ -43,8 +43,8 @@ import app.navigation.RouteNavigator
 
 import org.greenrobot.eventbus.ThreadMode
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * isOneself is decided once at construction by comparing userId with the signed-in user; it
@@ -236,7 +236,7 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserEvent(eventCenter: EventCenter<Any?> ) {
+    fun onUserEvent(eventCenter: EventCenter ) {
         when (eventCenter.eventCode) {
             // Any event with code 2197 closes the dialog regardless of its payload.
             2197 -> dismiss()
@@ -342,7 +342,7 @@ private fun onAtHerClick(
 ) {
     // Event 22125 is posted before dismissing and event 2041 after, so receivers see them in that
     // order with the loaded user, which may still be null here.
-    EventBus.getDefault().post(EventCenter<Any>(22125))
+    EventBus.getDefault().post(EventCenter(22125))
     dialog.dismiss()
     EventBus.getDefault().post(EventCenter(2041, dialog.userEntity))
 }
@@ -354,7 +354,7 @@ private fun onSendGiftClick(
     if (dialog.userEntity == null) return
     // Unlike the @ action, this one dismisses first and then posts 22125 followed by 2039.
     dialog.dismiss()
-    EventBus.getDefault().post(EventCenter<Any>(22125))
+    EventBus.getDefault().post(EventCenter(22125))
     EventBus.getDefault().post(EventCenter(2039, dialog.userEntity))
 }
 

@@ -3,7 +3,7 @@ package com.jalmezo.chat.module_chat_group.page.friend;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the route extras into the activity; a missing extra keeps the field's current value.
@@ -13,7 +13,7 @@ public class GroupFriendListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) a_2.c().g(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     GroupFriendListActivity substitute = (GroupFriendListActivity)target;
     // Defaults to the field's own value, 0 unless set, which means browse mode.
     substitute.groupId = substitute.getIntent().getLongExtra("groupId", substitute.groupId);

@@ -57,12 +57,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t8.j_2;
+import kotlin.Unit;
 
-import w6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import zb.c_2;
-import zb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Friend picker reached by route; with groupId above zero it invites friends to that group,
@@ -112,7 +114,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initWindow();
+        beforeSetContentView();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_group_friend_list);
         initViewModel();
@@ -129,7 +131,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
         viewModel.loadFriends(groupId);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(NimFriendChangeEntity entity) {
         // Reloads only if this activity still exists, avoiding work after it has gone.
         if (ActivityUtils.isActivityExists(getPackageName(), GroupFriendListActivity.class.getName())) {
@@ -245,8 +247,8 @@ public class GroupFriendListActivity extends BaseAppActivity {
         friendRecyclerView.setAdapter(friendAdapter);
 
         refreshLayout = findViewById(R.id.friendRefreshLayout);
-        refreshLayout.I(false);
-        refreshLayout.M(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         friendRecyclerView.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
@@ -298,7 +300,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
 
     public void inviteFriends(long groupId, String uids) {
         GroupChatApi.inviteToJoinGroup(groupId, uids)
-                .observeOn(c8.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInviteSuccess, (OnError) this::handleError);
     }
 
@@ -359,7 +361,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
         initAdapters();
     }
 
-    private j_2 onItemExposure(View v, Integer position, Boolean isFinallyVisible) {
+    private Unit onItemExposure(View v, Integer position, Boolean isFinallyVisible) {
         // Bounds check because visibility callbacks can report positions outside the current data.
         if (isFinallyVisible && position >= 0 && position < friendAdapter.getData().size()) {
             FriendDetailInfoEntity detailInfoEntity = friendAdapter.getData().get(position);
@@ -558,7 +560,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
         indexBar.invalidate();
         if (refreshLayout != null) {
             // Ends the pull-to-refresh animation once data arrives.
-            refreshLayout.v();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -592,7 +594,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
 
 
     // 刷新监听
-    private void onRefresh(i_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadFriends(groupId);
     }
 
@@ -606,12 +608,12 @@ public class GroupFriendListActivity extends BaseAppActivity {
     // 邀请成功
     private void onInviteSuccess(String result) {
         // Posts event 22092 before closing so other screens can react to the invite.
-        c_2.d().m(new EventCenter(22092));
+        EventBus.getDefault().post(new EventCenter(22092));
         finish();
     }
 
-    public static j_2 createDismissAction() {
-        return j_2.a;
+    public static Unit createDismissAction() {
+        return Unit.INSTANCE;
     }
 
     private void handleError(ErrorInfo errorInfo) {
@@ -628,8 +630,8 @@ public class GroupFriendListActivity extends BaseAppActivity {
 
     public final void loadUserInfo(FriendDetailInfoEntity entity) {
         HttpCommonWrapper.getUserInfo(entity.getUserid())
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) ->{
                     saveUserInfo(entity, result);
                 });
@@ -648,7 +650,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
         entity.setDynamicResource(userInfo.getDynamicResource());
         // Caches the refreshed profile locally, then opens the profile page without waiting for
         // the write.
-        friendService.insertFriendObservable(entity).subscribeOn(n8.a_2.b()).observeOn(c8.a_2.a()).subscribe();
+        friendService.insertFriendObservable(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         RouteNavigator.openUserInfo(entity.getUserid(), entity.getSex());
     }
 

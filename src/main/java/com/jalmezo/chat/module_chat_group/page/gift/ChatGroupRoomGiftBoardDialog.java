@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.groupchat.GroupChatApi;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import chat.gift.callback.GiftBoardErrorCallback;
 import chat.gift.callback.GiftBoardTaggedErrorCallback;
@@ -43,7 +43,7 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Gift board for a group chat room: lets the user pick one or more room members from a horizontal
@@ -154,10 +154,10 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
         } else {
             viewModel.loadGiftUserList(roomId);
         }
-        // The dialog is registered on the c_2 bus only if it is not already registered, because
+        // The dialog is registered on the EventBus bus only if it is not already registered, because
         // bindView may run again on the same instance. onDestroy unregisters it.
-        if (!c_2.d().k(this)) {
-            c_2.d().r(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -309,7 +309,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.d().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
         LogUtils.d("sendGift uids" + stringBuilder.toString());
 
         GiftListItem finalGiftListItem = selectedGift;
-        // The result is observed on the a_2 scheduler before the UI is touched. Errors are routed
+        // The result is observed on the AndroidSchedulers scheduler before the UI is touched. Errors are routed
         // through GiftBoardTaggedErrorCallback, which carries comboNo, so a failure can be matched
         // to its combo.
         GroupChatApi.sendGiftWithCustomInfo(
@@ -344,7 +344,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
                         totalSendCount,
                         finalGiftListItem.getEnergy_consume() ,
                         "")
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(giftSendResult ->
                                 handleGiftSendSuccess(
                                         sendList,
@@ -414,15 +414,15 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // On dismiss, event 2023 is posted on the c_2 bus, and on resume (below) event 2024 is
+        // On dismiss, event 2023 is posted on the EventBus bus, and on resume (below) event 2024 is
         // posted.
-        c_2.d().m(new EventCenter(2023));
+        EventBus.getDefault().post(new EventCenter(2023));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.d().m(new EventCenter(2024));
+        EventBus.getDefault().post(new EventCenter(2024));
     }
 
     @Override
@@ -449,7 +449,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
                         mPackageItem.getGiftid(),
                         count,
                         mPackageItem.getEnergy_consume())
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(giftSendResult ->
                                 handlePackageGiftSuccess(
                                         count,

@@ -3,7 +3,7 @@ package com.jalmezo.chat.module_chat_group.page.grouproom;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras onto the activity's fields, each falling back to the field's current value
@@ -15,7 +15,7 @@ public class ChatGroupRoomActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object obj) {
-        serializationService = ARouter.c().g(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ChatGroupRoomActivity chatGroupRoomActivity = (ChatGroupRoomActivity) obj;
         // A missing "groupId" extra leaves groupId as it was, which is 0 for an unset long field.
         chatGroupRoomActivity.groupId = chatGroupRoomActivity.getIntent().getLongExtra("groupId", chatGroupRoomActivity.groupId);

@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.permission.PermissionCallback;
 
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Permission callback that, once granted, posts event 22106 carrying eventArg instead of acting on
@@ -36,6 +36,6 @@ public class ChatGroupRoomActivity$RoomEventPermissionCallback implements Permis
 	public void onGranted() {
 		// eventArg rides along as the event data so subscribers can tell which request was
 		// granted.
-		EventBus.d().m(new EventCenter(22106, eventArg));
+		EventBus.getDefault().post(new EventCenter(22106, eventArg));
 	}
 }

@@ -1,7 +1,7 @@
 package com.jalmezo.chat.module_chat_group.page.grouproom;
 
-import a8.f;
-import a8.m_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import api.GroupApi;
 
-import c8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import callback.GroupPlayerCallBack;
 import callback.VoiceOprCallback;
@@ -176,15 +176,16 @@ import com.jalmezo.videochat.SpecialGiftPagView;
 import com.jalmezo.videochat.SpecialGiftQueue;
 import com.jalmezo.videochat.newVideoChat.page.VideoChatAcceptedFragment;
 import com.jalmezo.videochat.view.ConnectingView;
+import com.rxjava.rxlife.FlowableLife;
 import com.rxjava.rxlife.RxLife;
 
 import app.chat.config.AppConfigManager;
 
-import d8.CompositeDisposable;
-import d8.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import d9.Function0;
-import d9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import chat.friends.db.GroupMemberDao;
 
@@ -192,7 +193,7 @@ import database.DatabaseManager;
 
 import dialog.ConfirmCallback;
 
-import f8.Consumer;
+import io.reactivex.functions.Consumer;
 
 import gamelistener.GameCompetitionListener;
 
@@ -210,7 +211,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.chat.groupmsg.GroupMsgBuilder;
 
-import n8.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -225,7 +226,7 @@ import app.navigation.RouteNavigator;
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
-import t8.Unit;
+import kotlin.Unit;
 
 import topwheel.TopWheelListener;
 
@@ -233,8 +234,9 @@ import chat.call.VideoChatCallHelper;
 
 import app.voice.VoiceMessageQueue;
 
-import zb.EventBus;
-import zb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/chat_group/group_message")
 public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> implements GroupRoomView,
@@ -402,7 +404,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     private Unit onGiphySelected(Downsized downsized) {
         mPresenter.loadRoomList(downsized.getUrl(), Integer.parseInt(downsized.getWidth()),
                 Integer.parseInt(downsized.getHeight()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void onExpressionClick(ExpressionEntity entity) {
@@ -545,7 +547,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public static void delayNavigate(EventCenter center) {
-        f.F(1L, TimeUnit.SECONDS).p(AndroidSchedulers.a()).y(tick -> navigateEventPostcard(center, (Long) tick));
+        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> navigateEventPostcard(center, (Long) tick));
     }
 
     public static Unit onExpressionSent(String result) {
@@ -701,15 +703,15 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public static Unit onApplyDialogConfirm() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onTipDialogConfirm() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onQuitCancel() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void onTopWheelDragClick() {
@@ -721,7 +723,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (callback != null) {
             callback.onConfirm();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void onDragGameClick(int type) {
@@ -895,8 +897,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             ChatGroupDialogLauncher.INSTANCE.showUserInfoDialog(this, info.getUserId(), false, roomState.isVisitor(),
                     this);
         } else {
-            GroupApi.queryVisitorInGroup(groupId, info.getUserId()).observeOn(AndroidSchedulers.a())
-                    .subscribeOn(Schedulers.b())
+            GroupApi.queryVisitorInGroup(groupId, info.getUserId()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(member -> onVisitorInGroupResult(info, (VisitorInGroupEntity) member));
         }
     }
@@ -942,7 +944,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     public static void onPacketInfo(DiamondPacketInfo info) {
         info.setSendSourceType(1);
-        EventBus.d().m(new EventCenter(22123, info));
+        EventBus.getDefault().post(new EventCenter(22123, info));
     }
 
     private void showKeyboardOnUi() {
@@ -974,7 +976,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void setMuteTimeoutPublish(boolean mute) {
         LogUtils.d(" setMuteTimeOutPublish mute= " + mute);
         if (mute) {
-            int muteTimeOut = Integer.parseInt(AppConfigManager.getInstance().getString("m1173", "0"));
+            int muteTimeOut = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1173", "0"));
             // With the feature off, an existing timer is left untouched.
             if (muteTimeOut <= 0) {
                 return;
@@ -983,8 +985,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 muteTimeoutDisposable.dispose();
             }
             reportStopPublish(4, 0L);
-            muteTimeoutDisposable = f.F(muteTimeOut, TimeUnit.SECONDS).C(Schedulers.b()).p(AndroidSchedulers.a())
-                    .y(tick -> onMuteTimeout((Long) tick));
+            muteTimeoutDisposable = Flowable.timer(muteTimeOut, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick -> onMuteTimeout((Long) tick));
         } else {
             if (muteTimeoutDisposable != null) {
                 muteTimeoutDisposable.dispose();
@@ -1076,8 +1078,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public void onUpMicWaiting(String message, long id, int type) {
         // Only one waiting countdown exists at a time; later waiting callbacks reuse it.
         if (upMicCountdownDisposable == null) {
-            upMicCountdownDisposable = ((com.rxjava.rxlife.d) f.F(5L, TimeUnit.SECONDS).a(RxLife.h(this)))
-                    .b(new Consumer<Long>() {
+            upMicCountdownDisposable = ((FlowableLife) Flowable.timer(5L, TimeUnit.SECONDS).as(RxLife.as(this)))
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long tick) {
                             // Gives the server a short window to confirm the up-mic request. If no
@@ -1111,10 +1113,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void startMemberReport() {
         // Reports mic members immediately, then every m1178 seconds (default 10). Adding it to
         // disposables ties it to the screen's lifetime.
-        Disposable disposable = memberReportDisposable = m_2.interval(0L,
-                Integer.valueOf(AppConfigManager.getInstance().getString("m1178", "10")).intValue(), TimeUnit.SECONDS)
+        Disposable disposable = memberReportDisposable = Observable.interval(0L,
+                Integer.valueOf(AppConfigManager.getInstance().getConfigStringOr("m1178", "10")).intValue(), TimeUnit.SECONDS)
                 .subscribe(tick -> onMemberReportTick((Long) tick));
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public final void setGameDragVisible(int type, Boolean show) {
@@ -1150,7 +1152,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (TextUtils.isEmpty(voiceMembersIds)) {
             return;
         }
-        GroupApi.uploadVoiceMembers(groupId, voiceMembersIds).observeOn(AndroidSchedulers.a())
+        GroupApi.uploadVoiceMembers(groupId, voiceMembersIds).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onMemberReported((String) result));
     }
 
@@ -1334,7 +1336,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     // stays 0, giving no animations, and is read again on the next gift.
                     if (maxGiftAnimCount == 0) {
                         try {
-                            maxGiftAnimCount = Integer.parseInt(AppConfigManager.getInstance().getString("m1182", "5"));
+                            maxGiftAnimCount = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1182", "5"));
                         } catch (Exception e) {
                         }
                     }
@@ -1346,9 +1348,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     View finalFromView = fromView;
                     View finalToView = toView;
                     // 多个礼物时按 150ms 间隔逐个播放麦位动画
-                    disposables.a(m_2.intervalRange(1L, animCount, 0L, 150L, TimeUnit.MILLISECONDS)
-                            .subscribeOn(Schedulers.b())
-                            .observeOn(AndroidSchedulers.a())
+                    disposables.add(Observable.intervalRange(1L, animCount, 0L, 150L, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(tick -> playSeatGiftAnim(finalFromView, finalToView, msgBody, (Long) tick))
                             .subscribe());
                 } else {
@@ -1421,7 +1423,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             disposable.dispose();
             // Also removes it from the composite so the composite does not keep the disposed
             // handle.
-            disposables.c(memberReportDisposable);
+            disposables.delete(memberReportDisposable);
         }
         connectingView.setVisibility(View.GONE);
         connectingView.stopLoading();
@@ -1443,12 +1445,12 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     public final void startRecordTimer() {
         // Maximum recording length in seconds comes from config key m1179, defaulting to 60.
-        String maxSeconds = AppConfigManager.getInstance().getString("m1179", "60");
+        String maxSeconds = AppConfigManager.getInstance().getConfigStringOr("m1179", "60");
         // Ticks once per second on the main thread and is disposed automatically on ON_PAUSE, so
         // leaving the screen stops the count.
-        recordTimerDisposable = ((com.rxjava.rxlife.d) f.i(0L, 1L, TimeUnit.SECONDS).C(Schedulers.b())
-                .p(AndroidSchedulers.a())
-                .a(RxLife.i(this, Lifecycle.Event.ON_PAUSE))).b(tick -> onRecordTick(maxSeconds, (Long) tick));
+        recordTimerDisposable = ((FlowableLife) Flowable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))).subscribe(tick -> onRecordTick(maxSeconds, (Long) tick));
     }
 
     public final void showKeyboard() {
@@ -1482,8 +1484,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             // Only one game dialog is open at a time, and the game's drag entry is hidden while
             // its dialog shows.
             dismissGameDialogs();
-            BaseDataBindingDialog dialog = (BaseDataBindingDialog) h.ARouter.c()
-                    .a("/modulegames/game_bucket_lucky_main").navigation();
+            BaseDataBindingDialog dialog = (BaseDataBindingDialog) ARouter.getInstance()
+                    .build("/modulegames/game_bucket_lucky_main").navigation();
             if (dialog == null) {
                 return;
             }
@@ -1507,8 +1509,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void showAppleMaster() {
         if (roomDetail != null && !DoubleClickUtil.isDoubleClick(500L)) {
             dismissGameDialogs();
-            BaseDataBindingDialog dialog = (BaseDataBindingDialog) h.ARouter.c()
-                    .a("/modulegames/game_apple_master_main").navigation();
+            BaseDataBindingDialog dialog = (BaseDataBindingDialog) ARouter.getInstance()
+                    .build("/modulegames/game_apple_master_main").navigation();
             if (dialog == null) {
                 return;
             }
@@ -1570,7 +1572,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 String savePath = Utils.getApp().getCacheDir().getPath() + getFileName(audioUrl);
                 audioDownloadDisposable = ((RxHttpNoBodyParam) RxHttp.get(audioUrl).setAssemblyEnabled(false)
                         .setDecoderEnabled(false))
-                        .toDownloadObservable(savePath).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                        .toDownloadObservable(savePath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onAudioDownloaded(msgBody, savePath, entity, finalLastBody,
                                 (String) result));
             } else {
@@ -1731,8 +1733,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void showTopRace() {
         if (roomDetail != null && !DoubleClickUtil.isDoubleClick(500L)) {
             dismissGameDialogs();
-            BaseDataBindingDialog dialog = (BaseDataBindingDialog) h.ARouter.c()
-                    .a("/modulegames/game_top_race_main").navigation();
+            BaseDataBindingDialog dialog = (BaseDataBindingDialog) ARouter.getInstance()
+                    .build("/modulegames/game_top_race_main").navigation();
             if (dialog == null) {
                 return;
             }
@@ -1803,8 +1805,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 RouteNavigator.openUserHomePage(info.getUserId(), info.getSex());
             } else {
                 ((GroupMemberDao) DatabaseManager.getDao("chat_group_user_info")).queryMember(groupId, info.getUserId())
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(member -> onGroupMemberResult(info, (GroupMembersEntity) member));
             }
         }
@@ -1935,7 +1937,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             mPresenter.loadRoomDetail();
         }
         mPresenter.updateFollowers(true);
-        giphySwitch = Integer.parseInt(AppConfigManager.getInstance().getString("m1048", "0"));
+        giphySwitch = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1048", "0"));
         // Each of the three flags opens the same bucket lucky dialog.
         if (openLuckySlots) {
             showBucketLucky();
@@ -2063,9 +2065,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         audioLayout.stopPlay();
         // The 600 ms delay lets the connecting view appear and room playback stop before joining.
         // The delay is cancelled if the screen pauses.
-        Disposable disposable = ((com.rxjava.rxlife.d) f.F(600L, TimeUnit.MILLISECONDS).C(Schedulers.b())
-                .a(RxLife.i(this, Lifecycle.Event.ON_PAUSE))).b(tick -> joinMic(position, (Long) tick));
-        disposables.a(disposable);
+        Disposable disposable = ((FlowableLife) Flowable.timer(600L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))).subscribe(tick -> joinMic(position, (Long) tick));
+        disposables.add(disposable);
     }
 
     @Override
@@ -2122,7 +2124,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         }
                         EventOpenGameDetailsEntity gameDetailsEntity = new EventOpenGameDetailsEntity(
                                 body.getGameNo(), body.getGameType(), "" + groupId);
-                        EventBus.d().m(gameDetailsEntity);
+                        EventBus.getDefault().post(gameDetailsEntity);
                     }
                 }
             }
@@ -2263,7 +2265,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
                 @Override
                 public void onGranted() {
-                    EventBus.d().m(new EventCenter(22106, null));
+                    EventBus.getDefault().post(new EventCenter(22106, null));
                 }
             });
         }
@@ -2312,7 +2314,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void removeVisitor() {
-        GroupApi.removeVisitor(groupId).observeOn(AndroidSchedulers.a()).subscribeOn(Schedulers.b()).subscribe();
+        GroupApi.removeVisitor(groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public final void initSpecialGift() {
@@ -2495,8 +2497,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // One-shot load 1 s after the details arrive.
         if (pendingDelayedLoad) {
             pendingDelayedLoad = false;
-            ((com.rxjava.rxlife.d) f.F(1L, TimeUnit.SECONDS).C(Schedulers.b()).a(RxLife.h(this)))
-                    .b(tick -> onDelayedLoad((Long) tick));
+            ((FlowableLife) Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).as(RxLife.as(this)))
+                    .subscribe(tick -> onDelayedLoad((Long) tick));
         }
         if (roomState.isMember() || roomState.isVisitor()) {
             groupDetailIcon.setVisibility(View.VISIBLE);
@@ -3035,7 +3037,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 Object data = event.getData();
                 if (data instanceof Postcard) {
                     finish();
-                    f.F(1L, TimeUnit.SECONDS).p(AndroidSchedulers.a()).y(tick -> navigatePostcard(data, (Long) tick));
+                    Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> navigatePostcard(data, (Long) tick));
                 }
                 return;
             }
@@ -3076,7 +3078,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             mPresenter.loadRoomDetail();
                             isVisitorMode = false;
                             NiMHeartGroupLiveManager.stopSendHeart();
-                            EventBus.d().m(new EventCenter(22130, Boolean.FALSE));
+                            EventBus.getDefault().post(new EventCenter(22130, Boolean.FALSE));
                             return;
                         }
                         // Reloads details when the current user was removed (type 3) or on notice
@@ -3434,7 +3436,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             CustomDialog.Companion.dismissAllDialogs();
                             //停止心跳
                             NiMHeartGroupLiveManager.stopSendHeart();
-                            EventBus.d().m(new EventCenter(2197));
+                            EventBus.getDefault().post(new EventCenter(2197));
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -3445,7 +3447,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                                     addFragment(android.R.id.content, fragment);
                                 }
                             }, 600L);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     });
         }

@@ -10,7 +10,7 @@ import com.jalmezo.commonmodule.util.WindowUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/chat_group/notification_list_small")
 public class ChatGroupNotificationListSmallActivity extends BaseAppActivity {
@@ -26,7 +26,7 @@ public class ChatGroupNotificationListSmallActivity extends BaseAppActivity {
 	}
 
 	@Override
-	public boolean useEventBus() {
+	public boolean isRegisterEventBus() {
 		return true;
 	}
 

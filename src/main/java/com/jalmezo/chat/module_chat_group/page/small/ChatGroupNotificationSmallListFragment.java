@@ -1,7 +1,7 @@
 package com.jalmezo.chat.module_chat_group.page.small;
 
-import a7.b_2;
-import a7.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,29 +43,29 @@ import app.groupchat.GroupChatApi;
 
 import app.chat.groupmsg.GroupMsgBuilder;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged notification list read from the local notify table, 16 per page; refresh resets to page 1,
  * load more advances pageIndex.
  */
-public class ChatGroupNotificationSmallListFragment extends BaseAppFragment implements c_2, b_2 {
+public class ChatGroupNotificationSmallListFragment extends BaseAppFragment implements OnRefreshListener, OnLoadMoreListener {
 
 	public               RecyclerView                        recyclerView;
 	public               ChatGroupNotificationAdapter        adapter;
@@ -122,8 +122,8 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 			onItemChildClick(view1, position, container);
 		});
 		refreshLayout = view.findViewById(R.id.refreshLayout);
-		refreshLayout.M(this);
-		refreshLayout.L(this);
+		refreshLayout.setOnRefreshListener(this);
+		refreshLayout.setOnLoadMoreListener(this);
 
 		view.findViewById(R.id.bg_close).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -150,7 +150,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		// success, stored as the new local status.
 		GroupChatApi.handleGroupNotify(entity.getRoomId(), entity.getRecordId(),
 						entity.getNotifyType(), (int) view.getTag())
-				.observeOn(AndroidSchedulers.a())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(s -> updateNotifyStatus(position, view, s),
 						new GroupNotifyErrorHandler(this, position, entity));
 	}
@@ -161,7 +161,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		GroupNotifyMessageEntity entity = dataList.get(position);
 		entity.setNotifyStatus((int) view.getTag());
 		notifyMessageDao.refresh(entity)
-				.subscribeOn(Schedulers.b())
+				.subscribeOn(Schedulers.io())
 				.subscribe();
 		adapter.notifyItemChanged(position);
 	}
@@ -178,7 +178,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 			GroupNotifyMessageEntity item = dataList.get(position);
 			item.setNotifyStatus(1);
 			notifyMessageDao.refresh(item)
-					.subscribeOn(Schedulers.b())
+					.subscribeOn(Schedulers.io())
 					.subscribe();
 			adapter.notifyItemChanged(position);
 			if (entity.getNotifyType() == 1) {
@@ -188,7 +188,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 			GroupNotifyMessageEntity item = dataList.get(position);
 			item.setNotifyStatus(3);
 			notifyMessageDao.refresh(item)
-					.subscribeOn(Schedulers.b())
+					.subscribeOn(Schedulers.io())
 					.subscribe();
 			adapter.notifyItemChanged(position);
 		} else {
@@ -202,7 +202,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		GroupNotifyMessageEntity entity = dataList.get(position);
 		entity.setNotifyStatus(2);
 		notifyMessageDao.refresh(entity)
-				.subscribeOn(Schedulers.b())
+				.subscribeOn(Schedulers.io())
 				.subscribe();
 		adapter.notifyItemChanged(position);
 		return Unit.INSTANCE;
@@ -212,8 +212,8 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		// An empty page ends both refresh and load more; only an empty first page is reported to
 		// analytics.
 		if (groupNotifyMessageEntities.isEmpty()) {
-			refreshLayout.v();
-			refreshLayout.q();
+			refreshLayout.finishRefresh();
+			refreshLayout.finishLoadMore();
 			if (fromRefresh) {
 				AnalyticsLog.INSTANCE.reportGroupNotificationEmpty(User.get().getUserId() + "");
 				LogUtils.d("MSP", "NotifyMessage is empty && userId = " + User.get().getUserId());
@@ -236,13 +236,13 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 			if (fromRefresh) {
 				adapter.replaceData(groupNotifyMessageEntities);
 				adapter.notifyDataSetChanged();
-				refreshLayout.v();
+				refreshLayout.finishRefresh();
 			} else {
 				// Appends to the adapter's list rather than replacing it, so pages build on each
 				// other in order.
 				adapter.getData().addAll(groupNotifyMessageEntities);
 				adapter.notifyDataSetChanged();
-				refreshLayout.q();
+				refreshLayout.finishLoadMore();
 			}
 		}
 
@@ -255,7 +255,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 						User.get().getUserId(),
 						pageIndex,
 						pageSize)
-				.observeOn(AndroidSchedulers.a())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(s -> onDataLoaded(fromRefresh, s));
 	}
 
@@ -264,18 +264,18 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 	}
 
 	private void navigateToCenter(View view) {
-		ARouter.c().a("/oversea/CENTER_SMALL").navigation(mActivity);
+		ARouter.getInstance().build("/oversea/CENTER_SMALL").navigation(mActivity);
 		getActivity().finish();
 	}
 
 	@Override
-	public void U(RefreshLayout refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		pageIndex = 1;
 		loadNotifications(true);
 	}
 
 	@Override
-	public void I(RefreshLayout refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		// pageIndex grows even if the page comes back empty, so later load-more calls request
 		// pages past the end.
 		pageIndex++;
@@ -313,7 +313,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		if (contactPersonInfoBean != null) {
 			contactPersonInfoBean.setUnReadMessageNumber(0);
 			contactPersonInfoBean.setUnReadPreview(0);
-			EventBus.d().m(new EventCenter(2002, contactPersonInfoBean));
+			EventBus.getDefault().post(new EventCenter(2002, contactPersonInfoBean));
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.jalmezo.chat.module_chat_group.page.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.entity.TranslateEntity
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.UserHomePageEntity
@@ -13,8 +13,10 @@ import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
 import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.ScopeViewModel
-import d8.b_2
+import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toObservableResponse
+import io.reactivex.schedulers.Schedulers
 
 class ChatGroupViewModel(application: Application) : ScopeViewModel(application) {
     val focusResult = MutableLiveData<String>()
@@ -27,14 +29,14 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
     val sendEnergyResult = MutableLiveData<DiamondPacketInfo>()
     val momentList = MutableLiveData<List<MomentListEntity>>()
 
-    fun addFocus(userId: Long): b_2 {
+    fun addFocus(userId: Long): Disposable {
         // This subscription is not bound to the ViewModel scope. The returned handle is the only
         // way to dispose it before completion.
         return RxHttp.postEncryptJson("/userFoucs/addFocus")
             .add("focusUserid", userId)
             .add("focusSign", 4)
             .toObservableResponse<String>()
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 if (data != null) {
                     focusResult.value = data
@@ -42,7 +44,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             }, { ToastUtils.showShort(it.errorMsg) })
     }
 
-    fun fetchUserInfo(userId: Long): b_2 {
+    fun fetchUserInfo(userId: Long): Disposable {
         return RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
             .add("touserid", userId)
             .toObservableResponse<UserHomePageEntity>()
@@ -54,11 +56,11 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             }
     }
 
-    fun fetchVideoChatStatus(userId: Long): b_2 {
+    fun fetchVideoChatStatus(userId: Long): Disposable {
         return RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus")
             .add("touserid", userId)
             .toObservableResponse<VideoChatStatus>()
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it != null) {
                     videoChatStatus.value = it
@@ -66,7 +68,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             }
     }
 
-    fun openEnergyPacket2(packetId: String, roomId: Long): b_2 {
+    fun openEnergyPacket2(packetId: String, roomId: Long): Disposable {
         return RxHttp.postEncryptJson("/groupchat/energyPacket/openEnergyPacket")
             .add("packetId", packetId)
             .add("roomId", roomId)
@@ -90,7 +92,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
         totalEnergy: Long,
         roomId: Long,
         sourceType: Int = 0
-    ): b_2 {
+    ): Disposable {
         // Results and errors go through postValue, so this is the one request whose outcome is
         // delivered without first being moved to the main thread.
         return RxHttp.postEncryptJson("/groupchat/energyPacket/sendEnergyPacket")
@@ -109,14 +111,14 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
         toUserLanguageNo: String,
         content: String,
         map: HashMap<String, String>
-    ): b_2 {
+    ): Disposable {
         return RxHttp.postEncryptJson("/translate/text")
             .add("text", content)
             .add("source", 7)
             .add("sourceLanguage", toUserLanguageNo)
             .add("targetLanguage", User.get().me.userLanguageNo)
             .toObservableResponse<TranslateEntity>()
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it != null) {
                     // Placeholder keys from map are substituted into the translated text,
@@ -156,8 +158,8 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .add("rankType", 0)
             .add("toUserId", toUserId)
             .toObservableResponseList<MomentListEntity>()
-            .subscribeOn(n8.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 momentList.value = it
             }, { onMomentListError(it) })
@@ -169,7 +171,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
         momentList.value = arrayListOf()
     }
 
-    fun loadReceiveList(packetId: String, roomId: Long): b_2 {
+    fun loadReceiveList(packetId: String, roomId: Long): Disposable {
         return RxHttp.postEncryptJson("/groupchat/energyPacket/userReceiveList")
             .add("packetId", packetId)
             .add("roomId", roomId)

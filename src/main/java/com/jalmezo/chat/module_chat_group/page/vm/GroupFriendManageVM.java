@@ -15,8 +15,8 @@ import com.rxjava.rxlife.ScopeViewModel;
 
 import java.util.List;
 
-import rxandroid.AndroidSchedulers;
-import rxschedulers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds group friend and member lists as LiveData. Values go out through postValue, so the results
@@ -48,7 +48,7 @@ public class GroupFriendManageVM extends ScopeViewModel {
         // thread.
         friendListService.queryFriendsInGroup(groupId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     postFriendList(result);
                 });
@@ -86,7 +86,7 @@ public class GroupFriendManageVM extends ScopeViewModel {
         }
         friendListService.searchFriends(key, groupId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe(results -> {
                     postSearchResult(results);
                 });

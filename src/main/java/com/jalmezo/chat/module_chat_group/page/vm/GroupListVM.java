@@ -14,7 +14,7 @@ import java.util.List;
 
 import prefs.PrefsHelper;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rxhttp.wrapper.param.RxHttp;
 

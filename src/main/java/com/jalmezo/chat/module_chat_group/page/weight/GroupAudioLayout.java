@@ -20,7 +20,7 @@ import com.jalmezo.zego.ZegoEngine;
 import com.jalmezo.zego.ZegoEngineEventHandler;
 
 import groupplayer.GroupPlayerCallback;
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Plays one user's CDN stream through ZegoEngine into a TextureView, and stops the stream when the

@@ -1,8 +1,8 @@
 package com.jalmezo.chat.module_chat_group.page.weight;
 
-import a8.m_2;
-import d8.a_2;
-import trackparams.AppFileDirs;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import storage.AppFileDirs;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -43,6 +43,8 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @information : 蒙层
@@ -70,7 +72,7 @@ public class GroupSeatAnimMaskLayout extends FrameLayout {
      * Holds pending delayed-animation timers so release() can dispose them; null after release,
      * and later delayed plays are then dropped.
      */
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Last scheduled play time per from/to/effect key, used to space repeats of the same gift path
      * by at least 150 ms.
@@ -202,8 +204,8 @@ public class GroupSeatAnimMaskLayout extends FrameLayout {
                     // Timer fires on a background scheduler but the animation is started after
                     // switching to the observer scheduler, as views must be touched on the UI
                     // thread.
-                    disposables.a(m_2.timer(150 - lastDelayTime, TimeUnit.MILLISECONDS).subscribeOn(n8.a_2.b())
-                            .observeOn(c8.a_2.a())
+                    disposables.add(Observable.timer(150 - lastDelayTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((Long it) -> {
                                 animateImageLater(from, to, effectUrl, voiceEffect, it);
                             }));
@@ -343,8 +345,8 @@ public class GroupSeatAnimMaskLayout extends FrameLayout {
      * Must run before any SVGA parsing; it is called from every constructor.
      */
     public final void initSvgaEngine() {
-        SVGAParser.h.b().x(getContext());
-        com.opensource.svgaplayer.g_2.e.e();
+        SVGAParser.Companion.shareParser().init(getContext());
+        com.opensource.svgaplayer.SVGASoundManager.INSTANCE.init();
     }
 
     public Map<String, Long> lastHitTimes = new HashMap<>();
@@ -385,7 +387,7 @@ public class GroupSeatAnimMaskLayout extends FrameLayout {
         placeView(this, svgaView, point);
         svgaView.setVisibility(View.VISIBLE);
         svgaView.setLoops(1);
-        svgaView.setCallback(new com.opensource.svgaplayer.a_2() {
+        svgaView.setCallback(new com.opensource.svgaplayer.SVGACallback() {
             @Override
             public void onPause() {
 
@@ -414,8 +416,8 @@ public class GroupSeatAnimMaskLayout extends FrameLayout {
         try {
             SVGAParser parser = new SVGAParser(getContext());
             // Decodes frames at 100 by 100, since effects are shown at seatSize.
-            parser.C(100, 100);
-            SVGAParser.c_2 parseCompletion = new SVGAParser.c_2() {
+            parser.setFrameSize(100, 100);
+            SVGAParser.ParseCompletion parseCompletion = new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     svgaView.setVideoItem(videoItem);
@@ -438,10 +440,10 @@ public class GroupSeatAnimMaskLayout extends FrameLayout {
             // A cached copy in the effect directory is used when present; otherwise the URL is
             // fetched and also queued for caching.
             if (file.exists()) {
-                parser.q(new FileInputStream(file), fileName, parseCompletion, true, null, null);
+                parser.decodeFromInputStream(new FileInputStream(file), fileName, parseCompletion, true, null, null);
             } else {
                 EffectManager.getInstance().addEffectEntity(svgaUrl);
-                parser.t(new URL(svgaUrl), parseCompletion, null);
+                parser.decodeFromURL(new URL(svgaUrl), parseCompletion, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -522,7 +524,7 @@ public class GroupSeatAnimMaskLayout extends FrameLayout {
 
     public void release() {
         System.out.println("MemoryTag:GroupSeatAnimMaskLayout Release");
-        com.opensource.svgaplayer.g_2.e.j();
+        com.opensource.svgaplayer.SVGASoundManager.INSTANCE.release();
 
         // Only SVGA views attached at this moment are stopped; flagging them released keeps their
         // recycle from removing them during teardown.

@@ -9,9 +9,9 @@ import com.jalmezo.zego.ZegoEngineEventHandler;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import rxcore.ReactiveSource;
-import rxschedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles engine callbacks for one GroupAudioLayout through its static accessors.
@@ -52,7 +52,7 @@ public class PlayerEventHandler extends ZegoEngineEventHandler {
             // Cancels any earlier timer so that only one delayed notification is pending.
             GroupAudioLayout.releaseDisposable(audioLayout);
             GroupAudioLayout.setPlayerDisposable(audioLayout, ReactiveSource.timer(100, TimeUnit.MILLISECONDS)
-                    .subscribeOn(WorkerSchedulers.background())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(i -> {
                         LogUtils.d(GroupAudioLayout.getTag(), " observe liveRoomPositionInfo onInfo: video rendering url =" + GroupAudioLayout.getPlayUrl(audioLayout));

@@ -3,7 +3,7 @@ package com.jalmezo.chat.recommend.card.view
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import extensions.setVisible
+import app.ui.ext.setVisible
 import com.lxj.xpopup.core.BottomPopupView
 import com.jalmezo.chat.album.AlbumManager
 import com.jalmezo.commonmodule.databinding.DialogAlbumMoreLayoutBinding

@@ -3,7 +3,7 @@ package com.jalmezo.chat.recommend.card.vm;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts an OnError callback so AlbumGalleryVM.onLoadError receives the error together with the

@@ -5,6 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.RxUtils
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.disposables.Disposable
 
 /**
  * Album gallery requests. Callers keep the returned disposable so they can cancel them.
@@ -30,7 +31,7 @@ object AlbumGalleryVM {
         pageNo: Int,
         pageSize: Int = 6,
         onResult: (MutableList<Any>) -> Unit
-    ): d8.b_2 {
+    ): Disposable {
         return RxHttp.postEncryptJson("/album/view/list")
             .add("toUserId", toUserId)
             .add("albumId", albumId)
@@ -47,7 +48,7 @@ object AlbumGalleryVM {
     /**
      * Only success is handled here; there is no error consumer.
      */
-    fun deleteAlbum(albumId: String, onSuccessful: () -> Unit): d8.b_2 {
+    fun deleteAlbum(albumId: String, onSuccessful: () -> Unit): Disposable {
         return RxHttp.postEncryptJson("/album/delete")
             .add("albumId", albumId)
             .toObservableResponse(String::class.java)

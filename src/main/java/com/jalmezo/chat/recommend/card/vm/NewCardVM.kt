@@ -11,9 +11,12 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.RxUtils
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import rxhttp.wrapper.param.RxHttp
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
 
@@ -31,7 +34,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
         pageNumber: Int, country: Int, lang: String?, curBizCode: String?,
         discoverRankType: Int, curUserId: Long, notShowUserIdList: String,
         onResult: (MutableList<LiveListEntity>) -> Unit
-    ): d8.b_2 {
+    ): Disposable {
         return RxHttp.postEncryptJson("/live/listDiscoverInnerLiveRoom")
             .add("pageNo", pageNumber)
             .add("pageSize", 6)
@@ -42,8 +45,8 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
             .add("notShowUserIds", notShowUserIdList)
             .add("curUserId",if(curUserId == 0L) null else curUserId)
             .toObservableResponseList(LiveListEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ liveListEntities ->
                 if (CollectionUtils.isNotEmpty(liveListEntities)) {
                     liveListEntities?.forEach {
@@ -63,7 +66,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
         position: Int,
         total: Int,
         onResult: (() -> Unit)?
-    ): d8.b_2 {
+    ): Disposable {
         // Fetches the latest info for a single user and swaps it into the card at position.
         return RxHttp.postEncryptJson("/live/getRecomRankUserInfos")
             .add("userIds", userid.toString())
@@ -112,15 +115,15 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
     fun getFilterData(
         pageNumber: Int, rankTye: Int, notShowUserIdList: String,
         onResult: (MutableList<LiveListEntity>) -> Unit
-    ): d8.b_2 {
+    ): Disposable {
         return RxHttp.postEncryptJson("/live/listDiscoverAlbumLiveRoom")
             .add("pageNo", pageNumber)
             .add("pageSize", 6)
             .add("rankType", rankTye)
             .add("notShowUserIds", notShowUserIdList)
             .toObservableResponseList(LiveListEntity::class.java)
-            .subscribeOn(n8.a_2.b())
-            .observeOn(c8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ liveListEntities ->
                 if (CollectionUtils.isNotEmpty(liveListEntities)) {
                     liveListEntities?.forEach {
@@ -151,8 +154,8 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
             .add("touserIds", userList.toString())
             .add("type", 1)
             .toObservableResponseList(FreeChatEntity::class.java)
-            .`as`(h_2.j(this))
-            .b {
+            .`as`(RxLife.`as`(this))
+            .subscribe {
                 if (cardAdapter.data.size > 0) {
                     for (liveListEntity in cardAdapter.data) {
                         for (chatEntity in it) {

@@ -26,7 +26,7 @@ import com.jalmezo.commonmodule.R;
 
 import x0.WindowCutoutUtil;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <p>
@@ -100,7 +100,7 @@ public abstract class BaseDataBindingDialog<VB extends ViewDataBinding> extends 
         // Registration here must stay paired with the unregister in onDestroyView, which checks
         // the same regEvent result.
         if (regEvent()) {
-            c_2.d().r(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseDataBindingDialog<VB extends ViewDataBinding> extends 
             dismissListener.onFragmentDismiss();
         }
         if (regEvent()) {
-            c_2.d().t(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalmezo.commonmodule.widget.dialog.gift;
 
-import a8.m_2;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -71,7 +71,7 @@ import com.jalmezo.commonmodule.widget.presentknapsack.LivePresentKnapsackView;
 import com.jalmezo.commonmodule.widget.presentknapsack.PresentKnapsackView;
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager;
 import com.jalmezo.commonmodule.xdialog.CustomDialog;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,16 +87,19 @@ import rxhttp.wrapper.param.RxHttpJsonParam;
 import trackparams.AudioDeviceInfo;
 
 import app.chat.web.WebHelper;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class GiftBoardDialogFragment extends BottomDialog implements OnItemClickListener<GiftListItem>, ViewPager.OnPageChangeListener, View.OnClickListener {
     private static final int MAX_GROUP_COUNT = 4;
     public static final String TAG = "GiftBoardDialogFragment";
-    private d8.b_2 LevelGiftAddAnimator;
+    private Disposable LevelGiftAddAnimator;
     private int askType;
     private TextView countDownTv;
     private TextView diamondTv;
-    private d8.b_2 disposable;
-    d8.b_2 getUploadGiftDis;
+    private Disposable disposable;
+    Disposable getUploadGiftDis;
     private List<Fragment> giftDataFragmentList;
     private TabLayout giftTypeTab;
     private RtlViewPager giftViewPager;
@@ -165,7 +168,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * calls this, so a combo never carries over to another gift.
      */
     private void endContinueClick() {
-        d8.b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null && !disposable.isDisposed()) {
             this.disposable.dispose();
         }
@@ -178,9 +181,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             updateBigWinStatus(bigWinBaseInfoEntity);
             return null;
         });
-        RxHttp.postEncryptJson("/giftListConfig/giftTypeList").add("souceType", Integer.valueOf(getSourceType())).toObservableResponseList(GiftGroupItem.class).as(h_2.h(this)).b(list -> onNext(list));
-        RxHttp.postEncryptJson("/wealth/getMyWealth").toObservableResponse(WealthEnergy.class).as(h_2.h(this)).b(wealthEnergy -> this.diamondTv.setText(StringUtils.formatDotMoneyString(wealthEnergy.getEnergycounts())));
-        RxHttp.postEncryptJson("/giftListConfig/queryPackageGiftsListShowFlag").add("souceType", Integer.valueOf(getSourceType())).toObservableResponse(PackageGiftShowInfoEntity.class).as(h_2.h(this)).b(packageGiftShowInfoEntity -> {
+        RxHttp.postEncryptJson("/giftListConfig/giftTypeList").add("souceType", Integer.valueOf(getSourceType())).toObservableResponseList(GiftGroupItem.class).as(RxLife.as(this)).subscribe(list -> onNext(list));
+        RxHttp.postEncryptJson("/wealth/getMyWealth").toObservableResponse(WealthEnergy.class).as(RxLife.as(this)).subscribe(wealthEnergy -> this.diamondTv.setText(StringUtils.formatDotMoneyString(wealthEnergy.getEnergycounts())));
+        RxHttp.postEncryptJson("/giftListConfig/queryPackageGiftsListShowFlag").add("souceType", Integer.valueOf(getSourceType())).toObservableResponse(PackageGiftShowInfoEntity.class).as(RxLife.as(this)).subscribe(packageGiftShowInfoEntity -> {
             if (packageGiftShowInfoEntity.getShowPackageGiftListFlag() == 1) {
                 this.mllPresentPackage.setVisibility(0);
             } else {
@@ -195,12 +198,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      */
     private void onItemClickListener(GiftListItem giftListItem, int i) {
         endContinueClick();
-        d8.b_2 disposable = this.LevelGiftAddAnimator;
+        Disposable disposable = this.LevelGiftAddAnimator;
         if (disposable != null) {
             disposable.dispose();
             this.LevelGiftAddAnimator = null;
         }
-        d8.b_2 disposable2 = this.getUploadGiftDis;
+        Disposable disposable2 = this.getUploadGiftDis;
         if (disposable2 != null) {
             disposable2.dispose();
             this.getUploadGiftDis = null;
@@ -536,12 +539,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
     private void setSelectPackageGiftView(GiftPackageListItem giftPackageListItem) {
         endContinueClick();
-        d8.b_2 disposable = this.LevelGiftAddAnimator;
+        Disposable disposable = this.LevelGiftAddAnimator;
         if (disposable != null) {
             disposable.dispose();
             this.LevelGiftAddAnimator = null;
         }
-        d8.b_2 disposable2 = this.getUploadGiftDis;
+        Disposable disposable2 = this.getUploadGiftDis;
         if (disposable2 != null) {
             disposable2.dispose();
             this.getUploadGiftDis = null;
@@ -588,12 +591,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * selected gift cannot overwrite the view for the current one.
      */
     private void setUpgradeGiftView(long j) {
-        d8.b_2 disposable = this.getUploadGiftDis;
+        Disposable disposable = this.getUploadGiftDis;
         if (disposable != null) {
             disposable.dispose();
             this.getUploadGiftDis = null;
         }
-        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(j)).toObservableResponse(GiftUploadInfoEntity.class).as(h_2.h(this)).c(giftUploadInfoEntity -> {
+        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(j)).toObservableResponse(GiftUploadInfoEntity.class).as(RxLife.as(this)).subscribe(giftUploadInfoEntity -> {
             // A null reply or one with no levels clears selectedLevelGiftInfo and falls back to
             // the plain description. Later progress updates are then skipped by the gift id checks
             // in the send callbacks.
@@ -616,12 +619,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * write to countDownTv at once.
      */
     private void startContinueClick() {
-        d8.b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null && !disposable.isDisposed()) {
             this.disposable.dispose();
         }
         // Combo countdown: 30 ticks of 200 ms, then back to the normal send button.
-        this.disposable = m_2.interval(0L, 200L, TimeUnit.MILLISECONDS, a_2.a()).subscribe(tick -> {
+        this.disposable = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(tick -> {
             // The interval emits tick 0 immediately, so the label shows 30, 29, … 1 and the combo
             // ends at tick 30. That is about 30 × 200 ms = 6 s after the last tap.
             long remaining = 30L - tick;
@@ -656,7 +659,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.myCurrentProcess = this.selectedLevelGiftInfo.getMyProcess();
         setGiftLevelPicView();
         // Adds the sent gifts to the level progress one at a time, every 100 ms.
-        this.LevelGiftAddAnimator = a8.f.i(100L, 100L, TimeUnit.MILLISECONDS).C(n8.a_2.b()).p(a_2.a()).y(tick -> {
+        this.LevelGiftAddAnimator = Flowable.interval(100L, 100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
             int addCount = ++this.currentAddCount;
             int process = this.myCurrentProcess + addCount;
             this.selectedLevelGiftInfo.setMyProcess(process);
@@ -989,11 +992,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d8.b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
-        d8.b_2 disposable2 = this.LevelGiftAddAnimator;
+        Disposable disposable2 = this.LevelGiftAddAnimator;
         if (disposable2 != null) {
             disposable2.dispose();
             this.LevelGiftAddAnimator = null;
@@ -1073,8 +1076,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         long j = this.mSid;
         // An sid of -1 is the "no session" default from onCreate, and it goes out as null.
         // request_id and scene also go out as null when empty. On success the result is handled on
-        // a_2.a(), the same scheduler the countdown uses to update views.
-        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(a_2.a()).subscribe(giftSendResult -> {
+        // AndroidSchedulers.mainThread(), the same scheduler the countdown uses to update views.
+        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
             LogUtils.d("result" + giftSendResult.getMsgId());
             if (giftListItem.isCustomized()) {
                 giftSendResult.setExInfoList(CustomGiftHelper.getExInfoList());
@@ -1099,7 +1102,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         // step.
         RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftPackageListItem.getGiftid())).add("count", Integer.valueOf(Math.min(giftPackageListItem.getGiftPackageNum(), i))).add("gifttype", Integer.valueOf(giftPackageListItem.getGifttype())).add("energy_consume", Long.valueOf(giftPackageListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
         long j = this.mSid;
-        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("isPackageGift", 1).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(a_2.a()).subscribe(giftSendResult -> {
+        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("isPackageGift", 1).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
             LogUtils.d("result" + giftSendResult.getMsgId());
             if (this.onSendPackageGiftListener != null) {
                 this.onSendPackageGiftListener.onSendPackageGiftSuccess(i, new ArrayList<>(), giftPackageListItem2, giftSendResult);

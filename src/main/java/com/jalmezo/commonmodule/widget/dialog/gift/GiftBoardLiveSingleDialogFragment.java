@@ -51,8 +51,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import v3.AudioDeviceInfo;
-import v3.AudioRouteInfo;
+import trackparams.AudioDeviceInfo;
+import trackparams.AudioRouteInfo;
 
 import constants.CampType;
 

@@ -13,16 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.booking.rtlviewpager.RtlViewPager;
-import com.jalmezo.commonmodule.R$drawable;
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.base.BaseAppFragment;
 import com.jalmezo.commonmodule.entity.GiftListDes;
 import com.jalmezo.commonmodule.entity.GiftListItem;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.util.ScreenUtils;
-import com.rxjava.rxlife.f;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -78,9 +76,9 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
                 layoutParams.leftMargin = layoutParams.rightMargin = margin;
                 View view = new View(getContext());
                 if (selectPosition == i) {
-                    view.setBackgroundResource(R$drawable.shape_point_select);
+                    view.setBackgroundResource(R.drawable.shape_point_select);
                 } else {
-                    view.setBackgroundResource(R$drawable.shape_point_unselect);
+                    view.setBackgroundResource(R.drawable.shape_point_unselect);
                 }
                 llPoints.addView(view, layoutParams);
             }
@@ -90,9 +88,9 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
             for (int i = 0; i < adapter.getCount(); i++) {
                 View view = llPoints.getChildAt(i);
                 if (selectPosition == i) {
-                    view.setBackgroundResource(R$drawable.shape_point_select);
+                    view.setBackgroundResource(R.drawable.shape_point_select);
                 } else {
-                    view.setBackgroundResource(R$drawable.shape_point_unselect);
+                    view.setBackgroundResource(R.drawable.shape_point_unselect);
                 }
             }
         }
@@ -109,7 +107,7 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_giftdata_fragment;
+        return R.layout.dialog_giftdata_fragment;
     }
 
     public int getTypeId() {
@@ -124,14 +122,14 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
             return;
         }
         isLoading = true;
-        ((f) RxHttp.postEncryptJson("/giftListConfig/queryGiftsListByPage")
+        ((ObservableLife) RxHttp.postEncryptJson("/giftListConfig/queryGiftsListByPage")
                 .add("typeId", typeId)
                 .add("pageNo", page)
                 .add("pageSize", 8)
                 .add("souceType", souceType)
                 .toObservableResponse(GiftListDes.class)
-                .as(h_2.h(this)))
-                .c(des -> {
+                .as(RxLife.as(this)))
+                .subscribe(des -> {
                     isLoading = false;
                     onNext((GiftListDes) des);
                 }, new GiftDataErrorHandler(this));
@@ -139,8 +137,8 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
 
     @Override
     public void initView(View view) {
-        giftDataViewPager = view.findViewById(R$id.vp_giftdata);
-        llPoints = view.findViewById(R$id.ll_points);
+        giftDataViewPager = view.findViewById(R.id.vp_giftdata);
+        llPoints = view.findViewById(R.id.ll_points);
         giftDataViewPager.addOnPageChangeListener(this);
     }
 

@@ -15,9 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.jalmezo.commonmodule.R$drawable;
-import com.jalmezo.commonmodule.R$id;
-import com.jalmezo.commonmodule.R$layout;
+import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.GiftListItem;
 import com.jalmezo.commonmodule.util.StringUtils;
 import com.jalmezo.commonmodule.widget.MarqueeTextView1;
@@ -27,9 +25,9 @@ import java.util.List;
 
 import app.settings.flags.AppFlags;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import t8.j_2;
+import kotlin.Unit;
 
 public class GiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<GiftListItem> lists;
@@ -62,7 +60,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.giftdata_adapter, null, false);
+                .inflate(R.layout.giftdata_adapter, null, false);
         return new GiftListViewHolder(v);
     }
 
@@ -79,14 +77,14 @@ public class GiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public GiftListViewHolder(@NonNull View view) {
             super(view);
-            giftPicIv = view.findViewById(R$id.giftPicIv);
-            mGiftPagImageView = view.findViewById(R$id.gift_info_svg);
-            giftNameTv = view.findViewById(R$id.giftNameTv);
-            marqueeGiftNameTv = view.findViewById(R$id.gift_name_marquee);
-            priceTv = view.findViewById(R$id.priceTv);
-            mCountTv = view.findViewById(R$id.countTv);
-            llUpgradeGiftNum = view.findViewById(R$id.ll_upgrade_gift_num);
-            mTvUpgradeNum = view.findViewById(R$id.tv_upgrade_num);
+            giftPicIv = view.findViewById(R.id.giftPicIv);
+            mGiftPagImageView = view.findViewById(R.id.gift_info_svg);
+            giftNameTv = view.findViewById(R.id.giftNameTv);
+            marqueeGiftNameTv = view.findViewById(R.id.gift_name_marquee);
+            priceTv = view.findViewById(R.id.priceTv);
+            mCountTv = view.findViewById(R.id.countTv);
+            llUpgradeGiftNum = view.findViewById(R.id.ll_upgrade_gift_num);
+            mTvUpgradeNum = view.findViewById(R.id.tv_upgrade_num);
         }
 
         public void bindData(GiftListItem giftListItem, int position) {
@@ -108,7 +106,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             Glide.with(giftPicIv)
                     .load(giftListItem.getExtend_pic_url())
-                    .placeholder(R$drawable.gift_empty_pic)
+                    .placeholder(R.drawable.gift_empty_pic)
                     .centerCrop()
                     .into(giftPicIv);
             //尝试炫光特效
@@ -137,7 +135,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Records the last bound selected position. The PAG callback checks it so that an
                 // older selection's load cannot start its animation.
                 selectPosition = position;
-                itemView.setBackgroundResource(R$drawable.gift_select_border);
+                itemView.setBackgroundResource(R.drawable.gift_select_border);
                 if (giftListItem.getCount() > 1) {
                     mCountTv.setVisibility(View.VISIBLE);
                     mCountTv.setText("x" + giftListItem.getCount());
@@ -157,9 +155,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // stays visible in the meantime.
                         mGiftPagImageView.setVisibility(View.INVISIBLE);
                         mGiftPagImageView.setScaleMode(3);
-                        mGiftPagImageView.setSource(giftListItem.getGiftListGifImgUrlPag(), false, new a_2() {
+                        mGiftPagImageView.setSource(giftListItem.getGiftListGifImgUrlPag(), false, new Function0() {
                             @Override
-                            public j_2 invoke() {
+                            public Unit invoke() {
                                 // Both checks are needed. Another item may have become selected,
                                 // or this holder may have been recycled to a different position,
                                 // before the load finished.

@@ -9,10 +9,12 @@ import com.jalmezo.commonmodule.entity.LivePKLineListEntity
 import com.jalmezo.commonmodule.entity.LivePkInfoEntity
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo
 import com.jalmezo.commonmodule.rxhttp.show
+import com.rxjava.rxlife.life
 import com.rxjava.rxlife.ScopeViewModel
-import com.rxjava.rxlife.l
-import f8.g_2
+import io.reactivex.functions.Consumer
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the member, line and PK data for the gift dialog. Each fetch method fills its own
@@ -29,15 +31,15 @@ class GiftViewModel(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .toObservableResponseList(LiveRoomPositionInfo::class.java)
             // bound to this view model's scope
-            .l(this)
-            .c(
-                g_2 {
+            .life(this)
+            .subscribe(
+                Consumer {
                     LogUtils.d(it)
                     // postValue may be called from any thread. If several values are posted before
                     // the main thread runs, only the last one is delivered.
                     mLivePositionData.postValue(it)
                 },
-                g_2 {
+                Consumer {
                     // Failures here are shown to the user. Most other requests in this class only
                     // log them.
                     it.show()
@@ -51,15 +53,15 @@ class GiftViewModel(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .toObservableResponseList(LiveLineListEntity::class.java)
             // main thread / io scheduler
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
-                g_2 {
+                Consumer {
                     // LiveData.setValue must run on the main thread, which is why the result is
                     // observed there before this call.
                     mLiveLineInfoData.setValue(it)
                 },
-                g_2 {
+                Consumer {
                     LogUtils.d(it.message)
                 }
             )
@@ -71,17 +73,17 @@ class GiftViewModel(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/live/line/getLiveLineList")
             .add("bizCode", bizCode)
             .toObservableResponseList(LivePKLineListEntity::class.java)
-            .observeOn(c8.a_2.a())
-            .subscribeOn(n8.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
-                g_2 {
+                Consumer {
                     // An empty list is never posted, so observers keep the previous line list
                     // instead of being cleared.
                     if (it.size > 0) {
                         mLiveV3LineInfoData.postValue(it)
                     }
                 },
-                g_2 {
+                Consumer {
                     it.show()
                     LogUtils.d(it.message)
                 }
@@ -96,12 +98,12 @@ class GiftViewModel(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .add("pkId", pkId)
             .toObservableResponse(LiveLineV3PkInfoEntity::class.java)
-            .l(this)
-            .c(
-                g_2 {
+            .life(this)
+            .subscribe(
+                Consumer {
                     mLineV3PkInfoData.setValue(it)
                 },
-                g_2 {
+                Consumer {
                     LogUtils.d(it.message)
                 }
             )
@@ -113,12 +115,12 @@ class GiftViewModel(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .add("pkId", pkId)
             .toObservableResponse(LivePkInfoEntity::class.java)
-            .l(this)
-            .c(
-                g_2 {
+            .life(this)
+            .subscribe(
+                Consumer {
                     mLivePkInfoData.setValue(it)
                 },
-                g_2 {
+                Consumer {
                     LogUtils.d(it.message)
                 }
             )

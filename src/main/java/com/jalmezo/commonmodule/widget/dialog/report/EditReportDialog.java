@@ -17,14 +17,14 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.commonmodule.xdialog.entity.report.BaseReportEntity;
 import com.jalmezo.commonmodule.xdialog.entity.report.MomentReportEntity;
 import com.jalmezo.commonmodule.xdialog.entity.report.ReportCallbackEntity;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpJsonParam;
 
-import t8.j_2;
+import kotlin.Unit;
 
-import zb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog where the user types free text for a report, submits it, then puts the reported user on
@@ -101,8 +101,8 @@ public class EditReportDialog extends BaseDialog {
                         .add("commentId", commentId);
             }
             request.toObservableResponse(ReportCallbackEntity.class)
-                    .as(h_2.h(this))
-                    .c(callbackEntity -> {
+                    .as(RxLife.as(this))
+                    .subscribe(callbackEntity -> {
                                 CMLogger.log("EditReportDialog", "reportUser success" + callbackEntity.getReportRecordId() + "  " + callbackEntity.getReportFeedBackMsg());
                                 mReportEntity.setCallback(callbackEntity);
                                 // A needScreenFlag of exactly 1 is the only value that counts as
@@ -167,12 +167,12 @@ public class EditReportDialog extends BaseDialog {
         if (mReportEntity.getNeedScreen()) {
             mReportEntity.setDialogTitle(title);
             mReportEntity.setDialogContext(reportFeedBackMsg);
-            c_2.d().m(mReportEntity);
+            EventBus.getDefault().post(mReportEntity);
         } else {
             CustomDialog.INSTANCE.showSingleConfirmDialog(ActivityUtils.getTopActivity(), title, reportFeedBackMsg, () -> {
                 CMLogger.log("EditReportDialog", "EventBus Post :" + mReportEntity.getClass().getSimpleName());
-                c_2.d().m(mReportEntity);
-                return j_2.a;
+                EventBus.getDefault().post(mReportEntity);
+                return Unit.INSTANCE;
             });
         }
     }

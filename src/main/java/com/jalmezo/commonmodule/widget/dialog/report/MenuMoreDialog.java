@@ -16,7 +16,7 @@ import com.jalmezo.commonmodule.R;
 import com.jalmezo.commonmodule.entity.Report;
 import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.commonmodule.widget.dialog.base.BaseBottomDialog;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import chat.ErrorConsumer;
 
@@ -77,8 +77,8 @@ public class MenuMoreDialog extends BaseBottomDialog {
     RxHttp.postEncryptJson("/userBlack/createBlack")
         .add("blackUserid", toUserInfo.getUserId())
         .toObservableResponse(String.class)
-        .as(h_2.h(this))
-        .c(result -> {
+        .as(RxLife.as(this))
+        .subscribe(result -> {
               callBack.pullToBlck();
               dismiss();
             },
@@ -89,8 +89,8 @@ public class MenuMoreDialog extends BaseBottomDialog {
     RxHttp.postEncryptJson("/friend/delBlackUser")
         .add("touserId", toUserInfo.getUserId())
         .toObservableResponse(String.class)
-        .as(h_2.h(this))
-        .c(result -> {
+        .as(RxLife.as(this))
+        .subscribe(result -> {
               callBack.removeFromBlak();
               dismiss();
             },

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import c8.AndroidSchedulers;
-import n8.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -35,7 +35,7 @@ import com.jalmezo.commonmodule.widget.FontIconView;
 import com.jalmezo.commonmodule.widget.TranslateFontView;
 import com.jalmezo.commonmodule.widget.atEditText.AtEditText;
 
-import zb.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SendMsgDialogFragment2 extends DialogFragment implements View.OnClickListener {
     private TranslateFontView mTranslateView;

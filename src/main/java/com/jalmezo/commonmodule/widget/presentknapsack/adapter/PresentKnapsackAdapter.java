@@ -21,13 +21,13 @@ import com.jalmezo.commonmodule.util.StringUtils;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.commonmodule.widget.presentknapsack.RecyclerViewUtil;
 
-import d9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import t8.Unit;
+import kotlin.Unit;
 
 /**
  * Grid adapter for the gift knapsack. An item is drawn as selected when its position is the last

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.jalmezo.commonmodule.entity.UserHomePageEntity
 import com.jalmezo.commonmodule.entity.VideoChatStatus
@@ -15,9 +15,9 @@ import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
 import com.rxjava.rxlife.ScopeViewModel
 import com.rxjava.rxlife.life
 
-import d8.Disposable
+import io.reactivex.disposables.Disposable
 
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import rxhttp.wrapper.param.RxHttp
 

@@ -4,14 +4,14 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import c8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.jalmezo.commonmodule.entity.ExpressionEntity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.rxjava.rxlife.ScopeViewModel
 
-import n8.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import rxhttp.wrapper.param.RxHttp
 

@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.entity.ExpressionEntity
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 
-import t1.XPopup
+import com.lxj.xpopup.XPopup
 
 /**
  * alignType selects the bubble background: 0 left, 1 centre, 2 right. Other values leave the

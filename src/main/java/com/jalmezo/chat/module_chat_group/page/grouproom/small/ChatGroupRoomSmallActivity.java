@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Name: 群聊房间小页面
@@ -36,7 +36,7 @@ public class ChatGroupRoomSmallActivity extends BaseAppActivity {
 	}
 
 	@Override
-	public boolean useEventBus() {
+	public boolean isRegisterEventBus() {
 		return true;
 	}
 

@@ -136,6 +136,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rxhttp.wrapper.param.RxHttp;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Small-window group chat screen. The presenter does the loading and sending; this fragment owns
@@ -146,7 +151,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     /**
      * Holds the subscriptions that onDestroy disposes in one call.
      */
-    public final d8.a_2 disposables = new d8.a_2(); // 页面销毁时释放
+    public final CompositeDisposable disposables = new CompositeDisposable(); // 页面销毁时释放
     /**
      * Debounce window in milliseconds for the voice, gift and diamond packet buttons. The join
      * button uses its own 300 ms.
@@ -161,7 +166,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
      * Ticks once a second while a recording runs. Both the max-length check and stopRecordingFile
      * dispose it.
      */
-    public d8.b_2 countdownSubscription; // 保存计时器订阅
+    public Disposable countdownSubscription; // 保存计时器订阅
     public boolean isRecording = false;
     /**
      * Count shown on the new-message tip. It grows only while the list is scrolled up off the
@@ -224,7 +229,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
      */
     public long recordStartTime = 0;//计时
 
-    public d8.b_2 downloadSubscription;//下载语音消息
+    public Disposable downloadSubscription;//下载语音消息
     /**
      * Read status of the voice message that was last tapped. Auto-play of the next unread message
      * happens only when this is 0.
@@ -704,8 +709,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         // result is ignored in onMemberClick.
         GroupMemberDao dao = (GroupMemberDao) ChatGroupTables.getTable("chat_group_user_info");
         dao.queryMemberObservable(groupId, userInfo.getUserId())
-                .subscribeOn(n8.a_2.b())
-                .observeOn(c8.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(groupMembersEntity -> {
                     onMemberClick(userInfo, groupMembersEntity);
                 });
@@ -722,8 +727,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             // visitor in this group.
             if(userInfo.getIsVisitor()==1) {
                 GroupChatApi.isVisitor(groupId, userInfo.getUserId())
-                        .observeOn(c8.a_2.a())
-                        .subscribeOn(n8.a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(o -> showVisitorDialog(userInfo,o));
             }
         }
@@ -1066,11 +1071,11 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     public final void startRecordTimer() {
         // Max length from config "m1179", default 60 seconds.
         String maxSecond = AppConfigManager.getInstance().getConfigStringOr("m1179", "60");
-        countdownSubscription = a8.f.i(0, 1, TimeUnit.SECONDS)
-                .C(n8.a_2.b())
-                .p(c8.a_2.a())
-                .a(RxLife.i(ChatGroupRoomSmallFragment.this, Lifecycle.Event.ON_PAUSE))
-                .b(v -> onRecordTick(maxSecond, v));
+        countdownSubscription = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.as(ChatGroupRoomSmallFragment.this, Lifecycle.Event.ON_PAUSE))
+                .subscribe(v -> onRecordTick(maxSecond, v));
     }
 
     private void onRecordTick(String maxSecond, Long v) {
@@ -1206,8 +1211,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         }
     }
     public final void exitGroup(){
-        GroupChatApi.exitGroupRoom(groupId).observeOn(c8.a_2.a())
-                .subscribeOn(n8.a_2.b())
+        GroupChatApi.exitGroupRoom(groupId).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
@@ -1314,8 +1319,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                     .setAssemblyEnabled(false)
                     .setDecoderEnabled(false)
                     .toDownloadObservable(downloadDir)
-                    .subscribeOn(n8.a_2.b())
-                     .observeOn(c8.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
                         onAudioDownloaded(messageBody,downloadDir,message,finalCurrentData, s);
                     });

@@ -1,0 +1,57 @@
+package com.jalmezo.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmezo.matemet.R;
+
+/**
+ * Binding for R.layout.item_profile_language_title_layout: the views below are filled once from the inflated layout.
+ */
+public abstract class ItemProfileLanguageTitleLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvLanguageTitle;
+
+    protected ItemProfileLanguageTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvLanguageTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvLanguageTitle = tvLanguageTitle;
+    }
+
+    @NonNull
+    public static ItemProfileLanguageTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemProfileLanguageTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemProfileLanguageTitleLayoutBinding>inflateInternal(inflater, R.layout.item_profile_language_title_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemProfileLanguageTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemProfileLanguageTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemProfileLanguageTitleLayoutBinding>inflateInternal(inflater, R.layout.item_profile_language_title_layout, null, false, component);
+    }
+
+    public static ItemProfileLanguageTitleLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemProfileLanguageTitleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root inflated from item_profile_language_title_layout.
+        return (ItemProfileLanguageTitleLayoutBinding) bind(component, view, R.layout.item_profile_language_title_layout);
+    }
+}

@@ -1,0 +1,87 @@
+package com.jalmezo.commonmodule.base
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Base of the app's activities: registers on the EventBus when asked to, sets up an immersive
+ * (drawn under a transparent status bar) window when the page's isImmersive() is true, and hosts a
+ * page's root fragment.
+ */
+open class BaseAppActivity : AppCompatActivity() {
+
+    /**
+     * True to receive EventBus events (the @Subscribe methods) from onCreate to onDestroy.
+     */
+    open fun isRegisterEventBus(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    /**
+     * Call before setContentView: makes the status bar transparent with the content laid out
+     * under it when isImmersive() is true.
+     */
+    fun beforeSetContentView() {
+        if (isImmersive()) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            window.statusBarColor = Color.TRANSPARENT
+        }
+    }
+
+    /**
+     * Call after setContentView: keeps the content clear of the system bars unless the page is
+     * immersive.
+     */
+    fun afterSetContentView() {
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        val root = content?.getChildAt(0) ?: return
+        root.fitsSystemWindows = !isImmersive()
+        root.requestApplyInsets()
+    }
+
+    /**
+     * Puts the page's root fragment into the container, once: after a re-creation the restored
+     * fragment is kept.
+     */
+    fun loadRootFragment(containerId: Int, fragment: Fragment) {
+        if (supportFragmentManager.findFragmentById(containerId) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(containerId, fragment, fragment.javaClass.simpleName)
+                .commitAllowingStateLoss()
+        }
+    }
+
+    /**
+     * Adds a fragment to the container, tagged with its class name, unless one with that tag is
+     * already there.
+     */
+    fun addFragment(containerId: Int, fragment: Fragment) {
+        val tag = fragment.javaClass.simpleName
+        if (!fragment.isAdded && supportFragmentManager.findFragmentByTag(tag) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(containerId, fragment, tag)
+                .commitAllowingStateLoss()
+        }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalmezo.commonmodule.base;
+
+import android.os.Bundle;
+
+import app.presenter.BasePresenter;
+import app.presenter.BaseView;
+
+/**
+ * An activity driven by a presenter: createPresenter() is called in onCreate, the presenter is
+ * attached to this page when the page is its view, and detached in onDestroy.
+ */
+public abstract class BaseMvpActivity<P> extends BaseAppActivity {
+
+    public P mPresenter;
+
+    public abstract P createPresenter();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPresenter = createPresenter();
+        if (mPresenter instanceof BasePresenter && this instanceof BaseView) {
+            ((BasePresenter) mPresenter).attach((BaseView) this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPresenter instanceof BasePresenter) {
+            ((BasePresenter) mPresenter).detach();
+        }
+        super.onDestroy();
+    }
+}

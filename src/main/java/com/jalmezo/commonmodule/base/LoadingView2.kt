@@ -1,0 +1,10 @@
+package com.jalmezo.commonmodule.base
+
+/**
+ * A list page told by its model when a load starts and when it has finished (either way).
+ */
+interface LoadingView2 {
+    fun onLoadStart()
+
+    fun onLoadFinish()
+}

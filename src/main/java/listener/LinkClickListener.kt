@@ -1,0 +1,6 @@
+package listener
+
+/** A link message in the live-room message list was tapped. */
+interface LinkClickListener {
+    fun onLinkClick(linkUrl: String)
+}

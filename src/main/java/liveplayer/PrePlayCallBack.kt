@@ -1,0 +1,4 @@
+package liveplayer
+
+/** The screen that owns the live players and is told of them before play starts. */
+interface PrePlayCallBack

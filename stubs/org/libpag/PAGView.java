@@ -1,0 +1,90 @@
+// Stand-in for libpag (com.tencent.tav:libpag, native, cannot run here): nothing is decoded or played. Only the members the app calls.
+package org.libpag;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.TextureView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A view that plays a composition. Nothing can be decoded here, so there is never a composition to
+ * play: play() does nothing, isPlaying() is false and no listener is called.
+ */
+public class PAGView extends TextureView {
+    public interface PAGViewListener {
+        void onAnimationStart(PAGView view);
+
+        void onAnimationEnd(PAGView view);
+
+        void onAnimationCancel(PAGView view);
+
+        void onAnimationRepeat(PAGView view);
+
+        void onAnimationUpdate(PAGView view);
+    }
+
+    private final List<PAGViewListener> listeners = new ArrayList<>();
+    private PAGComposition composition;
+    private int repeatCount = 1;
+    private int scaleMode = PAGScaleMode.LetterBox;
+
+    public PAGView(Context context) {
+        super(context);
+    }
+
+    public PAGView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setComposition(PAGComposition composition) {
+        this.composition = composition;
+    }
+
+    public PAGComposition getComposition() {
+        return composition;
+    }
+
+    public void setRepeatCount(int repeatCount) {
+        this.repeatCount = repeatCount;
+    }
+
+    public int getRepeatCount() {
+        return repeatCount;
+    }
+
+    public void setScaleMode(int scaleMode) {
+        this.scaleMode = scaleMode;
+    }
+
+    public int getScaleMode() {
+        return scaleMode;
+    }
+
+    public void addListener(PAGViewListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(PAGViewListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Nothing to play. */
+    public void play() {
+    }
+
+    public void stop() {
+    }
+
+    public boolean isPlaying() {
+        return false;
+    }
+
+    /** Nothing to draw. */
+    public boolean flush() {
+        return false;
+    }
+}

@@ -32,7 +32,7 @@ public class ModuleR {
     private static final Pattern ARRAY = Pattern.compile("public static (?:final )?int\\[\\] (\\w+)\\s*=\\s*\\{([^}]*)\\};", Pattern.DOTALL);
     private static final Pattern PACKAGE = Pattern.compile("(?m)^\\s*package\\s+([\\w.]+)");
     private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+([\\w.]+)\\.R(?:\\$(\\w+)|\\.(\\w+))?(?:\\s+as\\s+(\\w+))?\\s*;?\\s*$");
-    private static final Pattern QUALIFIED = Pattern.compile("\\b((?:[a-z]\\w*\\.)+)R\\.(\\w+)\\.(\\w+)");
+    private static final Pattern QUALIFIED = Pattern.compile("\\b((?:[a-z]\\w*\\.)+)R\\s*\\.\\s*(\\w+)\\s*\\.\\s*(\\w+)");
 
     public static void main(String[] args) throws IOException {
         Path appRFile = Path.of(args[0]);
@@ -172,7 +172,7 @@ public class ModuleR {
             add(refs, p, q.group(2), q.group(3));
         }
         for (Map.Entry<String, String> a : alias.entrySet()) {
-            Matcher m = Pattern.compile("(?<![\\w.$])" + Pattern.quote(a.getKey()) + "\\.(\\w+)\\.(\\w+)").matcher(s);
+            Matcher m = Pattern.compile("(?<![\\w.$])" + Pattern.quote(a.getKey()) + "\\s*\\.\\s*(\\w+)\\s*\\.\\s*(\\w+)").matcher(s);
             while (m.find()) {
                 add(refs, a.getValue(), m.group(1), m.group(2));
             }

@@ -26,6 +26,7 @@ public class PAGImageView extends View {
     }
 
     private final List<PAGImageViewListener> listeners = new ArrayList<>();
+    private PAGComposition composition;
     private int repeatCount = 1;
     private int scaleMode = PAGScaleMode.LetterBox;
 
@@ -35,6 +36,18 @@ public class PAGImageView extends View {
 
     public PAGImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public PAGImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setComposition(PAGComposition composition) {
+        this.composition = composition;
+    }
+
+    public PAGComposition getComposition() {
+        return composition;
     }
 
     public boolean setPath(String path, float maxFrameRate) {

@@ -38,6 +38,10 @@ public class PAGView extends TextureView {
         super(context, attrs);
     }
 
+    public PAGView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public void setComposition(PAGComposition composition) {
         this.composition = composition;
     }

@@ -4,4 +4,13 @@ package camp
 object CampType {
     const val BLUE = 1
     const val ORANGE = 2
+
+    // Line state of a live room, as the server sends it in "isLinePk" (0 none, 1 lining, 2 line PK);
+    // a camp type falls back to DEFAULT (0) when unknown.
+    const val DEFAULT = 0
+    const val NONE = 0
+    const val NORMAL = 0
+    const val LINING = 1
+    const val LINE_PK = 2
+    const val PK = 2
 }

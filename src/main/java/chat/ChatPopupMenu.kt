@@ -28,7 +28,7 @@ abstract class ChatPopupMenu {
         var reportListener: ReportListener? = null
 
         @JvmStatic
-        fun show(context: Context, anchoredView: View, data: ChatMsgEntity, reportListener: ReportListener) {
+        fun show(context: Context, anchoredView: View, data: ChatMsgEntity<*>, reportListener: ReportListener) {
             // Stored in the companion, so each call replaces the listener used by any earlier
             // popup.
             this.reportListener = reportListener
@@ -108,7 +108,7 @@ abstract class ChatPopupMenu {
             popupViewBinding.tvReport.setOnClickListener(onClickListener)
         }
 
-        private fun onMenuItemClick(popupWindow: PopupWindow, data: ChatMsgEntity, view: View?) {
+        private fun onMenuItemClick(popupWindow: PopupWindow, data: ChatMsgEntity<*>, view: View?) {
             when (view?.id) {
                 R.id.tv_copy -> {
                     copyMessage(popupWindow, data)
@@ -119,7 +119,7 @@ abstract class ChatPopupMenu {
             }
         }
 
-        private fun copyMessage(popupWindow: PopupWindow, data: ChatMsgEntity) {
+        private fun copyMessage(popupWindow: PopupWindow, data: ChatMsgEntity<*>) {
             val cmb = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val body = data.msgBody as ChatMsgTextEntity.Body
             cmb.setPrimaryClip(ClipData.newPlainText("label",

@@ -170,7 +170,7 @@ public class ChatPresenter implements BasePresenter2 {
     public void saveAndNotify(ChatMsgEntity entity, ChatView chatView) {
         chatMessageDao.updateMessageAsync(entity).subscribe();
         if (chatView != null) {
-            chatView.updateMessage(entity);
+            chatView.onMsgUpdated(entity);
         }
     }
 
@@ -180,7 +180,7 @@ public class ChatPresenter implements BasePresenter2 {
      */
     public final void saveMessage(ChatMsgEntity entity, ChatView chatView) {
         if (chatView != null) {
-            chatView.addMessage(entity);
+            chatView.onMsgAdded(entity);
         }
         chatMessageDao.insertMessage(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         updateContactBean(entity);
@@ -192,7 +192,7 @@ public class ChatPresenter implements BasePresenter2 {
      */
     public final void notifyLocalMessage(ChatMsgEntity entity, ChatView chatView) {
         if (chatView != null) {
-            chatView.addMessage(entity);
+            chatView.onMsgAdded(entity);
         }
         chatMessageDao.insertMessage(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
@@ -228,7 +228,7 @@ public class ChatPresenter implements BasePresenter2 {
             pendingPicMsgs.put(tmp.getMsgId(), tmp);
 
             if (chatView != null) {
-                chatView.updateMessage(tmp);
+                chatView.onMsgUpdated(tmp);
             }
 
             ChatMsgPicEntity.Body picBody = (ChatMsgPicEntity.Body) tmp.getMsgBody();
@@ -242,7 +242,7 @@ public class ChatPresenter implements BasePresenter2 {
             tmp.setMsgSendStatus(1);
 
             if (chatView != null) {
-                chatView.updateMessage(tmp);
+                chatView.onMsgUpdated(tmp);
             }
 
             ChatMsgGiftEntity.Body giftBody = (ChatMsgGiftEntity.Body) tmp.getMsgBody();
@@ -264,7 +264,7 @@ public class ChatPresenter implements BasePresenter2 {
             pendingVideoMsgs.put(tmp.getMsgId(), tmp);
 
             if (chatView != null) {
-                chatView.updateMessage(tmp);
+                chatView.onMsgUpdated(tmp);
             }
 
             ChatMsgMediaEntity.Body vidioRes = (ChatMsgMediaEntity.Body) tmp.getMsgBody();
@@ -299,7 +299,7 @@ public class ChatPresenter implements BasePresenter2 {
         chatMessageDao.updateMessageAsync(chatMsgEntity).subscribe();
         this.updateContactPreview(chatMsgEntity);
         if (chatView != null) {
-            chatView.updateMessage(chatMsgEntity);
+            chatView.onMsgUpdated(chatMsgEntity);
         }
         Log.e("Chat", "send msg errorcode = " + error.getErrorCode() + " errmsg =" + error.getErrorMsg());
     }
@@ -356,7 +356,7 @@ public class ChatPresenter implements BasePresenter2 {
                 }
                 chatMessageDao.updateMessageAsync(entity).subscribe();
                 if (chatView != null) {
-                    chatView.updateMessage(sendedMsg);
+                    chatView.onMsgUpdated(sendedMsg);
                 }
             }
         }
@@ -367,7 +367,7 @@ public class ChatPresenter implements BasePresenter2 {
         entity.setMsgSendStatus(2);
         chatMessageDao.updateMessageAsync(entity).subscribe();
         if (chatView != null) {
-            chatView.updateMessage(entity);
+            chatView.onMsgUpdated(entity);
         }
     }
 
@@ -378,7 +378,7 @@ public class ChatPresenter implements BasePresenter2 {
         // 3, is stored and is redrawn.
         if (e.getErrorCode() == 10016) {
             if (chatView != null) {
-                chatView.onSendGiftError(giftPackageId);
+                chatView.onUnreadCountChanged(giftPackageId);
             }
         } else if (e.getErrorCode() == 10105 || e.getErrorCode() == 10106) {
             if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
@@ -391,7 +391,7 @@ public class ChatPresenter implements BasePresenter2 {
         tmp.setMsgSendStatus(3);
         chatMessageDao.updateMessageAsync(tmp).subscribe();
         if (chatView != null) {
-            chatView.updateMessage(tmp);
+            chatView.onMsgUpdated(tmp);
         }
     }
 
@@ -413,7 +413,7 @@ public class ChatPresenter implements BasePresenter2 {
                     }
                     chatMessageDao.updateMessageAsync(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                     if (chatView != null) {
-                        chatView.updateMessage(tmpMsg);
+                        chatView.onMsgUpdated(tmpMsg);
                     }
                 }
             }
@@ -509,7 +509,7 @@ public class ChatPresenter implements BasePresenter2 {
                 }
                 chatMessageDao.updateMessageAsync(entity).subscribe();
                 if (chatView != null) {
-                    chatView.updateMessage(sendedMsg);
+                    chatView.onMsgUpdated(sendedMsg);
                 }
             }
         }
@@ -528,7 +528,7 @@ public class ChatPresenter implements BasePresenter2 {
 
             chatMessageDao.updateMessageAsync(entity).subscribe();
             if (chatView != null) {
-                chatView.updateMessage(sendedMsg);
+                chatView.onMsgUpdated(sendedMsg);
             }
         }
     }
@@ -580,7 +580,7 @@ public class ChatPresenter implements BasePresenter2 {
                 .toObservableResponseList(ExpressionEntity.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(chatView::showExpressions);
+                .subscribe(chatView::onMsgListLoaded);
     }
 
     public ChatMsgEntity sendGiftPackageMessage(UserInfo mUserInfo, GiftPackageListItem packageItem, int count, ChatView view) {
@@ -605,7 +605,7 @@ public class ChatPresenter implements BasePresenter2 {
      * has already delivered them.
      */
     private void onMassActionDone(ChatView view, MassTemplateInfo templateInfo, String result) {
-        view.onMassTemplateSent();
+        view.onLoadDone();
         sendMassTemplate(templateInfo, view);
     }
 
@@ -622,7 +622,7 @@ public class ChatPresenter implements BasePresenter2 {
     public static void notifyMassTemplates(ChatView view, MassMsgTemplateListEntity templateList) {
         // Empty template lists are not shown. The list must not be null.
         if (templateList.getMassTemplateInfoList().size() > 0) {
-            view.showMassTemplates(templateList);
+            view.onTemplatesLoaded(templateList);
         }
     }
 
@@ -765,7 +765,7 @@ public class ChatPresenter implements BasePresenter2 {
     private void onUserInfoLoaded(ChatView chatView, long toUid, UserInfo userInfo) {
         this.userInfo = userInfo;
         if (chatView != null) {
-            chatView.showUserInfo(userInfo);
+            chatView.onUserInfoLoaded(userInfo);
         }
         refreshContactUserInfo(toUid);
     }
@@ -796,7 +796,7 @@ public class ChatPresenter implements BasePresenter2 {
     public final void notifyMessagesAppended(List<ChatMsgEntity> chatMsgEntityList, ChatView view) {
         Collections.reverse(chatMsgEntityList);
         if (view != null) {
-            view.showMessages(chatMsgEntityList, true);
+            view.onMsgsRefreshed(chatMsgEntityList, true);
         }
     }
 
@@ -828,7 +828,7 @@ public class ChatPresenter implements BasePresenter2 {
                 }
                 chatMessageDao.updateMessageAsync(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
                 if (chatView != null) {
-                    chatView.updateMessage(tmpMsg);
+                    chatView.onMsgUpdated(tmpMsg);
                 }
             }
         }
@@ -867,7 +867,7 @@ public class ChatPresenter implements BasePresenter2 {
         chatMsgEntity.setMsgSendStatus(2);
         chatMessageDao.updateMessageAsync(chatMsgEntity).subscribe();
         if (chatView != null) {
-            chatView.updateMessage(chatMsgEntity);
+            chatView.onMsgUpdated(chatMsgEntity);
         }
         // A showRemind value of 1 in the response triggers a local remind notice after 400 ms. A
         // missing key counts as 0.
@@ -908,7 +908,7 @@ public class ChatPresenter implements BasePresenter2 {
         chatMessageDao.updateMessageAsync(chatMsgEntity).subscribe();
         this.updateContactPreview(chatMsgEntity);
         if (chatView != null) {
-            chatView.updateMessage(chatMsgEntity);
+            chatView.onMsgUpdated(chatMsgEntity);
         }
         // Same delayed remind as handleTextSentWithRemind, but built with the presenter's current
         // userInfo rather than the one passed in.
@@ -955,7 +955,7 @@ public class ChatPresenter implements BasePresenter2 {
 
             chatMessageDao.updateMessageAsync(entity).subscribe();
             if (chatView != null) {
-                chatView.updateMessage(sendedMsg);
+                chatView.onMsgUpdated(sendedMsg);
             }
         }
         e.show();
@@ -988,7 +988,7 @@ public class ChatPresenter implements BasePresenter2 {
         // treats these as older messages added above the current ones.
         Collections.reverse(chatMsgEntities);
         if (chatView != null) {
-            chatView.showMessages(chatMsgEntities, false);
+            chatView.onMsgsRefreshed(chatMsgEntities, false);
         }
     }
 

@@ -34,7 +34,7 @@ public class ChatPresenter2 extends BasePresenter {
     public ChatPresenter2() {}
 
     /**
-     * Supplies the object that provider() returns; each forwarding method casts provider() to
+     * Supplies the object that getLocationProvider() returns; each forwarding method casts getLocationProvider() to
      * ChatPresenter, so this must keep returning that type.
      */
     @Override
@@ -44,13 +44,13 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void updateUserInfo(UserInfo user) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).setUserInfo(user);
+            ((ChatPresenter) getLocationProvider()).setUserInfo(user);
         }
     }
 
     public void loadUserInfo(long userId) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).markContactRead(userId);
+            ((ChatPresenter) getLocationProvider()).markContactRead(userId);
         }
     }
 
@@ -60,32 +60,32 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void observeNewMessages() {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendWelcomeMessage(new ChatCallback() {
-                // Callbacks call getView() without a null check, so a reply arriving after the
+            ((ChatPresenter) getLocationProvider()).sendWelcomeMessage(new ChatCallback() {
+                // Callbacks call getHost() without a null check, so a reply arriving after the
                 // view detaches would throw here.
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
     }
 
     public void sendMessage(long userId, String content) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).updateContactField(userId, content);
+            ((ChatPresenter) getLocationProvider()).updateContactField(userId, content);
         }
     }
 
     public void fetchUserDetail(long userId) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).loadUserInfo(userId, new ChatCallback() {
-                @Override public void onUserInfoLoaded(UserInfo user) { ((ChatListView) getView()).showUserInfo(user); }
+            ((ChatPresenter) getLocationProvider()).loadUserInfo(userId, new ChatCallback() {
+                @Override public void onUserInfoLoaded(UserInfo user) { ((ChatListView) getHost()).showUserInfo(user); }
             });
         }
     }
 
     public void searchMessages(String keyword) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).loadExpressions(keyword, new ChatCallback() {
-                @Override public void onMessagesLoaded(List msgs) { ((ChatListView) getView()).showMessages(msgs); }
+            ((ChatPresenter) getLocationProvider()).loadExpressions(keyword, new ChatCallback() {
+                @Override public void onMsgListLoaded(List msgs) { ((ChatListView) getHost()).showMessages(msgs); }
             });
         }
     }
@@ -96,37 +96,37 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void loadMassTemplates(UserInfo templateId) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).loadMessages(templateId, new ChatCallback() {
-                @Override public void onHistoryLoaded(List templates, boolean hasMore) { ((ChatListView) getView()).showHistory(templates, hasMore); }
-                @Override public void onTemplatesLoaded(MassMsgTemplateListEntity list) { ((ChatListView) getView()).showTemplates(list); }
+            ((ChatPresenter) getLocationProvider()).loadMessages(templateId, new ChatCallback() {
+                @Override public void onMsgsRefreshed(List templates, boolean hasMore) { ((ChatListView) getHost()).showHistory(templates, hasMore); }
+                @Override public void onTemplatesLoaded(MassMsgTemplateListEntity list) { ((ChatListView) getHost()).showTemplates(list); }
             });
         }
     }
 
     public void loadMessagesByType(int expressionType) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).loadMoreMessages(expressionType, new ChatCallback() {
+            ((ChatPresenter) getLocationProvider()).loadMoreMessages(expressionType, new ChatCallback() {
                 // The second flag is passed straight through as the view's hasMore argument, even
                 // though it is named eof here.
-                @Override public void onHistoryLoaded(List messages, boolean eof) { ((ChatListView) getView()).showHistory(messages, eof); }
+                @Override public void onMsgsRefreshed(List messages, boolean eof) { ((ChatListView) getHost()).showHistory(messages, eof); }
             });
         }
     }
 
     public void resendMessage(ChatMsgEntity message) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendMessage(message, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
+            ((ChatPresenter) getLocationProvider()).sendMessage(message, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 // The removed position comes from the model and is passed unchanged to the list
                 // view.
-                @Override public void onItemRemoved(int pos) { ((ChatListView) getView()).removeItem(pos); }
+                @Override public void onUnreadCountChanged(int pos) { ((ChatListView) getHost()).removeItem(pos); }
             });
         }
     }
 
     public void clearLastMessage(long userId) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).clearLastMessage(userId);
+            ((ChatPresenter) getLocationProvider()).clearLastMessage(userId);
         }
     }
 
@@ -136,9 +136,9 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void recallMessage(String messageId) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendStickerMessage(messageId, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+            ((ChatPresenter) getLocationProvider()).sendStickerMessage(messageId, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
     }
@@ -148,9 +148,9 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void loadPagedMessages(String file, int type, int duration) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendPictureMessage(file, type, duration, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+            ((ChatPresenter) getLocationProvider()).sendPictureMessage(file, type, duration, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
     }
@@ -161,9 +161,9 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public ChatMsgEntity sendGift(UserInfo gift, GiftListItem item, int count) {
         if (isAttached()) {
-            return ((ChatPresenter) provider()).sendGiftMessage(gift, item, count, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+            return ((ChatPresenter) getLocationProvider()).sendGiftMessage(gift, item, count, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
         return null;
@@ -171,25 +171,25 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void sendMassTemplate(long batchId, MassTemplateInfo template) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendSingleMassAction(batchId, template, new ChatCallback() {
-                // Only this callback checks getView() for null, so late updates after a detach are
+            ((ChatPresenter) getLocationProvider()).sendSingleMassAction(batchId, template, new ChatCallback() {
+                // Only this callback checks getHost() for null, so late updates after a detach are
                 // skipped rather than thrown.
-                @Override public void onMessageUpdated(ChatMsgEntity msg) {
-                    if (getView() != null) {
-                        ((ChatListView) getView()).updateMessage(msg);
+                @Override public void onMsgUpdated(ChatMsgEntity msg) {
+                    if (getHost() != null) {
+                        ((ChatListView) getHost()).updateMessage(msg);
                     }
                 }
                 // No null check here: finishing after the view detaches throws.
-                @Override public void onFinished() { ((ChatListView) getView()).hideLoading(); }
+                @Override public void onLoadDone() { ((ChatListView) getHost()).hideLoading(); }
             });
         }
     }
 
     public void sendTextToUser(UserInfo user, String text, String tag) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendTextMessage(user, text, tag, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+            ((ChatPresenter) getLocationProvider()).sendTextMessage(user, text, tag, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
     }
@@ -200,9 +200,9 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public ChatMsgEntity sendGiftPackage(UserInfo pkg, GiftPackageListItem pkgItem, int qty) {
         if (isAttached()) {
-            return ((ChatPresenter) provider()).sendGiftPackageMessage(pkg, pkgItem, qty, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+            return ((ChatPresenter) getLocationProvider()).sendGiftPackageMessage(pkg, pkgItem, qty, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
         return null;
@@ -210,18 +210,18 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void sendMessages(List resources) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendMomentResources(resources, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+            ((ChatPresenter) getLocationProvider()).sendMomentResources(resources, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
     }
 
     public void shareMoment(MomentResourceEntity entity) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).sendVideo(entity, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity msg) { ((ChatListView) getView()).addMessage(msg); }
-                @Override public void onMessageUpdated(ChatMsgEntity msg) { ((ChatListView) getView()).updateMessage(msg); }
+            ((ChatPresenter) getLocationProvider()).sendVideo(entity, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
+                @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
         }
     }
@@ -232,8 +232,8 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void uploadMessage(ChatMsgEntity msg) {
         if (isAttached()) {
-            ((ChatPresenter) provider()).saveAndNotify(msg, new ChatCallback() {
-                @Override public void onMessageAdded(ChatMsgEntity m) { ((ChatListView) getView()).addMessage(m); }
+            ((ChatPresenter) getLocationProvider()).saveAndNotify(msg, new ChatCallback() {
+                @Override public void onMsgAdded(ChatMsgEntity m) { ((ChatListView) getHost()).addMessage(m); }
             });
         }
     }

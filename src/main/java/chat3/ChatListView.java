@@ -1,6 +1,7 @@
 package chat3;
 
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
+import com.jalmezo.commonmodule.entity.ExpressionEntity;
 import com.jalmezo.commonmodule.entity.MassMsgTemplateListEntity;
 import com.jalmezo.commonmodule.entity.UserInfo;
 
@@ -19,9 +20,9 @@ public interface ChatListView extends BaseView {
 
     void updateMessage(ChatMsgEntity message);
 
-    void showMessages(List messages);
+    void showMessages(List<ExpressionEntity> messages);
 
-    void showHistory(List messages, boolean success);
+    void showHistory(List<ChatMsgEntity> messages, boolean success);
 
     void hideLoading();
 

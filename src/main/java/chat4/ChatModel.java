@@ -22,32 +22,32 @@ public class ChatModel extends ChatPresenter2 {
     public void updateUserInfo(UserInfo pUserInfo) {
         // Each method acts only while attached; when detached, the call is silently dropped.
         if(isAttached()){
-            ((ChatPresenter) getModel()).setUserInfo(pUserInfo);
+            ((ChatPresenter) getLocationProvider()).setUserInfo(pUserInfo);
         }
     }
 
     @Override
-    public ChatPresenter createModel() {
-        // Every getModel() cast below relies on this returning a ChatPresenter.
+    public ChatPresenter createLocationProvider() {
+        // Every getLocationProvider() cast below relies on this returning a ChatPresenter.
         return new ChatPresenter();
     }
 
     @Override
     public void loadUserInfo(long userId) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).markContactRead(userId);
+            ((ChatPresenter) getLocationProvider()).markContactRead(userId);
         }
     }
 
     @Override
     public void observeNewMessages() {
         if(isAttached()){
-            ((ChatPresenter) getModel()).sendWelcomeMessage(new ChatCallback() {
-                // Callbacks cast getView() to ChatListView, so the attached view must implement
+            ((ChatPresenter) getLocationProvider()).sendWelcomeMessage(new ChatCallback() {
+                // Callbacks cast getHost() to ChatListView, so the attached view must implement
                 // it.
                 @Override
                 public void onMsgUpdated(ChatMsgEntity entity) {
-                    ((ChatListView) getView()).updateMessage(entity);
+                    ((ChatListView) getHost()).updateMessage(entity);
                 }
             });
         }
@@ -56,10 +56,10 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void fetchUserDetail(long userId) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).loadUserInfo(userId, new ChatCallback() {
+            ((ChatPresenter) getLocationProvider()).loadUserInfo(userId, new ChatCallback() {
                 @Override
                 public void onUserInfoLoaded(UserInfo userInfo) {
-                    ((ChatListView) getView()).showUserInfo(userInfo);
+                    ((ChatListView) getHost()).showUserInfo(userInfo);
                 }
             });
         }
@@ -68,10 +68,10 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void loadMassTemplates(UserInfo pUserInfo) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).loadMessages(pUserInfo,new ChatCallback() {
+            ((ChatPresenter) getLocationProvider()).loadMessages(pUserInfo,new ChatCallback() {
                 @Override
-                public void onMsgsRefreshed(List<ChatMsgEntity> entityList, boolean hasMore) {
-                    ((ChatListView) getView()).showHistory(entityList,hasMore);
+                public void onMsgsRefreshed(List entityList, boolean hasMore) {
+                    ((ChatListView) getHost()).showHistory(entityList,hasMore);
                 }
             });
         }
@@ -84,10 +84,10 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void loadMessagesByType(int pageNo) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).loadMoreMessages(pageNo,new ChatCallback() {
+            ((ChatPresenter) getLocationProvider()).loadMoreMessages(pageNo,new ChatCallback() {
                 @Override
-                public void onMsgsRefreshed(List<ChatMsgEntity> entityList, boolean hasMore) {
-                    ((ChatListView) getView()).showHistory(entityList,hasMore);
+                public void onMsgsRefreshed(List entityList, boolean hasMore) {
+                    ((ChatListView) getHost()).showHistory(entityList,hasMore);
                 }
 
 
@@ -98,17 +98,17 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void resendMessage(ChatMsgEntity pChatMsgEntity) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).sendMessage(pChatMsgEntity, new ChatCallback() {
+            ((ChatPresenter) getLocationProvider()).sendMessage(pChatMsgEntity, new ChatCallback() {
                 // The entity is added on onMsgAdded; a later status change arrives separately
                 // through onUnreadCountChanged.
                 @Override
                 public void onMsgAdded(ChatMsgEntity entity) {
-                    ((ChatListView) getView()).addMessage(entity);
+                    ((ChatListView) getHost()).addMessage(entity);
                 }
 
                 @Override
                 public void onUnreadCountChanged(int unreadCount) {
-                    ((ChatListView) getView()).removeItem(unreadCount);
+                    ((ChatListView) getHost()).removeItem(unreadCount);
                 }
             });
         }
@@ -119,16 +119,16 @@ public class ChatModel extends ChatPresenter2 {
         // Returns the entity from sendGiftMessage; the callbacks then add it and update it as its
         // state changes.
         if(isAttached()){
-            return ((ChatPresenter) getModel()).sendGiftMessage(info, gift, userSelectedCount, new ChatCallback() {
+            return ((ChatPresenter) getLocationProvider()).sendGiftMessage(info, gift, userSelectedCount, new ChatCallback() {
 
                 @Override
                 public void onMsgAdded(ChatMsgEntity entity) {
-                    ((ChatListView) getView()).addMessage(entity);
+                    ((ChatListView) getHost()).addMessage(entity);
                 }
 
                 @Override
                 public void onMsgUpdated(ChatMsgEntity entity) {
-                    ((ChatListView) getView()).updateMessage(entity);
+                    ((ChatListView) getHost()).updateMessage(entity);
                 }
 
 
@@ -141,18 +141,18 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void sendTextToUser(UserInfo mUserInfo, String newContent, String hint) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).sendTextMessage(mUserInfo, newContent, hint, new ChatCallback() {
+            ((ChatPresenter) getLocationProvider()).sendTextMessage(mUserInfo, newContent, hint, new ChatCallback() {
                 // The text message is first added to the list, then updated in place through
                 // onMsgUpdated.
                 @Override
                 public void onMsgAdded(ChatMsgEntity entity) {
-                    ((ChatListView) getView()).addMessage(entity);
+                    ((ChatListView) getHost()).addMessage(entity);
 
                 }
 
                 @Override
                 public void onMsgUpdated(ChatMsgEntity entity) {
-                    ((ChatListView) getView()).updateMessage(entity);
+                    ((ChatListView) getHost()).updateMessage(entity);
                 }
             });
         }
@@ -161,11 +161,11 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void uploadMessage(ChatMsgEntity entity) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).saveAndNotify(entity,new ChatCallback(){
+            ((ChatPresenter) getLocationProvider()).saveAndNotify(entity,new ChatCallback(){
 
                 @Override
                 public void onMsgAdded(ChatMsgEntity entity) {
-                    ((ChatListView) getView()).addMessage(entity);
+                    ((ChatListView) getHost()).addMessage(entity);
                 }
 
 

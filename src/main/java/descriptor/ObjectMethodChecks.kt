@@ -1,5 +1,10 @@
 package descriptor
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+
 private fun JavaMethod.hasObjectParameter(): Boolean {
     val singleParameter = valueParameters.singleOrNull()
 

@@ -1,18 +1,19 @@
 package descriptors;
 
-import names.ClassIdentifier;
-import names.QualifiedName;
-import names.ShortName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Collection;
 
 public interface ClassDescriptorProvider {
-    Collection getClassesInPackage(QualifiedName fqName);
+    Collection getClassesInPackage(FqName fqName);
 
     /**
      * Checks for a classifier by short name within the given package.
      */
-    boolean hasClassWithName(QualifiedName fqName, ShortName classifierName);
+    boolean hasClassWithName(FqName fqName, Name classifierName);
 
-    kotlin.reflect.jvm.internal.impl.descriptors.d resolveClassDescriptor(ClassIdentifier classId);
+    ClassDescriptor resolveClassDescriptor(ClassId classId);
 }

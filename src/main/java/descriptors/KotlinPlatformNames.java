@@ -1,14 +1,14 @@
 package descriptors;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class KotlinPlatformNames {
     /**
      * Built once and shared, so the getter always returns this same instance.
      */
-    public static final QualifiedName platformDependentName = new QualifiedName("kotlin.internal.PlatformDependent");
+    public static final FqName platformDependentName = new FqName("kotlin.internal.PlatformDependent");
 
-    public static final QualifiedName getPlatformDependentName() {
+    public static final FqName getPlatformDependentName() {
         return platformDependentName;
     }
 }

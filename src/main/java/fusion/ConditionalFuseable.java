@@ -1,9 +1,9 @@
 package fusion;
 
-import flow.ConditionalFuseableSubscriber;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
 
 /**
  * Fuseable queue that is also a conditional subscriber.
  */
-public interface ConditionalFuseable<T> extends Fuseable<T>, ConditionalFuseableSubscriber {
+public interface ConditionalFuseable<T> extends Fuseable<T>, ConditionalSubscriber<T> {
 }

@@ -1,12 +1,13 @@
 package resolver
 
-import storage.ConfigCenter
-import storage.Disposable
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
-class SamResolverContainer(storageManager: ConfigCenter, val samWithReceiverResolvers: Iterable<*>) : SamResolverSource {
+class SamResolverContainer(storageManager: StorageManager, val samWithReceiverResolvers: Iterable<*>) : SamConversionResolver {
 
     /**
      * One cache per container, created by the given storage manager.
      */
-    val cache: Disposable = storageManager.createCache()
+    val cache: CacheWithNullableValues<Any, Any> = storageManager.createCacheWithNullableValues()
 }

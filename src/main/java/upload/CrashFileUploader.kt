@@ -52,7 +52,7 @@ class CrashFileUploader : FileUploader {
             // The reply may be Base64 encoded or plain. If decoding throws, the raw text is parsed
             // as is.
             try {
-                json = Base64Utils.decode(json)
+                json = Base64Utils.decode(json!!)
             } catch (localException: Exception) {
                 // 解码失败时沿用原始内容
             }

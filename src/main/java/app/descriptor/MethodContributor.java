@@ -4,9 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.z_2;
-
-import naming.Identifier;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.CompositeSyntheticJavaPartsProvider;
 
 /**
  * Hooks that can add constructors, functions and properties to a class descriptor, adjust return
@@ -19,9 +21,9 @@ public interface MethodContributor {
         /**
          * Shared instance built from an empty list, exposed as getEmpty and through DEFAULT.
          */
-        public static final CompositeMethodContributor EMPTY = new CompositeMethodContributor(CollectionsKt.emptyList());
+        public static final CompositeSyntheticJavaPartsProvider EMPTY = new CompositeSyntheticJavaPartsProvider(CollectionsKt.emptyList());
 
-        public final CompositeMethodContributor getEmpty() {
+        public final CompositeSyntheticJavaPartsProvider getEmpty() {
             return EMPTY;
         }
     }
@@ -30,36 +32,36 @@ public interface MethodContributor {
     /**
      * Implementations add to the given list rather than returning a new one.
      */
-    void addConstructors(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor, Identifier name,
+    void addConstructors(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor, Name name,
             List result);
 
-    void addFunctions(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor, Identifier name,
+    void addFunctions(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor, Name name,
             Collection result);
 
-    void addProperties(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor, Identifier name,
+    void addProperties(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor, Name name,
             Collection result);
 
     /**
      * Returns the type to use, which may be the one passed in.
      */
-    z_2 adjustReturnType(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor,
-            z_2 type);
+    PropertyDescriptorImpl adjustReturnType(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor,
+            PropertyDescriptorImpl type);
 
-    void generateFunctions(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor,
+    void generateFunctions(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor,
             List functions);
 
     /**
      * Names this contributor can supply for the class; used with the add methods.
      */
-    List getFunctionNames(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor);
-    List getPropertyNames(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor);
-    List getNestedClassNames(kotlin.reflect.jvm.internal.impl.load.java.lazy.d context,
-            kotlin.reflect.jvm.internal.impl.descriptors.d classDescriptor);
+    List getFunctionNames(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor);
+    List getPropertyNames(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor);
+    List getNestedClassNames(LazyJavaResolverContext context,
+            ClassDescriptor classDescriptor);
 }

@@ -8,9 +8,8 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.widget.dialog.CMCustomConfirmDialog
 import com.jalmezo.module_room_party.dialog.LiveRoomContributionRankDialog
 import com.jalmezo.module_room_party.dialog.PartyLayoutSwitchDialog
-import kotlin.jvm.functions.Function0
 import com.lxj.xpopup.XPopup
-import x4.VideoChatPresenter
+import app.popup.animation.ScaleInAnimator
 
 /**
  * 公共业务层弹窗管理器
@@ -48,7 +47,7 @@ object DialogHelper {
     ): BasePopupView {
         // There is no is-showing guard here, so each call shows a new confirm popup.
         val popupView = XPopup.Builder(activity)
-            .customAnimator(VideoChatPresenter())
+            .customAnimator(ScaleInAnimator())
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .isDestroyOnDismiss(true)

@@ -201,4 +201,17 @@ public abstract class GlUtil {
         Matrix.rotateM(matrix, 0, angle, zero, zero, 1.0f);
         return matrix;
     }
+
+    /**
+     * Returns a scale matrix that fits the whole image inside the view, keeping its aspect ratio
+     * (the rest of the view stays empty). For a 1280x720 image in a 720x1280 view the image is
+     * 720 wide and 405 high, so X stays 1 and Y is scaled by 405/1280.
+     */
+    public static float[] changeMVPMatrixInside(float viewWidth, float viewHeight, float imageWidth, float imageHeight) {
+        float scale = Math.min(viewWidth / imageWidth, viewHeight / imageHeight);
+        float[] matrix = new float[16];
+        Matrix.setIdentityM(matrix, 0);
+        Matrix.scaleM(matrix, 0, imageWidth * scale / viewWidth, imageHeight * scale / viewHeight, 1.0f);
+        return matrix;
+    }
 }

@@ -1,6 +1,6 @@
 package app.payload;
 
-import stream.Observable;
+import java.util.Observable;
 
 public abstract class PayloadBase extends Observable {
     public final Object payload;

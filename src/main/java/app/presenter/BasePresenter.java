@@ -5,17 +5,17 @@ import android.content.Context;
 /**
  * Holds the host view and a lazily created provider across attach and detach cycles.
  */
-public abstract class BasePresenter {
-    public BasePresenter2 locationProvider;
-    public BaseView host;
+public abstract class BasePresenter<M extends BasePresenter2, V extends BaseView> {
+    public M locationProvider;
+    public V host;
 
-    public abstract BasePresenter2 createLocationProvider();
+    public abstract M createLocationProvider();
 
     /**
      * The provider is created only on the first attach. Later attaches reuse it unless detach has
      * cleared it.
      */
-    public void attach(BaseView host) {
+    public void attach(V host) {
         this.host = host;
         if (this.locationProvider == null) {
             this.locationProvider = createLocationProvider();
@@ -39,11 +39,11 @@ public abstract class BasePresenter {
         return getHost().getContext();
     }
 
-    public BasePresenter2 getLocationProvider() {
+    public M getLocationProvider() {
         return locationProvider;
     }
 
-    public BaseView getHost() {
+    public V getHost() {
         return host;
     }
 

@@ -12,11 +12,9 @@ import com.jalmezo.commonmodule.xdialog.common.MultiRewardBoxDialog
 import com.jalmezo.commonmodule.xdialog.common.PacketWaitingDialog
 import com.jalmezo.commonmodule.xdialog.common.RewardBoxDialog
 import com.jalmezo.commonmodule.xdialog.common.entity.BigWinPacketOpenResult
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
-import x4.VideoChatPresenter
+import app.popup.animation.ScaleInAnimator
 
 /**
  * 奖励弹窗管理器
@@ -60,14 +58,14 @@ object RewardPopupManager {
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .setPopupCallback(RewardBoxDismissListener(onDismissListener))
-            .customAnimator(VideoChatPresenter())
+            .customAnimator(ScaleInAnimator())
             .asCustom(
                 RewardBoxDialog(
                     context = context,
                     packetId = packetId,
                     bizCode = bizCode,
-                    totalTime = totalTime,
-                    remainingTime = remainingTime
+                    rewardTotalTime = totalTime,
+                    rewardRemainingTime = remainingTime
                 )
             )
             .show()
@@ -96,10 +94,10 @@ object RewardPopupManager {
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .setPopupCallback(FillUpRewardResultDismissListener())
-            .customAnimator(VideoChatPresenter())
+            .customAnimator(ScaleInAnimator())
             .asCustom(
                 FillUpRewardBoxResultDialog(
-                    ctx = activity,
+                    context = activity,
                     gameType = gameType,
                     totalEnergy = totalEnergy
                 )
@@ -124,7 +122,7 @@ object RewardPopupManager {
         // Builds with the same options as the other reward popups, in a different call order; each
         // call sets one option on the builder before d and show.
         fillUpRewardBoxPopup = XPopup.Builder(activity)
-            .customAnimator(VideoChatPresenter())
+            .customAnimator(ScaleInAnimator())
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .setPopupCallback(FillUpRewardBoxDismissListener())
@@ -160,11 +158,11 @@ object RewardPopupManager {
         // builder's default for those options.
         bigWinPacketPopup = XPopup.Builder(context)
             .setPopupCallback(BigWinDismissListener())
-            .customAnimator(VideoChatPresenter())
+            .customAnimator(ScaleInAnimator())
             .asCustom(
                 BigWinPacketDialog(
                     context = context,
-                    rewardResultEntity = rewardResultEntity,
+                    rewardResult = rewardResultEntity,
                     bizCode = bizCode,
                     packetId = packetId
                 )
@@ -179,7 +177,7 @@ object RewardPopupManager {
         context: Context,
         bizCode: String?,
         info: RedPacketInfo?,
-        onResult: Function1<BigWinPacketOpenResult, Unit>?
+        onResult: Function1<Boolean, Unit>?
     ) {
         val shown = packetWaitingPopup?.isShown
         if (shown == true) {
@@ -195,12 +193,12 @@ object RewardPopupManager {
         }
         packetWaitingPopup = XPopup.Builder(context)
             .setPopupCallback(PacketWaitingDismissListener())
-            .customAnimator(VideoChatPresenter())
+            .customAnimator(ScaleInAnimator())
             .asCustom(
                 PacketWaitingDialog(
                     context = context,
                     bizCode = bizCode,
-                    info = info,
+                    packetInfo = info,
                     onResult = onResult
                 )
             )
@@ -228,12 +226,12 @@ object RewardPopupManager {
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .setPopupCallback(MultiRewardBoxDismissListener(onDismissListener))
-            .customAnimator(VideoChatPresenter())
+            .customAnimator(ScaleInAnimator())
             .asCustom(
                 MultiRewardBoxDialog(
                     context = context,
                     bizCode = bizCode,
-                    packetId = packetId,
+                    receiveEnergy = packetId,
                     progress = progress,
                     willOpenMinutes = willOpenMinutes
                 )

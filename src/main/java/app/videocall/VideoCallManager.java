@@ -32,8 +32,8 @@ import app.videocall.listener.StreamEventListener;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import app.async.RxHttpManager;
-import app.scheduler.ThreadSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.presenter.BasePresenter2;
 
@@ -145,9 +145,9 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
      * The CDN call runs off the calling thread, so it may finish after this method returns.
      */
     public void addPublishStreamUrl(final String url, final int pushType) {
-        RxHttpManager.create().runOn(ThreadSchedulers.background()).execute(() -> {
+        Completable.fromAction(() -> {
             addPublishCdnUrl2(pushType, url);
-        });
+        }).subscribeOn(Schedulers.io()).subscribe();
         if (this.eventInfo != null) {
             LogUtils.d("addPublishStreamUrl url" + url + " pushType = " + pushType);
         }

@@ -205,7 +205,7 @@ public class GroupChatManager implements BasePresenter2 {
     }
 
     public void fetchJoinVoiceState(int i, long j, ErrorView errorView) {
-        // Despite the name, this calls exitVoice; the result goes to onExitVoiceResult.
+        // Despite the name, this calls exitVoice; the result goes to onResult.
         GroupChatApi.exitVoice(i, this.groupId, j).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onExitVoiceSuccess(errorView, (String) result),
                         (OnError) errorInfo -> onExitVoiceError(errorView, errorInfo));
@@ -942,7 +942,7 @@ public class GroupChatManager implements BasePresenter2 {
 
     public static void onExitVoiceSuccess(ErrorView errorView, String str) {
         if (errorView != null) {
-            errorView.onExitVoiceResult(true);
+            errorView.onResult(true);
         }
     }
 
@@ -951,7 +951,7 @@ public class GroupChatManager implements BasePresenter2 {
      * 2040 are shown to the user.
      */
     public static void onExitVoiceError(ErrorView errorView, ErrorInfo errorInfo) {
-        errorView.onExitVoiceResult(false);
+        errorView.onResult(false);
         if (errorInfo.getErrorCode() == 2244 || errorInfo.getErrorCode() == 2040) {
             errorInfo.show();
         }
@@ -959,7 +959,7 @@ public class GroupChatManager implements BasePresenter2 {
 
     public static void onJoinVoiceSuccess(ErrorView errorView, GroupJoinVoiceEntity groupJoinVoiceEntity) {
         if (errorView != null) {
-            errorView.onJoinVoiceResult(groupJoinVoiceEntity);
+            errorView.onJoinVoice(groupJoinVoiceEntity);
         }
     }
 
@@ -971,24 +971,24 @@ public class GroupChatManager implements BasePresenter2 {
         if (errorInfo.getErrorCode() == 2244 || errorInfo.getErrorCode() == 2040) {
             errorInfo.show();
         }
-        errorView.onJoinVoiceResult(null);
+        errorView.onJoinVoice(null);
     }
 
     public static void dispatchVoiceMembers(VoiceMembersCallback voiceMembersCallback, GroupVoiceMembersResult groupVoiceMembersResult) {
         if (voiceMembersCallback != null) {
-            voiceMembersCallback.onVoiceMembersLoaded(groupVoiceMembersResult);
+            voiceMembersCallback.onVoiceMembers(groupVoiceMembersResult);
         }
     }
 
     public static void onOperateVoiceUserSuccess(VoiceActionCallback voiceActionCallback, String str) {
         if (voiceActionCallback != null) {
-            voiceActionCallback.onVoiceUserOperated();
+            voiceActionCallback.onConfirm();
         }
     }
 
     public static void onOperateVoiceUserSelfSuccess(VoiceActionCallback voiceActionCallback, String str) {
         if (voiceActionCallback != null) {
-            voiceActionCallback.onSelfVoiceOperated();
+            voiceActionCallback.onCancel();
         }
     }
 

@@ -62,7 +62,7 @@ public class GroupRoomState {
         this.room = r;
     }
 
-    public boolean isVisitorMode() {
+    public boolean isVisitor() {
         return room != null && room.isVisitor();
     }
 

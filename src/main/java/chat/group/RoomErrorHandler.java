@@ -3,7 +3,7 @@ package chat.group;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import views.ErrorView;
+import callback.ErrorView;
 
 /**
  * Keeps the ErrorView so a join-voice failure can be routed back to it.
@@ -18,6 +18,6 @@ public final class RoomErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo e) {
         // All handling lives in GroupChatManager; this class only carries the view.
-        GroupChatManager.dispatchJoinVoiceError(view, e);
+        GroupChatManager.onJoinVoiceError(view, e);
     }
 }

@@ -1,8 +1,12 @@
 package chat.listener;
 
+/**
+ * Told by the video preview (VideoLayout) that its call button was tapped; the page starts the
+ * call flow.
+ */
 public interface LiveRoomCallback {
     /**
-     * Takes no arguments, so implementers get no result or reason for the finish.
+     * Takes no arguments, so implementers get no result or reason for the click.
      */
-    void onFinished();
+    void onCallClick();
 }

@@ -9,5 +9,5 @@ public interface GameResultObserver {
     /**
      * Called with the event describing a finished game competition.
      */
-    void onGameCompetitionOver(EventGameCompetitionOver event);
+    void onCompetitionOver(EventGameCompetitionOver event);
 }

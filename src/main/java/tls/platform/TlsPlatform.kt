@@ -1,5 +1,6 @@
 package tls.platform
 
+import okhttp3.TlsVersion
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager

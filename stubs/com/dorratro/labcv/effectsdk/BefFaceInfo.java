@@ -22,5 +22,6 @@ public class BefFaceInfo {
         public float[] visibility_array = new float[106];
         public float yaw;
         public float pitch;
+        public float roll;
     }
 }

@@ -24,6 +24,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.DefaultAnimator;
 import com.lxj.xpopup.animator.PopupAnimator;
@@ -32,7 +37,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupStatus;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     public PopupStatus popupStatus = PopupStatus.Dismiss;
     protected PopupAnimator popupContentAnimator;
@@ -42,10 +47,18 @@ public class BasePopupView extends FrameLayout {
     public Dialog dialog;
     private Runnable dismissAction;
     private boolean dismissDone = true;
+    /** created on the first show, resumed while shown, destroyed with the popup */
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     // ---- what subclasses override ----
@@ -134,6 +147,7 @@ public class BasePopupView extends FrameLayout {
             onCreate();
             if (cb != null) cb.onCreated(this);
         }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (Boolean.TRUE.equals(popupInfo.hasShadowBg) && !popupInfo.isTouchThrough) {
             setBackgroundColor(popupInfo.shadowBgColor != 0 ? popupInfo.shadowBgColor : XPopup.getShadowBgColor());
         } else {
@@ -181,6 +195,10 @@ public class BasePopupView extends FrameLayout {
             finishDismiss();
         }
         detach();
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            lifecycle = new LifecycleRegistry(this);
+        }
         onDestroy();
         getPopupContentView().removeAllViews();
         created = false;
@@ -224,6 +242,7 @@ public class BasePopupView extends FrameLayout {
         handler.removeCallbacksAndMessages(null);
         popupStatus = PopupStatus.Dismiss;
         detach();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         XPopupCallback cb = popupInfo.xPopupCallback;
         if (cb != null) cb.onDismiss(this);

@@ -163,8 +163,8 @@ public class AppConfigManager {
     }
 
     public final void initYiDun() {
-        if (LoginCheck.INSTANCE.isLogin()) {
-            YiDunSdk.getInstance().init(Utils.getApp(), new LoginCheckCallback() {
+        if (LoginCheck.INSTANCE.needCheckYiDun()) {
+            YiDunSdk.getInstance().initSdk(Utils.getApp(), new LoginCheckCallback() {
                 @Override
                 public void onSuccess() {
 

@@ -70,7 +70,7 @@ object WebHelper {
 
                     url = appendCommonParams(context, url)
                     LogUtils.json("url---web_url:$url")
-                    CMWebViewActivity.start(context, url)
+                    CMWebViewActivity.launch(context, url)
                 }
             }
         }
@@ -103,7 +103,7 @@ object WebHelper {
             if (!TextUtils.isEmpty(it)) {
                 val finalUrl = appendCommonParams(context, it)
                 LogUtils.v(" gotoHalfWebView url=$finalUrl")
-                HalfScreenWebActivity.start(context, finalUrl, disableScroll)
+                HalfScreenWebActivity.launch(context, finalUrl, disableScroll)
             }
         }
     }
@@ -113,7 +113,7 @@ object WebHelper {
             if (!TextUtils.isEmpty(it)) {
                 val finalUrl = appendCommonParams(context, it)
                 LogUtils.v(" gotoWithDrawWebView url=$finalUrl")
-                WithDrawWebViewActivity.start(context, finalUrl)
+                WithDrawWebViewActivity.launch(context, finalUrl)
             }
         }
     }

@@ -18,9 +18,9 @@ public class LiveStreamManager extends ZegoEngineEventHandler {
     public String liveId;
     public boolean joined = false;
     public LiveStreamListener listener = null;
-    public final int defaultWidth = LiveSettings.companion.getDefaultWidth();
-    public final int defaultHeight = LiveSettings.companion.getDefaultHeight();
-    public final int defaultBitrate = LiveSettings.companion.getDefaultBitrate();
+    public final int defaultWidth = LiveSettings.Companion.getDefaultWidth();
+    public final int defaultHeight = LiveSettings.Companion.getDefaultHeight();
+    public final int defaultBitrate = LiveSettings.Companion.getDefaultBitrate();
     public final int defaultFps = 15;
     public final int videoWidth = defaultWidth;
     public final int videoHeight = defaultHeight;

@@ -1,9 +1,9 @@
 package app.room.callback;
 
 /**
- * Selecting a position or resetting the selection.
+ * Callback of the co-host line matching dialog: the line status it moved to, and its dismissal.
  */
 public interface ActionListener {
-    void onSelect(int position);
-    void onReset();
+    void updateLineStatus(int status);
+    void onLineDialogDismiss();
 }

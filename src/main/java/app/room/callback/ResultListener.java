@@ -1,9 +1,9 @@
 package app.room.callback;
 
 /**
- * Reports a chosen position or that the dialog closed.
+ * Callback of the PK matching dialog: the PK status it moved to, and its dismissal.
  */
 public interface ResultListener {
-    void onResult(int position);
+    void updatePkStatus(int pkStatus);
     void onDismiss();
 }

@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChatGroupMessageDbManager  extends ProcessorChain<ChatMsgEntity, ChatMsgEntity> {
+public class ChatGroupMessageDbManager  extends ProcessorChain {
 
 
     public static ChatGroupMessageDbManager getInstance(){
@@ -265,7 +265,7 @@ public class ChatGroupMessageDbManager  extends ProcessorChain<ChatMsgEntity, Ch
     public Observable<List> queryWhere(long otherPersonId,String where,String[] args){
         return Observable.just(getTableName(otherPersonId))
                 .map(r->{
-                    List<ChatMsgEntity> result = queryWhere(where,args,otherPersonId,r);
+                    List result = queryWhere(where,args,otherPersonId,r);
                     return result;
                 }).subscribeOn(Schedulers.io());
     }
@@ -310,7 +310,7 @@ public class ChatGroupMessageDbManager  extends ProcessorChain<ChatMsgEntity, Ch
     public Observable<List> loadPage(long otherPersionId,int pageIndex,int pageSize){
         return Observable.just(getTableName(otherPersionId))
                 .map(r->{
-                    List<ChatMsgEntity> result = queryPage(otherPersionId,pageIndex,pageSize,r);
+                    List result = queryPage(otherPersionId,pageIndex,pageSize,r);
                     return result;
                 })
                 .subscribeOn(Schedulers.io());
@@ -439,8 +439,8 @@ public class ChatGroupMessageDbManager  extends ProcessorChain<ChatMsgEntity, Ch
      * chain continues with the result of saveMessage.
      */
     @Override
-    public Observable<ChatMsgEntity> convert(ChatMsgEntity chatMsgEntity) {
-        return saveMessage(chatMsgEntity);
+    public Observable<ChatMsgEntity> convert(Object chatMsgEntity) {
+        return saveMessage((ChatMsgEntity) chatMsgEntity);
     }
 
 

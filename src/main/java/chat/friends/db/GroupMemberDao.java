@@ -23,7 +23,7 @@ import app.db.base.ProcessorChain;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupMemberDao extends ProcessorChain<GroupMembersEntity, Observable> {
+public class GroupMemberDao extends ProcessorChain {
 
     /**
      * Used only as a log prefix.
@@ -354,7 +354,7 @@ public class GroupMemberDao extends ProcessorChain<GroupMembersEntity, Observabl
     }
 
     @Override
-    public Observable insert(GroupMembersEntity data) {
+    public Observable convert(Object data) {
         // Returns null; callers go through the per-room methods instead.
         return null;
     }

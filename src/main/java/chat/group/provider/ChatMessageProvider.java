@@ -490,7 +490,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
                 }
                 mPos++;
             }
-            CustomDialog.Companion.showImageGallery(activity, iv_pic, pos, sourceList);
+            CustomDialog.INSTANCE.showImageGallery(activity, iv_pic, pos, sourceList);
         }
     }
 

@@ -20,6 +20,10 @@ import com.jalmezo.commonmodule.util.ScreenUtils
  */
 object BackgroundDrawables {
 
+    /** The factory itself, for callers that reach it as BackgroundDrawables.instance. */
+    val instance: BackgroundDrawables
+        get() = this
+
     /**
      * Builds a 9dp rounded rectangle with a fill of about 15% white (alpha 0x26 = 38 of 255). A
      * new GradientDrawable is returned on every call, so views never share one mutable drawable's

@@ -49,7 +49,7 @@ import org.json.JSONObject
 import app.navigation.RouteNavigator
 import app.navigation.TaskNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rxcore.Observable
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
 import io.reactivex.schedulers.Schedulers
@@ -398,9 +398,9 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
             // This must use the same test as loadTaskReward, so that a red dot on the entry always
             // opens the task page in its reward mode.
             if (taskRewardEntity != null && taskRewardEntity!!.hasTaskRewardNew != 0) {
-                TaskNavigator.openTaskInfo(1, true, -1)
+                TaskNavigator.INSTANCE.openTaskInfo(1, true, -1)
             } else {
-                TaskNavigator.openTaskInfo(0, onResume = false, focusType = -1)
+                TaskNavigator.INSTANCE.openTaskInfo(0, false, -1)
             }
         }
 

@@ -63,10 +63,10 @@ object MomentHelper {
         }
         // While broadcasting, the top activity is closed instead of opening another room; during a
         // video or group call nothing happens at all.
-        if (LiveConfig.getInstance().isLiveing) {
+        if (LiveConfig.instance.isLiveing) {
             LogUtils.d("正在开播 ，是主播或者是嘉宾，关闭当前页面")
             ActivityUtils.getTopActivity().finish()
-        } else if (!LiveConfig.getInstance().isVideoing && !LiveConfig.getInstance().isGrouping) {
+        } else if (!LiveConfig.instance.isVideoing && !LiveConfig.instance.isGrouping) {
             if (entity != null && isLiveRoomType(momentType)) {
                 // roomType 2 marks a live room and 1 a party room; both go out on the same event
                 // code 32170.

@@ -52,7 +52,7 @@ class FemaleFastMatchActivity : BaseAppActivity() {
      */
     override fun finish() {
         super.finish()
-        LiveConfig.getInstance().isFastMatching = false
+        LiveConfig.instance.isFastMatching = false
         fastMatchFragment?.releaseResources()
         fastMatchFragment = null
     }
@@ -109,7 +109,7 @@ class FemaleFastMatchActivity : BaseAppActivity() {
      * The flag is cleared immediately, but the page switch waits one second.
      */
     fun acceptMatchedCall(data: EventLiveReceCall) {
-        LiveConfig.getInstance().isFastMatching = false
+        LiveConfig.instance.isFastMatching = false
         Flowable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -199,7 +199,7 @@ class FemaleFastMatchFragment : BaseAppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LiveConfig.getInstance().setFastMatching(true)
+        LiveConfig.instance.isFastMatching = true
         bindListener()
     }
 

@@ -35,7 +35,7 @@ public class SpecialGiftQueue {
         lock = new ReentrantLock();
         notEmpty = lock.newCondition();
         executor = Executors.newSingleThreadExecutor();
-        handler = ByteDanceHandler.getShared();
+        handler = ByteDanceHandler.getInstance();
     }
 
     /**
@@ -125,7 +125,7 @@ public class SpecialGiftQueue {
                     if (msgEntity.getMsgBody() != null
                             && msgEntity.getMsgBody() instanceof EffectGiftBody) {
                         EffectGiftBody giftBody = (EffectGiftBody) msgEntity.getMsgBody();
-                        handler.getGiftRenderer().playGift(giftBody, () -> {
+                        handler.getGiftRenderer().playGiftSticker(giftBody, () -> {
                             return Unit.INSTANCE;
                         });
                     } else {

@@ -137,4 +137,12 @@ public class BR {
   public static final int video = 61;
 
   public static final int videoData = 62;
+
+  /**
+   * Added after the alphabetical run so no existing id moves; the moment module's bindings compare
+   * child-binding field ids with these two.
+   */
+  public static final int itemLayout = 63;
+
+  public static final int momentCommentTitle = 64;
 }

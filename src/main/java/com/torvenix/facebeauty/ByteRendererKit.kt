@@ -58,9 +58,9 @@ open class ByteRendererKit {
             val renderTime = renderNanosTotal.toDouble() / faceDetectInterval / 1e6
             fpsWindowStartNanos = System.nanoTime()
             renderNanosTotal = 0
-            CMLogger.c(
+            CMLogger.verboseLazy(
                 "ByteRendererKit",
-                lazyMessage = { "renderer range:$faceDetectInterval  fps:$fps  renderTime:$renderTime" }
+                { "renderer range:$faceDetectInterval  fps:$fps  renderTime:$renderTime" }
             )
         }
     }
@@ -89,7 +89,7 @@ open class ByteRendererKit {
         }
     }
 
-    open fun renderWithInput(inputData: RenderInputData, needsCopy: Boolean = false): RenderOutputData {
+    open fun render(inputData: RenderInputData, needsCopy: Boolean = false): RenderOutputData {
         lock.withLock {
             // Recorded on each frame under the lock, so runOrQueue follows whichever thread
             // renders.
@@ -126,7 +126,7 @@ open class ByteRendererKit {
         }
         if (sticker.isZip.not()) {
             // Same local path is treated as the same sticker and ignored.
-            if (this.mSticker?.localPath== sticker.localPath) return
+            if (this.mSticker?.localPtah== sticker.localPtah) return
             lock.withLock {
                 this.mSticker?.detachKit()
                 sticker.attachKit(this)
@@ -137,7 +137,7 @@ open class ByteRendererKit {
         // Zip stickers are resolved asynchronously; the result may be null, which clears the
         // sticker.
         mStickerResourceHelper.analysisSticker(sticker) { analysisSticker ->
-            if (this.mSticker?.localPath== analysisSticker?.localPath) return@analysisSticker
+            if (this.mSticker?.localPtah== analysisSticker?.localPtah) return@analysisSticker
             lock.withLock {
                 this.mSticker?.detachKit()
                 analysisSticker?.attachKit(this)
@@ -149,9 +149,9 @@ open class ByteRendererKit {
     open fun startEngine(faceDetectInterval: Int = 2) {
         lock.withLock {
             val context = EGL14.eglGetCurrentContext()
-            CMLogger.e(
+            CMLogger.errorLazy(
                 "ByteRendererKit",
-                lazyMessage = { "startEngine context:$context faceDetectInterval:$faceDetectInterval" }
+                { "startEngine context:$context faceDetectInterval:$faceDetectInterval" }
             )
             val engine = ByteRendererEngine()
             // The engine is stored even if startup fails; isEngineStarted reports the result.
@@ -166,7 +166,7 @@ open class ByteRendererKit {
 
     open fun stopEngine() = lock.withLock {
         val context = EGL14.eglGetCurrentContext()
-        CMLogger.e("ByteRendererKit", lazyMessage = { "stopEngine context:$context" })
+        CMLogger.errorLazy("ByteRendererKit", { "stopEngine context:$context" })
         engineStarted = false
         engine?.releaseEngine()
         engine = null

@@ -12,3 +12,6 @@ inline fun <reified T> BaseRxHttp.toAwaitResponse(): Await<T> =
 
 inline fun <reified T> BaseRxHttp.toObservableResponse(): Observable<T> =
     toObservableResponse<T>(javaTypeOf<T>())
+
+inline fun <reified T> BaseRxHttp.toObservableResponseList(): Observable<List<T>> =
+    toObservableResponseList(T::class.java)

@@ -87,6 +87,6 @@ public abstract class FragmentRace3dMainBinding extends ViewDataBinding {
   public static FragmentRace3dMainBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view already inflated from this layout; a view from another layout fails the
     // layout tag check.
-    return ViewDataBinding.<FragmentRace3dMainBinding>bind(component, view, R.layout.fragment_race_3d_main);
+    return (FragmentRace3dMainBinding) ViewDataBinding.bind(component, view, R.layout.fragment_race_3d_main);
   }
 }

@@ -99,6 +99,6 @@ public abstract class GameDragContainerBinding extends ViewDataBinding {
   @Deprecated
   public static GameDragContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view is the root of a game_drag_container inflation.
-    return ViewDataBinding.<GameDragContainerBinding>bind(component, view, R.layout.game_drag_container);
+    return (GameDragContainerBinding) ViewDataBinding.bind(component, view, R.layout.game_drag_container);
   }
 }

@@ -91,6 +91,6 @@ public abstract class ItemBucketLuckyNumberHistoryBinding extends ViewDataBindin
   public static ItemBucketLuckyNumberHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Rebinding to an existing row view requires that it came from this same layout.
-    return ViewDataBinding.<ItemBucketLuckyNumberHistoryBinding>bind(component, view, R.layout.item_bucket_lucky_number_history);
+    return (ItemBucketLuckyNumberHistoryBinding) ViewDataBinding.bind(component, view, R.layout.item_bucket_lucky_number_history);
   }
 }

@@ -118,6 +118,6 @@ public abstract class ItemBucketLuckyNumberNumBinding extends ViewDataBinding {
   public static ItemBucketLuckyNumberNumBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of item_bucket_lucky_number_num; otherwise the tag check fails.
-    return ViewDataBinding.<ItemBucketLuckyNumberNumBinding>bind(component, view, R.layout.item_bucket_lucky_number_num);
+    return (ItemBucketLuckyNumberNumBinding) ViewDataBinding.bind(component, view, R.layout.item_bucket_lucky_number_num);
   }
 }

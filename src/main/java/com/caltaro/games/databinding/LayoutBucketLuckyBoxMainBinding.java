@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltaro.games.R;
 import com.caltaro.module_games.bucket.luckybox.BucketLuckyBoxBetView;
 import com.caltaro.module_games.bucket.luckybox.BucketLuckyBoxResultView;
-import com.caltaro.module_games.bucket.widget.CMStrokeTextView1;
+import com.jalmezo.commonmodule.widget.CMStrokeTextView;
 import com.jalmezo.commonmodule.widget.RawPagImageView;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 
@@ -99,7 +99,7 @@ public abstract class LayoutBucketLuckyBoxMainBinding extends ViewDataBinding {
   public final AppCompatTextView tvMyDiamond;
 
   @NonNull
-  public final CMStrokeTextView1 tvTime;
+  public final CMStrokeTextView tvTime;
 
   /**
    * Argument order must match the order the Impl subclass passes its casts in; swapping two
@@ -114,7 +114,7 @@ public abstract class LayoutBucketLuckyBoxMainBinding extends ViewDataBinding {
       RawPagSmallImageView pagGameLeft, RawPagSmallImageView pagGameRight,
       RawPagImageView pagGameStartBg, AppCompatTextView tvBetCount,
       AppCompatTextView tvBetTotalDiamond, AppCompatTextView tvGame, AppCompatTextView tvMyDiamond,
-      CMStrokeTextView1 tvTime) {
+      CMStrokeTextView tvTime) {
     // The superclass is set up before any field is assigned, as Java requires.
     super(_bindingComponent, _root, _localFieldCount);
     this.clHistory = clHistory;

@@ -84,7 +84,7 @@ public class LayoutBucketLuckyBoxMainBindingImpl extends LayoutBucketLuckyBoxMai
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
-            , (com.caltaro.module_games.bucket.widget.CMStrokeTextView1) bindings[25]
+            , (com.jalmezo.commonmodule.widget.CMStrokeTextView) bindings[25]
             );
         // The root has no id mapping, so it comes from slot 0 rather than through a field of the
         // parent class.

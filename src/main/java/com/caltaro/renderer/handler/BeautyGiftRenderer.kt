@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.torvenix.common.utils.FileUtils2
 import com.torvenix.common.utils.TextUtils2
-import gift.GiftEntity
+import gift.EffectGiftBody
 import com.jalmezo.commonmodule.util.md5.CMMD5Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -21,7 +21,7 @@ class BeautyGiftRenderer {
     /**下载任务队列*/
     private val downloadTasks: MutableMap<String, Disposable> = mutableMapOf()
 
-    private val stickerDir: String = FileUtils2.getBaseDir() + "/stickers/gift"
+    private val stickerDir: String = FileUtils2.getExternalFilesDir().absolutePath + "/stickers/gift"
 
     private val md5Utils: CMMD5Utils by lazy { CMMD5Utils() }
 
@@ -125,7 +125,7 @@ class BeautyGiftRenderer {
      * 预览礼物下载成功后立即播放
      * @param entity GiftEntity
      */
-    fun playGiftSticker(entity: GiftEntity, onEndAnimator: () -> Unit) {
+    fun playGiftSticker(entity: EffectGiftBody, onEndAnimator: () -> Unit) {
 
         prepareSticker(entity.stickerUrl, entity.fileName, {
 

@@ -71,7 +71,7 @@ class ByteDanceHandler private constructor() {
     fun setBeautyEnabled(v: Boolean) {
         // Disabling swaps in a default FaceBeauty; enabling reads the repo's settings again.
         beauty = if (v) getRepo().faceBeauty else FaceBeauty()
-        renderer?.faceBeauty = beauty
+        renderer?.setFaceBeauty(beauty)
     }
 
     fun applyStickerPath(path: String) {
@@ -79,20 +79,20 @@ class ByteDanceHandler private constructor() {
         // until reset, reload or a renderer restart clears the flag.
         lock.withLock {
             stickerActive = true
-            renderer?.sticker = Sticker(path)
+            renderer?.setSticker(Sticker(path))
         }
     }
 
     /** 带 Sticker 对象的版本 */
     fun applyStickerModelIfIdle(sticker: Sticker) {
         lock.withLock {
-            if (!stickerActive) renderer?.sticker = sticker
+            if (!stickerActive) renderer?.setSticker(sticker)
         }
     }
 
     fun applyStickerPathIfIdle(path: String) {
         lock.withLock {
-            if (!stickerActive) renderer?.sticker = Sticker(path)
+            if (!stickerActive) renderer?.setSticker(Sticker(path))
         }
     }
 
@@ -104,7 +104,7 @@ class ByteDanceHandler private constructor() {
         if (stickerActive) {
             SPUtils.get(Utils.getApp(), User.get().userId + " key_sticker_current_path", "") as String
         } else {
-            renderer?.sticker?.path ?: ""
+            renderer?.mSticker?.path ?: ""
         }
     }
 
@@ -172,7 +172,7 @@ class ByteDanceHandler private constructor() {
      */
     fun initRenderer() {
         val kit = ByteRendererKit()
-        kit.faceBeauty = beauty
+        kit.setFaceBeauty(beauty)
         kit.startEngine()
         // A fresh engine starts with no forced sticker, so idle sticker calls apply again.
         stickerActive = false
@@ -205,9 +205,9 @@ class ByteDanceHandler private constructor() {
 
                 // An empty saved path clears the sticker instead of loading Sticker("").
                 if (!TextUtils.isEmpty(path)) {
-                    renderer?.sticker = Sticker(path)
+                    renderer?.setSticker(Sticker(path))
                 } else {
-                    renderer?.sticker = null
+                    renderer?.setSticker(null)
                 }
             }
         }
@@ -220,7 +220,7 @@ class ByteDanceHandler private constructor() {
         giftRendererLazy.value.disposeAll()
 
         lock.withLock {
-            renderer?.sticker = null
+            renderer?.setSticker(null)
             stickerActive = false
         }
     }
@@ -234,9 +234,9 @@ class ByteDanceHandler private constructor() {
             ) as String
 
             if (!TextUtils.isEmpty(path)) {
-                renderer?.sticker = Sticker(path)
+                renderer?.setSticker(Sticker(path))
             } else {
-                renderer?.sticker = null
+                renderer?.setSticker(null)
             }
             // Reloading from saved settings always ends the forced state, unlike restoreSticker,
             // which does nothing while forced.
@@ -246,14 +246,14 @@ class ByteDanceHandler private constructor() {
 
     fun clearStickerIfIdle() {
         lock.withLock {
-            if (!stickerActive) renderer?.sticker = null
+            if (!stickerActive) renderer?.setSticker(null)
         }
     }
 
     fun clearStickerIfMatches(sticker: Sticker) {
         lock.withLock {
-            if (!stickerActive && renderer?.sticker?.path == sticker.path) {
-                renderer?.sticker = null
+            if (!stickerActive && renderer?.mSticker?.path == sticker.path) {
+                renderer?.setSticker(null)
             }
         }
     }

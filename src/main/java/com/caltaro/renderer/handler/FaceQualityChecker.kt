@@ -126,7 +126,7 @@ object FaceQualityChecker {
                 && face106.pitch >= -faceInfoAngle.pitch && face106.pitch <= faceInfoAngle.pitch
                 && face106.roll >= -faceInfoAngle.roll && face106.roll <= faceInfoAngle.roll)
 
-        CMLogger.b(
+        CMLogger.debug(
             "SenseSwitchManage",
             "res:$res  face106:{yaw:${face106.yaw}  pitch:${face106.pitch}  roll:${face106.roll}} faceInfoAngle:$faceInfoAngle"
         )

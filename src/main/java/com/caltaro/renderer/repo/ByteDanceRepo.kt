@@ -38,7 +38,7 @@ class ByteDanceRepo private constructor() {
         private var INSTANCE: ByteDanceRepo? = null
 
         @JvmStatic
-        fun getOrCreate(): ByteDanceRepo {
+        fun getInstance(): ByteDanceRepo {
             if (INSTANCE == null) {
                 synchronized(this) {
                     if (INSTANCE == null) {
@@ -123,7 +123,7 @@ class ByteDanceRepo private constructor() {
      */
     fun applyMappedValue(key: BeautyResourceBean?, value: Int) {
         val k = key?.key ?: return
-        faceBeautyMapping.setMapping[k]?.invoke(value / 100f)
+        faceBeautyMapping.faceBeautySetMapping[k]?.invoke(value / 100f)
     }
 
     fun release() {
@@ -147,7 +147,7 @@ class ByteDanceRepo private constructor() {
      */
     fun getBeautyValue(key: BeautyResourceBean?): Float {
         val k = key?.key ?: return 0f
-        return faceBeautyMapping.getMapping[k]?.invoke()?.let { it * 100f } ?: 0f
+        return faceBeautyMapping.faceBeautyGetMapping[k]?.invoke()?.let { it * 100f } ?: 0f
     }
 
     /**
@@ -238,7 +238,7 @@ class ByteDanceRepo private constructor() {
     }
 
     fun getCurrentStickerPath(): String? {
-        return byteDanceHandler.currentStickerPath
+        return byteDanceHandler.getCurrentStickerPath()
     }
 
     /**
@@ -435,8 +435,8 @@ class ByteDanceRepo private constructor() {
      * face picks a group: 0 face, 1 eyes, 2 nose, 3 mouth. Any other value gives an empty list,
      * and the first item of each group is created preselected.
      */
-    fun getShapeList(face: Int): ArrayList<BeautyResourceBean?> {
-        val beautyList = ArrayList<BeautyResourceBean?>()
+    fun getShapeList(face: Int): ArrayList<BeautyResourceBean> {
+        val beautyList = ArrayList<BeautyResourceBean>()
         when (face) {
             0 -> {
                 beautyList.add(

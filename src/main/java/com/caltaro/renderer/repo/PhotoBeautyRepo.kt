@@ -26,14 +26,14 @@ class PhotoBeautyRepo {
 
     fun buildFaceBeauty(): FaceBeauty {
         val beauty = FaceBeauty()
-        beauty.setBeautySmooth(smoothLevel)
-        beauty.setBeautyWhiten(whitenLevel)
-        beauty.setBeautyClear(clarityLevel)
-        beauty.setShapeFaceDeform(faceShapeLevel)
-        beauty.setShapeEyeDeform(eyeShapeLevel)
-        beauty.setBefBrightenEye(eyeBrightenLevel)
-        beauty.setShapeOverallDeform(cheekReshapeLevel)
-        beauty.setShapeMouthZoomDeform(mouthShapeLevel)
+        beauty.beautySmooth = smoothLevel
+        beauty.beautyWhiten = whitenLevel
+        beauty.beautyClear = clarityLevel
+        beauty.shapeFaceDeform = faceShapeLevel
+        beauty.shapeEyeDeform = eyeShapeLevel
+        beauty.befBrightenEye = eyeBrightenLevel
+        beauty.shapeOverallDeform = cheekReshapeLevel
+        beauty.shapeMouthZoomDeform = mouthShapeLevel
         return beauty
     }
 
@@ -67,72 +67,72 @@ class PhotoBeautyRepo {
         return arrayListOf(
             PhotoBeautyItem(
                 key = "smooth",
-                level = smoothLevel,
-                min = 0f,
-                label = R.string.label_beauty_smooth,
-                icon = R.drawable.ic_beauty_smooth,
-                needRequestFaceShape = false
+                intensity = smoothLevel,
+                standard = 0f,
+                nameRes = R.string.label_beauty_smooth,
+                iconRes = R.drawable.ic_beauty_smooth,
+                isSelected = false
             ),
             ///美白
             PhotoBeautyItem(
                 key = "whiten",
-                level = whitenLevel,
-                min = 0f,
-                label = R.string.label_beauty_whiten,
-                icon = R.drawable.ic_beauty_whiten,
-                needRequestFaceShape = false
+                intensity = whitenLevel,
+                standard = 0f,
+                nameRes = R.string.label_beauty_whiten,
+                iconRes = R.drawable.ic_beauty_whiten,
+                isSelected = false
             ),
             PhotoBeautyItem(
                 key = "clear",
-                level = clarityLevel,
-                min = 0f,
-                label = R.string.label_beauty_clear,
-                icon = R.drawable.ic_beauty_clarity,
-                needRequestFaceShape = false
+                intensity = clarityLevel,
+                standard = 0f,
+                nameRes = R.string.label_beauty_clear,
+                iconRes = R.drawable.ic_beauty_clarity,
+                isSelected = false
             ),
             //脸型
             PhotoBeautyItem(
                 key = "Internal_Deform_Face",
-                level = faceShapeLevel,
-                min = 0f,
-                label = R.string.label_shape_smaller,
-                icon = R.drawable.ic_beauty_cheek_reshape_default,
-                needRequestFaceShape = false
+                intensity = faceShapeLevel,
+                standard = 0f,
+                nameRes = R.string.label_shape_smaller,
+                iconRes = R.drawable.ic_beauty_cheek_reshape_default,
+                isSelected = false
             ),
             //瘦脸
             PhotoBeautyItem(
                 key = "Internal_Deform_Overall",
-                level = cheekReshapeLevel,
-                min = 0.5f,
-                label = R.string.label_shape_cheek_reshape,
-                icon = R.drawable.ic_beauty_cheek_reshape,
-                needRequestFaceShape = false
+                intensity = cheekReshapeLevel,
+                standard = 0.5f,
+                nameRes = R.string.label_shape_cheek_reshape,
+                iconRes = R.drawable.ic_beauty_cheek_reshape,
+                isSelected = false
             ),
             //大眼
             PhotoBeautyItem(
                 key = "Internal_Deform_Eye",
-                level = eyeShapeLevel,
-                min = 0.5f,
-                label = R.string.label_shape_eye,
-                icon = R.drawable.ic_reshape_eye_height,
-                needRequestFaceShape = false
+                intensity = eyeShapeLevel,
+                standard = 0.5f,
+                nameRes = R.string.label_shape_eye,
+                iconRes = R.drawable.ic_reshape_eye_height,
+                isSelected = false
             ),
             PhotoBeautyItem(
                 key = "BEF_BEAUTY_BRIGHTEN_EYE",
-                level = eyeBrightenLevel,
-                min = 0f,
-                label = R.string.label_shape_eye_brighten,
-                icon = R.drawable.ic_reshape_eye_brighten,
-                needRequestFaceShape = false
+                intensity = eyeBrightenLevel,
+                standard = 0f,
+                nameRes = R.string.label_shape_eye_brighten,
+                iconRes = R.drawable.ic_reshape_eye_brighten,
+                isSelected = false
             ),
             //嘴型
             PhotoBeautyItem(
                 key = "Internal_Deform_ZoomMouth",
-                level = mouthShapeLevel,
-                min = 0.5f,
-                label = R.string.label_shape_mouth,
-                icon = R.drawable.ic_reshape_mouth_width,
-                needRequestFaceShape = false
+                intensity = mouthShapeLevel,
+                standard = 0.5f,
+                nameRes = R.string.label_shape_mouth,
+                iconRes = R.drawable.ic_reshape_mouth_width,
+                isSelected = false
             )
         )
     }

@@ -98,7 +98,7 @@ class PhotoBeautyActivity : BaseAppActivity() {
     // activity was created.
     photoRenderer.attachView(sourceBitmap, binding.surfaceView)
     binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-    val selectedList = viewModel.getPhotoBeautyItemList()
+    val selectedList = viewModel.photoBeautyItemList
 
     photoBeautyAdapter = PhotoBeautyAdapter(selectedList)
     binding.recyclerView.adapter = photoBeautyAdapter
@@ -139,7 +139,7 @@ class PhotoBeautyActivity : BaseAppActivity() {
       binding.layoutLoading.root.visibility = View.VISIBLE
       photoRenderer.postOutput { output ->
         if (output != null) {
-          viewModel.uploadPicture(output, picType, uploadSourceType) { pair, success, result ->
+          viewModel.uploadPicToServe(output, picType, uploadSourceType) { pair, success, result ->
             handleUploadResult(pair, success, result)
           }
         } else {
@@ -249,7 +249,7 @@ class PhotoBeautyActivity : BaseAppActivity() {
       binding.tickSeekBar.visibility = View.VISIBLE
       binding.ivCompare.visibility = View.VISIBLE
       // Intensity is stored in 0..1 and shown in 0..100, so 0.3 becomes 30.
-      val progress = viewModel.getBeautyIntensity() * 100
+      val progress = viewModel.beautyIntensity * 100
       binding.tickSeekBar.setProgress(progress)
     } else {
       binding.tickSeekBar.visibility = View.GONE

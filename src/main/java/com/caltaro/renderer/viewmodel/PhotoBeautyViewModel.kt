@@ -35,7 +35,7 @@ class PhotoBeautyViewModel : ViewModel() {
      * 用于存储和更新美颜分组和美颜属性的数据结构
      */
     val mBeautyGroupBean: BeautyGroupBean by lazy {
-        mPhotoBeautyRepo.buildBeautyGroup()
+        mPhotoBeautyRepo.getPhotoBeautyGroup()
     }
 
 
@@ -63,7 +63,7 @@ class PhotoBeautyViewModel : ViewModel() {
         get() = mPhotoBeautyItems
 
     fun bindRenderer(photoRenderer: PhotoRenderer) {
-        photoRenderer.rendererKit.bindFaceBeauty(mFaceBeauty)
+        photoRenderer.rendererKit.setFaceBeauty(mFaceBeauty)
     }
 
     //开启时按组合强度应用各美颜属性，关闭时恢复为标准值
@@ -76,7 +76,7 @@ class PhotoBeautyViewModel : ViewModel() {
                     item.intensity = intensity
                     // Keys without a setter in the mapping only update the item's displayed
                     // intensity.
-                    mFaceBeautyMapping.getSetMapping()[item.key]?.invoke(intensity)
+                    mFaceBeautyMapping.faceBeautySetMapping[item.key]?.invoke(intensity)
                 }
             }
         } else {
@@ -84,7 +84,7 @@ class PhotoBeautyViewModel : ViewModel() {
             // the group's stored params or intensity.
             mPhotoBeautyItems.forEach {
                 it.intensity = it.standard
-                mFaceBeautyMapping.getSetMapping()[it.key]?.invoke(it.standard)
+                mFaceBeautyMapping.faceBeautySetMapping[it.key]?.invoke(it.standard)
             }
         }
     }
@@ -101,7 +101,7 @@ class PhotoBeautyViewModel : ViewModel() {
      * left unchanged.
      */
     fun applyItemIntensity(key: String, intensity: Float) {
-        mFaceBeautyMapping.getSetMapping()[key]?.invoke(intensity)
+        mFaceBeautyMapping.faceBeautySetMapping[key]?.invoke(intensity)
     }
 
     /**

@@ -71,7 +71,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
 
     private fun setupAdapters() {
         val beauties = mRepo.getBeautyList()
-        val shapeMasters = mRepo.getShapeMasterList()
+        val shapeMasters = mRepo.shapeMasterList
         val filters = mRepo.getFilterList()
 
         mBeautyAdapter = DialogBeautyAdapter(beauties)
@@ -91,7 +91,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
         AnimatorUtil.closeRecycleDefaultAnimator(b.recyclerFilter)
 
         // The seek bar opens on the beauty tab's value because currentTab starts at 0.
-        val defaultBean = mBeautyAdapter.getSelectedBean()
+        val defaultBean = mBeautyAdapter.selectedBean
         b.tickSeekBar.setProgress(mRepo.getBeautyValue(defaultBean).toFloat())
     }
 
@@ -156,7 +156,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
         }
 
         b.recyclerShape.adapter = mShapeBeautyAdapter
-        b.tickSeekBar.setProgress(mRepo.getBeautyValue(mShapeBeautyAdapter.getSelectedBean()).toFloat())
+        b.tickSeekBar.setProgress(mRepo.getBeautyValue(mShapeBeautyAdapter.selectedBean).toFloat())
         b.tickSeekBar.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the master group's space so the minor group lays out in
         // the same place.
@@ -189,7 +189,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
                 b.tvBeauty.alpha = 1.0f
                 b.tvBeauty.setTypeface(null, Typeface.BOLD)
                 b.recyclerBeauty.visibility = View.VISIBLE
-                val currentBean = mBeautyAdapter.getSelectedBean()
+                val currentBean = mBeautyAdapter.selectedBean
                 b.tickSeekBar.setProgress(mRepo.getBeautyValue(currentBean).toFloat())
                 b.tickSeekBar.visibility = View.VISIBLE
             }
@@ -228,7 +228,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
                     0 -> {
                         mRepo.copyBasicValues()
                         binding?.tickSeekBar?.setProgress(
-                            mRepo.getBeautyValue(mBeautyAdapter.getSelectedBean()).toFloat()
+                            mRepo.getBeautyValue(mBeautyAdapter.selectedBean).toFloat()
                         )
                         binding?.tickSeekBar?.visibility = View.VISIBLE
                     }
@@ -263,14 +263,14 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
             if (seekParams.fromUser) {
                 when (currentTab) {
                     0 -> {
-                        val bean = mBeautyAdapter.getSelectedBean()
+                        val bean = mBeautyAdapter.selectedBean
                         mRepo.applyMappedValue(bean, cur)
                     }
                     1 -> {
                         // Tab 1 reads mShapeBeautyAdapter, which is only assigned in
                         // showShapeItems; a seek event on that tab before any shape category is
                         // opened would hit an uninitialised lateinit.
-                        val bean = mShapeBeautyAdapter.getSelectedBean()
+                        val bean = mShapeBeautyAdapter.selectedBean
                         mRepo.applyMappedValue(bean, cur)
                     }
                     else -> {
@@ -299,7 +299,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
 
         fun showWithCallback(activity: Activity, callback: (() -> Unit)? = null) {
             currentPopup = XPopup.Builder(activity)
-                .customAnimator(x4.a_2())
+                .customAnimator(app.popup.animation.ScaleInAnimator())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .setPopupCallback(object : SimpleCallback() {

@@ -35,7 +35,7 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
 
     companion object {
         var currentPopup: BasePopupView? = null
-        val STICKER_DIR: String = FileUtils2.getRootPath() + "/stickers"
+        val STICKER_DIR: String = FileUtils2.getExternalFilesDir().absolutePath + "/stickers"
 
         @JvmStatic
         fun show4(activity: Activity, scene: Int) = showDefault(activity, scene)
@@ -44,7 +44,7 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
 
         fun showWithCallback(activity: Activity, scene: Int, callback: (() -> Unit)?) {
             currentPopup = XPopup.Builder(activity)
-                .customAnimator(x4.a_2())
+                .customAnimator(app.popup.animation.ScaleInAnimator())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .setPopupCallback(object : SimpleCallback() {
@@ -122,7 +122,7 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
             // 1. downloaded, added to localStickerNames => unselected, fileExists
             // 2. downloaded && selected => fileExists && selected
             // 3. has not been downloaded => not in localStickerNames => no file && !selected
-            val currentSticker = repo.getCurrentSticker()
+            val currentSticker = repo.getCurrentStickerPath() ?: ""
 
             for (bean in networkStickers) {
                 // mark those downloaded already

@@ -196,7 +196,7 @@ class SelectAlbumPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                             // the media instead of a second copy being opened.
                             setResult(104, intent)
                         } else {
-                            AlbumManager.instance.navigateToAlbumSendWithData(
+                            AlbumManager.navigateToAlbumSendWithData(
                                 arrayListOf(albumResourceEntity),
                                 null
                             )
@@ -216,7 +216,7 @@ class SelectAlbumPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                             intent.putExtra("videoData", albumResourceEntity)
                             setResult(104, intent)
                         } else {
-                            AlbumManager.instance.navigateToAlbumSendWithData(
+                            AlbumManager.navigateToAlbumSendWithData(
                                 arrayListOf(),
                                 albumResourceEntity
                             )
@@ -271,7 +271,7 @@ class SelectAlbumPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                         intent.putExtra("videoData", albumResourceEntity)
                         setResult(104, intent)
                     } else {
-                        AlbumManager.instance.navigateToAlbumSendWithData(
+                        AlbumManager.navigateToAlbumSendWithData(
                             arrayListOf(),
                             albumResourceEntity
                         )
@@ -303,7 +303,7 @@ class SelectAlbumPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                 intent.putParcelableArrayListExtra("picListData", picList)
                 setResult(104, intent)
             } else {
-                AlbumManager.instance.navigateToAlbumSendWithData(picList, null)
+                AlbumManager.navigateToAlbumSendWithData(picList, null)
             }
         }
     }

@@ -469,7 +469,7 @@ class SendAlbumActivity : BaseAppActivity() {
         CMPermissionUtils.requestCameraPermissions(
             this,
             object : PermissionCallback {
-                override fun onPermissionGranted() {
+                override fun onGranted() {
                     val options = ActivityOptionsCompat.makeCustomAnimation(
                         this@SendAlbumActivity,
                         R.anim.dialog_in_300,

@@ -24,9 +24,9 @@ class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo
     fun loadAlbumCover(url: String?, imageView: ImageView) {
         CMGlideUtils.loadImg(
             StringUtils.getScaleImageUrlMultiProcess(
-                AlbumManager.instance.decodeAlbumUrl(url),
+                AlbumManager.decodeAlbumUrl(url),
                 "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
-            ), imageView, AlbumManager.instance.getPlaceholderResId(), loadType = 1
+            ), imageView, AlbumManager.getPlaceholderResId(), loadType = 1
         )
     }
 
@@ -52,7 +52,7 @@ class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo
             binding.ivAlbumVip.visibility = View.GONE
         } else {
             binding.ivPrivate.visibility =
-                if (item.privateType == 2 && !AlbumManager.instance.hasAlbumSubscription()) {
+                if (item.privateType == 2 && !AlbumManager.hasAlbumSubscription()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -88,15 +88,15 @@ class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo
                 // For a locked private video shown to a non-owner without a subscription, the
                 // cover is blurred with radius 15 instead of loaded plainly.
                 if (item.privateType == 2
-                    && !AlbumManager.instance.hasAlbumSubscription()
+                    && !AlbumManager.hasAlbumSubscription()
                     && !User.get().isCurrentUser(toUserid)
                 ) {
                     ImageUtil.instance.loadCardImageBlur(
                         Utils.getApp(), binding.ivAlbum1, StringUtils.getScaleImageUrl(
-                            AlbumManager.instance.decodeAlbumUrl(
+                            AlbumManager.decodeAlbumUrl(
                                 resourceUrl
                             ), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
-                        ), 15, AlbumManager.instance.getPlaceholderResId()
+                        ), 15, AlbumManager.getPlaceholderResId()
                     )
                 } else {
                     loadAlbumCover(resourceUrl, binding.ivAlbum1)

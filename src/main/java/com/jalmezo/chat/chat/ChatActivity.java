@@ -106,7 +106,7 @@ import chat.ChatPopupMenu;
 import chat.ErrorConsumer;
 
 import chat.listener.ChatItemListener;
-import listener.LiveRoomCallback;
+import chat.listener.LiveRoomCallback;
 
 import chat2.ChatPresenter2;
 
@@ -241,7 +241,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             reportLayout.setVisibility(View.GONE);
             if (adapter.getData().size() > 0 && reportEntity.getMessages().size() > 0) {
                 for (ReportMessageEntity reportMessageEntity : reportEntity.getMessages()) {
-                    presenter.sendMessage(reportMessageEntity.getReportUserId(), reportMessageEntity.getMsgId());
+                    mPresenter.sendMessage(reportMessageEntity.getReportUserId(), reportMessageEntity.getMsgId());
                 }
                 // compareData works on a copy, so the adapter list can be changed with removeAll
                 // without changing the list being compared.
@@ -341,7 +341,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 // This fires on every scroll callback while the list is at the top.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    presenter.loadMessagesByType(loadDbId);
+                    mPresenter.loadMessagesByType(loadDbId);
                 }
                 LogUtils.d("LastVisibleItemPo = " + manager.findLastVisibleItemPosition() + "newFirstMessagePosition = " + manager);
                 // Reaching the first unread message clears the new message tip
@@ -366,17 +366,17 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                     ToastUtils.showShort(R.string.label_input_empty);
                     return;
                 }
-                presenter.sendTextToUser(userInfo, content, "");
+                mPresenter.sendTextToUser(userInfo, content, "");
             }
 
             @Override
             public void sendGifPic(String pictImagePath) {
-                presenter.sendGifPic(pictImagePath);
+                mPresenter.sendGifPic(pictImagePath);
             }
 
             @Override
             public void sendGifPic(String pictImagePath, int width, int height) {
-                presenter.sendGifPicSize(pictImagePath, width, height);
+                mPresenter.sendGifPicSize(pictImagePath, width, height);
             }
 
             @Override
@@ -391,7 +391,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         });
         rankLayout = findViewById(R.id.ll_rank_view);
         // The argument "3" is passed to the presenter as a string.
-        presenter.searchMessages("3");
+        mPresenter.searchMessages("3");
     }
 
     private void scrollToBottom() {
@@ -412,7 +412,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                     // default custom entries.
                     gift.setCustomGiftExInfoList(CustomGiftHelper.buildDefaultCustomGifts());
                 }
-                ChatMsgEntity message = presenter.sendGift(userInfo, gift, sendCount);
+                ChatMsgEntity message = mPresenter.sendGift(userInfo, gift, sendCount);
                 if (message != null) {
                     pendingGifts.put(message.getMsgId(), message);
                     return message.getMsgId();
@@ -432,7 +432,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
 
                 ChatMsgEntity chatMsgEntity = pendingGifts.remove(sessionId);
                 chatMsgEntity.setMsgSendStatus(2);
-                presenter.uploadMessage(chatMsgEntity);
+                mPresenter.uploadMessage(chatMsgEntity);
                 giftControlLayout.addGift(new Gift(userInfo, gift, sendCount, chatMsgEntity.getFromId()));
             }
 
@@ -443,7 +443,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 }
                 ChatMsgEntity chatMsgEntity = pendingGifts.remove(sessionId);
                 chatMsgEntity.setMsgSendStatus(3);
-                presenter.uploadMessage(chatMsgEntity);
+                mPresenter.uploadMessage(chatMsgEntity);
             }
 
             @Override
@@ -456,7 +456,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             public void onSendPackageGiftSuccess(int count, List<GiftPackageListItem> giftList, GiftPackageListItem giftPackage, GiftSendResult sendGiftPackageRecordEnt) {
                 // Package gifts create their message only after the server has confirmed, so there
                 // is no pending entry for them.
-                ChatMsgEntity message = presenter.sendGiftPackage(userInfo, giftPackage, count);
+                ChatMsgEntity message = mPresenter.sendGiftPackage(userInfo, giftPackage, count);
                 giftControlLayout.addGift(new Gift(userInfo, giftPackage, count, message.getFromId()));
             }
 
@@ -469,7 +469,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     @Override
-    public void onChatCardClick() {
+    public void onCallClick() {
         showChatPriceDialog(userInfo.getChatCardFlag());
     }
 
@@ -481,7 +481,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     @Override
-    public void refreshUI(UserInfo newUserInfo) {
+    public void showUserInfo(UserInfo newUserInfo) {
         if (newUserInfo == null) {
             return;
         }
@@ -501,7 +501,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             // An official account with an empty history gets its official messages loaded. A null
             // data list skips this.
             if (adapter != null && adapter.getData() != null && adapter.getData().isEmpty()) {
-                presenter.loadOfficialMessages();
+                mPresenter.loadOfficialMessages();
             }
         }
         if (!TextUtils.isEmpty(userInfo.getAssistantUrl())) {
@@ -513,7 +513,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         String chatInfo = getIntent().getStringExtra("chatInfo");
         LogUtils.d("---->" + chatInfo);
         if (!TextUtils.isEmpty(chatInfo)) {
-            presenter.sendTextToUser(userInfo, chatInfo, null);
+            mPresenter.sendTextToUser(userInfo, chatInfo, null);
         }
         editorView.refreshTranslateState();
         nameText.setText(userInfo.getName());
@@ -572,12 +572,12 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         }
         editorView.refreshTranslateState();
 
-        presenter.fetchUserDetail(userInfo.getUserId());
+        mPresenter.fetchUserDetail(userInfo.getUserId());
         adapter = new ChatMessageMultiAdapter(new ArrayList<>(), userInfo, this, this);
         messageList.setAdapter(adapter);
 
-        presenter.updateUserInfo(userInfo);
-        presenter.loadMassTemplates(userInfo);
+        mPresenter.updateUserInfo(userInfo);
+        mPresenter.loadMassTemplates(userInfo);
         LocationUtils.getInstance().check();
         // Config "m1048" set to "1" adds a GIF entry in showMessages; the default is "0".
         // Integer.parseInt throws if the value is not numeric.
@@ -630,7 +630,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 addMessageToList((ChatMsgEntity) eventCenter.getData(), eventCenter.getEventCode() == 2001);
             }
         } else if (eventCenter.getEventCode() == 2005) {
-            presenter.resendMessage((ChatMsgEntity) eventCenter.getData());
+            mPresenter.resendMessage((ChatMsgEntity) eventCenter.getData());
         } else if (2052 == eventCenter.getEventCode()) {
             if (eventCenter.getData() != null) {
                 LiveRoomOpener.INSTANCE.open(this, 10, (Long) eventCenter.getData(), false, false, false, true, this);
@@ -687,7 +687,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             if (customGiftParam.getSourceType() == 0) {
                 String exInfo = customGiftParam.getExInfo();
                 GiftListItem gift = CustomGiftHelper.toGiftListItem(customGiftParam);
-                ChatMsgEntity chatMsgEntity = presenter.sendGift(userInfo, gift, customGiftParam.getCount());
+                ChatMsgEntity chatMsgEntity = mPresenter.sendGift(userInfo, gift, customGiftParam.getCount());
                 if (chatMsgEntity != null) {
                     pendingGifts.put(chatMsgEntity.getMsgId(), chatMsgEntity);
                 }
@@ -709,7 +709,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         if (pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(2);
-            presenter.uploadMessage(chatMsg);
+            mPresenter.uploadMessage(chatMsg);
             giftControlLayout.addGift(new Gift(userInfo, gift, customGiftParam.getCount(), chatMsg.getFromId()));
         }
     }
@@ -723,13 +723,13 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         } else if (errorInfo.getErrorCode() != 10105 && errorInfo.getErrorCode() != 10106) {
             errorInfo.show();
         } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-            CustomDialog.showErrorDialog(ActivityUtils.getTopActivity(), errorInfo.getErrorCode() == 10105 ? 1 : 2, 1, 8,
+            CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), errorInfo.getErrorCode() == 10105 ? 1 : 2, 1, 8,
                     errorInfo.getErrorMsg());
         }
         if (pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(3);
-            presenter.uploadMessage(chatMsg);
+            mPresenter.uploadMessage(chatMsg);
         }
     }
 
@@ -1072,7 +1072,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                     momentResourceList.add(momentResourceEntity);
                 }
             }
-            presenter.sendMessages(momentResourceList);
+            mPresenter.sendMessages(momentResourceList);
         } else if (requestCode == 101) {
             // Request 101 reads data without a null check. A missing extra gives type -1 and is
             // ignored.
@@ -1094,14 +1094,14 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 momentResourceEntity.setWidth(size[0]);
                 momentResourceEntity.setHeight(size[1]);
                 momentResourceList.add(momentResourceEntity);
-                presenter.sendMessages(momentResourceList);
+                mPresenter.sendMessages(momentResourceList);
             } else {
                 LiveSettings.Companion liveSettings = LiveSettings.Companion;
                 momentResourceEntity.setWidth(liveSettings.getWidth());
                 momentResourceEntity.setHeight(liveSettings.getHeight());
                 momentResourceEntity.setDuration(timeLen);
                 momentResourceEntity.setCompressSuc(1);
-                presenter.shareMoment(momentResourceEntity);
+                mPresenter.shareMoment(momentResourceEntity);
             }
         } else if (requestCode == 290) {
             if (data == null) {
@@ -1131,7 +1131,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             }
             momentResourceEntity.setDuration(timeLen);
             momentResourceEntity.setCompressSuc(compressSuc);
-            presenter.shareMoment(momentResourceEntity);
+            mPresenter.shareMoment(momentResourceEntity);
         }
     }
 
@@ -1173,7 +1173,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         if (isFinishing()) {
             // On exit, the peer's user info is refreshed, presumably so the conversation list sees
             // current data.
-            presenter.loadUserInfo(userInfo.getUserId());
+            mPresenter.loadUserInfo(userInfo.getUserId());
         }
         editorView.pause();
     }
@@ -1183,7 +1183,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         super.onResume();
         // Details are fetched again only when returning after a pause, not on the first resume.
         if (!isResumed) {
-            presenter.fetchUserDetail(userInfo.getUserId());
+            mPresenter.fetchUserDetail(userInfo.getUserId());
             isResumed = true;
         }
         editorView.resume();
@@ -1282,7 +1282,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     private void onMassTemplateClick(ViewGroup parent, View view, MassTemplateInfo templateInfo, int position) {
-        presenter.sendMassTemplate(userInfo.getUserId(), templateInfo);
+        mPresenter.sendMassTemplate(userInfo.getUserId(), templateInfo);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1304,7 +1304,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         // Source 9 removes one reported text (type 1) or picture (type 3) message. Source 10
         // reports the whole chat and closes it.
         if (chatReportEntity.getSourceType() == 9) {
-            presenter.sendMessage(userInfo.getUserId(), chatReportEntity.getMsgId());
+            mPresenter.sendMessage(userInfo.getUserId(), chatReportEntity.getMsgId());
             int count = adapter.getData().size();
             int index = -1;
             if (count > 0) {
@@ -1320,11 +1320,11 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             // If no match is found, index stays -1. With an empty list, count - 1 is also -1, so
             // the last-message refresh runs for an empty list too.
             if (index == count - 1) {
-                presenter.refreshLastMessage(chatReportEntity.getToUserId());
+                mPresenter.refreshLastMessage(chatReportEntity.getToUserId());
             }
             adapter.remove(index);
         } else if (chatReportEntity.getSourceType() == 10) {
-            presenter.sendMessage(userInfo.getUserId(), "");
+            mPresenter.sendMessage(userInfo.getUserId(), "");
             finish();
         }
     }

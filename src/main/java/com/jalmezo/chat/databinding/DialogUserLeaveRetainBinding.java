@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalmezo.commonmodule.databinding.LayoutFastMatchFreeBinding;
 import com.jalmezo.matemet.R;
 
 /**
@@ -16,7 +17,7 @@ import com.jalmezo.matemet.R;
  */
 public abstract class DialogUserLeaveRetainBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout llRandomMatchBtn;
+    public final LayoutFastMatchFreeBinding llRandomMatchBtn;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -24,7 +25,7 @@ public abstract class DialogUserLeaveRetainBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvContent;
 
-    protected DialogUserLeaveRetainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llRandomMatchBtn, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvContent) {
+    protected DialogUserLeaveRetainBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFastMatchFreeBinding llRandomMatchBtn, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llRandomMatchBtn = llRandomMatchBtn;
         this.recyclerView = recyclerView;

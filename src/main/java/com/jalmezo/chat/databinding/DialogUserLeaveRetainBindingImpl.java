@@ -16,6 +16,7 @@ public class DialogUserLeaveRetainBindingImpl extends DialogUserLeaveRetainBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 1 holds the include's root view, which the constructor wraps in its own binding.
         sViewsWithIds.put(R.id.ll_random_match_btn, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.tvContent, 3);
@@ -34,7 +35,7 @@ public class DialogUserLeaveRetainBindingImpl extends DialogUserLeaveRetainBindi
     }
     private DialogUserLeaveRetainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , bindings[1] != null ? com.jalmezo.commonmodule.databinding.LayoutFastMatchFreeBinding.bind((View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

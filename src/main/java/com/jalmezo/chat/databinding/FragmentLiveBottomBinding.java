@@ -20,7 +20,7 @@ import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo;
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView;
 import com.jalmezo.matemet.R;
 
-import presenter.VideoChatPresenter;
+import listener.LiveBottomClickBack;
 
 public abstract class FragmentLiveBottomBinding extends ViewDataBinding {
     @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentLiveBottomBinding extends ViewDataBinding {
      * nothing.
      */
     @Bindable
-    protected VideoChatPresenter mClickBack;
+    protected LiveBottomClickBack mClickBack;
     /**
      * Passed unchanged to the gift-click handler, so null is passed on as null.
      */
@@ -132,10 +132,10 @@ public abstract class FragmentLiveBottomBinding extends ViewDataBinding {
      * The Impl stores the value, marks it dirty and requests a rebind. Setting null is allowed and
      * turns the button clicks into no-ops.
      */
-    public abstract void setClickBack(@Nullable VideoChatPresenter clickBack);
+    public abstract void setClickBack(@Nullable LiveBottomClickBack clickBack);
 
     @Nullable
-    public VideoChatPresenter getClickBack() {
+    public LiveBottomClickBack getClickBack() {
         return mClickBack;
     }
 

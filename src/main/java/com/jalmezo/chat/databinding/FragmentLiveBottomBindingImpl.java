@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.matemet.R;
 
 import app.callback.PositionClickListener;
-import presenter.VideoChatPresenter;
+import listener.LiveBottomClickBack;
 
 /**
  * Concrete binding for the bottom bar. It only wires the click listeners. No view text or state is
@@ -144,7 +144,7 @@ public class FragmentLiveBottomBindingImpl extends FragmentLiveBottomBinding imp
             // 7 and 48 are the library-assigned ids for clickBack and positionInfo. Any other id
             // returns false so that callers can try other bindings.
             if (7 == variableId) {
-                setClickBack((VideoChatPresenter) variable);
+                setClickBack((LiveBottomClickBack) variable);
             }
             else if (48 == variableId) {
                 setPositionInfo((com.jalmezo.commonmodule.entity.LiveRoomPositionInfo) variable);
@@ -155,7 +155,7 @@ public class FragmentLiveBottomBindingImpl extends FragmentLiveBottomBinding imp
             return variableSet;
     }
 
-    public void setClickBack(@Nullable VideoChatPresenter ClickBack) {
+    public void setClickBack(@Nullable LiveBottomClickBack ClickBack) {
         this.mClickBack = ClickBack;
         synchronized(this) {
             // Flag 0x1 is recorded but executeBindings never acts on it. The presenter is read at
@@ -205,7 +205,7 @@ public class FragmentLiveBottomBindingImpl extends FragmentLiveBottomBinding imp
         // clickBack != null
         boolean clickBackJavaLangObjectNull = false;
         // clickBack
-        VideoChatPresenter clickBack = mClickBack;
+        LiveBottomClickBack clickBack = mClickBack;
         // positionInfo
         com.jalmezo.commonmodule.entity.LiveRoomPositionInfo positionInfo = mPositionInfo;
 

@@ -18,9 +18,13 @@ public abstract class ItemProfileLanguageLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivSelectFlag;
 
-    protected ItemProfileLanguageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSelectFlag) {
+    @NonNull
+    public final android.widget.TextView tvLanguageTitle;
+
+    protected ItemProfileLanguageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSelectFlag, android.widget.TextView tvLanguageTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSelectFlag = ivSelectFlag;
+        this.tvLanguageTitle = tvLanguageTitle;
     }
 
     @NonNull

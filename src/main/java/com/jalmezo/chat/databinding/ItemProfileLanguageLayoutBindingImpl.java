@@ -17,6 +17,7 @@ public class ItemProfileLanguageLayoutBindingImpl extends ItemProfileLanguageLay
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivSelectFlag, 1);
+        sViewsWithIds.put(R.id.tvLanguageTitle, 2);
     }
     // views
     @NonNull
@@ -27,12 +28,13 @@ public class ItemProfileLanguageLayoutBindingImpl extends ItemProfileLanguageLay
     // Inverse Binding Event Handlers
 
     public ItemProfileLanguageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the fields take slots 1 to 1 in the order of the base constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Slot 0 is the root; the fields take slots 1 to 2 in the order of the base constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemProfileLanguageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

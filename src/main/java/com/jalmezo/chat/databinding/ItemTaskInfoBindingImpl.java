@@ -75,6 +75,11 @@ public class ItemTaskInfoBindingImpl extends ItemTaskInfoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so clearing the flags is all that ends a pending

@@ -76,6 +76,11 @@ public class ItemTaskInfoListBindingImpl extends ItemTaskInfoListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the pending state.

@@ -89,6 +89,11 @@ public class ItemTaskListBindingImpl extends ItemTaskListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions, so clearing the flags ends any pending rebind.

@@ -72,6 +72,11 @@ public class ItemTaskRewardIntroduceBindingImpl extends ItemTaskRewardIntroduceB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Only clears the flags, since nothing is bound.

@@ -178,7 +178,7 @@ import com.jalmezo.commonmodule.xdialog.entity.GotoTiktokConfig;
 import com.jalmezo.commonmodule.xdialog.entity.LiveChatEntity;
 import com.jalmezo.commonmodule.xdialog.entity.LivePartyInfoEntity;
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity;
-import com.jalmezo.crash.monitor.CrashEventListener;
+import com.jalmezo.crash.monitor.CrashListener;
 import com.jalmezo.crash.monitor.CrashJsonHelper;
 import com.jalmezo.crash.monitor.CrashMonitor;
 import com.jalmezo.crash.monitor.CrashMonitorConfig;
@@ -524,7 +524,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     public final void initView() {
-        setupBaseView();
+        beforeSetContentView();
         // The icon order must match the tab constants, so the message icon stands at index 2, the
         // same index as tabMoment.
         tabIcons = Arrays.asList(binding.ivTabLive,
@@ -938,7 +938,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    SimultaneousCallManager.getInstance().cancelAllCalls();
+                    SimultaneousCallManager.getInstance().reset();
                 });
         disposables.add(cancelDisposable);
 
@@ -1058,7 +1058,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         }
         if (User.get().isMale()) {
             // Exit without the server check while a fast call is running.
-            if (SimultaneousCallManager.getInstance().isFastCalling) {
+            if (SimultaneousCallManager.getInstance().multiCallActive) {
                 exitApp();
                 return;
             }
@@ -1195,7 +1195,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     private static String getAppBrand() {
         return "MateMet";
     }
-    private static String getDeviceId() {
+    private static String getShuMeiDeviceId() {
         return ShuMeiUtils.getDeviceId();
     }
 
@@ -1281,25 +1281,25 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             CrashMonitorConfig config = new CrashMonitorConfig.Builder()
                     .setApplication(getApplication())
                     .setDebug(true)
-                    .setVersionName(() -> getAppVersionName())
-                    .setChannel(() -> getAppBrand())
-                    .setDeviceId(() -> getDeviceId())
-                    .setUserId(() -> getUserIdString())
-                    .setChannelCode(() -> getChannelCode())
-                    .setCacheDirProvider(dirName -> {
+                    .setVersionNameInvoker(() -> getAppVersionName())
+                    .setProductNameInvoker(() -> getAppBrand())
+                    .setDeviceIdInvoker(() -> getShuMeiDeviceId())
+                    .setUserIdInvoker(() -> getUserIdString())
+                    .setChannelInvoker(() -> getChannelCode())
+                    .setRootFileInvoker(dirName -> {
                         return getCacheDir(dirName);
                     })
-                    .setBoard(() ->getBoard())
-                    .setRomName(() -> getRomName())
-                    .setRomVersion(() -> getRomVersion())
-                    .setFingerPrint(() -> getBuildFingerprint())
-                    .setCpuName(() -> getCpuName())
-                    .enableCrash()
+                    .setSocNameInvoker(() ->getBoard())
+                    .setRomInvoker(() -> getRomName())
+                    .setRomVersionInvoker(() -> getRomVersion())
+                    .setFingerPrintInvoker(() -> getBuildFingerprint())
+                    .setCpuPlatformInvoker(() -> getCpuName())
+                    .setJavaCrashEnabled(true)
                     .enableAnr()
-                    .enableNativeCrash()
-                    .setLogEnabled(true)
-                    .setLaunchTime(() -> getLaunchTime())
-                    .setListener(new CrashEventListener() {
+                    .enableNative()
+                    .enableLog()
+                    .setLaunchTimeInvoker(() -> getLaunchTime())
+                    .setCrashListener(new CrashListener() {
 
                         @Override
                         public void onFileReady(File file) {
@@ -1315,7 +1315,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                         public void onExceptionHandled(int eventType, ExceptionMessage exception) {
                         }
                     })
-                    .setUploader(new CrashFileUploader())
+                    .setFileUploader(new CrashFileUploader())
                     .build();
             MonitorManager.init(config);
 
@@ -1338,7 +1338,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     private static void showLiveChatDialog(LiveChatEntity dialogEntity, Long aLong) {
-        CustomDialog.INSTANCE.showLiveChatDialog(ActivityUtils.getTopActivity(), dialogEntity);
+        CustomDialog.INSTANCE.maybeShowLiveChatReceiveDialog(ActivityUtils.getTopActivity(), dialogEntity);
     }
 
     /**
@@ -1356,11 +1356,11 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 data.putString("key_msg", getResources().getString(R.string.dialog_no_face_tip_msg));
                 DialogAlertCommActivity.start(7, data);
             } else if (info.getErrorCode() == 10101) {
-                CustomDialog.INSTANCE.showNoEnergyDialog(mActivity);
+                CustomDialog.INSTANCE.showNoEnergyDialog(HomeTabActivity.this);
             } else if (info.getErrorCode() == 10105) {
-                CustomDialog.showVideoPermissionDialog(mActivity,1,2,26,info.getErrorMsg());
+                CustomDialog.INSTANCE.showV0RestrictConsumeDialog(HomeTabActivity.this,1,2,26,info.getErrorMsg());
             }else if (info.getErrorCode() == 10106) {
-                CustomDialog.showVideoPermissionDialog(mActivity,2,2,26,info.getErrorMsg());
+                CustomDialog.INSTANCE.showV0RestrictConsumeDialog(HomeTabActivity.this,2,2,26,info.getErrorMsg());
             } else {
                 info.show();
             }
@@ -1667,9 +1667,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             NimSysEntity nimSysEntity = (NimSysEntity) message.getData();
             if (nimSysEntity != null) {
                 if (TextUtils.isEmpty(nimSysEntity.getPicUrl()) && nimSysEntity.getLoadResourceId() == 0) {
-                    CustomDialog.INSTANCE.showNimTextDialog(nimSysEntity);
+                    CustomDialog.INSTANCE.showSystemMessageNoPicDialog(nimSysEntity);
                 } else {
-                    CustomDialog.INSTANCE.showNimCardDialog(nimSysEntity);
+                    CustomDialog.INSTANCE.showSystemMessageDialog(nimSysEntity);
                 }
             }
         } else if (message.getEventCode() == 2097) {
@@ -1678,9 +1678,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 return;
             }
             if (TextUtils.isEmpty(nimSysEntity.getCodeOfConduct()) && nimSysEntity.getFloatShowTime() == 0) {//文本形式
-                CustomDialog.showConductTextDialog(nimSysEntity, true);
+                CustomDialog.INSTANCE.showPunishmentTipWithFlags(nimSysEntity, true);
             } else {//卡片形式
-                CustomDialog.INSTANCE.showConductCardDialog(nimSysEntity);
+                CustomDialog.INSTANCE.showPunishmentTipAlert(nimSysEntity);
             }
         } else if (message.getEventCode() == 2099) {
             CrashMonitor.instance.triggerReport();
@@ -1816,7 +1816,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             }
 
             UserInfo entity = (UserInfo) message.getData();
-            UserDetailsActivity.start(mActivity, entity.getUserId(), entity.getSex());
+            UserDetailsActivity.start(HomeTabActivity.this, entity.getUserId(), entity.getSex());
         } else if (message.getEventCode() == 32169) {
             GotoTiktokConfig dialogEntity = (GotoTiktokConfig) message.getData();
             TikTokBrowserConfig tkData = new TikTokBrowserConfig(
@@ -1980,11 +1980,11 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 nimSysEntity.setMsg(remark);
             }
             nimSysEntity.setCanComplaint(0);
-            CustomDialog.showSysMsgDialog(this, nimSysEntity);
+            CustomDialog.INSTANCE.showPunishmentTip(this, nimSysEntity);
         } else if (data.getErrorCode() == 2 ||
                 data.getErrorCode() == 3 ||
                 data.getErrorCode() == 4) {
-            CustomDialog.INSTANCE.showConfirmDialog(this,
+            CustomDialog.INSTANCE.showDoubleButtonDialog(this,
                     getString(R.string.cancel),
                     getString(data.getErrorCode() == 3 ? R.string.mine_label_level : R.string.confirm),
                     data.getErrorDesc(),
@@ -2099,7 +2099,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     @Override
-    public void onPayResult(int code, String message) {
+    public void onPayFailed(int code, String message) {
     }
 
     @Override
@@ -2188,7 +2188,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     private static void restartLiveRoom(EventAutoStartBrodcas autoStartFastMatch, String isRestartLivePop, Long it) {
         if (autoStartFastMatch.getShowBackLivePopup() == 1
                 && isRestartLivePop.equals("0")) {
-            CustomDialog.INSTANCE.showBackLivePopup();
+            CustomDialog.INSTANCE.showReStartDialog();
         } else {
             RouteNavigator.openLiveHostWithOpen(true);
             SPUtils.getInstance().put("IS_NEED_RESTART_LIVE_ROOM", false);
@@ -2201,7 +2201,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         } else {
             if (advanceInfo.getExtend().getReceive_type() == 5 || advanceInfo.getExtend().getReceive_type() == 11) {
                 if (advanceInfo.getExtend().getShowBackLivePopup() == 1) {
-                    CustomDialog.INSTANCE.showBackLivePopup();
+                    CustomDialog.INSTANCE.showReStartDialog();
                 } else {
                     RouteNavigator.openLiveHostWithOpen(true);
                 }
@@ -2616,15 +2616,15 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         String tips = "";
         // A confirmation is needed only when a fast call or simultaneous calls are running;
         // otherwise cancellation goes ahead at once.
-        if (SimultaneousCallManager.getInstance().isFastCalling) {
+        if (SimultaneousCallManager.getInstance().multiCallActive) {
             tips = getResources().getString(R.string.group_fast_close_hint);
-        } else if (SimultaneousCallManager.getInstance().getCallList().size() > 0) {
+        } else if (SimultaneousCallManager.getInstance().getUserInfos().size() > 0) {
             tips = getResources().getString(R.string.group_video_close_hint);
         }
         if (TextUtils.isEmpty(tips)) {
             EventBus.getDefault().post(new EventCenter(22107, callType));
         } else {
-            CustomDialog.INSTANCE.showConfirmDialog(ActivityUtils.getTopActivity(),
+            CustomDialog.INSTANCE.showDoubleButtonDialog(ActivityUtils.getTopActivity(),
                     getResources().getString(R.string.cancel),
                     getResources().getString(R.string.confirm),
                     "",
@@ -2633,7 +2633,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                         return Unit.INSTANCE;
                     },
                     () -> {
-                        SimultaneousCallManager.getInstance().cancelAllCalls();
+                        SimultaneousCallManager.getInstance().reset();
                         EventBus.getDefault().post(new EventCenter(22107));
                         return Unit.INSTANCE;
                     });
@@ -2644,7 +2644,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         // The entry animation is used only for joins started from a tab (event 2123), and the flag
         // is cleared after each successful join.
         if (joinLiveRoomEntity.getJoinSuccess()) {
-            CustomDialog.INSTANCE.dismissLoading();
+            CustomDialog.INSTANCE.dismissLoadingDialog();
             if (joinLiveRoomEntity.getRoomType() == 1) {
                 ARouter.getInstance().build("/module_room_party/party_audience")
                         .withSerializable("data", joinLiveRoomEntity.getLiveListEntity())
@@ -2767,7 +2767,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     private void refreshLocationAndStats() {
         if (ActivityUtils.isActivityAlive(HomeTabActivity.this)) {
-            if (CMPermissionUtils.isLocationGranted(HomeTabActivity.this)) {
+            if (CMPermissionUtils.isLocationPermissions(HomeTabActivity.this)) {
                 LocationUtils.getInstance().updateUserLocationHttp(
                         PrefsHelper.getString("LONGITUDE", ""),
                         PrefsHelper.getString("LATITUDE", ""));

@@ -226,14 +226,14 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                 if (User.get().isCurrentUser(UserDetailsFragment.this.userId)) {
                     if (data.getAlbumType() != 0) {
                         if (data.getAuditStatus() == 2) {
-                            AlbumManager.instance.navigateToAlbumSend(data.getAlbumId(), true);
+                            AlbumManager.INSTANCE.navigateToAlbumSend(data.getAlbumId(), true);
                         } else if (data.getAuditStatus() == 0) {
                             UserDetailsFragment.this.launchAlbumGallery(data.getAlbumId());
                         }
                     } else if (UserDetailsFragment.this.getActivity() != null && !UserDetailsFragment.this.getActivity().isFinishing()) {
                         UserDetailsFragment.this.openAlbumPicker();
                     }
-                } else if (data.getPrivateType() == 1 || (data.getPrivateType() == 2 && AlbumManager.instance.hasAlbumSubscription())) {
+                } else if (data.getPrivateType() == 1 || (data.getPrivateType() == 2 && AlbumManager.INSTANCE.hasAlbumSubscription())) {
                     UserDetailsFragment.this.launchAlbumGallery(data.getAlbumId());
                 } else {
                     RechargeDialogManager.instance.showRechargeDialogByType(UserDetailsFragment.this.mContext, 701);
@@ -339,7 +339,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             trackFollowClick(TrackButtonType.CLICK_FOLLOW.getType());
         } else if (id2 == com.jalmezo.matemet.R.id.tv_message_board) {
             if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
-                CustomDialog.Companion.showMessageBoardDialog(ActivityUtils.getTopActivity(), this.binding.tvMessageBoard.getText().toString());
+                CustomDialog.INSTANCE.showNoButtonDialog(ActivityUtils.getTopActivity(), this.binding.tvMessageBoard.getText().toString());
             }
         } else if (id2 == com.jalmezo.matemet.R.id.ll_honor_top_fans) {
             UserNavigator.INSTANCE.openFansRank(this.userId);
@@ -1097,7 +1097,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
 
     public final void openAlbumPicker() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            CMPermissionUtils.requestAlbumPermission(this.mActivity, new PermissionCallback() {
+            CMPermissionUtils.requestExternalPermissions(this.mActivity, new PermissionCallback() {
                 @Override
                 public boolean handleDenied(List list) {
                     return PermissionListenerDefaults.handleDenied(this, list);
@@ -1168,7 +1168,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             RechargeDialogManager.instance.showRechargeDialog(Utils.getApp(), 102, Utils.getApp().getString(R.string.label_insufficient_balance_top_up));
         } else if (error.getErrorCode() == 10105 || error.getErrorCode() == 10106) {
             if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-                CustomDialog.showErrorCodeDialog(ActivityUtils.getTopActivity(), error.getErrorCode() == 10105 ? 1 : 2, 1, 102, error.getErrorMsg());
+                CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), error.getErrorCode() == 10105 ? 1 : 2, 1, 102, error.getErrorMsg());
             }
         } else {
             error.show();

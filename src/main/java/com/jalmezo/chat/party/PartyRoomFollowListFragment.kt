@@ -33,10 +33,10 @@ import upload.ListWindows
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
-    OnLoadMoreListener, OnItemClickListener, Scrollable {
+    OnLoadMoreListener, OnItemClickListener<Any>, Scrollable {
 
     private var viewModel: LiveRoomFollowListVM? = null
-    var adapter: BaseAdapter? = null
+    var adapter: BaseAdapter<LiveListEntity, *>? = null
     var binding: FragmentLiveListBinding? = null
     var isFirstLoad = true
 
@@ -279,7 +279,7 @@ open class PartyRoomFollowListFragment : LiveViewPagerMainBaseFragment(), OnRefr
         }
         // Exposure events carry request_id and expId; click events carry the button type instead.
         if (isExposure) {
-            homeLiveExtra.setRequest_id(entity.request_id)
+            homeLiveExtra.request_id = entity.request_id
             homeLiveExtra.expId=entity.expId
             MateMetTracker.trackHomeLiveExposure(
                 TrackScene.PARTY_FOLLOW.sceneId,

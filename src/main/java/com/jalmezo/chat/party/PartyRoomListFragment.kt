@@ -59,7 +59,7 @@ open class PartyRoomListFragment :
     private var listViewModel: LiveRoomListVM? = null
     private var roomViewModel: LiveRoomVM? = null
     private var layoutManager: GridLayoutManager? = null
-    private var adapter: BaseMultiItemAdapter? = null
+    private var adapter: BaseMultiItemAdapter<LiveListEntity>? = null
     private var country: CountryInfoEntity? = null
     private var language: LanguageEntity? = null
     private var refreshing: Boolean = false
@@ -130,7 +130,7 @@ open class PartyRoomListFragment :
             (b.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             b.recyclerView.setHasFixedSize(true)
             b.loadingView.setBangType(2)
-            b.loadingView.setRefreshListener { refresh() }
+            b.loadingView.setRefreshListener { finishRefresh() }
             initExposure()
         }
     }
@@ -215,7 +215,7 @@ open class PartyRoomListFragment :
                 // visible and is cancelled when it leaves.
                 if (itemType == 2) {
                     itemView.findViewById<ViewPager2>(com.jalmezo.nim.R.id.viewPager)
-                        ?.let { (adapter as LiveRoomListAdapter1).startAutoScroll(it) }
+                        ?.let { (adapter as LiveRoomListAdapter1).resumeScrollBanner(it) }
                 }
             } else {
                 if (itemType == 2) {
@@ -357,7 +357,7 @@ open class PartyRoomListFragment :
     fun attachPager() {
         val pagerItemView = findPagerItemView() ?: return
         pagerItemView.findViewById<ViewPager2>(com.jalmezo.nim.R.id.viewPager)?.let {
-            (adapter as LiveRoomListAdapter1).startAutoScroll(it)
+            (adapter as LiveRoomListAdapter1).resumeScrollBanner(it)
         }
     }
 
@@ -477,7 +477,7 @@ open class PartyRoomListFragment :
         }catch (e: Exception){}
     }
 
-    override fun refresh() {
+    override fun finishRefresh() {
         // Starts the refresh layout's own refresh, which leads to onRefresh.
         binding.refreshLayout.autoRefresh()
     }

@@ -22,7 +22,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bef.effectsdk.ModelsList
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -71,7 +70,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
 
     private var binding: FragmentLiveRoomNearbyListBinding? = null
     private var viewModel: LiveRoomNearbyListVM? = null
-    private var adapter: BaseMultiItemAdapter? = null
+    private var adapter: BaseMultiItemAdapter<LiveListEntity>? = null
 
     private var mineCity: MineCityEntity? = null
     private var selectedCity: ListCityEntity? = null
@@ -107,7 +106,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
     private fun trackRoomUsers(isExposure: Boolean, entity: LiveListEntity?) {
         // Recommend-rank items, second-echelon items and cells that hold a recommend list or
         // banners are not single rooms, so they are never tracked.
-        if (entity == null || entity.isRecommendRank == 1 || entity.isSecondEchelon() == 1) return
+        if (entity == null || entity.isRecommendRank == 1 || entity.isSecondEchelon == 1) return
         if (entity.recommendRoomList.size != 0 || entity.bannerList.size != 0) return
         // Builds a comma-separated id string, for example users 11, 12 and 13 give "11,12,13"; an
         // empty or null user list gives "".
@@ -187,7 +186,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
             }
         } else {
             // From the local tab only the room itself is sent; from the region tab a window of
-            // ModelsList.list around the room is sent together with the nearby source flags.
+            // the current nearby list around the room is sent together with the nearby source flags.
             if (tabIndex == 0) {
                 ARouter.getInstance().build("/oversea/live_audience")
                     .withSerializable("data", entity.liveListEntity)
@@ -195,7 +194,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
             } else {
                 ARouter.getInstance().build("/oversea/live_audience")
                     .withSerializable("data", entity.liveListEntity)
-                    .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(entity.liveListEntity, ModelsList.list)))
+                    .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(entity.liveListEntity, viewModel?.getCurrentList() ?: mutableListOf<LiveListEntity>())))
                     .withInt("isNearby", 1)
                     .withInt("pageSource", 6)
                     .withBoolean("isNearbyAreaFragment", true)
@@ -316,7 +315,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
                             }
                             // The dialog reports its choice through onUserEvent as event 2109
                             // tagged "Party_Location".
-                            CommonDialogManage.showHotAreaDialog(activity, binding?.llLocalButton!!, mineCity?.countryName ?: "", "Party_Location", hotAreaList)
+                            CommonDialogManage.toggleCountryLabelDialog(activity, binding?.llLocalButton!!, mineCity?.countryName ?: "", "Party_Location", hotAreaList)
                         }
                     }
                 } else {
@@ -427,7 +426,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
 
                     // Returning true tells the callback that the settings dialog has been shown
                     // here.
-                    override fun onNeverAskAgain(permissions: MutableList<String>): Boolean {
+                    override fun handleDenied(permissions: MutableList<String>): Boolean {
                         CMPermissionUtils.showAuthLocationDialog(requireActivity())
                         return true
                     }
@@ -618,7 +617,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
             if (adapter == null) {
                 adapter = LiveRoomListAdapter1(Utils.getApp(), data ?: arrayListOf())
                 adapter?.setOnItemClickListener(this)
-                (adapter as LiveRoomListAdapter1).setNearbyStyle(true)
+                (adapter as LiveRoomListAdapter1).setDarkStyle(true)
                 binding?.recyclerView?.setAdapter(adapter)
                 if (isFirst) {
                     isFirst = false
@@ -648,12 +647,12 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
                     }
                 }
                 binding?.recyclerView?.setLayoutManager(gridLayoutManager)
-                viewModel?.attachAdapter(adapter as LiveRoomListAdapter1)
+                viewModel?.loadBanners(adapter as LiveRoomListAdapter1)
             } else {
                 // Page 1 means a reload, so the adapter is handed to the view model again before
                 // the data is swapped; later pages only replace the data.
                 if (viewModel?.pageNo == 1) {
-                    viewModel?.attachAdapter(adapter as LiveRoomListAdapter1)
+                    viewModel?.loadBanners(adapter as LiveRoomListAdapter1)
                 }
                 adapter?.replaceData(data)
             }
@@ -661,7 +660,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
             // on whether the adapter now holds any rooms.
             refreshLocationState()
         })
-        viewModel?.getJoinLiveRoomResult()?.observe(viewLifecycleOwner, Observer { result: JoinLiveRoomEntity ->
+        viewModel?.joinLiveRoomResult?.observe(viewLifecycleOwner, Observer { result: JoinLiveRoomEntity ->
             onJoinResult(result)
         })
     }

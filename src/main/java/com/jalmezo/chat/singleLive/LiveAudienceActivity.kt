@@ -51,7 +51,7 @@ import trackparams.AudioRouteInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import roomstate.RoomSwitchState
-import systembar.SystemBarColors
+import com.lxj.xpopup.XPopup
 import java.util.concurrent.TimeUnit
 import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -587,8 +587,8 @@ class LiveAudienceActivity : BaseAppActivity() {
             .navigationBarDarkIcon(true)
             .navigationBarColor(com.jalmezo.nim.R.color.white)
             .init()
-        SystemBarColors.setStatusBarColor(ContextCompat.getColor(Utils.getApp(), com.jalmezo.nim.R.color.white))
-        SystemBarColors.setNavigationBarColor(ContextCompat.getColor(Utils.getApp(), com.jalmezo.nim.R.color.white))
+        XPopup.setStatusBarBgColor(ContextCompat.getColor(Utils.getApp(), com.jalmezo.nim.R.color.white))
+        XPopup.setNavigationBarColor(ContextCompat.getColor(Utils.getApp(), com.jalmezo.nim.R.color.white))
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import business.BusinessSwitchManager
-import call.CallLauncher
+import chat.call.VideoChatCallHelper
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -266,15 +266,15 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             return
         }
         if (isModuleLoading) {
-            CustomDialog.printLog("isModuleLoading")
+            CustomDialog.showToastIfEnabled("isModuleLoading")
             return
         }
         if (raceFeatureVm == null) {
-            CustomDialog.printLog("startLoadModule")
+            CustomDialog.showToastIfEnabled("startLoadModule")
             loadLiveGameModule(2)
             return
         }
-        CustomDialog.printLog("loadSuccess")
+        CustomDialog.showToastIfEnabled("loadSuccess")
         raceFeatureVm?.getFeature()?.initRaceGameModel(mActivity, bizCode ?: "")
         isGameShowing = true
         currentPlayingType = 2
@@ -284,7 +284,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         try {
             raceGameDialog = raceFeatureVm?.getFeature()?.getRaceGameFragment(mActivity)
         } catch (e: Exception) {
-            CustomDialog.printLog("mRaceGameFragment error" + e.message)
+            CustomDialog.showToastIfEnabled("mRaceGameFragment error" + e.message)
             val exceptionInfo = ErrorInfo.getExceptionInfo(e)
             AnalyticsLog.reportFeatureModuleInfo(2, errInfo = exceptionInfo)
         }
@@ -355,7 +355,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     override fun onMoreClick() {
-        if (CustomDialog.hasDialogShowing()) {
+        if (CustomDialog.isDialogShowing()) {
             // 有弹窗显示 先不显示更多
             return
         }
@@ -396,7 +396,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
                 override fun onRequestPermission() {
                     activity?.let {
-                        CMPermissionUtils.requestLivePermission(it) { audienceJoinLine() }
+                        CMPermissionUtils.requestLivePermissions(it) { audienceJoinLine() }
                     }
                 }
 
@@ -667,7 +667,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                 binding.call.visibility = View.GONE
             }
             binding.call.setOnClickListener {
-                if (CustomDialog.hasDialogShowing()) {
+                if (CustomDialog.isDialogShowing()) {
                     return@setOnClickListener
                 }
                 startPrivateCall()
@@ -910,7 +910,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             )
         }
         trackRoom(TrackButtonType.CLICK_CHAT.type)
-        CallLauncher.launch(mActivity, 0, room.ownerId, 1, 15, 0, isFromDiscover, isLiveSource)
+        VideoChatCallHelper.checkVideoChatWithPermission(mActivity, 0, room.ownerId, 1, 15, 0, isFromDiscover, isLiveSource)
     }
 
     fun setRaceFeatureVm(raceFeatureVm: RaceFeatureViewModel?) {
@@ -1000,7 +1000,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     fun showCloseLiveRoomDialog(finishActivity: Boolean, onSuccessful: () -> Unit, onCancel: () -> Unit) {
-        if (CustomDialog.hasDialogShowing()) {
+        if (CustomDialog.isDialogShowing()) {
             return
         }
         // The audience path never calls onSuccessful or onCancel. Only the host and guest confirm
@@ -1021,7 +1021,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             // when the end page is not already visible. Both choices leave the room anyway.
             if (!isFocus && stayTime > leaveTime && !isEndShowing) {
                 // 停留时长超过引导时间且未关注，离开前弹关注引导
-                CustomDialog.showFollowBeforeLeaveDialog(
+                CustomDialog.showLiveLeaveDialog(
                     ActivityUtils.getTopActivity(),
                     roomInfo?.ownerPic ?: "",
                     roomInfo?.sex ?: 0,
@@ -1568,7 +1568,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             isModuleLoading = true
             model.loadModule(object : AbstractMainViewModel.LoadModuleListener {
                 override fun onLoadStatus(status: Int) {
-                    CustomDialog.printLog("onLoadStatus $status")
+                    CustomDialog.showToastIfEnabled("onLoadStatus $status")
                     // Status 1 means the module loaded and the click is retried. Status 2 means a
                     // failure and the ViewModel is cleared, so the next tap reloads. Other
                     // statuses keep isModuleLoading true, which blocks taps.
@@ -1778,7 +1778,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                         giftEntity.quickCount,
                         giftEntity.energy_consume
                     )
-                    CustomDialog.showOneClickGiftGuide(
+                    CustomDialog.showGiftConfirmDialog(
                         requireContext(),
                         guideGiftConfig,
                         roomInfo?.ownerPic ?: "",

@@ -34,7 +34,7 @@ import upload.ListWindows
 class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener, OnLoadMoreListener, LiveListPKAdapter.PkItemClickListener, Scrollable {
     lateinit var mBinding: FragmentLiveSingleListBinding
     private var viewModel: LiveSinglePkListVM? = null
-    var mAdapter: BaseMultiItemAdapter? = null
+    var mAdapter: BaseMultiItemAdapter<com.jalmezo.chat.entity.LiveSingleListEntity>? = null
     var disposable: Disposable? = null
     lateinit var mLayoutManager: GridLayoutManager
 

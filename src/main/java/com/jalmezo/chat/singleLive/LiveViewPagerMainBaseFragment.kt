@@ -17,13 +17,13 @@ abstract class LiveViewPagerMainBaseFragment : BaseMvvmFragment() {
      * Set once lazyInit has run and never cleared here, so subclasses can tell whether first
      * loading happened.
      */
-    protected var lazyLoaded = false
+    protected var isLoaded = false
 
     private var firstResume = true
 
     override fun lazyInit() {
         super.lazyInit()
-        lazyLoaded = true
+        isLoaded = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -212,12 +212,12 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                 addChildFragment(R.id.bottomLayout, bottomFragment!!)
             }
             if (infoFragment == null) {
-                infoFragment = LiveInfoFragment.create(arguments).setLiveInfoCallBack(this)
+                infoFragment = LiveInfoFragment.newInstance(arguments).setLiveInfoCallBack(this)
                 addChildFragment(R.id.infoLayout, infoFragment!!)
             }
             binding.bottomLayout.visibility = View.INVISIBLE
             binding.infoLayout.visibility = View.INVISIBLE
-            LiveConfig.getInstance().setWatching(true)
+            LiveConfig.instance.isWatching = true
         }
     }
 
@@ -275,8 +275,8 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
      */
     fun resetStatus() {
         if (!isStateReset) {
-            LiveConfig.getInstance().setWatching(false)
-            LiveConfig.getInstance().setLiveing(false)
+            LiveConfig.instance.isWatching = false
+            LiveConfig.instance.isLiveing = false
             isStateReset = true
         }
     }
@@ -896,7 +896,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
             bundle.putInt("key_isNotEarnWoman", liveStartEntity.isNotEarnWoman)
             bizCode = liveStartEntity.bizCode
         }
-        LiveConfig.getInstance().setLiveing(true)
+        LiveConfig.instance.isLiveing = true
         initChildFragments()
     }
 
@@ -908,7 +908,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
             binding.bottomLayout?.visibility = if (isBottomHidden) View.GONE else View.VISIBLE
         }
         if (infoFragment == null) {
-            infoFragment = LiveInfoFragment.create(arguments).setLiveInfoCallBack(this)
+            infoFragment = LiveInfoFragment.newInstance(arguments).setLiveInfoCallBack(this)
             addChildFragment(R.id.infoLayout, infoFragment!!)
         } else {
             binding.infoLayout?.visibility = View.VISIBLE

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Base of the app's activities: registers on the EventBus when asked to, sets up an immersive
@@ -17,12 +19,22 @@ import org.greenrobot.eventbus.EventBus
 open class BaseAppActivity : AppCompatActivity() {
 
     /**
-     * True to receive EventBus events (the @Subscribe methods) from onCreate to onDestroy.
+     * True to receive EventBus events (the @Subscribe methods) from onCreate to onDestroy. By
+     * default a page registers when it (or a base class of it) declares @Subscribe methods, since
+     * most pages only declare their handlers.
      */
-    open fun isRegisterEventBus(): Boolean = false
+    open fun isRegisterEventBus(): Boolean {
+        var type: Class<*>? = javaClass
+        while (type != null && type != BaseAppActivity::class.java) {
+            if (type.declaredMethods.any { it.isAnnotationPresent(Subscribe::class.java) }) return true
+            type = type.superclass
+        }
+        return false
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }

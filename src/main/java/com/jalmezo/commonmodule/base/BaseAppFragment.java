@@ -54,6 +54,12 @@ public class BaseAppFragment extends Fragment {
     /**
      * The page became visible to the user (resumed and not hidden).
      */
+    /**
+     * Called once, the first time the page becomes visible (after lazyInit).
+     */
+    public void onFragmentFirstVisible() {
+    }
+
     public void onFragmentResume() {
     }
 
@@ -127,6 +133,7 @@ public class BaseAppFragment extends Fragment {
             if (!lazyInitDone) {
                 lazyInitDone = true;
                 lazyInit();
+                onFragmentFirstVisible();
             }
             onFragmentResume();
         } else {

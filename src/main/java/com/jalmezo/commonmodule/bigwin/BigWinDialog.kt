@@ -724,7 +724,7 @@ class BigWinDialog(
 
         binding?.clWinPacket?.setOnClickListener {
             // 在直播间或同一房间时不跳转
-            if (source == 1 || LiveConfig.getInstance()
+            if (source == 1 || LiveConfig.instance
                     .isLiveing() || bizCode == packet.winRoomInfo?.sourceBizCode
             ) return@setOnClickListener
             BigWinManager.checkPacketStatus(packet.packetId, packet.winRoomInfo?.sourceBizCode)

@@ -83,7 +83,7 @@ object CrashRuleHelper {
         if (crashReporter == null) return false
         if (crashRules.isNullOrEmpty()) return false
         for (rule in crashRules) {
-            if (rule.isInvalid) continue
+            if (rule.isInvalid()) continue
             // Version filter entries are compared against crashReporter.sessionId.
             if (rule.appVersionList.isNotEmpty() && !rule.appVersionList.contains(crashReporter.sessionId)) continue
             if (rule.sdkIntList.isNotEmpty() && !rule.sdkIntList.contains(Build.VERSION.SDK_INT)) continue

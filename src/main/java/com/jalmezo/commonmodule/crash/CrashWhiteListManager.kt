@@ -135,7 +135,7 @@ class CrashWhiteListManager private constructor() {
 
                     override fun clear() {
                         // 清理缓存操作
-                        CrashRuleHelper.clearCache()
+                        CrashRuleHelper.clearAppCache()
                     }
 
                     override fun recordMessage(toast: String) {

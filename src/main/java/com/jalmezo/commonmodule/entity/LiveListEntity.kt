@@ -126,7 +126,7 @@ class LiveListEntity : Serializable {
         /**
          * Returns "" when there is no dynamicResource or neither frame URL is set.
          */
-        fun getUserPicFrameUrl(): String {
+        val userPicFrameUrl: String get() {
             if (dynamicResource == null) {
                 return ""
             }

@@ -98,7 +98,7 @@ class LivePkInfoEntity {
     /**
      * Returns an empty string, never null, when there is no dynamic resource or no frame URL.
      */
-    fun getUserPicFrameUrl(): String {
+    val userPicFrameUrl: String get() {
         dynamicResource?.let {
             // The PAG frame wins only when the flag is on, otherwise the static frame is used.
             return if (!TextUtils.isEmpty(it.userPicFramePagUrl) && AppFlags.getVisible()) {

@@ -66,7 +66,7 @@ class LiveRoomPositionInfo : Serializable {
     }
 
     // PAG 头像框优先（受开关控制），否则使用缩放后的静态头像框
-    fun getUserPicFrameUrl(): String{
+    val userPicFrameUrl: String get() {
         // With no dynamic resource there is no frame, so callers get an empty string.
         if(dynamicResource==null){
             return ""

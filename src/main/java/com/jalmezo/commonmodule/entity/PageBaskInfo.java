@@ -94,7 +94,7 @@ public class PageBaskInfo {
         pageBaskInfo.setTimeDifference(-PrefsHelper.getLong("time_difference", 0L));
         pageBaskInfo.setChannel(getChannelCode());
         // isGPS is 1 when location permission is granted and 0 when it is not.
-        pageBaskInfo.setIsGPS(CMPermissionUtils.isLocationGranted(Utils.getApp()) ? 1 : 0);
+        pageBaskInfo.setIsGPS(CMPermissionUtils.isLocationPermissions(Utils.getApp()) ? 1 : 0);
         pageBaskInfo.setSystemRealLanguage(LanguageUtil.getSystemLocalLanguage());
         // If the environment matches none of the three constants, envUrl stays null.
         if(AppConfig.getEnv() == AppConfig.ENV_ONLINE){

@@ -54,7 +54,7 @@ class Rank {
      * Returns "" when there is no resource or neither URL is set, never null, even though the
      * return type allows it.
      */
-    fun getUserPicFrameUrl(): String? {
+    val userPicFrameUrl: String? get() {
         val dynamicResource = dynamicResource ?: return ""
 
         return when {

@@ -26,7 +26,7 @@ data class RedPacketInfo(
      * Same frame choice as in Rank: PAG URL when AppFlags.visible is set, otherwise the static
      * frame scaled to fit 300x300, else "".
      */
-    fun getUserPicFrameUrl(): String? {
+    val userPicFrameUrl: String? get() {
         val dynamicResource = dynamicResource ?: return ""
         return when {
             !TextUtils.isEmpty(dynamicResource.userPicFramePagUrl) && AppFlags.visible -> {

@@ -30,7 +30,7 @@ data class RoomGameEntranceInfo(
     /**
      * Null lists are left out of the output because a default Gson skips null fields.
      */
-    fun getJson(): String {
+    val json: String get() {
         return Gson().toJson(this)
     }
 }

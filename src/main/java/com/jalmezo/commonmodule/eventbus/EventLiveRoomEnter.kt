@@ -29,7 +29,7 @@ class EventLiveRoomEnter(var userid: Long = -1, var isLine: Boolean = false) {
      * A PAG frame wins only when AppFlags.getVisible(); otherwise the static frame is used, resized
      * to fit 300x300.
      */
-    fun getUserPicFrameUrl(): String {
+    val userPicFrameUrl: String get() {
         if (dynamicResource == null) {
             return ""
         }
@@ -49,7 +49,7 @@ class EventLiveRoomEnter(var userid: Long = -1, var isLine: Boolean = false) {
      * Returns "" when there is no resource; the declared nullable type is only nullable through
      * the safe call.
      */
-    fun getCarResource(): String? {
+    val carResource: String? get() {
         if (dynamicResource == null) {
             return ""
         }
@@ -63,7 +63,7 @@ class EventLiveRoomEnter(var userid: Long = -1, var isLine: Boolean = false) {
     /**
      * Gives "" when the resource or its URL is missing, never null.
      */
-    fun getCarPicResource(): String {
+    val carPicResource: String get() {
         if (dynamicResource == null) {
             return ""
         }
@@ -77,7 +77,7 @@ class EventLiveRoomEnter(var userid: Long = -1, var isLine: Boolean = false) {
     /**
      * The PAG strip is preferred over the static picture; "" if neither is set.
      */
-    fun getSpecialEnterBg(): String {
+    val specialEnterBg: String get() {
         return if (dynamicResource == null) {
             ""
         } else if (!TextUtils.isEmpty(dynamicResource?.entryStripPagUrl)) {

@@ -74,11 +74,11 @@ class GiftHonorWallDragView @JvmOverloads constructor(
             )
 
             //礼物角标
-            if (giftInfo.isTop() == 1) {
+            if (giftInfo.isTop == 1) {
                 // The top badge wins when an item is both top and new.
                 giftViewBind.giftType.visibility = VISIBLE
                 giftViewBind.giftType.background = context.resources.getDrawable(R.drawable.icon_gift_type_top)
-            } else if (giftInfo.isNew() == 1) {
+            } else if (giftInfo.isNew == 1) {
                 giftViewBind.giftType.visibility = VISIBLE
                 giftViewBind.giftType.background = context.resources.getDrawable(R.drawable.icon_gift_type_new)
             } else {

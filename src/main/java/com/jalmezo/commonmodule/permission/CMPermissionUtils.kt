@@ -230,7 +230,7 @@ object CMPermissionUtils {
         // permissions.
         val hasCamera = isVideo || deniedPermissions.contains(Manifest.permission.CAMERA)
         val content = CMApplication.getApplication().resources.getString(R.string.label_no_permission)
-        CommonDialogManage.instance.showVideoPermissionFailureTip(content, true, hasCamera) {}
+        CommonDialogManage.showVideoPermissionFailureTip(content, true, hasCamera) {}
     }
 
     fun checkPermissions(activity: FragmentActivity, permissions: List<String>, callback: PermissionCallback) {

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.base.adapter.OnItemClickAdapter
+import com.jalmezo.commonmodule.base.adapter.OnItemClickListener
 import com.jalmezo.commonmodule.databinding.ActivityPosterHistoryBinding
 import com.jalmezo.commonmodule.entity.Cover
 import com.jalmezo.commonmodule.eventbus.EventCenter
@@ -85,7 +86,7 @@ class PosterListActivity : BaseAppActivity() {
         // Covers that are neither deletable nor unselected (the pinned cover that can't be
         // deleted) open no dialog. Pin is offered only for approved (status 0) covers that are not
         // already pinned.
-        posterAdapter?.setOnItemClickListener(OnItemClickAdapter.OnItemClickListener { _, _, p2, _ ->
+        posterAdapter?.setOnItemClickListener(OnItemClickListener<Any> { _, _, p2, _ ->
             val item = p2 as Cover
             if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                 return@OnItemClickListener

@@ -2,6 +2,8 @@ package com.jalmezo.commonmodule.rxhttp;
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.jalmezo.commonmodule.util.ToastUtils;
 
 import java.io.PrintWriter;
@@ -19,6 +21,7 @@ public class ErrorInfo {
     private int errorCode;
     private String errorMsg;
     private Throwable throwable;
+    private String errorInfo;
 
     public ErrorInfo() {
     }
@@ -37,6 +40,9 @@ public class ErrorInfo {
                 errorCode = 0;
             }
             errorMsg = throwable.getMessage();
+            if (throwable instanceof ParseExceptionImpl) {
+                errorInfo = infoOf(((ParseExceptionImpl) throwable).getRequestResult());
+            }
         } else if (throwable != null) {
             errorMsg = throwable.getMessage();
         }
@@ -64,6 +70,23 @@ public class ErrorInfo {
 
     public String getErrorMsg() {
         return errorMsg;
+    }
+
+    /**
+     * The "info" of the failed envelope as JSON text (some error codes carry details there), or
+     * "{}" when there is none.
+     */
+    public String getErrorInfo() {
+        return errorInfo == null ? "{}" : errorInfo;
+    }
+
+    private static String infoOf(String result) {
+        try {
+            JsonElement info = JsonParser.parseString(result).getAsJsonObject().get("info");
+            return info == null || info.isJsonNull() ? null : info.toString();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public Throwable getThrowable() {

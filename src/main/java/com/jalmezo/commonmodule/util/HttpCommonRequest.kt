@@ -105,7 +105,7 @@ object HttpCommonRequest {
                         // The recharge dialog's second argument depends on sourceType: 3 and any
                         // value other than 4 give 100, and 4 gives 200. The same mapping is
                         // repeated for the restriction dialog below.
-                        RechargeDialogManager.showRechargeDialog(BaseApplication.getInstance(), if (sourceType == 3) 100 else if (sourceType == 4) 200 else 100,
+                        RechargeDialogManager.showRechargeDialogWithTitle(BaseApplication.getInstance(), if (sourceType == 3) 100 else if (sourceType == 4) 200 else 100,
                             BaseApplication.getInstance().resources.getString(R.string.label_insufficient_balance_top_up))
                     }
                     10105, 10106 -> {

@@ -409,16 +409,16 @@ public class HttpCommonWrapper {
                 // against 540x960 picks 720x1280, while 720x960 against 540x1280 falls to the
                 // room-owner values 540x1280.
                 if (vChatConfigEntity.getWidth() >= vChatConfigEntity.getWidthLiveRoomOwner() && vChatConfigEntity.getHeight() >= vChatConfigEntity.getHeightLiveRoomOwner()) {
-                    DesignSize.height = vChatConfigEntity.getHeight();
-                    DesignSize.width = vChatConfigEntity.getWidth();
+                    DesignSize.designHeight = vChatConfigEntity.getHeight();
+                    DesignSize.designWidth = vChatConfigEntity.getWidth();
                 } else {
-                    DesignSize.height = vChatConfigEntity.getHeightLiveRoomOwner();
-                    DesignSize.width = vChatConfigEntity.getWidthLiveRoomOwner();
+                    DesignSize.designHeight = vChatConfigEntity.getHeightLiveRoomOwner();
+                    DesignSize.designWidth = vChatConfigEntity.getWidthLiveRoomOwner();
                 }
             }
         };
         // The error consumer keeps a failed request from reaching RxJava's global error handler.
-        observable.subscribe(consumer, new VChatConfigErrorConsumer());
+        observable.subscribe(consumer, new WrapperErrorHandler());
     }
 
     public static void logVChatConfigError(ErrorInfo errorInfo) {
@@ -481,7 +481,7 @@ public class HttpCommonWrapper {
         // Otherwise 1 means granted and 0 means not granted.
         int isLocationAuth = -1;
         try {
-            isLocationAuth = CMPermissionUtils.isLocationGranted((FragmentActivity) ActivityUtils.getTopActivity()) ? 1 : 0;
+            isLocationAuth = CMPermissionUtils.isLocationPermissions((FragmentActivity) ActivityUtils.getTopActivity()) ? 1 : 0;
         } catch (Exception e) {
         }
         return RxHttp.postEncryptJson("/pub/login/tokenLogin")
@@ -490,8 +490,8 @@ public class HttpCommonWrapper {
                 .add("identification", DeviceInfoUtil.getUniqueID())
                 .add("idfaShuMei", ShuMeiUtils.getDeviceId())
                 .add("posAuthFlag", isLocationAuth)
-                .add("ydToken", YiDunSdk.getInstance().getToken())
-                .add("idfaYdEnc", YiDunSdk.getInstance().getEncryptedIdfa())
+                .add("ydToken", YiDunSdk.getInstance().getTokenOrEmpty())
+                .add("idfaYdEnc", YiDunSdk.getInstance().getDeviceIdOrEmpty())
                 .toObservableResponse(LoginSuccessEntity.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -609,7 +609,7 @@ public class HttpCommonWrapper {
             String message = Utils.getApp().getResources().getString(R.string.label_anonymous_gift_send_toast);
             String yes = Utils.getApp().getResources().getString(R.string.label_auto_answer_yes);
             String no = Utils.getApp().getResources().getString(R.string.label_auto_answer_no);
-            CustomDialog.Companion.showConfirmDialog(ActivityUtils.getTopActivity(), no, yes, "", message,
+            CustomDialog.INSTANCE.showDoubleButtonDialog(ActivityUtils.getTopActivity(), no, yes, "", message,
                     () -> {
                         showSendHonorGiftDialog(curActivity, toUserId, wallGiftInfo, rankType, onResult);
                         return Unit.INSTANCE;
@@ -823,7 +823,7 @@ public class HttpCommonWrapper {
                 .subscribe(namingUserInfo -> {
                     // The dialog is skipped if the activity died while the request was in flight.
                     if (ActivityUtils.isActivityAlive(activity)) {
-                        CustomDialog.Companion.showSendHonorGiftDialog(activity, rankType, toUserId, wallGiftInfo, namingUserInfo,
+                        CustomDialog.INSTANCE.showWallGiftSendDialog(activity, rankType, toUserId, wallGiftInfo, namingUserInfo,
                                 param -> {
                                     // The level check runs when the user confirms, not when the
                                     // dialog opens. A user whose level is below the gift's limit
@@ -834,12 +834,12 @@ public class HttpCommonWrapper {
                                         String message = Utils.getApp().getResources()
                                                 .getString(R.string.label_level_toast, String.valueOf(userLevLimit));
                                         String button = Utils.getApp().getResources().getString(R.string.label_check_my_level);
-                                        CustomDialog.Companion.showTipsDialog(ActivityUtils.getTopActivity(), "", message, button,
+                                        CustomDialog.INSTANCE.showSingleConfirmWithButtonText(ActivityUtils.getTopActivity(), "", message, button,
                                                 () -> {
                                                     // The level page URL depends on the user's sex. An
                                                     // empty config value opens an empty URL.
                                                     String url = AppConfigManager.getInstance().getConfigStringOr(User.get().isMale() ? "m1008" : "m1009", "");
-                                                    WebHelper.open(ActivityUtils.getTopActivity(), url);
+                                                    WebHelper.openWebUrl(ActivityUtils.getTopActivity(), url);
                                                     return Unit.INSTANCE;
                                                 });
                                     } else if (onResult != null) {
@@ -848,7 +848,7 @@ public class HttpCommonWrapper {
                                     return null;
                                 });
                     }
-                }, new SendHonorGiftErrorConsumer(activity, toUserId, wallGiftInfo, rankType, onResult));
+                }, new WallGiftErrorHandler(activity, toUserId, wallGiftInfo, rankType, onResult));
     }
 
     public static Observable<TranslateEntity> translateMomentText(String sourceLanguage, String text, int source) {

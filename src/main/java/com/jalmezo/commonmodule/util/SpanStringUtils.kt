@@ -70,9 +70,8 @@ object SpanStringUtils {
                 intrinsicNewWidth.toInt() + ScreenUtils.dp2px(Utils.getApp(), 2f),
                 intrinsicNewHeight
             )
-            // Unlike the overloads that take a resource id, a null drawable from a bad id is still
-            // passed on here.
-            val span = CenterImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
+            // getDrawable throws for a bad id before this point, so the drawable is not null here.
+            val span = CenterImageSpan(drawable!!, ImageSpan.ALIGN_BASELINE)
             sp.setSpan(span, startIndex, startIndex + replaceStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return sp
@@ -129,7 +128,7 @@ object SpanStringUtils {
                 intrinsicNewWidth.toInt(),
                 intrinsicNewHeight
             )
-            val span = CenterImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
+            val span = CenterImageSpan(drawable!!, ImageSpan.ALIGN_BASELINE)
             sp.setSpan(span, startIndex, startIndex + replaceStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return sp

@@ -35,6 +35,6 @@ public final class WallGiftErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo t) {
         // Forwards the stored arguments along with the error to the shared handler.
-        HttpCommonWrapper.onSendHonorGiftError(activity, targetId, giftInfo, position, resultCallback, t);
+        HttpCommonWrapper.handleSendHonorGiftError(activity, targetId, giftInfo, position, resultCallback, t);
     }
 }

@@ -13,6 +13,6 @@ public final class WrapperErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo t) {
         // Passes the error straight to the chat-config error handling.
-        HttpCommonWrapper.onGetVChatConfigError(t);
+        HttpCommonWrapper.logVChatConfigError(t);
     }
 }

@@ -19,7 +19,7 @@ object CMCustomDialog {
         onConfirm: Function0<Unit>? = null
     ): BasePopupView {
         return XPopup.Builder(activity)
-            .customAnimator(x4.a_2())
+            .customAnimator(app.popup.animation.ScaleInAnimator())
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .isDestroyOnDismiss(true)

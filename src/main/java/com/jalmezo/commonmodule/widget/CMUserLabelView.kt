@@ -145,7 +145,7 @@ class CMUserLabelView : FrameLayout {
                 // opened twice.
                 if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                     if (isNeedShowDialog) {
-                        CustomDialog.showContentDialog(ActivityUtils.getTopActivity(), userInfo.countryName)
+                        CustomDialog.showNoButtonDialog(ActivityUtils.getTopActivity(), userInfo.countryName)
                     }
                 }
             }
@@ -178,7 +178,7 @@ class CMUserLabelView : FrameLayout {
             mBinding?.llLanguageContent?.setOnClickListener() {
                 if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                     if (isNeedShowDialog) {
-                        CustomDialog.showContentDialog(ActivityUtils.getTopActivity(), languageName)
+                        CustomDialog.showNoButtonDialog(ActivityUtils.getTopActivity(), languageName)
                     }
                 }
             }
@@ -203,7 +203,7 @@ class CMUserLabelView : FrameLayout {
             mBinding?.llAreaContent?.setOnClickListener() {
                 if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                     if (isNeedShowDialog) {
-                        CustomDialog.showContentDialog(ActivityUtils.getTopActivity(), userInfo.posAddr)
+                        CustomDialog.showNoButtonDialog(ActivityUtils.getTopActivity(), userInfo.posAddr)
                     }
                 }
             }

@@ -86,7 +86,7 @@ class RoomListLabelLayout : FrameLayout {
             .subscribe {
                 AnimatorUtil.liveLabelAnimator(
                     mBinding?.ivLabelFront,
-                    ScreenUtils.dp2px(Utils.getApp(), 120f)
+                    ScreenUtils.dp2px(Utils.getApp(), 120f).toFloat()
                 )
             }
         // The view only becomes visible once text, background and animation are set up.

@@ -80,6 +80,16 @@ public class VipDrawable extends AppCompatImageView {
         }
     }
 
+    /** The normal badge of the level. */
+    public void setLevel(int sex, int level) {
+        setLevel(sex, level, 0);
+    }
+
+    /** The grey badge when gray is true, the normal one otherwise. */
+    public void setLevel(int sex, int level, boolean gray) {
+        setLevel(sex, level, gray ? 1 : 0);
+    }
+
     /** Data-binding form of {@link #setLevel(int, int, int)} with the normal badge. */
     public static void setLevel(VipDrawable view, int sex, int level) {
         view.setLevel(sex, level, 0);

@@ -26,6 +26,9 @@ import com.jalmezo.commonmodule.entity.GuideGiftConfig
 import com.jalmezo.commonmodule.entity.NimSysEntity
 import com.jalmezo.commonmodule.entity.WealthRankIM
 import com.jalmezo.commonmodule.entity.honorwall.NamingUserInfo
+import com.jalmezo.commonmodule.entity.honorwall.SendGiftParam
+import com.jalmezo.commonmodule.entity.ToolInfo
+import com.jalmezo.commonmodule.entity.profile.PosAddrInfo
 import com.jalmezo.commonmodule.entity.honorwall.WallGiftInfo
 import com.jalmezo.commonmodule.poster.PosterMoreDialog
 import com.jalmezo.commonmodule.recharge.dialog.GetFirstRechargeBoxSuccessDialog
@@ -78,8 +81,8 @@ object  CustomDialog {
     /**
      * True only when enabled is set and the current language is not right-to-left.
      */
-    val isRtlEnabled: Boolean
-        get() = this.enabled && !LanguageUtil.isRtl()
+    @JvmStatic
+    fun isRtlEnabled(): Boolean = this.enabled && !LanguageUtil.isRtl()
     var giftConfirmDialog: BasePopupView? = null
     var bindPhoneDialog: BasePopupView? = null
     var userCircleDialog: BasePopupView? = null
@@ -231,7 +234,7 @@ object  CustomDialog {
         toUserId: Long,
         wallGiftInfo: WallGiftInfo,
         info: NamingUserInfo?,
-                               onResult: (data: String) -> Unit
+                               onResult: (data: SendGiftParam) -> Unit
     ) {
         // Width and height are both 65.6% of screen width, giving a square dialog; on a 1080 px
         // wide screen that is 708 px.
@@ -584,7 +587,7 @@ fun showEditContentDialog(editContent:(String)->Unit){
             ).show()
     }
 
-    fun showUserCircleDialog(context: Context,list: List<LiveCircleListBean>?) {
+    fun showUserCircleDialog(context: Context,list: List<ToolInfo>?) {
         userCircleDialog= XPopup.Builder(context).dismissOnTouchOutside(true)
             .maxWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
             .popupWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
@@ -603,7 +606,7 @@ fun showEditContentDialog(editContent:(String)->Unit){
     fun showVideoChatLeaveDialog(
         context: Context,
         matchNext: Int,
-        onResult: (data: String) -> Unit
+        onResult: (data: Boolean) -> Unit
     ) {
         XPopup.Builder(context).dismissOnTouchOutside(true).maxWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
             .popupWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f))
@@ -732,7 +735,7 @@ fun showEditContentDialog(editContent:(String)->Unit){
         level: Int,
         sex: Int,
         userPicFrameUrl: String,
-        onResult: (data: String) -> Unit
+        onResult: (data: Boolean) -> Unit
     ) {
         XPopup.Builder(context).dismissOnTouchOutside(true).maxWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
             .popupWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
@@ -747,7 +750,7 @@ fun showEditContentDialog(editContent:(String)->Unit){
         sex: Int,
         userName: String,
         userPicFrameUrl: String,
-        onResult: (data: String) -> Unit
+        onResult: (data: Boolean) -> Unit
     ) {
         giftConfirmDialog = XPopup.Builder(context).dismissOnTouchOutside(true).maxWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
             .popupWidth((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 48f)))
@@ -757,8 +760,8 @@ fun showEditContentDialog(editContent:(String)->Unit){
 
     fun showProfileChangeLocationDialog(
         context: Context,
-        list: MutableList<LocationCircleListBean>,
-        onResult: (data: String) -> Unit
+        list: List<PosAddrInfo>,
+        onResult: (data: Int) -> Unit
     ) {
         profileChangeLocationDialog = XPopup.Builder(context)
             .setPopupCallback(object : SimpleCallback() {

@@ -122,7 +122,7 @@ class V0RestrictConsumeDialog(context: Context, private var restrictType: Int, p
         // visible at a time.
         if (v.id == R.id.v0RechargeLayout || v.id == R.id.v1RechargeLayout) {
             val resId = R.string.label_insufficient_balance_top_up
-            RechargeDialogManager.showRechargeDialog(context, rechargeSourceType, context.resources.getString(resId))
+            RechargeDialogManager.showRechargeDialogWithTitle(context, rechargeSourceType, context.resources.getString(resId))
             dismiss()
         } else if (v.id == R.id.v0GetMoreCards || v.id == R.id.v1GetMoreCards) {
             EventBus.getDefault().post(SendCards())

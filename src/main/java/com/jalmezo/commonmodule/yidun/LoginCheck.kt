@@ -11,7 +11,7 @@ object LoginCheck {
      * verification below runs either way, without waiting for it.
      */
     fun getDataAsync(listener: LoginCheckCallback?) {
-        if (TextUtils.isEmpty(ShuMeiUtils.getSmDeviceId())) {
+        if (TextUtils.isEmpty(ShuMeiUtils.smDeviceId)) {
             ShuMeiUtils.getDeviceId {
                 listener?.onSuccess()
             }
@@ -28,7 +28,7 @@ object LoginCheck {
     }
 
     fun isDeviceIdReady(): Boolean {
-        return !TextUtils.isEmpty(ShuMeiUtils.getSmDeviceId())
+        return !TextUtils.isEmpty(ShuMeiUtils.smDeviceId)
     }
 
     /**

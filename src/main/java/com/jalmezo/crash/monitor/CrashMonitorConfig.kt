@@ -1,9 +1,10 @@
 package com.jalmezo.crash.monitor
 
 import android.app.Application
-import com.jalmezo.crash.monitor.base.Disposable
-import com.jalmezo.crash.monitor.util.CrashDirUtils
+import com.jalmezo.crash.monitor.base.FileUploader
+import com.jalmezo.crash.monitor.util.ensureDirectory
 import java.io.File
+import java.util.concurrent.ExecutorService
 
 /**
  * Holds functions rather than their results, so only what those functions return at call time is
@@ -32,9 +33,15 @@ class CrashMonitorConfig(
     val socNameInvoker: (() -> String)?,
     val launchTimeInvoker: (() -> Long)?,
     val crashListener: CrashListener?,
-    val fileUploader: Disposable?,
+    val fileUploader: FileUploader?,
     val extraConfig: ExtraConfig?
 ) {
+    /** Debug builds of the monitor log more; set by Builder.setDebug. */
+    var debug: Boolean = false
+
+    /** Supplies the executor async() runs blocks on; null starts a new thread per block. */
+    var executorProvider: (() -> ExecutorService?)? = null
+
     /**
      * Defaults: enabled and uploadEnabled start true; every other flag starts false and every
      * optional invoker, listener, uploader and extraConfig starts null.
@@ -59,11 +66,17 @@ class CrashMonitorConfig(
         internal var launchTimeInvoker: (() -> Long)? = null
         internal var socNameInvoker: (() -> String)? = null
         internal var crashListener: CrashListener? = null
-        internal var fileUploader: Disposable? = null
+        internal var fileUploader: FileUploader? = null
         internal var extraConfig: ExtraConfig? = null
         internal var dumpEnabled = false
         internal var enabled = true
         internal var uploadEnabled = true
+        internal var debug = false
+
+        fun setDebug(debug: Boolean): Builder {
+            this.debug = debug
+            return this
+        }
 
         /**
          * One-way switch: these enable* methods only ever set their flag to true.
@@ -121,7 +134,7 @@ class CrashMonitorConfig(
             return this
         }
 
-        fun setFileUploader(fileUploader: Disposable): Builder {
+        fun setFileUploader(fileUploader: FileUploader): Builder {
             this.fileUploader = fileUploader
             return this
         }
@@ -192,7 +205,7 @@ class CrashMonitorConfig(
                 } ?: mApplication.filesDir
                 // Each call yields <base>/performance/<name>, e.g. "anr" gives
                 // <base>/performance/anr, and the directory is ensured on every call.
-                File(baseDir, "performance/$it").also(CrashDirUtils::ensureDirectory)
+                File(baseDir, "performance/$it").also { it.ensureDirectory() }
             },
             enabled,
             mProductNameInvoker,
@@ -216,6 +229,6 @@ class CrashMonitorConfig(
             crashListener,
             fileUploader,
             extraConfig
-        )
+        ).also { it.debug = debug }
     }
 }

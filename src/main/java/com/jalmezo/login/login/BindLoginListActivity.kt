@@ -93,7 +93,7 @@ class BindLoginListActivity : BaseAppActivity() {
                 loadDeviceList()
             }
         } else if (device.showUnBindFlag == 1) {
-            loginViewModel?.unbindLoginDevice {
+            loginViewModel?.unBoundLoginDevice {
                 ToastUtils.showCenterTost(Utils.getApp().resources.getString(R.string.label_unbound_successfully))
                 loadDeviceList()
             }

@@ -49,7 +49,7 @@ class GmailCodeEditActivity : BaseAppActivity() {
 
 
     fun initView() {
-        s0()
+        beforeSetContentView()
         // Next stays dimmed until a 6-character code is entered.
         mBinding.tvNext.alpha = 0.5f
         mBinding.statusBar.layoutParams.height =
@@ -107,7 +107,7 @@ class GmailCodeEditActivity : BaseAppActivity() {
 
     private fun checkLoginSms(code: String) {
         CustomDialog.showLoadingDialog(this)
-        mLoginViewModel.checkMailCode(email, registerType,this.code){
+        mLoginViewModel.checkMailSms(email, registerType,this.code){
             // registerType 0 means a new account. It goes to the sex step carrying the mail and
             // the registerToken from the check. Every other value is handled as a login.
             if (registerType==0){
@@ -118,8 +118,8 @@ class GmailCodeEditActivity : BaseAppActivity() {
                     })
                     .navigation(this)
             }else{
-                mLoginViewModel.reportRegistrationComplete(2,it.userid)
-                mLoginViewModel.handleLoginSuccess(it){loginEntity->
+                mLoginViewModel.reportAfCompleteActive(2,it.userid)
+                mLoginViewModel.loginToken(it){loginEntity->
                     LoginRegisterHelper.onLoginSuccess(loginEntity,"gmail")
                 }
             }
@@ -190,7 +190,7 @@ class GmailCodeEditActivity : BaseAppActivity() {
     }
 
     private fun sendLoginCode() {
-        mLoginViewModel.sendMailCode(email,registerType) {
+        mLoginViewModel.sendMailSms(email,registerType) {
             startResendTimer()
         }
     }

@@ -67,7 +67,7 @@ class LoginCountryListActivity : BaseAppActivity() {
             }
             countryList.addAll(item.list)
         }
-        binding?.indexBar?.navigators = ArrayList(countryIndexMap.values)
+        binding?.indexBar?.setNavigators(ArrayList(countryIndexMap.values))
         // Focus starts on the first section, which always sits at position 0.
         binding?.indexBar?.setmFocusIndex(countryIndexMap[0])
         binding?.indexBar?.requestLayout()

@@ -78,7 +78,6 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
         requestLocationPermission()
         reportActivation()
         beforeSetContentView()
-        afterSetContentView()
         initView()
         observeData()
     }
@@ -313,8 +312,7 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
         if (!agreeChecked) {
             ToastUtils.showCenterTost(
                 Utils.getApp().getResources().getString(
-                    R.string
-                        .label_accept_the_agreement
+                    R.string.label_accept_the_agreement
                 )
             )
             AnimatorUtil.joggleAnimation(binding?.llAgreeContent)

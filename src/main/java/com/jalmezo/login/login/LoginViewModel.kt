@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalmezo.commonmodule.base.BaseApplication
 import com.jalmezo.commonmodule.entity.CountryListEntity
+import com.jalmezo.commonmodule.entity.LoginDevice
 import com.jalmezo.commonmodule.entity.LoginDeviceListEntity
 import com.jalmezo.commonmodule.entity.LoginSuccessEntity
 import com.jalmezo.commonmodule.entity.ThirdPartLoginInfoEntity
@@ -190,7 +191,7 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.toInt() == -1) {
-                    it.show()
+                    com.jalmezo.commonmodule.util.ToastUtils.showShort(it)
                     CustomDialog.dismissLoadingDialog()
                 } else {
                     PrefsHelper.putString("KEY_LAST_LOGIN_GMAIL", mail.replace(Utils.getApp().resources.getString(R.string.label_login_gmail_domain), ""))
@@ -438,7 +439,7 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     /**
      * 登录设备列表
      */
-    fun getLoginDeviceList(onSuccess: (List<LoginDeviceListEntity>) -> Unit) {
+    fun getLoginDeviceList(onSuccess: (List<LoginDevice>) -> Unit) {
         RxHttp.postEncryptJson("/loginDevice/getLoginDeviceList")
             .add("idfa", DeviceInfoUtil.getUniqueID())
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())

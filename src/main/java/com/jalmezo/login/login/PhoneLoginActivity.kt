@@ -59,14 +59,14 @@ class PhoneLoginActivity : BaseAppActivity() {
      */
     private val AREA_CODE_EMPTY = 99999
 
-    override fun isStatusBarTransparent() = true
+    override fun isImmersive() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_login)
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        observeViewModel()
+        beforeSetContentView()
 
         initView()
         initData()
@@ -101,7 +101,7 @@ class PhoneLoginActivity : BaseAppActivity() {
         }
 
         binding?.llCountry?.setOnClickListener(OnMultiClickListener {
-            RouteNavigator.openCountry()
+            RouteNavigator.openLoginCountryList()
         })
 
         binding?.etAreaCode?.addTextChangedListener(object : TextWatcher {
@@ -407,7 +407,7 @@ class PhoneLoginActivity : BaseAppActivity() {
             }
 
             // If no device id is cached yet, the check waits for SmAntiFraud to supply one.
-            if (ShuMeiUtils.getSmDeviceId().isNullOrEmpty()) {
+            if (ShuMeiUtils.smDeviceId.isNullOrEmpty()) {
                 SmAntiFraud.getDeviceId { checkPassWordSet(phoneNumber, areaCode) }
             } else {
                 checkPassWordSet(phoneNumber, areaCode)
@@ -480,7 +480,7 @@ class PhoneLoginActivity : BaseAppActivity() {
     }
 
     private fun loginPhoneShuMei(phone: String, area: Int) {
-        viewModel?.checkMobileAndShuMei("${area}$phone", {
+        viewModel?.loginPhoneShuMei("${area}$phone", {
             LoginRegisterHelper.onLoginSuccess(it, "phone")
         }) {
             launchPhoneLoginSmsPage(phone, area)

@@ -55,7 +55,7 @@ class PhoneLoginPasswordActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_login_password)
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        initBaseView()
+        beforeSetContentView()
         initView()
     }
 
@@ -190,7 +190,7 @@ class PhoneLoginPasswordActivity : BaseAppActivity() {
         CustomDialog.showLoadingDialog(this)
         // The account string is the area code followed directly by the mobile number with no
         // separator, e.g. areaCode 86 and mobile "138..." give "86138...".
-        viewModel?.login("$areaCode$mobile", type = 1, password = password) { entity: LoginSuccessEntity ->
+        viewModel?.loginPasswordV2("$areaCode$mobile", i = 1, password = password) { entity: LoginSuccessEntity ->
             LoginRegisterHelper.onLoginSuccess(entity, "phone")
         }
     }

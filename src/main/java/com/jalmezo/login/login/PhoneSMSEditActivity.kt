@@ -55,7 +55,7 @@ class PhoneSMSEditActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_sms)
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        initStatusBar()
+        beforeSetContentView()
         initView()
         sendOrResumeSms()
     }
@@ -96,11 +96,11 @@ class PhoneSMSEditActivity : BaseAppActivity() {
             // resumes. Example: sent 20 s ago, so no request, and the timer shows the remaining
             // seconds.
             if (System.currentTimeMillis() - lastSmsTime > 60 * 1000L) {
-                viewModel?.sendLoginSms(areaCode = areaCode, account = "$areaCode$mobile") {
+                viewModel?.sendLoginSms(i = areaCode, mobile = "$areaCode$mobile") {
                     PrefsHelper.putString("KEY_LAST_GET_SMS_PHONE", "login-$areaCode$mobile")
                     PrefsHelper.putLong("KEY_LAST_GET_SMS_TIME", System.currentTimeMillis())
-                    PrefsHelper.putInt("KEY_LAST_GET_SMS_IS_REGISTER", it.isRegister())
-                    this.registerFlag = it.isRegister()
+                    PrefsHelper.putInt("KEY_LAST_GET_SMS_IS_REGISTER", it.isRegister)
+                    this.registerFlag = it.isRegister
                     startResendTimer()
                 }
             }else{
@@ -113,11 +113,11 @@ class PhoneSMSEditActivity : BaseAppActivity() {
                 startResendTimer()
             }
         }else{
-            viewModel?.sendLoginSms(areaCode = areaCode, account = "$areaCode$mobile") {
+            viewModel?.sendLoginSms(i = areaCode, mobile = "$areaCode$mobile") {
                 PrefsHelper.putString("KEY_LAST_GET_SMS_PHONE", "login-$areaCode$mobile")
                 PrefsHelper.putLong("KEY_LAST_GET_SMS_TIME", System.currentTimeMillis())
-                PrefsHelper.putInt("KEY_LAST_GET_SMS_IS_REGISTER", it.isRegister())
-                this.registerFlag = it.isRegister()
+                PrefsHelper.putInt("KEY_LAST_GET_SMS_IS_REGISTER", it.isRegister)
+                this.registerFlag = it.isRegister
                 startResendTimer()
             }
         }
@@ -199,7 +199,7 @@ class PhoneSMSEditActivity : BaseAppActivity() {
 
     private fun checkLoginSms() {
         CustomDialog.showLoadingDialog(this)
-        viewModel?.checkLoginSms(account = "$areaCode$mobile", registerFlag, smsCode = smsCode) {
+        viewModel?.checkLoginSms(mobile = "$areaCode$mobile", i = registerFlag, code = smsCode) {
             // Clearing the stored phone and time drops the cooldown once the code is accepted, so
             // the next visit sends a fresh SMS.
             PrefsHelper.putString("KEY_LAST_GET_SMS_PHONE", "")
@@ -211,7 +211,7 @@ class PhoneSMSEditActivity : BaseAppActivity() {
                 val registerVo = RegisterVo(0, "$areaCode$mobile").apply {
                     setAreaCode(this@PhoneSMSEditActivity.areaCode)
                     setCountryNo(this@PhoneSMSEditActivity.countryNo)
-                    setRegisterToken(it.getRegisterToken())
+                    setRegisterToken(it.registerToken)
                 }
                 // Guards against a second navigation if the check callback fires twice within the
                 // double-click window.
@@ -223,8 +223,8 @@ class PhoneSMSEditActivity : BaseAppActivity() {
                 finish()
             } else {
                 // 已注册
-                viewModel?.reportRegistrationComplete(0, it.getUserid())
-                viewModel?.handleLoginSuccess(it){ loginSuccessEntity ->
+                viewModel?.reportAfCompleteActive(0, it.userid)
+                viewModel?.loginToken(it){ loginSuccessEntity ->
                     LoginRegisterHelper.onLoginSuccess(loginSuccessEntity, "phone")
                 }
             }

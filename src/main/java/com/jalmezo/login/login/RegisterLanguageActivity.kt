@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.base.BaseAppActivity
-import com.jalmezo.commonmodule.base.adapter.OnItemClickAdapter
+import com.jalmezo.commonmodule.base.adapter.OnItemClickListener
 import com.jalmezo.commonmodule.entity.LanguageEntity
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.util.AnimatorUtil
@@ -126,7 +126,7 @@ class RegisterLanguageActivity : BaseAppActivity() {
         binding?.rvLanguage?.layoutManager = LinearLayoutManager(this)
         AnimatorUtil.closeRecycleDefaultAnimator(binding?.rvLanguage)
         adapter = RegisterLanguageAdapter(this, ArrayList())
-        adapter?.setOnItemClickListener(object : OnItemClickAdapter.OnItemClickListener {
+        adapter?.setOnItemClickListener(object : OnItemClickListener<Any> {
             override fun onItemClick(
                 adapter: ViewGroup,
                 view: View,
@@ -151,7 +151,7 @@ class RegisterLanguageActivity : BaseAppActivity() {
                 // Clearing the "more" entry's languageNo lets the dialog reopen with nothing
                 // preselected, and lets the same language be picked again later.
                 moreLanguage?.languageNo = ""
-                this@RegisterLanguageActivity.adapter?.lastPosition = position
+                this@RegisterLanguageActivity.adapter?.setLastPosition(position)
                 // Every row is redrawn because the previous selection may sit at any position.
                 this@RegisterLanguageActivity.adapter?.notifyItemRangeChanged(
                     0,
@@ -201,7 +201,7 @@ class RegisterLanguageActivity : BaseAppActivity() {
                         }
                     }
                     // lastPosition is set to the list size, past the last index.
-                    adapter?.lastPosition = adapter?.data?.size ?: 0
+                    adapter?.setLastPosition(adapter?.data?.size ?: 0)
                     adapter?.notifyDataSetChanged()
                 }
             })
@@ -223,7 +223,8 @@ class RegisterLanguageActivity : BaseAppActivity() {
                             registerVo,
                             0,
                             it,
-                            if (isMale) 1 else 0
+                            if (isMale) 1 else 0,
+                            "", "", "", ""
                         )
                     }
                 }

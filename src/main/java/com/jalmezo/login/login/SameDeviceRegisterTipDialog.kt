@@ -61,7 +61,7 @@ class SameDeviceRegisterTipDialog(
     }
 
     private fun onLastUserConfirm() {
-        RouteNavigator.openLoginRoute()
+        RouteNavigator.openLogin()
     }
 
     /**

@@ -483,7 +483,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
                     locationManager?.getLocation()
                 }
 
-                override fun onDeniedResult(permissions: List<String>): Boolean {
+                override fun handleDenied(permissions: List<String>): Boolean {
                     LocationUtils.getInstance().locationDenied()
                     return true
                 }

@@ -375,7 +375,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
         reportEntity.setRequestId(requestId);
         reportEntity.setScene(scene);
         reportEntity.setEvidence(content);
-        CommonDialogManage.showReportDialog(reportEntity);
+        CommonDialogManage.showReportTypeDialog(reportEntity);
     }
 
     /**

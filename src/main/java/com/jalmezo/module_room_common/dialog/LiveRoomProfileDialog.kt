@@ -642,7 +642,7 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
     }
 
     private fun operationApply(type: Int) {
-        CMLogger.c("LiveRoomProfileDialog") { "operationApply type:$type" }
+        CMLogger.debugLazy("LiveRoomProfileDialog") { "operationApply type:$type" }
         liveRoomVM?.operateUser(bizCode, userId, type) {
             // The dialog closes only when the operation reports success; on failure it stays open.
             if (it) {

@@ -6,7 +6,7 @@ import com.caltaro.module_games.bucket.dispatcher.BucketLuckyGameSubject
 import com.caltaro.module_games.common.data.EventGameCompetitionOver
 import com.caltaro.module_games.toprace.dispatcher.Race3DGameSubject
 import com.jalmezo.commonmodule.entity.EventRaceGameCompetitionOver
-import gameresult.GameResultObserver
+import game.event.GameResultObserver
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus

@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import rxhttp.wrapper.param.RxHttp
 import kotlin.math.ceil
 
-class LiveRoomAudienceListFragment : BaseMvvmFragment(), OnItemChildClickListener, OnRefreshLoadMoreListener {
+class LiveRoomAudienceListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any>, OnRefreshLoadMoreListener {
 
     private val audienceScene: Int
         get() =

@@ -287,8 +287,8 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         // popups, closes web pages, stops the heartbeat and leaves the chat room before the end
         // page shows.
         mBinding.click = this
-        if (LiveConfig.getInstance().isLiveing) {
-            LiveConfig.getInstance().isLiveing = false
+        if (LiveConfig.instance.isLiveing) {
+            LiveConfig.instance.isLiveing = false
         }
         EventBus.getDefault().post(EventCenter(2044))
         val rewardPopupManager = RewardPopupManager
@@ -489,13 +489,13 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                 mActivity?.finish()
             }
             R.id.profile_head -> {
-                if (mBinding.data == null||CustomDialog.isClickBlocked()) {
+                if (mBinding.data == null||CustomDialog.isDialogShowing()) {
                     return
                 }
                 RouteNavigator.openUserInfo(mBinding.data!!.getOwnerId(),mBinding.data!!.getSex())
             }
             R.id.follow -> {
-                if (mBinding.data == null||CustomDialog.isClickBlocked()) {
+                if (mBinding.data == null||CustomDialog.isDialogShowing()) {
                     return
                 }
                 // The follow source is 3 for source 0 and 8 for every other source.

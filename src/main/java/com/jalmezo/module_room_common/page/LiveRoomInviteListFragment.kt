@@ -25,7 +25,7 @@ import com.jalmezo.module_room_common.vm.LiveInviteVM
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LiveRoomInviteListFragment : BaseDataBindingDialog<LayoutSlideDrawerLiveBinding>() {
+open class LiveRoomInviteListFragment : BaseDataBindingDialog<LayoutSlideDrawerLiveBinding>() {
 
     lateinit var mLiveInviteVM: LiveInviteVM
 

@@ -120,7 +120,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
         }
     }
 
-    override fun canIntercept(): Boolean = CustomDialog.isEnabled()
+    override fun canIntercept(): Boolean = CustomDialog.enabled
 
     override fun handleTouch(event: MotionEvent): Boolean {
         val rect = Rect()
@@ -139,7 +139,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
     private fun openDrawer() {
         // Dialog interception is off while the drawer is slid away and is restored in closeDrawer.
         // Both post event 2064 with the matching state.
-        CustomDialog.setEnabled(false)
+        CustomDialog.enabled = false
         EventBus.getDefault().post(
             EventCenter(
                 2064,
@@ -272,7 +272,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
     }
 
     fun closeDrawer() {
-        CustomDialog.setEnabled(true)
+        CustomDialog.enabled = true
         EventBus.getDefault().post(
             EventCenter(
                 2064,

@@ -66,7 +66,7 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
         }
         // Joining is skipped silently while the user is already live, in a video call or in a
         // group session, so no second room is entered.
-        if (LiveConfig.instance.isLiveing() || LiveConfig.instance.isVideoing() || LiveConfig.instance.isGrouping()) {
+        if (LiveConfig.instance.isLiveing || LiveConfig.instance.isVideoing || LiveConfig.instance.isGrouping) {
             return
         }
         // The catch only covers errors thrown while building and subscribing; request failures go
@@ -105,7 +105,7 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
 
     fun joinPartyLiveRoom(entity: LivePartyInfoEntity) {
         try {
-            if (LiveConfig.instance.isLiveing() || LiveConfig.instance.isVideoing() || LiveConfig.instance.isGrouping()) {
+            if (LiveConfig.instance.isLiveing || LiveConfig.instance.isVideoing || LiveConfig.instance.isGrouping) {
                 return
             }
             // Copies the party fields the room screen reads into a LiveListEntity, so both join

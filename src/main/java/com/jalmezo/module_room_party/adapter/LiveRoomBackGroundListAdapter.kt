@@ -34,7 +34,7 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
      * Index of the row currently marked selected; it starts at 0 and must be kept in step with the
      * isSelect flags in data.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
     /**
      * Running downloads keyed by adapter position; an entry exists only while that row's download
      * is in progress.
@@ -166,7 +166,7 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
         )
         // The file is saved under the background directory named by backdropId, so the same
         // background always maps to the same path.
-        val targetPath = RoomBgConfig.instance.backgroundDir + "/" + entity.backdropId
+        val targetPath = RoomBgConfig.backgroundDir + "/" + entity.backdropId
         // Status 1 marks downloading; it is set before the request starts so the row redraws in
         // its loading state.
         entity.downloadStatus = 1

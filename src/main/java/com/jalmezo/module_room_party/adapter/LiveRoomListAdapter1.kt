@@ -652,7 +652,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
         if (holder.binding is ItemLiveListBinding) {
             // Click listeners get the data index and not the adapter slot, so rows after the
             // banner report the right entry.
-            setOnItemClickListener(mOnItemClickListener, holder, toDataPosition(position))
+            setOnItemClickListener(parent, holder, toDataPosition(position))
         }
     }
 
@@ -664,7 +664,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
         // Payloads are ignored, so a partial update rebinds the whole row.
         onBindViewHolder(holder.binding, getItemAt(position), position)
         if (holder.binding is ItemLiveListBinding) {
-            setOnItemClickListener(mOnItemClickListener, holder, toDataPosition(position))
+            setOnItemClickListener(parent, holder, toDataPosition(position))
         }
     }
 }

@@ -30,7 +30,7 @@ public class FragmentLiveRoomInfoBindingImpl extends FragmentLiveRoomInfoBinding
             new String[] {"item_icon_logo", "layout_party_head_info", "item_special_effect_enter"},
             new int[] {3, 4, 5},
             new int[] {com.jalmezo.commonmodule.R.layout.item_icon_logo,
-                com.jalmezo.module_room_party.R$layout.layout_party_head_info,
+                com.jalmezo.module_room_party.R.layout.layout_party_head_info,
                 com.jalmezo.commonmodule.R.layout.item_special_effect_enter});
         // Id to slot map for views looked up by id; slot 2 is a plain view that is wrapped into an
         // include binding in the constructor.

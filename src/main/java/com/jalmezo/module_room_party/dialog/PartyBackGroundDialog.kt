@@ -75,7 +75,7 @@ class PartyBackGroundDialog : BaseBottomDialog() {
                     it.forEachIndexed { index, liveRoomBackGroundItemEntity ->
 
                         if (fileNames.contains(liveRoomBackGroundItemEntity.backdropId.toString())) {
-                            liveRoomBackGroundItemEntity.download = false
+                            liveRoomBackGroundItemEntity.isDownload = false
                             liveRoomBackGroundItemEntity.downloadStatus = 2
                         }
 
@@ -83,7 +83,7 @@ class PartyBackGroundDialog : BaseBottomDialog() {
                         // flagged, the last one wins. If none is, selectedPosition keeps its
                         // previous value, which starts at 0.
                         if (liveRoomBackGroundItemEntity.chooseFlag == 1) {
-                            liveRoomBackGroundItemEntity.select = true
+                            liveRoomBackGroundItemEntity.isSelect = true
                             selectedPosition = index
                         }
                     }

@@ -63,12 +63,12 @@ class BgmMusicRepo {
             // song still downloading reads as 0 here, because only its "_temp" file exists.
             liveSongs.forEach {
                 if (downloadedSongs.contains(it.name)) {
-                    it.needDownload = false
+                    it.isNeedDownload = false
                     it.downloadStatus = 2
                     it.path = musicDir + File.separator + it.name
                 } else {
                     it.downloadStatus = 0
-                    it.needDownload = true
+                    it.isNeedDownload = true
                 }
                 finalList.add(it)
             }
@@ -84,12 +84,12 @@ class BgmMusicRepo {
             val downloadedSongs = File(musicDir).list()?.toList() ?: ArrayList<String>()
             partySongs.forEach {
                 if (downloadedSongs.contains(it.name)) {
-                    it.needDownload = false
+                    it.isNeedDownload = false
                     it.downloadStatus = 2
                     it.path = musicDir + File.separator + it.name
                 } else {
                     it.downloadStatus = 0
-                    it.needDownload = true
+                    it.isNeedDownload = true
                 }
                 finalList.add(it)
             }
@@ -209,7 +209,7 @@ class BgmMusicRepo {
             }
             File(stickerLocalTempPath).renameTo(file)
             song.downloadStatus = 2
-            song.needDownload = false
+            song.isNeedDownload = false
             song.path = stickerLocalPath
             onNotify()
         }, {
@@ -312,7 +312,7 @@ class BgmMusicRepo {
 
             // 检查歌曲是否在列表中且文件存在
             if (list.find { it.path == song.path } != null && FileUtils.isFileExists(song.path)) {
-                song.playing = isPlaying
+                song.isPlaying = isPlaying
                 return song
             } else {
                 return null
@@ -344,7 +344,7 @@ class BgmMusicRepo {
     private fun getLocalSong(): ArrayList<BgmMusicBean> {
         val list = arrayListOf<BgmMusicBean>()
         // 检查是否有存储权限
-        if (!CMPermissionUtils.isStorageGranted(CMApplication.getApplication())) {
+        if (!CMPermissionUtils.isExternalPermissions(CMApplication.getApplication())) {
             CMLogger.errorLazy("SONG") {
                 "缺少权限"
             }
@@ -373,7 +373,7 @@ class BgmMusicRepo {
                         list.add(BgmMusicBean().apply {
                             songName = title
                             this.path = path
-                            this.duration = duration
+                            this.duration = duration.toLong()
                         })
                     }
                 }

@@ -18,7 +18,7 @@ public class CMMusicButton extends CircleImageView {
     // 1 = playing, 2 = paused, 3 = stopped
     public int playState;
 
-    public void play() {
+    public void start() {
         // A paused animator must be resumed, not restarted, so the rotation continues from its
         // current angle instead of jumping back to 0.
         if (playState == 2) {
@@ -57,7 +57,7 @@ public class CMMusicButton extends CircleImageView {
     }
 
     public final void init() {
-        // Starts in the stopped state so the first play() calls start() rather than resume().
+        // Starts in the stopped state so the first start() starts the animator rather than resuming it.
         playState = 3;
         rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", 0f, 360f);
         // One full turn per 10 seconds; the linear interpolator keeps the speed constant with no

@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import callback.LiveRoomAudioCallBack
-import display.DisplayUtil
+import util.DisplayUtil
 import trackparams.AudioDeviceInfo
 import presenter.VideoChatPresenter
 import java.io.File
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.rxjava.rxlife.RxLife
 
 class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoomCallBack,
-    LiveRoomAudioCallBack, OnItemClickListener {
+    LiveRoomAudioCallBack, OnItemClickListener<Any> {
 
     private lateinit var mBinding: FragmentLiveRoomAudienceBinding
 
@@ -134,13 +134,13 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         }
     }
 
-    override fun onSeatAvatarClick(entity: LiveRoomPositionInfo) {
+    override fun onUserClick(entity: LiveRoomPositionInfo) {
         // Repeated taps within 500 ms are ignored, and nothing opens while another dialog is
         // showing.
         if (DoubleClickUtil.isDoubleClick(500)) {
             return
         }
-        if (CustomDialog.hasShowingDialog()) return
+        if (CustomDialog.isDialogShowing()) return
 
         activity?.let {
             // 展示个人弹窗
@@ -153,7 +153,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
 
     }
 
-    override fun onGameSeatClick(entity: LiveRoomPositionInfo) {
+    override fun onWonClick(entity: LiveRoomPositionInfo) {
         if (DoubleClickUtil.isDoubleClick(800)) {
             return
         }
@@ -174,7 +174,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         // This can run before onCreateView, while the binding is still missing.
         if (!::mBinding.isInitialized) return
         if (voiceRoom) {
-            mBinding.partyAuditRoomContainer.release()
+            mBinding.partyAuditRoomContainer.releaseView()
         } else {
             mBinding.viewPartyAudienceVideoLayout.release()
             // 释放布局辅助类
@@ -311,7 +311,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         super.onCreate(savedInstanceState)
         LogUtils.d("onCreate ")
 
-        LiveConfig.getInstance().isWatching = true
+        LiveConfig.instance.isWatching = true
         val arguments = arguments
         // key_obj must hold a LiveListEntity. The cast does not accept null, so a fragment created
         // without it fails here.
@@ -383,7 +383,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         disposables.dispose()
         cancelMicDelay()
         clearSeatAnimations()
-        LiveConfig.getInstance().isWatching = false
+        LiveConfig.instance.isWatching = false
         NiMHeartLiveRoomManager.stopSendHeart()
         loopDisposable?.dispose()
         loopDisposable = null
@@ -493,8 +493,8 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         // view is recreated.
         infoFragment = findChildFragment(LiveRoomInfoFragment::class.java)
         if (infoFragment == null) {
-            infoFragment = LiveRoomInfoFragment.newInstance(args).setRoomInfoListener(object : LiveRoomInfoFragment.RoomInfoListener {
-                override fun onRoomExit() {
+            infoFragment = LiveRoomInfoFragment.newInstance(args).setLiveInfoCallback(object : LiveRoomInfoFragment.RoomInfoListener {
+                override fun onInfoReady() {
                 }
 
                 override fun onAdminRoleChanged(role: LiveAdminRole) {
@@ -574,7 +574,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             if (list.isNotEmpty() && list[0].roomId == basicInfo?.roomId) {
                 Log.d("", "gameInfo mLiveTimerPositionData  observe " + liveListEntity?.bizCode)
                 if (basicInfo?.isAudioPartyRoom == true) {
-                    mBinding.partyAuditRoomContainer.updatePositions(list, false);
+                    mBinding.partyAuditRoomContainer.refreshSeatPositionView(list, false);
                 } else {
                     mBinding.viewPartyInfoLayout.setPartyInfoForItemList(list)
                     mBinding.viewPartyAudienceVideoLayout.setVideoViewVisibility(list)
@@ -648,9 +648,9 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                         ) && it.type == 2
                     ) {
                         val from = if (voiceRoom) {
-                            mBinding.partyAuditRoomContainer.indexOfUser(it.userid)
+                            mBinding.partyAuditRoomContainer.getPositionByUid(it.userid)
                         } else {
-                            mBinding.viewPartyInfoLayout.indexOfUser(it.userid)
+                            mBinding.viewPartyInfoLayout.getPositionByUid(it.userid)
                         }
                         // A chat bubble is shown only for a user who holds a seat and whose seat
                         // view exists. Room messages from everyone else are ignored here.
@@ -661,9 +661,9 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                                 )
                             ) {
                                 val view = if (voiceRoom) {
-                                    mBinding.partyAuditRoomContainer.getSeatView(from)
+                                    mBinding.partyAuditRoomContainer.getViewByPosition(from)
                                 } else {
-                                    mBinding.viewPartyInfoLayout.getSeatView(from)
+                                    mBinding.viewPartyInfoLayout.getGroupAt(from)
                                 }
                                 // The seat view can be missing even when the index is valid.
                                 if (view == null) return@observe
@@ -691,15 +691,15 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         val bizCode = speakInfo.bizCode
         if (TextUtils.equals(bizCode, liveListEntity?.bizCode)) {
             if (voiceRoom) {
-                mBinding.partyAuditRoomContainer.onSpeaking(speakInfo)
+                mBinding.partyAuditRoomContainer.showSpeakingLevel(speakInfo)
             } else {
                 mBinding.viewPartyInfoLayout.onSpeaking(speakInfo)
             }
         }
     }
 
-    override fun onEarningSeatClick(entity: LiveRoomPositionInfo) {
-        if (CustomDialog.hasShowingDialog()) return
+    override fun onEarningClick(entity: LiveRoomPositionInfo) {
+        if (CustomDialog.isDialogShowing()) return
         if (DoubleClickUtil.isDoubleClick(800)) {
             return
         }
@@ -792,7 +792,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             // changes lead to one refresh, 3000 ms after the last event.
             cancelMicDelay();
             if (voiceRoom) {
-                mBinding.partyAuditRoomContainer.loadPositions(liveListEntity?.bizCode, false);
+                mBinding.partyAuditRoomContainer.fetchRoomPositions(liveListEntity?.bizCode, false);
             } else {
                 if (event.type == 2) {
                     // For type 2 the camera is turned off on that seat at once, without waiting
@@ -827,7 +827,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     fun onUserEvent(event: EventLiveRoomAudioOnOff) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             if (voiceRoom) {
-                mBinding.partyAuditRoomContainer.onAudioOnOff(event.userid, event.type);
+                mBinding.partyAuditRoomContainer.updateOpenMic(event.userid, event.type);
             } else {
                 mBinding.viewPartyInfoLayout.onAudioOnOff(event)
             }
@@ -853,7 +853,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     fun onUserEvent(event: EventLiveRoomSpeaking) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode) && event.versionCode == 1) {//如果当前是1.0版本的直播间 进行音量动画
             if (voiceRoom) {
-                mBinding.partyAuditRoomContainer.onSpeaking(event);
+                mBinding.partyAuditRoomContainer.showSpeakingLevel(event);
             } else {
                 mBinding.viewPartyInfoLayout.onSpeaking(event)
             }
@@ -871,22 +871,22 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         if (DisplayUtil.shouldIgnore(LiveRole.AUDIENCE.code, event.isSingle)) return
         if (!event.isGiftSvgSwitch)return  // 判断动效图开关是否打开
         if (voiceRoom) {
-            val from = mBinding.partyAuditRoomContainer.getSeatViewByUser(event.from)
+            val from = mBinding.partyAuditRoomContainer.getViewByUid(event.from)
             // Voice rooms need a target seat. A sender without a seat still animates, with a null
             // source view.
-            val to = mBinding.partyAuditRoomContainer.getSeatViewByUser(event.to) ?: return
+            val to = mBinding.partyAuditRoomContainer.getViewByUid(event.to) ?: return
             playGiftOnSeats(from, to, event, true)
         } else {
-            var from: Int = mBinding.viewPartyInfoLayout.indexOfUser(event.from)
-            val to = mBinding.viewPartyInfoLayout.indexOfUser(event.to)
+            var from: Int = mBinding.viewPartyInfoLayout.getPositionByUid(event.from)
+            val to = mBinding.viewPartyInfoLayout.getPositionByUid(event.to)
             // The receiver must hold a seat. A sender without a seat (index below 0) plays with a
             // null source view.
             if (to < 0) return
-            val targetView = mBinding.viewPartyInfoLayout.getSeatView(to) ?: return
+            val targetView = mBinding.viewPartyInfoLayout.getGroupAt(to) ?: return
             val fromView = if (from < 0) {
                 null
             } else {
-                mBinding.viewPartyInfoLayout.getSeatView(from)
+                mBinding.viewPartyInfoLayout.getGroupAt(from)
             }
 
             playGiftOnSeats(fromView, targetView, event, false)
@@ -975,18 +975,18 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveExpression) {
         val from = if (voiceRoom) {
-            mBinding.partyAuditRoomContainer.indexOfUser(event.userid)
+            mBinding.partyAuditRoomContainer.getPositionByUid(event.userid)
         } else {
-            mBinding.viewPartyInfoLayout.indexOfUser(event.userid)
+            mBinding.viewPartyInfoLayout.getPositionByUid(event.userid)
         }
         // Expressions are shown only for users who hold a seat. The seat index is looked up before
         // the room check.
         if (from < 0) return
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             val view = if (voiceRoom) {
-                mBinding.partyAuditRoomContainer.getSeatView(from)
+                mBinding.partyAuditRoomContainer.getViewByPosition(from)
             } else {
-                mBinding.viewPartyInfoLayout.getSeatView(from)
+                mBinding.viewPartyInfoLayout.getGroupAt(from)
             } ?: return
             mBinding.seatAnimMaskLayout.playExpression(
                 view,
@@ -1003,9 +1003,9 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                 return
             }
             if (voiceRoom) {
-                mBinding.partyAuditRoomContainer.onHonorLabel(event)
+                mBinding.partyAuditRoomContainer.onUserHonorEvent(event)
             } else {
-                mBinding.viewPartyInfoLayout.onHonorLabel(event)
+                mBinding.viewPartyInfoLayout.onUserHonorLabel(event)
             }
         }
     }
@@ -1057,7 +1057,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                 }
             }
             2161 -> {
-                mBinding.partyAuditRoomContainer.refreshPositions(
+                mBinding.partyAuditRoomContainer.scheduleRefresh(
                     liveListEntity?.bizCode,
                 );
             }
@@ -1114,7 +1114,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.viewPartyInfoLayout.visibility = View.VISIBLE
         mBinding.viewPartyAudienceVideoLayout.visibility = View.VISIBLE
         mBinding.partyAuditRoomContainer.visibility = View.GONE
-        mBinding.viewPartyInfoLayout.setup(LiveRole.AUDIENCE.code, this);
+        mBinding.viewPartyInfoLayout.setRoleAndCallBack(LiveRole.AUDIENCE.code, this);
         mBinding.viewPartyInfoLayout.setGameType(liveListEntity?.bizGameType ?: 0);
         mBinding.viewPartyInfoLayout.showSeats();
         mBinding.imgBg.setImageResource(R.drawable.bg_live_line_model)
@@ -1131,14 +1131,14 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.viewPartyAudienceVideoLayout.visibility = View.GONE
         mBinding.partyAuditRoomContainer.visibility = View.VISIBLE
         mBinding.partyAuditRoomContainer.setRole(LiveRole.AUDIENCE.code);
-        mBinding.partyAuditRoomContainer.loadPositions(liveListEntity?.bizCode, true);
+        mBinding.partyAuditRoomContainer.fetchRoomPositions(liveListEntity?.bizCode, true);
         Log.v("", "gameInfo showPartyVoiceRoomView 发起计时器 " + liveListEntity?.bizCode)
         mLiveRoomVM.startPositionTimer(liveListEntity?.bizCode)
         mBinding.partyAuditRoomContainer.setPositionItemClickListener(this);
         mBinding.partyAuditRoomContainer.setGameType(liveListEntity?.bizGameType ?: 0);
-        mBinding.partyAuditRoomContainer.showSeats();
-        mBinding.partyAuditRoomContainer.setCallBack(this);
-        mBinding.partyAuditRoomContainer.setMLiveRoomPlayerAudioCallBack(this)
+        mBinding.partyAuditRoomContainer.setupSeats();
+        mBinding.partyAuditRoomContainer.callBack = this
+        mBinding.partyAuditRoomContainer.mLiveRoomPlayerAudioCallBack = this
         mBinding.imgBg.setImageResource(R.drawable.party_video_ten_bg)
     }
 
@@ -1150,7 +1150,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         info: LiveRoomPositionInfo?,
         i: Int
     ) {
-        if (CustomDialog.hasShowingDialog()) return
+        if (CustomDialog.isDialogShowing()) return
 
         // The invitation arguments are written into this fragment's own arguments bundle, so they
         // stay there for later invitations. Type 1 is used for clicking a position.
@@ -1166,7 +1166,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     }
 
     fun setClearScreenRoot(clearRoot: ClearScreenLayout) {
-        mBinding.viewPartyInfoLayout.bindClearScreen(clearRoot)
+        mBinding.viewPartyInfoLayout.collectAlphaViews(clearRoot)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -78,7 +78,7 @@ import com.jalmezo.zego.ZegoVideoCanvas
 import com.rxjava.rxlife.ObservableLife
 import com.rxjava.rxlife.RxLife
 import app.chat.config.AppConfigManager
-import game.GameResultObserver
+import game.event.GameResultObserver
 import gamedialog.GameDialogs
 import im.zego.zegoexpress.constants.ZegoPublishChannel
 import io.reactivex.Observable
@@ -214,7 +214,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         partyTenRoom!!.setMLiveRoomCallBack(this)
 
         // This global live flag is cleared again in onDestroy.
-        LiveConfig.getInstance().isLiveing = true
+        LiveConfig.instance.isLiveing = true
 
         mRace3DGameSubject.addObserver(rewardListener)
         mBucketLuckySubject.addObserver(rewardListener)
@@ -243,7 +243,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         videoLayoutHelper = PartySeatLayout()
         infoLayoutHelper = PartySeatLayout()
         if (mRole == LiveRole.HOST.code) {
-            mBinding.container.viewPartyInfoLayout.initSeats(mRole, this)
+            mBinding.container.viewPartyInfoLayout.setRoleAndCallBack(mRole, this)
             mBinding.container.viewPartyInfoLayout.initHostSeat()
             val videoLayout = mBinding.container.viewPartyVideoLayout.getVideoLayout(0)
             if (videoLayout != null) {
@@ -252,14 +252,14 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 videoView.visibility = View.VISIBLE
             }
 
-            mBinding.container.viewPartyInfoLayout.attachClearScreen(mBinding.rootView)
+            mBinding.container.viewPartyInfoLayout.collectAlphaViews(mBinding.rootView)
         } else if (mRole == LiveRole.GUEST.code) {
             // An audio-room guest uses the ten-seat container and drops the six-seat room. The
             // seat fetch is delayed by 500 ms, and at this point bizCode may still be empty.
             if (roomType == 2) {
                 mBinding.partyAuditRoomContainer.setRole(mRole)
                 mBinding.partyAuditRoomContainer.postDelayed(
-                    { mBinding.partyAuditRoomContainer.fetchSeatInfo(bizCode, false) },
+                    { mBinding.partyAuditRoomContainer.fetchRoomPositions(bizCode, false) },
                     500
                 )
                 mBinding.partyAuditRoomContainer.visibility = View.VISIBLE
@@ -271,18 +271,18 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 partyRoom?.let {
                     it.stopPreview()
                 }
-                mBinding.partyAuditRoomContainer.setCallBack(this)
-                mBinding.partyAuditRoomContainer.setMLiveRoomPlayerAudioCallBack(this)
+                mBinding.partyAuditRoomContainer.callBack = this
+                mBinding.partyAuditRoomContainer.mLiveRoomPlayerAudioCallBack = this
                 partyRoom = null
                 mBinding.imgBg.setBackgroundResource(R.drawable.party_video_ten_bg)
 
                 mBinding.partyAuditRoomContainer.setGameType(gameType)
-                mBinding.partyAuditRoomContainer.refreshGameSeats()
+                mBinding.partyAuditRoomContainer.bindObserver()
             } else {
                 mBinding.partyAuditRoomContainer.visibility = View.GONE
                 mBinding.container.cardView.visibility = View.VISIBLE
-                mBinding.container.viewPartyInfoLayout.initSeats(mRole, this)
-                mBinding.container.viewPartyInfoLayout.attachClearScreen(mBinding.rootView)
+                mBinding.container.viewPartyInfoLayout.setRoleAndCallBack(mRole, this)
+                mBinding.container.viewPartyInfoLayout.collectAlphaViews(mBinding.rootView)
                 // A video-room guest detaches and drops the ten-seat room, so only partyRoom
                 // receives engine callbacks.
                 partyTenRoom?.let {
@@ -292,7 +292,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 mBinding.imgBg.setBackgroundResource(R.drawable.party_video_six_bg)
 
                 mBinding.container.viewPartyInfoLayout.setGameType(gameType)
-                mBinding.container.viewPartyInfoLayout.refreshGameSeats()
+                mBinding.container.viewPartyInfoLayout.subscribeGameRewards()
             }
         } else {
             val videoLayout = mBinding.container.viewPartyVideoLayout.getVideoLayout(0)
@@ -363,7 +363,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 mBinding.container.cardView.visibility = View.VISIBLE
                 if (isVsGame(gameType)) {
                     mBinding.container.viewPartyInfoLayout.setGameType(gameType)
-                    mBinding.container.viewPartyInfoLayout.refreshGameSeats()
+                    mBinding.container.viewPartyInfoLayout.subscribeGameRewards()
                 }
                 updateSeatLayout(ArrayList())
                 val videoLayout = mBinding.container.viewPartyVideoLayout.getVideoLayout(0)
@@ -375,17 +375,17 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 mBinding.imgBg.setBackgroundResource(R.drawable.party_video_six_bg)
             } else if (roomType == 2) {
                 mBinding.partyAuditRoomContainer.setRole(mRole)
-                mBinding.partyAuditRoomContainer.resetSeats()
+                mBinding.partyAuditRoomContainer.setupSeats()
                 mBinding.partyAuditRoomContainer.postDelayed(
-                    { mBinding.partyAuditRoomContainer.fetchSeatInfo(bizCode, false) },
+                    { mBinding.partyAuditRoomContainer.fetchRoomPositions(bizCode, false) },
                     500
                 )
-                mBinding.partyAuditRoomContainer.setCallBack(this@LiveRoomHostFragment)
+                mBinding.partyAuditRoomContainer.callBack = this@LiveRoomHostFragment
                 mBinding.partyAuditRoomContainer.visibility = View.VISIBLE
 
                 if (isVsGame(gameType)) {
                     mBinding.partyAuditRoomContainer.setGameType(gameType)
-                    mBinding.partyAuditRoomContainer.refreshGameSeats()
+                    mBinding.partyAuditRoomContainer.bindObserver()
                 }
                 mBinding.container.cardView.visibility = View.GONE
 
@@ -419,7 +419,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                         updateSeatLayout(list)
                         mBottomFragment?.updateLinkCount(list.size, layoutType)
                     } else if (roomType == 2) {
-                        mBinding.partyAuditRoomContainer.updateSeats(list, false)
+                        mBinding.partyAuditRoomContainer.refreshSeatPositionView(list, false)
                     }
                     // mMicPosition keeps the position of the current user's seat. If the user is
                     // not in the list, the previous value stays.
@@ -466,7 +466,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             partyOtherUserInfo.isCloseVideoStream,
                             partyOtherUserInfo.position
                         )
-                        mBinding.container.viewPartyInfoLayout.updateCameraState(roomCameraOnOff)
+                        mBinding.container.viewPartyInfoLayout.updateCameraByUser(roomCameraOnOff)
                         mBinding.container.viewPartyVideoLayout.updateCameraState(roomCameraOnOff)
                         val videoLayout =
                             mBinding.container.viewPartyVideoLayout.getVideoView(partyOtherUserInfo.position - 1)
@@ -497,7 +497,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             updateSeatLayout(list)
                             mBottomFragment?.updateLinkCount(list.size, layoutType)
                         } else if (roomType == 2) {
-                            mBinding.partyAuditRoomContainer.updateSeats(
+                            mBinding.partyAuditRoomContainer.refreshSeatPositionView(
                                 list,
                                 false
                             )
@@ -520,9 +520,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 ) {
                     if (roomType == 1) {
                         val position =
-                            mBinding.container.viewPartyInfoLayout.indexOfUser(entity.userid)
+                            mBinding.container.viewPartyInfoLayout.getPositionByUid(entity.userid)
                         if (position >= 0 && TextUtils.equals(entity.bizCode, bizCode)) {
-                            val seatView: View? = mBinding.container.viewPartyInfoLayout.getSeatView(position)
+                            val seatView: View? = mBinding.container.viewPartyInfoLayout.getGroupAt(position)
                             if (seatView != null) {
                                 mBinding.partySeatChatMaskLayout.showBubble(
                                     seatView,
@@ -532,7 +532,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             }
                         }
                     } else if (roomType == 2) {
-                        val seatView = mBinding.partyAuditRoomContainer.getSeatView(entity.userid)
+                        val seatView = mBinding.partyAuditRoomContainer.getViewByPosition(entity.userid)
                         if (seatView != null) {
                             if (TextUtils.equals(entity.bizCode, bizCode)) {
                                 mBinding.partySeatChatMaskLayout
@@ -555,7 +555,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
-        LiveConfig.getInstance().isLiveing = false
+        LiveConfig.instance.isLiveing = false
         joinTimerDisposable?.dispose()
         joinTimerDisposable = null
         reportAudioStopPublish()
@@ -602,7 +602,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         if (isNeedFetchRequest) {
             isNeedFetchRequest = false
             if (roomType == 2) {
-                mBinding.partyAuditRoomContainer.fetchSeatInfo(
+                mBinding.partyAuditRoomContainer.fetchRoomPositions(
                     bizCode,
                     false
                 )
@@ -630,7 +630,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     }
 
     private fun autoPlayMusic() {
-        val bgmMusicBean = mBgmSongRepo.getBgm(2)
+        val bgmMusicBean = mBgmSongRepo.loadSavedSong(2)
         if (bgmMusicBean == null) {
             return
         }
@@ -652,7 +652,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 musicPlaying = true
                 EventBus.getDefault().post(EventCenter(2146, true))
             } else {
-                CMLogger.c("SONG") { "autoPlayMusic i=$i" }
+                CMLogger.debugLazy("SONG") { "autoPlayMusic i=$i" }
             }
         }
     }
@@ -688,9 +688,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             speakInfo.position = mMicPosition
             speakInfo.isSingle = false
             if (roomType == 1) {
-                mBinding.container.viewPartyInfoLayout.updateSpeaking(speakInfo)
+                mBinding.container.viewPartyInfoLayout.updateSpeakingByUser(speakInfo)
             } else if (roomType == 2) {
-                mBinding.partyAuditRoomContainer.updateSpeaking(
+                mBinding.partyAuditRoomContainer.showSpeakingLevel(
                     speakInfo
                 )
             }
@@ -714,9 +714,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             speakInfo.position = mMicPosition
             speakInfo.speakTime = System.currentTimeMillis()
             if (roomType == 1) {
-                mBinding.container.viewPartyInfoLayout.updateSpeaking(speakInfo)
+                mBinding.container.viewPartyInfoLayout.updateSpeakingByUser(speakInfo)
             } else if (roomType == 2) {
-                mBinding.partyAuditRoomContainer.updateSpeaking(speakInfo)
+                mBinding.partyAuditRoomContainer.showSpeakingLevel(speakInfo)
             }
             // The speaking state is also embedded in the published stream as SEI on the AUX
             // channel, wrapped as JSON with code 10005.
@@ -733,7 +733,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         }
     }
 
-    override fun onClickGame(entity: LiveRoomPositionInfo) {
+    override fun onWonClick(entity: LiveRoomPositionInfo) {
         // 防止连续点击
         if (DoubleClickUtil.isDoubleClick(500L)) {
             return
@@ -741,7 +741,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         GameDialogs.showGameDialog(entity.gameNo, gameType, bizCode)
     }
 
-    override fun onClickLiveBtnGroupSetting(entity: LiveRoomPositionInfo) {
+    override fun onUserClick(entity: LiveRoomPositionInfo) {
         if (DoubleClickUtil.isDoubleClick(500L)) {
             return
         }
@@ -761,7 +761,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         }
     }
 
-    override fun onClickContribution(entity: LiveRoomPositionInfo) {
+    override fun onEarningClick(entity: LiveRoomPositionInfo) {
         // 防止连续点击
         if (DoubleClickUtil.isDoubleClick(500L)) {
             return
@@ -820,9 +820,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     println("RewardTag userId:$userId")
                     if (roomType == 1) {
                         val position =
-                            mBinding.container.viewPartyInfoLayout.indexOfUser(userId)
+                            mBinding.container.viewPartyInfoLayout.getPositionByUid(userId)
                         if (position >= 0) {
-                            val seatView: View? = mBinding.container.viewPartyInfoLayout.getSeatView(position)
+                            val seatView: View? = mBinding.container.viewPartyInfoLayout.getGroupAt(position)
                             if (seatView != null) {
                                 // For example, a deductEnergy of 30 gives the text "+30[diamond]",
                                 // shown as a long-staying bubble over the user's seat.
@@ -836,7 +836,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             }
                         }
                     } else if (roomType == 2) {
-                        val seatView = mBinding.partyAuditRoomContainer.getSeatView(userId)
+                        val seatView = mBinding.partyAuditRoomContainer.getViewByPosition(userId)
                         if (seatView != null) {
                             val content = "+${bean.deductEnergy}[diamond]"
                             mBinding.partySeatChatMaskLayout.showBubble(
@@ -1311,7 +1311,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 switchToAudience()
             }
         } else {
-            mBinding.partyAuditRoomContainer.fetchSeatInfo(
+            mBinding.partyAuditRoomContainer.fetchRoomPositions(
                 bizCode,
                 false
             )
@@ -1390,7 +1390,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         ) {
             return
         }
-        CommonDialogManage.showReceiveCallDialog(
+        CommonDialogManage.showVideoChatCallReceiveDialog(
             mActivity,
             event.eventAvInfo,
             event.isSimultaneousCall
@@ -1489,12 +1489,12 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
 
         if (TextUtils.equals(event.bizCode, bizCode)) {
             if (roomType == 2) {
-                mBinding.partyAuditRoomContainer.updateAudioState(
+                mBinding.partyAuditRoomContainer.updateOpenMic(
                     event.userid,
                     event.type
                 )
             } else if (roomType == 1) {
-                mBinding.container.viewPartyInfoLayout.updateAudioState(event)
+                mBinding.container.viewPartyInfoLayout.updateAudioByUser(event)
             }
         }
     }
@@ -1550,7 +1550,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
-            mBinding.container.viewPartyInfoLayout.updateCover(event)
+            mBinding.container.viewPartyInfoLayout.updateCoverByUser(event)
         }
     }
 
@@ -1568,14 +1568,14 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         }
         if (roomType == 1) {
             val formUserIndex =
-                mBinding.container.viewPartyInfoLayout.indexOfUser(bodyMsg.from)
+                mBinding.container.viewPartyInfoLayout.getPositionByUid(bodyMsg.from)
             val toUserIndex =
-                mBinding.container.viewPartyInfoLayout.indexOfUser(bodyMsg.to)
+                mBinding.container.viewPartyInfoLayout.getPositionByUid(bodyMsg.to)
             if (toUserIndex >= 0) {
-                val toUserView: View? = mBinding.container.viewPartyInfoLayout.getSeatView(toUserIndex)
+                val toUserView: View? = mBinding.container.viewPartyInfoLayout.getGroupAt(toUserIndex)
                 var fromUserView: View? = null
                 if (formUserIndex >= 0) {
-                    fromUserView = mBinding.container.viewPartyInfoLayout.getSeatView(formUserIndex)
+                    fromUserView = mBinding.container.viewPartyInfoLayout.getGroupAt(formUserIndex)
                 }
                 // Multiple gifts play the animation once per gift, 150 ms apart, capped by config
                 // m1141, which defaults to 5. For example, 12 gifts with the default cap play 5
@@ -1621,9 +1621,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             }
         } else {
             val fromView: View? =
-                mBinding.partyAuditRoomContainer.getSeatView(bodyMsg.from)
+                mBinding.partyAuditRoomContainer.getViewByPosition(bodyMsg.from)
             val toView: View? =
-                mBinding.partyAuditRoomContainer.getSeatView(bodyMsg.to)
+                mBinding.partyAuditRoomContainer.getViewByPosition(bodyMsg.to)
             // Audio rooms need a visible seat for the recipient. The sender's view may be null.
             if (toView == null) {
                 return
@@ -1671,11 +1671,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     fun onUserEvent(event: EventLiveExpression) {
         if (roomType == 1) {
             val userIndex =
-                mBinding.container.viewPartyInfoLayout.indexOfUser(event.userid)
+                mBinding.container.viewPartyInfoLayout.getPositionByUid(event.userid)
 
             if (userIndex >= 0 && TextUtils.equals(event.bizCode, bizCode)) {
                 val userView: View? =
-                    mBinding.container.viewPartyInfoLayout.getSeatView(userIndex)
+                    mBinding.container.viewPartyInfoLayout.getGroupAt(userIndex)
                 mBinding.seatAnimMaskLayout.playExpression(
                     userView,
                     event.expressionPicUrl
@@ -1683,7 +1683,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             }
         } else if (roomType == 2) {
             val userView: View? =
-                mBinding.partyAuditRoomContainer.getSeatView(event.userid)
+                mBinding.partyAuditRoomContainer.getViewByPosition(event.userid)
             if (userView != null && TextUtils.equals(event.bizCode, bizCode)) {
                 mBinding.seatAnimMaskLayout.playExpression(
                     userView,
@@ -1743,7 +1743,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 leaveRooms()
             }
             2161 -> {
-                mBinding.partyAuditRoomContainer.restartStream(
+                mBinding.partyAuditRoomContainer.scheduleRefresh(
                     bizCode
                 )
             }
@@ -1774,7 +1774,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
-            mBinding.container.viewPartyInfoLayout.updateHonorLabel(event)
+            mBinding.container.viewPartyInfoLayout.onUserHonorLabel(event)
         }
     }
 
@@ -1811,6 +1811,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
 
         fun isTransform1v1(): Boolean {
             return mIsTransform1v1
+        }
+
+        /** Applies a live start update to the fragment (see initFragment). */
+        fun onLiveStartUpdate(fragment: LiveRoomHostFragment, startEntity: LiveStartEntity) {
+            fragment.initFragment(startEntity)
         }
 
         fun newInstance(bundle: Bundle?): LiveRoomHostFragment {

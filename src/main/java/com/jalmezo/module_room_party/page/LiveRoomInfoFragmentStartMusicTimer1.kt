@@ -14,7 +14,7 @@ internal object LiveRoomInfoFragmentStartMusicTimer1 : (Long) -> Unit {
         var seiEntity = ZegoSEIEntity()
         seiEntity.code = 10007
         seiEntity.data =
-            if (BgmMusicRepo().isEnabled(2)) "1" else "0"
+            if (BgmMusicRepo().isSavedPlaying(2)) "1" else "0"
         ZegoEngine.getEngine()
             .sendSEI(GsonUtils.toJson(seiEntity).toByteArray(), ZegoPublishChannel.MAIN)
 

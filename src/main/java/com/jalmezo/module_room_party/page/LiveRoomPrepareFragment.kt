@@ -101,10 +101,10 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
             R.id.ivMusic -> {
                 if (musicPlaying) {
                     binding?.ivMusic?.setImageResource(R.drawable.room_music_close)
-                    BgmMusicRepo().setPlayState(2,false)
+                    BgmMusicRepo().saveMusicStatus(2,false)
                 } else {
                     binding?.ivMusic?.setImageResource(R.drawable.room_music_open)
-                    BgmMusicRepo().setPlayState(2,true)
+                    BgmMusicRepo().saveMusicStatus(2,true)
                 }
                 // The icon and play state are set from the value before the toggle, so the flag
                 // flips only after both are updated.
@@ -142,7 +142,7 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BgmMusicRepo.initialize()
+        BgmMusicRepo.initSongs()
         // Falls back to the user's own avatar when the activity gives no poster URL; coverStatus
         // defaults to 0, which shows the approved state.
         coverUrl = activity?.intent?.getStringExtra("partyPostUrl") ?: User.get().me.userPic
@@ -174,7 +174,7 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
     fun updateMusicIcon() {
-        val musicBean = BgmMusicRepo().getCurrentMusic(2)
+        val musicBean = BgmMusicRepo().loadSavedSong(2)
         if (musicBean == null) {
             binding?.ivMusic?.visibility = View.GONE
         } else {

@@ -16,15 +16,15 @@ private class LiveStartCallback(
             ?.let {
                 val event = it.getSerializable("key_obj") as EventLiveRoomMic
                 val entity = LiveStartEntity()
-                entity.setRoomId(it.getLong("KEY_ROOMID"))
-                entity.setBizCode(it.getString("key_bizCode") ?: "")
+                entity.roomId = it.getLong("KEY_ROOMID")
+                entity.bizCode = it.getString("key_bizCode") ?: ""
                 // Missing position info or bizCode becomes an empty string, not null.
-                entity.setAuthPushUrl(positionInfo?.getVideoAuthPushUrl() ?: "")
-                entity.setPushUrl(event.getAuthPullUrl())
-                entity.setYxRoomId(it.getLong("key_yxRoomId"))
-                entity.setCoverTime(event.getCoverTime())
+                entity.authPushUrl = positionInfo?.videoAuthPushUrl ?: ""
+                entity.pushUrl = event.authPullUrl
+                entity.yxRoomId = it.getLong("key_yxRoomId")
+                entity.coverTime = event.coverTime
                 // The camera stays off unless the position info says it is open.
-                ZegoEngine.getEngine().enableCamera(positionInfo?.isOpenCamera() == true)
+                ZegoEngine.getEngine().enableCamera(positionInfo?.isOpenCamera == true)
                 // The start entity is applied before the mic event is handled.
                 LiveRoomHostFragment.onLiveStartUpdate(fragment, entity)
                 fragment.onUserEvent(event)

@@ -11,7 +11,7 @@ class RoomActionDialogListener(
     private val entity: LiveListEntity
 ) : NormalDialog.OnDialogActionListener {
     override fun doOkAction() {
-        LiveRoomInfoFragment.handleLiveListEntity(fragment, entity)
+        fragment.switchRoom(entity)
     }
 
     override fun doCancelAction() {

@@ -80,7 +80,7 @@ open class SongListFragment : BaseBottomDialog() {
     private fun syncSelection() {
         // With no stored song or a blank path, every item keeps the flags the repo's list already
         // had.
-        val selected = mBgmSongRepo.getSong(source) ?: return
+        val selected = mBgmSongRepo.loadSavedSong(source) ?: return
         if (!CMVerifyUtils.isNotBlank(selected.path)) return
 
         mData.forEach {
@@ -122,7 +122,7 @@ open class SongListFragment : BaseBottomDialog() {
                 ZegoEngine.getEngine().mediaPlayer.pause()
                 // Lets the next play press resume instead of reloading from the start.
                 paused = true
-                mBgmSongRepo.updatePlayState(source, false)
+                mBgmSongRepo.saveMusicStatus(source, false)
                 EventBus.getDefault().post(EventCenter(2146, false))
             } else {
                 mBinding.ivMusicCover.start()
@@ -132,7 +132,7 @@ open class SongListFragment : BaseBottomDialog() {
                     ZegoEngine.getEngine().mediaPlayer.stop()
                     loadAndPlay(song)
                 }
-                mBgmSongRepo.updatePlayState(source, true)
+                mBgmSongRepo.saveMusicStatus(source, true)
                 EventBus.getDefault().post(EventCenter(2146, true))
             }
         })
@@ -149,7 +149,7 @@ open class SongListFragment : BaseBottomDialog() {
 
         if (item.isNeedDownload) {
             val progressView = itemView.findViewById<CircularProgressView>(R.id.progress)
-            mBgmSongRepo.download(item, progressView) {
+            mBgmSongRepo.downloadMusic(item, progressView) {
                 // Only the row is refreshed after download; the song is not played, a second tap
                 // is needed.
                 adapter?.notifyItemChanged(position)
@@ -165,7 +165,7 @@ open class SongListFragment : BaseBottomDialog() {
                 // Resume assumes this song's resource is already loaded in the player.
                 ZegoEngine.getEngine().mediaPlayer.resume()
                 mBinding.imgPlayBtn.isSelected = true
-                mBgmSongRepo.updatePlayState(source, true)
+                mBgmSongRepo.saveMusicStatus(source, true)
                 EventBus.getDefault().post(EventCenter(2146, true))
                 AnalyticsLog.reportDataMusicInfo(1, 1, 0)
             }
@@ -175,7 +175,7 @@ open class SongListFragment : BaseBottomDialog() {
         // 切歌
         ZegoEngine.getEngine().mediaPlayer.stop()
         mBinding.ivMusicCover.start()
-        mBgmSongRepo.select(source, item)
+        mBgmSongRepo.saveMusic(source, item)
         currentSong = item
         item.isPlaying = true
 
@@ -187,7 +187,7 @@ open class SongListFragment : BaseBottomDialog() {
         mBinding.imgPlayBtn.visibility = View.VISIBLE
         mBinding.imgPlayBtn.isSelected = true
         // Marked playing before load finishes; loadAndPlay's callback reverts it on failure.
-        mBgmSongRepo.updatePlayState(source, true)
+        mBgmSongRepo.saveMusicStatus(source, true)
 
         loadAndPlay(item)
     }
@@ -203,13 +203,13 @@ open class SongListFragment : BaseBottomDialog() {
                 // Aux output mixes the player into the published stream.
                 ZegoEngine.getEngine().mediaPlayer.enableAux(true)
                 EventBus.getDefault().post(EventCenter(2146, true))
-                mBgmSongRepo.updatePlayState(source, true)
+                mBgmSongRepo.saveMusicStatus(source, true)
             } else {
                 item.isPlaying = false
                 mBinding.ivMusicCover.stop()
                 mBinding.imgPlayBtn.isSelected = false
                 EventBus.getDefault().post(EventCenter(2146, false))
-                mBgmSongRepo.updatePlayState(source, false)
+                mBgmSongRepo.saveMusicStatus(source, false)
             }
         }
     }
@@ -218,13 +218,13 @@ open class SongListFragment : BaseBottomDialog() {
         super.onCreate(savedInstanceState)
         // Default source is 1 when no arguments were given.
         source = arguments?.getInt("source") ?: 1
-        mData = mBgmSongRepo.getList(source)
+        mData = mBgmSongRepo.getSongList(source)
         syncSelection()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Repo release ties to the view, not the fragment; data from onCreate stays in mData.
-        mBgmSongRepo.release()
+        mBgmSongRepo.cancelAllDownloads()
     }
 }

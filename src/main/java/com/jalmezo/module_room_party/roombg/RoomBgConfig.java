@@ -14,7 +14,7 @@ public final class RoomBgConfig {
      */
     public static String backgroundDir = FileUtils2.getRootDir().getAbsolutePath() + "/background";
 
-    public final String getBackgroundDir() {
+    public static String getBackgroundDir() {
         return backgroundDir;
     }
 }

@@ -104,7 +104,7 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
         // gameType re-registers the same object.
         if (gameListener == null) {
             gameListener = object : RoomListCallback {
-                override fun onGameResult(gameNo: String, userRewards: MutableList<UserRewardsBean>) {
+                override fun onResult(gameNo: String, userRewards: MutableList<UserRewardsBean>) {
                     this@CMPartyVoiceListView.gameNo = gameNo
                     // return@forEach only skips to the next element, so this loop always walks the
                     // whole list; its effect is to set dealData once if any reward is positive,
@@ -304,7 +304,7 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
         this.role = role
     }
 
-    fun setPositionItemClickListener(onItemClickListener: OnItemClickListener<LiveRoomPositionInfo>) {
+    fun setPositionItemClickListener(onItemClickListener: OnItemClickListener<in LiveRoomPositionInfo>) {
         // Only empty seats (userId 0) pass clicks on to the given listener; clicks on occupied
         // seats are ignored here.
         mAdapter?.setOnItemClickListener { group, view, info, position ->
@@ -316,7 +316,7 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
 
     fun addSelfToSeats() {
         val info = LiveRoomPositionInfo()
-        info.host = 1
+        info.isHost = 1
         info.userpic = User.get().me.userPic
         info.userId = User.get().userId
         info.name = User.get().me.name
@@ -361,7 +361,7 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
     }
 
     fun stopVoiceLayout() {
-        mBinding.voiceLayout.stop()
+        mBinding.voiceLayout.pause()
     }
 
     fun refreshSeatPositionView(list: List<LiveRoomPositionInfo>, isBecomePublic: Boolean) {
@@ -405,16 +405,16 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
             // Only an audience member being switched to public gets the voice layout rebuilt with
             // initSeats; every other case updates it incrementally.
             if (isBecomePublic && role == LiveRole.AUDIENCE.code) {
-                mBinding.voiceLayout.initSeats(newData)
+                mBinding.voiceLayout.setPositions(newData)
             } else {
-                mBinding.voiceLayout.updateSeats(newData)
+                mBinding.voiceLayout.updatePositions(newData)
             }
         }
     }
 
     fun releaseView() {
         disposeSubscriptions()
-        mBinding.voiceLayout.release()
+        mBinding.voiceLayout.stopAllSlots()
         callBack = null
     }
 

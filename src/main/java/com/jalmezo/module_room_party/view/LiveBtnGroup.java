@@ -474,7 +474,7 @@ public class LiveBtnGroup extends ConstraintLayout {
     /**
      * Hides both the occupied and empty content, leaving only the bottom line.
      */
-    public void hideSeatViews() {
+    public void resetView() {
         setViewVisible(View.GONE);
         emptyView.setVisibility(View.GONE);
         headViewContainer.setVisibility(View.GONE);

@@ -266,8 +266,8 @@ class PartyAudienceWrapVideoLayout : FrameLayout, LiveRoomAudioCallBack {
                                 childAt.renderView.visibility = INVISIBLE
                             }
                             childAt.setOnPlayerRenderVideoFirstFrameListener(object :
-                                PartyVideoAudienceLayout.OnPlayerRenderVideoFirstFrameListener {
-                                override fun onRemoteFirstFrame() {
+                                PartyVideoAudienceLayout.FirstFrameListener {
+                                override fun onFirstFrameRendered() {
 
                                 }
 
@@ -340,8 +340,8 @@ class PartyAudienceWrapVideoLayout : FrameLayout, LiveRoomAudioCallBack {
                         // regardless of mic type, and seats missing from the list are not cleared.
                         if (it.userId != childAt.getStreamOwnerId()) {
                             childAt.setOnPlayerRenderVideoFirstFrameListener(object :
-                                PartyVideoAudienceLayout.OnPlayerRenderVideoFirstFrameListener {
-                                override fun onRemoteFirstFrame() {
+                                PartyVideoAudienceLayout.FirstFrameListener {
+                                override fun onFirstFrameRendered() {
 
                                 }
                             })

@@ -1,6 +1,6 @@
 package com.jalmezo.module_room_party.view
 
-import observable.Observable
+import io.reactivex.Observable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity

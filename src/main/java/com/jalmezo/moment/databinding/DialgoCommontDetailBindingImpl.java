@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -68,7 +68,7 @@ public class DialgoCommontDetailBindingImpl extends DialgoCommontDetailBinding {
      * change is ignored and reported as unhandled.
      */
     private boolean onChangeLlCommentDetailLay(ItemCommentDetailLayoutBinding itemCommentDetailLayoutBinding, int fieldId) {
-        if (fieldId != MomentBindingIds.itemLayout) {
+        if (fieldId != BR.itemLayout) {
             return false;
         }
         synchronized (this) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -59,7 +59,7 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding {
     private boolean onChangeItemMomentDetailCommentTitle(ItemMomentDetailCommentTitleBinding itemMomentDetailCommentTitleBinding, int fieldId) {
         // Only the itemLayout field of the child counts as a change; any other field returns
         // false.
-        if (fieldId != MomentBindingIds.itemLayout) {
+        if (fieldId != BR.itemLayout) {
             return false;
         }
         synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.moment.R;
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 
 public class FragmentHomeMomentLayoutBindingImpl extends FragmentHomeMomentLayoutBinding  {
     @Nullable
@@ -92,7 +92,7 @@ public class FragmentHomeMomentLayoutBindingImpl extends FragmentHomeMomentLayou
         boolean variableSet = true;
         // Only the click variable is accepted. Any other id returns false, so a caller can tell
         // the variable does not belong to this layout.
-        if (MomentBindingIds.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

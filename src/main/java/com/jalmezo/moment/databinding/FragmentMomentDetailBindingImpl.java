@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.moment.R;
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 
 public class FragmentMomentDetailBindingImpl extends FragmentMomentDetailBinding  {
     @Nullable
@@ -131,7 +131,7 @@ public class FragmentMomentDetailBindingImpl extends FragmentMomentDetailBinding
         private boolean onChangeLlMomentCommentTitle(com.jalmezo.moment.databinding.ItemMomentDetailCommentTitleBinding LlMomentCommentTitle, int fieldId) {
             // Only a change to momentCommentTitle sets bit 0x1 and returns true. Other field ids
             // are ignored.
-            if (fieldId == MomentBindingIds.momentCommentTitle) {
+            if (fieldId == BR.momentCommentTitle) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

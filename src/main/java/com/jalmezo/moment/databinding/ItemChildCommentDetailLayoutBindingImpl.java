@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalmezo.commonmodule.util.TimeHelper;
 import com.jalmezo.commonmodule.widget.DataBindAdapter;
 import com.jalmezo.moment.R;
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.entity.CommentInfoEntity;
 
 /**
@@ -101,7 +101,7 @@ public class ItemChildCommentDetailLayoutBindingImpl extends ItemChildCommentDet
         boolean variableSet = true;
         // Only childCommentInfo is accepted; any other id returns false so the caller can try
         // another binding.
-        if (MomentBindingIds.childCommentInfo == variableId) {
+        if (BR.childCommentInfo == variableId) {
             setChildCommentInfo((com.jalmezo.moment.entity.CommentInfoEntity) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemChildCommentDetailLayoutBindingImpl extends ItemChildCommentDet
             // to run executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MomentBindingIds.childCommentInfo);
+        notifyPropertyChanged(BR.childCommentInfo);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ public abstract class ItemMomentDetailHeadLayoutBinding extends ViewDataBinding 
     public final android.widget.ImageView ivGroupPoster;
 
     @NonNull
-    public final android.widget.LinearLayout llMomentDetail;
+    public final ItemMomentListBinding llMomentDetail;
 
     @NonNull
     public final android.widget.LinearLayout llRelationGroup;
@@ -33,7 +33,7 @@ public abstract class ItemMomentDetailHeadLayoutBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvGroupUserCount;
 
-    protected ItemMomentDetailHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGroupPoster, android.widget.LinearLayout llMomentDetail, android.widget.LinearLayout llRelationGroup, android.widget.TextView tvGroupMomentCount, android.widget.TextView tvGroupName, android.widget.TextView tvGroupUserCount) {
+    protected ItemMomentDetailHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGroupPoster, ItemMomentListBinding llMomentDetail, android.widget.LinearLayout llRelationGroup, android.widget.TextView tvGroupMomentCount, android.widget.TextView tvGroupName, android.widget.TextView tvGroupUserCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGroupPoster = ivGroupPoster;
         this.llMomentDetail = llMomentDetail;

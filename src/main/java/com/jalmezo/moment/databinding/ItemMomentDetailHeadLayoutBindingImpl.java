@@ -11,13 +11,17 @@ import com.jalmezo.moment.R;
 public class ItemMomentDetailHeadLayoutBindingImpl extends ItemMomentDetailHeadLayoutBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"item_moment_list"},
+            new int[] {2},
+            new int[] {R.layout.item_moment_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_group_poster, 1);
-        sViewsWithIds.put(R.id.llMomentDetail, 2);
         sViewsWithIds.put(R.id.ll_relation_group, 3);
         sViewsWithIds.put(R.id.tvGroupMomentCount, 4);
         sViewsWithIds.put(R.id.tvGroupName, 5);
@@ -38,7 +42,7 @@ public class ItemMomentDetailHeadLayoutBindingImpl extends ItemMomentDetailHeadL
     private ItemMomentDetailHeadLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (ItemMomentListBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -46,6 +50,7 @@ public class ItemMomentDetailHeadLayoutBindingImpl extends ItemMomentDetailHeadL
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.llMomentDetail);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -56,6 +61,7 @@ public class ItemMomentDetailHeadLayoutBindingImpl extends ItemMomentDetailHeadL
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        llMomentDetail.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +71,9 @@ public class ItemMomentDetailHeadLayoutBindingImpl extends ItemMomentDetailHeadL
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (llMomentDetail.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -88,6 +97,7 @@ public class ItemMomentDetailHeadLayoutBindingImpl extends ItemMomentDetailHeadL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(llMomentDetail);
     }
     // Listener Stub Implementations
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 
 import app.callback.PositionClickListener;
@@ -78,10 +78,10 @@ public class ItemMomentVideoLayoutBindingImpl extends ItemMomentVideoLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MomentBindingIds.video == variableId) {
+        if (BR.video == variableId) {
             setVideo((com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity) variable);
         }
-        else if (MomentBindingIds.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemMomentVideoLayoutBindingImpl extends ItemMomentVideoLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MomentBindingIds.video);
+        notifyPropertyChanged(BR.video);
         // The rebind is posted rather than run at once, so several setter calls in a row collapse
         // into one pass.
         super.requestRebind();
@@ -107,7 +107,7 @@ public class ItemMomentVideoLayoutBindingImpl extends ItemMomentVideoLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MomentBindingIds.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 
 /**
  * Shows either an add-picture slot or a picture with a delete button, chosen by the resource type.
@@ -65,7 +65,7 @@ public class ItemSendMomentPicBindingImpl extends ItemSendMomentPicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MomentBindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemSendMomentPicBindingImpl extends ItemSendMomentPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MomentBindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

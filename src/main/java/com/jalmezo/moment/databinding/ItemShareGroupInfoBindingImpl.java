@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalmezo.commonmodule.widget.DataBindAdapter;
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 import com.jalmezo.moment.entity.MyGroupListEntity;
 
@@ -63,7 +63,7 @@ public class ItemShareGroupInfoBindingImpl extends ItemShareGroupInfoBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MomentBindingIds.groupInfo != variableId) {
+        if (BR.groupInfo != variableId) {
             return false;
         }
         setGroupInfo((MyGroupListEntity) variable);
@@ -77,7 +77,7 @@ public class ItemShareGroupInfoBindingImpl extends ItemShareGroupInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(MomentBindingIds.groupInfo);
+        notifyPropertyChanged(BR.groupInfo);
         super.requestRebind();
     }
 

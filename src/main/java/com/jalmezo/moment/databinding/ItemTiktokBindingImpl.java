@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 
 public class ItemTiktokBindingImpl extends ItemTiktokBinding {
@@ -139,7 +139,7 @@ public class ItemTiktokBindingImpl extends ItemTiktokBinding {
     private boolean onChangeInclude(com.jalmezo.moment.databinding.ItemTiktokBaseBinding Include, int fieldId) {
         // Only a whole-object change of the include dirties this binding; single property changes
         // are ignored.
-        if (fieldId == MomentBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ItemTiktokBindingImpl extends ItemTiktokBinding {
         return false;
     }
     private boolean onChangeIncludeRight(com.jalmezo.moment.databinding.ItemTiktokRightBinding IncludeRight, int fieldId) {
-        if (fieldId == MomentBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 
 public class ItemTiktokEmptyBindingImpl extends ItemTiktokEmptyBinding {
@@ -96,7 +96,7 @@ public class ItemTiktokEmptyBindingImpl extends ItemTiktokEmptyBinding {
     }
     private boolean onChangeInclude(com.jalmezo.moment.databinding.ItemTiktokBaseBinding Include, int fieldId) {
         // Only a whole-object change of the include marks this binding dirty.
-        if (fieldId == MomentBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

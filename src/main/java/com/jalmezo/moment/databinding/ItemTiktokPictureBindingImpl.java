@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmezo.moment.MomentBindingIds;
+import com.jalmezo.zego.BR;
 import com.jalmezo.moment.R;
 
 public class ItemTiktokPictureBindingImpl extends ItemTiktokPictureBinding {
@@ -52,7 +52,7 @@ public class ItemTiktokPictureBindingImpl extends ItemTiktokPictureBinding {
         // Casts follow slot numbers, not parameter order, for example circleIndicator comes first
         // but uses slot 8.
         super(bindingComponent, root, 2
-            , (com.jalmezo.commonmodule.widget.indicator.CircleIndicator) bindings[8]
+            , (com.jalmezo.commonmodule.widget.banner.CircleIndicator) bindings[8]
             , (com.jalmezo.commonmodule.widget.giftlayout.GiftControlLayout) bindings[6]
             , (com.jalmezo.moment.view.LoveView) bindings[5]
             , (com.jalmezo.moment.databinding.ItemTiktokBaseBinding) bindings[2]
@@ -129,7 +129,7 @@ public class ItemTiktokPictureBindingImpl extends ItemTiktokPictureBinding {
     }
     private boolean onChangeInclude(com.jalmezo.moment.databinding.ItemTiktokBaseBinding Include, int fieldId) {
         // Only whole-object changes of the include are tracked here.
-        if (fieldId == MomentBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ItemTiktokPictureBindingImpl extends ItemTiktokPictureBinding {
         return false;
     }
     private boolean onChangeIncludeRight(com.jalmezo.moment.databinding.ItemTiktokRightBinding IncludeRight, int fieldId) {
-        if (fieldId == MomentBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -182,8 +182,8 @@ class SelectPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                             MomentFeedLoader.publishMoment(arrayListOf(entity),null)
                         }
                     } else {
-                        entity.width=LiveSettings.width()
-                        entity.height=LiveSettings.height()
+                        entity.width=LiveSettings.width
+                        entity.height=LiveSettings.height
                         // If timeLen is absent, the duration falls back to 1000, the same default
                         // used for the 291 result.
                         entity.duration= timeLen?:1000

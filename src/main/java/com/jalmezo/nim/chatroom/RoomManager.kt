@@ -7,9 +7,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomStartEnd
 import com.jalmezo.nim.rongcloud.RongManager
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.rong.imlib.IRongCoreListener
 import io.rong.imlib.RongIMClient
 import java.util.concurrent.TimeUnit
@@ -68,7 +68,7 @@ object RoomManager : JoinRoomListener {
                     if (status == 0) {
                         val event = EventLiveRoomStartEnd()
                         event.bizCode = mBizCode.toString()
-                        event.setRoomId(mRoomId?.toLong() ?: -1)
+                        event.roomId = mRoomId?.toLong() ?: -1
                         event.type = 2
                         EventBus.getDefault().post(event)
                     }
@@ -132,7 +132,7 @@ object RoomManager : JoinRoomListener {
                 if (status == 0) {
                     val event = EventLiveRoomStartEnd()
                     event.bizCode = mBizCode.toString()
-                    event.setRoomId(mRoomId?.toLong() ?: -1)
+                    event.roomId = mRoomId?.toLong() ?: -1
                     event.type = 2
                     EventBus.getDefault().post(event)
                 }

@@ -89,7 +89,7 @@ import com.jalmezo.nim.entity.EventRaceGameStart
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import http.RxHttpManager
+import io.reactivex.Observable
 
 import trackCodes.LiveImCode
 
@@ -234,8 +234,8 @@ class RoomChatDispatcher : BaseDispatcher {
             // here.
             617 -> run {
                 // 617,IM 消息[幸运28玩法]
-                (RxHttpManager.getInstance().timer(5000, TimeUnit.MILLISECONDS)
-                    .k {
+                (Observable.timer(5000, TimeUnit.MILLISECONDS)
+                    .subscribe {
                         // Parsing and posting happen inside the timer callback, 5000 ms after the
                         // message arrives. A malformed payload therefore fails later, inside the
                         // callback, and not on this call.

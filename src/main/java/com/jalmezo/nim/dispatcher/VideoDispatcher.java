@@ -34,7 +34,7 @@ import app.chat.message.ChatMsgBuilder;
 import app.db.ChatMessageDbManager;
 import app.db.DbManagerRegistry;
 
-import rxcore.RxHttpManager;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -75,7 +75,7 @@ class VideoDispatcher extends BaseDispatcher {
                 // The 1-second delay is tied to the top activity's lifecycle, which must be a
                 // LifecycleOwner or the cast throws; if that activity is destroyed within the
                 // second, the post never happens.
-                CompletableLife rxLife = RxHttpManager.complete().delay(1000, TimeUnit.MILLISECONDS)
+                CompletableLife rxLife = Completable.complete().delay(1000, TimeUnit.MILLISECONDS)
                         .as(RxLife.as((LifecycleOwner) ActivityUtils.getTopActivity()));
 
                 rxLife.subscribe(() -> {

@@ -138,7 +138,7 @@ public class HeartbeatUtils {
         try {
             // The payload is Base64 of the JSON, wrapped in a CustomMessage addressed to target
             // "0" as a private conversation.
-            byte[] data = Base64Utils.encode(json);
+            String data = Base64Utils.encode(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             Message imMessage = Message.obtain("0", Conversation.ConversationType.PRIVATE, CustomMessage.obtain(data));
             RongIMClient.getInstance().sendMessage(imMessage, "c", "c", new IRongCallback.ISendMessageCallback() {
                 @Override

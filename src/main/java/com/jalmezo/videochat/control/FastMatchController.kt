@@ -46,7 +46,7 @@ class FastMatchController private constructor() {
                     success(ret)
                 }
             }catch (e:Exception){
-                CMLogger.a("FastMatchController") {"endQuickPairForFemale error:$e"}
+                CMLogger.debugLazy("FastMatchController") {"endQuickPairForFemale error:$e"}
                 LogUtils.e(e)
                 ErrorInfo(e).show()
             }
@@ -63,7 +63,7 @@ class FastMatchController private constructor() {
                     success(ret)
                 }
             }catch (e:Exception){
-                CMLogger.a("FastMatchController") {"endQuickPairForFemale error:$e"}
+                CMLogger.debugLazy("FastMatchController") {"endQuickPairForFemale error:$e"}
                 LogUtils.e(e)
                 ErrorInfo(e).show()
             }
@@ -82,7 +82,7 @@ class FastMatchController private constructor() {
                     success.invoke(data.matchList?: arrayListOf())
                 }
             }catch (e:Exception){
-                CMLogger.a("FastMatchController") {"getQuickPairEarn error:$e"}
+                CMLogger.debugLazy("FastMatchController") {"getQuickPairEarn error:$e"}
                 LogUtils.e(e)
                 ErrorInfo(e).show()
             }
@@ -100,7 +100,7 @@ class FastMatchController private constructor() {
                     success.invoke()
                 }
             }catch (e:Exception){
-                CMLogger.a("FastMatchController") {"addFollow error:$e"}
+                CMLogger.debugLazy("FastMatchController") {"addFollow error:$e"}
                 LogUtils.e(e)
                 ErrorInfo(e).show()
             }
@@ -159,7 +159,7 @@ class FastMatchController private constructor() {
                     success(ret)
                 }
             }catch (e:Exception){
-                CMLogger.a("FastMatchController") {"reqVideoReceived error:$e"}
+                CMLogger.debugLazy("FastMatchController") {"reqVideoReceived error:$e"}
                 LogUtils.e(e)
                 ErrorInfo(e).show()
             }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout;
 import com.jalmezo.commonmodule.widget.ShapeBgView;
-import com.jalmezo.commonmodule.widget.VipDrawableMine;
+import com.jalmezo.commonmodule.widget.VipDrawable;
 import com.jalmezo.videochat.GiftPlayListener;
 import com.jalmezo.videochat.R;
 
@@ -53,7 +53,7 @@ public abstract class VideochatHeadInfoBinding extends ViewDataBinding {
   public final TextView vcName;
 
   @NonNull
-  public final VipDrawableMine vipdrawable;
+  public final VipDrawable vipdrawable;
 
   /**
    * This field is never assigned in this class. The Impl setter does not store the value either.
@@ -64,7 +64,7 @@ public abstract class VideochatHeadInfoBinding extends ViewDataBinding {
   public VideochatHeadInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clHead, LinearLayout llHead, LinearLayout llNation, ImageView nationalFlagIv,
       ShapeBgView rankNo, CMProfilePhotoRelativeLayout rlHead, TextView tvCountryname,
-      ImageView vcFollow, TextView vcName, VipDrawableMine vipdrawable) {
+      ImageView vcFollow, TextView vcName, VipDrawable vipdrawable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHead = clHead;
     this.llHead = llHead;

@@ -59,7 +59,7 @@ public class VideochatHeadInfoBindingImpl extends VideochatHeadInfoBinding imple
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[4]
-                , (com.jalmezo.commonmodule.widget.VipDrawableMine) bindings[6]
+                , (com.jalmezo.commonmodule.widget.VipDrawable) bindings[6]
         );
         // Tags are cleared on views that carried binding tags so they read as ordinary view tags.
         this.clHead.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmezo.zego.BR;
 
 import app.callback.PositionClickListener;
-import helper.DataBindingHelper;
+import util.DataBindingHelper;
 
 /**
  * Data-binding implementation for the send-message bar: five click targets, each wired once
@@ -113,10 +113,10 @@ public class VideochatSendMsgBindingImpl extends VideochatSendMsgBinding
       // Whatever value is passed, the setter is called with null, so this path only marks the
       // variable dirty; it is never stored.
       if (BR.clickBack == variableId) {
-          DataBindingHelper.checkVariable(variable);
+          DataBindingHelper.setValue(variable);
           setClickBack(null);
       } else if (BR.rechargeConstant == variableId) {
-          DataBindingHelper.checkVariable(variable);
+          DataBindingHelper.setValue(variable);
           setRechargeConstant(null);
       } else {
           variableSet = false;

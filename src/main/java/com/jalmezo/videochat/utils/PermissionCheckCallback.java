@@ -39,8 +39,8 @@ public class PermissionCheckCallback implements PermissionCallback {
     }
 
     @Override
-    public boolean checkDenied(List<String> list) {
-        return PermissionListenerDefaults.checkDenied(this, list);
+    public boolean handleDenied(List<String> list) {
+        return PermissionListenerDefaults.handleDenied(this, list);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PermissionCheckCallback implements PermissionCallback {
         // Order matters. An open receive dialog queues the call. Live, watching, group,
         // face-verification or fast-match states hand it to the live flow. Otherwise a dialog is
         // shown with source 4 for a fast call and 0 for the rest.
-        if (CommonDialogManage.Companion.getCallReceiveDialog() != null) {
+        if (CommonDialogManage.INSTANCE.getCallReceiveDialog() != null) {
             EventBus.getDefault().post(new EventLiveReceCallList(eventAvInfo));
         } else if (LiveConfig.getInstance().isLiveing() || LiveConfig.getInstance().isWatching() || LiveConfig.getInstance().isGrouping() || LiveConfig.getInstance().isFaceVerification() || LiveConfig.getInstance().isFastMatching()) {
             EventBus.getDefault().post(new EventLiveReceCall(eventAvInfo, true));

@@ -47,15 +47,15 @@ object ReportUploadUtils {
         reportId: Long,
         bizCode: String?,
     ) {
-        CMLogger.a("ReportUploadUtils") { "uploadReportPicByNews reportId:$reportId bizCode:$bizCode" }
+        CMLogger.debugLazy("ReportUploadUtils") { "uploadReportPicByNews reportId:$reportId bizCode:$bizCode" }
         ZegoEngine.getEngine()
             .takePublishStreamSnapshot { index, image ->
-                CMLogger.a("ReportUploadUtils") { "uploadReportPicByNews image:$image" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadReportPicByNews image:$image" }
                 if (null != image) {
                     //保存bitmap
                     val filePath =
                         FileExtraUtils.saveBitmap(image)
-                    CMLogger.a("ReportUploadUtils") { "uploadReportPicByNews saveBitmap filePath:$filePath" }
+                    CMLogger.debugLazy("ReportUploadUtils") { "uploadReportPicByNews saveBitmap filePath:$filePath" }
                     if (!TextUtils.isEmpty(filePath)) {
                         uploadPicToServe(
                             reportId,
@@ -76,14 +76,14 @@ object ReportUploadUtils {
      */
     @JvmStatic
     fun uploadLiveScreenshot(roomId: Long, callback: UploadCallback) {
-        CMLogger.a("ReportUploadUtils") { "uploadLiveScreenshot roomId:$roomId" }
+        CMLogger.debugLazy("ReportUploadUtils") { "uploadLiveScreenshot roomId:$roomId" }
         ZegoEngine.getEngine()
             .takePublishStreamSnapshot { index, image ->
-                CMLogger.a("ReportUploadUtils") { "uploadLiveScreenshot image:$image" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadLiveScreenshot image:$image" }
                 if (null != image) {
                     val filePath =
                         FileExtraUtils.saveBitmap(image)
-                    CMLogger.a("ReportUploadUtils") { "uploadLiveScreenshot saveBitmap filePath:$filePath" }
+                    CMLogger.debugLazy("ReportUploadUtils") { "uploadLiveScreenshot saveBitmap filePath:$filePath" }
                     if (!TextUtils.isEmpty(filePath)) {
                         uploadLivePicToServe(filePath, roomId, callback)
                         // Returns early so that a successful hand-off to the upload does not fall
@@ -119,7 +119,7 @@ object ReportUploadUtils {
         // attach to".
         val reportId = entity.callback?.reportRecordId ?: 0
         val ownId = entity.toUserId
-        CMLogger.a("ReportUploadUtils") {
+        CMLogger.debugLazy("ReportUploadUtils") {
             "uploadReportPic reportId:$reportId ownId:$ownId evidenceType:$evidenceType bizCode:$bizCode "
         }
         // With no target user or no report record id there is nothing to snapshot or attach
@@ -129,12 +129,12 @@ object ReportUploadUtils {
         } else {
             ZegoEngine.getEngine()
                 .takePlayStreamSnapshot(ownId) { index, image ->
-                    CMLogger.a("ReportUploadUtils") { "uploadReportPicByNews image:$image" }
+                    CMLogger.debugLazy("ReportUploadUtils") { "uploadReportPicByNews image:$image" }
                     if (null != image) {
                         //保存bitmap
                         val filePath =
                             FileExtraUtils.saveBitmap(image)
-                        CMLogger.a("ReportUploadUtils") { "uploadReportPicByNews saveBitmap filePath:$filePath" }
+                        CMLogger.debugLazy("ReportUploadUtils") { "uploadReportPicByNews saveBitmap filePath:$filePath" }
                         if (!TextUtils.isEmpty(filePath)) {
                             uploadPicToServe(
                                 reportId,
@@ -174,7 +174,7 @@ object ReportUploadUtils {
             // This try only covers building and subscribing the Rx chain; errors during the upload
             // arrive in the error lambda below, not in this catch.
             try {
-                CMLogger.a("ReportUploadUtils") { "uploadPicToServe reportId:$reportId filePath:$filePath" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadPicToServe reportId:$reportId filePath:$filePath" }
                 val result = ImageUploadUtils().uploadCoverImage(
                     Uri.parse(filePath),
                     FileUtils.getFileName(filePath),
@@ -183,7 +183,7 @@ object ReportUploadUtils {
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ uploadCoverResult ->
-                        CMLogger.a("ReportUploadUtils") { "uploadPicToServe success  reportId:$reportId" }
+                        CMLogger.debugLazy("ReportUploadUtils") { "uploadPicToServe success  reportId:$reportId" }
                         // The local snapshot is deleted only after a successful upload; on error
                         // the saved file is left on disk.
                         if (File(filePath).exists()) {
@@ -197,11 +197,11 @@ object ReportUploadUtils {
                         }
                         postScreenshotEvidence(reportId, picUrl, evidenceType, bizCode, sid)
                     }) { info: ErrorInfo ->
-                        CMLogger.a("ReportUploadUtils") { "uploadPicToServe error  reportId:$reportId" }
+                        CMLogger.debugLazy("ReportUploadUtils") { "uploadPicToServe error  reportId:$reportId" }
                         info.show()
                     }
             } catch (e: Exception) {
-                CMLogger.a("ReportUploadUtils") { "uploadPicToServe Exception  reportId:$reportId" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadPicToServe Exception  reportId:$reportId" }
                 e.printStackTrace()
             }
         }
@@ -210,7 +210,7 @@ object ReportUploadUtils {
     private fun uploadLivePicToServe(filePath: String, roomId: Long, callback: UploadCallback) {
         scope.launch {
             try {
-                CMLogger.a("ReportUploadUtils") { "uploadLivePicToServe roomId:$roomId filePath:$filePath" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadLivePicToServe roomId:$roomId filePath:$filePath" }
                 val result = ImageUploadUtils().uploadCoverImage(
                     Uri.parse(filePath),
                     FileUtils.getFileName(filePath),
@@ -219,7 +219,7 @@ object ReportUploadUtils {
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ uploadCoverResult ->
-                        CMLogger.a("ReportUploadUtils") { "uploadLivePicToServe success  roomId:$roomId" }
+                        CMLogger.debugLazy("ReportUploadUtils") { "uploadLivePicToServe success  roomId:$roomId" }
                         if (File(filePath).exists()) {
                             FileExtraUtils.deleteSingleFile(filePath)
                         }
@@ -232,20 +232,20 @@ object ReportUploadUtils {
                         }
                         postLiveScreenshot(picUrl, roomId, callback)
                     }) { info: ErrorInfo ->
-                        CMLogger.a("ReportUploadUtils") { "uploadLivePicToServe error  roomId:$roomId" }
+                        CMLogger.debugLazy("ReportUploadUtils") { "uploadLivePicToServe error  roomId:$roomId" }
                         callback.onError(info.errorCode, "uploadCoverImage error:${info.errorMsg}")
                         info.show()
                     }
             } catch (e: Exception) {
                 callback.onError(e.getErrorCode(), "uploadLivePicToServe exception:${e.getErrorMsg()}")
-                CMLogger.a("ReportUploadUtils") { "uploadLivePicToServe Exception  roomId:$roomId" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadLivePicToServe Exception  roomId:$roomId" }
                 e.printStackTrace()
             }
         }
     }
 
     private fun postLiveScreenshot(screenshotPic: String, roomId: Long, callback: UploadCallback) {
-        CMLogger.a("ReportUploadUtils") { "uploadLiveScreenshot screenshotPic:$screenshotPic  roomId:$roomId" }
+        CMLogger.debugLazy("ReportUploadUtils") { "uploadLiveScreenshot screenshotPic:$screenshotPic  roomId:$roomId" }
         // The screenshot URL and room id are sent as an encrypted JSON body; a failure here
         // reaches the caller through onError with the server's error code.
         RxHttp.postEncryptJson("/live/uploadScreenshot")
@@ -255,10 +255,10 @@ object ReportUploadUtils {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ ->
-                CMLogger.a("ReportUploadUtils") { "uploadScreenshot success roomId:$roomId" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot success roomId:$roomId" }
             }) { error: ErrorInfo ->
                 callback.onError(error.errorCode, "uploadLiveScreenshot error:${error.errorMsg}")
-                CMLogger.a("ReportUploadUtils") { "uploadScreenshot error roomId:$roomId" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot error roomId:$roomId" }
                 error.show()
             }
     }
@@ -270,7 +270,7 @@ object ReportUploadUtils {
         bizCode: String,
         sid: Long
     ) {
-        CMLogger.a("ReportUploadUtils") { "uploadScreenshot reportId:$reportId  screenshotPic:$screenshotPic  evidenceType:$evidenceType  bizCode:$bizCode" }
+        CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot reportId:$reportId  screenshotPic:$screenshotPic  evidenceType:$evidenceType  bizCode:$bizCode" }
 
         // Attaches the uploaded picture URL to an existing report record; a failure is only logged
         // and shown, with no callback to the caller.
@@ -284,9 +284,9 @@ object ReportUploadUtils {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ ->
-                CMLogger.a("ReportUploadUtils") { "uploadScreenshot success reportId:$reportId" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot success reportId:$reportId" }
             }) { error: ErrorInfo ->
-                CMLogger.a("ReportUploadUtils") { "uploadScreenshot error reportId:$reportId" }
+                CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot error reportId:$reportId" }
                 error.show()
             }
     }

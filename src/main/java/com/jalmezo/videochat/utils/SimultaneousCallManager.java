@@ -373,8 +373,8 @@ public class SimultaneousCallManager {
         httpCheckIsVideoResponse.setSid(initiate.getSid());
         CMPermissionUtils.requestVideoChatPermissions((FragmentActivity) ActivityUtils.getTopActivity(), new PermissionCallback() {
             @Override
-            public boolean checkDenied(List<String> list) {
-                return PermissionListenerDefaults.checkDenied(this, list);
+            public boolean handleDenied(List<String> list) {
+                return PermissionListenerDefaults.handleDenied(this, list);
             }
 
             @Override
@@ -461,6 +461,6 @@ public class SimultaneousCallManager {
         if (ActivityUtils.getTopActivity() == null) {
             return;
         }
-        CommonDialogManage.Companion.showVideoChatCallReceiveDialog(ActivityUtils.getTopActivity(), eventAvInfo, true, (t1, t2) -> startVideoChat((EventAvInfo) t1, (Boolean) t2));
+        CommonDialogManage.INSTANCE.showVideoChatCallReceiveDialog(ActivityUtils.getTopActivity(), eventAvInfo, true, (t1, t2) -> startVideoChat((EventAvInfo) t1, (Boolean) t2));
     }
 }

@@ -155,7 +155,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
         ZegoEngine.getEngine().startPreview()
         // Verification needs the front camera, so the back camera is switched away from if active.
         if (ZegoEngine.getEngine().isBackCamera) ZegoEngine.getEngine().switchCamera()
-        LiveConfig.getInstance().setFaceVerification(true)
+        LiveConfig.instance.isFaceVerification = true
 
         // Beauty rendering is switched off for the whole verification and switched back on in
         // resetFaceState.
@@ -237,7 +237,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
             ZegoEngine.getEngine().setLocalVideoCanvas(null)
             ZegoEngine.getEngine().stopPreview()
         }
-        LiveConfig.getInstance().setFaceVerification(false)
+        LiveConfig.instance.isFaceVerification = false
         setDetectionEnabled(true)
         disposeMotionDetection()
         facePointsDisposable?.dispose()

@@ -65,6 +65,18 @@ object CMLogger {
         logLazy(LogLevel.ERROR, tag, unit)
     }
 
+    /** Debug-level message. */
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        log(LogLevel.DEBUG, tag, msg)
+    }
+
+    /** Debug-level message built only when it will be written. */
+    @JvmStatic
+    fun log(tag: String, unit: () -> Any?) {
+        logLazy(LogLevel.DEBUG, tag, unit)
+    }
+
     /**
      * The lambda runs only after the level check, so a filtered message is never built. A null
      * result prints as "null".

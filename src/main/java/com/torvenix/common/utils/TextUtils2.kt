@@ -10,4 +10,11 @@ object TextUtils2 {
      */
     @JvmStatic
     fun isNotBlank(string: CharSequence?): Boolean = string != null && string.toString().trim { it <= ' ' }.isNotEmpty()
+
+    // Null or zero length counts as empty; unlike isBlank, whitespace is not trimmed.
+    @JvmStatic
+    fun isEmpty(string: CharSequence?): Boolean = string == null || string.isEmpty()
+
+    @JvmStatic
+    fun isNotEmpty(string: CharSequence?): Boolean = !isEmpty(string)
 }

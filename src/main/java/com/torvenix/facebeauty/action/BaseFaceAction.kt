@@ -16,7 +16,7 @@ abstract class BaseFaceAction {
      * Does nothing when no listener is set.
      */
     fun dispatchAction() {
-        listener?.onAction(actionType)
+        listener?.onAction(getActionType())
     }
 
     interface FaceActionListener {

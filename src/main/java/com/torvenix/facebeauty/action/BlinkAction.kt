@@ -50,7 +50,7 @@ class BlinkAction : BaseFaceAction() {
         val leftEyeDist = kotlin.math.abs(leftEyeTop.y - leftEyeBottom.y)
         val rightEyeDist = kotlin.math.abs(rightEyeTop.y - rightEyeBottom.y)
 
-        CMLogger.e("BlinkAction") {
+        CMLogger.errorLazy("BlinkAction") {
             "leftRange:$leftEyeDist  rightRange:$rightEyeDist  openRange:$dynamicOpenThreshold  closeRange:$dynamicCloseThreshold"
         }
 

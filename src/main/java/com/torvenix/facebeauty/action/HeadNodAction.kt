@@ -41,7 +41,7 @@ class HeadNodAction : BaseFaceAction() {
         face: BefFaceInfo.Face106,
         outputData: RenderOutputData?,
     ) {
-        CMLogger.e("HeadNodAction") { "pitch:${face.pitch}" }
+        CMLogger.errorLazy("HeadNodAction") { "pitch:${face.pitch}" }
         // 获取当前的俯仰角
         val currentPitch = face.pitch
         if (referencePitch == unsetPitch) {

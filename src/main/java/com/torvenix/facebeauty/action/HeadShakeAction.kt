@@ -24,7 +24,7 @@ class HeadShakeAction : BaseFaceAction() {
     }
 
     fun detectHeadShake(face: BefFaceInfo.Face106, outputData: RenderOutputData?) {
-        CMLogger.e("HeadShakeAction") { "yaw:${face.yaw}" }
+        CMLogger.errorLazy("HeadShakeAction") { "yaw:${face.yaw}" }
         val currentYaw = face.yaw
         // The first frame after a reset only records the reference yaw.
         if (referenceYaw == unsetYaw) {

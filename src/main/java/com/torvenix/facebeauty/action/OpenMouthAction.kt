@@ -45,7 +45,7 @@ class OpenMouthAction : BaseFaceAction() {
         val upperLip = face.points_array[98]
         val lowerLip = face.points_array[102]
         val mouthDist = abs(upperLip.y - lowerLip.y)
-        CMLogger.e("OpenMouthAction") {
+        CMLogger.errorLazy("OpenMouthAction") {
             "mouthRange:$mouthDist openRange:$dynamicOpenThreshold closeRange:$dynamicCloseThreshold"
         }
         // A closed reading arms the trigger.

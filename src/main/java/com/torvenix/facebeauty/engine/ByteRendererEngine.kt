@@ -47,7 +47,7 @@ class ByteRendererEngine {
         // filter folder.
         val filterPath = path?.let { ByteResourceUnzipTask.filterPath + File.separator + it }
         val res = mRenderManager.setFilter(filterPath)
-        CMLogger.e(TAG) { "setFilter filter:${filterPath}  res:$res" }
+        CMLogger.errorLazy(TAG) { "setFilter filter:${filterPath}  res:$res" }
     }
 
     /**
@@ -55,12 +55,12 @@ class ByteRendererEngine {
      */
     fun setSticker(path: String?) {
         val res = mRenderManager.setSticker(path)
-        CMLogger.e(TAG) { "setSticker path:${path}  res:${res}" }
+        CMLogger.errorLazy(TAG) { "setSticker path:${path}  res:${res}" }
     }
 
     fun startEngine(needSetDefaultFaceBeautyData: Boolean = true): Boolean {
         val version = RenderManager.getSDKVersion()
-        CMLogger.e(TAG) { "startEngine version:$version" }
+        CMLogger.errorLazy(TAG) { "startEngine version:$version" }
 
         val activityManager =
             CMApplication.getApplication().getSystemService(Application.ACTIVITY_SERVICE) as? ActivityManager
@@ -76,7 +76,7 @@ class ByteRendererEngine {
             false,
             if (support) 1 else 0
         )
-        CMLogger.a(TAG) { "startEngine res:$res" }
+        CMLogger.debugLazy(TAG) { "startEngine res:$res" }
         // init reports success as 0; any other code means the engine did not start.
         return res == 0
     }
@@ -176,7 +176,7 @@ class ByteRendererEngine {
                 inputData.inputOrientation,
                 res
         )
-        CMLogger.i(TAG) { "renderWithInputData inputData:$inputData res:$res outputData:$outData cost:${System.currentTimeMillis() - time}" }
+        CMLogger.infoLazy(TAG) { "renderWithInputData inputData:$inputData res:$res outputData:$outData cost:${System.currentTimeMillis() - time}" }
         return outData
     }
 
@@ -186,7 +186,7 @@ class ByteRendererEngine {
         // The given interval is multiplied by 3 before reaching the SDK, and the log shows that
         // scaled value; e.g. 2 becomes 6.
         val res = mRenderManager.SetFaceDetectInterval(interval * 3)
-        CMLogger.e(TAG) { "setFaceDetectInterval interval:${interval * 3}  res:${res == 0}" }
+        CMLogger.errorLazy(TAG) { "setFaceDetectInterval interval:${interval * 3}  res:${res == 0}" }
     }
 
     fun setComposerNodes(nodes: Array<String>) {
@@ -196,7 +196,7 @@ class ByteRendererEngine {
             ByteResourceUnzipTask.composeMakeupPath + File.separator + it
         }.toTypedArray()
         val res = mRenderManager.setComposerNodes(newNodes)
-        CMLogger.e(TAG) { "setComposerNodes nodes:$newNodes  res:${res == 0}" }
+        CMLogger.errorLazy(TAG) { "setComposerNodes nodes:$newNodes  res:${res == 0}" }
     }
 
     fun removeComposerNodes(nodes: Array<String>) {
@@ -204,24 +204,24 @@ class ByteRendererEngine {
             ByteResourceUnzipTask.composeMakeupPath + File.separator + it
         }.toTypedArray()
         val res = mRenderManager.removeComposerNodes(newNodes)
-        CMLogger.e(TAG) { "removeComposerNodes nodes:$newNodes  res:${res == 0}" }
+        CMLogger.errorLazy(TAG) { "removeComposerNodes nodes:$newNodes  res:${res == 0}" }
     }
 
     fun releaseEngine() {
-        CMLogger.e(TAG) { "releaseEngine" }
+        CMLogger.errorLazy(TAG) { "releaseEngine" }
         mRenderManager.release()
     }
 
     fun updateComposerNodes(node: String, key: String, intensity: Float) {
         val newNode = ByteResourceUnzipTask.composeMakeupPath + File.separator + node
         val res = mRenderManager.updateComposerNodes(newNode, key, intensity)
-        CMLogger.a(TAG) { "updateComposerNodes node:$newNode  key:$key  intensity:$intensity  res:${res == 0}" }
+        CMLogger.debugLazy(TAG) { "updateComposerNodes node:$newNode  key:$key  intensity:$intensity  res:${res == 0}" }
     }
 
 
     fun updateFilterIntensity(intensity: Float) {
         val res = mRenderManager.updateIntensity(IntensityType.Filter.getId(), intensity)
-        CMLogger.a(TAG) { "updateIntensity  id:${IntensityType.Filter.getId()}  intensity:$intensity  res:${res}" }
+        CMLogger.debugLazy(TAG) { "updateIntensity  id:${IntensityType.Filter.getId()}  intensity:$intensity  res:${res}" }
     }
 
 

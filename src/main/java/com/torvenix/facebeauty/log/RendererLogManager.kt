@@ -33,8 +33,8 @@ class RendererLogManager {
      * Created once on first use, and the directory is made if it is absent.
      */
     val cacheFileDir: String by lazy {
-        val dir = FileUtils2.getBaseDir().absolutePath + File.separator + "bytedance"
-        FileUtils2.createDirIfNotExists(dir)
+        val dir = FileUtils2.getExternalFilesDir().absolutePath + File.separator + "bytedance"
+        FileUtils2.createDir(dir)
         dir
     }
 

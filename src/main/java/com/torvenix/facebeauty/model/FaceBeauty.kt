@@ -18,42 +18,42 @@ class FaceBeauty() {
                 field?.let {
                     // The nodes must be registered before any of their keys is updated, so this
                     // call comes first.
-                    it.engine?.setComposerNodes2(nodeNames)
+                    it.engine?.setComposerNodes(nodeNames)
                     // The filter is set before its intensity, so the intensity applies to this
                     // filter.
-                    it.engine?.setFilter2(filterName)
+                    it.engine?.setFilter(filterName)
                     it.engine?.updateFilterIntensity(filterIntensity)
-                    it.engine?.updateComposerNodes2(beautyNode, "smooth", beautySmooth)
-                    it.engine?.updateComposerNodes2(beautyNode, "whiten", beautyWhiten)
-                    it.engine?.updateComposerNodes2(beautyNode, "clear", beautyClear)
-                    it.engine?.updateComposerNodes2(beautyNode, "sharp", beautySharp)
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(beautyNode, "smooth", beautySmooth)
+                    it.engine?.updateComposerNodes(beautyNode, "whiten", beautyWhiten)
+                    it.engine?.updateComposerNodes(beautyNode, "clear", beautyClear)
+                    it.engine?.updateComposerNodes(beautyNode, "sharp", beautySharp)
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Eye",
                         shapeEyeDeform
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_EyePupil",
                         shapeEyePupil
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Eye_Spacing",
                         shapeEyeSpacing
                     )
 
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Overall",
                         shapeOverallDeform
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Face",
                         shapeFaceDeform
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_CutFace",
                         shapeCutFaceDeform
@@ -61,113 +61,113 @@ class FaceBeauty() {
                     // The engine takes mouth zoom reversed, so this sends 1 - value, the same as
                     // the setter. For example, 0.3 is sent as 0.7, and the default 0.5 is sent
                     // unchanged.
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_ZoomMouth",
                         1 - shapeMouthZoomDeform
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_MouseWidth",
                         shapeMouthWidth
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "BEF_BEAUTY_BODY_SHRINK_HEAD",
                         shapeHeadDeform
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Zoom_Jawbone",
                         shapeJawBone
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Forehead",
                         shapeForehead
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Chin",
                         shapeChin
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Zoom_Cheekbone",
                         shapeCheekBone
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_VFace",
                         shapeFaceV
                     )
                     // Nose size is reversed the same way as mouth zoom, so keep this in step with
                     // the shapeNoseSize setter.
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_NoseSize",
                         1 - shapeNoseSize
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_NoseBridge",
                         shapeNoseBridge
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_NoseRoot",
                         shapeNoseRoot
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         reshapeNode,
                         "Internal_Deform_Nose",
                         shapeNoseDeform
                     )
 
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         beautyItemsNode,
                         "BEF_BEAUTY_REMOVE_POUCH",
                         befRemovePouch
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         beautyItemsNode,
                         "BEF_BEAUTY_WHITEN_TEETH",
                         befWhiteTeeth
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         beautyItemsNode,
                         "BEF_BEAUTY_BRIGHTEN_EYE",
                         befBrightenEye
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         beautyItemsNode,
                         "BEF_BEAUTY_SMILES_FOLDS",
                         befSmilesFolds
                     )
 
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         contrastNode,
                         "Intensity_Contrast",
                         paletteContrast
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         colorNode,
                         "Intensity_Saturation",
                         paletteSaturation
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         colorNode,
                         "Intensity_Temperature",
                         paletteTemperature
                     )
-                    it.engine?.updateComposerNodes2(
+                    it.engine?.updateComposerNodes(
                         lightNode,
                         "Intensity_Light",
                         paletteLight
                     )
                     // Any new property needs a line in this replay as well as in its setter, or it
                     // is lost on the next attach.
-                    it.engine?.updateComposerNodes2(lightNode, "Intensity_Hue", paletteLightHue)
+                    it.engine?.updateComposerNodes(lightNode, "Intensity_Hue", paletteLightHue)
                 }
             }
 
@@ -515,7 +515,7 @@ class FaceBeauty() {
     fun detachKit() {
         // Nodes are removed while the old kit is still set. Clearing the kit first would make this
         // call do nothing.
-        kit?.engine?.removeComposerNodes2(nodeNames)
+        kit?.engine?.removeComposerNodes(nodeNames)
         kit = null
     }
 
@@ -528,7 +528,7 @@ class FaceBeauty() {
             // runOrQueue is used so the update can be run or queued by the kit, rather than
             // calling the engine at once from the caller's thread.
             it.runOrQueue {
-                it.engine?.updateComposerNodes2(node, key, intensity)
+                it.engine?.updateComposerNodes(node, key, intensity)
             }
         }
     }
@@ -536,7 +536,7 @@ class FaceBeauty() {
     private fun updateFilter(key: String?) {
         kit?.let {
             it.runOrQueue {
-                it.engine?.setFilter2(key)
+                it.engine?.setFilter(key)
             }
         }
     }

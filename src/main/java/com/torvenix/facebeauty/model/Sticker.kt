@@ -15,12 +15,12 @@ class Sticker(
     fun attachKit(byteDanceKit: ByteRendererKit) {
         kit = byteDanceKit
         // The sticker is applied at once on attach, with no queueing.
-        kit?.engine?.setSticker2(localPtah)
+        kit?.engine?.setSticker(localPtah)
     }
 
     fun detachKit() {
         // Passing null clears the sticker on the engine before the kit is released.
-        kit?.engine?.setSticker2(null)
+        kit?.engine?.setSticker(null)
         kit = null
     }
 

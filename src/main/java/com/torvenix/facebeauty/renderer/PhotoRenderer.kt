@@ -20,6 +20,7 @@ import app.opengl.GlUtil
 class PhotoRenderer : GLTextureView.Renderer {
 
     private val mByteRendererKit by lazy { ByteRendererKit() }
+    val rendererKit: ByteRendererKit get() = mByteRendererKit
     @Volatile
     private lateinit var mGLTextureView: GLTextureView
     @Volatile
@@ -127,7 +128,7 @@ class PhotoRenderer : GLTextureView.Renderer {
         if (glRenderer == null) return false
         val inputData = inputData ?: return false
 
-        val outputData = if (mByteRendererKit.isEngineStarted() && effectEnabled) {
+        val outputData = if (mByteRendererKit.isEngineStarted && effectEnabled) {
             mByteRendererKit.render(inputData)
         } else {
             // When the engine is stopped or effects are off, the input texture passes through

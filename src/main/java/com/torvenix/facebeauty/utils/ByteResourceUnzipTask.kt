@@ -14,7 +14,7 @@ class ByteResourceUnzipTask : CMAsyncTask() {
     companion object {
 
         private const val TAG = "ByteResourceUnzipTask"
-        private val baseDir = FileUtils2.getRootDir().absolutePath +  File.separator + "assets" + File.separator + "byteResource"
+        private val baseDir = FileUtils2.getExternalFilesDir().absolutePath +  File.separator + "assets" + File.separator + "byteResource"
         private const val resourceVersion = "4.6.0_8"
         private const val SP_NAME_RESOURCE_VERSION = "ByteDanceKit_Version"
         private const val assetRootPath = "byteResource"
@@ -39,27 +39,27 @@ class ByteResourceUnzipTask : CMAsyncTask() {
     }
 
     override fun doInBackground(): Boolean {
-        CMLogger.e(TAG) { "doInBackground" }
+        CMLogger.errorLazy(TAG) { "doInBackground" }
         val localResourcesVersion =
-            CMSharedPreferences.getInstance().getString(SP_NAME_RESOURCE_VERSION, "")
+            CMSharedPreferences.getInstance().getString2(SP_NAME_RESOURCE_VERSION, "")
         val localResourcesFile = File(baseDir)
 
         // The copy is skipped only if the stored version matches and the directory still exists. A
         // deleted directory is copied again.
         if (resourceVersion == localResourcesVersion && localResourcesFile.exists()) {
-            CMLogger.e(TAG) { "resource has exists" }
+            CMLogger.errorLazy(TAG) { "resource has exists" }
             return true
         }
         val startTime = System.currentTimeMillis()
         val count =
-            FileUtils2.copyAssets(assetRootPath, baseDir)
-        CMLogger.e(TAG) {
+            FileUtils2.copyAssetsDir(assetRootPath, baseDir)
+        CMLogger.errorLazy(TAG) {
             "resource copy success , cost:" + (System.currentTimeMillis() - startTime) + "  count:" + count
         }
         // The version is saved only after at least one file is copied, so an empty copy is retried
         // on the next run.
         if (count > 0) {
-            CMSharedPreferences.getInstance().putString(
+            CMSharedPreferences.getInstance().putString2(
                 SP_NAME_RESOURCE_VERSION,
                 resourceVersion
             )

@@ -28,15 +28,15 @@ class StickerResourceHelper {
     private val mPreferences by preferencesLazy
 
     private val zipDir =
-        FileUtils2.getRootDir().absolutePath + "/stickers/bytedance/zip"
+        FileUtils2.getExternalFilesDir().absolutePath + "/stickers/bytedance/zip"
     private val sourceDir =
-        FileUtils2.getRootDir().absolutePath + "/stickers/bytedance/source"
+        FileUtils2.getExternalFilesDir().absolutePath + "/stickers/bytedance/source"
 
     fun analysisSticker(sticker: Sticker, callback: (sticker: Sticker?) -> Unit) {
-        CMLogger.info("StickerResourceHelper") { "analysisSticker sticker:$sticker" }
+        CMLogger.infoLazy("StickerResourceHelper") { "analysisSticker sticker:$sticker" }
         // Empty path reports null synchronously, before any coroutine starts.
         if (TextUtils2.isEmpty(sticker.path)) {
-            CMLogger.info("StickerResourceHelper") { "callback null" }
+            CMLogger.infoLazy("StickerResourceHelper") { "callback null" }
             callback.invoke(null)
             return
         }
@@ -50,9 +50,9 @@ class StickerResourceHelper {
                     analysisExternalSticker(sticker, sticker.path, callback)
                 }
             } catch (e: Exception) {
-                CMLogger.error("StickerResourceHelper") { "analysisSticker exception:${e.message}" }
+                CMLogger.errorLazy("StickerResourceHelper") { "analysisSticker exception:${e.message}" }
                 e.printStackTrace()
-                CMLogger.info("StickerResourceHelper") { "callback null" }
+                CMLogger.infoLazy("StickerResourceHelper") { "callback null" }
                 callback.invoke(null)
             }
 
@@ -60,13 +60,13 @@ class StickerResourceHelper {
     }
 
     private fun analysisAssetsSticker(sticker: Sticker, callback: (sticker: Sticker?) -> Unit) {
-        CMLogger.info("StickerResourceHelper") { "analysisAssetsSticker sticker:$sticker" }
+        CMLogger.infoLazy("StickerResourceHelper") { "analysisAssetsSticker sticker:$sticker" }
         val zipName = FileUtils2.getFileName(sticker.path)
         val zipPath = "${zipDir}${File.separator}$zipName"
         // The asset is copied only once; an existing file at the target path is reused as is, even
         // if incomplete.
-        if (!FileUtils2.isFileExists(zipPath)) {
-            FileUtils2.copyAssetsFile(sticker.path, zipPath)
+        if (!FileUtils2.exists2(zipPath)) {
+            FileUtils2.copyAssetFile(sticker.path, zipPath)
         }
         analysisExternalSticker(sticker, zipPath, callback)
     }
@@ -76,14 +76,14 @@ class StickerResourceHelper {
         path: String,
         callback: (sticker: Sticker?) -> Unit
     ) {
-        CMLogger.info("StickerResourceHelper") { "analysisExternalSticker sticker:$sticker" }
+        CMLogger.infoLazy("StickerResourceHelper") { "analysisExternalSticker sticker:$sticker" }
         val zipName = FileUtils2.getFileNameNoExtension(path)
-        val cache = mPreferences.getString(path, "") ?: ""
+        val cache = mPreferences.getString2(path, "") ?: ""
 
         // Reuse the previously unzipped resource while it still exists
-        if (!TextUtils2.isEmpty(cache) && FileUtils2.isFileExists(cache)) {
-            sticker.localPath = cache
-            CMLogger.info("StickerResourceHelper") { "callback sticker:$sticker" }
+        if (!TextUtils2.isEmpty(cache) && FileUtils2.exists2(cache)) {
+            sticker.localPtah = cache
+            CMLogger.infoLazy("StickerResourceHelper") { "callback sticker:$sticker" }
             callback.invoke(sticker)
             return
         }
@@ -99,21 +99,21 @@ class StickerResourceHelper {
                 val resPath = "${unzipDir}${File.separator}$child"
                 // The cache maps the zip path to the resolved folder, so a later call skips
                 // unzipping as long as that folder still exists.
-                mPreferences.putString(path, resPath)
-                sticker.localPath = resPath
-                CMLogger.info("StickerResourceHelper") { "callback sticker:$sticker" }
+                mPreferences.putString2(path, resPath)
+                sticker.localPtah = resPath
+                CMLogger.infoLazy("StickerResourceHelper") { "callback sticker:$sticker" }
                 callback.invoke(sticker)
                 return
             }
-            CMLogger.info("StickerResourceHelper") { "callback null" }
+            CMLogger.infoLazy("StickerResourceHelper") { "callback null" }
             callback.invoke(null)
         } catch (e: Exception) {
             // Clears the cache entry so the next call retries the unzip instead of trusting a
             // stale path.
-            mPreferences.putString(path, "")
-            CMLogger.error("StickerResourceHelper") { "analysisExternalSticker exception:${e.message}" }
+            mPreferences.putString2(path, "")
+            CMLogger.errorLazy("StickerResourceHelper") { "analysisExternalSticker exception:${e.message}" }
             e.printStackTrace()
-            CMLogger.info("StickerResourceHelper") { "callback null" }
+            CMLogger.infoLazy("StickerResourceHelper") { "callback null" }
             callback.invoke(null)
         }
     }

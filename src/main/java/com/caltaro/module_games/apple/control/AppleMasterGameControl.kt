@@ -139,7 +139,7 @@ class AppleMasterGameControl private constructor() : BaseGameController() {
     }
 
     fun queryLastPacket(success: (BigWinLastPacket) -> Unit) {
-        getVmScope().launch {
+        scope.launch {
             try {
                 val packet = repo.fetchLastPacket(bizCode)
                 withContext(Dispatchers.Main) {
@@ -193,7 +193,7 @@ class AppleMasterGameControl private constructor() : BaseGameController() {
     }
 
     fun doLiveBet(onSuccess: (Long) -> Unit, onFailed: (String?) -> Unit) {
-        getVmScope().launch {
+        scope.launch {
             try {
                 betEntity  = repo.placeBet(
                     betAmount,
@@ -227,7 +227,7 @@ class AppleMasterGameControl private constructor() : BaseGameController() {
     }
 
     fun getBetConfig(delayTime: Long = 0, success: (AppleMasterBetConfig) -> Unit) {
-        getVmScope().launch {
+        scope.launch {
             try {
                 if (delayTime > 0) {
                     delay(delayTime)
@@ -248,7 +248,7 @@ class AppleMasterGameControl private constructor() : BaseGameController() {
     }
 
     fun getBigWinBarrageInfo(success: (AppleMasterBarrageInfo) -> Unit) {
-        getVmScope().launch {
+        scope.launch {
             try {
                 val info = repo.fetchBarrageInfo(bizCode)
                 barrageInfo = info
@@ -267,7 +267,7 @@ class AppleMasterGameControl private constructor() : BaseGameController() {
         // never called. The delay applies only after this check passes.
         if(!isBigWinAvailable()) return
 
-        getVmScope().launch {
+        scope.launch {
             try {
                 if (delayTime > 0) {
                     delay(delayTime)

@@ -21,7 +21,7 @@ data class AppleMasterBetConfig(
 ) {
 
     // 如果有欠款，取负值
-    fun getRechargeEnergy(): Long {
+    val rechargeEnergy: Long get() {
         // Any positive debt takes priority over the recharge count. For example, a debt of 20
         // returns -20 even when rechargeEnergyCounts is 100.
         if (energyDebtCount > 0) {

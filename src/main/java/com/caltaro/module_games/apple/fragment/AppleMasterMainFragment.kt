@@ -29,11 +29,11 @@ class AppleMasterMainFragment:BaseDataBindingDialog<FragmentAppleMasterMainBindi
 
     override fun initView() {
         // Arguments are read in onCreate, so they are already populated when initView runs.
-        mBinding.gameMain.placeBet(bizCode, fromSource, role, toUserId)
+        mBinding.gameMain.initGame(bizCode, role, fromSource, toUserId)
         mBinding.gameMain.setOnClickListener {
             // Swallow clicks on the game area so they don't dismiss the dialog
         }
-        mBinding.gameMain.mOnAppleMasterListener = object : AppleMasterMainView.OnAppleMasterListener2 {
+        mBinding.gameMain.mOnAppleMasterListener = object : AppleMasterMainView.OnAppleMasterListener {
             override fun onLastPacketShown() {
                 dismiss()
             }

@@ -188,7 +188,7 @@ class AppleMasterMainView @JvmOverloads constructor(
         bigWinInfo.lastWinDetail?.bigWinType = BigWinTypeEnum.APPLE_MASTER
         // Translates sourceType into the direction argument of showAwesomeDialog. Unknown source
         // types use 3, the same value as source 1.
-        val direction = when (gameControl.sourceType()) {
+        val direction = when (gameControl.pageIndex) {
             1 -> 3
             2 -> 2
             3 -> 4
@@ -268,7 +268,7 @@ class AppleMasterMainView @JvmOverloads constructor(
     }
 
     private fun updateSpinBackground() {
-        if (gameControl.isBigWinOpen()) {
+        if (gameControl.canShowBigWin()) {
             mViewBind.ivSpin.setBackgroundResource(R.drawable.game_lucky_slots_spin_bw_selector)
         } else {
             mViewBind.ivSpin.setBackgroundResource(R.drawable.game_lucky_slots_spin_selector)
@@ -276,7 +276,7 @@ class AppleMasterMainView @JvmOverloads constructor(
     }
 
     private fun updateBigWinVisibility() {
-        if (gameControl.isBigWinVisible()) {
+        if (gameControl.isBigWinAvailable()) {
             mViewBind.ConstraintBigWin.setVisible()
             mViewBind.ivMainBg.setImageResource(R.drawable.game_apple_master_bg)
         } else {
@@ -290,15 +290,15 @@ class AppleMasterMainView @JvmOverloads constructor(
         mViewBind.apply {
             // An insufficient balance replaces the bet text with a larger-font label and shows a
             // big win value of 0.
-            if (gameControl.isBalanceInsufficient()) {
+            if (gameControl.isEnergyInsufficient()) {
                 tvBet.setText(R.string.insufficient_Balance)
                 tvBet.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 tvBigWinValue.text = StringUtils.formatString(0L)
                 betDiamond.setVisibility(View.GONE)
             } else {
-                tvBet.setText(StringUtils.formatString(gameControl.currentBet()))
+                tvBet.setText(StringUtils.formatString(gameControl.betAmount))
                 tvBet.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                tvBigWinValue.text = StringUtils.formatString(gameControl.currentBigWinValue())
+                tvBigWinValue.text = StringUtils.formatString(gameControl.winAmount)
                 betDiamond.setVisibility(View.VISIBLE)
             }
             tvTotalMoney.text = StringUtils.formatString(betConfig.rechargeEnergy)
@@ -313,7 +313,7 @@ class AppleMasterMainView @JvmOverloads constructor(
 
 
     private fun showBetResult() {
-        val bean = gameControl.betResult() ?: return
+        val bean = gameControl.betEntity ?: return
         val success = (1 == bean.isReward)
         mViewBind.tvBetResult.setText(bean.rewardDesc)
         mViewBind.tvBetResult.setTextColor(if (success) Color.parseColor("#5C0E00") else Color.parseColor("#FFFFFF"))
@@ -356,7 +356,7 @@ class AppleMasterMainView @JvmOverloads constructor(
                 giftGroup.visibility = GONE
                 luckyPacketLayout.visibility = VISIBLE
             }
-            mViewBind.luckyPacketLayout.setLuckyInfo(bean.shareLuckyInfo)
+            mViewBind.luckyPacketLayout.bindLuckyInfo(bean.shareLuckyInfo)
         }
     }
 
@@ -376,7 +376,7 @@ class AppleMasterMainView @JvmOverloads constructor(
         // A comma in guests means more than one recipient, so a non-host also sees "send to all".
         // A host always sees "send to all".
         val isSendToTwo = shareGiftInfo.guests?.contains(",") == true
-        if (gameControl.liveRole() == LiveRole.HOST.code) {
+        if (gameControl.statusCode == LiveRole.HOST.code) {
             mViewBind.sendGiftText.text = resources.getString(R.string.dialog_send_to_all)
         } else {
             mViewBind.sendGiftText.text =
@@ -450,7 +450,7 @@ class AppleMasterMainView @JvmOverloads constructor(
         val event = EventCenter(2038, tempGift)
         EventBus.getDefault().post(event)
 
-        val tempDifficulty = gameControl.sourceType()
+        val tempDifficulty = gameControl.pageIndex
         // The reported spend is unit price times multiple. For example, 10 per gift at multiple 3
         // reports 30.
         val consume = bean.energyConsume * betMultiple
@@ -466,17 +466,17 @@ class AppleMasterMainView @JvmOverloads constructor(
     }
 
     private fun initLastPacket() {
-        gameControl.requestLastPacket { info ->
+        gameControl.queryLastPacket { info ->
             if (info.showPacketFlag == 1) {// 红包显示条件
                 CMGlideUtils.loadImg(info.winUserPic, mViewBind.ivBigWinBucketHead)
                 mViewBind.tvBigWinBucketEnergy.text = StringUtils.formatString(info.packetEnergy)
                 mViewBind.ivBigWinBucketBg.setOnClickListener(OnMultiClickListener {
                     // The packet can be opened only while the user is neither live nor grouping,
                     // and only when the winning room's bizCode differs from the current one.
-                    if (!LiveConfig.getInstance().isLiveing() && !LiveConfig.getInstance()
+                    if (!LiveConfig.instance.isLiveing && !LiveConfig.instance
                             .isGrouping()
                     ) {
-                        if (gameControl.currentBizCode() != info.winRoomInfo?.sourceBizCode) {
+                        if (gameControl.bizCode != info.winRoomInfo?.sourceBizCode) {
                             BigWinManager.checkPacketStatus(
                                 info.packetId,
                                 info.winRoomInfo?.sourceBizCode
@@ -542,7 +542,7 @@ class AppleMasterMainView @JvmOverloads constructor(
             mSendGiftDisposable = Observable.interval(0, time, TimeUnit.SECONDS)
                 .`as`(RxLife.`as`(this))
                 .subscribe {
-                    gameControl.requestBarrageInfo { info ->
+                    gameControl.getBigWinBarrageInfo { info ->
                         if (info.userId <= 0) {
                             mViewBind.groupBigWinTip.visibility = View.GONE
                         } else {
@@ -563,10 +563,10 @@ class AppleMasterMainView @JvmOverloads constructor(
     private fun bindListeners() {
         mViewBind.ivMainBg.setOnClickListener { }
         mViewBind.ivAdd.setOnClickListener(OnMultiClickListener(50) {
-            if (!gameControl.canIncreaseBet()) {
+            if (!gameControl.hasNextGear()) {
                 return@OnMultiClickListener
             }
-            val nextBets = gameControl.increaseBet()
+            val nextBets = gameControl.increaseBetGear()
             mViewBind.tvBet.text = StringUtils.formatString(nextBets.first)
             mViewBind.tvBigWinValue.text = StringUtils.formatString(nextBets.second)
             updateBetButtons()
@@ -574,10 +574,10 @@ class AppleMasterMainView @JvmOverloads constructor(
         })
 
         mViewBind.ivReduce.setOnClickListener(OnMultiClickListener(50) {
-            if (!gameControl.canDecreaseBet()) {
+            if (!gameControl.hasPrevGear()) {
                 return@OnMultiClickListener
             }
-            val previousBet = gameControl.decreaseBet()
+            val previousBet = gameControl.decreaseBetGear()
             mViewBind.tvBet.text = StringUtils.formatString(previousBet.first)
             mViewBind.tvBigWinValue.text = StringUtils.formatString(previousBet.second)
             updateBetButtons()
@@ -603,23 +603,23 @@ class AppleMasterMainView @JvmOverloads constructor(
         mViewBind.wheelPicker2.setOnWheelChangeListener { _, _ -> showBetResult() }
 
         mViewBind.ivInfo.setOnClickListener(OnMultiClickListener {
-            gameControl.onInfoClick()
+            gameControl.openWebPageWithBiz()
         })
 
         mViewBind.ivTopup.setOnClickListener(OnMultiClickListener {
-            gameControl.onTopUpClick()
+            gameControl.openActivityPage()
         })
 
         mViewBind.ivRecharge.setOnClickListener(OnMultiClickListener {
-            gameControl.onRechargeClick()
+            gameControl.openRechargeDialog()
         })
 
         mViewBind.ivBigWinBg.setOnClickListener(OnMultiClickListener {
-            gameControl.onBigWinClick()
+            gameControl.openWebPage()
         })
 
         mViewBind.ivBigWinTipBg.setOnClickListener(OnMultiClickListener {
-            val info = gameControl.latestBarrage() ?: return@OnMultiClickListener
+            val info = gameControl.barrageInfo ?: return@OnMultiClickListener
             if (info.userId > 0) {
                 RouteNavigator.openUserInfo(info.userId, info.sex)
             }
@@ -634,7 +634,7 @@ class AppleMasterMainView @JvmOverloads constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
-                gameControl.requestBigWinInfo(delay) { updateBigWinInfo(it) }
+                gameControl.getBigWinInfo(delay) { updateBigWinInfo(it) }
             }
     }
 
@@ -708,11 +708,11 @@ class AppleMasterMainView @JvmOverloads constructor(
     }
 
     private fun updateBalanceAfterResult() {
-        gameControl.refreshBetConfig(1500) { updateBetConfig(it) }
+        gameControl.getBetConfig(1500) { updateBetConfig(it) }
     }
 
     private fun refreshBalance() {
-        gameControl.requestBalance { updateBalanceOnly(it) }
+        gameControl.updateUserEnergyCounts { updateBalanceOnly(it) }
     }
 
     private fun updateBalanceOnly(balance: Long) {
@@ -720,8 +720,7 @@ class AppleMasterMainView @JvmOverloads constructor(
     }
 
     fun initGame(bizCode: String, role: Int, source: Int, roomId: Long) {
-        gameControl.setGameInfo(bizCode, role, source)
-        gameControl.setRoomId(roomId)
+        gameControl.setConfig(bizCode, source, role)
         requestData()
     }
 
@@ -729,7 +728,7 @@ class AppleMasterMainView @JvmOverloads constructor(
      * Polling and the last-packet request start only after the first bet config arrives.
      */
     private fun requestData() {
-        gameControl.requestBetConfig { config ->
+        gameControl.getBetConfig { config ->
             updateBetConfig(config)
             startWinDataInterval()
             initLastPacket()
@@ -774,7 +773,7 @@ class AppleMasterMainView @JvmOverloads constructor(
             // betStage 0 means no spin is in progress, so the whole config can be reloaded. During
             // a spin only the balance is refreshed, so the bet panel is not reset under the reels.
             if (betStage == 0) {
-                gameControl.requestBetConfig { updateBetConfig(it) }
+                gameControl.getBetConfig { updateBetConfig(it) }
             } else {
                 refreshBalance()
             }
@@ -791,10 +790,10 @@ class AppleMasterMainView @JvmOverloads constructor(
             return
         }
 
-        val canIncrease = gameControl.canIncreaseBet()
-        val canDecrease = gameControl.canDecreaseBet()
-        mViewBind.ivAdd.isEnabled = !gameControl.isBalanceInsufficient() && canIncrease
-        mViewBind.ivReduce.isEnabled = !gameControl.isBalanceInsufficient() && canDecrease
+        val canIncrease = gameControl.hasNextGear()
+        val canDecrease = gameControl.hasPrevGear()
+        mViewBind.ivAdd.isEnabled = !gameControl.isEnergyInsufficient() && canIncrease
+        mViewBind.ivReduce.isEnabled = !gameControl.isEnergyInsufficient() && canDecrease
 
         // When the bet cannot move either way, both buttons are hidden rather than just disabled.
         if (!canIncrease && !canDecrease) {
@@ -843,7 +842,7 @@ class AppleMasterMainView @JvmOverloads constructor(
                 hideBigWinBucket()
             } else if (event.type == 1) {
                 initLastPacket()
-                gameControl.refreshBigWinInfo { updateBigWinInfo(it) }
+                gameControl.getBigWinInfo { updateBigWinInfo(it) }
             }
         }
     }
@@ -855,7 +854,7 @@ class AppleMasterMainView @JvmOverloads constructor(
         if (event.currentTime <= mLastStatusTime) return
         mLastStatusTime = event.currentTime
         // Visibility depends on the current live role. An unknown role hides the big win element.
-        val showBigWin = when (gameControl.liveRole()) {
+        val showBigWin = when (gameControl.statusCode) {
             LiveRole.HOST.code -> event.host == 1
             LiveRole.AUDIENCE.code -> event.audience == 1
             LiveRole.GUEST.code -> event.guest == 1
@@ -863,7 +862,7 @@ class AppleMasterMainView @JvmOverloads constructor(
         }
         // Writes into the cached config so that isBigWinVisible and isBigWinOpen reflect this push
         // without a new request.
-        gameControl.betConfig()?.bigWinElementShowFlag = if (showBigWin) 1 else 0
+        gameControl.betConfig?.bigWinElementShowFlag = if (showBigWin) 1 else 0
         refreshSpinButton()
         updateBigWinVisibility()
     }
@@ -877,29 +876,29 @@ class AppleMasterMainView @JvmOverloads constructor(
         // The gift multiple resets to 1 on every spin. fillGiftGroupInfo sets it again from the
         // first group entry.
         betMultiple = 1
-        if (gameControl.currentBet() <= 0) {
+        if (gameControl.betAmount <= 0) {
             return
         }
-        if (gameControl.shouldBlockBet()) {
+        if (gameControl.isCurrentGearZero()) {
             return
         }
         // betStage is set to 1 before the request. Both the success path (through showBetResult)
         // and the failure callback return it to 0.
         betStage = 1
         updateBetButtons(true)
-        gameControl.bet({ balance ->
+        gameControl.doLiveBet({ balance ->
             updateBalanceOnly(balance)
-            gameControl.betResult()?.let { result ->
-                val uuResults = result.fruitResultList
+            gameControl.betEntity?.let { result ->
+                val uuResults = result.getFruitResultList()
                 // A result list whose size is not 3 moves no reels. In that case wheelPicker2
                 // never changes, so the result panel is not shown.
                 if (uuResults?.size == 3) {
                     // The reels stop at 2500, 4000 and 5500 ms. wheelPicker2 stops last, and its
                     // change listener calls showBetResult, so the result appears only after every
                     // reel has stopped.
-                    mViewBind.wheelPicker0.scrollToIndex(resultToMultiple(uuResults[0].toInt()), 2500)
-                    mViewBind.wheelPicker1.scrollToIndex(resultToMultiple(uuResults[1].toInt()), 4000)
-                    mViewBind.wheelPicker2.scrollToIndex(resultToMultiple(uuResults[2].toInt()), 5500)
+                    mViewBind.wheelPicker0.smoothScrollTo(resultToMultiple(uuResults[0].toInt()), 2500)
+                    mViewBind.wheelPicker1.smoothScrollTo(resultToMultiple(uuResults[1].toInt()), 4000)
+                    mViewBind.wheelPicker2.smoothScrollTo(resultToMultiple(uuResults[2].toInt()), 5500)
                 }
             }
         }, {

@@ -38,8 +38,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
         /**
          * 获取单例实例
          */
-        val iInstance: BucketLuckyGameControl
-            get() {
+        fun getInstance(): BucketLuckyGameControl {
                 // Double-checked locking; the @Volatile field makes the instance fully built
                 // before other threads can see it.
                 if (instance == null) {
@@ -130,7 +129,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
                     success.invoke(info)
                 }
             } catch (e: Exception) {
-                CMLogger.a("BucketLuckyControl") { "initGameInfoAndBetConfig error: ${e.message}" }
+                CMLogger.debugLazy("BucketLuckyControl") { "initGameInfoAndBetConfig error: ${e.message}" }
                 LogUtils.e(e)
                 ErrorInfo(e).show()
             }
@@ -185,7 +184,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
         exceptStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
         success: (gameInfo: Any?) -> Unit
     ) {
-        CMLogger.a("BucketLuckyControl") { "loadGameInfo exceptStatus=$exceptStatus, gameStatus=${gameInfo?.gameStatus}" }
+        CMLogger.debugLazy("BucketLuckyControl") { "loadGameInfo exceptStatus=$exceptStatus, gameStatus=${gameInfo?.gameStatus}" }
         scope.launch {
             try {
                 //限制重复的gameStatus

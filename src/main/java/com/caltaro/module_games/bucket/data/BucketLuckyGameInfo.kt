@@ -70,20 +70,20 @@ data class BucketLuckyGameInfo(
     // 开关：高级
     var luckySeniorShow: Int
 ) {
-    fun getGameResult(): GameResultEnum {
+    val gameResult: GameResultEnum get() {
         // Throws NoSuchElementException when no GameResultEnum code equals isReward, so an
         // unexpected server value crashes here instead of yielding a default.
         return GameResultEnum.values().first { it.code == this.isReward }
     }
 
-    fun getGameStatus(): GameStatusEnum {
+    val gameStatus: GameStatusEnum get() {
         // Same rule as getGameResult: a status with no matching GameStatusEnum code throws rather
         // than returning null.
         return GameStatusEnum.values().first { it.code == this.status }
     }
 
     // 超出 1..3 的类型按 3 处理
-    fun getLastGameType(): Int {
+    val lastGameType: Int get() {
         // Example: latestGameType 0 or 5 both give 3, and 2 stays 2.
         return if (latestGameType in 1..3) latestGameType else 3
     }

@@ -8,7 +8,7 @@ import com.caltaro.module_games.common.data.EventGameBet
 import com.caltaro.module_games.common.data.EventGameCompetition
 import com.caltaro.module_games.common.data.EventGameCompetitionOver
 import com.caltaro.module_games.common.enumeration.GameStatusEnum
-import observer.GameResultObserver
+import game.event.GameResultObserver
 
 /**
  * Holds two observer sets: result observers for every game, and bizCode-filtered observers for
@@ -85,7 +85,7 @@ class BucketLuckyGameSubject private constructor() {
     fun dispatchCompetitionOver(event: EventGameCompetitionOver) {
         // Every result observer gets the event, whatever its bizCode.
         for (eventObserver in observers) {
-            handler.post { eventObserver.onResult(event) }
+            handler.post { eventObserver.onCompetitionOver(event) }
         }
 
         //特殊处理

@@ -277,7 +277,7 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
 
                 // The confirm container only opens when the suspend manager allows bets. The
                 // amount shown there is the betAmount computed at press time.
-                if (mController.gameSuspendManager.isBetAllowed()) {
+                if (mController.gameSuspendManager.canPlay()) {
                     binding.diamondCount.text = StringUtils.formatString(betAmount)
                     setBetContainerVisible(true)
                 }

@@ -133,11 +133,11 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
         setPagImageAnimated(mViewBind.pagGameStartBg,show)
     }
 
-    override fun onGameInfoChanged(gameInfo: BucketLuckyGameInfo, animated: Boolean) {
+    fun onGameInfoChanged(gameInfo: BucketLuckyGameInfo, animated: Boolean) {
         updateGameInfo(gameInfo, animated)
     }
 
-    override fun onDynamicBetInfo(info: BucketLuckyGameDynamicBetInfo) {
+    override fun updateDynamicBet(info: BucketLuckyGameDynamicBetInfo) {
         mViewBind.tvBetCount.text = StringUtils.formatCarBetString(info.betUsers)
         mViewBind.tvBetTotalDiamond.text = StringUtils.formatCarBetString(info.betTotalEnergy)
         info.luckyBoxOdds?.let {
@@ -149,12 +149,12 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
         mViewBind.tvTime.text = seconds.toString()
     }
 
-    override fun onBetConfigChanged() {
+    override fun refreshData() {
         val betConfig = mGameController.betConfig ?: return
         mViewBind.tvMyDiamond.text = StringUtils.formatCarBetString(betConfig.rechargeEnergy)
     }
 
-    override fun onBoxResults(result: List<BucketLuckyBoxRewardRecordInfo>, number: Int) {
+    override fun onRewardNumbers(result: List<Int>, number: Int) {
         mViewBind.gameBet.showResult(result, number)
     }
 
@@ -181,12 +181,12 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
         mViewBind.tvGame.setOnClickListener(
             OnMultiClickListener {
                 AnimatorUtil.clickFeedbackAnimator(mViewBind.tvGame, 400L)
-                listener?.onSwitchGame()
+                listener?.onClick()
             }
         )
     }
 
-    fun setListener(listener: ClickListener) {
+    fun setClickListener(listener: ClickListener) {
         this.listener = listener
     }
 
@@ -237,7 +237,7 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
         }
     }
 
-    private fun updateGameInfo(info: BucketLuckyGameInfo, needOptimize: Boolean) {
+    override fun updateGameInfo(info: BucketLuckyGameInfo, needOptimize: Boolean) {
         // needOptimize also resyncs the countdown from the main view's remaining time, instead of
         // waiting for the next onCountdown call.
         if (needOptimize) mViewBind.tvTime.text = BucketLuckyMainView.getRemainingTime().toString()

@@ -125,7 +125,7 @@ class BucketLuckyBoxResultView @JvmOverloads constructor(
                 } else if (info.shareLuckyInfo != null) {
                     binding.sendGiftLayoutWithGroup.visibility = GONE
                     binding.luckyPacketLayout.visibility = VISIBLE
-                    binding.luckyPacketLayout.bindShareLuckyInfo(info.shareLuckyInfo)
+                    binding.luckyPacketLayout.bindLuckyInfo(info.shareLuckyInfo)
                 }
             }
             else -> {

@@ -78,7 +78,7 @@ class BucketLuckyNumberBetView @JvmOverloads constructor(
 
             // Both the selected state and the suspend manager must allow the bet; otherwise the
             // click does nothing.
-            if (binding.btnBet.isSelected && mController.getGameSuspendManager().canBet()) {
+            if (binding.btnBet.isSelected && mController.getGameSuspendManager().canPlay()) {
                 // 下注
                 mBetViewListener.onBetClick()
             }

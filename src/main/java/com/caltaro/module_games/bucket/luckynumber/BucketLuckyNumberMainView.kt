@@ -203,11 +203,11 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
      *
      * Handles game info updates from the game controller and binds them to the UI.
      */
-    override fun onGameInfo(gameInfo: BucketLuckyGameInfo, isUpdate: Boolean) {
+    override fun updateGameInfo(gameInfo: BucketLuckyGameInfo, isUpdate: Boolean) {
         bindGameInfo(gameInfo, isUpdate)
     }
 
-    override fun onDynamicBetInfo(dynamicBetInfo: BucketLuckyGameDynamicBetInfo) {
+    override fun updateDynamicBet(dynamicBetInfo: BucketLuckyGameDynamicBetInfo) {
         mBinding.clTitleContent.updateBetSummary(dynamicBetInfo.betUsers, dynamicBetInfo.betTotalEnergy)
         // Odds are optional in a dynamic bet update, and the existing odds stay in place when they
         // are absent.
@@ -216,15 +216,15 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
         }
     }
 
-    override fun onNumberCountChanged(guessNumber: Int, data: BucketLuckyGameInfo) {
+    override fun onCountdown(guessNumber: Int, data: BucketLuckyGameInfo) {
         mBinding.clTitleContent.updateNumberCount(guessNumber, data)
     }
 
-    override fun onRefresh() {
+    override fun refreshData() {
         mBinding.clTitleContent.refresh()
     }
 
-    override fun onResult(result: MutableList<Any>, second: Int) {
+    override fun onRewardNumbers(result: List<Int>, second: Int) {
         mBinding.clTitleContent.showResult(result, second)
     }
 
@@ -261,7 +261,7 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
      * @param listener 外部传入的 [ClickListener] 实例，用于处理如"切换游戏"等事件。
      *                 The [ClickListener] instance passed from the outside, used for handling events like "switching games".
      */
-    fun setListener(listener: ClickListener) {
+    fun setClickListener(listener: ClickListener) {
         mListener = listener
     }
 

@@ -23,7 +23,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyle) {
 
-    private val mController by lazy { BucketLuckyGameControl.getInstanceOrNull() }
+    private val mController by lazy { BucketLuckyGameControl.getInstance() }
     private lateinit var binding: LayoutBucketLuckyNumberGamePlayBinding
     var isPlaying = false
     private var adapter: BucketLuckyNumberAdapter? = null
@@ -68,7 +68,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
         // energy is insufficient the click opens the recharge dialog instead of toggling.
         binding.btnBetB.setOnClickListener(OnMultiClickListener {
             if(isPlaying) return@OnMultiClickListener
-            if (mController.isRechargeEnergyInsufficient) {
+            if (mController.isRechargeEnergyInsufficient()) {
                 mController.openRechargeDialog()
                 return@OnMultiClickListener
             }
@@ -80,7 +80,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
         })
         binding.btnBetS.setOnClickListener(OnMultiClickListener {
             if(isPlaying) return@OnMultiClickListener
-            if (mController.isRechargeEnergyInsufficient) {
+            if (mController.isRechargeEnergyInsufficient()) {
                 mController.openRechargeDialog()
                 return@OnMultiClickListener
             }
@@ -93,7 +93,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
         binding.btnBetE.setOnClickListener(
             OnMultiClickListener {
                 if(isPlaying) return@OnMultiClickListener
-                if (mController.isRechargeEnergyInsufficient) {
+                if (mController.isRechargeEnergyInsufficient()) {
                     mController.openRechargeDialog()
                     return@OnMultiClickListener
                 }
@@ -107,7 +107,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
         binding.btnBetO.setOnClickListener(
             OnMultiClickListener {
                 if(isPlaying) return@OnMultiClickListener
-                if (mController.isRechargeEnergyInsufficient) {
+                if (mController.isRechargeEnergyInsufficient()) {
                     mController.openRechargeDialog()
                     return@OnMultiClickListener
                 }
@@ -125,7 +125,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
         // energyByNumber only keeps entries for selected numbers.
         adapter?.setOnItemChildClick { v: View, position: Int, any: Any? ->
             if (v.id == R.id.cl_num_button&&isPlaying.not()) {
-                if (mController.isRechargeEnergyInsufficient) {
+                if (mController.isRechargeEnergyInsufficient()) {
                     mController.openRechargeDialog()
                     return@setOnItemChildClick
                 }

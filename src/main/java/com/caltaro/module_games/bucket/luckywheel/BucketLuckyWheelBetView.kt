@@ -51,7 +51,7 @@ class BucketLuckyWheelBetView @JvmOverloads constructor(
             // Selection is the enabled flag here; it is only set in updateBetState when balance
             // suffices and the total bet is above zero.
             if (!binding.betBtn.isSelected) return@OnMultiClickListener
-            if (!mController.getGameSuspendManager().isBetAllowed()) {
+            if (!mController.getGameSuspendManager().canPlay()) {
                 return@OnMultiClickListener
             }
             mBetViewListener.onBetConfirmed()

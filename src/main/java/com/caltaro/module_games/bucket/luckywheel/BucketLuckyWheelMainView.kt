@@ -33,7 +33,7 @@ import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.widget.PAGImageViewListenerAdapter
 import listener.BucketLuckyGameListener
-import clicklistener.ClickListener
+import callback.ClickListener
 import org.libpag.PAGImageView
 import org.libpag.PAGScaleMode
 
@@ -435,7 +435,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
 
     // ==================== BucketLuckyGameListener ====================
 
-    override fun onGameInfoChanged(gameInfo: BucketLuckyGameInfo, isReconnect: Boolean) {
+    override fun updateGameInfo(gameInfo: BucketLuckyGameInfo, isReconnect: Boolean) {
         // bgChanged guards against starting the background PAG twice in one round. Both the
         // countdown reaching zero in BET and the switch to COMPETITION can trigger it, and
         // whichever comes first wins. A reconnect skips the animation, and its COMPETITION branch
@@ -451,7 +451,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
         switchStatus(gameInfo, isReconnect)
     }
 
-    override fun onDynamicBetInfoChanged(betInfo: BucketLuckyGameDynamicBetInfo) {
+    override fun updateDynamicBet(betInfo: BucketLuckyGameDynamicBetInfo) {
         // 底部能量数据
         binding.wheelBetTopView.updateBetInfo(betInfo.betUsers, betInfo.betTotalEnergy)
         // 转盘各位置注池数据
@@ -459,7 +459,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
 
     }
 
-    override fun onCountdownChanged(countdownSeconds: Int, gameInfo: BucketLuckyGameInfo) {
+    override fun onCountdown(countdownSeconds: Int, gameInfo: BucketLuckyGameInfo) {
         binding.countDownTv.text = "${countdownSeconds}s"
         // 倒计时归零时尝试触发换背景
         if (countdownSeconds == 0 && gameInfo.gameStatus === GameStatusEnum.BET) {
@@ -470,11 +470,11 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
         }
     }
 
-    override fun onBetStopped() {
+    override fun refreshData() {
         binding.wheelBetTopView.refresh()
     }
 
-    override fun onRewardNumbersReady(reward: List<Int>, countdownSec: Int) {
+    override fun onRewardNumbers(reward: List<Int>, countdownSec: Int) {
     }
 
     // ===== 下注逻辑 =====
@@ -538,7 +538,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
     }
 
     /** 设置切换游戏点击监听器 */
-    fun setSwitchGameListener(listener: ClickListener) {
+    fun setClickListener(listener: ClickListener) {
         this.switchGameListener = listener
     }
 

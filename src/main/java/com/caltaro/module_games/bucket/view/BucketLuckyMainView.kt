@@ -87,7 +87,7 @@ class BucketLuckyMainView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The number 8 passed here matches the one given to reportDuration and showDragView.
-        gameControllerLazy.gameSuspendManager.onAttach(8)
+        gameControllerLazy.gameSuspendManager.register(8)
         EventBus.getDefault().register(this)
         // The loading view shows on every attach and is hidden in onInfoLoaded once game info is
         // ready.
@@ -98,7 +98,7 @@ class BucketLuckyMainView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        gameControllerLazy.gameSuspendManager.onDetach()
+        gameControllerLazy.gameSuspendManager.unregister()
         // Removing the observer here stops pushes to a detached view; it is added again only after
         // the next load.
         gameSubjectLazy.removeFilterObserver(dispatcher)

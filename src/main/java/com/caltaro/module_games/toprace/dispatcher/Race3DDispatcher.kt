@@ -33,7 +33,7 @@ class Race3DDispatcher : IRace3DDispatcher {
      * 分发消息
      */
     override fun dispatcherMsg(code: Int, param: String, msgId: String, time: Long) {
-        CMLogger.a(TAG) { "RaceCode = $code , param = ${param} " }
+        CMLogger.debugLazy(TAG) { "RaceCode = $code , param = ${param} " }
         // Messages flagged "isSingle" are dropped before any code is read, so none of the cases
         // below ever sees them.
         if (JsonUtils.getBoolean(param, "isSingle")) {
@@ -45,31 +45,31 @@ class Race3DDispatcher : IRace3DDispatcher {
             // Code 900 is handled as the bet phase: observers of the matching bizCode get a BET
             // status, not a bet payload.
             900 -> {
-                CMLogger.a(TAG) { "recv EventRace3DGameStart" }
+                CMLogger.debugLazy(TAG) { "recv EventRace3DGameStart" }
                 val bean = GsonUtils.fromJson(param, EventGameBet::class.java)
                 mRace3DGameSubject.onGameBet(bean)
             }
 
             902 -> {
-                CMLogger.a(TAG) { "recv EventRace3DGameCompetitionOver" }
+                CMLogger.debugLazy(TAG) { "recv EventRace3DGameCompetitionOver" }
                 val event = GsonUtils.fromJson(param, EventGameCompetitionOver::class.java)
                 mRace3DGameSubject.onGameCompetitionOver(event)
             }
 
             903 -> {
-                CMLogger.a(TAG) { "recv EventRace3DGameBet" }
+                CMLogger.debugLazy(TAG) { "recv EventRace3DGameBet" }
                 val event = GsonUtils.fromJson(param, EventRace3DGameBet::class.java)
                 mRace3DGameSubject.dispatchBet(event)
             }
 
             904 -> {
-                CMLogger.a(TAG) { "recv EventRace3DGameRoadTimeInfo" }
+                CMLogger.debugLazy(TAG) { "recv EventRace3DGameRoadTimeInfo" }
                 val event = GsonUtils.fromJson(param, EventGameCompetition::class.java)
                 mRace3DGameSubject.onGameCompetition(event)
             }
 
             905 -> {
-                CMLogger.a(TAG) { "recv EventGlobalWinNotify" }
+                CMLogger.debugLazy(TAG) { "recv EventGlobalWinNotify" }
                 // A malformed param makes GsonUtils throw or return null, and either way the call
                 // fails here, since no case guards its parsed object.
                 val win = GsonUtils.fromJson(param, GlobalWinRaceGameEntity::class.java)

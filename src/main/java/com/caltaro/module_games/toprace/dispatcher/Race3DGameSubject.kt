@@ -8,7 +8,7 @@ import com.caltaro.module_games.common.data.EventGameCompetitionOver
 import com.caltaro.module_games.common.enumeration.GameStatusEnum
 import com.caltaro.module_games.toprace.entity.EventRace3DGameBet
 import com.caltaro.module_games.toprace.vm.Race3DGameController
-import observer.GameResultObserver
+import game.event.GameResultObserver
 
 class Race3DGameSubject private constructor() {
 
@@ -79,7 +79,7 @@ class Race3DGameSubject private constructor() {
         mRace3DGameController.loadGameInfo(GameStatusEnum.RESULT) {
             for (observer in observers) mainHandler.post { observer.onGameStatus(it) }
 
-            for (observer in gameOverObservers) mainHandler.post { observer.onGameOver(over) }
+            for (observer in gameOverObservers) mainHandler.post { observer.onCompetitionOver(over) }
         }
     }
 

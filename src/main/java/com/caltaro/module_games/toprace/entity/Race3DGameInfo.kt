@@ -101,7 +101,7 @@ data class Race3DGameInfo(
      /**
       * Codes 1 to 4 map to the game phases; any other code, including 0, falls back to DEFAULT.
       */
-     fun getGameStatus(): GameStatusEnum {
+     val gameStatus: GameStatusEnum get() {
         return when (status) {
             1 -> GameStatusEnum.BET
             2 -> GameStatusEnum.PREPARE
@@ -111,7 +111,7 @@ data class Race3DGameInfo(
         }
     }
 
-    fun getGameResult(): RaceGameResultEnum {
+    val gameResult: RaceGameResultEnum get() {
         // first throws NoSuchElementException when no enum code matches isReward.
         return RaceGameResultEnum.values().first {
             it.code == isReward

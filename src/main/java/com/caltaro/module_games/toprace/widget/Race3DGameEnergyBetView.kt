@@ -148,7 +148,7 @@ class Race3DGameEnergyBetView @JvmOverloads constructor(
             }
             // The confirm layout opens only for a positive bet and when the suspend manager allows
             // play.
-            if(betEnergy > 0 && mGameSuspendManager.canPlayGame()){
+            if(betEnergy > 0 && mGameSuspendManager.canPlay()){
                 showBetLayout()
             }
         })

@@ -203,7 +203,7 @@ class Race3DGameMainView @JvmOverloads constructor(
 
         // Suspended with 5 on attach and resumed in onDetachedFromWindow; the two must stay
         // paired.
-        binding.raceBet.mGameSuspendManager.suspendGame(5)
+        binding.raceBet.mGameSuspendManager.register(5)
 
         // Registration is paired with unregister in onDetachedFromWindow; registering twice while
         // attached would throw.
@@ -218,7 +218,7 @@ class Race3DGameMainView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        binding.raceBet.mGameSuspendManager.resumeGame()
+        binding.raceBet.mGameSuspendManager.unregister()
 
         mRace3DGameSubject.removeObserver(subscriber)
 

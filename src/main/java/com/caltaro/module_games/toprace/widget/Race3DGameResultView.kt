@@ -127,7 +127,7 @@ class Race3DGameResultView @JvmOverloads constructor(
                 binding.sendGiftLayoutWithGroup.isVisible = true
                 binding.giftGroup.isVisible = false
                 binding.luckyPacketLayout.isVisible = true
-                binding.luckyPacketLayout.setLuckyInfo(info.shareLuckyInfo)
+                binding.luckyPacketLayout.bindLuckyInfo(info.shareLuckyInfo)
             }
         }
     }

@@ -3,20 +3,20 @@ package com.jalmezo.chat.chat.adapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.MultipleItemRvAdapter;
 import com.jalmezo.chat.chat.adapter.provider.ItemUserCardProvider;
-import com.jalmezo.chat.chat.adapter.provider.LeftExpressionProvider;
-import com.jalmezo.chat.chat.adapter.provider.RightExpressionProvider;
-import com.jalmezo.chat.chat.adapter.provider.RightPhotoProvider;
+import com.jalmezo.chat.chat.adapter.provider.GiftLeftProvider;
+import com.jalmezo.chat.chat.adapter.provider.RightGiftProvider;
+import com.jalmezo.chat.chat.adapter.provider.RightVideoChatProvider;
 import com.jalmezo.chat.chat.adapter.provider.RightTextProvider;
-import com.jalmezo.chat.chat.adapter.provider.LeftPhotoProvider;
-import com.jalmezo.chat.chat.adapter.provider.LeftVoiceProvider;
-import com.jalmezo.chat.chat.adapter.provider.LeftTipsProvider;
-import com.jalmezo.chat.chat.adapter.provider.MallSkinTipsProvider;
-import com.jalmezo.chat.chat.adapter.provider.ChatNotAllowedProvider;
-import com.jalmezo.chat.chat.adapter.provider.ChatReturnTipsProvider;
-import com.jalmezo.chat.chat.adapter.provider.RightVideoProvider;
-import com.jalmezo.chat.chat.adapter.provider.RightTipsProvider;
-import com.jalmezo.chat.chat.adapter.provider.RightVoiceProvider;
-import com.jalmezo.chat.chat.adapter.provider.LeftTextProvider;
+import com.jalmezo.chat.chat.adapter.provider.PicLeftProvider;
+import com.jalmezo.chat.chat.adapter.provider.LeftVideoChatProvider;
+import com.jalmezo.chat.chat.adapter.provider.LuckyRewardNotifyProvider;
+import com.jalmezo.chat.chat.adapter.provider.LuckyMessageProvider;
+import com.jalmezo.chat.chat.adapter.provider.NotifyTextProvider;
+import com.jalmezo.chat.chat.adapter.provider.RemindTextProvider;
+import com.jalmezo.chat.chat.adapter.provider.VideoRightProvider;
+import com.jalmezo.chat.chat.adapter.provider.RightPicProvider;
+import com.jalmezo.chat.chat.adapter.provider.LeftVideoProvider;
+import com.jalmezo.chat.chat.adapter.provider.TextLeftProvider;
 import com.jalmezo.commonmodule.base.BaseAppActivity;
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
 import com.jalmezo.commonmodule.entity.User;
@@ -108,22 +108,22 @@ public class ChatMessageMultiAdapter extends MultipleItemRvAdapter<ChatMsgEntity
      */
     @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new ChatReturnTipsProvider());
-        mProviderDelegate.registerProvider(new ChatNotAllowedProvider());
-        mProviderDelegate.registerProvider(new MallSkinTipsProvider());
+        mProviderDelegate.registerProvider(new RemindTextProvider());
+        mProviderDelegate.registerProvider(new NotifyTextProvider());
+        mProviderDelegate.registerProvider(new LuckyMessageProvider());
 
         mProviderDelegate.registerProvider(new RightTextProvider(userInfo, activity, listener));
-        mProviderDelegate.registerProvider(new RightPhotoProvider(userInfo, activity, listener));
-        mProviderDelegate.registerProvider(new RightVoiceProvider(userInfo, activity, listener));
-        mProviderDelegate.registerProvider(new RightTipsProvider(userInfo, activity));
-        mProviderDelegate.registerProvider(new RightExpressionProvider(userInfo, activity));
-        mProviderDelegate.registerProvider(new RightVideoProvider(userInfo, activity));
+        mProviderDelegate.registerProvider(new RightVideoChatProvider(userInfo, activity, listener));
+        mProviderDelegate.registerProvider(new LeftVideoProvider(userInfo, activity, listener));
+        mProviderDelegate.registerProvider(new RightPicProvider(userInfo, activity));
+        mProviderDelegate.registerProvider(new RightGiftProvider(userInfo, activity));
+        mProviderDelegate.registerProvider(new VideoRightProvider(userInfo, activity));
 
-        mProviderDelegate.registerProvider(new LeftTextProvider(userInfo, activity, listener));
-        mProviderDelegate.registerProvider(new LeftPhotoProvider(userInfo, activity, listener));
-        mProviderDelegate.registerProvider(new LeftTipsProvider(userInfo, activity));
-        mProviderDelegate.registerProvider(new LeftVoiceProvider(userInfo, activity, listener));
-        mProviderDelegate.registerProvider(new LeftExpressionProvider(userInfo, activity));
+        mProviderDelegate.registerProvider(new TextLeftProvider(userInfo, activity, listener));
+        mProviderDelegate.registerProvider(new PicLeftProvider(userInfo, activity, listener));
+        mProviderDelegate.registerProvider(new LuckyRewardNotifyProvider(userInfo, activity));
+        mProviderDelegate.registerProvider(new LeftVideoChatProvider(userInfo, activity, listener));
+        mProviderDelegate.registerProvider(new GiftLeftProvider(userInfo, activity));
         //userCard
         mProviderDelegate.registerProvider(new ItemUserCardProvider());
     }

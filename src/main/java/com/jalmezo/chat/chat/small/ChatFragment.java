@@ -113,7 +113,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import chat.listener.ChatItemListener;
-import listener.LiveRoomCallback;
+import chat.listener.LiveRoomCallback;
 
 import app.sound.LiveSettings;
 
@@ -265,7 +265,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
     }
     private void onExpressionSelected(ExpressionEntity expressionEntity) {
         if (expressionEntity.isGotoGiphy) {
-            CommonDialogManage.Companion.showMotionGraphDialog(
+            CommonDialogManage.INSTANCE.showMotionGraphDialog(
                     getActivity(),
                     "3",
                     resultEntity -> sendGiphy(resultEntity)
@@ -510,7 +510,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             ((ChatPresenter) mPresenter).sendTextMessage(userInfo,content,"");
     }
     @Override
-    public void onCardFlagRequested() {
+    public void onCallClick() {
         openPaidChat(userInfo.getChatCardFlag());
     }
     @Override

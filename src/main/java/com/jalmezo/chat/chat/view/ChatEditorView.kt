@@ -125,7 +125,7 @@ class ChatEditorView : BaseEditorView {
                 // Pins the final height to mKeyboardHeight, because an interrupted or cut-short
                 // animation can leave the last animated value short of it.
                 mFlBottomContent?.layoutParams?.height = mKeyboardHeight
-                setShowOutside(false)
+                showOutside = false
             }
         })
         valueAnimator.start()
@@ -139,7 +139,7 @@ class ChatEditorView : BaseEditorView {
         valueAnimator.setDuration(duration)
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                setHideOutside(false)
+                hideOutside = false
             }
         })
         valueAnimator.start()
@@ -149,7 +149,7 @@ class ChatEditorView : BaseEditorView {
         hideKeyboard()
         //判断是否在展示面板中
         if ((mFlBottomContent?.layoutParams?.height ?: 0) > 0) {
-            setHideOutside(true)
+            hideOutside = true
             hidePanel(180L)
         }
         //恢复底部状态
@@ -171,7 +171,7 @@ class ChatEditorView : BaseEditorView {
             //且展示的不是更多面板，说明是键盘，那么先隐藏键盘，在显示更多
             if (ivMoreBottom?.isSelected == false) {
                 showMorePanel()
-                setHideOutside(true)
+                hideOutside = true
                 hideKeyboard()
             }
         } else {
@@ -212,8 +212,8 @@ class ChatEditorView : BaseEditorView {
         //有埋点场景则抛出底部礼物入口点击埋点
         trackScene?.let {
             val baseExtra = BaseExtra().apply {
-                setTouserid(toUserId.toString())
-                setButton(TrackButtonType.CLICK_SEND_GIFT.type)
+                touserid = toUserId.toString()
+                button = TrackButtonType.CLICK_SEND_GIFT.type
             }
             MateMetTracker.trackClick(it, baseExtra)
         }
@@ -240,7 +240,7 @@ class ChatEditorView : BaseEditorView {
             // tapping it again while it already shows the expression panel does nothing here.
             if (ivFaceGif?.isSelected == false) {
                 showExpressionPanel()
-                setHideOutside(true)
+                hideOutside = true
                 hideKeyboard()
             }
         } else {
@@ -261,12 +261,12 @@ class ChatEditorView : BaseEditorView {
 
     private fun initMotion() {
         expressionContainer?.setCustomExpressionListener(object : ExpressionSelectListener {
-            override fun onItemClick(item: ExpressionEntity) {
+            override fun onExpressionSelected(item: ExpressionEntity) {
                 if (item.isGotoGiphy) {
                     // Giphy items open a picker dialog and send the chosen GIF with its size; the
                     // width and height are converted to Int, so any fraction is dropped. Other
                     // items send only their picture URL.
-                    CommonDialogManage.instance.showMotionGraphDialog(context as Activity, "3") { (width, _, url, height) ->
+                    CommonDialogManage.showMotionGraphDialog(context as Activity, "3") { (width, _, url, height) ->
                         mSendContentListener?.sendGifPic(url, height.toInt(), width.toInt())
                     }
                 } else {

@@ -107,7 +107,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
     }
 
     public static void onRootClick(View view) {
-        CommonDialogManage.instance.dismissCountryLabelDialog();
+        CommonDialogManage.INSTANCE.dismissCountryLabelDialog();
     }
 
     private void onSearchClick(View view) {
@@ -132,7 +132,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                 break;
             }
         }
-        CommonDialogManage.instance.toggleCountryLabelDialog(applicationContext, ll, countryName, currentPageTag, hotAreaListByCountryEntity);
+        CommonDialogManage.INSTANCE.toggleCountryLabelDialog(applicationContext, ll, countryName, currentPageTag, hotAreaListByCountryEntity);
     }
 
     /**
@@ -274,7 +274,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
             @Override
             public void onCountrySelected(CountryInfoEntity contactListItemBean) {
 
-                CommonDialogManage.instance.dismissCountryLabelDialog();
+                CommonDialogManage.INSTANCE.dismissCountryLabelDialog();
                 // The event is posted before finish so the receiver gets the choice while this
                 // screen is still alive.
                 LocaleEventPoster.postCountryEvent(type, contactListItemBean);
@@ -414,7 +414,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                 }
                 // Any scroll closes an open hot-area dialog, since it is anchored to a row that
                 // may have moved.
-                CommonDialogManage.instance.dismissCountryLabelDialog();
+                CommonDialogManage.INSTANCE.dismissCountryLabelDialog();
                 if (!focusType.equals(countryList.get(position).getCountryType())) {
                     focusType = countryList.get(position).getCountryType();
 
@@ -441,7 +441,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                     // does nothing.
                     if (value.equals(s)) {
                         layoutManager.scrollToPositionWithOffset(key, 0);
-                        CommonDialogManage.instance.dismissCountryLabelDialog();
+                        CommonDialogManage.INSTANCE.dismissCountryLabelDialog();
                         break;
                     }
                 }
@@ -494,7 +494,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CommonDialogManage.instance.dismissCountryLabelDialog();
+        CommonDialogManage.INSTANCE.dismissCountryLabelDialog();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import animator.FadeAnimator
+import app.popup.animation.ScaleInAnimator
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.XPopup
@@ -94,7 +94,7 @@ object AppDialogManage {
         XPopup.Builder(activity).enableDrag(false).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
             FemaleFastMatchForbiddenDialog(
                 activity, content ?: "", activity.getString(R.string.label_get_it),
-                onRightClickListener = {}
+                onGo = {}
             )
         ).show()
     }
@@ -128,7 +128,7 @@ object AppDialogManage {
             // nothing is shown, and no rationale is requested because
             // shouldShowPermissionRationale always returns false.
             CMPermissionUtils.requestLivePermissions(activity, object : PermissionCallback {
-                override fun onPermissionsGranted() {
+                override fun onGranted() {
                     // The popup is built on the passed context, not on the top activity that was
                     // used for the permission request.
                     XPopup.Builder(context)
@@ -144,11 +144,11 @@ object AppDialogManage {
                         .show()
                 }
 
-                override fun onPermissionsDenied(permissions: MutableList<String>?) {
-                    super.onPermissionsDenied(permissions)
+                override fun onDenied(permissions: MutableList<String>) {
+                    super.onDenied(permissions)
                 }
 
-                override fun shouldShowPermissionRationale(permissions: MutableList<String>): Boolean {
+                override fun handleDenied(permissions: MutableList<String>): Boolean {
                     return false
                 }
             })
@@ -589,7 +589,7 @@ object AppDialogManage {
         signInDialog?.dismiss()
         signInDialog = XPopup.Builder(context)
             .enableDrag(false)
-            .customAnimator(FadeAnimator())
+            .customAnimator(ScaleInAnimator())
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -721,7 +721,7 @@ object AppDialogManage {
         currentTabIndex: Int
     ) {
         XPopup.Builder(context)
-            .customAnimator(FadeAnimator())
+            .customAnimator(ScaleInAnimator())
             .asCustom(
                 UserBackpackDetailDialog(
                     context, giftPackNumber, giftId, currentTabIndex,

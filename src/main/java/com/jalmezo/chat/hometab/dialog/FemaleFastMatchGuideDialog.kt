@@ -57,15 +57,15 @@ class FemaleFastMatchGuideDialog(context: Context): CenterPopupView(context) {
                 val activity = ActivityUtils.getTopActivity() as? FragmentActivity
                 if (activity != null) {
                     CMPermissionUtils.requestLivePermissions(activity, object : PermissionCallback {
-                        override fun onAllGranted() {
+                        override fun onGranted() {
                             // On success, a banned result posts EventFastMatchBanned. A warned
                             // result opens the match screen with the warning text and button.
                             // Anything else opens it plain. The dialog closes in all three cases.
-                            FastMatchController.getInstance4().checkQuickPair({
-                                if (it.isBaned) {
+                            FastMatchController.getInstance().checkQuickPair({
+                                if (it.isBaned()) {
                                     EventBus.getDefault().post(EventFastMatchBanned(it.text ?: "", it.button ?: ""))
-                                } else if (it.isWarn) {
-                                    FemaleFastMatchActivity.start(activity, text = it.text, button = it.button)
+                                } else if (it.isWarn()) {
+                                    FemaleFastMatchActivity.start(activity, bannedDes = it.text, bannedButton = it.button)
                                 } else {
                                     FemaleFastMatchActivity.start(activity)
                                 }

@@ -132,14 +132,14 @@ class FemaleGuideDialog(context: Context) : CenterPopupView(context) {
             CMPermissionUtils.requestLivePermissions(
                 it,
                 object : PermissionCallback {
-                    override fun onDenied(permission: List<String>): Boolean {
+                    override fun handleDenied(permission: List<String>): Boolean {
                         // Returning false from onDenied; in both the denial and refusal paths the
                         // popup is closed without navigating.
                         dismiss()
                         return false
                     }
 
-                    override fun onRefused(permission: List<String>) {
+                    override fun onDenied(permission: List<String>) {
                         dismiss()
                     }
 

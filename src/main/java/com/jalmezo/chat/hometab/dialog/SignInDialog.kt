@@ -68,7 +68,7 @@ class SignInDialog(
     //去任务中心
     private fun gotoTaskCenterFirst() {
         if (ActivityUtils.getTopActivity() !is TaskActivity) {
-            TaskNavigator.openTaskInfo()
+            TaskNavigator.INSTANCE.openTaskInfo(0, false, -1)
         } else {
             EventBus.getDefault().post(EventCenter(2183, 1))
         }
@@ -195,7 +195,7 @@ class SignInDialog(
     //去任务中心
     private fun gotoTaskCenterSecond() {
         if (ActivityUtils.getTopActivity() !is TaskActivity) {
-            TaskNavigator.openTaskInfo(1)
+            TaskNavigator.INSTANCE.openTaskInfo(1, false, -1)
         } else {
             EventBus.getDefault().post(EventCenter(2183, 1))
         }

@@ -88,7 +88,7 @@ class SignInSuccessDialog protected constructor() : FullScreenPopupView(null) {
                     EventBus.getDefault()
                         .post(EventCenter(2183, 1))
                 } else {
-                    TaskNavigator.openTaskInfo(1, true, -1)
+                    TaskNavigator.INSTANCE.openTaskInfo(1, true, -1)
                 }
             }
         }

@@ -57,8 +57,8 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
         // everyone else only the OK button or the timeout closes the dialog.
         binding?.llRoot?.setOnClickListener {
             //月通行证任务的点击事件
-            if (User.get().isMale && taskCompleteEntity.isBuyMonthlyPass() == 1){
-                TaskNavigator.openTaskInfo(1,true,-1)
+            if (User.get().isMale && taskCompleteEntity.isBuyMonthlyPass == 1){
+                TaskNavigator.INSTANCE.openTaskInfo(1,true,-1)
                 dismiss()
             }
         }
@@ -85,7 +85,7 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
         val pointsStr = if (User.get().isMale) {
             taskCompleteEntity.addPoints
         } else {
-            taskCompleteEntity.reward
+            taskCompleteEntity.reward.toLong()
         }
 
         binding?.tvPoint?.text = "+" + StringUtils.formatString(pointsStr)
@@ -122,7 +122,7 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
                 val urlMothReward = jsonObject.optString("taskMonthRewardSvg","")
                 // A monthly pass flag of 1 selects the month animation; any other value selects
                 // the normal one.
-                val imageUrl:String = if (taskCompleteEntity.isBuyMonthlyPass() == 1) {
+                val imageUrl:String = if (taskCompleteEntity.isBuyMonthlyPass == 1) {
                     urlMothReward
                 } else {
                     url

@@ -80,7 +80,7 @@ class UserLeaveRetainDialog(context: Context, private val mChatCardNum: Int) : C
 
         // The adapter is shared with the fast-match screen, and position 3 is the starting item.
         binding?.recyclerView?.layoutManager = CoverFlowLayoutManger(false, false, true, 0.3f)
-        binding?.recyclerView?.adapter = FastMatchDialogActivity.CarouselAdapter()
+        binding?.recyclerView?.adapter = FemaleFastMatchGuideDialog.CarouselAdapter()
         binding?.recyclerView?.scrollToPosition(3)
         // All touches are consumed, so users cannot drag the carousel; only the timer moves it.
         binding?.recyclerView?.setOnTouchListener { _, _ -> true }
@@ -125,10 +125,10 @@ class UserLeaveRetainDialog(context: Context, private val mChatCardNum: Int) : C
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { entity ->
-                            if (entity.isBaned) {
+                            if (entity.isBaned()) {
                                 EventBus.getDefault().post(EventFastMatchBanned(entity.text ?: "",entity.button?:""))
                             } else {
-                                if(entity.isWarn){
+                                if(entity.isWarn()){
                                     AppDialogManage.showFemaleFastMatchForbiddenDialog(entity.text ?: "")
                                 }
                                 // The top activity is used because this dialog is dismissed right
@@ -137,7 +137,7 @@ class UserLeaveRetainDialog(context: Context, private val mChatCardNum: Int) : C
                                 val activity = ActivityUtils.getTopActivity()
                                 if (activity is FragmentActivity) {
                                     CMPermissionUtils.requestLivePermissions(activity, object : PermissionCallback {
-                                        override fun onPermissionGranted() {
+                                        override fun onGranted() {
                                             SimultaneousCallManager.getInstance().startMultiCall()
                                         }
                                     })

@@ -56,13 +56,13 @@ object LiveManage {
                         }
                         // Set to 0 so the punishment tip is shown without the complaint option.
                         v.canComplaint = 0
-                        CustomDialog.showPunishmentTipWithDefaults(v)
+                        CustomDialog.showPunishmentTipWithFlags(v)
                     }
                     it.errorCode == 3 -> {
                         val mContext = ActivityUtils.getTopActivity()
                         val title = Utils.getApp().resources.getString(R.string.mine_label_level)
                         val content = it.errorDesc
-                        CustomDialog.showDoubleButtonDialogWithDefaults(mContext, title = title, content = content,
+                        CustomDialog.showDoubleButtonDialog(mContext, title = title, content = content,
                                 onCancel = {},
                                 onConfirm = {
                                     val url = if (User.get().isMale) AppConfigManager.getInstance().getConfigStringOr("m1008", "") else AppConfigManager.getInstance().getConfigStringOr("m1009", "")

@@ -2,7 +2,7 @@ package com.jalmezo.chat.live.widget;
 
 import android.view.View;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -62,7 +62,7 @@ public class LiveRoomVideoLayoutEventHandler extends ZegoEngineEventHandler {
             // example first frame at t, callback at t+500 ms.
             LiveRoomVideoLayout.setDisposable(layout,
                     Observable.timer(500, TimeUnit.MILLISECONDS)
-                            .subscribeOn(schedulers.Schedulers.io())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onRenderDelayTick));
         }

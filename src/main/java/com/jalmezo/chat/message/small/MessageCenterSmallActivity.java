@@ -20,7 +20,7 @@ public class MessageCenterSmallActivity extends BaseAppActivity {
 
 
     @Override
-    public boolean regEvent() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 

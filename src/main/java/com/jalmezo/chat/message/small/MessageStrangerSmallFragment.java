@@ -18,6 +18,7 @@ import com.jalmezo.commonmodule.util.WindowUtil;
 import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.commonmodule.xdialog.CustomDialog;
 import com.jalmezo.nim.R;
+import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -84,8 +85,8 @@ public class MessageStrangerSmallFragment extends MessageStrangerFragment {
             adapter.notifyDataSetChanged();
             // The row is removed from the screen before the store delete runs, so a failed delete
             // still leaves it hidden until the next load.
-            contactPersonStore.deleteContact(contactPersonInfoBean)
-                    .as(RxLife.as(MessageStrangerSmallFragment.this))
+            ((ObservableLife) contactPersonStore.deleteByBean(contactPersonInfoBean)
+                    .as(RxLife.as(MessageStrangerSmallFragment.this)))
                     .subscribe(result -> postRefreshEvent(position, (Boolean) result));
 
         }

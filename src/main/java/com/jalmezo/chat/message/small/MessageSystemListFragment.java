@@ -189,7 +189,7 @@ public class MessageSystemListFragment extends BaseAppFragment {
     private void updateItem(int pos, SystemMsgInfoBean info) {
         mSystemMsgInfoList.set(pos, info);
         adapter.notifyItemChanged(pos);
-        mRepository.update(info).subscribe();
+        mRepository.updateAsync(info).subscribe();
         // Only the newest row, position 0, is pushed to SystemMsgSync after translation.
         if (pos == 0) {
             SystemMsgSync.getInstance().sync(JsonUtil.getInstance().toJsonString(info));
@@ -313,7 +313,7 @@ public class MessageSystemListFragment extends BaseAppFragment {
                         readList.add(info);
                     }
                 }
-                mRepository.updateAll(readList);
+                mRepository.updateBeanListInBackground(readList);
             }
             // Event 2006 is posted on close even when the list was empty.
             EventBus.getDefault().post(new EventCenter(2006));
@@ -341,7 +341,7 @@ public class MessageSystemListFragment extends BaseAppFragment {
             showNetworkError();
             return;
         }
-        Disposable d = mRepository.queryList(0L, pageIndex, 16).subscribe(data -> {
+        Disposable d = mRepository.queryPageAsync(0L, pageIndex, 16).subscribe(data -> {
             onLoadDone(data);
         });
         mDisposables.add(d);

@@ -19,7 +19,7 @@ public class MessageSystemListSmallActivity extends BaseAppActivity {
 
 
     @Override
-    public boolean regEvent() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 

@@ -372,9 +372,8 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
 
     class FaceVerificationPermissionCallback(private val activity: EditMyGreetingWordsActivity) : com.jalmezo.commonmodule.permission.PermissionCallback {
         override fun onDenied(permissions: List<String>) {
-            // A denied camera permission shows the settings dialog, which closes this page on
-            // entering settings.
-            CMPermissionUtils.showNeverAskAgainDialogWithDefaults(activity, isCloseActivityOnEnterSettings = true)
+            // A denied camera permission shows the settings dialog.
+            CMPermissionUtils.showNeverAskAgainDialog(activity)
         }
 
         override fun onGranted() {

@@ -43,7 +43,7 @@ class FaceVerificationPageActivity : BaseAppActivity() {
         if(supportFragmentManager.findFragmentByTag("VideoChatAcceptedFragment") is VideoChatAcceptedFragment) return
         LogUtils.json(event)
         CommonDialogManage.showVideoChatCallReceiveDialog(this,event.eventAvInfo,event.isSimultaneousCall){eventAvInfo,isSimultaneousCall ->
-            LiveConfig.getInstance().isWatching = true
+            LiveConfig.instance.isWatching = true
             // Switch to the accepted call page after a one-second delay
             Flowable.timer(1L,TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -67,7 +67,7 @@ class FaceVerificationPageActivity : BaseAppActivity() {
     override fun finish() {
         super.finish()
         // Clearing the flag here balances the flag set when a call is accepted.
-        LiveConfig.getInstance().isWatching = false
+        LiveConfig.instance.isWatching = false
         fragment?.let {
             // Reset runs once, and the reference is then dropped so a repeated finish call skips
             // it.

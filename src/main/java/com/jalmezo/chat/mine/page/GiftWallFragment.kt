@@ -371,7 +371,7 @@ class GiftWallFragment : BaseAppFragment() {
                 // is dropped silently.
                 if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
                     val topActivity = ActivityUtils.getTopActivity()
-                    CustomDialog.showErrorCodeDialog(topActivity,
+                    CustomDialog.showV0RestrictConsumeDialog(topActivity,
                         if (error.errorCode == 10105) 1 else 2,
                         1,
                         102,

@@ -82,11 +82,12 @@ class MyGreetingWordsListActivity : BaseAppActivity() {
                     // does not close the page while the system permission dialog is showing.
                     isActivePermissionRequest = true
                     CMPermissionUtils.requestCameraPermissions(this, object : PermissionCallback {
-                        override fun onPermissionsGranted(permissions: MutableList<String>) {
-                           CMPermissionUtils.showNeverAskAgainDialog(this@MyGreetingWordsListActivity, null, true, 2, null)
+                        override fun handleDenied(permissions: MutableList<String>): Boolean {
+                           CMPermissionUtils.showNeverAskAgainDialog(this@MyGreetingWordsListActivity, permissions, true)
+                           return true
                         }
 
-                        override fun onPermissionsDenied() {
+                        override fun onGranted() {
                             ARouter.getInstance().build("/oversea/face_verification")
                                 .withString("rnPage", "liveFaceVerification")
                                 .navigation(ActivityUtils.getTopActivity())

@@ -455,7 +455,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     && error.errorCode != 2237 && error.errorCode != 2238) {
                     error.show()
                 } else {
-                    CustomDialog.showMessageDialog(this@GroupDetailActivity, "", error.errorMsg) {}
+                    CustomDialog.showSingleConfirmWithReturn(this@GroupDetailActivity, "", error.errorMsg) {}
                 }
             })
         }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Screen listing the user's groups; rows live in a list shared with the adapter, so it must be
  * changed in place and never reassigned.
  */
-class GroupListFragment1: BaseAppFragment(), OnItemClickListener {
+class GroupListFragment1: BaseAppFragment(), OnItemClickListener<Any> {
 
     lateinit var mBinding: FragmentLiveGroupListBinding
     private var viewModel: GroupListVM? = null
@@ -65,9 +65,9 @@ class GroupListFragment1: BaseAppFragment(), OnItemClickListener {
 
         // 按角色选择打开的页面
         if (item.role != 0 && item.role != 4) {
-            RouteNavigator.openGroupChat(item.roomId)
+            RouteNavigator.openGroupChat(item.roomId, false)
         } else {
-            RouteNavigator.openGroupDetail(item.roomId)
+            RouteNavigator.openChatGroupDetail(item.roomId)
         }
     }
 
@@ -161,7 +161,7 @@ class GroupListFragment1: BaseAppFragment(), OnItemClickListener {
         // 获取时间间隔，单位秒
         val adInterval = AppConfigManager.getInstance().getConfigStringOr("m1030", "120")
 
-        refreshHelper = RefreshHelper(System.currentTimeMillis(), (adInterval.toInt() * 1000))
+        refreshHelper = RefreshHelper(System.currentTimeMillis(), (adInterval.toInt() * 1000L))
     }
 
     fun refreshData() {

@@ -213,7 +213,7 @@ public class GroupManageSetCoverActivity extends BaseAppActivity {
                     .subscribeOn(Schedulers.io())
                     .subscribe(roomCode -> showPosterReviewing(picUrl, roomCode), new ErrorConsumer());
         } else if (2029 == eventCenter.getEventCode()) {
-            CMPermissionUtils.jumpToSettings(this);
+            CMPermissionUtils.jumpSettingPage(this);
         }
         else if (2197 == eventCenter.getEventCode()) {
             finish();

@@ -16,7 +16,7 @@ class GroupMenuActivity : BaseAppActivity() {
         WindowUtil.setWhiteStateBar(window)
         // Fragment fills the content root directly, with no layout file for this activity.
         fragment = GroupListFragment1.newInstance().also {
-            V(android.R.id.content, it)
+            loadRootFragment(android.R.id.content, it)
         }
 
     }

@@ -102,7 +102,7 @@ class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendL
         context?.let {
             val drawable = ContextCompat.getDrawable(it, R.drawable.bg_group_list_divider)
             if (drawable != null) {
-                decoration.drawable = drawable
+                decoration.setDrawable(drawable)
             }
         }
         binding.recyclerView.addItemDecoration(decoration)

@@ -1,7 +1,6 @@
 package com.jalmezo.chat.module_chat_group.page;
 
 import com.jalmezo.commonmodule.permission.PermissionCallback;
-import com.jalmezo.commonmodule.permission.PermissionListenerDefaults;
 
 import java.util.List;
 
@@ -17,18 +16,13 @@ public class PhotoPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public boolean onDenied(List<String> denies) {
+    public boolean handleDenied(List<String> denies) {
         activity.showPermissionDeniedDialog();
         return true;
     }
 
     @Override
-    public void onGranted(List<String> allGrantedPermissions) {
-        PermissionListenerDefaults.onGranted(this, allGrantedPermissions);
-    }
-
-    @Override
-    public void onAllGranted() {
+    public void onGranted() {
         activity.openPhotoPicker();
     }
 }

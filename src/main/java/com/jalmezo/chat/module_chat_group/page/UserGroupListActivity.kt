@@ -57,7 +57,7 @@ class UserGroupListActivity : BaseAppActivity() {
                 finish()
             }, Utils.getApp().getResources().getString(R.string.label_title_liveRoom_group)
         )
-        val layoutManager = XLinearLayoutManager(a)
+        val layoutManager = XLinearLayoutManager(this)
         binding?.rvGroupList?.setLayoutManager(layoutManager)
         adapter = UserVisitorGroupListAdapter(mutableListOf(), toUserSex)
         binding?.rvGroupList?.setAdapter(adapter)

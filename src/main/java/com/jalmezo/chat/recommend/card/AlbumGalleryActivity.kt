@@ -75,10 +75,10 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
     private var pageChangeListener: PagerLayoutManager.OnPageChangeListener = object : PagerLayoutManager.OnPageChangeListener {
         override fun onPageSelected(position: Int, itemView: View) {
             adapter?.let {
-                it.onPageSelected(position, itemView)
+                it.playVideoAt(position, itemView)
                 // Preload videos for the next 3 items from the newly selected page, using the
                 // adapter's current list.
-                CardFeedHelper.preloadGalleryVideos(position, 3, it.data)
+                CardFeedHelper.preloadImageAlbums(position, 3, it.data)
             }
         }
 
@@ -185,7 +185,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
                 if (pageNum == 1) {
                     adapter?.replaceData(galleryDataList)
                     // Preload from index 0 because a first page always replaces the whole list.
-                    CardFeedHelper.preloadGalleryVideos(0, 3, adapter?.data)
+                    CardFeedHelper.preloadImageAlbums(0, 3, adapter?.data)
                     // Delayed so the first child view exists when the first page is reported as
                     // selected.
                     postNotifyFirstPageSelected()
@@ -202,7 +202,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
 
     private fun updateAdapterData(list: List<AlbumGalleryData>) {
         if (ActivityUtils.isActivityAlive(this)) {
-            adapter?.appendData(list)
+            adapter?.addUniqueData(list)
         }
     }
 
@@ -218,7 +218,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
                 // Assumes the first attached child of the recycler view is page 0. It may be null,
                 // and it is passed on unchanged.
                 val itemView = binding?.recyclerView?.getChildAt(0)
-                adapter?.onPageSelected(0, itemView)
+                adapter?.playVideoAt(0, itemView)
             }
         }
     }
@@ -256,7 +256,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
                         // the response arrives.
                         val pos = currentPageIndex
                         val galleryData = adapter?.data?.getOrNull(pos) ?: return@showAlbumDeleteDialog
-                        val albumId = galleryData.getAlbumId()
+                        val albumId = galleryData.albumId
                         deleteDisposable?.dispose()
                         deleteDisposable = AlbumGalleryVM.deleteAlbum(albumId) label@{
                             if (!ActivityUtils.isActivityAlive(this@AlbumGalleryActivity)) {
@@ -265,7 +265,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
                             adapter?.run {
                                 // Album type 2 is the only type this screen treats as video.
                                 // Players are released before that item is removed.
-                                if (galleryData.getAlbumType() == 2) {
+                                if (galleryData.albumType == 2) {
                                     Jzvd.releaseAllVideos()
                                 }
                                 data?.removeAt(pos)
@@ -285,7 +285,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
                         val pos = currentPageIndex
                         adapter?.run {
                             // If there is no item at the current page, no report is made.
-                            val albumId = data?.getOrNull(pos)?.getAlbumId() ?: return@dismissWith
+                            val albumId = data?.getOrNull(pos)?.albumId ?: return@dismissWith
                             val entity: BaseReportEntity = AlbumReportEntity(albumId)
                             entity.toUserId = toUserId
                             entity.userName = userName
@@ -321,7 +321,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
         if (moreDialog == null) {
             val pos = currentPageIndex
             // With no item on the current page, no popup is shown.
-            val albumId = adapter?.data?.getOrNull(pos)?.getAlbumId() ?: return
+            val albumId = adapter?.data?.getOrNull(pos)?.albumId ?: return
             moreDialog = AlbumMoreDialog(this,albumId, isMy, onResult)
         }
         XPopup.Builder(this)
@@ -379,7 +379,7 @@ class AlbumGalleryActivity : BaseAppActivity(), View.OnClickListener, OnRefreshL
             // attached.
             val itemView = b.recyclerView.getChildAt(0) ?: return
             val adapterPos = currentPageIndex
-            val type = adapter?.data?.getOrNull(adapterPos)?.getAlbumType() ?: 0
+            val type = adapter?.data?.getOrNull(adapterPos)?.albumType ?: 0
             // Only video albums (type 2) have playback to pause or resume.
             if (type != 2) return
 

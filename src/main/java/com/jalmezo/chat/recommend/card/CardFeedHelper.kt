@@ -57,11 +57,11 @@ object CardFeedHelper {
         val entity = adapter?.data?.getOrNull(position) ?: return
         val innerContainer =
             childAt.findViewById<CardInnerRecyclerView?>(R.id.innerContainer) ?: return
-        val cardView = innerContainer.currentView ?: return
-        val galleryItem = innerContainer.galleryItem ?: return
+        val cardView = innerContainer.getCurrentView() ?: return
+        val galleryItem = innerContainer.getGalleryItem() ?: return
         when (direction) {
             ScrollDirection.LEFT -> {
-                NewCardAdapter.setTopInfoEnabled(true)
+                NewCardAdapter.showTopInfo = true
                 when (galleryItem.itemType) {
                     // Item types 2 and 3 only carry the album description; type 4 adds the photo
                     // album info, index and diamond views, and type 5 the video info group and
@@ -107,7 +107,7 @@ object CardFeedHelper {
             }
 
             ScrollDirection.RIGHT -> {
-                NewCardAdapter.setTopInfoEnabled(false)
+                NewCardAdapter.showTopInfo = false
                 when (galleryItem.itemType) {
                     2, 3 -> {
                         if (!TextUtils.isEmpty(galleryItem.itemAlbumDesc)) {
@@ -185,7 +185,7 @@ object CardFeedHelper {
             ScrollDirection.VERTICAL -> {
                 // In top-info mode a vertical scroll leaves the gallery labels hidden; item types
                 // 2 and 3 are not touched here, unlike in the LEFT branch.
-                if (NewCardAdapter.isTopInfoEnabled()) {
+                if (NewCardAdapter.showTopInfo) {
                     when (galleryItem.itemType) {
                         4 -> {
                             cardView.findViewById<View?>(R.id.photoAlbumInfoGroup)
@@ -619,7 +619,7 @@ object CardFeedHelper {
         val entity = adapter?.data?.getOrNull(position) ?: return
         val innerContainer =
             childAt.findViewById<CardInnerRecyclerView?>(R.id.innerContainer) ?: return
-        val galleryItem = innerContainer.galleryItem ?: return
+        val galleryItem = innerContainer.getGalleryItem() ?: return
         trackItemExposure(entity, galleryItem)
     }
 
@@ -689,7 +689,7 @@ object CardFeedHelper {
      * Joins the ids as longs separated by commas, e.g. [12, 34.0] becomes "12,34"; an empty list
      * gives an empty string.
      */
-    fun joinUserIds(notShowUserIdList: MutableList<Number>): String {
+    fun joinUserIds(notShowUserIdList: List<Number>): String {
         val sb = StringBuilder()
         if (CollectionUtils.isNotEmpty(notShowUserIdList)) {
             for (targetId in notShowUserIdList) {

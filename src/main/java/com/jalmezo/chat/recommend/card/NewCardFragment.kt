@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import cardlistener.JoinRoomListener
-import cardlistener.OnInnerPageChangeListener
+import app.recommend.card.CardVideoBinder
+import app.recommend.card.RecommendCardCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -104,8 +104,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      * Last known entities per discover type, keyed 0, 1 or 2. onTypeDataLoaded uses them to find
      * where the current card sits in that type's list.
      */
-    private val dataMap: HashMap<Int, List<LiveListEntity>> by lazy {
-        HashMap<Int, List<LiveListEntity>>()
+    private val dataMap: HashMap<Int, MutableList<LiveListEntity>> by lazy {
+        HashMap<Int, MutableList<LiveListEntity>>()
     }
 
 
@@ -170,7 +170,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         uiHandler.removeCallbacksAndMessages(null)
         Jzvd.releaseAllVideos()
         val videoPreloadManager = VideoPreloadManager.getInstance(Utils.getApp())
-        videoPreloadManager.resetPreloadTaskQueue()
+        videoPreloadManager.clearAll()
         dataMap.clear()
     }
 
@@ -192,7 +192,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             return
         }
         val currentVideLayout = getCurrentCardVideoLayout()
-        currentVideLayout?.allowPresent()
+        currentVideLayout?.resumePlay()
         currentPosition = getCurrentPageIndex()
         val binding = this@NewCardFragment.binding
         // Calling loadAllPageData while RecyclerView is computing layout could trigger adapter
@@ -200,7 +200,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         if (binding != null && !binding.recyclerView.isComputingLayout) {
             loadAllPageData(currentPosition, 0)
         }
-        CardFeedHelper.playVideo(adapter, this.binding?.recyclerView, currentPosition)
+        CardFeedHelper.trackCardExposure(adapter, this.binding?.recyclerView, currentPosition)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -218,7 +218,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             titleLayout?.initTitleView(true, {
                 val fragment = parentFragment
                 if (fragment is LiveViewPagerMainFragment) {
-                    fragment.handleBackClick(this@NewCardFragment)
+                    fragment.hideCardFragment(this@NewCardFragment)
                 }
             }, Utils.getApp().getString(NimR.string.label_discover))
         }
@@ -227,7 +227,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     }
 
     private fun observeVM() {
-        val liveData = viewModel?.getJoinRoomResult() ?: return
+        val liveData = viewModel?.joinLiveRoomResult ?: return
         liveData.observe(this.viewLifecycleOwner, Observer<JoinLiveRoomEntity> { result ->
             if (!isAdded) {
                 return@Observer
@@ -255,7 +255,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                         .withInt("discoverRankType", CardFeedHelper.getDiscoverRankType(liveCollectParam))
                         .withInt("countryNo", CardFeedHelper.getCountryNo(liveCollectParam))
                         .withString("languageNo", CardFeedHelper.getLanguageNo(liveCollectParam))
-                        .withString("json", GsonUtils.toJson(ListWindows.buildWindow(result.liveListEntity, meta.data, 10)))
+                        .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(result.liveListEntity, meta.data, 10)))
                         .withInt("pageNo", pageNo + 1)
                         .navigation()
             }
@@ -275,8 +275,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         val listEntities: MutableList<LiveListEntity> = ArrayList()
         val newAdapter = NewCardAdapter(listEntities)
         newAdapter.setOnItemChildClick(itemChildClickListener)
-        newAdapter.setOnInnerPageChangeListener(onInnerPageChangeListener)
-        newAdapter.setOnJoinRoomListener(joinRoomListener)
+        newAdapter.setInnerPageChangeListener(onInnerPageChangeListener)
+        newAdapter.setCardListener(joinRoomListener)
         adapter = newAdapter
         activity?.let {
             val manager = PagerLayoutManager(it)
@@ -313,13 +313,13 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     private fun restScrollState(entity: LiveListEntity) {
         when (NewCardAdapter.getDiscoverType()) {
             0 -> {
-                CardFeedHelper.saveTypeEntity(dataMap, 0, entity)
+                CardFeedHelper.addEntity(dataMap, 0, entity)
             }
             1 -> {
-                CardFeedHelper.saveTypeEntity(dataMap, 1, entity)
+                CardFeedHelper.addEntity(dataMap, 1, entity)
             }
             2 -> {
-                CardFeedHelper.saveTypeEntity(dataMap, 2, entity)
+                CardFeedHelper.addEntity(dataMap, 2, entity)
             }
         }
     }
@@ -363,7 +363,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         if (dataList != null) {
             val liveListEntity = dataList.getOrNull(position)
             if (liveListEntity != null) {
-                loadDisposable = viewModel?.loadPageData(
+                loadDisposable = viewModel?.getRecommendUserInfo(
                         meta,
                         liveListEntity.ownerId,
                         position,
@@ -387,18 +387,18 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     /**
      * 请求类型0的卡片数据
      */
-    private fun loadZeroData(block: ((MutableList<LiveListEntity>) -> Unit)?) {
+    private fun loadZeroData(block: (MutableList<LiveListEntity>) -> Unit) {
         // Only one page request is active at a time. Loading any type cancels whichever type
         // request is still pending.
         pageDisposable?.dispose()
-        val disposable = viewModel?.refreshPageData(
+        val disposable = viewModel?.getData(
                 zeroPageNo,
                 CardFeedHelper.getCountryNo(liveCollectParam),
                 CardFeedHelper.getLanguageNo(liveCollectParam),
                 "",
                 CardFeedHelper.getDiscoverRankType(liveCollectParam),
-                CardFeedHelper.getFilterParam(liveCollectParam),
-                CardFeedHelper.getUserIdsParam(notShowUserIdList),
+                CardFeedHelper.getCurUserId(liveCollectParam),
+                CardFeedHelper.joinUserIds(notShowUserIdList),
                 block
         )
         pageDisposable = disposable
@@ -410,12 +410,12 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     /**
      * 请求类型1的卡片数据
      */
-    private fun loadOneData(block: ((MutableList<LiveListEntity>) -> Unit)?) {
+    private fun loadOneData(block: (MutableList<LiveListEntity>) -> Unit) {
         pageDisposable?.dispose()
-        val disposable = viewModel?.loadTypePageData(
+        val disposable = viewModel?.getFilterData(
                 onePageNo,
                 1,
-                CardFeedHelper.getUserIdsParam(notShowUserIdList),
+                CardFeedHelper.joinUserIds(notShowUserIdList),
                 block
         )
         pageDisposable = disposable
@@ -427,12 +427,12 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     /**
      * 请求类型2的卡片数据
      */
-    private fun loadTwoData(block: ((MutableList<LiveListEntity>) -> Unit)?) {
+    private fun loadTwoData(block: (MutableList<LiveListEntity>) -> Unit) {
         pageDisposable?.dispose()
-        val disposable = viewModel?.loadTypePageData(
+        val disposable = viewModel?.getFilterData(
                 twoPageNo,
                 2,
-                CardFeedHelper.getUserIdsParam(notShowUserIdList),
+                CardFeedHelper.joinUserIds(notShowUserIdList),
                 block
         )
         pageDisposable = disposable
@@ -525,9 +525,9 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         entity ?: return
         val meta = adapter ?: return
         val type = NewCardAdapter.getDiscoverType()
-        meta.removeItemsAfter(position)
+        meta.removeDataAfter(position)
         var beforeList: List<LiveListEntity> = ArrayList()
-        var afterList: List<LiveListEntity> = ArrayList()
+        var afterList: MutableList<LiveListEntity> = ArrayList()
         val typeList = dataMap[type]
         var insertPosition = 0
         // Example: typeList [A,B,C,D] with entity B gives indexOf 1. beforeList is [A] and
@@ -538,9 +538,9 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             var indexOf = typeList.indexOf(entity)
             if (indexOf > 0 && indexOf <= size - 1) {
                 beforeList = typeList.subList(0, indexOf)
-                insertPosition = meta.getInsertPosition(beforeList)
+                insertPosition = meta.prependData(beforeList)
             } else if (indexOf == -1) {
-                insertPosition = meta.getInsertPosition(typeList)
+                insertPosition = meta.prependData(typeList)
             }
             if (indexOf > -1 && indexOf < size - 1) {
                 indexOf++
@@ -549,13 +549,13 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         }
         // Entries already shown before the current card are removed from the freshly loaded list.
         dataList.removeAll(beforeList)
-        CardFeedHelper.mergeTypeData(entity, afterList, dataList)
+        CardFeedHelper.addNewEntities(entity, afterList, dataList)
         if (CollectionUtils.isNotEmpty(afterList)) {
-            meta.insertData(afterList, insertPosition)
+            meta.replaceDataAfter(afterList, insertPosition)
         } else {
             // Nothing follows in the type list, so everything from insertPosition onward is
             // removed.
-            meta.removeItemsFrom(insertPosition)
+            meta.removeDataAfter(insertPosition)
         }
     }
 
@@ -581,8 +581,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             if (!isAdded) {
                 return@postDelayed
             }
-            CardFeedHelper.playVideo(adapter, binding?.recyclerView, 0)
-            CardFeedHelper.onFirstPageLoaded(binding?.recyclerView)
+            CardFeedHelper.trackCardExposure(adapter, binding?.recyclerView, 0)
+            CardFeedHelper.hideBackLayout(binding?.recyclerView)
         }, 300)
     }
 
@@ -601,7 +601,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                         notShowUserIdList.add(entity.ownerId)
                     }
                     if (NewCardAdapter.getDiscoverType() == 2) {
-                        CardFeedHelper.preloadImages(currentPosition, 3, meta.data)
+                        CardFeedHelper.preloadCardAlbums(currentPosition, 3, meta.data)
                     }
                     restScrollState(entity)
                     syncInnerPage()
@@ -625,8 +625,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         subscribeDisposable?.dispose()
         // Any previous observer is replaced so only one is ever active. Pages are reloaded only
         // when the user is now VIP.
-        subscribeDisposable = AlbumManager.observeRefreshAlbumStatusUnRead {
-            if (AlbumManager.isVip()) {
+        subscribeDisposable = AlbumManager.getMyUserInfo {
+            if (AlbumManager.hasAlbumSubscription()) {
                 loadAllPageData(currentPosition)
             }
         }
@@ -650,12 +650,12 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      * 同步当前卡片内部页的状态
      */
     private fun syncInnerPage() {
-        currentPosition = layoutManager?.currentPageIndex ?: 0
+        currentPosition = layoutManager?.getCurrentPageIndex() ?: 0
         val meta = binding ?: return
         // The pager lays out one card at a time, so child 0 is taken to be the visible card.
         val child = meta.recyclerView.getChildAt(0) ?: return
         val innerView = child.findViewById<CardInnerRecyclerView>(R.id.innerContainer) ?: return
-        CardFeedHelper.syncInnerPageState(adapter, meta.recyclerView, currentPosition, innerView.currentPage, ScrollDirection.VERTICAL)
+        CardFeedHelper.onCardScrolled(adapter, meta.recyclerView, currentPosition, innerView.currentPage, ScrollDirection.VERTICAL)
     }
 
     /**
@@ -681,7 +681,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                 if (!isAdded) {
                     return@postDelayed
                 }
-                CardFeedHelper.syncInnerPageState(adapter, meta.recyclerView, currentPosition, 0, ScrollDirection.LEFT)
+                CardFeedHelper.onCardScrolled(adapter, meta.recyclerView, currentPosition, 0, ScrollDirection.LEFT)
                 if (typeChanged) {
                     val entity = adapter?.data?.getOrNull(currentPosition) ?: return@postDelayed
                     // Advances the type 0 page so the splice fetches data not yet seen.
@@ -704,7 +704,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         when (event.eventCode) {
             2008 -> {
                 val meta = adapter ?: return
-                viewModel?.refreshAdapterData(meta, dataMap)
+                viewModel?.checkFreeVideoChat(meta, dataMap)
             }
             2086 -> {
                 // event.data is assumed to be a Long user id. Any other type throws
@@ -721,7 +721,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onUserEvent(callListChange: SimultaneousCallManager.CallListChange) {
+    fun onUserEvent(callListChange: SimultaneousCallManager.ListChangedEvent) {
         try {
             adapter?.notifyItemChanged(currentPosition, "changeFree")
         } catch (e: Exception) {
@@ -738,17 +738,17 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         // Only the first matching card is marked as followed. The method returns right after that.
         dataList!!.forEachIndexed { index, entity ->
             if (entity.ownerId == userId) {
-                entity.setIsfocus(1)
+                entity.isfocus = 1
                 adapter?.notifyItemChanged(index, "onFocus")
                 return
             }
         }
     }
 
-    private val joinRoomListener = object : JoinRoomListener {
-        override fun onJoinRoom(item: LiveListEntity?, cardVideoLayout: CardVideoLayout?) {
+    private val joinRoomListener = object : CardVideoBinder {
+        override fun bindCard(item: LiveListEntity?, cardVideoLayout: CardVideoLayout?) {
             item ?: return
-            viewModel?.joinRoom(item)
+            viewModel?.joinLiveRoom(item)
         }
     }
 
@@ -758,7 +758,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                 dislike(entity, position)
             }
             R.id.dislikeLayout -> {
-                entity.setShowDislike(false)
+                entity.showDislike = false
                 adapter?.notifyItemChanged(position, "hideDislike")
             }
             R.id.backLayout -> {
@@ -811,19 +811,19 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     private fun trackCardClick(isExposure: Boolean, entity: LiveListEntity?, position: Int) {
         entity ?: return
         val param = liveCollectParam ?: return
-        entity.setDiscoverRankType(param.discoverRankType)
+        entity.discoverRankType = param.discoverRankType
         MateMetTracker.trackData(isExposure, position, entity, TrackScene.LIVE_DISCOVER_CARD.sceneId)
     }
 
-    private val onInnerPageChangeListener = object : OnInnerPageChangeListener {
-        override fun onInnerPageSelected(item: Any?, dataSize: Int, scrollDirection: ScrollDirection) {
+    private val onInnerPageChangeListener = object : RecommendCardCallback {
+        override fun onCardScrolled(item: Any?, dataSize: Int, scrollDirection: ScrollDirection) {
             val meta = binding ?: return
-            currentPosition = layoutManager?.currentPageIndex ?: 0
-            CardFeedHelper.trackGalleryItem(
+            currentPosition = layoutManager?.getCurrentPageIndex() ?: 0
+            CardFeedHelper.trackItemExposure(
                     adapter?.data?.getOrNull(currentPosition),
                     item as? GalleryItem
             )
-            CardFeedHelper.syncInnerPageState(
+            CardFeedHelper.onCardScrolled(
                     adapter,
                     meta.recyclerView,
                     currentPosition,
@@ -833,26 +833,26 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
 
         }
 
-        override fun onPageTypeChange(dataSize: Int) {
+        override fun onCardSelected(dataSize: Int) {
             val currentIndex = getCurrentPageIndex()
             val entity = adapter?.data?.getOrNull(currentIndex) ?: return
             when (NewCardAdapter.getDiscoverType()) {
                 0 -> {
-                    CardFeedHelper.saveTypeEntity(dataMap, 0, entity)
+                    CardFeedHelper.addEntity(dataMap, 0, entity)
                     zeroPageNo += 1
                     loadZeroData {
                         onTypeDataLoaded(currentIndex, entity, it)
                     }
                 }
                 1 -> {
-                    CardFeedHelper.saveTypeEntity(dataMap, 1, entity)
+                    CardFeedHelper.addEntity(dataMap, 1, entity)
                     onePageNo += 1
                     loadOneData {
                         onTypeDataLoaded(currentIndex, entity, it)
                     }
                 }
                 2 -> {
-                    CardFeedHelper.saveTypeEntity(dataMap, 2, entity)
+                    CardFeedHelper.addEntity(dataMap, 2, entity)
                     twoPageNo += 1
                     loadTwoData {
                         onTypeDataLoaded(currentIndex, entity, it)
@@ -861,26 +861,26 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             }
         }
 
-        override fun onSubscribeClick() {
+        override fun onCardRefresh() {
             if (!ActivityUtils.isActivityAlive(activity)) {
                 return
             }
             currentPosition = getCurrentPageIndex()
             val entity = adapter?.data?.getOrNull(currentPosition)
-            CardFeedHelper.trackSubscribeClick(false, entity, TrackButtonType.CLICK_SUBSCRIBE.type)
+            CardFeedHelper.trackLiveCard(false, entity, TrackButtonType.CLICK_SUBSCRIBE.type)
             RechargeDialogManager.showRechargeDialog(mContext, 702)
         }
 
-        override fun onCardShown(cardLayout: View?) {
+        override fun onCardViewAttached(cardLayout: View?) {
             refreshGuideView(cardLayout)
         }
 
-        override fun onShowDislike() {
+        override fun onCardLoadMore() {
             hideAllDislike()
             currentPosition = getCurrentPageIndex()
             val meta = adapter ?: return
             val entity: LiveListEntity? = meta.data?.getOrNull(currentPosition)
-            entity?.setShowDislike(true)
+            entity?.showDislike = true
             meta.notifyItemChanged(currentPosition, "showDislike")
         }
     }
@@ -912,7 +912,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     }
 
     private fun getCurrentPageIndex(): Int {
-        return layoutManager?.currentPageIndex ?: 0
+        return layoutManager?.getCurrentPageIndex() ?: 0
     }
 
     private fun getCurrentCardVideoLayout(): CardVideoLayout? {

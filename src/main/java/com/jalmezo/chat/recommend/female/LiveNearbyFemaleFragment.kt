@@ -359,16 +359,16 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
             startActivityForResult(i, 11)
         } else {
             CMPermissionUtils.requestLocationPermissions(requireActivity(), object : PermissionCallback {
-                override fun onPermissionDenied(permissions: List<String>): Boolean {
+                override fun handleDenied(permissions: List<String>): Boolean {
                     this@LiveNearbyFemaleFragment.onPermissionDenied()
                     return true
                 }
 
-                override fun onPermissionNotAskAgain(permissions: List<String>) {
+                override fun onDenied(permissions: List<String>) {
                     showPermissionDenied()
                 }
 
-                override fun onPermissionGranted() {
+                override fun onGranted() {
                     onLocationGranted()
                 }
             })

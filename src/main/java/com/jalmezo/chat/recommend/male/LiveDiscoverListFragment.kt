@@ -56,7 +56,7 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
         }
     }
 
-    private val onItemClickListener = OnItemClickListener { parent, view, data, position ->
+    private val onItemClickListener = OnItemClickListener<Any> { parent, view, data, position ->
         val liveListEntity = data as LiveListEntity?
         if (liveListEntity != null) {
             onListItemClick(liveListEntity, position)

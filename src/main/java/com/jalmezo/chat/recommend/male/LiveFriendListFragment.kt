@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener {
+class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener<Any> {
     private var binding: FragmentLiveSingleListBinding? = null
     private var pageNo = 1
     private var disposable: Disposable? = null

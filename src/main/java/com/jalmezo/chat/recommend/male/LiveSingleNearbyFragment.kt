@@ -527,10 +527,10 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
             return
         }
 
-        CMPermissionUtils.requestLocation(requireActivity(), object : PermissionCallback {
+        CMPermissionUtils.requestLocationPermissions(requireActivity(), object : PermissionCallback {
             // Returning true tells the callback the denial was handled here by the settings
             // dialog.
-            override fun onDeniedForever(deniedForeverPermissions: List<String>): Boolean {
+            override fun handleDenied(deniedForeverPermissions: List<String>): Boolean {
                 onPermissionDenied()
                 return true
             }
@@ -629,7 +629,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
 
     private fun onPermissionDenied() {
         LogUtils.d("权限被拒绝不在询问")
-        CMPermissionUtils.showOpenSettingsDialog(requireActivity())
+        CMPermissionUtils.showNeverAskAgainDialog(requireActivity())
     }
 
     override fun onJoinLiveRoom(result: JoinLiveRoomEntity) {

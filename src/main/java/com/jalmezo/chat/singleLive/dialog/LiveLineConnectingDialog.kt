@@ -76,7 +76,7 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
                 }
                 // The caller is reset to DEFAULT before dismiss, so onDialogDismiss fires after
                 // the status change.
-                callback?.onSelect(LiveLineStatus.DEFAULT.status)
+                callback?.updateLineStatus(LiveLineStatus.DEFAULT.status)
                 dismiss()
             }
         }
@@ -111,7 +111,7 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
 
     override fun onDismiss(dialog: DialogInterface) {
        // The callback is notified before the base class tears down, on every dismissal path.
-       callback?.onDialogDismiss()
+       callback?.onLineDialogDismiss()
        super.onDismiss(dialog)
     }
 
@@ -160,7 +160,7 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
         }
         else if (2069 == event.eventCode) {
             // This restores the status passed in under key_line_current_status, not MATCHING.
-            callback?.onSelect(currentStatus)
+            callback?.updateLineStatus(currentStatus)
             dismiss()
         }
     }
@@ -169,7 +169,7 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
         super.onViewCreated(view, bundle)
         // This runs before the arguments are read, so the caller sees MATCHING even when the
         // arguments are absent.
-        callback?.onSelect(LiveLineStatus.MATCHING.status)
+        callback?.updateLineStatus(LiveLineStatus.MATCHING.status)
         mBinding.me = User.get().me
         arguments?.let {
             // toString on a missing key gives the text "null", which is not empty, so the image

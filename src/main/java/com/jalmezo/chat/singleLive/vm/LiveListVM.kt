@@ -208,7 +208,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
         }
         // No join request is sent while a live, video or group session is active; the callback is
         // not called and null is returned.
-        if (LiveConfig.instance.isLiveing() || LiveConfig.instance.isVideoing() || LiveConfig.instance.isGrouping()) {
+        if (LiveConfig.instance.isLiveing || LiveConfig.instance.isVideoing || LiveConfig.instance.isGrouping) {
             return null
         }
         try {

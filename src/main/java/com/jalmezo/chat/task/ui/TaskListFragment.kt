@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
-class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener {
+class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
     private var binding: FragmentTaskListBinding? = null
     private var viewModel: TaskViewModel? = null
     var adapter: TaskListAdapter? = null

@@ -13,7 +13,7 @@ import java.util.List;
  * Binds one layout per adapter; the parent view group is captured on the first create and reused
  * for every click callback.
  */
-public abstract class BaseAdapter<T,VB extends ViewDataBinding> extends OnItemClickAdapter<T,BindingViewHolder<VB>> {
+public abstract class BaseAdapter<T,VB extends ViewDataBinding> extends OnItemClickAdapter<T,BindingViewHolder> {
     /**
      * 布局Id
      */
@@ -22,27 +22,27 @@ public abstract class BaseAdapter<T,VB extends ViewDataBinding> extends OnItemCl
      * RecycleView引用
      */
     protected ViewGroup mParent;
-    protected OnItemChildClickListener mOnChildClick;
+    protected OnItemChildClickListener<? super T> mOnChildClick;
 
     public BaseAdapter(List data, int layoutId) {
         super(data);
         this.mLayoutId = layoutId;
     }
 
-    public void setOnItemChildClick(OnItemChildClickListener onItemChildClickListener) {
+    public void setOnItemChildClick(OnItemChildClickListener<? super T> onItemChildClickListener) {
         this.mOnChildClick = onItemChildClickListener;
     }
 
     @NonNull
     @Override
-    public BindingViewHolder<VB> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only the first parent is kept, so one adapter instance is expected to serve a single
         // RecyclerView.
         if (this.mParent == null) {
             this.mParent = parent;
         }
         VB binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), mLayoutId, parent, false);
-        return new BindingViewHolder<>(binding);
+        return new BindingViewHolder(binding);
     }
 
     /**
@@ -54,17 +54,17 @@ public abstract class BaseAdapter<T,VB extends ViewDataBinding> extends OnItemCl
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<VB> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // Flushes pending bindings before the subclass binds, so values it sets directly are not
         // overwritten by a deferred binding pass.
         holder.getBinding().executePendingBindings();
-        onBindViewHolder(holder.getBinding(), mData.get(position), position);
+        onBindViewHolder((VB) holder.getBinding(), mData.get(position), position);
         setOnItemClickListener(mParent, holder, position);
         setOnItemLongClickListener(mParent, holder, position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<VB> holder, int position, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
     }
 
@@ -75,5 +75,5 @@ public abstract class BaseAdapter<T,VB extends ViewDataBinding> extends OnItemCl
      * @param item     Data
      * @param position Position
      */
-    public abstract void onBindViewHolder(ViewDataBinding binding, Object item, int position);
+    public abstract void onBindViewHolder(VB binding, T item, int position);
 }

@@ -20,7 +20,7 @@ public abstract class BaseMultiItemAdapter<T> extends OnItemClickAdapter<T, Bind
      */
     public SparseIntArray itemLayoutIds;
 
-    public OnItemChildClickListener onItemChildClickListener;
+    public OnItemChildClickListener<? super T> onItemChildClickListener;
 
     public BaseMultiItemAdapter() {
         super();
@@ -51,7 +51,7 @@ public abstract class BaseMultiItemAdapter<T> extends OnItemClickAdapter<T, Bind
         return itemLayoutIds.get(type, -404);
     }
 
-    public void setOnItemChildClick(OnItemChildClickListener onItemChildClickListener) {
+    public void setOnItemChildClick(OnItemChildClickListener<? super T> onItemChildClickListener) {
         this.onItemChildClickListener = onItemChildClickListener;
     }
 
@@ -73,5 +73,5 @@ public abstract class BaseMultiItemAdapter<T> extends OnItemClickAdapter<T, Bind
         setOnItemClickListener(parent, holder, position);
     }
 
-    public abstract void onBindViewHolder(ViewDataBinding binding, Object item, int position);
+    public abstract void onBindViewHolder(ViewDataBinding binding, T item, int position);
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  *            The name will be the camel case name of the xml file.
  *            For example, if the name of the xml file is xxx_xxx, then the class name will be XxxXxxBinding.
  */
-public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
+public class BindingViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holds the binding so adapters reach the generated views without findViewById; the item view
      * is always the binding root.

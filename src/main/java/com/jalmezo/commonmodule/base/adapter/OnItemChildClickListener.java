@@ -7,7 +7,7 @@ import android.view.View;
  * <p/>
  */
 
-public interface OnItemChildClickListener {
+public interface OnItemChildClickListener<T> {
 
     /**
      * Callback method to be invoked when an itemChild in a View has been
@@ -18,5 +18,5 @@ public interface OnItemChildClickListener {
      * @param position      The position of the view in the adapter.
      * @param item          The data item of the clicked row.
      */
-    void onItemChildClick(View itemChildView, int position, Object item);
+    void onItemChildClick(View itemChildView, int position, T item);
 }

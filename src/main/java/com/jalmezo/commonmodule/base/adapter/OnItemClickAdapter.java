@@ -222,16 +222,16 @@ public abstract class OnItemClickAdapter<T, VH extends RecyclerView.ViewHolder> 
     }
 
 
-    private OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener<? super T> mOnItemClickListener;
 
-    private OnItemLongClickListener mOnItemLongClickListener;
+    private OnItemLongClickListener<? super T> mOnItemLongClickListener;
 
     /**
      * 点击监听
      *
      * @param onItemClickListener
      */
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<? super T> onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 
@@ -240,7 +240,7 @@ public abstract class OnItemClickAdapter<T, VH extends RecyclerView.ViewHolder> 
      *
      * @param onItemLongClickListener
      */
-    public void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener<? super T> onItemLongClickListener) {
         this.mOnItemLongClickListener = onItemLongClickListener;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * <p/>
  */
 
-public interface OnItemClickListener {
+public interface OnItemClickListener<T> {
 
     /**
      * Callback method to be invoked when an item in a View has been
@@ -21,5 +21,5 @@ public interface OnItemClickListener {
      * @param item          this is the datum model of the recyclerview item
      * @param adapterPosition this is the position in adapter
      */
-    void onItemClick(ViewGroup parent, View view, Object item, int adapterPosition);
+    void onItemClick(ViewGroup parent, View view, T item, int adapterPosition);
 }

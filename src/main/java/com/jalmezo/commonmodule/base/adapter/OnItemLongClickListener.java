@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * <p>
  */
 
-public interface OnItemLongClickListener {
+public interface OnItemLongClickListener<T> {
 
     /**
      * Callback method to be invoked when an item in a View has been
@@ -21,5 +21,5 @@ public interface OnItemLongClickListener {
      * @param item          this is the datum model of the recyclerview item
      * @param adapterPosition this is the position in adapter
      */
-    void onItemLongClick(ViewGroup parent, View view, Object item, int adapterPosition);
+    void onItemLongClick(ViewGroup parent, View view, T item, int adapterPosition);
 }

@@ -9,9 +9,10 @@ import com.jalmezo.commonmodule.base.BaseAppFragment;
 import com.rxjava.rxlife.CompletableLife;
 import com.rxjava.rxlife.RxLife;
 
-import callback.ObserverCallback;
-import network.RxHttpManager;
-import registry.ComponentRegistry;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 public class BaseMvvmFragment extends BaseAppFragment {
 
@@ -117,8 +118,8 @@ public class BaseMvvmFragment extends BaseAppFragment {
     /**
      * The subscription is bound to this fragment's lifecycle so it ends with the fragment.
      */
-    public void observeEvents(ObserverCallback observerCallback) {
-        ((CompletableLife) RxHttpManager.create().bindLifecycle(RxLife.as(this))).subscribe(observerCallback);
+    public void observeEvents(CompletableObserver observerCallback) {
+        ((CompletableLife) Completable.complete().as(RxLife.as(this))).subscribe(observerCallback);
     }
 
 
@@ -130,7 +131,7 @@ public class BaseMvvmFragment extends BaseAppFragment {
 
     @Override
     public void initView(View root) {
-        // Registers this fragment with the component registry once its view is set up.
-        ComponentRegistry.getInstance().register(this);
+        // Injects this fragment's @Autowired fields from its arguments once its view is set up.
+        ARouter.getInstance().inject(this);
     }
 }

@@ -24,7 +24,7 @@ class FriendDetailInfoEntity {
      * Prefers the PAG frame URL, then the static frame URL, and otherwise returns an empty string,
      * never null.
      */
-    fun getUserFrameUrl(): String {
+    val userFrameUrl: String get() {
         if (dynamicResource == null) {
             return ""
         }

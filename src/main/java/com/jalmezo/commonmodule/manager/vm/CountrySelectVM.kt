@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalmezo.commonmodule.entity.CountryInfoEntity
 import com.jalmezo.commonmodule.entity.LanguageEntity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.rxjava.rxlife.life
 import com.rxjava.rxlife.ScopeViewModel
 import rxhttp.wrapper.param.RxHttp
@@ -55,7 +56,7 @@ class CountrySelectVM(application: Application) : ScopeViewModel(application) {
 
         disposable.life(this).subscribe({ data ->
             handleData(this, data)
-        }, { errorInfo: ErrorInfo ->
+        }, OnError { errorInfo: ErrorInfo ->
             handleError(this, errorInfo)
         })
     }

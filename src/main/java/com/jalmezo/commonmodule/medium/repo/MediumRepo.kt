@@ -180,7 +180,7 @@ class MediumRepo {
                         val firstPath = videoPath.substring(0, videoPath.indexOf("/"))
                         album = VideoAlbum(bucketId, bucketName, firstPath)
                         videoAlbums[bucketId] = album
-                        if (album.isCameraAlbum) {
+                        if (album.isCameraAlbum()) {
                             allAlbum.path = firstPath
                         }
                     }

@@ -112,7 +112,7 @@ class PhotoGalleryActivity : BaseAppActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                CMLogger.c("PhotoGalleryActivity") { "viewPager onPageSelected position:$position" }
+                CMLogger.debugLazy("PhotoGalleryActivity") { "viewPager onPageSelected position:$position" }
                 mPreviewPhoto = mPhotoList.getOrNull(position) ?: return
                 syncAdapterPosition()
                 updateSelectState()

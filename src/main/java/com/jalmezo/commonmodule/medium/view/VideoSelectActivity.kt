@@ -109,7 +109,7 @@ class VideoSelectActivity : BaseAppActivity() {
 
     private fun bindObserve() {
         mViewModel.getAlbumLiveData().observe(this) { videoAlbumInfo ->
-            CMLogger.a("VideoSelectActivity") { "loadData allSize:" + videoAlbumInfo.size }
+            CMLogger.debugLazy("VideoSelectActivity") { "loadData allSize:" + videoAlbumInfo.size }
             CustomDialog.dismissLoadingDialog()
             // An album list whose first album has no videos is treated the same as having no
             // albums at all. The first album becomes the default current one.
@@ -118,13 +118,13 @@ class VideoSelectActivity : BaseAppActivity() {
             } else {
                 mVideoDirAdapter.replaceData(videoAlbumInfo)
                 val current = videoAlbumInfo[0]
-                CMLogger.a("VideoSelectActivity") { "loadData current:" + current }
+                CMLogger.debugLazy("VideoSelectActivity") { "loadData current:" + current }
                 mBinding.apply {
                     tvTitle.text = current.name
                     mVideoAdapter.replaceData(current.videoList)
                 }
                 mCurrentVideoAlbum = current
-                CMLogger.a("VideoSelectActivity") { "mCurrentVideoAlbum:" + current.name }
+                CMLogger.debugLazy("VideoSelectActivity") { "mCurrentVideoAlbum:" + current.name }
             }
         }
     }
@@ -149,12 +149,12 @@ class VideoSelectActivity : BaseAppActivity() {
                 confirmSelection()
             }
             llytTitle.setOnClickListener(OnMultiClickListener {
-                CMLogger.a("VideoSelectActivity") { "OnClick llytTitle show:" + !isDirShown }
+                CMLogger.debugLazy("VideoSelectActivity") { "OnClick llytTitle show:" + !isDirShown }
                 toggleDirList(!isDirShown)
             })
         }
         mVideoDirAdapter.setOnItemClickListener { group, view, item, position ->
-            CMLogger.a("VideoSelectActivity") { "OnItemClick dir bean:" + item }
+            CMLogger.debugLazy("VideoSelectActivity") { "OnItemClick dir bean:" + item }
             mBinding.tvTitle.text = item.name
             mCurrentVideoAlbum = item
             mVideoAdapter.replaceData(item.videoList)
@@ -291,7 +291,7 @@ class VideoSelectActivity : BaseAppActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        CMLogger.c("VideoSelectActivity") { "onActivityResult resultCode:$resultCode" }
+        CMLogger.debugLazy("VideoSelectActivity") { "onActivityResult resultCode:$resultCode" }
         when (resultCode) {
             // Result code 1 from the gallery means confirm right away. The shared selection is
             // returned as if the confirm button had been pressed.

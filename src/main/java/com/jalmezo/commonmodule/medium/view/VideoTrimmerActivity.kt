@@ -176,7 +176,7 @@ class VideoTrimmerActivity : BaseAppActivity() {
         intent.putExtra("timeLen",timeLen)
         intent.putExtra("compressSuc",compressSuc)
         setResult(RESULT_OK,intent)
-        CMLogger.e("VideoTrimmerActivity") {
+        CMLogger.errorLazy("VideoTrimmerActivity") {
             "onFinishTrim cover:$thumbUrl  path:$videoPath  timeLen:$timeLen  compressSuc:$compressSuc"
         }
         finish()

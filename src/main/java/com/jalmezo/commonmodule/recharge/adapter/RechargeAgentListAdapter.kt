@@ -43,7 +43,7 @@ class RechargeAgentListAdapter : BaseMultiItemAdapter<RechargeAgentItemEntity> {
     override fun onBindViewHolder(holder: BindingViewHolder, i: Int) {
         val binding: ViewDataBinding = holder.binding
         onBindViewHolder(binding, getEntityAt(i), i)
-        setOnItemClickListener(mOnItemClickListener, holder, i)
+        setOnItemClickListener(parent, holder, i)
     }
 
     /**

@@ -48,7 +48,7 @@ class RechargeGoodsListAdapter(data: MutableList<Money>) : BaseMultiItemAdapter<
     override fun onBindViewHolder(holder: BindingViewHolder, i: Int) {
         val binding: ViewDataBinding = holder.binding
         onBindViewHolder(binding, getMoneyAt(i), i)
-        setOnItemClickListener(mOnItemClickListener, holder, i)
+        setOnItemClickListener(parent, holder, i)
     }
 
     fun getMoneyAt(position: Int): Money? {

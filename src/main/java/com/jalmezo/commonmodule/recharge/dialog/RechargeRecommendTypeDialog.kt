@@ -36,7 +36,7 @@ class RechargeRecommendTypeDialog(
     override fun onCreate() {
         super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mAdapter = RechargeRecommendTypeAdapter(currentType, typeList)
+        mAdapter = RechargeRecommendTypeAdapter(currentType, typeList.toMutableList())
         mBinding?.rvTypeList?.adapter = mAdapter
         mAdapter?.setOnItemClickListener { parent, view, type, position ->
             onRecommendTypeClicked(parent, view, type, position)

@@ -32,7 +32,7 @@ import com.jalmezo.commonmodule.widget.roundview.CircleImageView;
 
 import app.chat.config.AppConfigManager;
 
-import transform.RoundedBlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 import jp.wasabeef.glide.transformations.MaskTransformation;
 
@@ -264,7 +264,7 @@ public class ImageUtil {
             Glide.with(context).load(path)
                     .override(180, 320)
             .thumbnail(0.5f)//加载缩略图
-                    .apply(bitmapTransform(new RoundedBlurTransformation(25, 2)))
+                    .apply(bitmapTransform(new BlurTransformation(25, 2)))
                     .into(iv);
         } catch (Exception e) {
         }
@@ -278,7 +278,7 @@ public class ImageUtil {
                     .asBitmap()
                     .load(path)
                     .placeholder(defaultImgRes)
-                    .apply(bitmapTransform(new RoundedBlurTransformation(blurRadius, 2)))
+                    .apply(bitmapTransform(new BlurTransformation(blurRadius, 2)))
                     .into(iv);
         } catch (Exception e) {
         }
@@ -291,7 +291,7 @@ public class ImageUtil {
             Glide.with(context).load(path)
                     .override(180, 320)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(bitmapTransform(new RoundedBlurTransformation(25, 2)))
+                    .apply(bitmapTransform(new BlurTransformation(25, 2)))
                     .into(iv);
         } catch (Exception e) {
         }

@@ -64,11 +64,11 @@ class ImageUploadUtils {
                     .add("uploadfilenames", fileName)
                     .execute()
             try {
-                var readStr = uploadInfoData.body()?.string()
+                var readStr = uploadInfoData.body?.string()
                 // The body may or may not be Base64; when decoding throws, the raw text is parsed
                 // as JSON instead.
                 try {
-                    readStr = Base64Utils.decode(readStr)
+                    readStr = Base64Utils.decode(readStr!!)
                 } catch (e: Exception) {
                     // keep the raw response when it cannot be decoded
                 }

@@ -10,7 +10,6 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import codec.BASE64Decoder
 import codec.Base64Utils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -213,7 +212,7 @@ class JsBridgeController(
             }
             Web2AppAction.POST_DATA_DECODE.functionName -> try {
                 val encodeData = jsonObject?.optString("data") ?: ""
-                val decodeStr = BASE64Decoder().decodeBuffer(encodeData)
+                val decodeStr = java.util.Base64.getMimeDecoder().decode(encodeData)
                 val str = Base64Utils.encode(decodeStr)
                 val callbackDecode = RSAUtil.encryptBASE64(str)
                 callBackFunction!!.onCallBack(callbackDecode)
@@ -317,7 +316,7 @@ class JsBridgeController(
                 }
             }
         }
-        actionHandler?.handle(action.functionName, data, callBackFunction!!)
+        actionHandler?.handleAction(action.functionName, data, callBackFunction!!)
     }
 
     /**
@@ -426,7 +425,7 @@ class JsBridgeController(
             try {
                 obj.put("result", 1000)
                 obj.put("msg", "")
-                obj.put("info", CMPermissionUtils.isLocationGranted(activity as FragmentActivity))
+                obj.put("info", CMPermissionUtils.isLocationPermissions(activity as FragmentActivity))
                 return obj.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -437,19 +436,19 @@ class JsBridgeController(
     class LocationPermissionCallback(private val callBackFunction: CallBackFunction) :
         PermissionCallback {
         private val response: JSONObject = JSONObject()
-        override fun handleDenied(permissions: List<String?>) {
+        override fun onDenied(permissions: List<String?>) {
             LocationUtils.getInstance().locationDenied()
             response.put("result", 500)
             response.put("info", "")
             callBackFunction.onCallBack(response.toString())
         }
 
-        override fun onPermissionDenied(permissions: List<String?>): Boolean {
-            handleDenied(permissions)
+        override fun handleDenied(permissions: List<String?>): Boolean {
+            onDenied(permissions)
             return true
         }
 
-        override fun onPermissionGranted() {
+        override fun onGranted() {
             GetLocationManager2(Utils.getApp()).getLocation()
             response.put("result", 1000)
             response.put("info", "")

@@ -83,11 +83,11 @@ class CircleIndicator @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.CircleIndicator)
         mRadius = typedArray.getDimension(
             R.styleable.CircleIndicator_dot_radius,
-            ScreenUtils.dp2px(context, 4f)
+            ScreenUtils.dp2px(context, 4f).toFloat()
         )
         mInterval = typedArray.getDimension(
             R.styleable.CircleIndicator_dot_interval,
-            ScreenUtils.dp2px(context, 12f)
+            ScreenUtils.dp2px(context, 12f).toFloat()
         )
         mSelectColor = typedArray.getColor(
             R.styleable.CircleIndicator_dot_select_color,

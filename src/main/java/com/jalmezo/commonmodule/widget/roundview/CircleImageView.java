@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
+
 /**
  * An ImageView whose content is clipped to the largest circle that fits its padded box, as used for
  * user avatars.
@@ -25,6 +27,14 @@ public class CircleImageView extends AppCompatImageView {
 
     public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Loads the avatar at url into this view (the data binding layouts bind their image url
+     * through this setter).
+     */
+    public void setImage(String url) {
+        Glide.with(this).load(url).into(this);
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.jalmezo.commonmodule.xdialog.entity.HotAreaListByCountryEntity
 import com.jalmezo.commonmodule.xdialog.entity.report.BaseReportEntity
 import com.jalmezo.commonmodule.xdialog.report.ReportContentInfoDialog
 import com.jalmezo.commonmodule.xdialog.report.SelectReportTypeListDialog
-import lambda.BinaryLambda
 
 object CommonDialogManage {
 
@@ -136,8 +135,8 @@ object CommonDialogManage {
      * 举报类型
      */
     @JvmStatic
-    fun showReportDialog(reportEntity: BaseReportEntity) {
-        CMLogger.a("CommonDialogManage") { "reportEntity:$reportEntity" }
+    fun showReportTypeDialog(reportEntity: BaseReportEntity) {
+        CMLogger.debugLazy("CommonDialogManage") { "reportEntity:$reportEntity" }
         // Both the builder and the dialog use whatever activity is on top at call time, not a
         // caller-supplied context.
         XPopup.Builder(ActivityUtils.getTopActivity())
@@ -150,7 +149,7 @@ object CommonDialogManage {
      * 举报备注内容
      */
     fun showReportContentDialog(reportEntity: BaseReportEntity) {
-        CMLogger.a("CommonDialogManage") { "showReportContentDialog reportEntity:$reportEntity" }
+        CMLogger.debugLazy("CommonDialogManage") { "showReportContentDialog reportEntity:$reportEntity" }
         XPopup.Builder(ActivityUtils.getTopActivity())
             .enableDrag(false)
             .hasShadowBg(true)
@@ -161,7 +160,7 @@ object CommonDialogManage {
         context: Activity,
         eventAvInfo: EventAvInfo,
         isReceive: Boolean,
-        callSuccess: BinaryLambda
+        callSuccess: (EventAvInfo, Boolean) -> Unit
     ) {
         // The name of the activity that showed the call popup is kept until dismissal, so other
         // code can tell which screen owns it.
@@ -191,6 +190,11 @@ object CommonDialogManage {
             .asCustom(VideoChatCallReceiveDialog(context, eventAvInfo, isReceive, callSuccess))
             .show()
     }
+
+    /**
+     * The popup this manager has on screen now (an incoming-call popup first), or null.
+     */
+    fun getCurrentPopup(): BasePopupView? = callReceiveDialog ?: countryLabelDialog
 
     fun dismissCallReceiveDialog() {
         callReceiveDialog?.dismiss()

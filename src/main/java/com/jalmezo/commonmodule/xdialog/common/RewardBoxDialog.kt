@@ -105,7 +105,7 @@ class RewardBoxDialog(
         // Tapping before the countdown ends closes the popup; once the time is up, taps do
         // nothing.
         if (rewardRemainingTime > 0) {//点击的时候，还没到领取时间，则取消弹窗
-            RewardPopupManager.instance.dismissRewardBoxPopup()
+            RewardPopupManager.dismissRewardBoxPopup()
             delayDisposable?.dispose()
         }
     }
@@ -193,13 +193,13 @@ class RewardBoxDialog(
                     EventBus.getDefault().post(EventCenter(2033))
                     reportFillUpRewardBoxReceiveScene(packetId, result.receivedEnergy)
                     //打开互动游戏结果显示框
-                    RewardPopupManager.instance.showFillUpRewardResult(
+                    RewardPopupManager.showFillUpRewardResult(
                         context,
                         result.gameType,
                         result.totalEnergy
                     )
                     //关闭宝箱弹窗
-                    RewardPopupManager.instance.dismissRewardBoxPopup()
+                    RewardPopupManager.dismissRewardBoxPopup()
                     delayDisposable?.dispose()
                 }
             } catch (e: Exception) {

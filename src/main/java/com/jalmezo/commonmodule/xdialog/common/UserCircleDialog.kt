@@ -53,7 +53,7 @@ class UserCircleDialog(context: Context, private val toolInfoList: List<ToolInfo
             val adapter = ViewPagerAdapter(context, toolInfoList, toolInfoList.size > 1, viewCreator)
             var bannerView: BannerView = findViewById(R.id.bannerView)
             var indicator: CircleIndicator = findViewById(R.id.indicator)
-            indicator.setupWithViewPager(bannerView?.viewPager, toolInfoList.size)
+            indicator.setupWithViewPager(bannerView.viewPager, toolInfoList.size)
             bannerView?.viewPager?.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,

@@ -41,9 +41,9 @@ class VideoPermissionFailureTipDialog(context: Context,
 
         // Grant states are read once when the popup is created, so returning from settings does
         // not refresh them here.
-        mBinding?.isCameraPermission = CMPermissionUtils.isCameraGranted(CMApplication.getApplication())
-        mBinding?.isMicroPhonePermission = CMPermissionUtils.isRecordGranted(CMApplication.getApplication())
-        mBinding?.isExternalStoragePermission = CMPermissionUtils.isStorageGranted(CMApplication.getApplication())
+        mBinding?.isCameraPermission = CMPermissionUtils.isCameraPermissions(CMApplication.getApplication())
+        mBinding?.isMicroPhonePermission = CMPermissionUtils.isRecordPermissions(CMApplication.getApplication())
+        mBinding?.isExternalStoragePermission = CMPermissionUtils.isExternalPermissions(CMApplication.getApplication())
         mBinding?.isShowMicroPhonePermission = isShowMicroPhonePermission
         mBinding?.isShowCameraPermission = isShowCameraPermission
 

@@ -106,6 +106,6 @@ class CustomSkinFragment : BaseAppFragment(), View.OnClickListener {
         }
         v.isSelected = true
         selectedIndex = position
-        listener?.onSelected(2,position,"")
+        listener?.onItemSelected(2,position,"")
     }
 }

@@ -23,39 +23,39 @@ object MonitorManager{
     }
 
     val VERSION_NAME by lazy {
-        commonConfig.versionName()
+        commonConfig.versionNameInvoker()
     }
 
     val PRODUCT_NAME by lazy {
-        commonConfig.productName()
+        commonConfig.productNameInvoker()
     }
 
     val USER_ID by lazy {
-        commonConfig.userId()
+        commonConfig.userIdInvoker()
     }
 
     val CHANNEL by lazy {
-        commonConfig.channel()
+        commonConfig.channelInvoker()
     }
 
     val DEVICE_ID by lazy {
-        commonConfig.deviceId()
+        commonConfig.deviceIdInvoker()
     }
 
     val ROM by lazy {
-        commonConfig.rom()
+        commonConfig.romInvoker()
     }
 
     val ROM_VERSION by lazy {
-        commonConfig.romVersion()
+        commonConfig.romVersionInvoker()
     }
 
     val FINGER_PRINT by lazy {
-        commonConfig.fingerPrint()
+        commonConfig.fingerPrintInvoker()
     }
 
     val CPU_PLATFORM by lazy {
-        commonConfig.cpuPlatform()
+        commonConfig.cpuPlatformInvoker()
     }
 
     /**

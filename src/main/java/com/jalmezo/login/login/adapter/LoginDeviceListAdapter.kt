@@ -23,7 +23,7 @@ class LoginDeviceListAdapter(data: MutableList<LoginDevice>) :
         binding.tvBindState.text = Utils.getApp().resources.getString(if (entity.showBindFlag == 1) R.string.label_bind else R.string.label_unbound)
         // The listener captures this bind's position and entity, so it must be set again on every
         // bind to stay current after recycling.
-        binding.tvBindState.setOnClickListener { view: View -> mOnChildClick.onChildClick(view, position, entity) }
+        binding.tvBindState.setOnClickListener { view: View -> mOnChildClick.onItemChildClick(view, position, entity) }
         binding.executePendingBindings()
     }
 }

@@ -126,7 +126,7 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
     /**
      * 注册页，获取系统推荐语言
      */
-    fun getRecommendLanguage(countryId: Int, onSuccess: (List<RecommendLanguageEntity>) -> Unit, onError: () -> Unit){
+    fun getRecommendLanguage(countryId: Int, onSuccess: (MutableList<RecommendLanguageEntity>) -> Unit, onError: () -> Unit){
         // Failures only call onError. No message is shown, so the caller decides what the user
         // sees.
         RxHttp.postEncryptJson("/pub/user/getRecommendLanguage")

@@ -272,7 +272,7 @@ object MomentCustomDialogManage {
         private val activity: FragmentActivity,
         private val selectType: Int
     ) : PermissionCallback {
-        override fun onPermissionGranted() {
+        override fun onGranted() {
             val options = ActivityOptions.makeCustomAnimation(
                 activity,
                 R.anim.dialog_in_300,

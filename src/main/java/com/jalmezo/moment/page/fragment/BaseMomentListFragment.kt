@@ -839,7 +839,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                 entity.scene = tempEntity?.scene ?: ""
                 entity.text = it.content ?: ""
                 entity.url = MomentHelper.getResourceUrl(it.resources)
-                CommonDialogManage.showReportDialog(entity)
+                CommonDialogManage.showReportTypeDialog(entity)
             }
         } else if (32149 == event.eventCode) {
             if (!currentVisibleState) return

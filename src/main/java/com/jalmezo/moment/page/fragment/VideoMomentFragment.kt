@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.rxjava.rxlife.RxLife
 
-class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
+class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
 
     var stayStartTime = 0L
     private var isCurFragment = false
@@ -923,7 +923,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
         binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
         // Cleared so that the next getViewModel call obtains the model from the provider again.
         viewModel = null
-        VideoPreloadManager.getInstance(Utils.getApp()).cancelAll()
+        VideoPreloadManager.getInstance(Utils.getApp()).clearAll()
     }
 
     override fun onDestroy() {
@@ -1026,7 +1026,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
 
     private fun replaceList(list: List<MomentListEntity>) {
         Jzvd.releaseAllVideos()
-        VideoPreloadManager.getInstance(Utils.getApp()).cancelAll()
+        VideoPreloadManager.getInstance(Utils.getApp()).clearAll()
         adapter?.replaceData(list)
         if (list.isEmpty())
             binding?.emptyLayout?.visibility = View.VISIBLE
@@ -1053,7 +1053,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener {
                 if (TextUtils.equals(item.momentId, entity.momentId)) {
                     Jzvd.releaseAllVideos()
                     adapter?.removeAt(index)
-                    VideoPreloadManager.getInstance(Utils.getApp()).cancelAll()
+                    VideoPreloadManager.getInstance(Utils.getApp()).clearAll()
                     if (getDataSize() == 0) {
                         binding?.emptyLayout?.visibility = View.VISIBLE
                         continue

@@ -207,7 +207,7 @@ import sticker.BeautyGiftSticker;
 
 import kotlin.Unit;
 
-import transform.RoundedBlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import translate.TranslateConfig;
 
@@ -702,7 +702,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         checkScreenshot(true);
         if (!TextUtils.isEmpty(s)) {
             int matchPopType = new JSONObject(s).optInt("matchPopType");
-            CustomDialog.Companion.showVideoChatLeaveDialog(ActivityUtils.getTopActivity(), matchPopType,
+            CustomDialog.INSTANCE.showVideoChatLeaveDialog(ActivityUtils.getTopActivity(), matchPopType,
                     isConfirm -> handleMatchPopResult(matchPopType, callback, (Boolean) isConfirm));
         }
     }
@@ -1313,7 +1313,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void showCloseDialog(String message, int type, CloseCallback callback) {
-        CustomDialog.Companion.showConfirmDialog(ActivityUtils.getTopActivity(), "", "", "", message,
+        CustomDialog.INSTANCE.showDoubleButtonDialog(ActivityUtils.getTopActivity(), "", "", "", message,
                 () -> emptyResult(), () -> handleCloseChoice(type, callback));
     }
 
@@ -1411,7 +1411,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void showFastMatchEnd(FastMatchCardEnd344Entity entity) {
-        CustomDialog.showFastMatchEndDialog(mActivity, entity, action -> handleNextOrQuit((String) action));
+        CustomDialog.INSTANCE.showFastMatchFreeEndDialog(mActivity, entity, action -> handleNextOrQuit((String) action));
     }
 
     public final void openGiftBoard() {
@@ -2486,7 +2486,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                                     zegoVideoCanvas.view.getHeight() / 4);
                             if (bitmap != null && !bitmap.isRecycled()) {
                                 Glide.with(this).load(bitmap)
-                                        .apply(RequestOptions.bitmapTransform(new RoundedBlurTransformation(25)))
+                                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(25)))
                                         .addListener(new RequestListener<Drawable>() {
                                             @Override
                                             public boolean onLoadFailed(GlideException e, Object model,

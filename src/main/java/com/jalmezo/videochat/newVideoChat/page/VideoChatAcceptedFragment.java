@@ -439,7 +439,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         // limit is faceCheckMaxSeconds, otherwise 1 second. For example, callTimeMillis 60500
         // gives 60, which meets the default limit of 60.
         if (callTimeMillis / 1000 >= (faceDetectEnabled ? faceCheckMaxSeconds : 1)) {
-            ByteDanceHandler.getShared().registerFaceCallback(TAG2, null);
+            ByteDanceHandler.getInstance().registerFaceCallback(TAG2, null);
             ZegoSEIEntity seiEntity = new ZegoSEIEntity();
             FaceInfoEntity faceInfo = new FaceInfoEntity();
             faceInfo.setHaveFace(true);//默认视为：待测对象已进入镜框内
@@ -458,14 +458,14 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
 
     public Boolean lastHaveFace = null;
     private void startFaceRender(Long aLong) {
-        ByteDanceHandler.getShared().registerFaceCallback(TAG2, data -> {
+        ByteDanceHandler.getInstance().registerFaceCallback(TAG2, data -> {
             dispatchRenderOutput(data);
         });
     }
 
     private void onFaceDetected(RenderOutputData renderOutputData) {
         // The previous state is passed in so the face check can compare it with the current frame.
-        boolean haveFace = ByteDanceHandler.getShared().shouldProcessFrame(renderOutputData, faceCheckPair, lastHaveFace);
+        boolean haveFace = ByteDanceHandler.getInstance().shouldProcessFrame(renderOutputData, faceCheckPair, lastHaveFace);
         BefFaceInfo beautyFaceInfo = renderOutputData.getBefFaceInfo();
         BefFaceInfo.Face106[] face106s = beautyFaceInfo != null? beautyFaceInfo.getFace106s() : null;
         int faceCount = face106s !=null ? face106s.length : 0;
@@ -611,7 +611,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         FaceBeautyRendererManager.getInstance().removeVictorySticker();
         FaceBeautyRendererManager.getInstance().removeCrySticker();
 
-        ByteDanceRepo.get().clearStickers();
+        ByteDanceRepo.getInstance().clearStickers();
 
         LiveConfig.getInstance().setLiveing(false);
         LiveConfig.getInstance().setVideoing(true);
@@ -666,7 +666,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         // The face callback is removed so ByteDanceHandler no longer calls into this fragment
         // after it is destroyed.
         presenter.leaveChannel(false);
-        ByteDanceHandler.getShared().registerFaceCallback(TAG2, null);
+        ByteDanceHandler.getInstance().registerFaceCallback(TAG2, null);
         presenter.setLocalMirror(false);
         presenter.setVadStableMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
 
@@ -692,9 +692,9 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(BaseReportEntity report) {
         if (report.getSourceType() == 4) {
-            CMLogger.b("VideoChatCallFragment", "视频聊举报  userId:" + report.getToUserId());
+            CMLogger.debug("VideoChatCallFragment", "视频聊举报  userId:" + report.getToUserId());
             if (report.getNeedScreen()) { //需要截屏
-                CMLogger.b("VideoChatCallFragment", "视频聊举报需要截屏");
+                CMLogger.debug("VideoChatCallFragment", "视频聊举报需要截屏");
                 // The screenshot is uploaded first; the confirm dialog opens from its callback.
                 ReportUploadUtils.uploadReportPic(report, 2, "", sessionId, baseReportEntity -> {
 
@@ -702,7 +702,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                             , report.getDialogTitle()
                             , report.getDialogTitle()
                             , () -> {
-                                CMLogger.b("LiveRoomInfoFragment", "弹框确认");
+                                CMLogger.debug("LiveRoomInfoFragment", "弹框确认");
                                 // The call is ended only if the report targets the user in this
                                 // call.
                                 if (remoteUserInfo.getUserId() == report.getToUserId()) {
@@ -715,7 +715,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                     return null;
                 });
             } else {//不需要截屏
-                CMLogger.b("VideoChatCallFragment", "视频聊举报不需要截屏");
+                CMLogger.debug("VideoChatCallFragment", "视频聊举报不需要截屏");
                 if (remoteUserInfo.getUserId() == report.getToUserId()) {
                     endCall(sessionId, 1, 0, null);
                     lastEndType = 1;

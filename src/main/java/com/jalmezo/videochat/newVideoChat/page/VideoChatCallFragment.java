@@ -699,7 +699,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
 
         // This clears this fragment's face callback so the shared handler no longer calls into a
         // destroyed fragment.
-        ByteDanceHandler.getShared().registerFaceCallback(tag, null);
+        ByteDanceHandler.getInstance().registerFaceCallback(tag, null);
 
 
         super.onDestroy();
@@ -845,11 +845,11 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
             if (roomInfo.getIsNeedFaceDect() == 0) {
                 faceCheckEnabled = false;
             } else {
-                ByteDanceHandler.getShared().registerFaceCallback(tag, this::postRenderOutput);
+                ByteDanceHandler.getInstance().registerFaceCallback(tag, this::postRenderOutput);
             }
 
         } else {
-            ByteDanceHandler.getShared().registerFaceCallback(tag, this::postRenderOutput);
+            ByteDanceHandler.getInstance().registerFaceCallback(tag, this::postRenderOutput);
         }
         // The timer runs even when detection is off, so the single "have face" SEI still goes out
         // after 1 second.
@@ -881,7 +881,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         // = true" SEI is sent. The face callback is dropped and the timer is disposed, so this
         // block runs once.
         if (callDurationMs / 1000L >= (faceCheckEnabled ? faceCheckSeconds : 1)) {
-            ByteDanceHandler.getShared().registerFaceCallback(tag, null);
+            ByteDanceHandler.getInstance().registerFaceCallback(tag, null);
             ZegoSEIEntity zegoSEIEntity = new ZegoSEIEntity();
             FaceInfoEntity infoEntity = new FaceInfoEntity();
             infoEntity.setHaveFace(true);
@@ -900,7 +900,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     private void handleRenderOutput(RenderOutputData renderOutputData) {
         // The previous state is passed in so the handler can judge the current frame against it,
         // using the thresholds loaded once into faceConfig.
-        boolean haveFace = ByteDanceHandler.getShared().shouldProcessFrame(renderOutputData, faceConfig, lastHaveFace);
+        boolean haveFace = ByteDanceHandler.getInstance().shouldProcessFrame(renderOutputData, faceConfig, lastHaveFace);
         BefFaceInfo face = renderOutputData.getBefFaceInfo();
         int size = 0;
         // The face count stays 0 when the renderer reports no face info or no landmark array.

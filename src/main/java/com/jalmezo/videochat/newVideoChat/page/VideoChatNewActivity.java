@@ -149,7 +149,7 @@ public class VideoChatNewActivity extends BaseAppActivity {
 
         try {
             // Sticker cleanup failures are only logged so the rest of teardown still runs.
-            ByteDanceRepo.get2().clearStickers();
+            ByteDanceRepo.getInstance().clearStickers();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,7 +216,7 @@ public class VideoChatNewActivity extends BaseAppActivity {
 
     public void addInitialFragment() {
 
-        ByteDanceRepo.get2().clearStickers();
+        ByteDanceRepo.getInstance().clearStickers();
 
         // Skipped when an accepted fragment already exists, so a restored instance does not stack
         // a second one.

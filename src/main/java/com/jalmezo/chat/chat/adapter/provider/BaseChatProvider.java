@@ -163,7 +163,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
             }
         }
 
-        CustomDialog.Companion.showImageGallery(activity, imageView, initPos, paths);
+        CustomDialog.INSTANCE.showImageGallery(activity, imageView, initPos, paths);
     }
 
     /**

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class ItemUserCardProvider : BaseChatProvider() {
     override fun convert(helper: BaseViewHolder?, data: Any?, position: Int) {
-        bindUserCard(helper!!, data as ChatMsgEntity, position)
+        bindUserCard(helper!!, data as ChatMsgEntity<*>, position)
     }
 
     override fun layout(): Int {
@@ -50,7 +50,7 @@ class ItemUserCardProvider : BaseChatProvider() {
      * Returns without touching the views when the body is not a UserCardInfoEntity, leaving the
      * recycled holder's previous content in place.
      */
-    fun bindUserCard(helper: BaseViewHolder, data: ChatMsgEntity, position: Int) {
+    fun bindUserCard(helper: BaseViewHolder, data: ChatMsgEntity<*>, position: Int) {
         val cardInfoEntity = data.msgBody
         if (cardInfoEntity !is UserCardInfoEntity) {
             return

@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.xdialog.entity.UserReceive
 /**
  * isBeanPacket picks the bean span or the diamond span for the amount shown on every row.
  */
-class ChatGroupDiamondOpenedAdapter(val isBeanPacket: Boolean,data: MutableList<UserReceive>) : BaseAdapter<UserReceive, ItemOpenPacketListBinding>(data, R.layout.item_open_packet_list) {
+class ChatGroupDiamondOpenedAdapter(val isBeanPacket: Boolean,data: List<UserReceive>) : BaseAdapter<UserReceive, ItemOpenPacketListBinding>(data, R.layout.item_open_packet_list) {
 
     //点击item 里面的头像事件
     private fun onChildClick(position: Int, userReceive: UserReceive?, view: View?) {

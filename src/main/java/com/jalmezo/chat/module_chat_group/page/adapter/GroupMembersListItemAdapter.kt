@@ -43,7 +43,7 @@ class GroupMembersListItemAdapter( val activity: Activity, data: MutableList<Gro
                     ),
                     item.userLev,
                     item.sex,
-                    item.userPicFrameUrl
+                    item.getUserPicFrameUrl()
                 )
                     .showGroupRole(item.role)
                     .widthScale(58)

@@ -96,7 +96,7 @@ class GroupRecommendListItemsAdapter : BaseAdapter<RecommendListEntity, Listitem
         // reported through the child click listener.
         momentListAdapter.setOnItemClickListener { _, _, _, itemPosition ->
             binding.rvMomentList.tag = itemPosition
-            mOnChildClick.onChildClick(binding.rvMomentList, position, item)
+            mOnChildClick.onItemChildClick(binding.rvMomentList, position, item)
         }
         (binding.rvMomentList.adapter as GroupMomentListWrapAdapter).setList(item!!.momentList)
     }

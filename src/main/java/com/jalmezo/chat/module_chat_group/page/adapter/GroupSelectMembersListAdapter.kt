@@ -17,7 +17,7 @@ class GroupSelectMembersListAdapter : BaseAdapter<GroupMembersEntity, ItemGroupM
         binding?.item=item
         // userLev is asserted non-null, so a member without a level throws here.
         binding?.rlUserHead
-            ?.setUserInfo(StringUtils.getScaleImageUrl(item?.userPic,"x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), item?.userLev!!,item.sex, item?.userPicFrameUrl)
+            ?.setUserInfo(StringUtils.getScaleImageUrl(item?.userPic,"x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), item?.userLev!!,item.sex, item?.getUserPicFrameUrl())
             ?.hideLevelFrame()
             ?.widthScale(54)
             ?.show()

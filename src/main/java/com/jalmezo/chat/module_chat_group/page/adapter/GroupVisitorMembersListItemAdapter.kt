@@ -13,7 +13,7 @@ class GroupVisitorMembersListItemAdapter : BaseAdapter<GroupMembersEntity, ItemV
 
     override fun onBindViewHolder(binding: ItemVisitorMemberBinding, item: GroupMembersEntity, position: Int) {
         binding?.uhvVisitorInfo
-            ?.setUserInfo(item!!.userPic, item?.userLev!!,item?.sex, item?.userPicFrameUrl)
+            ?.setUserInfo(item!!.userPic, item.userLev!!,item.sex, item.getUserPicFrameUrl())
             ?.widthScale(30)
             ?.show()
     }

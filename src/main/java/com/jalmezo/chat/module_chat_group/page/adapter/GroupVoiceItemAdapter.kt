@@ -28,7 +28,7 @@ class GroupVoiceItemAdapter : BaseAdapter<GroupGetVoiceMemberEntity, LayoutGroup
             var framePagUrl: String? = ""
             // The animated PAG frame is used only while AppFlags.isVisible(); otherwise the static
             // frame URL is scaled to 300x300, and with neither set the frame is empty.
-            if(entity.dynamicResource != null && !TextUtils.isEmpty(entity.dynamicResource?.userPicFramePagUrl) && AppFlags.isVisible()){
+            if(entity.dynamicResource != null && !TextUtils.isEmpty(entity.dynamicResource?.userPicFramePagUrl) && AppFlags.getVisible()){
                 framePagUrl = entity.dynamicResource?.userPicFramePagUrl
             }else if (entity.dynamicResource != null && !TextUtils.isEmpty(entity.dynamicResource?.userPicFrameUrl)){
                 framePagUrl = StringUtils.getScaleImageUrl(entity.dynamicResource?.userPicFrameUrl,"x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")

@@ -10,6 +10,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity
 import com.jalmezo.commonmodule.xdialog.chatgroup.ChatGroupUserInfoSmallDialog
 import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
+import com.jalmezo.chat.module_chat_group.database.entity.ChatGroupMsgDiamondPacketEntity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 
@@ -34,9 +35,9 @@ object ChatGroupDialogLauncher {
                 ChatGroupUserInfoDialog(
                     context = context,
                     userId = userId,
-                    showAt = showAt,
+                    isShowRemove = showAt,
                     lifecycleOwner = lifecycleOwner,
-                    showFollow = showFollow
+                    isVisitor = showFollow
                 )
             ).show()
     }
@@ -58,10 +59,10 @@ object ChatGroupDialogLauncher {
                 ChatGroupUserInfoDialog(
                     context = context,
                     userId = userId,
-                    showAt = showAt,
+                    isShowRemove = showAt,
                     lifecycleOwner = lifecycleOwner,
-                    showFollow = showFollow,
-                    showReport = showReport
+                    isVisitor = showFollow,
+                    isShowEmoji = showReport
                 )
             ).show()
     }
@@ -86,7 +87,7 @@ object ChatGroupDialogLauncher {
         lifecycleOwner: LifecycleOwner,
         roomId: Long,
         packetId: String,
-        thankingEntity: ChatMsgEntity<DiamondPacketSendThankingEntity>?,
+        thankingEntity: ChatMsgEntity<ChatGroupMsgDiamondPacketEntity.Body>?,
         isOwner: Boolean
     ) {
         XPopup.Builder(context)
@@ -191,7 +192,7 @@ object ChatGroupDialogLauncher {
         lifecycleOwner: LifecycleOwner,
         isOwner: Boolean,
         diamondPacketInfo: DiamondPacketInfo,
-        thankingEntity: ChatMsgEntity<DiamondPacketSendThankingEntity>?,
+        thankingEntity: ChatMsgEntity<ChatGroupMsgDiamondPacketEntity.Body>?,
         isOwnerGroup: Boolean
     ) {
         XPopup.Builder(context)

@@ -105,7 +105,7 @@ class ChatGroupDiamondPreviewDialog(
         // Visitors cannot open packets. Confirming the prompt posts event 22129 and closes this
         // dialog instead of sending a request.
         if (isVisitor) {
-            CustomDialog.showConfirmDialog(
+            CustomDialog.showDoubleButtonDialog(
                 ActivityUtils.getTopActivity(),
                 "",
                 resources.getString(R.string.label_group_join),

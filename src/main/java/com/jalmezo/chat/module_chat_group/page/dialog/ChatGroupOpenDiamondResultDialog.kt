@@ -168,10 +168,10 @@ class ChatGroupOpenDiamondResultDialog(
         // The body is written back into chatMsgEntity and posted with event 22121 even when data
         // is null or no branch matched, so listeners always receive the current entity.
         val body = chatMsgEntity?.msgBody as ChatGroupMsgDiamondPacketEntity.Body?
-        if (data != null && data.isReceived() == 0) {
+        if (data != null && data.isReceived == 0) {
             // When both checks hold, the expired text and packetStatus 3 override "none left" and
             // 2, because the status check runs second.
-            if (data.isNoneLeft() == 1) {
+            if (data.isNoneLeft == 1) {
                 mBinding?.tvStatus?.text =
                     context.resources.getString(R.string.chat_group_diamond_packet_none_left)
                 setStatusColorView(false)
@@ -193,7 +193,7 @@ class ChatGroupOpenDiamondResultDialog(
             )
             mBinding?.tvStatus?.setTextColor(ContextCompat.getColor(context, R.color.color_95909D))
             mBinding?.tvReceiveEnergy?.visibility = View.GONE
-        } else if (data != null && data.isReceived() == 1) {
+        } else if (data != null && data.isReceived == 1) {
             mBinding?.tvStatus?.visibility = View.INVISIBLE
             mBinding?.tvReceiveEnergy?.visibility = View.VISIBLE
             setStatusColorView(true)

@@ -252,7 +252,7 @@ class ChatGroupSendDiamondPacketDialog(
         if (TextUtils.isEmpty(packetCount) || TextUtils.isEmpty(packetTotalEnergy)) {
             return
         }
-        viewModel?.sendDiamondPacket(
+        viewModel?.sendEnergyPacket(
             this.packetCount.toInt(),
             this.packetTotalEnergy.toLong(),
             roomID

@@ -33,7 +33,7 @@ class ChatGroupTextAttachDialog(
     val content: String,
     private val toUserLanguageNo: String,
     val atUserMembersInfo: String,
-    var translateListener: Translation.TranslateCallback,
+    var translateListener: ChatGroupDialogLauncher.TranslateCallback,
     val viewWidth: Int,
     private val showCopy: Boolean,
     private val showReport: Boolean

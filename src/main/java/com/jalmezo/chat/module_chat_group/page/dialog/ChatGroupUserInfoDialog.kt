@@ -131,7 +131,7 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
                 // Computed before the observer is attached so the size is ready when the list
                 // arrives.
                 expressionSize = resources.getDimensionPixelSize(R.dimen.dp_18)
-                expressionViewModel!!.expressions.observe(lifecycleOwner){ expressions ->
+                expressionViewModel!!.getExpressions().observe(lifecycleOwner){ expressions ->
                     onExpressionListChanged(this@ChatGroupUserInfoDialog, expressions)
                 }
             }else{
@@ -139,7 +139,7 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
                 mMySelfBinding?.ivMask?.visibility = View.GONE
             }
         }
-        viewModel?.userInfo2?.observe(lifecycleOwner){ userInfo ->
+        viewModel?.userInfo?.observe(lifecycleOwner){ userInfo ->
             onUserInfoChanged(this@ChatGroupUserInfoDialog, userInfo)
         }
         viewModel?.momentList?.observe(lifecycleOwner){ momentList ->
@@ -194,7 +194,7 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
             )?.hideUserLevelInfo()?.widthScale(106)?.show()
             mUserBinding?.profileName?.text = p.name
 
-            mUserBinding?.llVisitorTip?.root?.visibility = if (p.isVisitor == 1) View.VISIBLE else View.GONE
+            mUserBinding?.llVisitorTip?.root?.visibility = if (p.getIsVisitor() == 1) View.VISIBLE else View.GONE
             mUserBinding?.llUserLabel?.setUserInfo(p)
 
             mUserBinding?.ivFollow?.visibility =
@@ -226,7 +226,7 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
     fun bindOneselfInfo(entity: UserHomePageEntity) {
         mMySelfBinding?.oneselfProfileName?.text = entity.name
         mMySelfBinding?.oneselfLlUserLabel?.setUserInfo(entity)
-        mMySelfBinding?.llOneselfVisitorTip?.root?.visibility = if (entity.isVisitor == 1) View.VISIBLE else View.GONE
+        mMySelfBinding?.llOneselfVisitorTip?.root?.visibility = if (entity.getIsVisitor() == 1) View.VISIBLE else View.GONE
         mMySelfBinding?.rlOneselfHead?.setUserInfo(
             entity.userPic, entity.vlevel, entity.sex, entity.userPicFrameUrl)
             ?.hideUserLevelInfo()?.widthScale(106)?.show()
@@ -253,7 +253,7 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
         // Index 3 is the last of at most four preview tiles built in onMomentListChanged, so
         // tapping it opens the user's home page instead of a single moment.
         if (3 == childPosition) {
-            RouteNavigator.openUserHome(userId)
+            RouteNavigator.openUserHomeDefault(userId)
         } else {
             if (momentList.size > 0) {
                 var tPosition = -1
@@ -321,9 +321,9 @@ private fun onReportClick(
 ) {
     if (dialog.userEntity == null) return
     val entity: BaseReportEntity = GroupReportEntity()
-    entity.setUserName(dialog.userEntity?.name ?: "")
-    entity.setToUserId(dialog.userEntity?.userid ?: 0)
-    entity.setSourceType(5)
+    entity.userName = dialog.userEntity?.name ?: ""
+    entity.toUserId = dialog.userEntity?.userid ?: 0
+    entity.sourceType = 5
     CommonDialogManage.showReportTypeDialog(entity)
     dialog.dismiss()
 }

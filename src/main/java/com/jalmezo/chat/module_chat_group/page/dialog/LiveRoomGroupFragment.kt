@@ -33,19 +33,19 @@ class LiveRoomGroupFragment :BaseDataBindingDialog<FragmentLiveBoxBinding>(){
                  resources.getString(R.string.lucky_race) ->{
                      // Only the lucky race gets a listener, so the dialog is dismissed again when
                      // that module reports its load result.
-                     gameCallback?.openLuckyRace(DismissCallback(this))
+                     gameCallback?.onLuckyRaceClick(DismissCallback(this))
                  }
                  resources.getString(R.string.label_top_race) ->{
-                     gameCallback?.openTopRace()
+                     gameCallback?.onTopRaceClick()
                  }
                  resources.getString(R.string.lucky_28) ->{
-                     gameCallback?.openLucky28()
+                     gameCallback?.onLucky28Click()
                  }
                  resources.getString(R.string.label_lucky_slots) ->{
-                     gameCallback?.openLuckySlots()
+                     gameCallback?.onLuckySlotsClick()
                  }
                  resources.getString(R.string.top_wheel) ->{
-                     gameCallback?.openTopWheel()
+                     gameCallback?.onTopWheelClick()
                  }
              }
              // Runs after every branch, including an unmatched name or a null callback, so any tap

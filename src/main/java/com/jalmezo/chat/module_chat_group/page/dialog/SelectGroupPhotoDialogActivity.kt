@@ -75,7 +75,7 @@ class SelectGroupPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
             }
             R.id.ll_camera -> {
                 //直播和组队语音中不能拍视频
-                if (LiveConfig.getInstance().isLiveing || LiveConfig.getInstance().isGrouping) {
+                if (LiveConfig.instance.isLiveing || LiveConfig.instance.isGrouping) {
                     ToastUtils.showCenterTost(getString(R.string.label_select_group_camera_tip))
                     return
                 }

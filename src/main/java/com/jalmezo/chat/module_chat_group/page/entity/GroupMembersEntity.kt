@@ -55,7 +55,7 @@ class GroupMembersEntity : Serializable {
         }
         // The animated frame URL wins over the static one, but only while AppFlags reports
         // visible.
-        if (TextUtils.isEmpty(dynamicResource?.userPicFramePagUrl).not() && AppFlags.isVisible()) {
+        if (TextUtils.isEmpty(dynamicResource?.userPicFramePagUrl).not() && AppFlags.getVisible()) {
             return dynamicResource!!.userPicFramePagUrl
         }
         // The static frame is requested as an OSS-resized image bounded to 300x300 at full

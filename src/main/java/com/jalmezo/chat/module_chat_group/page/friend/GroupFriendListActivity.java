@@ -107,7 +107,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
     public SmartRefreshLayout refreshLayout;
 
     @Override
-    public boolean registerEventBus() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 

@@ -406,7 +406,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
         } else if (info.getErrorCode() != 10105 && info.getErrorCode() != 10106) {
             info.show();
         } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-            CustomDialog.showErrorDialog(ActivityUtils.getTopActivity(), info.getErrorCode() == 10105 ? 1 : 2, 1, 300,
+            CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), info.getErrorCode() == 10105 ? 1 : 2, 1, 300,
                     info.getErrorMsg());
         }
     }

@@ -20,7 +20,7 @@ class GiftGroupViewModel(application: Application) : ScopeViewModel(application)
     fun loadGiftUserList(roomId:Long){
         // Results are observed on the main thread; postValue is still used, so delivery to
         // observers stays asynchronous.
-        GroupChatApi.getGroupSendGiftUserList(roomId)
+        GroupChatApi.getReceiveGiftUsers(roomId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 if(!list.isNullOrEmpty()){

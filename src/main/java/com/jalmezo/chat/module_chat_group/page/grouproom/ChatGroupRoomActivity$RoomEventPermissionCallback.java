@@ -23,8 +23,8 @@ public class ChatGroupRoomActivity$RoomEventPermissionCallback implements Permis
 	}
 
 	@Override
-	public boolean check(List permissions) {
-		return PermissionListenerDefaults.check(this, permissions);
+	public boolean handleDenied(List permissions) {
+		return PermissionListenerDefaults.handleDenied(this, permissions);
 	}
 
 	@Override

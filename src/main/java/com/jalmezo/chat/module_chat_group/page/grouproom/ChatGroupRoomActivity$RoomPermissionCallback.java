@@ -19,13 +19,13 @@ public class ChatGroupRoomActivity$RoomPermissionCallback implements PermissionC
 	}
 
 	@Override
-	public boolean check(List permissions) {
-		return PermissionListenerDefaults.check(this, permissions);
+	public boolean handleDenied(List permissions) {
+		return PermissionListenerDefaults.handleDenied(this, permissions);
 	}
 
 	@Override
 	public void onDenied(List permissions) {
-		CMPermissionUtils.onPermissionDenied(activity);
+		CMPermissionUtils.showNeverAskAgainDialog(activity);
 	}
 
 	@Override

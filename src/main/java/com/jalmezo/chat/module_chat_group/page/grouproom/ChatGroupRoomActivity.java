@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import api.GroupApi;
+import app.groupchat.GroupChatApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -409,7 +409,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     private void onExpressionClick(ExpressionEntity entity) {
         if (entity.isGotoGiphy) {
-            CommonDialogManage.Companion.showMotionGraphDialog(this, "3",
+            CommonDialogManage.INSTANCE.showMotionGraphDialog(this, "3",
                     downsized -> onGiphySelected((Downsized) downsized));
         } else {
             mPresenter.sendExpression(entity.getExpressionPicUrl());
@@ -446,7 +446,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 Log.e("setOnItemClickListener", isOnMic + "-" + isConnecting + "-" + isMicPanelAnimating);
                 return;
             }
-            CMPermissionUtils.requestRecordAudio(this, new UpMicPermissionCallback(position));
+            CMPermissionUtils.requestAudioPermissions(this, new UpMicPermissionCallback(position));
         }
     }
 
@@ -458,7 +458,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (DoubleClickUtil.isDoubleClick(500L)) {
             return;
         }
-        CMPermissionUtils.requestRecordAudio(this, new VoicePermissionCallback());
+        CMPermissionUtils.requestAudioPermissions(this, new VoicePermissionCallback());
     }
 
     private boolean onRecordTouch(View view, MotionEvent event) {
@@ -478,7 +478,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void onModuleLoadStatus(Runnable runnable, int status) {
-        CustomDialog.log("onLoadStatus " + status);
+        CustomDialog.INSTANCE.showToastIfEnabled("onLoadStatus " + status);
         AbstractMainViewModel.ModuleLoadListener listener = moduleLoadListener;
         if (listener != null) {
             listener.onLoadStatus(status);
@@ -591,7 +591,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (info.getErrorCode() != 10105 && info.getErrorCode() != 10106) {
             info.show();
         } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-            CustomDialog.showBalanceLimitDialog(ActivityUtils.getTopActivity(), info.getErrorCode() == 10105 ? 1 : 2,
+            CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), info.getErrorCode() == 10105 ? 1 : 2,
                     1, 102, info.getErrorMsg());
         }
     }
@@ -897,7 +897,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             ChatGroupDialogLauncher.INSTANCE.showUserInfoDialog(this, info.getUserId(), false, roomState.isVisitor(),
                     this);
         } else {
-            GroupApi.queryVisitorInGroup(groupId, info.getUserId()).observeOn(AndroidSchedulers.mainThread())
+            GroupChatApi.isVisitor(groupId, info.getUserId()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(member -> onVisitorInGroupResult(info, (VisitorInGroupEntity) member));
         }
@@ -1028,7 +1028,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void showQuitDialog(ConfirmCallback callback) {
-        CustomDialog.Companion.showConfirmDialog(ActivityUtils.getTopActivity(),
+        CustomDialog.INSTANCE.showDoubleButtonDialog(ActivityUtils.getTopActivity(),
                 getResources().getString(R.string.cancel),
                 getResources().getString(R.string.confirm), "",
                 getResources().getString(R.string.group_quit_group_chat), () -> onQuitCancel(),
@@ -1141,10 +1141,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     @Override
     public void showApplyDialog(String tip) {
         if (TextUtils.isEmpty(tip)) {
-            CustomDialog.Companion.showTipDialog(this, getResources().getString(R.string.label_group_apply_for_title),
+            CustomDialog.INSTANCE.showSingleConfirmWithReturn(this, getResources().getString(R.string.label_group_apply_for_title),
                     getResources().getString(R.string.label_group_apply_for), () -> onApplyDialogConfirm());
         } else {
-            CustomDialog.Companion.showTipDialog(this, "", tip, () -> onTipDialogConfirm());
+            CustomDialog.INSTANCE.showSingleConfirmWithReturn(this, "", tip, () -> onTipDialogConfirm());
         }
     }
 
@@ -1152,7 +1152,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (TextUtils.isEmpty(voiceMembersIds)) {
             return;
         }
-        GroupApi.uploadVoiceMembers(groupId, voiceMembersIds).observeOn(AndroidSchedulers.mainThread())
+        GroupChatApi.checkBombVoice(groupId, voiceMembersIds).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onMemberReported((String) result));
     }
 
@@ -1368,9 +1368,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         hideGameContent();
         recordAnimLayout.setVisibility(View.VISIBLE);
         recordPagView.startAnimation();
-        CMPermissionUtils.requestRecordAudio(this, new PermissionCallback() {
+        CMPermissionUtils.requestAudioPermissions(this, new PermissionCallback() {
             @Override
-            public boolean interceptDenied(List list) {
+            public boolean handleDenied(List list) {
                 return false;
             }
 
@@ -1635,17 +1635,17 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         }
         // Requests made while a module load is running are dropped, not queued.
         if (isModuleLoading) {
-            CustomDialog.log("isModuleLoading");
+            CustomDialog.INSTANCE.showToastIfEnabled("isModuleLoading");
             return;
         }
         // The race module is loaded on demand. On success, loading retries this call with the same
         // type; on failure the model is dropped so a later tap loads it again.
         if (raceFeatureViewModel == null) {
-            CustomDialog.log("startLoadModule");
+            CustomDialog.INSTANCE.showToastIfEnabled("startLoadModule");
             loadModule(2, () -> openRaceGameAfterLoad(type));
             return;
         }
-        CustomDialog.log("loadSuccess");
+        CustomDialog.INSTANCE.showToastIfEnabled("loadSuccess");
         AbstractMainViewModel.ModuleLoadListener listener = moduleLoadListener;
         if (listener != null) {
             listener.onLoadStatus(1);
@@ -1662,7 +1662,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 raceGameDialog = raceFeatureViewModel.getRaceGameFeature().getRaceGameFragment(this);
             }
         } catch (Exception e) {
-            CustomDialog.log("mRaceGameFragment error");
+            CustomDialog.INSTANCE.showToastIfEnabled("mRaceGameFragment error");
             AnalyticsLog.reportFeatureModuleInfo(2, 0L, 0, ErrorInfo.getExceptionInfo(e), "");
         }
         if (raceGameDialog != null) {
@@ -1689,10 +1689,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void selectPhoto() {
-        CMPermissionUtils.requestStorage(this, new PermissionCallback() {
+        CMPermissionUtils.requestExternalPermissions(this, new PermissionCallback() {
             @Override
-            public boolean interceptDenied(List list) {
-                return PermissionListenerDefaults.interceptDenied(this, list);
+            public boolean handleDenied(List list) {
+                return PermissionListenerDefaults.handleDenied(this, list);
             }
 
             @Override
@@ -1955,7 +1955,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             public void onChanged(ErrorInfo info) {
                 // Code 2199 opens the recharge flow instead of showing the error.
                 if (info.getErrorCode() == 2199) {
-                    CustomDialog.Companion.showRechargeDialog(ChatGroupRoomActivity.this, new Function0<Unit>() {
+                    CustomDialog.INSTANCE.showInsufficientBalanceDialog(ChatGroupRoomActivity.this, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             RechargeDialogManager.INSTANCE.showRecharge(ChatGroupRoomActivity.this, 300);
@@ -1965,7 +1965,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 } else if (info.getErrorCode() != 10105 && info.getErrorCode() != 10106) {
                     info.show();
                 } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-                    CustomDialog.showBalanceLimitDialog(ActivityUtils.getTopActivity(),
+                    CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(),
                             info.getErrorCode() == 10105 ? 1 : 2, 4, 300, info.getErrorMsg());
                 }
             }
@@ -2115,7 +2115,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         ChatGroupMessageMultiAdapter adapter = messageAdapter = new ChatGroupMessageMultiAdapter(messageList, this,
                 new ChatMessageActionListener() {
             @Override
-            public void onItemClick(BaseViewHolder holder, ChatMsgEntity entity, int position) {
+            public void onMessageClick(BaseViewHolder holder, ChatMsgEntity entity, int position) {
                 if (entity.getMsgMediaType() == 7) {
                     ChatMsgSystemEntity.Body body = (ChatMsgSystemEntity.Body) entity.getMsgBody();
                     if (body.getNotifyType() == 11) {
@@ -2130,7 +2130,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             }
 
             @Override
-            public void onItemLongClick(BaseViewHolder holder, ChatMsgEntity entity, int position) {
+            public void onBubbleLongClick(BaseViewHolder holder, ChatMsgEntity entity, int position) {
                 if (entity.getMsgMediaType() == 1) {
                     View textView = holder.getView(R.id.ll_content);
                     // Translation is offered only for others' messages that have a detected
@@ -2148,7 +2148,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             ((ChatMsgTextEntity.Body) entity.getMsgBody()).getAtMembersInfo(),
                             new ChatGroupDialogLauncher.TranslateCallback() {
                                 @Override
-                                public void onTranslate(int isTranslate, String translateMsg) {
+                                public void onResult(int isTranslate, String translateMsg) {
                                     // 1 stores the translation; 2 clears it.
                                     if (isTranslate == 1) {
                                         ((ChatMsgTextEntity.Body) entity.getMsgBody())
@@ -2161,7 +2161,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                                 }
 
                                 @Override
-                                public void onReport() {
+                                public void onCancel() {
                                     ChatMessageReportEntity chatMessageReportEntity = new ChatMessageReportEntity();
                                     reportMessages.add(new ReportMessageEntity(entity));
                                     chatMessageReportEntity.setGroupId(groupId);
@@ -2177,7 +2177,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             ChatGroupRoomActivity.this, ChatGroupRoomActivity.this, pic, false, "", "", "",
                             new ChatGroupDialogLauncher.TranslateCallback() {
                                 @Override
-                                public void onReport() {
+                                public void onCancel() {
                                     ChatMessageReportEntity chatMessageReportEntity = new ChatMessageReportEntity();
                                     reportMessages.add(new ReportMessageEntity(entity));
                                     chatMessageReportEntity.setGroupId(groupId);
@@ -2188,14 +2188,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                                 }
 
                                 @Override
-                                public void onTranslate(int isTranslate, String translateMsg) {
+                                public void onResult(int isTranslate, String translateMsg) {
                                 }
                             }, false, true);
                 }
             }
 
             @Override
-            public void onReportSelectChanged(boolean isSelect, ChatMsgEntity entity, int position) {
+            public void onSelectChanged(boolean isSelect, ChatMsgEntity entity, int position) {
                 if (isSelect) {
                     reportMessages.add(new ReportMessageEntity(entity));
                 } else {
@@ -2252,10 +2252,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 })).show(getSupportFragmentManager());
             }
         } else {
-            CMPermissionUtils.requestRecordAudio(this, new PermissionCallback() {
+            CMPermissionUtils.requestAudioPermissions(this, new PermissionCallback() {
                 @Override
-                public boolean interceptDenied(List list) {
-                    return PermissionListenerDefaults.interceptDenied(this, list);
+                public boolean handleDenied(List list) {
+                    return PermissionListenerDefaults.handleDenied(this, list);
                 }
 
                 @Override
@@ -2314,7 +2314,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void removeVisitor() {
-        GroupApi.removeVisitor(groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
+        GroupChatApi.exitGroupRoom(groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public final void initSpecialGift() {
@@ -2425,7 +2425,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public boolean registerEventBus() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 
@@ -2521,7 +2521,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public boolean useImmersiveStatusBar() {
+    public boolean isImmersive() {
         return false;
     }
 
@@ -3226,7 +3226,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 voiceItemAdapter.replaceData(micMembers);
             }
         } else if (22107 == event.getEventCode()) {
-            GroupApi.clearJoinState();
+            GroupChatApi.cancelVideoChat();
             startUpMic((Integer) event.getData());
         } else if (2043 == event.getEventCode()) {
             if (event.getData() != null) {
@@ -3352,7 +3352,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 if (giftSendDisposable != null) {
                     giftSendDisposable.dispose();
                 }
-                giftSendDisposable = GroupApi.sendGift(groupId, getterIds, giftParam.getGiftid(), count,
+                giftSendDisposable = GroupChatApi.sendGiftWithCustomInfo(groupId, getterIds, giftParam.getGiftid(), count,
                         giftParam.getEnergyConsume(), giftParam.getExInfo())
                         .compose(RxUtils.applyIoMainSchedulers())
                         .subscribe(sendGiftResult -> onCustomGiftSent(seatMembers, giftParam, count,
@@ -3370,7 +3370,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 if (giftSendDisposable != null) {
                     giftSendDisposable.dispose();
                 }
-                giftSendDisposable = GroupApi.sendGift(groupId, guests, giftId, giftCount, giftEnergyConsume, "")
+                giftSendDisposable = GroupChatApi.sendGiftWithCustomInfo(groupId, guests, giftId, giftCount, giftEnergyConsume, "")
                         .compose(RxUtils.applyIoMainSchedulers())
                         .subscribe(sendGiftResult -> onGiftSent(giftListItem, giftCount,
                                 (GiftSendResult) sendGiftResult));
@@ -3413,7 +3413,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             return;
         }
         if (!ActivityUtilsExt.isLiveActivityExistsInStack() && !ActivityUtilsExt.isLiveRoomActivityExistsInStack()) {
-            CommonDialogManage.Companion.showVideoCallReceiveDialog(this, call.getEventAvInfo(),
+            CommonDialogManage.INSTANCE.showVideoChatCallReceiveDialog(this, call.getEventAvInfo(),
                     call.isSimultaneousCall(), new Function2<EventAvInfo, Boolean, Unit>() {
                         @Override
                         public Unit invoke(EventAvInfo eventAvInfo, Boolean simultaneous) {
@@ -3433,7 +3433,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                                 liveStreamManager.destroy();
                                 liveStreamManager = null;
                             }
-                            CustomDialog.Companion.dismissAllDialogs();
+                            CustomDialog.INSTANCE.dismissAllDialogs();
                             //停止心跳
                             NiMHeartGroupLiveManager.stopSendHeart();
                             EventBus.getDefault().post(new EventCenter(2197));
@@ -3486,8 +3486,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         }
 
         @Override
-        public boolean interceptDenied(List list) {
-            return PermissionListenerDefaults.interceptDenied(this, list);
+        public boolean handleDenied(List list) {
+            return PermissionListenerDefaults.handleDenied(this, list);
         }
 
         @Override
@@ -3506,8 +3506,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
      */
     private class VoicePermissionCallback implements PermissionCallback {
         @Override
-        public boolean interceptDenied(List list) {
-            return PermissionListenerDefaults.interceptDenied(this, list);
+        public boolean handleDenied(List list) {
+            return PermissionListenerDefaults.handleDenied(this, list);
         }
 
         @Override

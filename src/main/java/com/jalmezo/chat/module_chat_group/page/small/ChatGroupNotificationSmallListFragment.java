@@ -194,7 +194,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		} else {
 			// Kotlin lambda: must return Unit.INSTANCE, which is why onErrorDialogConfirm returns
 			// Unit.
-			CustomDialog.Companion.showMessageDialog(getContext(), "", info.getErrorMsg(), () -> onErrorDialogConfirm(position));
+			CustomDialog.INSTANCE.showSingleConfirmWithReturn(getContext(), "", info.getErrorMsg(), () -> onErrorDialogConfirm(position));
 		}
 	}
 

@@ -8,6 +8,7 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.UserHomePageEntity
 import com.jalmezo.commonmodule.entity.VideoChatStatus
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.xdialog.entity.DiamondPacketInfo
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
@@ -16,6 +17,7 @@ import com.rxjava.rxlife.ScopeViewModel
 import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
+import rxhttp.wrapper.param.toObservableResponseList
 import io.reactivex.schedulers.Schedulers
 
 class ChatGroupViewModel(application: Application) : ScopeViewModel(application) {
@@ -41,7 +43,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
                 if (data != null) {
                     focusResult.value = data
                 }
-            }, { ToastUtils.showShort(it.errorMsg) })
+            }, OnError { ToastUtils.showShort(it.errorMsg) })
     }
 
     fun fetchUserInfo(userId: Long): Disposable {
@@ -77,7 +79,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .subscribe({
                 // Unlike the other handlers, a null body is passed through to observers here.
                 openPacketResult.value = it
-            }, { onOpenPacketError(it) })
+            }, OnError { onOpenPacketError(it) })
     }
 
     private fun onOpenPacketError(it: ErrorInfo) {
@@ -102,7 +104,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .`as`(RxLife.`as`(this))
             .subscribe({ resultMsg ->
                 this.sendEnergyResult.postValue(resultMsg)
-            }, {
+            }, OnError {
                 this.sendEnergyError.postValue(it)
             })
     }
@@ -162,7 +164,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 momentList.value = it
-            }, { onMomentListError(it) })
+            }, OnError { onMomentListError(it) })
     }
 
     private fun onMomentListError(it: ErrorInfo) {

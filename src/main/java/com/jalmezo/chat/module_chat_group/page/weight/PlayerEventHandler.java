@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rxcore.ReactiveSource;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -51,7 +51,7 @@ public class PlayerEventHandler extends ZegoEngineEventHandler {
             GroupAudioLayout.getVideoContainer(audioLayout).setVisibility(View.VISIBLE);
             // Cancels any earlier timer so that only one delayed notification is pending.
             GroupAudioLayout.releaseDisposable(audioLayout);
-            GroupAudioLayout.setPlayerDisposable(audioLayout, ReactiveSource.timer(100, TimeUnit.MILLISECONDS)
+            GroupAudioLayout.setPlayerDisposable(audioLayout, Observable.timer(100, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(i -> {

@@ -41,7 +41,7 @@ class AlbumInnerAdapter(data: List<AlbumItemResource>) :
 
         // With the flag on, both bounds are halved, so 864 becomes 432, giving smaller resized
         // images.
-        if (AppFlags.isEnabled()) {
+        if (AppFlags.enabled) {
             maxWidth /= 2;
             maxHeight /= 2;
         }
@@ -62,7 +62,7 @@ class AlbumInnerAdapter(data: List<AlbumItemResource>) :
         } else {
             binding.ivCover.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        val url = AlbumManager.instance.decodeAlbumUrl(resource.resourceUrl)
+        val url = AlbumManager.decodeAlbumUrl(resource.resourceUrl)
         // A null decoded URL counts as not a GIF. The suffix check ignores case.
         val isGif = url?.also {
             System.out.println("loadAlbumTag:$url")

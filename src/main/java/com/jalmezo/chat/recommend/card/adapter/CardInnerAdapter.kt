@@ -82,7 +82,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
     }
 
     fun bindImage(binding: ItemCardGalleryImageLayoutBinding, item: GalleryItem, position: Int) {
-        val url= AlbumManager.instance.decodeAlbumUrl(item.itemUrl)
+        val url= AlbumManager.decodeAlbumUrl(item.itemUrl)
         ImageUtil.getInstance()
             .loadAlbumImage(Utils.getApp(),
                 ImageUtil.getInstance()
@@ -92,7 +92,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
     }
 
     fun bindPublicAlbumPhoto(binding: ItemCardGalleryPublicAlbumPhotoLayoutBinding, item: GalleryItem, position: Int) {
-        var url= AlbumManager.instance.decodeAlbumUrl(item.itemUrl)
+        var url= AlbumManager.decodeAlbumUrl(item.itemUrl)
         var isGif=false
         url?.let {
             println("loadAlbumTag:$it")
@@ -126,7 +126,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
         binding.tvDuration.text=TimeUtil.formatSeconds(item.itemDuration)
         if(!TextUtils.isEmpty(item.itemUrl)){
             binding.videoView.visibility=View.VISIBLE
-            binding.videoView.bindData(entity,item)
+            binding.videoView.bindVideo(entity,item)
         }
     }
 
@@ -152,7 +152,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
                 Utils.getApp(),
                 ImageUtil.getInstance().getResizeUrl(
                     Utils.getApp(),
-                    AlbumManager.instance.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
+                    AlbumManager.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
                     itemWidth ,
                     itemHeight
                 ),
@@ -166,7 +166,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
                 Utils.getApp(),
                 ImageUtil.getInstance().getResizeUrl(
                     Utils.getApp(),
-                    AlbumManager.instance.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
+                    AlbumManager.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
                     ScreenUtils.dp2px(240f) ,
                     ScreenUtils.dp2px(320f)
                 ),
@@ -181,7 +181,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
                     Utils.getApp(),
                     ImageUtil.getInstance().getResizeUrl(
                         Utils.getApp(),
-                        AlbumManager.instance.decodeAlbumUrl(item.itemPrivateList.getOrNull(1)?.itemUrl),
+                        AlbumManager.decodeAlbumUrl(item.itemPrivateList.getOrNull(1)?.itemUrl),
                         ScreenUtils.dp2px(240f) ,
                         ScreenUtils.dp2px(320f)
                     ),
@@ -194,7 +194,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
                     Utils.getApp(),
                     ImageUtil.getInstance().getResizeUrl(
                         Utils.getApp(),
-                        AlbumManager.instance.decodeAlbumUrl(item.itemPrivateList.getOrNull(2)?.itemUrl),
+                        AlbumManager.decodeAlbumUrl(item.itemPrivateList.getOrNull(2)?.itemUrl),
                         ScreenUtils.dp2px(240f) ,
                         ScreenUtils.dp2px(320f)
                     ),
@@ -220,7 +220,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
                 binding.ivCover,
                 ImageUtil.getInstance().getResizeUrl(
                     Utils.getApp(),
-                    AlbumManager.instance.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
+                    AlbumManager.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
                     itemWidth ,
                     itemHeight
                 ),15,
@@ -231,7 +231,7 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
                 binding.image1,
                 ImageUtil.getInstance().getResizeUrl(
                     Utils.getApp(),
-                    AlbumManager.instance.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
+                    AlbumManager.decodeAlbumUrl(item.itemPrivateList.getOrNull(0)?.itemUrl),
                     ScreenUtils.dp2px(240f) ,
                     ScreenUtils.dp2px(320f)
                 ),15,
@@ -268,14 +268,14 @@ class CardInnerAdapter(val entity: LiveListEntity, data: MutableList<GalleryItem
         for (view in views) {
             // The listener keeps the position and item from this bind until the view is bound
             // again.
-            view.setOnClickListener { onItemClickListener?.onItemClick(view, position, item) }
+            view.setOnClickListener { onItemChildClickListener?.onItemChildClick(view, position, item) }
         }
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // The long-click listener is attached again on every bind, after the base binding runs.
-        setOnItemLongClickListener(onItemLongClickListener,holder,position)
+        setOnItemLongClickListener(parent,holder,position)
     }
 
     companion object

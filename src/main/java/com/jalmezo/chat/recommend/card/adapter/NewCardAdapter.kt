@@ -46,6 +46,25 @@ class NewCardAdapter(data: List<LiveListEntity>) :
          * Read in bindItem to decide whether topInfoGroup shows.
          */
         var showTopInfo = true
+
+        /**
+         * Page type the cards show (0 cover, 1 photo album, 2 video album); the feed pages through
+         * the discover list of the same type. Inner pagers open on the first page of this type.
+         */
+        private var discoverType = 0
+
+        /** Set when the feed is reset to type 0 and must reload its data. */
+        private var forceLoadData = false
+
+        fun getDiscoverType(): Int = discoverType
+
+        fun setDiscoverType(type: Int) {
+            discoverType = type
+        }
+
+        fun setForceLoadData(force: Boolean) {
+            forceLoadData = force
+        }
     }
 
     init {
@@ -214,13 +233,13 @@ class NewCardAdapter(data: List<LiveListEntity>) :
      */
     fun bindInnerContainer(
         binding: ItemNewCardListLayoutBinding,
-        item: LiveListEntity?,
+        item: LiveListEntity,
         position: Int
     ) {
         val container = binding.innerContainer
         container.setOnInnerPageChangeListener(innerPageChangeListener)
         container.setEntity(item, position)
-        val viewPager2 = container.viewPager2
+        val viewPager2 = container.getViewPager2()
         if (viewPager2 != null) {
             binding.indicator.attachToPager(viewPager2)
         }
@@ -335,8 +354,8 @@ class NewCardAdapter(data: List<LiveListEntity>) :
                 return@setOnClickListener
             } else {
                 AudioDeviceInfo.setScene(item.scene)
-                AudioDeviceInfo.setRequestId(item.getRequest_id())
-                binding.cardVideoLayout.stopPlayback()
+                AudioDeviceInfo.setRequestId(item.request_id)
+                binding.cardVideoLayout.stopPlay()
 
                 // The call helper needs a FragmentActivity. With any other top activity the tap
                 // does nothing beyond stopping playback.
@@ -367,10 +386,10 @@ class NewCardAdapter(data: List<LiveListEntity>) :
             )
             // Once the video is ready, the tap goes to the card listener. Otherwise playback stops
             // and the user details screen opens.
-            if (binding.cardVideoLayout.isVideoReady) {
+            if (binding.cardVideoLayout.isVideoRendering) {
                 cardListener?.bindCard(item, binding.cardVideoLayout)
             } else {
-                binding.cardVideoLayout.stopPlayback()
+                binding.cardVideoLayout.stopPlay()
 
                 UserDetailsActivity.start(
                     binding.cardVideoLayout.context,
@@ -405,7 +424,7 @@ class NewCardAdapter(data: List<LiveListEntity>) :
         val manager = pagerLayoutManager
         // The video is bound only for the page the pager layout manager reports as current, so
         // off-screen cards do not load streams.
-        if (manager != null && manager.currentPageIndex == position) {
+        if (manager != null && manager.getCurrentPageIndex() == position) {
             bindVideoLayout(binding, item, position)
         }
     }
@@ -484,7 +503,7 @@ class NewCardAdapter(data: List<LiveListEntity>) :
         if (!TextUtils.isEmpty(item.pullUrl)) {
             binding.cardVideoLayout.visibility = View.VISIBLE
             // The status row shows only on the first inner page.
-            if (binding.innerContainer.getCurrentPage() == 0) {
+            if (binding.innerContainer.currentPage == 0) {
 
                 binding.llStatus.visibility = View.VISIBLE
             } else {
@@ -499,7 +518,7 @@ class NewCardAdapter(data: List<LiveListEntity>) :
             binding.llStatus.visibility = View.GONE
         }
         binding.cardVideoLayout.setSoundOn(item.soundOn)
-        binding.cardVideoLayout.bindEntity(item, position)
+        binding.cardVideoLayout.setInfo(item, position)
     }
 
     fun setCardListener(cardListener: CardVideoBinder) {
@@ -556,7 +575,7 @@ class NewCardAdapter(data: List<LiveListEntity>) :
                     }
                 } else if (TextUtils.equals(type.toString(), "onFocus")) {
 
-                    cardBinding.cardVideoLayout.handleFocus()
+                    cardBinding.cardVideoLayout.hideFollowButton()
                 } else if (TextUtils.equals(type.toString(), "showDislike")) {
 
                     setDislikeVisible(cardBinding, true)

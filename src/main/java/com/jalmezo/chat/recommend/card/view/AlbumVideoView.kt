@@ -131,7 +131,7 @@ class AlbumVideoView @JvmOverloads constructor(
         // viewed, after playback passes notifyExposeVideoSeconds seconds and both ids are set.
         if (!reported
             && !userViewed
-            && position > AlbumManager.notifyExposeVideoSeconds * 1000
+            && position > AlbumManager.getNotifyExposeVideoSeconds() * 1000
             && !TextUtils.isEmpty(albumId)
             && !TextUtils.isEmpty(resourceId)
         ) {

@@ -61,7 +61,7 @@ class CardInnerRecyclerView @JvmOverloads constructor(
 
         galleryItems = entity.parseGalleryItemList()
 
-        adapter = CardInnerAdapter(entity, galleryItems).also {
+        adapter = CardInnerAdapter(entity, galleryItems.toMutableList()).also {
             it.setOnItemChildClick(itemChildClickListener)
             it.setOnItemLongClickListener(itemLongClickListener)
         }
@@ -91,7 +91,7 @@ class CardInnerRecyclerView @JvmOverloads constructor(
 
     private fun findFirstPageIndex(items: List<GalleryItem>): Int {
         items.forEachIndexed { index, it ->
-            if (it.itemPageType == NewCardAdapter.currentPageType()) {
+            if (it.itemPageType == NewCardAdapter.getDiscoverType()) {
                 return index
             }
         }
@@ -130,10 +130,10 @@ class CardInnerRecyclerView @JvmOverloads constructor(
                     ScrollDirection.LEFT -> {
                         // Swiping left shows the shared top info and swiping right hides it; the
                         // state is global in NewCardAdapter.
-                        NewCardAdapter.setShowTopInfo(true)
+                        NewCardAdapter.showTopInfo = true
                     }
                     ScrollDirection.RIGHT -> {
-                        NewCardAdapter.setShowTopInfo(false)
+                        NewCardAdapter.showTopInfo = false
                     }
                     else -> {}
                 }
@@ -146,8 +146,8 @@ class CardInnerRecyclerView @JvmOverloads constructor(
 
                 // onCardSelected fires only when the page crosses into a different item page type,
                 // and the new type is stored first so findFirstPageIndex uses it on the next bind.
-                if (NewCardAdapter.currentPageType() != entity.itemPageType) {
-                    NewCardAdapter.setCurrentPageType(entity.itemPageType)
+                if (NewCardAdapter.getDiscoverType() != entity.itemPageType) {
+                    NewCardAdapter.setDiscoverType(entity.itemPageType)
 
                     onInnerPageChangeListener?.onCardSelected(position)
                 }
@@ -201,12 +201,12 @@ class CardInnerRecyclerView @JvmOverloads constructor(
         }
     }
 
-    private var itemChildClickListener = OnItemChildClickListener { view, pos, item ->
+    private var itemChildClickListener = OnItemChildClickListener<Any> { view, pos, item ->
         handleItemChildClick(view, pos, item as GalleryItem)
     }
 
     private var itemLongClickListener =
-        OnItemLongClickListener { adapter, view, item, pos ->
+        OnItemLongClickListener<Any> { adapter, view, item, pos ->
             handleItemLongClick(adapter, view, item as GalleryItem, pos)
         }
 

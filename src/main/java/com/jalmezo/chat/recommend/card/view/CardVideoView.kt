@@ -90,7 +90,7 @@ class CardVideoView(context: Context, attrs: AttributeSet?) : JzvdStd(context, a
         }else{
             posterImageView.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        val videoUrlTag = AlbumManager.instance.decodeAlbumUrl(galleryItem.itemUrl)
+        val videoUrlTag = AlbumManager.decodeAlbumUrl(galleryItem.itemUrl)
         val videoCoverUrl = ResourceUtils.getVideoCoverUrlWithWH(videoUrlTag, maxCoverWidth,screenHeight)
         ImageUtil.getInstance().loadAlbumImage(Utils.getApp(),videoCoverUrl,posterImageView,-1)
         System.out.println("VideoUrlTag:" + ResourceUtils.getVideoCoverUrl(videoUrlTag))
@@ -115,7 +115,7 @@ class CardVideoView(context: Context, attrs: AttributeSet?) : JzvdStd(context, a
         }
         // Reports at most once per playback, only after the position passes the configured seconds
         // (converted to milliseconds) and only when both album and resource ids are present.
-        if (!albumViewReported && position > AlbumManager.instance.notifyExposeVideoSeconds * 1000
+        if (!albumViewReported && position > AlbumManager.getNotifyExposeVideoSeconds() * 1000
             && !TextUtils.isEmpty(albumId)
             && !TextUtils.isEmpty(resourceId)
         ) {

@@ -1,5 +1,6 @@
 package com.jalmezo.chat.recommend.card.vm
 
+import com.jalmezo.commonmodule.entity.AlbumGalleryData
 import com.jalmezo.commonmodule.entity.AlbumListData
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
@@ -16,12 +17,12 @@ object AlbumGalleryVM {
      * On failure the error is shown and the caller gets an empty list, so callers cannot tell an
      * error from an empty page.
      */
-    private fun onGetAlbumListError(onResult: (MutableList<Any>) -> Unit, error: ErrorInfo) {
+    private fun onGetAlbumListError(onResult: (MutableList<AlbumGalleryData>) -> Unit, error: ErrorInfo) {
         error.show()
         onResult(arrayListOf())
     }
 
-    private fun onLoadError(onResult: (MutableList<Any>) -> Unit) = OnError { error ->
+    private fun onLoadError(onResult: (MutableList<AlbumGalleryData>) -> Unit) = OnError { error ->
         onGetAlbumListError(onResult, error)
     }
 
@@ -30,7 +31,7 @@ object AlbumGalleryVM {
         albumId: String,
         pageNo: Int,
         pageSize: Int = 6,
-        onResult: (MutableList<Any>) -> Unit
+        onResult: (MutableList<AlbumGalleryData>) -> Unit
     ): Disposable {
         return RxHttp.postEncryptJson("/album/view/list")
             .add("toUserId", toUserId)
@@ -41,7 +42,7 @@ object AlbumGalleryVM {
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe({
                 // The page list is cast to a mutable list for the callback.
-                onResult(it.getPageList() as MutableList)
+                onResult(it.pageList)
             }, onLoadError(onResult))
     }
 

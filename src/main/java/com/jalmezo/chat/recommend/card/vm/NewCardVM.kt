@@ -84,8 +84,8 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
                         new.expId = old.expId
                         new.request_id = old.request_id
                         new.scene = old.scene
-                        new.setRefresh(true)
-                        new.setShowDislike(old.getShowDislike())
+                        new.isRefresh = true
+                        new.showDislike = old.showDislike
                         new.albumSubStatus = User.get().me.albumSubStatus
                         adapter.data[position] = new
                         // A single total gets a full item rebind; otherwise a "partialRefresh"

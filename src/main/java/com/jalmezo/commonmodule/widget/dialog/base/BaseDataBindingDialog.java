@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.jalmezo.commonmodule.R;
 
-import x0.WindowCutoutUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -77,7 +76,7 @@ public abstract class BaseDataBindingDialog<VB extends ViewDataBinding> extends 
         // API level 28 is the first with display cutout modes.
         if (currentVersion >= 28) {
             //短边模式
-            WindowCutoutUtil.setCutoutMode(attr, 1);
+            attr.layoutInDisplayCutoutMode = 1;
         }
         // Setting FLAG_DIM_BEHIND with a zero amount keeps the dim flag on without darkening
         // anything.

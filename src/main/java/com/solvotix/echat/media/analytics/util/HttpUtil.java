@@ -19,7 +19,7 @@ public class HttpUtil {
     private static final String TAG = "EChatAnalytics";
 
     private static final MediaType JSON
-            = MediaType.e("application/json; charset=utf-8");
+            = MediaType.parse("application/json; charset=utf-8");
 
     private static final OkHttpClient mClient = new OkHttpClient();
 
@@ -37,15 +37,15 @@ public class HttpUtil {
         // Derives a client from the shared one, so connection pools are reused, with 30-second
         // timeouts.
         OkHttpClient client = mClient.newBuilder()
-                .e(30000, TimeUnit.MILLISECONDS)
-                .Q(30000, TimeUnit.MILLISECONDS)
-                .k0(30000, TimeUnit.MILLISECONDS)
-                .c();
+                .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                .readTimeout(30000, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000, TimeUnit.MILLISECONDS)
+                .build();
         RequestBody body = RequestBody.create(JSON, json);
         Request request = new Request.Builder()
-                .v(url)
-                .n(body)
-                .b();
+                .url(url)
+                .post(body)
+                .build();
         try {
             // Runs asynchronously; this method returns before the request completes.
             client.newCall(request).enqueue(new Callback() {
@@ -56,7 +56,7 @@ public class HttpUtil {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    LogUtil.v(TAG, "onResponse: body=" + response.b().string());
+                    LogUtil.v(TAG, "onResponse: body=" + response.body().string());
                 }
             });
         } catch (IllegalStateException e) {

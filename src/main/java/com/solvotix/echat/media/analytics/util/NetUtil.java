@@ -31,13 +31,13 @@ public class NetUtil {
     public static void getMyIP(final MyIPCallback callback) {
         LogUtil.v(TAG, "getMyIP: ");
         OkHttpClient client = mClient.newBuilder()
-                .e(30000, TimeUnit.MILLISECONDS)
-                .Q(30000, TimeUnit.MILLISECONDS)
-                .k0(30000, TimeUnit.MILLISECONDS)
+                .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                .readTimeout(30000, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000, TimeUnit.MILLISECONDS)
                 .build();
         Request request = new Request.Builder()
-                .v(mGetMyIpUrl)
-                .g()
+                .url(mGetMyIpUrl)
+                .get()
                 .build();
         try {
             client.newCall(request).enqueue(new Callback() {

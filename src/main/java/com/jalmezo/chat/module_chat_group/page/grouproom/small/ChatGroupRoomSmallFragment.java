@@ -279,7 +279,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     }
 
     @Override
-    public void showRecordCancelLayout() {
+    public void onRecordCancelHint() {
         recordAnimLayout.setVisibility(View.GONE);
         recordCancelLayout.setVisibility(View.VISIBLE);
     }
@@ -324,7 +324,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     }
 
     @Override
-    public void sendVoiceMessage() {
+    public void onRecordFinish() {
         // Under one second (recordStartTime 0) nothing is sent. The toast is skipped once if the
         // recorder itself failed.
         if(recordStartTime<1){
@@ -337,7 +337,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         ChatMsgMediaEntity entity = (ChatMsgMediaEntity) GroupMsgBuilder.buildLocalVoiceMsg(groupId, recordFile.getPath(),recordStartTime);
         recordStartTime = 0;
         //发送本地临时消息
-        presenter.resendMessage(entity);
+        mPresenter.resendMessage(entity);
         voiceMessageQueue.submit(entity, true);
     }
 
@@ -388,8 +388,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         // Shown wrapped in brackets, for example 12 gives "(12)".
         roomState.getRoomInfo().setVisitorCountStr("("+roomDetail.getVisitorCount()+")");
         binding.setRoomViewModel(roomState);
-        presenter.attachView(roomState);
-        presenter.updateRoomDetail(this.roomDetail);
+        mPresenter.attachView(roomState);
+        mPresenter.updateRoomDetail(this.roomDetail);
         // Members and visitors get the input bar. Restricted users have it hidden. Any other state
         // leaves the visibility as it is.
         if (roomState.isMember() || roomState.isVisitor()) {
@@ -468,7 +468,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         ThreadUtils.runOnUiThread(() -> appendMessage(message));
     }
     @Override
-    public void onMicGranted(){
+    public void onRecordStart(){
         // The record UI is shown before the permission result. If permission is refused, only
         // startRecording is skipped.
         isRecording = true;
@@ -481,8 +481,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             }
 
             @Override
-            public void handleNeverAskAgain(@NonNull List<String> list) {
-                PermissionListenerDefaults.handleNeverAskAgain(this, list);
+            public void onDenied(@NonNull List<String> list) {
+                PermissionListenerDefaults.onDenied(this, list);
             }
 
             @Override
@@ -505,12 +505,12 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         voiceMessageQueue = new VoiceMessageQueue();
         voiceMessageQueue.setViewModel(upVoiceVM);
         voiceMessageQueue.setCallback(this);
-        presenter.loadRoomById(groupId);
-        presenter.loadRoomNotice(groupId);
-        if(isGroupVisitor)presenter.observeTitle();
-        else presenter.loadJoinedRooms();
-        presenter.loadFollowers(true);
-        presenter.loadVoiceMembers();
+        mPresenter.loadRoomById(groupId);
+        mPresenter.loadRoomNotice(groupId);
+        if(isGroupVisitor)mPresenter.observeTitle();
+        else mPresenter.loadJoinedRooms();
+        mPresenter.loadFollowers(true);
+        mPresenter.loadVoiceMembers();
         // Throws NumberFormatException if the config value is not an integer.
         giphyMode = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1048", "0"));
     }
@@ -556,7 +556,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     public final void initExpressionPanel() {
         // 设置选中表情回调
         binding.expressionContainer.setCustomExpressionListener(this::onExpressionClick);
-        presenter.loadRoomLatest("3");
+        mPresenter.loadRoomLatest("3");
     }
 
 
@@ -571,14 +571,14 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             if (null != bundle.get("videoData")) { // 选择视频
                 MomentResourceEntity videoResource = (MomentResourceEntity) bundle.get("videoData");
                 if (videoResource != null) {
-                    presenter.shareMoment(videoResource);
+                    mPresenter.shareMoment(videoResource);
                 }
 
             }
             if (null != bundle.get("picListData")) {
                 List<String> picList = (List<String>) bundle.get("picListData");
                 if (picList != null) {
-                    presenter.updateMembers(picList);
+                    mPresenter.updateMembers(picList);
                 }
 
             }
@@ -600,13 +600,13 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     @Override
     public void onSendSucceeded(ChatMsgEntity localData) {
         localData.setMsgSendStatus(2);
-        if(presenter!=null) presenter.pinMessage(localData);
+        if(presenter!=null) mPresenter.pinMessage(localData);
     }
 
     @Override
     public void onSendFailed(ChatMsgEntity localData) {
         localData.setMsgSendStatus(3);
-        if(presenter!=null) presenter.pinMessage(localData);
+        if(presenter!=null) mPresenter.pinMessage(localData);
     }
 
     @Override
@@ -719,7 +719,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     private void onMemberClick(UserInfo userInfo, GroupMembersEntity entity) {
         if (null == entity) return;
         // Called for every click on a found member, before the dialog decision below.
-        presenter.kickMember(groupId, entity, userInfo.getPosition());
+        mPresenter.kickMember(groupId, entity, userInfo.getPosition());
         if (entity.isInGroup()) {
             ChatGroupDialogLauncher.INSTANCE.showSmallUserInfoDialog(activity, 5, userInfo.getUserId(), false, roomState.isVisitor(), true, false, this);
         } else { //不在群里 仅限访客
@@ -799,7 +799,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
 
     private Unit sendDownsizedGif(Downsized item) {
         // Width and height come in as strings, and a non-numeric value throws.
-        presenter.loadRoomList(item.getUrl(),Integer.parseInt(item.getWidth()),Integer.parseInt(item.getHeight()));// 发送GIF消息
+        mPresenter.loadRoomList(item.getUrl(),Integer.parseInt(item.getWidth()),Integer.parseInt(item.getHeight()));// 发送GIF消息
         return Unit.INSTANCE;
     }
 
@@ -816,7 +816,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
 
     private void onJoinClick(View view) {
         if (DoubleClickUtil.isDoubleClick(300)) return;
-        presenter.joinGroup();
+        mPresenter.joinGroup();
     }
 
     private void onMoreClick(View view){
@@ -841,7 +841,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                 // while at the top.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    presenter.loadGroupMembers();
+                    mPresenter.loadGroupMembers();
                 }
                 LogUtils.d("LastVisibleItemPo = " + layoutManager.findLastVisibleItemPosition()  + "newFirstMessagePosition = "+firstNewMessagePosition);
                 // Once the first unread message comes into view, the tip is cleared.
@@ -860,7 +860,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             }
 
             @Override
-            public void onAvatarClick(BaseViewHolder baseViewHolder, final ChatMsgEntity msg, int position) {
+            public void onBubbleLongClick(BaseViewHolder baseViewHolder, final ChatMsgEntity msg, int position) {
                 // Text messages (type 1) get translate and report options. Translation is offered
                 // only for other people's messages that have a source language and content but no
                 // translation yet.
@@ -874,10 +874,10 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                             // refreshes the message through the presenter.
                             if(value==1){
                                 ((ChatMsgTextEntity.Body)msg.getMsgBody()).setTranslateContent(content);
-                                presenter.deleteMessage(msg);
+                                mPresenter.deleteMessage(msg);
                             }else if(value==2){
                                 ((ChatMsgTextEntity.Body)msg.getMsgBody()).setTranslateContent("");
-                                presenter.deleteMessage(msg);
+                                mPresenter.deleteMessage(msg);
                             }
                         }
 
@@ -950,7 +950,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         // The box is cleared even when the text is blank, which then only shows the "empty" toast.
         inputEdit.setText("");
         if(!TextUtils.isEmpty(msgContent.trim())){
-            presenter.updateRoomInfo(msgContent,atMembersInfo);
+            mPresenter.updateRoomInfo(msgContent,atMembersInfo);
         }else ToastUtils.showShort(R.string.label_input_empty);
     }
 
@@ -964,8 +964,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             }
 
             @Override
-            public void handleNeverAskAgain(@NonNull List<String> list) {
-                PermissionListenerDefaults.handleNeverAskAgain(this, list);
+            public void onDenied(@NonNull List<String> list) {
+                PermissionListenerDefaults.onDenied(this, list);
             }
 
             @Override
@@ -1091,26 +1091,26 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         if (recordStartTime >= second) {
             voiceArcView.stop();
             voiceArcView.setVisibility(View.GONE);
-            onRecordFinished();
-            sendVoiceMessage();
+            onRecordStop();
+            onRecordFinish();
             countdownSubscription.dispose();
         }
     }
 
     @Override
-    public void onRecordFinished(){
+    public void onRecordStop(){
         isRecording = false;
         recordAnimLayout.setVisibility(View.GONE);
         recordCancelLayout.setVisibility(View.GONE);
         recordPag.stopAnimation();
         stopRecordingFile();
     }
-    @Override public void hideVoicePanelLite(){
+    @Override public void onRecordResume(){
         recordAnimLayout.setVisibility(View.VISIBLE);
         recordCancelLayout.setVisibility(View.GONE);
     }
     @Override
-    public void resetRecordState() {
+    public void onRecordCancel() {
         recordAnimLayout.setVisibility(View.GONE);
         recordCancelLayout.setVisibility(View.GONE);
         recordPag.stopAnimation();
@@ -1168,7 +1168,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             for (ReportMessageEntity entity : reportList) {
                 // After a report succeeds, each reported msgId is passed to the presenter before
                 // report mode clears the list.
-                presenter.joinRoom(entity.getMsgId());
+                mPresenter.joinRoom(entity.getMsgId());
             }
             setReportMode(false);
             new Handler().postDelayed(()->postRefreshFollowers(), 300);
@@ -1198,14 +1198,14 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                     if(roomState.isVisitor()||isGroupVisitor){
                         exitGroup();
                     }
-                    presenter.stopVoice();
+                    mPresenter.stopVoice();
                     activity.finish();
                 }
             } else if (item.getSourceType() == 6) {
                 if(roomState.isVisitor()||isGroupVisitor){
                     exitGroup();
                 }
-                presenter.stopVoice();
+                mPresenter.stopVoice();
                 activity.finish();
             }
         }
@@ -1226,7 +1226,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     }
 
     private void refreshFollowers() {
-        presenter.loadFollowers(false);
+        mPresenter.loadFollowers(false);
     }
     private void postRefreshFollowers(){
         ThreadUtils.runOnUiThread(this::refreshFollowers);
@@ -1252,7 +1252,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
 
     private void onPlaybackCompleted(ChatMsgEntity message,MediaPlayer mp) {
         ((ChatMsgMediaEntity.Body)message.getMsgBody()).setIsPlayAudio(0);
-        presenter.pinMessage(message);
+        mPresenter.pinMessage(message);
         // After an unread message finishes, playback moves on to the next unread voice message.
         if(playingReadStatus == 0){
             int currentPosition = ((ChatMsgMediaEntity.Body)message.getMsgBody()).getCurrentPosition();
@@ -1295,7 +1295,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             message.setReadStatus(1);
             Log.e("mDownLoadSubscribe","\u66f4\u65b0\u7ea2\u70b9");
         }
-        presenter.pinMessage(message);
+        mPresenter.pinMessage(message);
         //其他消息取消播放
         if(currentAudioEntity != null && !currentAudioEntity.getMsgId().equals(message.getMsgId())){
             currentData = (ChatMsgMediaEntity.Body) currentAudioEntity.getMsgBody();
@@ -1303,7 +1303,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                 Log.e("mDownLoadSubscribe","\u66f4\u65b0\u4e0a\u6b21\u672a\u64ad\u653e\u5b8c\u7684\u8bed\u97f3");
                 currentData.setIsPlayAudio(0);
                 //刷新
-                presenter.pinMessage(currentAudioEntity);
+                mPresenter.pinMessage(currentAudioEntity);
             }
         }
         ChatMsgMediaEntity.Body finalCurrentData = currentData;
@@ -1333,7 +1333,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         Log.e("mDownLoadSubscribe","\u4e0b\u8f7d\u8bed\u97f3\u5b8c\u6210");
         messageBody.setAudioUrl(downloadDir);
         if(message.getMsgId().equals(currentAudioEntity.getMsgId())&&finalCurrentData!=null) finalCurrentData.setAudioUrl(downloadDir);
-        presenter.pinMessage(message);
+        mPresenter.pinMessage(message);
     }
 
    public final String getFileName(String path) {
@@ -1383,7 +1383,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             if(message!=null){
                 ((ChatMsgMediaEntity.Body) message.getMsgBody()).setIsPlayAudio(0);
                 //刷新
-                presenter.pinMessage(message);
+                mPresenter.pinMessage(message);
             }
             if (mediaPlayer.isPlaying()) {
                 Log.e("mDownLoadSubscribe","\u505c\u6b62\u64ad\u653e\u8bed\u97f3");
@@ -1408,7 +1408,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             );
         } else {
             // 调用发送表情方法
-            presenter.loadRoomByCode(expressionEntity.getExpressionPicUrl());
+            mPresenter.loadRoomByCode(expressionEntity.getExpressionPicUrl());
         }
     }
 
@@ -1493,7 +1493,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                     userInfo.setUserId(liveRoomPositionInfo.getUserId());
                     userInfo.setName(liveRoomPositionInfo.getName());
                     userInfo.setUserPic(liveRoomPositionInfo.getUserpic());
-                    presenter.sendGift(userInfo, giftListItem,platform);
+                    mPresenter.sendGift(userInfo, giftListItem,platform);
                 }
             }
 
@@ -1512,7 +1512,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                     userInfo.setName(liveRoomPositionInfo.getName());
                     userInfo.setUserPic(liveRoomPositionInfo.getUserpic());
                     userInfo.setIsVisitor(liveRoomPositionInfo.isVisitor());
-                    presenter.sendGiftPackage(userInfo, data, platform);
+                    mPresenter.sendGiftPackage(userInfo, data, platform);
                 }
             }
 
@@ -1552,9 +1552,9 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         // Leaving the room only happens when the activity is finishing, not on a temporary pause.
         if (activity.isFinishing()) {
             LogUtils.d("onPause mLiveRoomVM.destroy()");
-            presenter.exitRoom();
+            mPresenter.exitRoom();
             if(roomState.isVisitor()||isGroupVisitor){
-                presenter.leaveRoom();
+                mPresenter.leaveRoom();
                 exitGroup();
             }
 
@@ -1594,7 +1594,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                         // When this visitor's own join notice arrives, the user becomes a member:
                         // heartbeats stop and rooms reload.
                         if(roomState.isVisitor()&&body.getNotifyType()== 1&&body.getJoinUserId()==User.get().getUserId()){
-                            presenter.loadJoinedRooms();
+                            mPresenter.loadJoinedRooms();
                             isGroupVisitor = false;
                             NiMHeartGroupLiveManager.stopSendHeart();//停止上报群聊信息
                             EventBus.getDefault().post(new EventCenter(22130,false));
@@ -1602,7 +1602,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                         }
                         if(body.getNotifyType()== 3 && body.getRemovedUserId()==User.get().getUserId()||
                             body.getNotifyType()== 4||body.getNotifyType()== 5){
-                            presenter.loadJoinedRooms();
+                            mPresenter.loadJoinedRooms();
                         }
 
                     }
@@ -1620,7 +1620,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                 removeMessage((ChatMsgEntity) event.getData());
             }
         } else if(event.getEventCode()==22083){
-            presenter.sendChatMsg((ChatMsgEntity) event.getData());
+            mPresenter.sendChatMsg((ChatMsgEntity) event.getData());
         }else if (2040 == event.getEventCode()) {
             if (ActivityUtils.getTopActivity() instanceof ChatGroupRoomSmallActivity) {
                 UserHomePageEntity userInfo = (UserHomePageEntity) event.getData();
@@ -1673,34 +1673,34 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                 }, 500);
             }
         }  else if (22092 == event.getEventCode()) {
-            presenter.loadJoinedRooms();
+            mPresenter.loadJoinedRooms();
         } else if (22090 == event.getEventCode()) {
             ChatNimLuckyEntity luckyEntity = (ChatNimLuckyEntity) event.getData();
             if(luckyEntity.getFrom() == User.get().getUserId())RouteNavigator.openLuckyWin(luckyEntity);
         } else if (22094 == event.getEventCode()) {
-            presenter.stopVoice();
+            mPresenter.stopVoice();
             activity.finish();
         } else if (22096 == event.getEventCode()) {
-            if(event.getData()!=null) presenter.loadRoomByName((String) event.getData());
+            if(event.getData()!=null) mPresenter.loadRoomByName((String) event.getData());
         } else if (22095 == event.getEventCode()) {
-            presenter.resetRoomState();
-            presenter.loadJoinedRooms();
+            mPresenter.resetRoomState();
+            mPresenter.loadJoinedRooms();
         } else if (22108 == event.getEventCode()) {
-            presenter.loadJoinedRooms();
-            presenter.loadVoiceMembers();
+            mPresenter.loadJoinedRooms();
+            mPresenter.loadVoiceMembers();
         } else if (22109 == event.getEventCode()) {
             activity.finish();
         } else if (22110 == event.getEventCode()) {
-            presenter.exitRoom();
+            mPresenter.exitRoom();
         } else if (22111 == event.getEventCode()) {
             if (roomState.isRestricted()) return;
             connectingView.setTextView(getResources().getString(R.string.group_diamond_packed_opening));
             connectingView.setVisibility(View.VISIBLE);
             connectingView.start();
-            presenter.replyDiamondPacket(groupId, (ChatMsgEntity) event.getData());
+            mPresenter.replyDiamondPacket(groupId, (ChatMsgEntity) event.getData());
         } else if (22121 == event.getEventCode()) {
             ChatMsgEntity item = (ChatMsgEntity) event.getData();
-            if (item != null) presenter.recallMessage(item);
+            if (item != null) mPresenter.recallMessage(item);
         } else if (22113 == event.getEventCode()) {
             ChatMsgEntity message = (ChatMsgEntity) event.getData();
             ChatMsgMediaEntity.Body messageBody = (ChatMsgMediaEntity.Body) message.getMsgBody();
@@ -1717,7 +1717,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             // The packet is handled here only when this small screen is on top or the full room
             // screen does not exist, so only one screen handles it.
             if (ActivityUtils.getTopActivity() instanceof ChatGroupRoomSmallActivity || !ActivityUtils.isActivityExistsInStack(ChatGroupRoomActivity.class)) {
-                presenter.sendDiamondPacket(chatRoomRedPacketEntity);
+                mPresenter.sendDiamondPacket(chatRoomRedPacketEntity);
             }
         }else if (2045 == event.getEventCode()){
             hideExpressionPanel();
@@ -1751,7 +1751,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             giftListItem.setShakeTime(giftHistory.getShakeTime());
             giftListItem.setCurrentLevel(giftHistory.getCurrentLevel());
 
-            presenter.sendGift(userInfo, giftListItem,giftHistory.getGiftCount());
+            mPresenter.sendGift(userInfo, giftListItem,giftHistory.getGiftCount());
         }
     }
 }

@@ -28,7 +28,7 @@ public class VoicePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void handleNeverAskAgain(@NonNull List<String> list) {
+    public void onDenied(@NonNull List<String> list) {
         // Instead of the default never-ask handling, this shows the settings dialog.
         CMPermissionUtils.showNeverAskAgainDialog(fragment.requireActivity());
     }

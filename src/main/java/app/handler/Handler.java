@@ -1,0 +1,7 @@
+package app.handler;
+
+/**
+ * Marker type that app.presenter.impl.DefaultHandler implements; it declares no members.
+ */
+public interface Handler {
+}

@@ -1,0 +1,53 @@
+package com.jalmezo.chat.singleLive
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalmezo.module_room_common.page.LiveRoomEndFragment
+
+/**
+ * The single-live host screen (/oversea/live_host). Route extras: "isOpen" (the room is already
+ * open), "isNeedFaceCheck" and "gameThemeType". When the live ends, the room end page replaces
+ * the content.
+ */
+@Route(path = "/oversea/live_host")
+class LiveHostActivity : AppCompatActivity() {
+
+    @JvmField
+    @Autowired(name = "isOpen")
+    var isOpen = false
+
+    @JvmField
+    @Autowired(name = "isNeedFaceCheck")
+    var isNeedFaceCheck = 0
+
+    @JvmField
+    @Autowired(name = "gameThemeType")
+    var gameThemeType = 0
+
+    private lateinit var container: FrameLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        container = FrameLayout(this)
+        container.id = android.R.id.primary
+        setContentView(container)
+    }
+
+    /** Called by the live bottom bar when the host's live has ended. */
+    fun onLiveEnd(bizCode: String, role: Int) {
+        showRoomEndFragment(bizCode, role)
+    }
+
+    /** Replaces the live page with the room end page of this room. */
+    fun showRoomEndFragment(bizCode: String?, role: Int) {
+        if (isFinishing || supportFragmentManager.isStateSaved) return
+        supportFragmentManager.beginTransaction()
+            .replace(container.id, LiveRoomEndFragment.newInstance(bizCode, role, 0))
+            .commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,6 @@
+package listener
+
+/** Told when the top wheel dialog was closed by the user. */
+interface DismissListener {
+    fun onDismiss()
+}

@@ -30,6 +30,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalmezo.commonmodule.base.BaseApplication;
 import com.jalmezo.commonmodule.entity.GPPayItem;
+import com.jalmezo.commonmodule.entity.Money;
 import com.jalmezo.commonmodule.entity.GooglePayCallBack;
 import com.jalmezo.commonmodule.entity.GooglePayHistoryEntity;
 import com.jalmezo.commonmodule.entity.User;
@@ -163,9 +164,9 @@ public class BillingQueryHelper {
     }
 
     public interface ProductQueryListener {
-        void onSkuDetails(List<ProductDetails> productDetailsList);
+        void onQuerySuccess(List<Money> moneyList);
 
-        void onSkuDetailsError(BillingResult billingResult);
+        void onQueryFailed(BillingResult billingResult);
     }
 
     public interface PendingAction {
@@ -1177,6 +1178,76 @@ public class BillingQueryHelper {
      *
      * @param orderStage 检查状态码
      */
+
+    /**
+     * Store prices of the given products ("inapp" or "subs"), handed back as Money items that carry
+     * product_id and the store's formatted localizedPrice. A client that is not ready answers with
+     * code -1 (service disconnected); an empty id list answers with an empty list.
+     */
+    public void queryProducts(List<Money> products, String productType, ProductQueryListener listener) {
+        List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
+        for (Money money : products) {
+            if (!TextUtils.isEmpty(money.getProduct_id())) {
+                productList.add(QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(money.getProduct_id()).setProductType(productType).build());
+            }
+        }
+        if (productList.isEmpty()) {
+            listener.onQuerySuccess(new ArrayList<>());
+            return;
+        }
+        if (billingClient == null || !billingClient.isReady()) {
+            listener.onQueryFailed(BillingResult.newBuilder().setResponseCode(-1)
+                    .setDebugMessage("BillingClient is not ready").build());
+            return;
+        }
+        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(productList).build(),
+                (billingResult, productDetailsList) -> {
+                    if (billingResult.getResponseCode() != 0) {
+                        listener.onQueryFailed(billingResult);
+                        return;
+                    }
+                    List<Money> moneyList = new ArrayList<>();
+                    for (ProductDetails details : productDetailsList) {
+                        String price = null;
+                        if (details.getOneTimePurchaseOfferDetails() != null) {
+                            price = details.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                        } else if (details.getSubscriptionOfferDetails() != null && !details.getSubscriptionOfferDetails().isEmpty()
+                                && !details.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().isEmpty()) {
+                            price = details.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                        }
+                        Money money = new Money();
+                        money.setProduct_id(details.getProductId());
+                        money.setLocalizedPrice(price);
+                        moneyList.add(money);
+                    }
+                    listener.onQuerySuccess(moneyList);
+                });
+    }
+
+    /** Store price of one subscription product, through queryProducts. */
+    public void queryProductDetails(String productId, ProductQueryListener listener) {
+        Money money = new Money();
+        money.setProduct_id(productId == null ? "" : productId);
+        List<Money> products = new ArrayList<>();
+        products.add(money);
+        queryProducts(products, "subs", listener);
+    }
+
+    /** Response codes -3 (service timeout), -1 (service disconnected) and 2 (service unavailable). */
+    public boolean isServiceError(int code) {
+        return code == -3 || code == -1 || code == 2;
+    }
+
+    /** Response code 5: the app or the product is set up wrongly in the store. */
+    public boolean isDeveloperError(int code) {
+        return code == 5;
+    }
+
+    /** Response code 3: billing is not available on this device or account. */
+    public boolean isBillingUnavailable(int code) {
+        return code == 3;
+    }
 
     public void checkSubscriptionSupport(String orderStage) {
 

@@ -240,7 +240,7 @@ public abstract class VideoChatCallHelper {
                 EventBus.getDefault().post(event);
             }
             // The call type is passed on as the recharge source.
-            RechargeDialogManager.instance.showRechargeDialog(activity, 1, 
+            RechargeDialogManager.INSTANCE.showRechargeDialogWithType(activity, 1, 
                 activity.getResources().getString(R.string.label_insufficient_balance_top_up), callType);
         } else if (errorCode == 2191) {
             ARouter.getInstance().build("/commonmodule/videochatlimit")
@@ -284,7 +284,7 @@ public abstract class VideoChatCallHelper {
         if (error.getErrorCode() == 10019) {
             // There is no activity here, so the top activity and the app resources are used, with
             // a fixed source of 17.
-            RechargeDialogManager.instance.showRechargeDialog(ActivityUtils.getTopActivity(), 1,
+            RechargeDialogManager.INSTANCE.showRechargeDialogWithType(ActivityUtils.getTopActivity(), 1,
                 Utils.getApp().getResources().getString(R.string.label_insufficient_balance_top_up), 17);
         } else if (error.getErrorCode() == 2191) {
             ARouter.getInstance().build("/commonmodule/videochatlimit")

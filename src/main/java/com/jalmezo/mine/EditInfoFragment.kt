@@ -129,18 +129,18 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
         // When started with isShowLocationP, address info is fetched immediately. The address
         // observer then opens the location dialog without a tap.
         if (showLocationPicker) {
-            mViewModel.fetchPosAddrInfo()
+            mViewModel.getPosAddrInfo()
         }
 
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initObserve() {
-        super.initObserve()
+    override fun initListeners() {
+        super.initListeners()
 
         initListener()
 
-        mViewModel.getProfileLiveData().observe(this, Observer {
+        mViewModel.profileLiveData.observe(this, Observer {
             it?.let { userDetail ->
                 this.userDetail = userDetail
                 countryFlagUrl = userDetail.countryFlagUrl
@@ -167,7 +167,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
         })
 
 
-        mViewModel.getBindInfoLiveData().observe(this, Observer {
+        mViewModel.bindInfoLiveData.observe(this, Observer {
             it?.let { bindInfo ->
 
                 this.bindInfo = bindInfo
@@ -213,11 +213,11 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
             }
         })
 
-        mViewModel.getAddrInfoLiveData().observe(this, Observer {
+        mViewModel.addrInfoLiveData.observe(this, Observer {
             it?.let { addrInfoList ->
                 CustomDialog.showProfileChangeLocationDialog(requireContext(), addrInfoList) { nationId ->
                     println("EditInfoFragment,onGetPosAddrInfoList:$nationId")
-                    mViewModel.editPosAddrInfo(nationId) {
+                    mViewModel.editPostAddrInfo(nationId) {
                         postRefresh()
                     }
                 }
@@ -251,7 +251,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
         }
 
         mBinding.llLocation.setDebouncedClickListener {
-            mViewModel.fetchPosAddrInfo()
+            mViewModel.getPosAddrInfo()
         }
 
         mBinding.llLanguage.setDebouncedClickListener {
@@ -301,7 +301,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
                             )
                         ) {
                             mViewModel.checkUpdatePhone {
-                                handlePhoneBinding(it)
+                                handlePhoneBinding(it as Int)
                             }
                         }
                     }
@@ -330,7 +330,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
                             )
                         ) {
                             mViewModel.checkChangeMail {
-                                handleMailVerify(it)
+                                handleMailVerify(it as Int)
                             }
                         }
                     }
@@ -492,7 +492,7 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
                     // After the unbind, the row is cleared locally and bind info is refetched.
                     // Google access is then also revoked on the device.
                     mViewModel.unbindThirdAccount(1, code?:"") {
-                        mViewModel.fetchBindInfo()
+                        mViewModel.getUserBindInfo()
                         mBinding.tvGoogle.text = ""
                         revokeGoogleAccess()
 
@@ -529,8 +529,8 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
      */
     private fun postRefresh() {
         Handler(Looper.getMainLooper()).postDelayed({
-            mViewModel.fetchProfile()
-            mViewModel.fetchBindInfo()
+            mViewModel.getMyProfileInfo()
+            mViewModel.getUserBindInfo()
         }, 300)
     }
 

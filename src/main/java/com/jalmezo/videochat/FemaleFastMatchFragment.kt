@@ -342,7 +342,7 @@ class FemaleFastMatchFragment : BaseAppFragment() {
             info.userPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
         )
         CMGlideUtils.loadImg(
-            scaleImageUrl, binding.rlHead, ResourceUtils.getDefaultHead(), step = 1
+            scaleImageUrl, binding.rlHead, ResourceUtils.getDefaultHead(), asBitmap = 1
         )
         // 处理国旗
         val countryFlag = info.countryFlag

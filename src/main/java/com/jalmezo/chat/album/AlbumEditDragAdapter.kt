@@ -62,7 +62,7 @@ class AlbumEditDragAdapter(data: List<AlbumResourceEntity>) :
             } else {
                 StringUtils.getScaleImageUrl(item.resourceUrl, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")
             }
-            CMGlideUtils.loadImg(imgUrl, helper.binding.ivAlbumPic, com.jalmezo.nim.R.drawable.ic_placeholder_rectangle, scaleType = 1)
+            CMGlideUtils.loadImg(imgUrl, helper.binding.ivAlbumPic, com.jalmezo.nim.R.drawable.ic_placeholder_rectangle, scaleType = CMGlideUtils.ScaleType.CENTER_CROP)
         }
         /**
          * Statuses 0 and -1 hide the overlay. Status 1 shows the in-review style, and every other

@@ -59,7 +59,7 @@ object AlbumManager {
         var decodedUrl = imgUrl
         LogUtils.v("sendAlbum 原url = $decodedUrl")
         try {
-            decodedUrl = Base64Utils.decode(imgUrl)
+            decodedUrl = Base64Utils.decode(imgUrl!!)
         } catch (ignored: Exception) {
         }
         if (AppConfig.domainReplaceEnabled) {

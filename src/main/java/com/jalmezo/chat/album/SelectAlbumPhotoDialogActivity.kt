@@ -18,7 +18,7 @@ import com.jalmezo.commonmodule.medium.view.PhotoSelectActivity
 import com.jalmezo.commonmodule.medium.view.VideoSelectActivity
 import com.jalmezo.commonmodule.medium.view.VideoTrimmerActivity
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
-import com.jalmezo.commonmodule.permission.PermissionListenerDefaults
+import com.jalmezo.commonmodule.permission.PermissionCallback
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.uploadfile.BitmapUtil
@@ -94,8 +94,8 @@ class SelectAlbumPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                 }
                 CMPermissionUtils.requestLivePermissions(
                     this,
-                    object : PermissionListenerDefaults {
-                        override fun onPermissionGranted() {
+                    object : PermissionCallback {
+                        override fun onGranted() {
                             val cameraType: Int
                             // selectType 0, 1 and 2 map to camera types -1, 0 and 1, and any other
                             // value also falls through to 1.
@@ -145,7 +145,7 @@ class SelectAlbumPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                 if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                     return
                 }
-                VideoSelectActivity.launch(this, 290, 10)
+                VideoSelectActivity.start(this, 290, 10)
             }
         }
     }
@@ -237,7 +237,8 @@ class SelectAlbumPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                             VideoTrimmerActivity.launchWithDuration(
                                 this,
                                 videoItem.path,
-                                maxDuration = 10000
+                                true,
+                                10000
                             )
                             return
                         }

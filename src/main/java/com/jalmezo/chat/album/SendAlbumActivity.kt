@@ -122,9 +122,8 @@ class SendAlbumActivity : BaseAppActivity() {
             b.clAlbumMode.setDebouncedClickListener {
                 if (albumEnabled)
                     AlbumManager.showSelectAlbumModeDialog(
-                        mContext,
-                        AlbumSelectCallback(this)
-                    )
+                        this@SendAlbumActivity
+                    ) { mode -> updatePrivateMode(mode) }
             }
 
             // 发布
@@ -150,9 +149,14 @@ class SendAlbumActivity : BaseAppActivity() {
             // 删除相册
             b.ivAlbumDelete.setDebouncedClickListener {
                 AlbumManager.showAlbumDeleteDialog(
-                    this,
-                    AlbumDeleteCallback(this)
-                )
+                    this
+                ) {
+                    // Event 2217 tells other screens the album list changed, as after a post.
+                    viewModel?.deleteAlbum(albumId ?: "") {
+                        EventBus.getDefault().post(EventCenter(2217))
+                        finish()
+                    }
+                }
             }
 
             initVideoListener()
@@ -256,7 +260,7 @@ class SendAlbumActivity : BaseAppActivity() {
                     }
 
                     com.jalmezo.matemet.R.id.ivAlbumPic -> {
-                        val showPicList = ArrayList<String>()
+                        val showPicList = ArrayList<Any>()
                         // Preview positions come from the full list, including the add tile, while
                         // the preview URLs skip it; a local path is preferred over the remote URL.
                         for (it in picList.filter { it.resourceType != 0 }) {
@@ -413,7 +417,7 @@ class SendAlbumActivity : BaseAppActivity() {
             // button's min-count check normally prevents this.
             if (pics.isNotEmpty()) {
                 viewModel?.uploadPicFile(
-                    pics,
+                    pics.toMutableList(),
                     { uploadedPics ->
                         if (uploadedPics.isNotEmpty() && uploadedPics.size > maxPhotoNum) {
                             ToastUtils.showCenterTost(
@@ -422,7 +426,7 @@ class SendAlbumActivity : BaseAppActivity() {
                             onSendFailed()
                         } else {
                             // 重新排序并发布
-                            val sortedList = uploadedPics.sortedWith(SendAlbumSortComparator())
+                            val sortedList = uploadedPics.sortedBy { it.resourceIndex }
                             postAlbum(sortedList, 0)
                         }
                     },
@@ -438,7 +442,7 @@ class SendAlbumActivity : BaseAppActivity() {
             binding?.etAlbumTitle?.text.toString().trim(),
             binding?.etAlbumDes?.text.toString().trim(),
             privateType,
-            sortedList,
+            sortedList.toMutableList(),
             compressSuc,
             { onPostSuccess(it) },
             { onSendFailed() }

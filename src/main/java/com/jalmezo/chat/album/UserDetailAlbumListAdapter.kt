@@ -26,7 +26,7 @@ class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo
             StringUtils.getScaleImageUrlMultiProcess(
                 AlbumManager.decodeAlbumUrl(url),
                 "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
-            ), imageView, AlbumManager.getPlaceholderResId(), loadType = 1
+            ), imageView, AlbumManager.getPlaceholderResId(), asBitmap = 1
         )
     }
 
@@ -45,7 +45,7 @@ class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo
                 View.GONE
             }
         )
-        binding.tvAlbumViewCount.text = StringUtils.formatDotString(item.viewTimes)
+        binding.tvAlbumViewCount.text = StringUtils.formatDotString(item.viewTimes.toLong())
         //相册私密相册标志
         if (User.get().isCurrentUser(toUserid)) {
             binding.ivPrivate.visibility = if (item.privateType == 2) View.VISIBLE else View.GONE
@@ -104,7 +104,7 @@ class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo
             }
             binding.ivAlbumMode.setImageResource(R.drawable.album_mode_video)
             // For video albums the count slot shows the duration from resourceTime.
-            binding.tvAlbumCount.text = TimeUtil.formatSeconds(item.resourceTime)
+            binding.tvAlbumCount.text = TimeUtil.formatSeconds(item.resourceTime.toLong())
         }
         //封面审核中标志
         if (item.auditStatus != 0 && item.auditStatus != -1) {

@@ -32,7 +32,6 @@ import app.chat.config.MetaDataHelper;
 
 import trackparams.AppConfig;
 
-import billing.BillingManager;
 import googlepay.BillingQueryHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -950,7 +949,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             }
         }
 
-        BillingManager.getInstance().init(this, this);
+        BillingQueryHelper.getInstance().connectWithActivity(this, this);
         handleActivityRedirect();
         handleRegisterGoto();
 
@@ -1259,7 +1258,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         if (TextUtils.equals(AppConfigManager.getInstance().getConfigStringOr("m1054", "0"), "1")) {
             Utils.getApp().unregisterComponentCallbacks(this);
         }
-        BillingManager.getInstance().release();
+        BillingQueryHelper.getInstance().clearCallbacks();
     }
 
     public void showSimultaneousCallPopup(String notificationEntityStr) {
@@ -1356,7 +1355,10 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 data.putString("key_msg", getResources().getString(R.string.dialog_no_face_tip_msg));
                 DialogAlertCommActivity.start(7, data);
             } else if (info.getErrorCode() == 10101) {
-                CustomDialog.INSTANCE.showNoEnergyDialog(HomeTabActivity.this);
+                CustomDialog.INSTANCE.showInsufficientBalanceDialog(HomeTabActivity.this, () -> {
+                    RechargeDialogManager.INSTANCE.showRechargeDialog(HomeTabActivity.this, 26);
+                    return Unit.INSTANCE;
+                });
             } else if (info.getErrorCode() == 10105) {
                 CustomDialog.INSTANCE.showV0RestrictConsumeDialog(HomeTabActivity.this,1,2,26,info.getErrorMsg());
             }else if (info.getErrorCode() == 10106) {
@@ -1752,7 +1754,10 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 handleCoverUploadAsync(entity);
             }
         } else if (message.getEventCode() == 2130) {
-            CustomDialog.INSTANCE.showNoEnergyDialog(this);
+            CustomDialog.INSTANCE.showInsufficientBalanceDialog(this, () -> {
+                RechargeDialogManager.INSTANCE.showRechargeDialog(this, 26);
+                return Unit.INSTANCE;
+            });
         } else if (message.getEventCode() == 2172) {
             PlayGameLog playLog = (PlayGameLog) message.getData();
             if (playLog != null) {
@@ -2106,9 +2111,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     public void onSuccess() {
         // After billing connects, history, in-app purchases and restores are queried. Purchases
         // and products follow after a 1000 ms delay.
-        BillingManager.getInstance().queryHistory();
-        BillingManager.getInstance().queryInApp();
-        BillingManager.getInstance().restorePurchases();
+        BillingQueryHelper.getInstance().queryPurchaseHistory("inapp");
+        BillingQueryHelper.getInstance().resumeInappQuery();
+        BillingQueryHelper.getInstance().resendUnconsumedPurchases();
 
         Flowable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
             releaseUploadResources(it);
@@ -2116,8 +2121,8 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     private static void releaseUploadResources(Long it) {
-        BillingManager.getInstance().queryPurchases();
-        BillingManager.getInstance().queryProducts();
+        BillingQueryHelper.getInstance().resumeSubsQuery();
+        BillingQueryHelper.getInstance().queryPurchaseHistory("subs");
     }
 
     public String getCurrentSceneId() {
@@ -2360,7 +2365,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     private static void handleResubscribe(GooglePayCallBack payCallBack) {
         payCallBack.setSkuType("subs");
-        BillingManager.getInstance().handlePayCallBack(payCallBack, true);
+        BillingQueryHelper.getInstance().reportPurchaseEvents(payCallBack, true);
     }
 
     private static void showFirstRecharge(int menuGroupId, String source, PayerMaxFirstRechargeEntity entity) {

@@ -14,6 +14,7 @@ import com.jalmezo.chat.mine.adapter.FansRankListAdapter
 import com.jalmezo.chat.mine.vm.FansRankModel
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.base.ILoadingView
+import com.jalmezo.commonmodule.base.LoadingView2
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.extention.addOnItemVisibilityChangeListener
@@ -29,7 +30,7 @@ import com.jalmezo.matemet.R
  * Lists following, followers or blocked users; pageTag picks which one loads.
  */
 @Route(path = "/oversea/my_black_rank")
-class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoadingView, Scrollable {
+class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoadingView, LoadingView2, Scrollable {
     lateinit var binding: FragmentBlackRankBinding
     private var viewModel: FansRankModel? = null
     val adapter = FansRankListAdapter(arrayListOf())
@@ -93,7 +94,7 @@ class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        beforeInitView()
+        beforeSetContentView()
         initView()
         loadFirstPage()
     }
@@ -143,11 +144,11 @@ class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoading
         // pageTag is compared with localized label strings. If it matches none of them, no request
         // is made, and the loading view started in initView keeps running.
         if (TextUtils.equals(pageTag, Utils.getApp().resources.getString(com.jalmezo.nim.R.string.mine_label_following))) {
-            viewModel?.getFollowList2(mAdapter, refresh)
+            viewModel?.getFollowList(mAdapter, refresh)
         } else if (TextUtils.equals(pageTag, Utils.getApp().resources.getString(com.jalmezo.nim.R.string.mine_label_followers))) {
-            viewModel?.getList2(mAdapter, refresh)
+            viewModel?.getList(mAdapter, refresh)
         } else if (TextUtils.equals(pageTag, Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_setting_black_list))) {
-            viewModel?.getBlackList2(mAdapter, refresh)
+            viewModel?.getBlackList(mAdapter, refresh)
         }
     }
 
@@ -168,6 +169,14 @@ class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoading
     }
 
     override fun onLoadComplete() {}
+
+    // FansRankModel reports its requests through LoadingView2: the page shows the result once a
+    // load has finished.
+    override fun onLoadStart() {}
+
+    override fun onLoadFinish() {
+        showData()
+    }
     /**
      * Scrolls back to the first row.
      */

@@ -86,21 +86,21 @@ class FansRankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, LoadingVi
         loadData(adapter, false)
     }
 
-    override fun showLoading() {
+    override fun onLoadStart() {
     }
 
     override fun scrollToTop() {
         mViewBinding.recyclerView.smoothScrollToPosition(0)
     }
 
-    override fun showError() {
+    fun showError() {
     }
 
     /**
      * Called after each load, whether refresh or load-more; both indicators are finished since
      * only one of them is active, and the empty view depends on the adapter data after the load.
      */
-    override fun onLoadFinished() {
+    override fun onLoadFinish() {
         mViewBinding.loadView.visibility = View.GONE
         mViewBinding.loadViewSvg.stopAnimation()
         if (adapter.data.size == 0) {
@@ -120,18 +120,18 @@ class FansRankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, LoadingVi
     fun loadData(adapter: FansRankListAdapter, isRefresh: Boolean) {
         when (pageTag) {
             Utils.getApp().resources.getString(R.string.mine_label_following) -> {
-                viewModel?.getFollowList2(adapter, isRefresh)
+                viewModel?.getFollowList(adapter, isRefresh)
             }
             Utils.getApp().resources.getString(R.string.mine_label_followers) -> {
-                viewModel?.getList2(adapter, isRefresh)
+                viewModel?.getList(adapter, isRefresh)
             }
             Utils.getApp().resources.getString(R.string.label_setting_black_list) -> {
-                viewModel?.getBlackList2(adapter, isRefresh)
+                viewModel?.getBlackList(adapter, isRefresh)
             }
         }
     }
 
-    override fun showEmpty() {
+    fun showEmpty() {
     }
 
     // Reports fully visible items of the following / followers lists

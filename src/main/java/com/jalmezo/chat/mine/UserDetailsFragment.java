@@ -1196,7 +1196,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     }
 
     private void onGiftItemClick(ViewGroup parent, View view, UserDetailReceiveGiftEntity data, int position) {
-        UserNavigator.INSTANCE.openGiftRank(this.userId, ReceiveGiftRankViewModel.Companion.getRankType(), data.giftId, data.giftName, 1);
+        UserNavigator.INSTANCE.openGiftRank(this.userId, ReceiveGiftRankViewModel.Companion.getDefaultRankType(), data.giftId, data.giftName, 1);
     }
 
     public static void onAnonymousTipClick(View view) {

@@ -654,7 +654,7 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
                 if (viewModel?.pageNo == 1) {
                     viewModel?.loadBanners(adapter as LiveRoomListAdapter1)
                 }
-                adapter?.replaceData(data)
+                adapter?.replaceData(data ?: arrayListOf())
             }
             // Runs after every list update, because which permission or empty view to show depends
             // on whether the adapter now holds any rooms.

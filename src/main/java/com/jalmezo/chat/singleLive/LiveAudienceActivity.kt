@@ -582,7 +582,7 @@ class LiveAudienceActivity : BaseAppActivity() {
     /**
      * 状态栏
      */
-    fun initStatusBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .navigationBarDarkIcon(true)
             .navigationBarColor(com.jalmezo.nim.R.color.white)

@@ -853,13 +853,13 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     private fun audienceJoinLine() {
-        CustomDialog.showConfirmDialog(
+        CustomDialog.showDoubleButtonDialog(
             ActivityUtils.getTopActivity(),
-            next = getString(com.jalmezo.nim.R.string.apply),
-            message = "",
+            right = getString(com.jalmezo.nim.R.string.apply),
+            content = "",
             title = getString(com.jalmezo.nim.R.string.apply_to_join_line),
-            cancelBlock = {},
-            nextBlock = {
+            onCancelListener = {},
+            onConfirmListener = {
                 HttpCommonRequest.checkCanApplyLine(bizCode, true) {
                 }
             }
@@ -983,11 +983,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     private fun showCloseLineDialog(message: String) {
-        CustomDialog.showConfirmDialog(
+        CustomDialog.showDoubleButtonDialog(
             ActivityUtils.getTopActivity(),
-            message = message,
-            cancelBlock = {},
-            nextBlock = {
+            content = message,
+            onCancelListener = {},
+            onConfirmListener = {
                 bizCode?.let {
                     livePkLineVm.closeLine(it)
                 }
@@ -1014,7 +1014,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             val leaveTime = guideTime?.let { it.leaveTime * 1000L } ?: 120000L
             // The !! throws if the enter time was never set.
             val stayTime = System.currentTimeMillis() - mLiveVM.enterTimeLiveData().value!!.toLong()
-            val endFragment: Fragment? = mActivity.findFragment(LiveWrapperFragment::class.java)
+            val endFragment: Fragment? = mActivity.findFragment(LiveWrapperFragment::class.java)!!
                 .findChildFragment(LiveRoomEndFragment::class.java)
             val isEndShowing = endFragment != null && endFragment.isVisible
             // The follow prompt appears only for an unfollowed host, after the minimum stay, and
@@ -1045,11 +1045,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         } else {
             resources.getString(com.jalmezo.nim.R.string.label_live_single_audience_leave)
         }
-        CustomDialog.showConfirmDialog(
+        CustomDialog.showDoubleButtonDialog(
             ActivityUtils.getTopActivity(),
-            message = message,
-            cancelBlock = { onCancel() },
-            nextBlock = {
+            content = message,
+            onCancelListener = { onCancel() },
+            onConfirmListener = {
                 leaveRoom(finishActivity, 0L)
                 onSuccessful()
             }
@@ -1060,11 +1060,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     fun showClosePkDialog(message: String) {
-        CustomDialog.showConfirmDialog(
+        CustomDialog.showDoubleButtonDialog(
             ActivityUtils.getTopActivity(),
-            message = message,
-            cancelBlock = {},
-            nextBlock = {
+            content = message,
+            onCancelListener = {},
+            onConfirmListener = {
                 if (pkStageType != 1 && pkStageType != 2) {
                     livePkVm.endPkEarly(bizCode, pkId)
                 } else {
@@ -1843,11 +1843,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         }
         val str = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_live_guest_leave_room)
 
-        CustomDialog.showConfirmDialog(
+        CustomDialog.showDoubleButtonDialog(
             ActivityUtils.getTopActivity(),
-            message = str,
-            cancelBlock = {},
-            nextBlock = {
+            content = str,
+            onCancelListener = {},
+            onConfirmListener = {
                 mLiveVM.guestLeaveRoom(bizCode ?: "")
             }
         )
@@ -1904,11 +1904,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             val isPkStarter = User.get().userId == pkStarterId
             // pk中 提前结束PK
             val title = if (isPkStarter) resources.getString(com.jalmezo.nim.R.string.label_end_pk_early_empty) else resources.getString(com.jalmezo.nim.R.string.label_host_exit_pk)
-            CustomDialog.showConfirmDialog(
+            CustomDialog.showDoubleButtonDialog(
                 ActivityUtils.getTopActivity(),
-                message = title,
-                cancelBlock = {},
-                nextBlock = {
+                content = title,
+                onCancelListener = {},
+                onConfirmListener = {
                     if (isPkStarter) {
                         livePkVm.endPkEarly(bizCode, pkId)
                     } else {

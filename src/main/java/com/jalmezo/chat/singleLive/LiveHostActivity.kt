@@ -2,7 +2,7 @@ package com.jalmezo.chat.singleLive
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
+import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,7 +14,7 @@ import com.jalmezo.module_room_common.page.LiveRoomEndFragment
  * the content.
  */
 @Route(path = "/oversea/live_host")
-class LiveHostActivity : AppCompatActivity() {
+class LiveHostActivity : BaseAppActivity() {
 
     @JvmField
     @Autowired(name = "isOpen")

@@ -1230,7 +1230,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
         //翻译成功回调
         this.mLiveVM.pkStatusData.observe(viewLifecycleOwner, Observer {
-                    onTranslateResult2(this, it)
+                    onTranslateResult(it)
                 })
 
         msgAdapter?.setOnMsgActionListener(object : LiveMsgActionListener {
@@ -1311,7 +1311,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         adjustMessageLayout()
 
         msgAdapter?.setOnItemClickListener { parent, view, entity, position ->
-            handleMsgItemClick(parent, view, entity, position)
+            onMsgItemClick(parent, view, entity, position)
         }
 
         binding?.llMsgLayout?.newMessagesCountLayout?.setOnClickListener { view ->
@@ -1484,16 +1484,16 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun refreshOnUiThread() {
         // Adapter notification is moved to the UI thread. Nothing happens once the fragment is
         // detached, because activity is null.
-        activity?.runOnUiThread(Runnable { notifyMemberAdapterChanged(this) })
+        activity?.runOnUiThread(Runnable { notifyMemberListChanged() })
     }
 
     fun bindMsgLayoutClicks() {
         binding?.let { bind ->
             bind.llMsgLayout.llChangeMsgContent?.post {
-                adjustMsgRotation(this)
+                updateChangeMsgRotation()
             }
-            bind.llMsgLayout.btnSelectAll?.setOnClickListener { onSelectAllClick(this, it) }
-            bind.llMsgLayout.btnSelectChat?.setOnClickListener { onSelectChatClick(this, it) }
+            bind.llMsgLayout.btnSelectAll?.setOnClickListener { onBulletinTabClick(it) }
+            bind.llMsgLayout.btnSelectChat?.setOnClickListener { onMessageTabClick(it) }
         }
         updateMsgTabs(true)
     }
@@ -1523,7 +1523,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         memberAdapter?.data?.add(member)
         // The list is re-sorted after each insert so members stay ordered by compareMemberEnergy.
         memberAdapter?.data?.sortWith(Comparator { o1, o2 ->
-            compareMemberEnergy(o1, o2)
+            compareMembers(o1, o2)
         })
         refreshOnUiThread()
         // Each added member raises the displayed count by one. Members skipped as duplicates do
@@ -1586,7 +1586,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             && SPUtils.getInstance().getInt("key_live_call_accept_" + User.get().me.userId, 1) == 1
         if (enable) {
             binding?.llMyPrice?.visibility = View.VISIBLE
-            binding?.llMyPrice?.setOnClickListener { openPriceWebPage(this, it) }
+            binding?.llMyPrice?.setOnClickListener { onMyPriceClick(it) }
             binding?.tvMyPrice?.text = SpanStringUtils.makeBeanSpToSize(
                 SpannableString(
                     Utils.getApp().resources.getString(
@@ -1953,7 +1953,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             true
         AnimatorUtil.closeRecycleDefaultAnimator(binding?.liveHead?.recyclerMembers)
         memberAdapter!!.setOnItemClickListener { adapter, view, entity, position ->
-            onMemberClick(this,adapter,view,entity,position)
+            onMemberItemClick(adapter,view,entity,position)
         }
         binding?.liveHead?.recyclerMembers?.adapter = memberAdapter
     }
@@ -2844,7 +2844,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     // isPkActive is set to false once the PK view is shown.
                     isPkActive = false
                 } else if (role == LiveRole.AUDIENCE.getCode()) {
-                    getBgmHelper()?.dispose()
+                    bgmHelper?.dispose()
                 }
 
                 //贡献列表
@@ -2868,7 +2868,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
         resetMsgLists()
 
-        initialAndFirstFetch()
+        initalAndFirstFetch()
 
         mLiveRoomInviteVM.applyCountData.observe(viewLifecycleOwner) {
             binding?.liveHead?.applyCount?.text = it.toString()
@@ -2890,7 +2890,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         binding?.viewLine?.post {
             updateScrollOffset()
         }
-        setupGameDragListener()
+        setGameDragListener()
         binding?.imgMicClose?.setOnClickListener(this)
         binding?.clTopFanContent?.setOnClickListener(this)
         binding?.giftHonorWallDragView?.setOnClickListener(this)
@@ -3056,7 +3056,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun showPKSingleBtnDialog(title: String?, content: String?) {
         // Any PK dialog still open is dismissed before the new one replaces the reference.
         popupViewFollow?.dismiss()
-        popupViewFollow = CustomDialog.showSingleBtnDialog(requireContext(), title ?: "", "", content) { }
+        popupViewFollow = CustomDialog.showSingleConfirmWithReturn(requireContext(), title ?: "", content ?: "") { }
     }
 
     override fun onClick(view: View) {
@@ -3275,7 +3275,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         pkViewBinding?.livePkLiningView?.hidePk()
         refresh()
         clearMemberList()
-        initialAndFirstFetch()
+        initalAndFirstFetch()
         updateRecommendView()
         refreshOnResume()
         hasPrivateTip = false
@@ -3558,7 +3558,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 event.bizCode = bizCode ?: ""
                 // The state is sent as 1 when playing and 0 otherwise, so viewers always get an
                 // explicit value each tick.
-                event.playState = if (getBgmMusicRepo().isPlaying(1)) 1 else 0
+                event.playState = if (mBgmSongRepo.isPlaying(1)) 1 else 0
                 var seiEntity = ZegoSEIEntity()
                 // Code 10008 tags the SEI payload as a background-music state message. The
                 // receiving side must use the same code, and the data field is the JSON of
@@ -4384,7 +4384,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             2106 -> {
                 val chatHostUid = event.data as Long?
                 when {
-                    chatHostUid != null && chatHostUid == userId -> loadGiftHonorWall()
+                    chatHostUid != null && chatHostUid == userId -> getGiftHonorInfo()
                 }
             }
             2114 -> {
@@ -4737,7 +4737,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 5, 6 -> resources.getString(NimR.string.rest_time_ended)
                 else -> ""
             }
-            showPkSingleBtnDialog(string, resources.getString(NimR.string.confirm))
+            showPKSingleBtnDialog(string, resources.getString(NimR.string.confirm))
         }
         FaceBeautyRendererManager.getInstance().removeVictorySticker()
         FaceBeautyRendererManager.getInstance().removeCrySticker()
@@ -4800,7 +4800,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     5,6 -> resources.getString(NimR.string.rest_time_ended)
                     else -> ""
                 }
-                showPkSingleBtnDialog(string, resources.getString(NimR.string.confirm))
+                showPKSingleBtnDialog(string, resources.getString(NimR.string.confirm))
             }
 
             FaceBeautyRendererManager.getInstance().removeVictorySticker()
@@ -4873,10 +4873,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     ToastUtils.showShort(event.message)
                 }
                 641 -> {
-                    showPkSingleBtnDialog(event.message, resources.getString(NimR.string.confirm))
+                    showPKSingleBtnDialog(event.message, resources.getString(NimR.string.confirm))
                 }
                 642 -> {
-                    showPkSingleBtnDialog(event.message, resources.getString(NimR.string.confirm))
+                    showPKSingleBtnDialog(event.message, resources.getString(NimR.string.confirm))
                 }
             }
         }

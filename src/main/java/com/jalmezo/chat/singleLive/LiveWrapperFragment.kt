@@ -336,7 +336,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         infoFragment?.onLineStatusChanged(people)
     }
 
-    override fun onAudienceCount(count: Int) {
+    override fun onLineStatusChanged(count: Int) {
         infoFragment?.onLineStatusChanged(count)
     }
 
@@ -350,7 +350,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
      * SEI payloads are read as UTF-8 JSON; only code 10008 carries background music state, and it
      * is applied only when its bizCode matches this room.
      */
-    override fun onSeiData(streamID: String, seiData: ByteArray) {
+    override fun onPlayerRecvSEI(streamID: String, seiData: ByteArray) {
         val seiJson = String(seiData, StandardCharsets.UTF_8)
         if (!TextUtils.isEmpty(seiJson)) {
             val seiEntity = GsonUtils.fromJson(seiJson, ZegoSEIEntity::class.java)
@@ -410,7 +410,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         prepareFragment?.refreshPkMicInfo(name)
     }
 
-    override fun onLineRoomChanged(lineId: Long, mBizCode: String, status: Int) {
+    override fun onMicUpdated(lineId: Long, mBizCode: String, status: Int) {
         prepareFragment?.setBizCode(mBizCode)
         bottomFragment?.setRoomStatus(status)
     }
@@ -425,7 +425,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
      * Bottom panel visibility follows isBottomHidden. After one second the no-face mask is shown
      * only if a PK view is not on screen and the host has no face.
      */
-    override fun showStreamPanel() {
+    override fun onVideoRenderStart() {
         binding.bottomLayout.visibility = if (isBottomHidden) View.GONE else View.VISIBLE
         binding.infoLayout.visibility = View.VISIBLE
         infoFragment?.let {
@@ -454,9 +454,9 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         infoFragment?.handleStreamPulled(liveListEntity!!)
     }
 
-    override fun onVideoPkStreamCompleted() {
+    override fun onVideoRendering() {
         LogUtils.d(tag, "zkkk 速配 videoPkStreamCompleted")
-        showStreamPanel()
+        onVideoRenderStart()
         infoFragment?.playPkAnim()
     }
 
@@ -486,7 +486,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         val screenHeight = ScreenUtils.getScreenHeight(Utils.getApp())
         infoFragment?.let {
             binding.rootView.setSlideDirection(ClearScreenLayout.SlideDirection.RIGHT)
-            binding.rootView.addClearViews(*it.liveViews)
+            binding.rootView.addClearViews(*it.getLiveViews())
             if (activity is LiveAudienceActivity) {
                 binding.rootView.setClickSide(screenWidth - ScreenUtils.dp2px(Utils.getApp(), 84f), screenWidth - ScreenUtils.dp2px(Utils.getApp(), 12f),
                         screenHeight - ScreenUtils.dp2px(Utils.getApp(), 114f), screenHeight - ScreenUtils.dp2px(Utils.getApp(), 54f))
@@ -512,8 +512,8 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                         it.binding?.llSpecialEffectsContent?.root?.visibility = View.GONE
                         it.binding?.liveIconLogo?.logoRoot?.alpha = 1f
                         it.binding?.globalWinLayout?.visibility = View.GONE
-                        it.subjectManager.clear()
-                        it.positionIndex = 1
+                        it.getSubjectManager().clear()
+                        it.setPositionIndex(1)
                     }
                 } catch (ignored: Exception) {
                 }
@@ -526,7 +526,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                         it.binding?.llSpecialEffectsContent?.root?.visibility = View.VISIBLE
                         it.binding?.liveIconLogo?.logoRoot?.alpha = 0f
                         it.binding?.globalWinLayout?.visibility = View.VISIBLE
-                        it.positionIndex = 0
+                        it.setPositionIndex(0)
                     }
                 } catch (ignored: Exception) {
                 }
@@ -991,7 +991,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         }
     }
 
-    override fun onListLoaded(list: List<View>) {
+    override fun onLineListChanged(list: List<View>) {
 
         addAlphaViews(list)
     }

@@ -88,7 +88,7 @@ class SongListFragment : BaseBottomDialog() {
     private fun syncSelection() {
         // The list is changed only when the repo tracks a song with a non-blank path; otherwise
         // every item keeps its flags and currentSong stays null.
-        val tracked = getBgmRepo().getCurrentMusic(source)
+        val tracked = getBgmRepo().loadSavedSong(source)
         if (tracked != null && CMVerifyUtils.isNotBlank(tracked.path)) {
             mData.forEach {
                 // Items are matched by path, not by identity, because mData and the tracked entry
@@ -122,7 +122,7 @@ class SongListFragment : BaseBottomDialog() {
                 ZegoEngine.getEngine().mediaPlayer.pause()
                 paused = true
 
-                getBgmRepo().setPlayState(source, false)
+                getBgmRepo().saveMusicStatus(source, false)
                 EventBus.getDefault().post(
                     EventCenter(
                         2146,
@@ -143,7 +143,7 @@ class SongListFragment : BaseBottomDialog() {
                     loadSong(song)
                 }
 
-                getBgmRepo().setPlayState(source, true)
+                getBgmRepo().saveMusicStatus(source, true)
                 EventBus.getDefault().post(
                     EventCenter(
                         2146,
@@ -179,7 +179,7 @@ class SongListFragment : BaseBottomDialog() {
                     ZegoEngine.getEngine().mediaPlayer.resume()
                     mBinding.imgPlayBtn.isSelected = true
 
-                   getBgmRepo().setPlayState(source, true)
+                   getBgmRepo().saveMusicStatus(source, true)
                     EventBus.getDefault().post(
                         EventCenter(
                             2146,
@@ -197,7 +197,7 @@ class SongListFragment : BaseBottomDialog() {
 
               // The repo is told about the new song before loadSong runs, so syncSelection on the
               // next open restores this item.
-              getBgmRepo().setCurrentMusic(source, model)
+              getBgmRepo().saveMusic(source, model)
             }
 
             currentSong = model
@@ -215,7 +215,7 @@ class SongListFragment : BaseBottomDialog() {
 
            // Playing state is recorded optimistically here; loadSong sets it back to false if
            // loading fails.
-           getBgmRepo().setPlayState(source, true)
+           getBgmRepo().saveMusicStatus(source, true)
             loadSong(model)
         }
     }
@@ -239,7 +239,7 @@ class SongListFragment : BaseBottomDialog() {
                         true
                     )
                 )
-                getBgmRepo().setPlayState(source, true)
+                getBgmRepo().saveMusicStatus(source, true)
             } else {
                 // On failure the item, cover animation, button and repo are all set back to not
                 // playing, so the UI matches the player.
@@ -252,7 +252,7 @@ class SongListFragment : BaseBottomDialog() {
                         false
                     )
                 )
-                getBgmRepo().setPlayState(source, false)
+                getBgmRepo().saveMusicStatus(source, false)
             }
         }
     }
@@ -275,7 +275,7 @@ class SongListFragment : BaseBottomDialog() {
         // "source" key.
         source = arguments?.getInt("source") ?: 1
         // 每次进入时从 Repo 重新读最新数据
-        mData = getBgmRepo().getMusicList(source)
+        mData = getBgmRepo().getSongList(source)
 
         // 从 Repo 恢复当前播放 item
         syncSelection()
@@ -285,6 +285,6 @@ class SongListFragment : BaseBottomDialog() {
         super.onDestroyView()
         // Releases the repo whenever the view is destroyed, so it must not be relied on after the
         // dialog closes.
-        getBgmRepo().release()
+        getBgmRepo().cancelAllDownloads()
     }
 }

@@ -1,7 +1,7 @@
 package com.jalmezo.chat.task
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmezo.chat.task.ui.TaskFragment
 
@@ -10,7 +10,7 @@ import com.jalmezo.chat.task.ui.TaskFragment
  * "currentIndex", "autoReward" and "currentTaskId" from its arguments.
  */
 @Route(path = "/oversea/pageTaskInfo")
-class TaskActivity : AppCompatActivity() {
+class TaskActivity : BaseAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

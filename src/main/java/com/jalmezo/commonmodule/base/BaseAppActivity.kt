@@ -1,6 +1,7 @@
 package com.jalmezo.commonmodule.base
 
 import android.graphics.Color
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -32,7 +34,13 @@ open class BaseAppActivity : AppCompatActivity() {
         return false
     }
 
+    /**
+     * This page as a Context, for subclasses (set at the start of onCreate).
+     */
+    lateinit var mContext: Context
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        mContext = this
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
@@ -88,6 +96,34 @@ open class BaseAppActivity : AppCompatActivity() {
                 .add(containerId, fragment, tag)
                 .commitAllowingStateLoss()
         }
+    }
+
+    /**
+     * Status bar set-up of a page whose layout draws its own status bar space: a transparent
+     * status bar over the content with dark icons. Pages with other needs override it.
+     */
+    open fun initStatusBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
+    }
+
+    /**
+     * The fragment of the given class held by this page (by its class-name tag, else by type), or
+     * null when there is none.
+     */
+    fun <T : Fragment> findFragment(fragmentClass: Class<T>): T? {
+        val byTag = supportFragmentManager.findFragmentByTag(fragmentClass.simpleName)
+        if (fragmentClass.isInstance(byTag)) return fragmentClass.cast(byTag)
+        return supportFragmentManager.fragments.firstOrNull { fragmentClass.isInstance(it) }
+            ?.let { fragmentClass.cast(it) }
+    }
+
+    /**
+     * Replaces what the container holds with the fragment, tagged with its class name.
+     */
+    fun replaceFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment, fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
     }
 
     override fun onDestroy() {

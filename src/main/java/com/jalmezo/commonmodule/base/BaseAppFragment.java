@@ -19,11 +19,26 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BaseAppFragment extends Fragment {
 
-    public FragmentActivity mActivity;
+    /**
+     * The hosting page; the app's fragments live in BaseAppActivity pages (findFragment,
+     * replaceFragment, addFragment are called on it).
+     */
+    public BaseAppActivity mActivity;
     public Context mContext;
 
     private boolean lazyInitDone;
     private boolean fragmentVisible;
+
+    /**
+     * Set by subclasses once their first page of data has arrived.
+     */
+    protected boolean isLoaded;
+
+    /**
+     * The page's root view, for subclasses that inflate their own (data-binding) view in
+     * onCreateView and keep it here.
+     */
+    public View rootView;
 
     /**
      * The page's layout; 0 when the subclass makes its own view.
@@ -73,7 +88,7 @@ public class BaseAppFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
-        mActivity = requireActivity();
+        mActivity = (BaseAppActivity) requireActivity();
     }
 
     @Override
@@ -122,6 +137,13 @@ public class BaseAppFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         updateVisibility(isVisibleToUser && isResumed() && !isHidden());
+    }
+
+    /**
+     * True while the page is shown to the user (resumed, not hidden, visible hint set).
+     */
+    public boolean getCurrentVisibleState() {
+        return fragmentVisible;
     }
 
     private void updateVisibility(boolean visible) {

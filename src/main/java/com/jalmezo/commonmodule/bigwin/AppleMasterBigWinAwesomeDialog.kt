@@ -39,7 +39,7 @@ class AppleMasterBigWinAwesomeDialog(
             EventBus.getDefault().post(
                 EventCenter(
                     2128,
-                    winInfo.getWinUserId(),
+                    winInfo.winUserId,
                     source
                 )
             )
@@ -58,25 +58,25 @@ class AppleMasterBigWinAwesomeDialog(
         var des = ""
         // Type 1 is worded for the current user, 2 names the winner in another room, 0 names
         // another winner; any other type leaves des empty.
-        when (winInfo.getType()) {
+        when (winInfo.type) {
             1 -> {
                 des = Utils.getApp().getString(
                     R.string.label_app_master_big_win_game_last_win_self,
-                    StringUtils.formatString(winInfo.getWinExtraEnergy())
+                    StringUtils.formatString(winInfo.winExtraEnergy)
                 )
             }
             2 -> {
                 des = Utils.getApp().getString(
                     R.string.label_app_master_big_win_game_last_win_other_room,
-                    winInfo.getWinUserName(),
-                    StringUtils.formatString(winInfo.getWinExtraEnergy())
+                    winInfo.winUserName,
+                    StringUtils.formatString(winInfo.winExtraEnergy)
                 )
             }
             0 -> {
                 des = Utils.getApp().getString(
                     R.string.label_app_master_big_win_game_last_win_other,
-                    winInfo.getWinUserName(),
-                    StringUtils.formatString(winInfo.getWinExtraEnergy())
+                    winInfo.winUserName,
+                    StringUtils.formatString(winInfo.winExtraEnergy)
                 )
                 binding?.confirm?.text = Utils.getApp().getString(R.string.label_got_it)
             }
@@ -107,10 +107,10 @@ class AppleMasterBigWinAwesomeDialog(
             )
 
             topHead.setUserInfo(
-                winInfo.getWinUserPic(),
-                winInfo.getUserLevel(),
-                winInfo.getSex(),
-                BigWinManager.getUserPicFrameUrl(winInfo.getDynamicResource())
+                winInfo.winUserPic,
+                winInfo.userLevel,
+                winInfo.sex,
+                BigWinManager.getUserPicFrameUrl(winInfo.dynamicResource)
             )?.widthScale(76)?.show()
             topHead.showHeadBoardLine(R.color.color_white_75, 0)
 

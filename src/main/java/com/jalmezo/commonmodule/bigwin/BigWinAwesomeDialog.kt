@@ -45,19 +45,19 @@ class BigWinAwesomeDialog(
         // Bound after super.onCreate, when popupImplView has been inflated.
         binding = DataBindingUtil.bind(popupImplView)
         binding?.ivBg?.setImageResource(
-            if (winInfo?.getBigWinType() == BigWinTypeEnum.TOP_WHEEL)
+            if (winInfo?.bigWinType == BigWinTypeEnum.TOP_WHEEL)
                 R.drawable.big_win_game_wined_bg
             else R.drawable.big_win_wined_bg
         )
         binding?.confirm?.setBackgroundResource(
-            if (winInfo?.getBigWinType() == BigWinTypeEnum.TOP_WHEEL)
+            if (winInfo?.bigWinType == BigWinTypeEnum.TOP_WHEEL)
                 R.drawable.bg_tw_big_win_btn
             else R.drawable.bg_white_cir24
         )
         binding?.confirm?.setTextColor(
             ContextCompat.getColor(
                 Utils.getApp(),
-                if (winInfo?.getBigWinType() == BigWinTypeEnum.TOP_WHEEL)
+                if (winInfo?.bigWinType == BigWinTypeEnum.TOP_WHEEL)
                     R.color.color_CA2D37
                 else R.color.color_ff9b44fd
             )
@@ -73,65 +73,65 @@ class BigWinAwesomeDialog(
         winInfo?.let {
             var des = ""
             var winGiftPic = ""
-            when (winInfo.getType()) {
+            when (winInfo.type) {
                 1 -> {
-                    if (winInfo.getBigWinType() == BigWinTypeEnum.BIG_WIN) {
+                    if (winInfo.bigWinType == BigWinTypeEnum.BIG_WIN) {
                         binding?.tvMyBigWin?.visibility = View.VISIBLE
                     }
                     binding?.confirm?.text = Utils.getApp().getString(R.string.label_awesome)
                     // TOP_WHEEL strings show the bet count, others the gift count.
-                    des = if (winInfo.getBigWinType() == BigWinTypeEnum.TOP_WHEEL) {
+                    des = if (winInfo.bigWinType == BigWinTypeEnum.TOP_WHEEL) {
                         Utils.getApp().getString(
                             R.string.big_win_game_last_win_self,
-                            StringUtils.formatString(winInfo.getWinExtraEnergy()),
-                            StringUtils.formatString(winInfo.getWinBetCount())
+                            StringUtils.formatString(winInfo.winExtraEnergy),
+                            StringUtils.formatString(winInfo.winBetCount)
                         )
                     } else {
                         Utils.getApp().getString(
                             R.string.big_win_last_win_self,
-                            StringUtils.formatString(winInfo.getWinExtraEnergy()),
-                            winInfo.getTotalSendGiftCount().toString()
+                            StringUtils.formatString(winInfo.winExtraEnergy),
+                            winInfo.totalSendGiftCount.toString()
                         )
                     }
                 }
                 2 -> {
-                    des = if (winInfo.getBigWinType() == BigWinTypeEnum.TOP_WHEEL) {
+                    des = if (winInfo.bigWinType == BigWinTypeEnum.TOP_WHEEL) {
                         Utils.getApp().getString(
                             R.string.big_win_game_last_win_other_room,
-                            winInfo.getWinUserName(),
-                            StringUtils.formatString(winInfo.getWinExtraEnergy()),
-                            StringUtils.formatString(winInfo.getWinBetCount())
+                            winInfo.winUserName,
+                            StringUtils.formatString(winInfo.winExtraEnergy),
+                            StringUtils.formatString(winInfo.winBetCount)
                         )
                     } else {
                         Utils.getApp().getString(
                             R.string.big_win_last_win_other_room,
-                            winInfo.getWinUserName(),
-                            StringUtils.formatString(winInfo.getWinExtraEnergy()),
-                            winInfo.getTotalSendGiftCount().toString()
+                            winInfo.winUserName,
+                            StringUtils.formatString(winInfo.winExtraEnergy),
+                            winInfo.totalSendGiftCount.toString()
                         )
                     }
                 }
                 0 -> {
                     binding?.confirm?.text = Utils.getApp().getString(R.string.label_got_it)
-                    if (winInfo.getBigWinType() == BigWinTypeEnum.TOP_WHEEL) {
+                    if (winInfo.bigWinType == BigWinTypeEnum.TOP_WHEEL) {
                         des = Utils.getApp().getString(
                             R.string.big_win_game_last_win_other,
-                            winInfo.getWinUserName(),
-                            StringUtils.formatString(winInfo.getWinExtraEnergy()),
-                            StringUtils.formatString(winInfo.getWinBetCount())
+                            winInfo.winUserName,
+                            StringUtils.formatString(winInfo.winExtraEnergy),
+                            StringUtils.formatString(winInfo.winBetCount)
                         )
                     } else {
                         des = Utils.getApp().getString(
                             R.string.big_win_last_win_other,
-                            winInfo.getWinUserName(),
-                            StringUtils.formatString(winInfo.getWinExtraEnergy()),
-                            winInfo.getTotalSendGiftCount().toString()
+                            winInfo.winUserName,
+                            StringUtils.formatString(winInfo.winExtraEnergy),
+                            winInfo.totalSendGiftCount.toString()
                         )
                     }
                 }
             }
             // Replaced before spans are built, since span offsets are taken from the final des.
-            if (winInfo.getBigWinType() == BigWinTypeEnum.TOP_WHEEL) {
+            if (winInfo.bigWinType == BigWinTypeEnum.TOP_WHEEL) {
                 if (des.contains(Utils.getApp().getString(R.string.label_big_win_str))) {
                     des = des.replace(
                         Utils.getApp().getString(R.string.label_big_win_str),
@@ -152,14 +152,14 @@ class BigWinAwesomeDialog(
                 val index = des.indexOf("[img]")
                 // Gift picture takes priority over the top-wheel picture; with neither, "[img]"
                 // remains as plain text.
-                if (!TextUtils.isEmpty(winInfo.getWinGiftPic())) {
+                if (!TextUtils.isEmpty(winInfo.winGiftPic)) {
                     winGiftPic = StringUtils.getScaleImageUrl(
-                        winInfo.getWinGiftPic(),
+                        winInfo.winGiftPic,
                         "x-oss-process=image/resize,m_lfit,w_50,h_50/quality,q_100"
                     )
-                } else if (!TextUtils.isEmpty(winInfo.getWinTwPic())) {
+                } else if (!TextUtils.isEmpty(winInfo.winTwPic)) {
                     winGiftPic = StringUtils.getScaleImageUrl(
-                        winInfo.getWinTwPic(),
+                        winInfo.winTwPic,
                         "x-oss-process=image/resize,m_lfit,w_50,h_50/quality,q_100"
                     )
                 }
@@ -179,10 +179,10 @@ class BigWinAwesomeDialog(
             binding?.tvWinDes?.text = spannable
 
             binding?.topHead?.setUserInfo(
-                winInfo.getWinUserPic(),
-                winInfo.getUserLevel(),
-                winInfo.getSex(),
-                BigWinManager.getUserPicFrameUrl(winInfo.getDynamicResource())
+                winInfo.winUserPic,
+                winInfo.userLevel,
+                winInfo.sex,
+                BigWinManager.getUserPicFrameUrl(winInfo.dynamicResource)
             )?.widthScale(76)?.show()
 
             binding?.topHead?.showHeadBoardLine(R.color.color_white_75, 0)
@@ -196,7 +196,7 @@ class BigWinAwesomeDialog(
             EventBus.getDefault().post(
                 EventCenter(
                     2128,
-                    winInfo?.getWinUserId(),
+                    winInfo?.winUserId,
                     source
                 )
             )

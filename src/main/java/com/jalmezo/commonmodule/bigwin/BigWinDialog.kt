@@ -246,8 +246,8 @@ class BigWinDialog(
         binding?.giftRecyclerView?.setAdapter(giftAdapter)
         giftAdapter.setOnItemClickListener { _, _, data, position ->
             if (giftAdapter.selectPosition(position)) {
-                if (giftAdapter.getSelectedPosition() >= 0) {
-                    binding?.giftRecyclerView?.scrollToPosition(giftAdapter.getSelectedPosition())
+                if (giftAdapter.selectedPosition >= 0) {
+                    binding?.giftRecyclerView?.scrollToPosition(giftAdapter.selectedPosition)
                 }
                 applyGuideGroups(data)
                 updateGuideTip()
@@ -357,7 +357,7 @@ class BigWinDialog(
                     }
                 }
                 // 送礼前弹出确认提示
-                val guidGiftEntity = giftAdapter.getSelectedGift() ?: return@setOnClickListener
+                val guidGiftEntity = giftAdapter.selectedGift ?: return@setOnClickListener
                 BigWinManager.showFirstSendGiftConfirm(
                     firstLivePositionUserInfo,
                     guidGiftEntity.guideGiftPic,
@@ -409,18 +409,18 @@ class BigWinDialog(
         // room.
         if (source == 1) {
             val tip = context.getString(R.string.big_win_send_gift_vc)
-            BigWinManager.showLiveSendTip(tip, source)
+            BigWinManager.toLiveSendTipDialog(tip, source)
         } else {
             if (source != 3 && source != 2) {
                 // 非直播间显示跳转提示
                 if (!ActivityUtilsExt.isLiveRoomActivityExistsInStack() && !ActivityUtilsExt.isLiveActivityExistsInStack()) {
                     val tip = context.getString(R.string.big_win_send_gift_chat)
-                    BigWinManager.showLiveSendTip(tip, source)
+                    BigWinManager.toLiveSendTipDialog(tip, source)
                     return
                 }
             }
             // 直接执行送礼逻辑
-            giftAdapter.getSelectedGift()?.let { postSendGiftEvent(it) }
+            giftAdapter.selectedGift?.let { postSendGiftEvent(it) }
             // 送礼后刷新大奖数据
             intervalWinData(2000)
             // 非主播本人时播放金币动画
@@ -485,7 +485,7 @@ class BigWinDialog(
         barrageAdapter?.setOnItemClickListener { _, _, _, position ->
             if (source == 1) return@setOnItemClickListener
             val data = barrageAdapter?.data?.getOrNull(position) ?: return@setOnItemClickListener
-            RouteNavigator.openUserInfo(data.userId, data.getSex())
+            RouteNavigator.openUserInfo(data.userId, data.sex)
         }
         binding?.rvBarrage?.setAdapter(barrageAdapter)
         binding?.rvBarrage?.itemAnimator = FadeUpItemAnimator()
@@ -503,10 +503,10 @@ class BigWinDialog(
             // the guide tip.
             giftAdapter.replaceData(info.guidGifts ?: mutableListOf())
             giftAdapter.chooseDefaultGift()
-            if (giftAdapter.getSelectedPosition() >= 0) {
-                binding?.giftRecyclerView?.scrollToPosition(giftAdapter.getSelectedPosition())
+            if (giftAdapter.selectedPosition >= 0) {
+                binding?.giftRecyclerView?.scrollToPosition(giftAdapter.selectedPosition)
             }
-            giftAdapter.getSelectedGift()?.let { applyGuideGroups(it) }
+            giftAdapter.selectedGift?.let { applyGuideGroups(it) }
             // 上一轮赢家
             if (info.showLastWinFlag == 1) {
                 if (info.lastWinDetail?.winUserId != User.get().userId
@@ -517,7 +517,7 @@ class BigWinDialog(
                 }
             }
 
-            BigWinManager.downloadMp4(info.openBigWinVideoUrl)
+            BigWinManager.downLoadMp4(info.openBigWinVideoUrl)
             playVideoBg()
             initLastPacket()
 
@@ -573,7 +573,7 @@ class BigWinDialog(
                 // The shared active flag is updated before applyBaseInfo, so every caller of
                 // isBigWinActive or BigWinRepo sees the new status before the gift list, video and
                 // timers react to it.
-                BigWinRepo.getInstance().setBigWinActive(entity.status == 1)
+                BigWinRepo.getShared().setBigWinActive(entity.status == 1)
                 // applyBaseInfo only does work on the first response; later polls refresh state
                 // views, progress and banner but never rebuild the gift list or restart the
                 // barrage timer.
@@ -641,11 +641,11 @@ class BigWinDialog(
         // Repeated calls within one second are ignored, and a playing video is left alone.
         if (DoubleClickUtil.isDoubleClick("playVideoBg", 1000)) return
         if (binding?.videoBg?.isPlaying == true) return
-        val videoPath = BigWinManager.getVideoDir()
+        val videoPath = BigWinManager.videoDir
 
         // The larger video is chosen only if the downloaded file exists; otherwise the 50 video is
         // used regardless of status or progress.
-        val isExist: Boolean = FileUtils.isFileExists(BigWinManager.getMp4Path())
+        val isExist: Boolean = FileUtils.isFileExists(BigWinManager.mp4Path)
         var videoName = "big_win_50.mp4"
         if (isExist) {
             if (isBigWinActive()) {
@@ -725,7 +725,7 @@ class BigWinDialog(
         binding?.clWinPacket?.setOnClickListener {
             // 在直播间或同一房间时不跳转
             if (source == 1 || LiveConfig.instance
-                    .isLiveing() || bizCode == packet.winRoomInfo?.sourceBizCode
+                    .isLiveing || bizCode == packet.winRoomInfo?.sourceBizCode
             ) return@setOnClickListener
             BigWinManager.checkPacketStatus(packet.packetId, packet.winRoomInfo?.sourceBizCode)
                 .life(popupImplView).subscribe(
@@ -846,7 +846,7 @@ class BigWinDialog(
         // The "[gift]" placeholder in the localized text is replaced by the gift image; if a
         // translation lacks it, the plain text is shown.
         val start = giftText.indexOf(giftTag)
-        val it = giftAdapter.getSelectedGift() ?: return
+        val it = giftAdapter.selectedGift ?: return
         if (!TextUtils.isEmpty(it.guideGiftPic) && start >= 0) {
             val url =
                 StringUtils.getScaleImageUrl(
@@ -878,7 +878,7 @@ class BigWinDialog(
                 StringUtils.getScaleImageUrl(
                     top.userPic,
                     "x-oss-process=image/resize,m_lfit,w_200,h_200/quality,q_100"
-                ), it, ResourceUtils.getDefaultHead(top.sex), mode = 1
+                ), it, ResourceUtils.getDefaultHead(top.sex), asBitmap = 1
             )
         }
         binding?.clytBigWinner?.setOnClickListener(

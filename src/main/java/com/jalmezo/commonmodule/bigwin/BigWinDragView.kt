@@ -59,9 +59,9 @@ class BigWinDragView @JvmOverloads constructor(
             .add("souceType", source).toObservableResponse(BigWinBaseInfoEntity::class.java)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
-                    BigWinRepo.getInstance().setBigWinActive(it.status == 1)
+                    BigWinRepo.getShared().setBigWinActive(it.status == 1)
                     setWinInfo(it)
-                    BigWinManager.downloadMp4(it.openBigWinVideoUrl)
+                    BigWinManager.downLoadMp4(it.openBigWinVideoUrl)
                 },
                 GetDataErrorHandler
             )
@@ -132,7 +132,7 @@ class BigWinDragView @JvmOverloads constructor(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: BigWinStatusEntity) {
-        val dialog = BigWinManager.getBigWinDialog()
+        val dialog = BigWinManager.bigWinDialog
         if (dialog != null && dialog.isShown) {
             return
         }

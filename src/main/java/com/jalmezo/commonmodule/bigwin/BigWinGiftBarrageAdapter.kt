@@ -16,7 +16,7 @@ class BigWinGiftBarrageAdapter(data: MutableList<BigWinBarrage>) : BaseAdapter<B
      * Binds one barrage row: avatar, gift image, user name and count.
      */
     override fun onBindViewHolder(binding: ItemBigWinBarrageBinding, data: BigWinBarrage, i: Int) {
-        binding.ivHead.setUserInfo(data.getUserPic(), 0, data.getSex(), data.getDynamicResource())
+        binding.ivHead.setUserInfo(data.userPic, 0, data.sex, data.dynamicResource)
             .hideUserLevelInfo().widthScale(32).show()
         ImageUtil.instance.loadImage(
             Utils.getApp(),
@@ -29,8 +29,8 @@ class BigWinGiftBarrageAdapter(data: MutableList<BigWinBarrage>) : BaseAdapter<B
         } else {
             binding.tvName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         }
-        binding.tvName.setText(data.getUserName())
+        binding.tvName.setText(data.userName)
         // Spaces around " xN " pad the count text on both sides.
-        binding.tvGiftCount.setText(" x" + data.getGiftCount() + " ")
+        binding.tvGiftCount.setText(" x" + data.giftCount + " ")
     }
 }

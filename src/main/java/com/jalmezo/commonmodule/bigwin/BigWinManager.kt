@@ -102,8 +102,8 @@ object BigWinManager {
         country: String?,
         winningStatus: Int,
         winningCount: Int,
-        countList: MutableList<LuckyCountsInfo>?,
-        onResult: (Boolean) -> Unit
+        countList: MutableList<LiveRoomPositionInfo>?,
+        onResult: (Any?) -> Unit
     ) {
         if (giftIcon == null)
             return
@@ -297,7 +297,7 @@ object BigWinManager {
         liveListBean.bizCode = winRoomInfo.sourceBizCode
         liveListBean.roomType = winRoomInfo.type
         // Set so the room opened from a big-win entry is not shown with a special-room tag.
-        liveListBean.clearSpecialRoomTag = true
+        liveListBean.isClearSpecialRoomTag = true
         // An existing live screen switches rooms through event 2050; without one, event 2123 is
         // posted instead.
         if (ActivityUtilsExt.isLiveActivityExistsInStack() || ActivityUtilsExt.isLiveRoomActivityExistsInStack()) {
@@ -344,7 +344,7 @@ object BigWinManager {
                 ActivityUtils.getTopActivity(),
                 "",
                 tipMsg,
-                clickConfirmRunnable = {}
+                onConfirmListener = {}
             )
         else
             CustomDialog.showDoubleButtonDialogNoReturn(
@@ -353,11 +353,11 @@ object BigWinManager {
                 "",
                 "",
                 tipMsg,
-                clickConfirmRunnable = {},
-                clickCancelRunnable = {
+                onCancelListener = {
                     postRefreshEvent()
                 },
-                false)
+                onConfirmListener = {},
+                debounceClickView = false)
     }
 
     /**

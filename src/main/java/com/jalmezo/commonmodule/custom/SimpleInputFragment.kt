@@ -26,11 +26,11 @@ import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog
  */
 class SimpleInputFragment : BaseDataBindingDialog<DialogSimpleInputFragmentLayoutBinding>(), View.OnClickListener {
 
-    private var listener: w3.a_2? = null
+    private var listener: ((String) -> Unit)? = null
 
     private var initialSign: String? = null
 
-    fun setListener(listener: w3.a_2) {
+    fun setListener(listener: (String) -> Unit) {
         this.listener = listener
     }
 
@@ -94,7 +94,7 @@ class SimpleInputFragment : BaseDataBindingDialog<DialogSimpleInputFragmentLayou
                 listener?.let {
                     val text = mBinding.editText.text.toString()
                     if (!TextUtils.isEmpty(text)) {
-                        it.a(text)
+                        it(text)
                         // Allows state loss so a tap arriving after onSaveInstanceState does not
                         // throw.
                         dismissAllowingStateLoss()

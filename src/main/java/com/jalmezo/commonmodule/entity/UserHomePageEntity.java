@@ -123,17 +123,6 @@ public class UserHomePageEntity implements Serializable {
     }
 
     /**
-     * Same field as getIsVisitor/setIsVisitor; the two pairs are interchangeable.
-     */
-    public int isVisitor() {
-        return isVisitor;
-    }
-
-    public void setVisitor(int isVisitor) {
-        this.isVisitor = isVisitor;
-    }
-
-    /**
      * Maps null to "" so callers can use the value without a null check.
      */
     public String getAssistantUrl() {

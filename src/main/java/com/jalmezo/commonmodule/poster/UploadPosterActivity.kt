@@ -85,10 +85,10 @@ class UploadPosterActivity : BaseAppActivity(), View.OnClickListener {
         // empty resolved path aborts without cropping.
         if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK) {
-                val photoFile = PhotoSelectUtil.getPhotoFile() ?: return
+                val photoFile = PhotoSelectUtil.photoFile ?: return
                 var path = photoFile.absolutePath
-                if (PhotoSelectUtil.getPhotoUri() != null) {
-                    path = FileExtraUtils.getFilePathFromURI(this, PhotoSelectUtil.getPhotoUri())
+                if (PhotoSelectUtil.photoUri != null) {
+                    path = FileExtraUtils.getFilePathFromURI(this, PhotoSelectUtil.photoUri)
                     if (TextUtils.isEmpty(path)) return
                 }
                 PhotoSelectUtil.openCropPage(path, 1, picType,0,rnPage,0, 0)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import billing.BillingManager
+import googlepay.BillingQueryHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.jalmezo.commonmodule.base.BaseAppActivity
@@ -59,14 +59,14 @@ abstract class BaseWebActivity<VB : ViewDataBinding> : BaseAppActivity() {
         if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK) {
                 data?.data?.let { uri ->
-                    FileChooserClient.FileChooserHolder.callback()?.onReceiveValue(
+                    FileChooserClient.filePathCallback?.onReceiveValue(
                         arrayOf(
                             uri
                         )
                     )
                 }
             } else {
-                FileChooserClient.FileChooserHolder.callback()?.onReceiveValue(null)
+                FileChooserClient.filePathCallback?.onReceiveValue(null)
             }
         }
     }
@@ -151,14 +151,14 @@ abstract class BaseWebActivity<VB : ViewDataBinding> : BaseAppActivity() {
                         }
                         try {
                             val products = JsonUtil.parseList(moneyListJson, Money::class.java)
-                            BillingManager.getInstance().queryProducts(
-                                products,
+                            BillingQueryHelper.getInstance().queryProducts(
+                                products, "subs",
                                 SubsQueryCallback(callBackFunction, moneyListJson)
                             )
                         } catch (e: Exception) {
                             // Parse or query failures are only logged; the page gets no answer.
                             AnalyticsLog.reportGoogleOrderDetail(
-                                code = "38", msg = "Google订阅商品查询异常try"
+                                type = "38", content = "Google订阅商品查询异常try"
                             )
                         }
                     }
@@ -174,7 +174,7 @@ abstract class BaseWebActivity<VB : ViewDataBinding> : BaseAppActivity() {
                         // result arrives through onUserEvent, not here.
                         purchaseCallback = callBackFunction
                         val money = JsonUtil.getInstance().parse(data, Money::class.java)
-                        BillingManager.getInstance().purchase(
+                        BillingQueryHelper.getInstance().startPurchase(
                             700,
                             money.product_id,
                             money.localizedPrice

@@ -33,7 +33,7 @@ open class BaseWebView @JvmOverloads constructor(
         webChromeClient = FileChooserClient()
         // Captures the holder's callback at construction time only; a callback set later is not
         // reflected here.
-        filePathCallback = FileChooserClient.FileChooserHolder.callback()
+        filePathCallback = FileChooserClient.filePathCallback
     }
 
     fun initWebView() {

@@ -17,11 +17,11 @@ class SubsQueryCallback(
     private val callBackFunction: CallBackFunction,
     private val moneyListJson: String
 ) : BillingQueryHelper.ProductQueryListener {
-    override fun onProductsQueried(products: MutableList<Money>?) {
+    override fun onQuerySuccess(products: MutableList<Money>?) {
         ThreadUtils.runOnUiThread{
             // Code 1000 marks success with the queried products as JSON data.
             callBackFunction.onCallBack(
-                BaseAppJsCallbackData(code = 1000,
+                BaseAppJsCallbackData(result = 1000,
                     msg = "",
                     data = JsonUtil.getInstance().toJsonString(products)
                 ).toString()
@@ -36,12 +36,12 @@ class SubsQueryCallback(
         ThreadUtils.runOnUiThread {
             callBackFunction.onCallBack(
                 BaseAppJsCallbackData(
-                    code = 1001,
+                    result = 1001,
                     msg = "The current device does not support google services",
                     data = JsonUtil.getInstance().toJsonString(moneyListJson)
                 ).toString()
             )
-            AnalyticsLog.reportGoogleOrderDetail(code = "38", msg = "Google订阅商品查询异常-$result")
+            AnalyticsLog.reportGoogleOrderDetail(type = "38", content = "Google订阅商品查询异常-$result")
         }
     }
 }

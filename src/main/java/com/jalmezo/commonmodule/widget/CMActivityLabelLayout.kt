@@ -186,8 +186,8 @@ class CMActivityLabelLayout @JvmOverloads constructor(context: Context, attrs: A
      */
     fun setRankNo(activityLabelInfo: EventUserHonorLabelEntity) {
         // With both texts present, label2 shows the rank label and the two alternate.
-        if (!TextUtils.isEmpty(activityLabelInfo.getCountryMonthlyRankLabel()) && !TextUtils.isEmpty(
-                activityLabelInfo.getActivityHonorDesc()
+        if (!TextUtils.isEmpty(activityLabelInfo.countryMonthlyRankLabel) && !TextUtils.isEmpty(
+                activityLabelInfo.activityHonorDesc
             )
         ) {
             visibility = View.VISIBLE
@@ -195,8 +195,8 @@ class CMActivityLabelLayout @JvmOverloads constructor(context: Context, attrs: A
             mBinding?.label2?.setRankNo(activityLabelInfo, true)
             mBinding?.label2?.visibility = View.VISIBLE
             startSwitchAnimator1()
-        } else if (TextUtils.isEmpty(activityLabelInfo.getCountryMonthlyRankLabel()) && TextUtils.isEmpty(
-                activityLabelInfo.getActivityHonorDesc()
+        } else if (TextUtils.isEmpty(activityLabelInfo.countryMonthlyRankLabel) && TextUtils.isEmpty(
+                activityLabelInfo.activityHonorDesc
             )
         ) {
             visibility = View.GONE
@@ -206,7 +206,7 @@ class CMActivityLabelLayout @JvmOverloads constructor(context: Context, attrs: A
             visibility = View.VISIBLE
             mBinding?.label1?.setRankNo(
                 activityLabelInfo,
-                !TextUtils.isEmpty(activityLabelInfo.getCountryMonthlyRankLabel())
+                !TextUtils.isEmpty(activityLabelInfo.countryMonthlyRankLabel)
             )
             mBinding?.label1?.startRankTextAnimator()
             // No switch timer is started here, so label2 stays hidden.

@@ -22,6 +22,8 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
     private MediaPlayer mediaPlayer;
     private Surface surface;
     private MediaPlayer.OnPreparedListener onPreparedListener;
+    private MediaPlayer.OnCompletionListener onCompletionListener;
+    private boolean prepared;
 
     public FixedTextureVideoView(Context context) {
         this(context, null);
@@ -55,6 +57,31 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
         onPreparedListener = listener;
     }
 
+    public void setOnCompletionListener(MediaPlayer.OnCompletionListener listener) {
+        onCompletionListener = listener;
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(listener);
+        }
+    }
+
+    public boolean isPlaying() {
+        return mediaPlayer != null && mediaPlayer.isPlaying();
+    }
+
+    /**
+     * Starts (or resumes) the prepared player. A player still preparing starts on its own once
+     * ready, and a path set before the texture exists plays once the texture is there.
+     */
+    public void start() {
+        if (mediaPlayer != null) {
+            if (prepared) {
+                mediaPlayer.start();
+            }
+        } else {
+            openVideo();
+        }
+    }
+
     public void setVideoPath(String path) {
         videoPath = path;
         openVideo();
@@ -67,7 +94,10 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
         release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setSurface(surface);
+        mediaPlayer.setOnCompletionListener(onCompletionListener);
+        prepared = false;
         mediaPlayer.setOnPreparedListener(mp -> {
+            prepared = true;
             if (onPreparedListener != null) {
                 onPreparedListener.onPrepared(mp);
             }
@@ -92,6 +122,7 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
+            prepared = false;
         }
     }
 

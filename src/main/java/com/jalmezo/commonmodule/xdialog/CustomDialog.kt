@@ -95,6 +95,44 @@ object  CustomDialog {
 
     var featureLogEnabled: Boolean = false
 
+    /** The live-room popup on screen now; the room lets touches inside it reach the popup. */
+    var popupView: BasePopupView? = null
+    private var drawerShowing = false
+
+    fun isDrawerShowing(): Boolean = drawerShowing
+
+    fun setDrawerShowing(showing: Boolean) {
+        drawerShowing = showing
+    }
+
+    /** Whether any popup this object holds is on screen. */
+    @JvmStatic
+    fun isDialogShowing(): Boolean = heldDialogs().any { it?.isShow == true }
+
+    private fun heldDialogs(): List<BasePopupView?> = listOf(
+        popupView, secondaryDialog, insufficientBalanceDialog, loadingDialog, photoSelectDialog,
+        switchDialog, giftConfirmDialog, bindPhoneDialog, userCircleDialog, wallGiftSendDialog,
+        profileChangeLocationDialog, webTestDialog, liveChatReceiveDialog
+    )
+
+    /** Closes every popup this object holds and forgets them. */
+    fun dismissAllDialogs() {
+        heldDialogs().forEach { it?.dismiss() }
+        popupView = null
+        secondaryDialog = null
+        insufficientBalanceDialog = null
+        loadingDialog = null
+        photoSelectDialog = null
+        switchDialog = null
+        giftConfirmDialog = null
+        bindPhoneDialog = null
+        userCircleDialog = null
+        wallGiftSendDialog = null
+        profileChangeLocationDialog = null
+        webTestDialog = null
+        liveChatReceiveDialog = null
+    }
+
 
     /**
      * 仅在开启功能日志后以居中 Toast 展示消息

@@ -406,7 +406,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
             CMGlideUtils.loadImg(
                 userpic,
                 mBinding.profileHead,
-                ResourceUtils.getDefaultHead(User.get().me.sex), type = 1
+                ResourceUtils.getDefaultHead(User.get().me.sex), asBitmap = 1
             )
         }
         mLiveRoomVm.getUserLiveData().observe(viewLifecycleOwner) { liveListEntities ->

@@ -889,7 +889,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             } else if (error.errorCode != 10105 && error.errorCode != 10106) {
                 error.show()
             } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-                CustomDialog.showTipDialog(
+                CustomDialog.showV0RestrictConsumeDialog(
                     ActivityUtils.getTopActivity(),
                     if (error.errorCode == 10105) 1 else 2,
                     1,
@@ -900,7 +900,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         } else if (error.errorCode != 10105 && error.errorCode != 10106) {
             error.show()
         } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-            CustomDialog.showTipDialog(
+            CustomDialog.showV0RestrictConsumeDialog(
                 ActivityUtils.getTopActivity(),
                 if (error.errorCode == 10105) 1 else 2,
                 1,

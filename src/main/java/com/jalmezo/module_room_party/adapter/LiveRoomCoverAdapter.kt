@@ -46,7 +46,7 @@ class LiveRoomCoverAdapter(val infoList: List<LiveListEntity>) :
      */
     override fun onBindViewHolder(holder: SimpleHolder, position: Int) {
         holder.bind(
-            getData()[position % getData().size],
+            getData()[position % getData().size] as LiveListEntity,
             position
         )
     }

@@ -296,7 +296,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
                             ),
                             imageView,
                             R.drawable.ic_placeholder_circle_small,
-                            type = 1
+                            asBitmap = 1
                         )
                     }
                     binding?.tvLevel?.visibility =
@@ -329,7 +329,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
                 .getResizeUrl(mContext, entity.ownerPic ?: "", itemWidth, itemHeight),
             binding.ivBigHead,
             ResourceUtils.getPopularDefaultVideo(entity.sex),
-            type = 1
+            asBitmap = 1
         )
         binding.entity = entity
         binding.executePendingBindings()

@@ -118,7 +118,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.viewPartyAudienceVideoLayout.clVideoLayout?.let {
             videoLayoutHelper?.applyLayout(
                 it,
-                basicInfo?.isGameRoom ?: false,
+                basicInfo?.isGameRoom() ?: false,
                 list = list,
                 layoutType = basicInfo?.layoutType ?: 0
             )
@@ -127,7 +127,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.viewPartyInfoLayout.cl?.let {
             infoLayoutHelper?.applyLayout(
                 it,
-                basicInfo?.isGameRoom ?: false,
+                basicInfo?.isGameRoom() ?: false,
                 list = list,
                 layoutType = basicInfo?.layoutType ?: 0
             )
@@ -399,7 +399,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         super.onResume()
         // Only video party rooms resume the video layout. Before basic info loads, nothing is
         // resumed.
-        if (::mBinding.isInitialized && basicInfo?.isVideoPartyRoom == true) {
+        if (::mBinding.isInitialized && basicInfo?.isVideoPartyRoom() == true) {
             mBinding.viewPartyAudienceVideoLayout.resume()
         }
 
@@ -510,9 +510,9 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                     basicInfo = liveRoomBasicInfo
                     liveListEntity?.bizGameType = basicInfo?.gameType ?: 0
                     liveListEntity?.layoutType = basicInfo?.layoutType ?: 1
-                    if (liveRoomBasicInfo.isAudioPartyRoom) {
+                    if (liveRoomBasicInfo.isAudioPartyRoom()) {
                         showAudioPartyRoom()
-                    } else if (liveRoomBasicInfo.isVideoPartyRoom) {
+                    } else if (liveRoomBasicInfo.isVideoPartyRoom()) {
                         showVideoPartyRoom()
                     }
                     updateRoomBackground(liveRoomBasicInfo)
@@ -573,7 +573,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             // replaced.
             if (list.isNotEmpty() && list[0].roomId == basicInfo?.roomId) {
                 Log.d("", "gameInfo mLiveTimerPositionData  observe " + liveListEntity?.bizCode)
-                if (basicInfo?.isAudioPartyRoom == true) {
+                if (basicInfo?.isAudioPartyRoom() == true) {
                     mBinding.partyAuditRoomContainer.refreshSeatPositionView(list, false);
                 } else {
                     mBinding.viewPartyInfoLayout.setPartyInfoForItemList(list)

@@ -173,16 +173,12 @@ import app.chat.config.GlobalConfigs
 open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     private val delayTopWheelShowHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    private lateinit var memberAdapter: LiveMemberAdapter
-    private lateinit var msgAdapter: LiveMsgAdapter
-    private lateinit var chatMsgAdapter: LiveMsgAdapter
 
     var listener: RoomInfoListener? = null
     private var subscription: Disposable? = null
     private var timerDisposable: Disposable? = null
     private var delayDisposable: Disposable? = null
     private var bigWinLink: String? = null
-    private var memberList: List<Any>? = null
     /**
      * Both subjects are serialized so emissions from different threads are delivered one at a time
      * to subscribers.
@@ -242,8 +238,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 4 -> {
                     // 转盘游戏结果消息
                     val msgEntity = LiveMsgEntity.Companion.createWheelMsg(
-                        event.userRewards!!,
-                        event.showUserRewards,
+                        event.userRewards!!.filterNotNull().toMutableList(),
+                        event.showUserRewards?.filterNotNull()?.toMutableList(),
                         event.gameNo!!,
                         event.bizCode!!,
                         event.winResult, // 输赢结果
@@ -251,47 +247,47 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     )
                     // A factory may return null, in which case nothing is posted to the LiveData.
                     msgEntity?.let {
-                        mLiveRoomVM.getVideoChoiceLiveData2().value = it
+                        mLiveRoomVM.videoChoiceLiveData.value = it
                     }
                 }
                 5 -> {
                     // 3D竞速游戏结果消息
                     val msgEntity = LiveMsgEntity.Companion.createRace3DGameMsg(
-                        event.userRewards!!,
+                        event.userRewards!!.filterNotNull().toMutableList(),
                         event.gameNo!!,
                         event.bizCode!!,
                         event.winnerCount // 赢家数量
                     )
                     msgEntity?.let {
-                        mLiveRoomVM.getVideoChoiceLiveData2().value = it
+                        mLiveRoomVM.videoChoiceLiveData.value = it
                     }
                 }
                 3 -> {
                     // 幸运宝箱游戏结果消息
                     val msgEntity = LiveMsgEntity.Companion.createLuckyBoxGameMsg(
-                        event.userRewards!!,
-                        event.showUserRewards,
+                        event.userRewards!!.filterNotNull().toMutableList(),
+                        event.showUserRewards?.filterNotNull()?.toMutableList(),
                         event.gameNo!!,
                         event.bizCode!!,
                         event.winResult, // 输赢结果
                         event.winnerCount // 赢家数量
                     )
                     msgEntity?.let {
-                        mLiveRoomVM.getVideoChoiceLiveData2().value = it
+                        mLiveRoomVM.videoChoiceLiveData.value = it
                     }
                 }
                 8 -> {
                     // 幸运桶游戏结果消息
                     val msgEntity = LiveMsgEntity.Companion.createBucketLuckyGameMsg(
-                        event.userRewards!!,
-                        event.showUserRewards,
+                        event.userRewards!!.filterNotNull().toMutableList(),
+                        event.showUserRewards?.filterNotNull()?.toMutableList(),
                         event.gameNo!!,
                         event.bizCode!!,
                         event.winResult, // 输赢结果
                         event.winnerCount // 赢家数量
                     )
                     msgEntity?.let {
-                        mLiveRoomVM.getVideoChoiceLiveData2().value = it
+                        mLiveRoomVM.videoChoiceLiveData.value = it
                     }
                 }
             }
@@ -381,7 +377,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // it this whole block is skipped.
             bizCode2?.let {
                 binding?.gameDragContainer?.setGameInfo(it, 2, liveRole)
-                val hasGame = !liveInfo.isGameRoom;//玩法true 就不要显示游戏
+                val hasGame = !liveInfo.isGameRoom();//玩法true 就不要显示游戏
                 val canShow: Boolean
                 // The reminder can show only for male users with isShowTask equal to 1 and a
                 // reminderFlag of 1; everyone else gets false.
@@ -409,9 +405,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // The 330 dp height applies only when the room is both a game room and a video party room;
         // isGameRoom is read from basicInfo, which was assigned from liveInfo above, so both
         // describe the same update.
-        val targetHeight: Int = if (basicInfo?.isGameRoom == true && liveInfo.isVideoPartyRoom) {
+        val targetHeight: Int = if (basicInfo?.isGameRoom() == true && liveInfo.isVideoPartyRoom()) {
             ScreenUtils.dp2px(330f)
-        } else if (liveInfo.isAudioPartyRoom) {
+        } else if (liveInfo.isAudioPartyRoom()) {
             MsgListHeightConfig.audioRoomHeight() // 音频高度
         } else {
             MsgListHeightConfig.videoRoomHeight() // 视频高度
@@ -430,7 +426,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         chatAreaHeight =
             (ScreenUtils.getScreenHeight(com.blankj.utilcode.util.Utils.getApp()) - targetHeight - ScreenUtils.dp2px(150f)).toFloat()
         // Game rooms update the gift control immediately, other rooms schedule the update.
-        if (basicInfo?.isGameRoom == true) {
+        if (basicInfo?.isGameRoom() == true) {
             postGiftControlUpdate()
         } else {
             scheduleGiftControlUpdate()
@@ -438,8 +434,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
 
-    private lateinit var liveRoomVM: LiveRoomVM
-    private var liveInviteVM: LiveInviteVM? = null
 
 
     private var msgAdapter: LiveMsgAdapter? = null
@@ -447,10 +441,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
 
 
-    private var guestList: List<LiveMemberEntity>? = null
-    private val race3DGameSubject by lazy {
-        BehaviorSubject.create<Any>()
-    }
 
 
 
@@ -513,7 +503,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Taps on any other type are ignored.
         when (entity.type) {
             10 -> {
-                liveRoomVM.followUser(
+                mLiveRoomVM.followUser(
                     entity.userid,
                     followed,
                     false,
@@ -787,9 +777,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     var memberList: List<LiveRoomPositionInfo>? = null
 
-    val mRace3DGameSubject: Race3DGameSubject by lazy { Race3DGameSubject() }
 
-    val mBucketLuckySubject: BucketLuckyGameSubject by lazy { BucketLuckyGameSubject() }
 
     var liveRole = LiveRole.AUDIENCE.code
 
@@ -977,8 +965,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     private val mLiveMsgList: LinkedList<LiveMsgEntity> = LinkedList()
 
-    private val mRace3DGameSubject by lazy { PublishSubject.create<Any>() }
-    private val mBucketLuckySubject by lazy { PublishSubject.create<Any>() }
     private var enterEffectsShowManager = EnterTheArenaSpecialEffectsShowManager()
     private val configHelper = ConfigHelper()
 
@@ -1138,7 +1124,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     //刷新一下底部功能区
     fun refreshBottomFragment(){
-        liveRoomBottomFragment?.refreshBottomFragment()
+        getLiveRoomBottomFragment()?.refreshBottomFragment()
     }
 
     fun addPromoteRankingGiftMsg(entity: PromoteRankingGiftEntity) {
@@ -1161,11 +1147,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
     fun updateBottomViews() {
-        liveRoomBottomFragment?.updateViews()
+        getLiveRoomBottomFragment()?.updateViews()
     }
 
     fun resetBottomViews() {
-        liveRoomBottomFragment?.resetViews()
+        getLiveRoomBottomFragment()?.resetViews()
     }
 
     fun addGameDragView(view: View, visible: Boolean) {
@@ -1209,12 +1195,10 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     @Volatile
     @Volatile
-    private lateinit var liveInviteVM: LiveInviteVM
 
 
     private var roomStateFlag: Boolean = false
 
-    private var memberList: List<LiveRoomPositionInfo>? = null
 
     private val race3DGameSubject: Race3DGameSubject? by lazy {
         createRace3DGameSubject()
@@ -1490,7 +1474,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     private val delayedRunnable = Runnable {
         // The gift control is left alone while it is already visible.
-        if (getBinding()?.giftControlLayout?.visibility == View.VISIBLE) {
+        if (binding?.giftControlLayout?.visibility == View.VISIBLE) {
             return@Runnable
         }
         updateGiftControl()
@@ -1500,8 +1484,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Calls within one second of lastActiveTime are coalesced: any pending run is removed and
         // a single one is posted a second later, so a burst yields one updateGiftControl.
         if ((System.currentTimeMillis() - lastActiveTime) < 1000) {
-            uiHandler().removeCallbacks(delayedRunnable)
-            uiHandler().postDelayed(delayedRunnable, 1 * 1000L)
+            mHandler.removeCallbacks(delayedRunnable)
+            mHandler.postDelayed(delayedRunnable, 1 * 1000L)
         } else {
             delayedRunnable.run()
         }
@@ -1534,18 +1518,18 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     override fun initData() {
 
-        liveInviteVM.applicantTotalLiveData.observe(this.viewLifecycleOwner
+        mLiveRoomInviteVM.applicantTotalLiveData.observe(this.viewLifecycleOwner
         ) {
-            this.getBinding()?.liveHead?.applyCount?.text = it.toString()
-            this.getBinding()?.liveHead?.applyCount?.visibility = if (it > 0 && this.getBinding()?.liveHead?.liveNumTv?.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+            this.binding?.liveHead?.applyCount?.text = it.toString()
+            this.binding?.liveHead?.applyCount?.visibility = if (it > 0 && this.binding?.liveHead?.liveNumTv?.visibility == View.VISIBLE) View.VISIBLE else View.GONE
         }
 
-        liveRoomVM.giftEvent.observe(this.viewLifecycleOwner
+        mLiveRoomVM.giftEvent.observe(this.viewLifecycleOwner
         ) { entity: Boolean -> this.setOverlayVisibility(8, entity) }
-        liveRoomVM.closeEvent.observe(this.viewLifecycleOwner
+        mLiveRoomVM.closeEvent.observe(this.viewLifecycleOwner
         ) { visible ->
             try {
-                val bottomFragment = getBottomFragment()
+                val bottomFragment = getLiveRoomBottomFragment()
                 val raceFeatureViewModel = bottomFragment?.raceFeatureModel
                 val raceGameFeature = raceFeatureViewModel?.raceFeature
                 val mDragView =
@@ -1565,56 +1549,56 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             }
         }
 
-        liveRoomVM.zLiveEvent.observe(this.viewLifecycleOwner
+        mLiveRoomVM.zLiveEvent.observe(this.viewLifecycleOwner
         ) { entity: Boolean -> this.setOverlayVisibility(6, entity) }
-        liveRoomVM.backdropEvent.observe(this.viewLifecycleOwner
+        mLiveRoomVM.backdropEvent.observe(this.viewLifecycleOwner
         ) { entity: Boolean -> this.setOverlayVisibility(7, entity) }
 
-        liveRoomVM.errorEventLiveData.observe(this.viewLifecycleOwner) { isShowing ->
+        mLiveRoomVM.errorEventLiveData.observe(this.viewLifecycleOwner) { isShowing ->
             this.setOverlayVisibility(5, isShowing)
         }
-        this.liveRoomVM.showRetry()
+        this.mLiveRoomVM.showRetry()
 
-        liveRoomVM.roomBasicInfoLiveData.observe(this.viewLifecycleOwner, {
+        mLiveRoomVM.roomBasicInfoLiveData.observe(this.viewLifecycleOwner, {
             this.onBasicInfoChanged(it)
         })
-        liveRoomVM.addOneMsgEvent.observe(
+        mLiveRoomVM.addOneMsgEvent.observe(
             this.viewLifecycleOwner
         ) { entity: LiveMsgEntity? ->
             LogUtils.d(
                 " add one msg addLiveMsgToCollection "
             )
-            if (entity != null && TextUtils.equals(entity.bizCode, this.getBizCode2())) {
+            if (entity != null && TextUtils.equals(entity.bizCode, this.bizCode2)) {
                 if ((entity.userid != User.get().userId ||
                             (entity.type != 2 &&
                                     entity.type != 1 &&
                                     entity.type != 5)) &&
-                    this.getBinding()?.llMsgLayout?.recyclerMsg?.canScrollVertically(1)!!
+                    this.binding?.llMsgLayout?.recyclerMsg?.canScrollVertically(1)!!
                 ) {
                     try {
-                        if (this.getBinding()?.llMsgLayout?.newMessagesCountLayout?.tag == null) {
-                            this.getBinding()?.llMsgLayout?.newMessagesCountLayout?.tag = 0
+                        if (this.binding?.llMsgLayout?.newMessagesCountLayout?.tag == null) {
+                            this.binding?.llMsgLayout?.newMessagesCountLayout?.tag = 0
                         }
-                        this.getBinding()?.llMsgLayout?.newMessagesCountLayout?.tag =
-                            (this.getBinding()?.llMsgLayout?.newMessagesCountLayout?.tag?.toString()
+                        this.binding?.llMsgLayout?.newMessagesCountLayout?.tag =
+                            (this.binding?.llMsgLayout?.newMessagesCountLayout?.tag?.toString()
                                 ?.toInt() ?: 0) + 1
-                        if (this.getBinding()?.llMsgLayout?.recyclerMsg?.visibility == View.VISIBLE) {
-                            this.getBinding()?.llMsgLayout?.newMessagesCountLayout?.visibility =
+                        if (this.binding?.llMsgLayout?.recyclerMsg?.visibility == View.VISIBLE) {
+                            this.binding?.llMsgLayout?.newMessagesCountLayout?.visibility =
                                 View.VISIBLE
                         }
 
 
-                        this.getBinding()?.llMsgLayout?.newMessagesCount?.text = this.getString(
+                        this.binding?.llMsgLayout?.newMessagesCount?.text = this.getString(
                             R.string.new_messages,
-                            this.getBinding()?.llMsgLayout?.newMessagesCountLayout?.tag
+                            this.binding?.llMsgLayout?.newMessagesCountLayout?.tag
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
-                    getBinding()?.llMsgLayout?.newMessagesCountLayout?.tag = 0
-                    getBinding()?.llMsgLayout?.newMessagesCountLayout?.visibility = View.GONE
-                    getBinding()?.llMsgLayout?.recyclerMsg?.scrollToPosition(liveMsgList.size - 1)
+                    binding?.llMsgLayout?.newMessagesCountLayout?.tag = 0
+                    binding?.llMsgLayout?.newMessagesCountLayout?.visibility = View.GONE
+                    binding?.llMsgLayout?.recyclerMsg?.scrollToPosition(liveMsgList.size - 1)
                 }
 
                 try {
@@ -1675,14 +1659,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 }
 
                 if ((entity.userid == User.get().userId && (entity.type == 2 || entity.type == 5)) ||
-                    !this.getBinding()?.llMsgLayout?.recyclerMsg?.canScrollVertically(1)!!
+                    !this.binding?.llMsgLayout?.recyclerMsg?.canScrollVertically(1)!!
                 ) {
-                    this.getBinding()?.llMsgLayout?.recyclerMsg?.scrollToPosition(liveMsgList.size - 1)
+                    this.binding?.llMsgLayout?.recyclerMsg?.scrollToPosition(liveMsgList.size - 1)
                 }
 
                 if (entity.type == 4 || entity.type == 3) {
-                    liveRoomVM.addOneMsgEvent.value = null
-                    liveRoomVM.saveMsgListWrapper(
+                    mLiveRoomVM.addOneMsgEvent.value = null
+                    mLiveRoomVM.saveMsgListWrapper(
                         LiveMsgListWrapper(
                             getAnchorId(), liveMsgList
                         )
@@ -1691,36 +1675,36 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
                 if (entity.type == 2) {
                     if (entity.userid != User.get().userId &&
-                        this.getBinding()?.llMsgLayout?.recyclerMsgChat?.canScrollVertically(1) == true
+                        this.binding?.llMsgLayout?.recyclerMsgChat?.canScrollVertically(1) == true
                     ) {
                         try {
-                            if (this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.tag == null) {
-                                this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.tag =
+                            if (this.binding?.llMsgLayout?.newChatMessagesCountLayout?.tag == null) {
+                                this.binding?.llMsgLayout?.newChatMessagesCountLayout?.tag =
                                     0
                             }
 
-                            this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.tag =
+                            this.binding?.llMsgLayout?.newChatMessagesCountLayout?.tag =
                                 Integer.parseInt(
-                                    this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.tag.toString()
+                                    this.binding?.llMsgLayout?.newChatMessagesCountLayout?.tag.toString()
                                 ) + 1
-                            if (this.getBinding()?.llMsgLayout?.recyclerMsgChat?.visibility == View.VISIBLE) {
-                                this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.visibility =
+                            if (this.binding?.llMsgLayout?.recyclerMsgChat?.visibility == View.VISIBLE) {
+                                this.binding?.llMsgLayout?.newChatMessagesCountLayout?.visibility =
                                     View.VISIBLE
                             }
 
-                            this.getBinding()?.llMsgLayout?.newChatMessagesCount?.text =
+                            this.binding?.llMsgLayout?.newChatMessagesCount?.text =
                                 this.getString(
                                     R.string.new_messages,
-                                    this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.tag
+                                    this.binding?.llMsgLayout?.newChatMessagesCountLayout?.tag
                                 )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
-                        this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.tag = 0
-                        this.getBinding()?.llMsgLayout?.newChatMessagesCountLayout?.visibility =
+                        this.binding?.llMsgLayout?.newChatMessagesCountLayout?.tag = 0
+                        this.binding?.llMsgLayout?.newChatMessagesCountLayout?.visibility =
                             View.GONE
-                        this.getBinding()?.llMsgLayout?.recyclerMsgChat?.scrollToPosition(this.chatMsgList.size - 1)
+                        this.binding?.llMsgLayout?.recyclerMsgChat?.scrollToPosition(this.chatMsgList.size - 1)
                     }
 
                     synchronized(chatMsgList) {
@@ -1731,28 +1715,28 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     }
 
                     if (entity.type != 2 || entity.userid != User.get().userId) {
-                        if (this.getBinding()?.llMsgLayout?.recyclerMsgChat?.canScrollVertically(1) == true) {
+                        if (this.binding?.llMsgLayout?.recyclerMsgChat?.canScrollVertically(1) == true) {
                             return@observe
                         }
                     }
 
-                    this.getBinding()?.llMsgLayout?.recyclerMsgChat?.scrollToPosition(this.chatMsgList.size - 1)
+                    this.binding?.llMsgLayout?.recyclerMsgChat?.scrollToPosition(this.chatMsgList.size - 1)
                 }
             } else {
                 LogUtils.d(" add one msg = null  addLiveMsgToCollection ")
             }
         }
 
-        liveInviteVM.audienceLiveData.observe(this.viewLifecycleOwner) { m: LiveInviteMemberEntity ->
+        mLiveRoomInviteVM.audienceLiveData.observe(this.viewLifecycleOwner) { m: LiveInviteMemberEntity ->
             updateApplicantCount(m.total)
             if (m.total == 0) {
-                liveInviteVM.applicantTotalLiveData.value = 0
+                mLiveRoomInviteVM.applicantTotalLiveData.value = 0
             }
 
             memberAdapter?.replaceData(m.rankUserResultList ?: arrayListOf())
         }
 
-        liveRoomVM.mLiveData
+        mLiveRoomVM.mLiveData
             .observe(this.viewLifecycleOwner) { list ->
                 guestList = list
                 for (info in list) {
@@ -1763,23 +1747,23 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 }
             }
 
-        liveRoomVM.getMLivePositionData().observe(this.viewLifecycleOwner) { m: List<LiveRoomPositionInfo>? -> this.setGuestList(m) }
-        liveRoomVM.followSuccessLiveData
+        mLiveRoomVM.getMLivePositionData().observe(this.viewLifecycleOwner) { m: List<LiveRoomPositionInfo>? -> this.setGuestList(m) }
+        mLiveRoomVM.followSuccessLiveData
             .observe(this.viewLifecycleOwner, {
                 if (it) {
                     ToastUtils.showShort(R.string.label_focus_success)
-                    liveRoomVM.roomBasicInfoLiveData.value?.setFocus(1)
-                    this.getBinding()?.liveHead?.ivFollow?.visibility = View.GONE
+                    mLiveRoomVM.roomBasicInfoLiveData.value?.setFocus(1)
+                    this.binding?.liveHead?.ivFollow?.visibility = View.GONE
                     this.context?.apply {
                         NotificationManager.getInstance().showDialogIfNeeded(this)
                     }
                     applyRoomMode(10)
                 } else {
-                    liveRoomVM.roomBasicInfoLiveData.value?.setFocus(0)
+                    mLiveRoomVM.roomBasicInfoLiveData.value?.setFocus(0)
                 }
             })
 
-        liveRoomVM.sendGiftLiveData
+        mLiveRoomVM.sendGiftLiveData
             .observe(this.viewLifecycleOwner, { m ->
                 EventBus.getDefault().post(EventCenter(2093))
                 applyRoomMode(22)
@@ -1791,7 +1775,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                             for (guest in guestList!!) {
                                 if (audience.contains(guest.userId.toString())) {
                                     val body: ChatMsgGiftEntity.Body = ChatMsgGiftEntity.Body()
-                                    body.bizCode = this.getBizCode2()
+                                    body.bizCode = this.bizCode2
                                     body.giftid = m.giftId
                                     body.giftName = m.giftName
                                     body.giftUrl = m.giftIconUrl
@@ -1830,7 +1814,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 } else {
                     val list: ArrayList<ChatMsgGiftEntity.Body> = arrayListOf()
                     val body: ChatMsgGiftEntity.Body = ChatMsgGiftEntity.Body()
-                    body.bizCode = this.getBizCode2()
+                    body.bizCode = this.bizCode2
                     body.giftid = m.giftId
                     body.giftName = m.giftName
                     body.giftUrl = m.giftIconUrl
@@ -1860,7 +1844,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 }
             })
 
-        liveRoomVM.roomEndLiveData
+        mLiveRoomVM.roomEndLiveData
             .observe(this.viewLifecycleOwner, { m->
                 handleSendGift(m)
             })
@@ -1868,7 +1852,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
         // Guests and audience restore the cached messages of the same room
         if (liveRole == LiveRole.GUEST.code || liveRole == LiveRole.AUDIENCE.code) {
-            val wrapper: LiveMsgListWrapper = liveRoomVM.msgListWrapper
+            val wrapper: LiveMsgListWrapper = mLiveRoomVM.msgListWrapper
             if (wrapper.mRoomId == mRoomId) {
                 val msgList: MutableList<LiveMsgEntity> = wrapper.mMsgList
                 if (!msgList.isEmpty()) {
@@ -1899,18 +1883,16 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             .subscribe {
                 Log.v("", "gameInfo roominfoFragmnet initData 发起计时器")
 
-                liveRoomVM.startPositionTimer(getBizCode2())
+                mLiveRoomVM.startPositionTimer(bizCode2)
             }
 
     }
 
 
 
-    private val mBucketLuckySubject by lazy { LinkedList<LiveMsgEntity>() }
 
     private var isReady = false
 
-    private var memberList: List<LiveMemberEntity>? = null
 
 
     override fun initView(root: View) {
@@ -2122,8 +2104,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private var viewDisposable: Disposable? = null
     private var auxDisposable: Disposable? = null
 
-    private var memberList: MutableList<Any>? = null
-    private var chatMsgList = LinkedList<ChatMsgEntity<Any>>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -2167,14 +2147,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             chatMsgSender.enqueue(chatMsgEntity)
         }
 
-        LogUtils.d("bundleData mRole=$liveRole , mRoomid= $roomId , mBizCode= $bizCode,mPushUrl= $pushUrl")
+        LogUtils.d("bundleData liveRole=$liveRole , mRoomid= $roomId , mBizCode= $bizCode,mPushUrl= $pushUrl")
         // Both view models are scoped to the hosting activity, so state is shared with sibling
         // fragments and outlives this fragment.
         mLiveRoomVM = ViewModelProvider(mActivity).get(LiveRoomVM::class.java)
         mLiveRoomInviteVM = ViewModelProvider(mActivity).get(LiveInviteVM::class.java)
         // The same listener is registered on both game subjects here and removed from both in
         // onDestroy; the two must stay paired.
-        race3DGameSubject.addListener(gameCompetitionListener)
+        race3DGameSubject?.addListener(gameCompetitionListener)
         bucketLuckyGameSubject.addListener(gameCompetitionListener)
         memberAdapter = LiveMemberAdapter(mActivity, mutableListOf())
         bizCode?.let { mLiveRoomVM.setBizCode(it) }
@@ -2210,7 +2190,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         countdownDisposable?.dispose()
         disposables.dispose()
         auxDisposable?.dispose()
-        race3DGameSubject.removeListener(gameCompetitionListener)
+        race3DGameSubject?.removeListener(gameCompetitionListener)
         bucketLuckyGameSubject.removeListener(gameCompetitionListener)
         extraDisposable?.dispose()
         CustomDialog.dismissSecondaryDialog()
@@ -2223,7 +2203,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     override fun onDestroyView() {
         // View-bound work is stopped before super so no posted callback touches a binding that is
         // being torn down.
-        uiHandler.removeCallbacksAndMessages(null)
+        mHandler.removeCallbacksAndMessages(null)
         viewDisposable?.dispose()
         mLiveRoomVM.cancelTimers()
         mLiveRoomInviteVM.clearDisposables()
@@ -2318,8 +2298,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     /**
      * The handler and the subject are created only on first access to their value.
      */
-    private val delayTopWheelShowHandler = lazy { Handler(Looper.getMainLooper()) }
-    private val mRace3DGameSubject = lazy { PublishSubject.create<Any>() }
 
     fun setMsgTabSelected(isMiddleTabSelected: Boolean) {
         // 只显示选中标签对应的新消息提示，tag 为空或 0 时隐藏
@@ -2482,7 +2460,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
 
-    private fun getDelayTopWheelShowHandler(): Handler = delayTopWheelShowHandler.value
+    private fun getDelayTopWheelShowHandler(): Handler = delayTopWheelShowHandler
 
     /**
      * 转發位置信息
@@ -2491,12 +2469,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         getLiveRoomBottomFragment()?.updatePositionInfo(liveRoomPositionInfo)
     }
 
-    /**
-     * viewbinding
-     */
-    fun getBinding(): FragmentLiveRoomInfoBinding? {
-        return binding
-    }
 
     /**
      * 注册eventbus事件订阅
@@ -2520,7 +2492,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if (event.userid == User.get().userId && (event.type == 1 || event.type == 2)) {
             // This sets the value synchronously, which is allowed because the subscriber runs on
             // the main thread.
-            mLiveRoomVM.videoChoiceLiveData2.value = null
+            mLiveRoomVM.videoChoiceLiveData.value = null
             mLiveRoomVM.setMsgListWrapper(LiveMsgListWrapper(roomId, liveMsgList))
         }
     }
@@ -2538,7 +2510,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val msg = LiveMsgEntity.createMsg(event)
             // postValue hands the message to the main thread asynchronously, so observers see it
             // after this handler returns.
-            mLiveRoomVM.videoChoiceLiveData2.postValue(msg)
+            mLiveRoomVM.videoChoiceLiveData.postValue(msg)
         }
     }
 
@@ -2606,7 +2578,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // cleared for everyone else before the message is posted.
                 event.sameCity = ""
             }
-            mLiveRoomVM.videoChoiceLiveData2.postValue(LiveMsgEntity(event))
+            mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity(event))
             if (!TextUtils.isEmpty(event.carPicResource)) {
                 enterEffectManager.showSpecialEffects(event, binding?.llSpecialEffectsContent?.layoutVipJoin1)
             }
@@ -2650,7 +2622,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 listener?.onAdminRoleChanged(LiveAdminRole.MASTER)
                 adminRole = LiveAdminRole.MASTER.code
             }else if(liveRole == LiveRole.HOST.code || adminRole == LiveAdminRole.MASTER.code){
-                mLiveRoomVM.videoChoiceLiveData2.postValue(LiveMsgEntity.createSetAdminMsg(
+                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createSetAdminMsg(
                     Utils.getApp().resources.getString(R.string.label_set_admin,event.name),
                     event.userid,event.name,bizCode2))
             }
@@ -2658,14 +2630,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             if(User.get().isCurrentUser(event.userid)){
                 listener?.onAdminRoleChanged(LiveAdminRole.NONE)
                 adminRole = LiveAdminRole.NONE.code
-                mLiveRoomVM.videoChoiceLiveData2.postValue(LiveMsgEntity.createRemoveAdminMsg(
+                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createRemoveAdminMsg(
                     Utils.getApp().resources.getString(R.string.label_remove_admin_m),
                     event.userid,event.name,bizCode2))
                 //不再是房管，申请连麦数清零并通知
                 mLiveRoomInviteVM.applicantTotalLiveData.value=0
                 EventBus.getDefault().post(EventCenter(2200))
             }else if(liveRole == LiveRole.HOST.code || adminRole == LiveAdminRole.MASTER.code){
-                mLiveRoomVM.videoChoiceLiveData2.postValue(LiveMsgEntity.createRemoveAdminMsg(
+                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createRemoveAdminMsg(
                     Utils.getApp().resources.getString(R.string.label_remove_admin,event.name),
                     event.userid,event.name,bizCode2))
             }
@@ -2676,7 +2648,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // leaves the room.
                 mActivity.finish()
             }else if(liveRole == LiveRole.HOST.code ||adminRole == LiveAdminRole.MASTER.code){
-                mLiveRoomVM.videoChoiceLiveData2.postValue(LiveMsgEntity.createRemoveAudienceMsg(
+                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createRemoveAudienceMsg(
                     Utils.getApp().resources.getString(R.string.label_have_remove_audience,event.name,event.optUserName),
                     event.userid,event.name,event.optUserName,event.optUserId,bizCode2))
             }
@@ -2695,7 +2667,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // they go to the message list. The user's own messages are skipped here.
                 event.type = 2
                 event.bizCode = bizCode2.orEmpty()
-                mLiveRoomVM.videoChoiceLiveData2.postValue(event)
+                mLiveRoomVM.videoChoiceLiveData.postValue(event)
             }
         }
     }
@@ -2735,10 +2707,10 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         var liveMsg = LiveMsgEntity.createMsg(giftMsgEntity,event.fromSex,event.fromVLevel,event.isOfficial)
         liveMsg.content = liveMsg.content + " " + LiveMsgAdapter.giftTag
         liveMsg.bizCode = bizCode2.orEmpty()
-        mLiveRoomVM.videoChoiceLiveData2.postValue(liveMsg)
+        mLiveRoomVM.videoChoiceLiveData.postValue(liveMsg)
 
         //派对房收到礼物后刷新
-        if(basicInfo?.isAudioPartyRoom == true){
+        if(basicInfo?.isAudioPartyRoom() == true){
             refreshWithDelay()
         }
     }
@@ -2780,13 +2752,13 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // setValue is used here, not postValue, so each item is delivered in order within
                 // this loop on the main thread. Using postValue would merge them into only the
                 // last value.
-                mLiveRoomVM.videoChoiceLiveData2.setValue(liveMsg)
+                mLiveRoomVM.videoChoiceLiveData.setValue(liveMsg)
 
             }
         }
 
         //派对房收到礼物后刷新
-        if(basicInfo?.isAudioPartyRoom == true){
+        if(basicInfo?.isAudioPartyRoom() == true){
             refreshWithDelay()
         }
     }
@@ -2803,7 +2775,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 615 ->{
                     var liveMsgEntity = LiveMsgEntity.createMsg(event)
                     liveMsgEntity.bizCode = event.bizCode
-                    mLiveRoomVM.videoChoiceLiveData2.postValue(liveMsgEntity)
+                    mLiveRoomVM.videoChoiceLiveData.postValue(liveMsgEntity)
                 }
                 620 ->{//头像展示
                     var luckyWinEntity = LuckyWinEntity(event.fromUserPic,event.giftUrl,event.giftName,event.winEnergy)
@@ -2848,7 +2820,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             )
             // createMsg may return null. When it does, nothing is posted.
             msg?.apply {
-                mLiveRoomVM.videoChoiceLiveData2.postValue(this)
+                mLiveRoomVM.videoChoiceLiveData.postValue(this)
             }
         }
     }
@@ -2858,7 +2830,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if(DisplayUtil.shouldIgnore(liveRole,event.isSingle)) return;
 
         if (  TextUtils.equals(event.bizCode,bizCode2)) {
-            mLiveRoomVM.videoChoiceLiveData2.postValue(LiveMsgEntity.createMsg(event))
+            mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createMsg(event))
         }
     }
 
@@ -2890,22 +2862,18 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
 
-    var mBinding: FragmentLiveRoomInfoBinding? = null
 
     lateinit var mLiveRoomInviteVM: LiveInviteVM
 
-    var mMsgAdapter: LiveMsgAdapter? = null
     /** 直播间code*/
     var mBizCode: String? = null
 
     /** 房主ID*/
-    var mHostId: Long = 0
 
     var mPositionList: MutableList<LiveRoomPositionInfo>? = null
 
     var mAttachTrackParams = false
 
-    var mRole = LiveRole.AUDIENCE.code
 
     var mHasShownPrivateMsgTip = false
     var mGiftDialogHidden: Boolean = false
@@ -2913,11 +2881,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     var mHiddenByEvent: Boolean = false
     var mMusicDisposable: Disposable? = null
 
-    var mSpecialGiftQueue: SpecialGiftQueue = SpecialGiftQueue()
     /**
      * 座驾进场
      */
-    var mEnterEffectManager: EnterTheArenaSpecialEffectsShowManager = EnterTheArenaSpecialEffectsShowManager()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
@@ -2978,7 +2944,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val entity = event.data as SendGiftItemEntity
             // A host id of 0 means room info has not loaded yet, so the gift is dropped rather
             // than sent to user 0.
-            if (mHostId == 0L) {
+            if (anchorUserId == 0L) {
                 return
             }
             val device: String
@@ -2995,7 +2961,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             mBizCode?.let {
                 mLiveRoomVM.sendGift(
                     entity,
-                    mHostId.toString(),
+                    anchorUserId.toString(),
                     it,
                     device,
                     simIso,
@@ -3019,7 +2985,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             sendPromoteRankingGift(entity)
         }else if (event.eventCode == 2064) {
             val state= event.data as ClearScreenLayout.OnState?
-            mBinding?.adBannerView?.setIsClick(state == ClearScreenLayout.OnState.OPEN)
+            binding?.adBannerView?.setIsClick(state == ClearScreenLayout.OnState.OPEN)
         } else if (event.eventCode == 2062) {
             val entity = event.data as PromoteRankingGiftEntity?
             if (entity == null || TextUtils.isEmpty(mBizCode)) return
@@ -3056,7 +3022,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 updateUserRole(eventLiveRoomBean!!.userid,LiveRole.AUDIENCE.code)
         } else if (event.eventCode == 2168) {
             if (parentFragment != null) {
-                val bottomFragment=getBottomFragment() ?: return
+                val bottomFragment=getLiveRoomBottomFragment() ?: return
                 val giftBoardLiveRoomDialogFragment = bottomFragment.findChildFragmentByTag(
                     "GiftBoardLiveRoomDialogFragment"
                 )as GiftBoardLiveRoomDialogFragment?
@@ -3067,7 +3033,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             }
         } else if (event.eventCode == 2169) {
             if (parentFragment != null && mGiftDialogHidden) {
-                val bottomFragment=getBottomFragment() ?: return
+                val bottomFragment=getLiveRoomBottomFragment() ?: return
                 val giftBoardLiveRoomDialogFragment = bottomFragment.findChildFragmentByTag("GiftBoardLiveRoomDialogFragment") as GiftBoardLiveRoomDialogFragment?
                 giftBoardLiveRoomDialogFragment?.dialog?.show()
             }
@@ -3100,7 +3066,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     sendGiftParam.streamerTime,
                     sendGiftParam.shakeTime
             )
-            if (mHostId == 0L) {
+            if (anchorUserId == 0L) {
                 return
             }
             var kitType = ""
@@ -3110,7 +3076,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 kitType = AudioDeviceInfo.getDevice()
             }
             mBizCode?.let {
-                mLiveRoomVM.sendCustomGift(sendGiftItemEntity,mHostId.toString(),
+                mLiveRoomVM.sendCustomGift(sendGiftItemEntity,anchorUserId.toString(),
                         it,
                         kitType,
                         simIso,
@@ -3160,11 +3126,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         } else if(event.eventCode == 2146){
             val playState = event.data as Boolean
             if (playState) { // 展开条件
-                mBinding?.clMusic?.visibility=View.VISIBLE
-                mBinding?.ivMusicCover?.startRotate()
+                binding?.clMusic?.visibility=View.VISIBLE
+                binding?.ivMusicCover?.startRotate()
             } else { // 非展开条件
-                mBinding?.clMusic?.visibility=View.GONE
-                mBinding?.ivMusicCover?.stopRotate()
+                binding?.clMusic?.visibility=View.GONE
+                binding?.ivMusicCover?.stopRotate()
             }
             // The music timer starts once and is reused by later play state events.
             if(mMusicDisposable==null){
@@ -3175,7 +3141,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             event.data as Int
         } else if (event.eventCode == 2028) {
             val checked = event.data as Boolean?
-            if (mRole == LiveRole.HOST.code) {
+            if (liveRole == LiveRole.HOST.code) {
                 val musicBean = BgmMusicRepo().loadSavedSong(2)
                 if (musicBean != null && musicBean.isPlaying) {
                     // A null payload throws here once music is playing.
@@ -3196,7 +3162,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             if(beautyGiftSticker.duration<=0) return
             if(TextUtils2.isEmpty(beautyGiftSticker.downloadurlMd5)) return
             val giftStickerBody= EffectGiftBody(beautyGiftSticker.downloadurl,beautyGiftSticker.duration,beautyGiftSticker.downloadurlMd5)
-            mSpecialGiftQueue.enqueue(
+            chatMsgSender.enqueue(
                 ChatMsgEntity<EffectGiftBody>().setMsgBody(
                 giftStickerBody))
         }
@@ -3210,7 +3176,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Host reports branch before any position or screenshot handling, so reporting the host
         // never removes a chat row; with a screenshot the page closes only after the upload
         // callback.
-        if (event.needScreen && mHostId == event.toUserId) {
+        if (event.needScreen && anchorUserId == event.toUserId) {
             CMLogger.log("LiveRoomInfoFragment") { "report host with screenshot" }
             ReportUploadUtils.uploadReportPic(
                 event,
@@ -3220,16 +3186,16 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             ) {
                 // The host may have changed while the upload ran, for example after a room switch,
                 // so the id is checked again before closing.
-                if (mHostId == event.toUserId) {
+                if (anchorUserId == event.toUserId) {
                     mActivity.finish()
                 }
             }
-        } else if (mHostId == event.toUserId) { //房主举报
+        } else if (anchorUserId == event.toUserId) { //房主举报
             CMLogger.log("LiveRoomInfoFragment") { "report host, finish" }
             mActivity.finish()
         } else if (event.position > 0) {
             CMLogger.log("LiveRoomInfoFragment") { "remove reported message" }
-            mMsgAdapter?.removeAt(event.position)
+            msgAdapter?.removeAt(event.position)
         } else if (event.needScreen) {
             CMLogger.log("LiveRoomInfoFragment") { "report user with screenshot" }
             // A reported user on a seat gets a screenshot upload; anyone else falls through to the
@@ -3263,7 +3229,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
 
-    private val mRace3DGameSubject by lazy { Race3DGameSubjectInitializer() }
 
     private val globalWinNotifyManager = GlobalWinNotifyManager()
 
@@ -3355,14 +3320,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val message = LiveMsgEntity.createTurntableWinMsg(event,event.bizCode)
             // bizCode2 can be null, so the empty string stands in to keep bizCode non-null.
             message?.bizCode = bizCode2?:""
-            mLiveRoomVM.videoChoiceLiveData2.value = message
+            mLiveRoomVM.videoChoiceLiveData.value = message
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: NimLiveUniversalMsg){
         if (TextUtils.equals(bizCode2,event.bizCode)) {
-            mLiveRoomVM.videoChoiceLiveData2.value =
+            mLiveRoomVM.videoChoiceLiveData.value =
                 LiveMsgEntity.createUniversalMsg(event)
         }
     }
@@ -3383,7 +3348,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         val message = LiveMsgEntity.createBigWinStartMsg(bigWinStartEntity)
         // postValue is used here while the other handlers set value directly, so this message is
         // applied on a later main-thread pass rather than immediately.
-        mLiveRoomVM.videoChoiceLiveData2.postValue(message)
+        mLiveRoomVM.videoChoiceLiveData.postValue(message)
 
         // The removal delay in seconds is chatMaintainTime when positive, otherwise
         // msgMaintainTime; e.g. chatMaintainTime 0 and msgMaintainTime 30 remove the message after
@@ -3408,7 +3373,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             return
         }
         val message = LiveMsgEntity.createBigWinTipMsg(event)
-        mLiveRoomVM.videoChoiceLiveData2.postValue(message)
+        mLiveRoomVM.videoChoiceLiveData.postValue(message)
     }
 
     /**
@@ -3439,7 +3404,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val gameNo = event.gameNo // 期号
             val bizCode = event.bizCode
             val message = LiveMsgEntity.createRaceGameMsg(userRewards, gameNo, bizCode, event.winnerCount) ?: return
-            mLiveRoomVM.videoChoiceLiveData2.value = message
+            mLiveRoomVM.videoChoiceLiveData.value = message
 
             // The spannable built here is only filled in locally and is not passed on after the
             // loop.

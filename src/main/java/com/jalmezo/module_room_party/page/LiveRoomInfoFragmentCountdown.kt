@@ -19,7 +19,7 @@ suspend fun countdownLuckyGifts(event: EventLucky28WinMessage, fragment: LiveRoo
             it.fromUserVlevel = it.vLevel
             it.fromUserSex = it.sex
             // When the binding is null, the gift is skipped without any log.
-            fragment.getBinding()?.giftControlLayout?.addGift(it)
+            fragment.binding?.giftControlLayout?.addGift(it)
         }
     } catch (e: Exception) {
         LogUtils.e(e)

@@ -95,7 +95,7 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
             R.id.btn_sticker -> {
                 if (DoubleClickUtil.isDoubleClick(500)) return
                 activity?.let {
-                    StickerBottomDialog.show(it, 5)
+                    StickerBottomDialog.showDefault(it, 5)
                 }
             }
             R.id.ivMusic -> {
@@ -136,7 +136,7 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
         // The engine outlives this view, so the local canvas is detached here; otherwise preview
         // would keep rendering into a texture view that no longer exists.
         ZegoEngine.getEngine().setLocalVideoCanvas(null)
-        layoutHelper?.release()
+        layoutHelper?.reset()
         layoutHelper = null
     }
 
@@ -181,7 +181,7 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
             binding?.ivMusic?.visibility = View.VISIBLE
         }
         // With no current background track the button is hidden and treated as not playing.
-        musicPlaying = musicBean?.isPlaying() == true
+        musicPlaying = musicBean?.isPlaying == true
         if (musicPlaying) {
             binding?.ivMusic?.setImageResource(R.drawable.room_music_open)
         } else {
@@ -261,10 +261,10 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
     private fun loadShowGameList() {
-        mLiveRoomVM.fetchShowGameList {
+        mLiveRoomVM.getShowGameList {
             binding?.rvRoomType?.visibility = View.VISIBLE
-            val list = buildGameTypeList(it.getGameTypeList() ?: arrayOf())
-            val adapter = PartyGameTypeAdapter(list)
+            val list = buildGameTypeList(it.gameTypeList?.filterNotNull()?.toTypedArray() ?: arrayOf())
+            val adapter = PartyGameTypeAdapter(list.toMutableList())
             // Free width left for gaps after 12dp padding on each side and five 58dp items; e.g. a
             // 1080px screen at density 3 gives 1080 - 72 - 870 = 138px shared by the decoration.
             val spaceWidth = (ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(24f) - ScreenUtils.dp2px(58f) * 5)
@@ -330,7 +330,7 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
         if (DoubleClickUtil.isDoubleClick(1000)) return
         SimultaneousCallManager.getInstance().reset()
         // Starts with the mode, game type and definition currently selected on this screen.
-        mLiveRoomVM.startLiveRoom(1, partyMode, gameType, videoDef)
+        mLiveRoomVM.startLive(1, partyMode, gameType, videoDef)
     }
 
     fun showBeautyDialog() {

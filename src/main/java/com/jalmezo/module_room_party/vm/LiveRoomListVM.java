@@ -30,10 +30,10 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class LiveRoomListVM extends JoinLiveRoomVM {
     public int secondEchelonPosition = -1;
-    public MutableLiveData<List> roomList = new MutableLiveData<>();
+    public MutableLiveData<List<LiveListEntity>> roomList = new MutableLiveData<>();
     public MutableLiveData<LiveNextGameResult> nextGameResult = new MutableLiveData<>();
 
-    public MutableLiveData<List> getRoomList() {
+    public MutableLiveData<List<LiveListEntity>> getRoomList() {
         return roomList;
     }
 
@@ -55,10 +55,10 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
      * Never returns null. When no list has been published yet, the fresh list it returns is
      * detached from roomList until someone sets it.
      */
-    public List getCurrentRooms() {
-        List value = roomList.getValue();
+    public List<LiveListEntity> getCurrentRooms() {
+        List<LiveListEntity> value = roomList.getValue();
         if (value == null) {
-            value = new ArrayList();
+            value = new ArrayList<>();
         }
         return value;
     }
@@ -99,7 +99,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
 
     public final void onRoomListResult(LiveListResult data) {
 
-        List currentRooms = getCurrentRooms();
+        List<LiveListEntity> currentRooms = getCurrentRooms();
 
         // The first page starts again from an empty list and clears the marker position, because
         // the marker is located again after the merge.
@@ -203,8 +203,8 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
 
     public static void replaceAdapterData(LiveRoomListAdapter1 adapter, List arrayList) {
         if (adapter != null) {
-            adapter.clearBanners();
-            adapter.setBanners(arrayList);
+            // setBannerList replaces the previous banners.
+            adapter.setBannerList(arrayList);
         }
     }
 

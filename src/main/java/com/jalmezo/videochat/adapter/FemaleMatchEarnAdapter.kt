@@ -32,8 +32,8 @@ class FemaleMatchEarnAdapter(data: MutableList<FemaleMatchEarnEntity>) :
         CMGlideUtils.loadImg(
             StringUtils.getScaleImageUrl(item.fromUserPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"),
             binding.ivHead,
-            placeholderResId = ResourceUtils.getDefaultHead(),
-            loadType = 1
+            placeholderId = ResourceUtils.getDefaultHead(),
+            asBitmap = 1
         )
         binding.tvUserName.text = item.fromUserName
         CMGlideUtils.loadImg(

@@ -505,7 +505,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                     disposeMotionDetection()
 
                     activity?.let {
-                        CustomDialog.showConfirmDialog(it, Utils.getApp().resources.getString(R.string.face_verification_no_detected), {
+                        CustomDialog.showFaceVerificationDialog(it, Utils.getApp().resources.getString(R.string.face_verification_no_detected), {
                             // Dropping the second entry on retry keeps at most the first picture,
                             // so a new second capture is needed before anything uploads.
                             if (facePicList.size >= 2) facePicList.removeAt(1)

@@ -124,7 +124,7 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
     private fun setPagAnimator(show: Boolean) {
         // When PAG is disabled, the PAG views keep whatever visibility and animation state they
         // already had.
-        if (!AppFlags.isPagEnabled()) {
+        if (!AppFlags.getVisible()) {
             return
         }
         mViewBind.pagGameStartBg.setScaleMode(3)

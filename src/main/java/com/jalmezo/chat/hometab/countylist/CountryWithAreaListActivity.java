@@ -292,6 +292,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
     /**
      * 初始化状态栏和导航栏（深色状态栏字体）
      */
+    @Override
     public final void initStatusBar() {
         if (ScreenUtils.getNavigationBarHeight(this) > ScreenUtils.dp2px(this, 25f)) {
             ImmersionBar.with(this)

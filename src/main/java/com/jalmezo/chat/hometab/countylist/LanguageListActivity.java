@@ -138,6 +138,7 @@ public class LanguageListActivity extends BaseAppActivity {
         finish();
     }
 
+    @Override
     public final void initStatusBar() {
         // A navigation bar taller than 25dp gets a black bar colour; otherwise the second
         // ImmersionBar chain is used.

@@ -63,8 +63,8 @@ object LiveManage {
                         val title = Utils.getApp().resources.getString(R.string.mine_label_level)
                         val content = it.errorDesc
                         CustomDialog.showDoubleButtonDialog(mContext, title = title, content = content,
-                                onCancel = {},
-                                onConfirm = {
+                                onCancelListener = {},
+                                onConfirmListener = {
                                     val url = if (User.get().isMale) AppConfigManager.getInstance().getConfigStringOr("m1008", "") else AppConfigManager.getInstance().getConfigStringOr("m1009", "")
                                     WebHelper.openWebUrl(ActivityUtils.getTopActivity(),url)
                                 })

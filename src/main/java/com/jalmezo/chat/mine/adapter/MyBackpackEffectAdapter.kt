@@ -69,34 +69,34 @@ class MyBackpackEffectAdapter(data: List<BackPackEffectDetail>) :
         //头像框 56 || 卡片背景 68
         binding.ivEffect.layoutParams.width = ScreenUtils.dp2px(
             Utils.getApp(),
-            if (item.isHeadIcon) 56f else 68f
+            if (item.isHeadIcon()) 56f else 68f
         )
         binding.ivEffect.layoutParams.height = ScreenUtils.dp2px(
             Utils.getApp(),
-            if (item.isHeadIcon) 56f else 68f
+            if (item.isHeadIcon()) 56f else 68f
         )
         binding.svagEffect.layoutParams.width = ScreenUtils.dp2px(
             Utils.getApp(),
-            if (item.isHeadIcon) 56f else 68f
+            if (item.isHeadIcon()) 56f else 68f
         )
         binding.svagEffect.layoutParams.height = ScreenUtils.dp2px(
             Utils.getApp(),
-            if (!item.isHeadIcon) 68f else 56f
+            if (!item.isHeadIcon()) 68f else 56f
         )
-        binding.ivMask.isSelected = item.isUerNow
-        binding.tvEffectTime.text = item.expiredTime
+        binding.ivMask.isSelected = item.isUerNow()
+        binding.tvEffectTime.text = item.getExpiredTime()
 
         // The play hint shows only on head frames that have an animation and are not in use. An
         // in-use frame is already playing.
         binding.ivIconPlay.visibility =
-            if (!item.isUerNow && item.isHeadIcon && !TextUtils.isEmpty(item.toolPag)) View.VISIBLE else View.GONE
+            if (!item.isUerNow() && item.isHeadIcon() && !TextUtils.isEmpty(item.toolPag)) View.VISIBLE else View.GONE
         // Level effects show the VIP badge and hide the expiry time and lock. Effects not yet
         // gained show the lock, and gained ones show the expiry time.
-        if (item.isLevelEffect) {
+        if (item.isLevelEffect()) {
             binding.vipUserLevel.setLevel(User.get().sex, item.level)
             binding.tvEffectTime.visibility = View.GONE
             binding.ivLock.visibility = View.GONE
-        } else if (!item.isGained) {
+        } else if (!item.isGained()) {
             binding.vipUserLevel.visibility = View.GONE
             binding.tvEffectTime.visibility = View.GONE
             binding.ivLock.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class MyBackpackEffectAdapter(data: List<BackPackEffectDetail>) :
 
         // Binding an in-use item records it as the selection. A recycled holder that loses that
         // item drops its cached binding.
-        if (item.isUerNow) {
+        if (item.isUerNow()) {
             selectedBinding = binding
             selectedPosition = position
             selectedEffect = item
@@ -117,11 +117,11 @@ class MyBackpackEffectAdapter(data: List<BackPackEffectDetail>) :
         }
         // Head frames animate only while in use, and otherwise show a full or grey still. Card
         // backgrounds prefer the still image and animate only when there is no picture.
-        if (item.isHeadIcon) {
-            if (!TextUtils.isEmpty(item.toolPag) && item.isUerNow) {
+        if (item.isHeadIcon()) {
+            if (!TextUtils.isEmpty(item.toolPag) && item.isUerNow()) {
                 setSvg(binding, item)
                 return
-            } else if (!TextUtils.isEmpty(item.toolPic) && item.isGained) {
+            } else if (!TextUtils.isEmpty(item.toolPic) && item.isGained()) {
                 loadIcon(binding, item)
                 return
             } else if (!TextUtils.isEmpty(item.toolPic)) {
@@ -129,7 +129,7 @@ class MyBackpackEffectAdapter(data: List<BackPackEffectDetail>) :
                 return
             }
         } else {
-            if (!TextUtils.isEmpty(item.toolPic) && item.isGained) {
+            if (!TextUtils.isEmpty(item.toolPic) && item.isGained()) {
                 loadIcon(binding, item)
                 return
             } else if (!TextUtils.isEmpty(item.toolPic)) {

@@ -10,7 +10,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.nim.R
 
 class MyGreetingWordsListAdapter (
-    data: MutableList<MassTemplateInfo>,
+    data: List<MassTemplateInfo>,
     var showEdit: Boolean = true
 ) : BaseAdapter<MassTemplateInfo, ItemMyGreetingWordsBinding>(data,com.jalmezo.matemet.R.layout.item_my_greeting_words) {
     override fun onBindViewHolder(

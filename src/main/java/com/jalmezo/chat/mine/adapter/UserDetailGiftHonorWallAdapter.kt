@@ -36,7 +36,7 @@ class UserDetailGiftHonorWallAdapter(
                 StringUtils.getScaleImageUrl(item.namingUserInfo?.userpic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"),
                 binding.civUserHead,
                 ResourceUtils.getDefaultHead(item?.namingUserInfo?.sex?:0),
-                type = 1)
+                asBitmap = 1)
             binding.tvUserName.text = item?.namingUserInfo?.name
         }
         // In live mode the count is hidden and re-anchored under the gift picture, centered, and

@@ -10,7 +10,7 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
 import com.jalmezo.nim.R
 
-class UserDetailMomentListItemAdapter : BaseAdapter<MomentListEntity, ListitemUserDetailMomentItemBinding>() {
+class UserDetailMomentListItemAdapter : BaseAdapter<MomentListEntity, ListitemUserDetailMomentItemBinding>(com.jalmezo.matemet.R.layout.listitem_user_detail_moment_item) {
 
     override fun onBindViewHolder(
         binding: ListitemUserDetailMomentItemBinding,

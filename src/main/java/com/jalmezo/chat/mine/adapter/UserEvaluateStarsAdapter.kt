@@ -4,7 +4,7 @@ import com.jalmezo.chat.databinding.ItemUserEvaluateStarsBinding
 import com.jalmezo.commonmodule.base.adapter.BaseAdapter
 import com.jalmezo.matemet.R
 
-class UserEvaluateStarsAdapter : BaseAdapter<Int, ItemUserEvaluateStarsBinding>() {
+class UserEvaluateStarsAdapter : BaseAdapter<Int, ItemUserEvaluateStarsBinding>(R.layout.item_user_evaluate_stars) {
 
     var score = 0
     /**

@@ -7,7 +7,7 @@ import com.jalmezo.chat.entity.VideoScoreCodeResult
 import com.jalmezo.commonmodule.base.adapter.BaseAdapter
 import com.jalmezo.nim.R
 
-class UserEvaluateTextContentAdapter : BaseAdapter<VideoScoreCodeResult, ItemUserEvaluateTextContentBinding>() {
+class UserEvaluateTextContentAdapter : BaseAdapter<VideoScoreCodeResult, ItemUserEvaluateTextContentBinding>(com.jalmezo.matemet.R.layout.item_user_evaluate_text_content) {
 
     /**
      * Must be set before the first bind, or accessing it throws; holds the codes of chosen tags.

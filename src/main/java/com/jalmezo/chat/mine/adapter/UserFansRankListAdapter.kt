@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 import com.jalmezo.nim.R
 import app.settings.flags.AppFlags
 
-class UserFansRankListAdapter : BaseAdapter<Rank, ItemFansRankInfoBinding>() {
+class UserFansRankListAdapter : BaseAdapter<Rank, ItemFansRankInfoBinding>(com.jalmezo.matemet.R.layout.item_fans_rank_info) {
 
     override fun onBindViewHolder(
         binding: ItemFansRankInfoBinding,
@@ -45,12 +45,12 @@ class UserFansRankListAdapter : BaseAdapter<Rank, ItemFansRankInfoBinding>() {
 
         var pagUrl = ""
         //个人头像挂件
-        if (item.dynamicResource != null && !TextUtils.isEmpty(item.dynamicResource.userPicFramePagUrl) && AppFlags.visible()) {
-            pagUrl =item.dynamicResource.userPicFramePagUrl
-        } else if (item.dynamicResource != null && !TextUtils.isEmpty( item.dynamicResource.userPicFrameUrl)
+        if (item.dynamicResource != null && !TextUtils.isEmpty(item.dynamicResource!!.userPicFramePagUrl) && AppFlags.visible) {
+            pagUrl =item.dynamicResource!!.userPicFramePagUrl
+        } else if (item.dynamicResource != null && !TextUtils.isEmpty( item.dynamicResource!!.userPicFrameUrl)
         ) {
             pagUrl =StringUtils.getScaleImageUrl(
-                item.dynamicResource.userPicFrameUrl,
+                item.dynamicResource!!.userPicFrameUrl,
                 "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
             )
         }

@@ -216,7 +216,7 @@ class GiftHonorWallDialog(
         when {
             // Error 10016 opens the recharge dialog instead of showing the error text.
             e.errorCode == 10016 -> {
-                RechargeDialogManager.showRechargeDialog(
+                RechargeDialogManager.showRechargeDialogWithTitle(
                     Utils.getApp(),
                     102,
                     Utils.getApp().getString(com.jalmezo.nim.R.string.label_insufficient_balance_top_up)

@@ -83,10 +83,10 @@ class UserBackpackDetailDialog constructor(context: Context, val toUserId: Long,
         // current user's own item, and it is not expired. In that case the button reads "wear" and
         // calls ChooseBackpack instead of following the source link.
         val canNotUse = isSourceTypeOne() && entity!=null && entity.hasGained==1 && User.get().isCurrentUser(toUserId)
-                && entity.isExpired()!=1
+                && entity.isExpired!=1
         // Offline items end here unless canNotUse holds. A tag seen with sourceType 0 still gets a
         // preview button; every other offline item hides both button areas.
-        if (entity?.isOffline() == 1 && !canNotUse) {
+        if (entity?.isOffline == 1 && !canNotUse) {
             //下线的物品，已拥有，已过期 也不可使用
             if (isSourceTypeZero() && entity!=null && entity.toolType==2) {
                setSignPreviewBtn(entity)
@@ -99,7 +99,7 @@ class UserBackpackDetailDialog constructor(context: Context, val toUserId: Long,
         when(entity?.toolType){
             2->{
                 //标签
-                if((!canNotUse && TextUtils.isEmpty(entity.sourceLink)) || (User.get().isCurrentUser(toUserId) && entity.isInUse()==1) ){
+                if((!canNotUse && TextUtils.isEmpty(entity.sourceLink)) || (User.get().isCurrentUser(toUserId) && entity.isInUse==1) ){
                     setSignPreviewBtn(entity)
                 }else{
                     binding?.clBtnDoubleContent?.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ class UserBackpackDetailDialog constructor(context: Context, val toUserId: Long,
             else->{
                 // Same rule as for tags, but non-tag items hide the button instead of offering a
                 // preview.
-                if((!canNotUse && TextUtils.isEmpty(entity?.sourceLink)) || (User.get().isCurrentUser(toUserId) && entity?.isInUse()==1)){
+                if((!canNotUse && TextUtils.isEmpty(entity?.sourceLink)) || (User.get().isCurrentUser(toUserId) && entity?.isInUse==1)){
                     binding?.btnSingle?.visibility = View.GONE
                 }else{
                     //可使用
@@ -182,15 +182,15 @@ class UserBackpackDetailDialog constructor(context: Context, val toUserId: Long,
         binding?.tvOverdueTag?.setAutoSizeTextTypeUniformWithPresetSizes(
             intArrayOf(9, 10, 11, 12), TypedValue.COMPLEX_UNIT_DIP)
         binding?.tvOverdueTag?.visibility =
-            if (isSourceTypeZero() && (entity?.isExpired()==1 || entity?.isOffline() == 1)) {
+            if (isSourceTypeZero() && (entity?.isExpired==1 || entity?.isOffline == 1)) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         binding?.tvOverdueTag?.text = Utils.getApp()
-            .getString(if (entity?.isOffline() == 1) R.string.label_backpack_offline else
+            .getString(if (entity?.isOffline == 1) R.string.label_backpack_offline else
                 R.string.label_backpack_overdue)
-        binding?.tvInUserTag?.visibility = if (isSourceTypeOne() && entity?.isInUse()==1) {
+        binding?.tvInUserTag?.visibility = if (isSourceTypeOne() && entity?.isInUse==1) {
             View.VISIBLE
         } else {
             View.GONE
@@ -247,7 +247,7 @@ class UserBackpackDetailDialog constructor(context: Context, val toUserId: Long,
 
         // The lock icon is added only when hasGained is 0, unless a sourceType 0 item is already
         // expired or offline. A null entity never gets the lock.
-        if ((isSourceTypeZero() && (entity?.isExpired()==1 || entity?.isOffline() == 1))||entity?.hasGained!=0) {
+        if ((isSourceTypeZero() && (entity?.isExpired==1 || entity?.isOffline == 1))||entity?.hasGained!=0) {
             binding?.tvSourceLink?.text = sourceDesc
         }else{
             val sourceSpDesc = SpannableString("[lock] $sourceDesc")

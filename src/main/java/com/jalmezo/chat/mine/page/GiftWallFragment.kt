@@ -379,7 +379,7 @@ class GiftWallFragment : BaseAppFragment() {
                 }
             }
             10016 -> {//余额不足提醒
-                RechargeDialogManager.showRechargeDialog(Utils.getApp(), 102,
+                RechargeDialogManager.showRechargeDialogWithTitle(Utils.getApp(), 102,
                     Utils.getApp().getString(com.jalmezo.nim.R.string.label_insufficient_balance_top_up))
             }
             else -> {

@@ -1,6 +1,7 @@
 package com.jalmezo.chat.mine.page
 
 import android.os.Bundle
+import app.navigation.RouteNavigator
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
@@ -544,7 +545,7 @@ class LiveFansRankFullActivity : BaseAppActivity() {
                                 ?.show()
                             getBinding().llLiveFansTopLayout.tvUserName1.text = rank.nickName
                             getBinding().llLiveFansTopLayout.rlUserHead1.setOnClickListener {
-                                q4.i.s0(rank.userid, rank.sex)
+                                RouteNavigator.openUserInfo(rank.userid, rank.sex)
                             }
                         } else {
                             getBinding().llLiveFansTopLayout.rlUserHead1
@@ -598,7 +599,7 @@ class LiveFansRankFullActivity : BaseAppActivity() {
                                 ?.show()
                             getBinding().llLiveFansTopLayout.tvUserName2.text = rank.nickName
                             getBinding().llLiveFansTopLayout.rlUserHead2.setOnClickListener {
-                                q4.i.s0(rank.userid, rank.sex)
+                                RouteNavigator.openUserInfo(rank.userid, rank.sex)
                             }
                         } else {
                             getBinding().llLiveFansTopLayout.rlUserHead2
@@ -651,7 +652,7 @@ class LiveFansRankFullActivity : BaseAppActivity() {
                                 ?.show()
                             getBinding().llLiveFansTopLayout.tvUserName3.text = rank.nickName
                             getBinding().llLiveFansTopLayout.rlUserHead3.setOnClickListener {
-                                q4.i.s0(rank.userid, rank.sex)
+                                RouteNavigator.openUserInfo(rank.userid, rank.sex)
                             }
                         } else {
                             getBinding().llLiveFansTopLayout.rlUserHead3
@@ -703,7 +704,7 @@ class LiveFansRankFullActivity : BaseAppActivity() {
         adapter.setOnItemChildClick { view, _, data ->
             val rank = data as Rank
             if (view.id == com.jalmezo.matemet.R.id.iv_invite_user_pic) {
-                q4.i.s0(rank.userid, rank.sex)
+                RouteNavigator.openUserInfo(rank.userid, rank.sex)
             }
         }
         // The screen opens on the current week (offset 0), so the next-week arrow starts disabled.

@@ -35,7 +35,7 @@ import com.jalmezo.commonmodule.widget.recyclerview.CustomGridLayoutManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.StringUtils2
+import android.text.TextUtils
 
 /**
  * Screen reached by route path; shows the backpack items in use plus the full collection grouped
@@ -163,7 +163,7 @@ class MyBackpackActivity : BaseAppActivity() {
         }
 
         // Nothing to preview when the tool has neither a picture nor an animation
-        if (StringUtils2.isEmpty(itemData.toolPic) && StringUtils2.isEmpty(itemData.toolPag)) {
+        if (TextUtils.isEmpty(itemData.toolPic) && TextUtils.isEmpty(itemData.toolPag)) {
             return
         }
         val topActivity = ActivityUtils.getTopActivity()

@@ -50,7 +50,7 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
 
     @Autowired
     @JvmField
-    var rankType: Int = ReceiveGiftRankViewModel.defaultRankType()
+    var rankType: Int = ReceiveGiftRankViewModel.getDefaultRankType()
 
     @Autowired
     @JvmField
@@ -79,7 +79,7 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
 
         requestData()
 
-        viewModel?.getReceiveGiftRankLiveData()?.observe(this) { entity: ReceiveGiftRankEntity? ->
+        viewModel?.receiveGiftRankLiveData?.observe(this) { entity: ReceiveGiftRankEntity? ->
             binding?.refreshLayout?.finishRefresh()
             binding?.refreshLayout?.finishLoadMore()
             if (entity == null) {
@@ -120,9 +120,9 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
         // The anonymous setting is only loaded and shown when the viewer is the ranked user;
         // everyone else gets the row hidden.
         if (User.get().me.userId == recUserId) {
-            viewModel?.loadAnonymousConfig()
+            viewModel?.getAnonymousFlagConfig()
             //排行数据
-            viewModel?.getRankUserInfoLiveData()?.observe(this) { rankUserInfo: RankUserInfo? ->
+            viewModel?.rankUserInfoLiveData?.observe(this) { rankUserInfo: RankUserInfo? ->
                 showAnonymousState(rankUserInfo)
             }
         } else {
@@ -132,9 +132,9 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
 
     fun requestData() {
         if (type == 0) {
-            viewModel?.loadReceiveGiftPersonRank(recUserId, giftId, page, rankType)
+            viewModel?.receiveGiftNewDetailPersonRank(recUserId, giftId, page, rankType)
         } else {
-            viewModel?.loadSendGiftPersonRank(recUserId, giftId, page, rankType)
+            viewModel?.sendGiftNewDetailPersonRank(recUserId, giftId, page, rankType)
         }
 
     }
@@ -167,7 +167,7 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
             // The flag flips locally first; the checkbox only redraws and the event is only posted
             // inside the success callback.
             anonymousFlag = if (anonymousFlag == 1) 0 else 1
-            viewModel?.updateAnonymousFlag(anonymousFlag, 130) {
+            viewModel?.anonymousFlagConfig(anonymousFlag, 130) {
                 binding?.ivSelectAnonymous?.isSelected = anonymousFlag == 1
                 // Posting 2084 keeps any other screen showing this flag in step; this activity
                 // also receives it through onUserEvent.
@@ -199,7 +199,7 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
                     ResourceUtils.getResourceHeadUrl(User.get().me.userPic),
                     it,
                     ResourceUtils.getDefaultHead(info.sex),
-                    type = 1
+                    asBitmap = 1
                 )
             }
         } else {
@@ -221,7 +221,7 @@ class ReceiveGiftSingleRankActivity : BaseAppActivity() {
                     ResourceUtils.getResourceHeadUrl(info.userPic),
                     it,
                     ResourceUtils.getDefaultHead(info.sex),
-                    type = 1
+                    asBitmap = 1
                 )
             }
         }

@@ -205,7 +205,7 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
                     // The update check finishes asynchronously, usually after addSettingItems has
                     // already drawn the row with the version name, so the row text and colour are
                     // replaced here.
-                    setRightText(this@SettingActivity.resources.getString(R.string.label_new_version), R.color.red)
+                    setDefaultText(this@SettingActivity.resources.getString(R.string.label_new_version), R.color.red)
                 }
             }
         }
@@ -216,12 +216,12 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
         // Cache files are deleted off the main thread; the size row and the toast are updated on
         // the main thread once that work completes.
         Completable
-            .g {
+            .fromAction {
                 clearAppCache(this)
             }
-            .m(Schedulers.io())
-            .h(AndroidSchedulers.mainThread())
-            .k {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // The cache size is measured again instead of being set to zero, because the cache
                 // directories can fill up again right after cleaning.
                 getCacheSizeStr()
@@ -308,7 +308,7 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
         }
         addSettingItems()
         checkVersions()
-        HttpCommonWrapper.localLanguageList
+        HttpCommonWrapper.getLocalLanguageList()
             .subscribe {
                 // The fetched language list is stored before the language row is refreshed, so the
                 // displayed name comes from the latest list.
@@ -327,15 +327,15 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
                 R.string.label_setting_app_language -> {
                     letLayout = ItemSettingLayout(this)
                         .setSettingName(resources.getString(it))
-                        .showDivider()
-                        .setItemClickListener(this, it)
+                        .showBottomLine()
+                        .setClickListener(this, it)
                     binding?.container?.addView(letLayout)
                 }
 
                 R.string.label_setting_clear_cache -> {
                     clearLayout = ItemSettingLayout(this)
                         .setSettingName(Utils.getApp().resources.getString(R.string.label_setting_clear_cache))
-                        .setItemClickListener(this, R.string.label_setting_clear_cache)
+                        .setClickListener(this, R.string.label_setting_clear_cache)
                     // The size is worked out in the background, and the row gets its text once
                     // that finishes.
                     getCacheSizeStr()
@@ -348,7 +348,7 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
                             .setSettingName(resources.getString(it))
                             .hideArrow()
                             .hideLine1()
-                            .setItemClickListener(this, it)
+                            .setClickListener(this, it)
                     )
                 }
 
@@ -356,11 +356,11 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
                     versionLayout = ItemSettingLayout(this)
                         .setSettingName(resources.getString(it))
                         .hideArrow()
-                        .showDivider()
-                        .setItemClickListener(this, it)
+                        .showBottomLine()
+                        .setClickListener(this, it)
                     // mNewVersion is normally still false at this point; checkVersions updates the
                     // row later if an update turns up.
-                    versionLayout?.setRightText(
+                    versionLayout?.setDefaultText(
                         if (mNewVersion) resources.getString(R.string.label_new_version) else AppUtils.getAppVersionName(),
                         if (mNewVersion) R.color.red else R.color.color_443956_50
                     )
@@ -371,8 +371,8 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
                     binding?.container?.addView(
                         ItemSettingLayout(this)
                             .setSettingName(resources.getString(it))
-                            .showDivider()
-                            .setItemClickListener(this, it)
+                            .showBottomLine()
+                            .setClickListener(this, it)
                     )
                 }
 
@@ -380,7 +380,7 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
                     binding?.container?.addView(
                         ItemSettingLayout(this)
                             .setSettingName(resources.getString(it))
-                            .setItemClickListener(this, it)
+                            .setClickListener(this, it)
                     )
                 }
             }
@@ -396,7 +396,7 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
             }
 
             R.string.label_setting_black_list -> {
-                RouteNavigator.openMyBlackRank(title = resources.getString(R.string.label_setting_black_list))
+                RouteNavigator.openMyBlackRank(resources.getString(R.string.label_setting_black_list))
             }
 
             R.string.label_privacy_policy -> {

@@ -152,7 +152,7 @@ class UserEvaluateActivity : BaseAppActivity() {
                         // The avatar is requested scaled down to fit 300x300, and the country flag
                         // below to fit 100x100, at full quality.
                         val userPic = StringUtils.getScaleImageUrl(baseData.getUserPic(), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")
-                        CMGlideUtils.loadImg(userPic, it, ResourceUtils.getDefaultHead(baseData.getSex()), loadType = 1)
+                        CMGlideUtils.loadImg(userPic, it, ResourceUtils.getDefaultHead(baseData.getSex()), asBitmap = 1)
                     }
                     ImageUtil.getInstance().loadImage(Utils.getApp(),
                             StringUtils.getScaleImageUrl(baseData.getCountryFlagUrl(), "x-oss-process=image/resize,m_lfit,w_100,h_100/quality,q_100"),

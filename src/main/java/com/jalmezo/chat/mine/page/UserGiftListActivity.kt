@@ -134,7 +134,7 @@ class UserGiftListActivity : BaseAppActivity() {
     binding?.rvGiftList?.adapter = adapter
     adapter?.setOnItemClickListener { _, _, giftItem: UserDetailReceiveGiftEntity?, _ ->
         RouteNavigator.navigateToSingleGiftRank(targetUserId,
-            ReceiveGiftRankViewModel.getRankType(),giftItem?.giftId ?: 0L,giftItem?.giftName ?: "",type = giftType )
+            ReceiveGiftRankViewModel.getDefaultRankType(),giftItem?.giftId ?: 0L,giftItem?.giftName ?: "",type = giftType )
     }
 
     binding?.refreshLayout?.setOnRefreshListener {
@@ -150,7 +150,7 @@ class UserGiftListActivity : BaseAppActivity() {
     }
 
     private fun initVideo(){
-        val cachePath = FileUtils2.getStorageDir().absolutePath + "/video"
+        val cachePath = FileUtils2.getExternalFilesDir().absolutePath + "/video"
         // The playback path below depends on this call writing the clip into cachePath under the
         // same file name.
         FileExtraUtils.Deposit(cachePath,"user_send_gift_top_video.mp4")

@@ -85,7 +85,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, com.jalmezo.matemet.R.layout.activity_user_received_gift_list)
         initViewModel()
-        initBaseView()
+        afterSetContentView()
 
         // A config value of "0" selects weekly and any other number selects monthly. A missing key
         // falls back to "0", so weekly is the default.
@@ -94,7 +94,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
         initView()
     }
 
-    override fun isFullScreenMode(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
@@ -253,7 +253,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
     private fun setupVideoBackground() {
         // When the flag is off, a static icon replaces the video and animation. It is mirrored for
         // right-to-left layouts.
-        if (!AppFlags.isVisible()) {
+        if (!AppFlags.visible) {
             mBinding?.wallTopGiftIconStatic?.visibility = View.VISIBLE
             if (LanguageUtil.isRtl()) {
                 mBinding?.wallTopGiftIconStatic?.rotationY = 180F
@@ -261,7 +261,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
             return
         }
 
-        val dir = FileUtils2.getAppDir().absolutePath + "/video"
+        val dir = FileUtils2.getExternalFilesDir().absolutePath + "/video"
         // Writes the background video into the app video directory before the path is set on the
         // view.
         FileExtraUtils.Deposit(dir, "gift_wall_video_bg.mp4")
@@ -295,7 +295,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
     fun onUserEvent(event: ChatNimLuckyEntity) {
         // Only acts on single events sent by the current user with code 616.
         if (event.isSingle && event.from == User.get().userId && event.code == 616) {
-            RouteNavigator.handleLuckyEntity(event)
+            RouteNavigator.openLuckyWin(event)
         }
     }
 

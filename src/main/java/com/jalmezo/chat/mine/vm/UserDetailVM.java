@@ -155,7 +155,7 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Returned unsubscribed and with no scheduler or lifecycle binding. The caller has to
      * subscribe, choose threads and dispose of it.
      */
-    public Observable fetchGiftHonorList(long j, int i, int i2, int i3, int i4) {
+    public Observable<WallGiftListBean> fetchGiftHonorList(long j, int i, int i2, int i3, int i4) {
         return RxHttp.postEncryptJson("/giftList/giftHonorList").add("type", Integer.valueOf(i)).add("rankType", Integer.valueOf(i2)).add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i3)).add("pageSize", Integer.valueOf(i4)).toObservableResponse(WallGiftListBean.class);
     }
 

@@ -78,7 +78,7 @@ class LiveRoomListAdapter(val mContext: Context, data: List<LiveListEntity>) : B
                     }
                     if (binds?.ivHead != null) {
                         binds.ivHead.let {
-                            CMGlideUtils.loadImg(StringUtils.getScaleImageUrl(user?.userpic?:"", "x-oss-process=image/resize,m_lfit,w_100,h_100/quality,q_100"), it, com.jalmezo.nim.R.drawable.ic_placeholder_circle, loadType = 1)
+                            CMGlideUtils.loadImg(StringUtils.getScaleImageUrl(user?.userpic?:"", "x-oss-process=image/resize,m_lfit,w_100,h_100/quality,q_100"), it, com.jalmezo.nim.R.drawable.ic_placeholder_circle, asBitmap = 1)
                         }
                     }
                     // Level zero or missing hides the badge, although the text is still set to
@@ -99,7 +99,7 @@ class LiveRoomListAdapter(val mContext: Context, data: List<LiveListEntity>) : B
         val resizeUrl = ImageUtil.getInstance().getResizeUrl(mContext, item.ownerPic?:"", itemWidth, itemHeight)
 
         binding.ivBigHead.let {
-            CMGlideUtils.loadImg(resizeUrl, it, ResourceUtils.getPopularDefaultVideo(item.sex), loadType = 1)
+            CMGlideUtils.loadImg(resizeUrl, it, ResourceUtils.getPopularDefaultVideo(item.sex), asBitmap = 1)
         }
         // Data binding runs before the manual view setup below, and pending bindings are flushed
         // before the animated tags are set.

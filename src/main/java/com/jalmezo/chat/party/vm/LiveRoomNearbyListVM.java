@@ -192,7 +192,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
      * This request has no RxLife binding and no error callback. onResult may be null, in which
      * case the city is fetched and dropped.
      */
-    public void fetchMyCity(HttpCommonWrapper.OnResult onResult) {
+    public void fetchMyCity(HttpCommonWrapper.OnResult<MineCityEntity> onResult) {
         RxHttp.postEncryptJson("/city/getMyCity")
                 .toObservableResponse(MineCityEntity.class)
                 .compose(RxUtils.applyIoMainSchedulers())

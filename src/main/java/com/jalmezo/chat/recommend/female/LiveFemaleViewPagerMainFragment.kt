@@ -10,17 +10,17 @@ import com.jalmezo.nim.R
  * Builds the female live pager tabs: nearby, explore, discover and friends.
  */
 class LiveFemaleViewPagerMainFragment : LiveViewPagerMainFragment() {
-    override fun prepareTabs() {
-        tabTitles = arrayListOf(
+    override fun initTabs() {
+        setTabTitles(arrayListOf(
             Utils.getApp().getString(R.string.label_nearby),
             Utils.getApp().getString(R.string.label_explore),
             Utils.getApp().getString(R.string.label_discover),
             Utils.getApp().getString(R.string.live_list_friends)
-        )
+        ))
 
         // Fragments are chosen by matching titles, so the list order follows tabTitles; two equal
         // localized strings would map both tabs to the first branch.
-        tabTitles.forEach {
+        getTabTitles().forEach {
             val fragment: BaseAppFragment? = when (it) {
                 Utils.getApp().getString(R.string.label_nearby) -> {
                     LiveNearbyFemaleFragment.newInstance()
@@ -43,7 +43,7 @@ class LiveFemaleViewPagerMainFragment : LiveViewPagerMainFragment() {
 
             // A title with no branch adds no fragment, which would leave tabTitles and fragments
             // unequal in length.
-            fragment?.let { fragments.add(it) }
+            fragment?.let { getFragments().add(it) }
         }
     }
 }

@@ -7,16 +7,16 @@ import com.jalmezo.nim.R
 //首页视图
 class LiveMaleViewPagerMainFragment : LiveViewPagerMainFragment() {
 
-    override fun prepareTabs() {
-        tabTitles = arrayListOf(
+    override fun initTabs() {
+        setTabTitles(arrayListOf(
             Utils.getApp().getString(R.string.label_nearby),
             Utils.getApp().getString(R.string.label_discover),
             Utils.getApp().getString(R.string.live_list_friends)
-        )
+        ))
         // Each fragment is matched to its title by comparing localized strings, so fragments stays
         // in the same order as tabTitles and the pager index lines up.
-        for (index in tabTitles) {
-            fragments.add(
+        for (index in getTabTitles()) {
+            getFragments().add(
                 if (index == Utils.getApp().getString(R.string.label_nearby)) {
                     LiveSingleNearbyFragment.newInstance()
                 } else if (index == Utils.getApp().getString(R.string.label_discover)) {

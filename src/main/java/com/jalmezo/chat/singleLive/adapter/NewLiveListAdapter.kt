@@ -40,7 +40,7 @@ class NewLiveListAdapter(data: List<LiveListEntity>, private val liveType: Int) 
         // px, 3x screen.
         val originWidth = (ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 31f)) / 2
         // With the flag on, each item is a quarter of the spare width instead of half.
-        itemWidth = if (AppFlags.isEnabled()) originWidth / 2 else originWidth
+        itemWidth = if (AppFlags.getEnabled()) originWidth / 2 else originWidth
         // Height follows the shared Glide height/width ratio, so the same size is used for the
         // resize URL and the video view.
         itemHeight = (itemWidth * CMGlideUtils.heightWidthRatio).toInt()

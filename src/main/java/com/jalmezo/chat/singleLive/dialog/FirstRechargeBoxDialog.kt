@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import billing.BillingManager
 import googlepay.BillingQueryHelper
 import com.android.billingclient.api.BillingResult
 import com.blankj.utilcode.util.ActivityUtils
@@ -43,7 +42,7 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
      */
     private val payCallback = BillingQueryHelper.PurchaseUpdateListener { back ->
         EventBus.getDefault().post(EventRechargeResult(true))
-        BillingManager.getInstance().handlePurchaseResult(back, false)
+        BillingQueryHelper.getInstance().reportPurchaseEvents(back, false)
         dismissWith {
             if (back != null) {
                 CustomDialog.showFirstRechargeBoxSuccessDialog(back)
@@ -65,7 +64,7 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
             removePayListener()
         }
 
-        override fun onFailure(code: Int, message: String?) {
+        override fun onPayFailed(code: Int, message: String?) {
         }
     }
 
@@ -74,22 +73,22 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
         mBinding = DataBindingUtil.bind(popupImplView)
         // Both listeners are registered here and removed in onDismiss. This stops callbacks from
         // reaching a closed dialog.
-        BillingManager.getInstance().addPayCallback(payListener)
-        BillingQueryHelper.getInstance().addPurchaseListener(payCallback)
+        BillingQueryHelper.getInstance().connectBilling(payListener)
+        BillingQueryHelper.getInstance().addPurchaseCallback(payCallback)
         initData()
     }
 
     override fun onDismiss() {
         super.onDismiss()
         removePayListener()
-        BillingQueryHelper.getInstance().removePurchaseListener(payCallback)
+        BillingQueryHelper.getInstance().removePurchaseCallback(payCallback)
     }
 
     private fun getGoogleMenuList() {
         val list = ArrayList<Money>()
         list.add(Money(product_id = giftPackInfo.rechargeProductId))
         list.add(Money(product_id = giftPackInfo.compaareProductId))
-        BillingManager.getInstance().queryProducts(list, object : BillingQueryHelper.ProductQueryListener {
+        BillingQueryHelper.getInstance().queryProducts(list, "inapp", object : BillingQueryHelper.ProductQueryListener {
             override fun onQuerySuccess(moneyList: MutableList<Money>) {
                 // The query result may arrive off the main thread. Views are updated on the UI
                 // thread.
@@ -104,7 +103,7 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
                             if (TextUtils.equals(money.product_id, giftPackInfo.rechargeProductId)) {
                                 mBinding?.tvProductRecharge?.visibility = View.VISIBLE
                                 mBinding?.tvProductRecharge?.text = money.localizedPrice
-                                localizedPrice = money.localizedPrice
+                                localizedPrice = money.localizedPrice ?: ""
                             } else if (TextUtils.equals(money.product_id, giftPackInfo.compaareProductId)) {
                                 mBinding?.vLine?.visibility = View.VISIBLE
                                 mBinding?.tvOldProductRecharge?.visibility = View.VISIBLE
@@ -168,7 +167,7 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
             }
             // The check does nothing while an earlier purchase is still in progress. This avoids
             // opening a second order and billing flow.
-            if (BillingQueryHelper.getInstance().isPaying) {
+            if (BillingQueryHelper.getInstance().payInProgress) {
                 return@setOnClickListener
             }
             val mCurPayItem = GPPayItem()
@@ -188,7 +187,7 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
                     // The purchase is launched only after the server returns an order id. A failed
                     // order request never reaches the billing flow.
                     mCurPayItem.orderId = it.orderId
-                    BillingManager.getInstance().launchPurchase(mCurPayItem)
+                    BillingQueryHelper.getInstance().startPurchase(mCurPayItem)
                 })
         }
     }
@@ -210,7 +209,7 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
     }
 
     private fun removePayListener() {
-        BillingManager.getInstance().removePayCallback(payListener)
+        BillingQueryHelper.getInstance().removePayResultListener(payListener)
     }
 
     fun startTimer() {

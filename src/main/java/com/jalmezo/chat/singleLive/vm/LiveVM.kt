@@ -180,7 +180,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             } else if (error.errorCode != 10105 && error.errorCode != 10106) {
                 error.show()
             } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-                CustomDialog.showTipDialog(
+                CustomDialog.showV0RestrictConsumeDialog(
                     ActivityUtils.getTopActivity(),
                     if (error.errorCode == 10105) 1 else 2,
                     1, 102, error.errorMsg
@@ -210,7 +210,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         fun  handleLiveError(error:ErrorInfo){
             if (error.errorCode == 10105 || error.errorCode == 10106){
                 if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())){
-                    CustomDialog.showTipDialog(
+                    CustomDialog.showV0RestrictConsumeDialog(
                         ActivityUtils.getTopActivity(),
                         if (error.errorCode == 10105) 1 else 2,
                         1, 102, error.errorMsg

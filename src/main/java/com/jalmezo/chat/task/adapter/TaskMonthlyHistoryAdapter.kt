@@ -11,7 +11,7 @@ import java.sql.Date
 /**
  * Shows one HistoryInfo per row with only its open time.
  */
-class TaskMonthlyHistoryAdapter(data: MutableList<HistoryInfo>) :
+class TaskMonthlyHistoryAdapter(data: List<HistoryInfo>) :
     BaseAdapter<HistoryInfo, ItemTaskRewardRechargeMonthlyBinding>(data, R.layout.item_task_reward_recharge_monthly) {
 
     override fun onBindViewHolder(

@@ -45,7 +45,7 @@ class TaskRewardAdapter(
         // Only the last row in the list shows the "do task now" button. Every row still gets a
         // listener, but the hidden ones cannot be tapped.
         binding.tvDoTaskNow.visibility = if (position == data.size - 1) View.VISIBLE else View.GONE
-        binding.tvDoTaskNow.setOnClickListener { view: View -> mOnChildClick.onChildClick(view, position, item) }
+        binding.tvDoTaskNow.setOnClickListener { view: View -> mOnChildClick.onItemChildClick(view, position, item) }
         binding.tvRewardPoint.text = item.points.toString() + ""
         binding.ivPointBgCanReceive.setImageResource(if (isMonthlyUser) R.drawable.task_reward_ic_reward_point_status_monthly else R.drawable.task_reward_ic_reward_point_status_comment1)
         binding.ivPointBgNotReceive.setImageResource(if (isMonthlyUser) R.drawable.task_reward_bg_reward_point_status_monthly else R.drawable.task_reward_bg_reward_point_status_comment)
@@ -94,7 +94,7 @@ class TaskRewardAdapter(
             } else {
                 binding.svgaLeftClickGuide.stopAnimation()
             }
-            binding.flLeftReward.setOnClickListener { view: View? -> mOnChildClick.onChildClick(view, position, item) }
+            binding.flLeftReward.setOnClickListener { view: View? -> mOnChildClick.onItemChildClick(view, position, item) }
             binding.flLeftReward.background = ContextCompat.getDrawable(
                 Utils.getApp(),
                 when (commonReward.receiveStatus) {
@@ -234,7 +234,7 @@ class TaskRewardAdapter(
                 // Tool type 1 is drawn as a frame around the current user's own avatar instead of
                 // a plain picture. The static picture is preferred and the svg is used only when
                 // the picture is empty. If both are empty, the frame view is shown but not filled.
-                if (null != commonReward.backpackReward && commonReward.backpackReward.toolType == 1) {
+                if (null != commonReward.backpackReward && commonReward.backpackReward?.toolType == 1) {
                     giftBinding.headFrameReward.visibility = View.VISIBLE
                     giftBinding.ivGiftPic.visibility = View.GONE
                     if (!TextUtils.isEmpty(commonReward.backpackReward?.toolPic) || !TextUtils.isEmpty(commonReward.backpackReward?.toolSvg))
@@ -323,7 +323,7 @@ class TaskRewardAdapter(
             } else {
                 binding.svgaRightClickGuide.stopAnimation()
             }
-            binding.flRightReward.setOnClickListener { view: View? -> mOnChildClick.onChildClick(view, position, item) }
+            binding.flRightReward.setOnClickListener { view: View? -> mOnChildClick.onItemChildClick(view, position, item) }
             binding.flRightReward.background = ContextCompat.getDrawable(
                 Utils.getApp(),
                 when (rewardEntity.receiveStatus) {
@@ -474,7 +474,7 @@ class TaskRewardAdapter(
                 giftLayout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 // Tool type 1 shows the frame on the current user's avatar. toolPic takes priority
                 // over toolSvg.
-                if (null != rewardEntity.backpackReward && rewardEntity.backpackReward.toolType == 1) {
+                if (null != rewardEntity.backpackReward && rewardEntity.backpackReward?.toolType == 1) {
                     giftBinding.headFrameReward.visibility = View.VISIBLE
                     giftBinding.ivGiftPic.visibility = View.GONE
 

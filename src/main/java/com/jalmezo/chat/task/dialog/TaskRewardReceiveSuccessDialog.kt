@@ -65,13 +65,13 @@ class TaskRewardReceiveSuccessDialog (
                 // A ban takes priority: it only posts the ban event and never asks for
                 // permissions. A warning still shows its dialog and then goes on to start the
                 // call.
-                if (it.isBaned) {
+                if (it.isBaned()) {
                     /** 快速匹配封禁 **/
                     val banText: String = it.text ?: ""
                     val buttonText: String = it.button ?: ""
                     EventBus.getDefault().post(EventFastMatchBanned(banText, buttonText))
                 } else {
-                    if (it.isWarn){
+                    if (it.isWarn()){
                         //提示警告
                         AppDialogManage.showFemaleFastMatchForbiddenDialog(it.text ?: "")
                     }
@@ -209,7 +209,7 @@ class TaskRewardReceiveSuccessDialog (
         }
 
         /** 礼物 **/
-        if (taskRewardEntity.getPacketGiftId() != 0L) {
+        if (taskRewardEntity.packetGiftId != 0L) {
             val giftRewardItemView =
                 LayoutInflater.from(Utils.getApp())
                     .inflate(R.layout.item_task_reward_type, null, false)
@@ -223,7 +223,7 @@ class TaskRewardReceiveSuccessDialog (
             ImageUtil.getInstance().loadImage(
                 Utils.getApp(),
                 StringUtils.getScaleImageUrl(
-                    taskRewardEntity.getGiftUrl(),
+                    taskRewardEntity.giftUrl,
                     "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
                 ),
                 rewardItemViewBinding.ivRewardPic,
@@ -238,12 +238,12 @@ class TaskRewardReceiveSuccessDialog (
             rewardItemViewBinding.tvRewardNum.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
             // A gift with no positive count still gets its tile. It just has empty number text
             // rather than "x0".
-            rewardItemViewBinding.tvRewardNum.text = if (taskRewardEntity.getPacketGiftCount() > 0) "x" + taskRewardEntity.getPacketGiftCount() else ""
+            rewardItemViewBinding.tvRewardNum.text = if (taskRewardEntity.packetGiftCount > 0) "x" + taskRewardEntity.packetGiftCount else ""
             mBinding.llRewardContent.addView(giftRewardItemView)
         }
 
         /** 道具 **/
-        taskRewardEntity.getBackpackReward()?.let {
+        taskRewardEntity.backpackReward?.let {
             val giftRewardItemView =
                 LayoutInflater.from(Utils.getApp())
                     .inflate(R.layout.item_task_reward_type, null, false)
@@ -257,10 +257,10 @@ class TaskRewardReceiveSuccessDialog (
 
             rewardItemViewBinding.llRewardTag.visibility = View.VISIBLE
             rewardItemViewBinding.llRewardTag.translationX = ScreenUtils.dp2px(Utils.getApp(),if (LanguageUtil.isNeedRtl()) -50f else 50f).toFloat()
-            rewardItemViewBinding.tvGiftTag.text = taskRewardEntity.getBackpackReward()?.toolTypeName
+            rewardItemViewBinding.tvGiftTag.text = taskRewardEntity.backpackReward?.toolTypeName
             rewardItemViewBinding.ivRewardTag.setImageResource(R.drawable.task_reward_ic_backpack_tag)
 
-            taskRewardEntity.getBackpackReward()?.run {
+            taskRewardEntity.backpackReward?.run {
                 // toolType 1 renders the prop as a head frame around the current user's own
                 // avatar, with the plain picture hidden. Every other type falls back to the
                 // ordinary scaled image.
@@ -271,14 +271,14 @@ class TaskRewardReceiveSuccessDialog (
                     // The frame is only drawn when a static picture or an SVG exists. toolPic
                     // takes priority and is scaled to 600x600, and toolSvg is the fallback. With
                     // neither, the frame stays visible but is never filled.
-                    if (!TextUtils.isEmpty(taskRewardEntity.getBackpackReward()?.toolPic) || !TextUtils.isEmpty(taskRewardEntity.getBackpackReward()?.toolSvg)) {
+                    if (!TextUtils.isEmpty(taskRewardEntity.backpackReward?.toolPic) || !TextUtils.isEmpty(taskRewardEntity.backpackReward?.toolSvg)) {
                         rewardItemViewBinding.headFrameReward
                             //判断头像
                             .setUserInfo(
                                 User.get().me.userPic,
                                 User.get().me.vlevel,
                                 User.get().me.sex,
-                                if (!TextUtils.isEmpty(taskRewardEntity.getBackpackReward()?.toolPic)) StringUtils.getScaleImageUrl(taskRewardEntity.getBackpackReward()?.toolPic, "x-oss-process=image/resize,m_lfit,w_600,h_600/quality,q_100") else taskRewardEntity.getBackpackReward()?.toolSvg
+                                if (!TextUtils.isEmpty(taskRewardEntity.backpackReward?.toolPic)) StringUtils.getScaleImageUrl(taskRewardEntity.backpackReward?.toolPic, "x-oss-process=image/resize,m_lfit,w_600,h_600/quality,q_100") else taskRewardEntity.backpackReward?.toolSvg
                             )
                             .hideUserLevelInfo()
                             .widthScale(76)
@@ -290,7 +290,7 @@ class TaskRewardReceiveSuccessDialog (
                     ImageUtil.getInstance().loadImage(
                         Utils.getApp(),
                         StringUtils.getScaleImageUrl(
-                            taskRewardEntity.getBackpackReward()?.toolPic,
+                            taskRewardEntity.backpackReward?.toolPic,
                             "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
                         ),
                         rewardItemViewBinding.ivRewardPic,
@@ -301,12 +301,12 @@ class TaskRewardReceiveSuccessDialog (
             rewardItemViewBinding.tvRewardNum.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
             // The colour follows the same test as the text below it. A timed prop, with validHours
             // above zero, gets one colour, and a counted or empty one gets the other.
-            rewardItemViewBinding.tvRewardNum.setTextColor(ContextCompat.getColor(Utils.getApp(),if ((taskRewardEntity.getBackpackReward()?.validHours?:0)>0)com.jalmezo.nim.R.color.color_B5AEC0 else com.jalmezo.nim.R.color.color_9B44FD))
+            rewardItemViewBinding.tvRewardNum.setTextColor(ContextCompat.getColor(Utils.getApp(),if ((taskRewardEntity.backpackReward?.validHours?:0)>0)com.jalmezo.nim.R.color.color_B5AEC0 else com.jalmezo.nim.R.color.color_9B44FD))
             // Text rule: a positive validHours wins and is shown in whole days with integer
             // division, so 50 hours shows "2" plus the days label and 23 hours shows "0".
             // Otherwise a positive count shows as "x3". If both are zero or null, the text is
             // empty.
-            rewardItemViewBinding.tvRewardNum.text = if ((taskRewardEntity.getBackpackReward()?.validHours?:0)>0 ) ((taskRewardEntity.getBackpackReward()?.validHours?:0)/24).toString()+" "+Utils.getApp().getResources().getString(com.jalmezo.nim.R.string.label_days) else if ((taskRewardEntity.getBackpackReward()?.count?:0)>0 ) "x"+(taskRewardEntity.getBackpackReward()?.count?:0) else ""
+            rewardItemViewBinding.tvRewardNum.text = if ((taskRewardEntity.backpackReward?.validHours?:0)>0 ) ((taskRewardEntity.backpackReward?.validHours?:0)/24).toString()+" "+Utils.getApp().getResources().getString(com.jalmezo.nim.R.string.label_days) else if ((taskRewardEntity.backpackReward?.count?:0)>0 ) "x"+(taskRewardEntity.backpackReward?.count?:0) else ""
             mBinding.llRewardContent.addView(giftRewardItemView)
         }
 

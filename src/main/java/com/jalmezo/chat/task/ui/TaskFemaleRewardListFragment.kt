@@ -114,7 +114,7 @@ class TaskFemaleRewardListFragment : BaseMvvmFragment(){
                     // The guard keeps a stale index from a longer, earlier list from going out of
                     // bounds.
                     if (itemCount > firstClaimablePosition) {
-                        adapter?.data?.get(firstClaimablePosition)?.commonReward?.showFirstGuide =
+                        adapter?.data?.get(firstClaimablePosition)?.commonReward?.isShowFirstGuide =
                             true
                         adapter?.notifyItemChanged(firstClaimablePosition)
                     }
@@ -195,7 +195,7 @@ class TaskFemaleRewardListFragment : BaseMvvmFragment(){
     }
 
     private fun loadRewards() {
-        mViewModel.loadUserRewardList {
+        mViewModel.getUserRewardList {
             // An empty result leaves the previous list and guide state unchanged.
             if (it.isNotEmpty()) {
                 setRewardList(it)

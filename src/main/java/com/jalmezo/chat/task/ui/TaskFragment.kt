@@ -215,19 +215,19 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
      */
     private fun updateRewardList(isVip: Boolean, points: Long) {
         if (User.get().isMale) {
-            rewardListFragment?.updateRewardState(
+            rewardListFragment?.setRewardParams(
                 isVip,
                 points,
                 autoReward && !rewardPending
             )
         } else {
-            femaleRewardListFragment?.refreshRewards(autoReward && !rewardPending)
+            femaleRewardListFragment?.requestRewardsWithGuide(autoReward && !rewardPending)
         }
         rewardPending = false
     }
 
     fun refreshTaskInfo() {
-        viewModel?.loadTaskInfo()
+        viewModel?.loadUserTaskInfo()
     }
 
     override fun initView(view: View) {
@@ -309,14 +309,14 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(TaskViewModel::class.java)
         // The badge shows only when hasTaskRewardNew is 1; null data hides it.
-        viewModel?.getHasTaskRewardData()?.observe(viewLifecycleOwner) {
+        viewModel?.getHasTaskRewardLiveData()?.observe(viewLifecycleOwner) {
             val isNewTask = it != null && it.hasTaskRewardNew == 1
             mBinding.tvRewardRedTag.visibility = if (isNewTask) View.VISIBLE else View.GONE
         }
         // Stored per userId, so each account compares against its own last seen total. It reads -1
         // when nothing is stored.
         displayedPoints = PrefsHelper.getLong("task_history_my_points${User.get().userId}", -1)
-        viewModel?.getTaskInfoData()?.observe(viewLifecycleOwner) {
+        viewModel?.getTaskInfoLiveData()?.observe(viewLifecycleOwner) {
             it ?: return@observe
             taskInfo = it
             monthlyPassCount = it.monthlyPassCount
@@ -447,12 +447,12 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
                         mBinding.tvFemaleTaskCountDown.text = mContext.getString(com.jalmezo.nim.R.string.label_done)
                     }
                 }
-                taskListFragment?.updateOpenState(0)
+                taskListFragment?.setTabType(0)
             }
             updateRewardList(it.isBuyMonthlyPass == 1, it.myPoints)
         }
-        viewModel?.loadTaskInfo()
-        viewModel?.loadRewardStatus()
+        viewModel?.loadUserTaskInfo()
+        viewModel?.getHasTaskReward()
     }
 
     /**

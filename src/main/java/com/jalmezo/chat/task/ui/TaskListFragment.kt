@@ -86,9 +86,9 @@ class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
         try {
             viewModel = ViewModelProvider(this)[TaskViewModel::class.java]
             loadTaskData()
-            viewModel?.loadUserSignInfo()
+            viewModel?.getUserSingInfo()
             viewModel?.apply {
-                taskListLiveData?.observe(
+                getTaskListLiveData().observe(
                     viewLifecycleOwner
                 ) { data: List<TaskListInfoEntity>? ->
                     if (!data.isNullOrEmpty()) {
@@ -110,7 +110,7 @@ class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
                 }
             }
             viewModel?.apply {
-                signInfoLiveData?.observe(viewLifecycleOwner) { signInfoEntity: SignInfoEntity? ->
+                getSignInfoLiveData().observe(viewLifecycleOwner) { signInfoEntity: SignInfoEntity? ->
                     if (signInfoEntity != null && signInfoEntity.showFloat == 1) {
                         // Slot 0 with type 0 holds the sign-in entry; it is replaced rather than
                         // added again so repeated sign-info updates never stack duplicates.
@@ -169,7 +169,7 @@ class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
         if (User.get().isMale) {
             viewModel?.loadUserTaskList()
         } else {
-            viewModel?.loadFemaleTaskList()
+            viewModel?.getFemaleTaskList()
         }
     }
 
@@ -239,7 +239,7 @@ class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
                 2181 -> {
                     //更新任务状态
                     loadTaskData()
-                    viewModel?.loadUserSignInfo()
+                    viewModel?.getUserSingInfo()
                 }
 
                 2189 -> {
@@ -409,7 +409,7 @@ class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
         // still fire.
         disposable = Observable.timer(300, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                viewModel?.loadUserSignInfo()
+                viewModel?.getUserSingInfo()
             }
     }
 

@@ -254,7 +254,7 @@ class TaskRewardListFragment : BaseMvvmFragment() {
     private fun loadRewardData() {
         setupMonthlyPassBanner()
 
-        mViewModel.loadUserRewardList(onResult = { list ->
+        mViewModel.getUserRewardList(onSuccessful = { list ->
             if (list.isNotEmpty()) {
                 setRewardList(list)
                 updateProgress(list)
@@ -263,7 +263,7 @@ class TaskRewardListFragment : BaseMvvmFragment() {
         // The introduction dialog check runs at most once per fragment instance, once the server
         // returns status 0.
         if (guideShown ==0){
-            mViewModel.showRewardTik( onResult = { guideStatus->
+            mViewModel.showRewardTik( onSuccessful = { guideStatus->
                 if (guideStatus == 0){
                     guideShown = 1
                     AppDialogManage.showTaskRewardIntroduceDialog(mActivity)
@@ -295,10 +295,10 @@ class TaskRewardListFragment : BaseMvvmFragment() {
                 // indices are final by then. If nothing is claimable, both indices stay 0 and the
                 // guide marks the first row.
                 if (index == taskList.size - 1) { // last entry
-                    rewardAdapter?.data?.get(commonRewardIndex)?.commonReward?.showFirstGuide = true
+                    rewardAdapter?.data?.get(commonRewardIndex)?.commonReward?.isShowFirstGuide = true
                     rewardAdapter?.notifyItemChanged(commonRewardIndex)
                     if (monthlyPass) {
-                        rewardAdapter?.data?.get(monthlyRewardIndex)?.monthlyPassReward?.showFirstGuide = true
+                        rewardAdapter?.data?.get(monthlyRewardIndex)?.monthlyPassReward?.isShowFirstGuide = true
                         rewardAdapter?.notifyItemChanged(monthlyRewardIndex)
                     }
                     // The scroll offset is sent as pixels, using the same 70dp row height as the
@@ -396,7 +396,7 @@ class TaskRewardListFragment : BaseMvvmFragment() {
      * 领取奖励
      */
     private fun receiveReward(taskRewardData: TaskRewardEntity, position: Int, isCommentReward: Boolean) {
-        mViewModel.receiveReward(taskRewardData.id, onSuccess = {
+        mViewModel.receiveReward(taskRewardData.id, onSuccessful = {
             activity?.let { activity ->
                 AppDialogManage.showTaskRewardReceiveSuccessDialog(activity, taskRewardData)
             }

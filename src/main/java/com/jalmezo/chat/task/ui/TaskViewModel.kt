@@ -118,14 +118,14 @@ class TaskViewModel : ViewModel() {
             }, OnError { hasTaskRewardLiveData.value = null })
     }
 
-    fun showRewardTik(onSuccessful: (Boolean?) -> Unit) {
+    fun showRewardTik(onSuccessful: (Int?) -> Unit) {
         showRewardTikDisposable = RxHttp.postEncryptJson("/task/showRewardTik")
             .toObservableResponse(HaseTaskRewardEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // showTikFlag is passed through as-is and may be null, which is why the callback
-                // takes Boolean?.
+                // takes Int?.
                 onSuccessful.invoke(it.showTikFlag)
             })
     }

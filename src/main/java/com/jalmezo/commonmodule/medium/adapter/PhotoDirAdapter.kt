@@ -10,7 +10,7 @@ class PhotoDirAdapter(data: List<PhotoAlbum>) : BaseAdapter<PhotoAlbum, ItemAlbu
     override fun onBindViewHolder(binding: ItemAlbumPhotoDirBinding, item: PhotoAlbum, position: Int) {
         binding.tvAlbumName.text = item.name
         // The count shown is the size of the album's photo list at bind time.
-        binding.tvPhotoCount.text = item.getPhotoList().size.toString()
+        binding.tvPhotoCount.text = item.photoList.size.toString()
         // With a null cover, no load is started and the view keeps whatever it showed before.
         item.cover?.let { CMGlideUtils.loadImg(it, binding.ivPhoto, R.color.color_282828) }
     }

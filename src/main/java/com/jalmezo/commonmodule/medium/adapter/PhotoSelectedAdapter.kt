@@ -18,14 +18,12 @@ class PhotoSelectedAdapter(
     /**
      * -1 means no item is highlighted, so no bound position matches it.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     companion object {
         private fun onCloseClicked(adapter: PhotoSelectedAdapter, item: PhotoItem, view: View) {
             adapter.closeListener(item)
         }
     }
-
-    fun getSelectedPosition() = selectedPosition
 
     override fun onBindViewHolder(binding: ItemAlbumPhotoSelectedBinding, item: PhotoItem, position: Int) {
         // These thumbnails are smaller, a fifth of the screen height, for example 2400 px gives

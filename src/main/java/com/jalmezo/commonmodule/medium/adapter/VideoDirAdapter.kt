@@ -10,7 +10,7 @@ class VideoDirAdapter(data: List<VideoAlbum>) : BaseAdapter<VideoAlbum, ItemAlbu
     override fun onBindViewHolder(binding: ItemAlbumPhotoDirBinding, item: VideoAlbum, position: Int) {
         binding.tvAlbumName.text = item.name
         // The count shown is the size of the album's video list at bind time.
-        binding.tvPhotoCount.text = item.getVideoList().size.toString()
+        binding.tvPhotoCount.text = item.videoList.size.toString()
         // With a null cover, no load is started and the view keeps its previous image.
         item.cover?.let { CMGlideUtils.loadImg(it, binding.ivPhoto, R.color.color_282828) }
     }

@@ -19,7 +19,7 @@ class VideoSelectedAdapter(data: List<VideoItem>,
     /**
      * -1 means no item is highlighted.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     override fun onBindViewHolder(binding: ItemAlbumVideoSelectedBinding, item: VideoItem, position: Int) {
         // Thumbnails are decoded as squares one fifth of the screen height.
@@ -48,6 +48,5 @@ class VideoSelectedAdapter(data: List<VideoItem>,
         selectedPosition = position
     }
 
-    fun getSelectedPosition(): Int = selectedPosition
 
 }

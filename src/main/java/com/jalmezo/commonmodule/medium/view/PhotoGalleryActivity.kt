@@ -188,7 +188,7 @@ class PhotoGalleryActivity : BaseAppActivity() {
         syncAdapterPosition()
     }
 
-    private fun initStatusBar() {
+    override fun initStatusBar() {
         ImmersionBar
             .with(this)
             .keyboardEnable(false)

@@ -51,7 +51,7 @@ class PhotoSelectActivity : BaseAppActivity() {
     private val dirAdapter: PhotoDirAdapter by lazy { PhotoDirAdapter(mutableListOf()) }// 相册目录列表
     private val photoAdapter by lazy {
         PhotoAdapter(mutableListOf()) {
-            CMLogger.debug(TAG) { "OnItemClick photo bean:$it" }
+            CMLogger.debugLazy(TAG) { "OnItemClick photo bean:$it" }
             togglePhotoSelection(it)
         }
     } // 图片选择列表
@@ -157,12 +157,12 @@ class PhotoSelectActivity : BaseAppActivity() {
         // OnMultiClickListener is used on the title so that quick repeated taps do not start
         // overlapping toggles.
         mBinding.llytTitle.setOnClickListener(OnMultiClickListener {
-            CMLogger.debug(TAG) { "OnClick llytTitle show:${!dirListShown}" }
+            CMLogger.debugLazy(TAG) { "OnClick llytTitle show:${!dirListShown}" }
             animateDirList(show = !dirListShown)
         })
 
         dirAdapter.setOnItemClickListener { adapter, view, bean, position ->
-            CMLogger.debug(TAG) { "OnItemClick dir bean:$bean" }
+            CMLogger.debugLazy(TAG) { "OnItemClick dir bean:$bean" }
             mBinding.tvTitle.text = bean.name
 
             currentAlbum = bean
@@ -204,7 +204,7 @@ class PhotoSelectActivity : BaseAppActivity() {
      */
     private fun observeAlbums() {
         viewModel.albumLiveData.observe(this) {
-            CMLogger.debug(TAG) { "loadData allSize:${it.size}" }
+            CMLogger.debugLazy(TAG) { "loadData allSize:${it.size}" }
 
             // The loading dialog is dismissed on every emission, including an empty one, so it
             // never stays up after loading finishes.
@@ -214,11 +214,11 @@ class PhotoSelectActivity : BaseAppActivity() {
             if (it.isNotEmpty() && it[0].photoList.isNotEmpty()) {
                 dirAdapter.replaceData(it)
                 val current = it[0]
-                CMLogger.debug(TAG) { "loadData current:$current" }
+                CMLogger.debugLazy(TAG) { "loadData current:$current" }
                 mBinding.tvTitle.text = current.name
                 photoAdapter.replaceData(current.photoList)
                 currentAlbum = current
-                CMLogger.debug(TAG) { "mCurrentPhotoAlbum:${current.name}" }
+                CMLogger.debugLazy(TAG) { "mCurrentPhotoAlbum:${current.name}" }
             } else {
                 ToastUtils.showShort(R.string.medium_no_album_info)
             }
@@ -356,7 +356,7 @@ class PhotoSelectActivity : BaseAppActivity() {
         // This has to run before any selection, since selectPhoto compares against maxCount.
         maxCount = intent.getIntExtra("max_count", 9)
 
-        CMLogger.debug(TAG) { "initData maxCount:$maxCount" }
+        CMLogger.debugLazy(TAG) { "initData maxCount:$maxCount" }
         viewModel.loadData()
     }
 
@@ -382,7 +382,7 @@ class PhotoSelectActivity : BaseAppActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        CMLogger.info(TAG) {
+        CMLogger.infoLazy(TAG) {
             "onActivityResult resultCode:$resultCode"
         }
         when (resultCode) {

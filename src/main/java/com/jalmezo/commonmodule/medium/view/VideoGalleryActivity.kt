@@ -66,14 +66,14 @@ class VideoGalleryActivity : BaseAppActivity() {
         // videos.
         isSelectedMode = intent.getBooleanExtra("key_mode", true)
         if (isSelectedMode) {
-            videoList.addAll(VideoSelectActivity.selectedVideos)
+            videoList.addAll(VideoSelectActivity.mSelectedVideos)
         } else {
-            val data = VideoSelectActivity.currentAlbum?.videoList ?: ArrayList()
+            val data = VideoSelectActivity.mCurrentVideoAlbum?.videoList ?: ArrayList()
             videoList.addAll(data)
         }
         // The pager, the adapter and the views are left unset when no current item exists, so the
         // screen then shows nothing and the later listeners must not run before this line passes.
-        previewVideo = VideoSelectActivity.currentItem ?: return
+        previewVideo = VideoSelectActivity.mCurrentVideoItem ?: return
 
         galleryAdapter = VideoGalleryAdapter(this, videoList)
 
@@ -88,11 +88,11 @@ class VideoGalleryActivity : BaseAppActivity() {
     private fun refreshSelectedData() {
         // This is passed false because it runs during setup, so the panel takes its height at once
         // instead of animating from the layout default.
-        setSelectedPanelVisible(VideoSelectActivity.selectedVideos.isNotEmpty(), false)
-        if (VideoSelectActivity.selectedVideos.isNotEmpty()) {
-            binding.btnConfirm.text = getString(R.string.medium_confirm, VideoSelectActivity.selectedVideos.size)
+        setSelectedPanelVisible(VideoSelectActivity.mSelectedVideos.isNotEmpty(), false)
+        if (VideoSelectActivity.mSelectedVideos.isNotEmpty()) {
+            binding.btnConfirm.text = getString(R.string.medium_confirm, VideoSelectActivity.mSelectedVideos.size)
         }
-        selectedAdapter.replaceData(VideoSelectActivity.selectedVideos)
+        selectedAdapter.replaceData(VideoSelectActivity.mSelectedVideos)
         updateSelectedHighlight()
     }
 
@@ -102,7 +102,7 @@ class VideoGalleryActivity : BaseAppActivity() {
             // The highlight is reset to -1 first, so it stays cleared when the preview is not
             // among the selected videos.
             selectedAdapter.selectedPosition = -1
-            for ((i, video) in VideoSelectActivity.selectedVideos.withIndex()) {
+            for ((i, video) in VideoSelectActivity.mSelectedVideos.withIndex()) {
                 if (video == previewVideo) {
                     selectedAdapter.selectedPosition = i
                 }
@@ -201,7 +201,7 @@ class VideoGalleryActivity : BaseAppActivity() {
     }
 
     private fun onGalleryItemClicked(videoItem: VideoItem, position: Int) {
-        val album = VideoSelectActivity.currentAlbum
+        val album = VideoSelectActivity.mCurrentVideoAlbum
         // Only videos from the currently shown album can be previewed, since the pager holds that
         // album's list and could not scroll to any other video.
         if (album == null || videoItem.albumId != album.id) {
@@ -237,50 +237,50 @@ class VideoGalleryActivity : BaseAppActivity() {
     private fun selectItem(videoItem: VideoItem) {
         // The limit check uses ==, so the list is assumed never to grow past selectNum; every add
         // goes through this check.
-        if (VideoSelectActivity.selectedVideos.size == VideoSelectActivity.selectNum) {
-            ToastUtils.showShort(getString(R.string.video_max_select, VideoSelectActivity.selectNum))
+        if (VideoSelectActivity.mSelectedVideos.size == VideoSelectActivity.maxCount) {
+            ToastUtils.showShort(getString(R.string.video_max_select, VideoSelectActivity.maxCount))
             return
         }
         // The flag is flipped rather than set, so this relies on toggleSelection only calling here
         // when isSelected is false.
         videoItem.isSelected = !videoItem.isSelected
-        VideoSelectActivity.selectedVideos.add(videoItem)
+        VideoSelectActivity.mSelectedVideos.add(videoItem)
         // seq is 1-based and equals the item's position in selectedVideos, e.g. the third pick
         // gets seq 3.
-        videoItem.seq = VideoSelectActivity.selectedVideos.size
-        setSelectedPanelVisible(VideoSelectActivity.selectedVideos.size > 0)
+        videoItem.seq = VideoSelectActivity.mSelectedVideos.size
+        setSelectedPanelVisible(VideoSelectActivity.mSelectedVideos.size > 0)
         refreshConfirmAndList(true)
         updateSelectViews()
     }
 
     private fun deselectItem(videoItem: VideoItem) {
         videoItem.isSelected = !videoItem.isSelected
-        VideoSelectActivity.selectedVideos.remove(videoItem)
+        VideoSelectActivity.mSelectedVideos.remove(videoItem)
         refreshConfirmAndList(false)
         // Removing an item leaves gaps, so seq is renumbered from 1 in list order; removing seq 2
         // of [1,2,3] gives [1,2].
-        for ((i, video) in VideoSelectActivity.selectedVideos.withIndex()) {
+        for ((i, video) in VideoSelectActivity.mSelectedVideos.withIndex()) {
             video.seq = i + 1
         }
         updateSelectViews()
     }
 
     private fun refreshConfirmAndList(scrollToLastAdded: Boolean) {
-        setSelectedPanelVisible(VideoSelectActivity.selectedVideos.isNotEmpty())
+        setSelectedPanelVisible(VideoSelectActivity.mSelectedVideos.isNotEmpty())
         // With an empty list the confirm text and the adapter data are left as they were; only the
         // panel collapses to hide them.
-        if (VideoSelectActivity.selectedVideos.isNotEmpty()) {
-            binding.btnConfirm.text = getString(R.string.medium_confirm, VideoSelectActivity.selectedVideos.size)
-            selectedAdapter.replaceData(VideoSelectActivity.selectedVideos)
+        if (VideoSelectActivity.mSelectedVideos.isNotEmpty()) {
+            binding.btnConfirm.text = getString(R.string.medium_confirm, VideoSelectActivity.mSelectedVideos.size)
+            selectedAdapter.replaceData(VideoSelectActivity.mSelectedVideos)
             if (scrollToLastAdded) {
                 binding.recyclerViewSelected.layoutManager?.let {
-                    it.scrollToPosition(VideoSelectActivity.selectedVideos.size - 1)
+                    it.scrollToPosition(VideoSelectActivity.mSelectedVideos.size - 1)
                 }
             }
         }
     }
 
-    private fun initStatusBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .keyboardEnable(false)
             .statusBarDarkFont(false, 0.2f)

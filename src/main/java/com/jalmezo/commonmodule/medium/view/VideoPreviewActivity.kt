@@ -124,7 +124,7 @@ class VideoPreviewActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate to take effect for translucent or floating
         // activities on API 26.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) fixOrientation()
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating) fixOrientation()
         super.onCreate(savedInstanceState)
         initView()
         readIntentExtras()

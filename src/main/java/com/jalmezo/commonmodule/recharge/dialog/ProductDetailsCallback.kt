@@ -12,7 +12,7 @@ import googlepay.BillingQueryHelper
  * dialog.
  */
 class ProductDetailsCallback(private val dialog: RechargeMonthDialog) : BillingQueryHelper.ProductQueryListener {
-    override fun onProductDetailsLoaded(mList: MutableList<Money>) {
+    override fun onQuerySuccess(mList: MutableList<Money>) {
         // An empty result leaves productDetails null, so buying stays disabled and the spinner
         // keeps turning.
         if (mList.size > 0) {
@@ -35,7 +35,7 @@ class ProductDetailsCallback(private val dialog: RechargeMonthDialog) : BillingQ
     /**
      * Errors are only logged. The dialog keeps showing the spinner and cannot buy.
      */
-    override fun onQueryError(error: BillingResult?) {
+    override fun onQueryFailed(error: BillingResult?) {
         AnalyticsLog.reportGoogleOrderDetail(type = "28",
                 content = "Google商品查询异常-$error")
     }

@@ -48,7 +48,6 @@ import io.reactivex.disposables.Disposable
 
 import app.chat.web.WebHelper
 
-import p4.BillingManager
 import googlepay.BillingQueryHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -75,8 +74,8 @@ class RechargeAlbumPlusDialog (context: Context, private var source: Int) : Bott
      */
     private val billingListener: BillingQueryHelper.PurchaseUpdateListener =
         BillingQueryHelper.PurchaseUpdateListener { back ->
-            BillingManager.getInstance()
-                .handlePurchase(back, true)
+            BillingQueryHelper.getInstance()
+                .reportPurchaseEvents(back, true)
             dismiss()
             EventBus.getDefault().post(EventCenter(2216))
         }
@@ -198,8 +197,8 @@ class RechargeAlbumPlusDialog (context: Context, private var source: Int) : Bott
         // Listeners are registered only when the subs stub actually inflated. dismiss() removes
         // them whenever googleProductId is non-empty, so the two paths must stay in step.
         if (stub != null) {
-            BillingManager.getInstance().addCallback(this)
-            BillingQueryHelper.getInstance().addPurchaseListener(billingListener)
+            BillingQueryHelper.getInstance().connectBilling(this)
+            BillingQueryHelper.getInstance().addPurchaseCallback(billingListener)
         }
 
         mSubsBinding = stub?.let { DataBindingUtil.bind(it) }
@@ -214,12 +213,12 @@ class RechargeAlbumPlusDialog (context: Context, private var source: Int) : Bott
             // flight, or when no localized price exists. This prevents a second order from a
             // double launch.
             val product = productDetails ?: return@OnMultiClickListener
-            if (BillingQueryHelper.getInstance().isPurchasing) return@OnMultiClickListener
+            if (BillingQueryHelper.getInstance().payInProgress) return@OnMultiClickListener
             val price = product.localizedPrice ?: return@OnMultiClickListener
             // The server order is created first, and the billing flow launches only with the item
             // the server returns.
             mViewModel?.createGooglePaySubsOrder(source, productId, price) { item ->
-                BillingQueryHelper.getInstance().launchPurchase(item)
+                BillingQueryHelper.getInstance().startPurchase(item)
             }
         })
         initSubsTip()
@@ -447,9 +446,9 @@ class RechargeAlbumPlusDialog (context: Context, private var source: Int) : Bott
         super.dismiss()
         if (!TextUtils.isEmpty(googleProductId)) {
             BillingQueryHelper.getInstance()
-                .removePurchaseListener(billingListener)
-            BillingManager.getInstance()
-                .removeCallback(this)
+                .removePurchaseCallback(billingListener)
+            BillingQueryHelper.getInstance()
+                .removePayResultListener(this)
         } else {
             orderDisposable?.dispose()
             orderDisposable = null
@@ -463,11 +462,11 @@ class RechargeAlbumPlusDialog (context: Context, private var source: Int) : Bott
      * source for btnSubs, which stays hidden until then.
      */
     override fun onSuccess() {
-        BillingManager.getInstance()
-            .removeCallback(this)
-        BillingManager.getInstance()
+        BillingQueryHelper.getInstance()
+            .removePayResultListener(this)
+        BillingQueryHelper.getInstance()
             .queryProductDetails(googleProductId, object : BillingQueryHelper.ProductQueryListener {
-                override fun onProductsLoaded(mList: List<Money>) {
+                override fun onQuerySuccess(mList: List<Money>) {
                     // An empty list leaves the spinner running and the button hidden. No failure
                     // is shown to the user.
                     if (mList.size > 0) {
@@ -497,6 +496,6 @@ class RechargeAlbumPlusDialog (context: Context, private var source: Int) : Bott
             })
     }
 
-    override fun onFail(code: Int, message: String?) {
+    override fun onPayFailed(code: Int, message: String?) {
     }
 }

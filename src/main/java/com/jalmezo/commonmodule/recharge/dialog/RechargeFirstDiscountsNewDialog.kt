@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import billing.BillingManager
 import googlepay.BillingQueryHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.android.billingclient.api.BillingResult
@@ -76,8 +75,8 @@ class RechargeFirstDiscountsNewDialog(
         mViewModel = ViewModelProvider.AndroidViewModelFactory(Utils.getApp()).create(RechargeVM::class.java)
         // Both billing listeners are registered here and removed in dismiss; leaving out either
         // removal would keep this dialog referenced after it closes.
-        BillingManager.getInstance().addPayCallback(payCallback)
-        BillingQueryHelper.getInstance().addPurchaseUpdateListener(backListener)
+        BillingQueryHelper.getInstance().connectBilling(payCallback)
+        BillingQueryHelper.getInstance().addPurchaseCallback(backListener)
         initView()
         AnalyticsLog.reportPayInfo("0", "3")
     }
@@ -90,7 +89,7 @@ class RechargeFirstDiscountsNewDialog(
         countdownDisposable?.dispose()
         countdownDisposable = null
         makeGooglePayOrderDisposable?.dispose()
-        BillingQueryHelper.getInstance().removePurchaseUpdateListener(backListener)
+        BillingQueryHelper.getInstance().removePurchaseCallback(backListener)
         unregisterPayCallback()
     }
 
@@ -136,7 +135,7 @@ class RechargeFirstDiscountsNewDialog(
             if (DoubleClickUtil.isDoubleClick(
                     "btnBuyNow",
                     DoubleClickUtil.doubleClickTime
-                ) || BillingQueryHelper.getInstance().isLaunchOrder
+                ) || BillingQueryHelper.getInstance().payInProgress
             ) {
                 return@setOnClickListener
             }
@@ -155,7 +154,7 @@ class RechargeFirstDiscountsNewDialog(
             1,
             entity.firstRechargeInfo.rechargeProductId ?: "",
         ) { entity ->
-            BillingManager.getInstance().launchPurchase(entity)
+            BillingQueryHelper.getInstance().startPurchase(entity)
         }
     }
 
@@ -171,9 +170,9 @@ class RechargeFirstDiscountsNewDialog(
                 product_id = entity.firstRechargeInfo.compaareProductId
             )
         )
-        BillingManager.getInstance()
-            .queryProducts(mFirstRechargeMoneyList, object : BillingQueryHelper.ProductQueryListener {
-                override fun onQueryFail(billingClient: BillingResult) {
+        BillingQueryHelper.getInstance()
+            .queryProducts(mFirstRechargeMoneyList, "inapp", object : BillingQueryHelper.ProductQueryListener {
+                override fun onQueryFailed(billingClient: BillingResult) {
                     AnalyticsLog.reportGoogleOrderDetail(
                         null,
                         null,
@@ -218,7 +217,7 @@ class RechargeFirstDiscountsNewDialog(
     }
 
     private fun unregisterPayCallback() {
-        BillingManager.getInstance().removePayCallback(payCallback)
+        BillingQueryHelper.getInstance().removePayResultListener(payCallback)
     }
 
     /**
@@ -228,7 +227,7 @@ class RechargeFirstDiscountsNewDialog(
         BillingQueryHelper.PurchaseUpdateListener {
             // A finished purchase is handed on, the result is posted on the event bus, and the
             // dialog closes before any reward dialog is shown.
-            BillingManager.getInstance().handlePayCallBack(it, false)
+            BillingQueryHelper.getInstance().reportPurchaseEvents(it, false)
             EventBus.getDefault().post(EventRechargeResult(true))
             dismissWith {
                 //显示充值礼包弹窗
@@ -243,7 +242,7 @@ class RechargeFirstDiscountsNewDialog(
      */
     private val payCallback =
         object : BillingQueryHelper.PayCallback {
-            override fun onFail(code: Int, str: String?) {
+            override fun onPayFailed(code: Int, str: String?) {
                 AnalyticsLog.reportPayInfo("2", "3")
             }
 

@@ -29,7 +29,6 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.ImageUtil
 import app.chat.config.AppConfigManager
 import io.reactivex.disposables.Disposable
-import billing.BillingManager
 import googlepay.BillingQueryHelper
 import org.greenrobot.eventbus.EventBus
 
@@ -70,8 +69,8 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
         mViewModel = ViewModelProvider.AndroidViewModelFactory(Utils.getApp()).create(RechargeVM::class.java)
         // Registration must come before any purchase. onSuccess answers it by loading the menu,
         // and the buy button stays inert until entity and productDetails are set.
-        BillingManager.getInstance().register(this)
-        BillingQueryHelper.getInstance().addPurchaseUpdateListener(payCallback)
+        BillingQueryHelper.getInstance().connectBilling(this)
+        BillingQueryHelper.getInstance().addPurchaseCallback(payCallback)
         initView()
     }
 
@@ -127,7 +126,7 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
             return
         }
         // Blocks a second order while a purchase flow is already running.
-        if (BillingQueryHelper.getInstance().isPurchasing) {
+        if (BillingQueryHelper.getInstance().payInProgress) {
             return
         }
         // The store purchase starts only from the order-success callback. The disposable is kept
@@ -136,7 +135,7 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
                 ?: "", source.toString() + "", menuGroupId, 3, 0, productDetails?.localizedPrice
                 ?: "") {
             //请求下单接口成功后调起谷歌支付
-            BillingManager.getInstance().purchase(it)
+            BillingQueryHelper.getInstance().startPurchase(it)
         }
     }
 
@@ -144,8 +143,8 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
         super.dismiss()
         // Cancels any pending order request before the listeners are removed.
         makeGooglePayOrderDisposable?.dispose()
-        BillingQueryHelper.getInstance().removePurchaseUpdateListener(payCallback)
-        BillingManager.getInstance().unregister(this)
+        BillingQueryHelper.getInstance().removePurchaseCallback(payCallback)
+        BillingQueryHelper.getInstance().removePayResultListener(this)
     }
 
     override fun getMaxWidth(): Int {
@@ -158,10 +157,10 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
      */
     override fun onSuccess() {
         getRechargeMenuList()
-        BillingManager.getInstance().unregister(this)
+        BillingQueryHelper.getInstance().removePayResultListener(this)
     }
 
-    override fun onFailure(responseCode: Int, message: String?) {
+    override fun onPayFailed(responseCode: Int, message: String?) {
 
     }
 
@@ -175,14 +174,14 @@ class RechargeMonthDialog(context: Context, source: Int) : BottomPopupView(conte
             mBinding?.tvRewardNumber?.text = SpanStringUtils.makeDiamondSp(SpannableString(resources.getString(R.string.label_google_recharge_month_reward_number, menuInfo.returnDiamond)))
             // entity is set before the product query. productDetails arrives later through
             // ProductDetailsCallback, which enables buying.
-            BillingManager.getInstance().queryProductDetails(menuInfo.product_id, ProductDetailsCallback(this))
+            BillingQueryHelper.getInstance().queryProductDetails(menuInfo.product_id, ProductDetailsCallback(this))
         }
     }
 
     private fun onPayCallback(payCallBack: GooglePayCallBack) {
         // Reports the result, closes the dialog, then posts event 2186. Because dismiss runs
         // before the post, this dialog no longer receives purchase updates.
-        BillingManager.getInstance().notifyPayResult(payCallBack, false)
+        BillingQueryHelper.getInstance().reportPurchaseEvents(payCallBack, false)
         dismiss()
         EventBus.getDefault().post(EventCenter(2186))
     }

@@ -36,7 +36,6 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.android.billingclient.api.BillingResult
 import io.reactivex.disposables.Disposable
 import com.alibaba.android.arouter.launcher.ARouter
-import billing.BillingManager
 import googlepay.BillingQueryHelper
 import app.chat.web.WebHelper
 import org.greenrobot.eventbus.EventBus
@@ -62,13 +61,13 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         // On success the pending order is cleared and the list refreshed before this callback
         // detaches itself, so it runs once for each registration.
         override fun onSuccess() {
-            BillingManager.instance().refreshPayState()
-            BillingManager.instance().clearPendingOrder()
+            BillingQueryHelper.getInstance().resumeInappQuery()
+            BillingQueryHelper.getInstance().resendUnconsumedPurchases()
             refreshRechargeList()
             removeBillingCallback()
         }
 
-        override fun onError(responseCode: Int, msg: String?) {
+        override fun onPayFailed(responseCode: Int, msg: String?) {
             showBillingError(responseCode)
         }
     }
@@ -165,7 +164,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
                         "4",
                         ""
                     )
-                    BillingManager.instance().submitOrder(it)
+                    BillingQueryHelper.getInstance().startPurchase(it)
                 }
             }else{
                 ToastUtils.showCenterTost(resources.getString(R.string.label_google_agreement))
@@ -214,7 +213,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
                         "4",
                         ""
                     )
-                    BillingManager.instance().submitOrder(it)
+                    BillingQueryHelper.getInstance().startPurchase(it)
                 }
             } else {
                 ToastUtils.showCenterTost(resources.getString(R.string.label_google_agreement))
@@ -242,9 +241,9 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
             if (viewType == 0) ScreenUtils.dp2px(140f) else ScreenUtils.dp2px(100f)
         binding?.llEmpty?.emptyContentTv?.text = resources.getString(
             when {
-                BillingManager.instance().isServiceError(code) -> R.string.label_recharge_service_connection_failed
-                BillingManager.instance().isDeveloperError(code) -> R.string.label_recharge_developer_error
-                BillingManager.instance().isBillingUnavailable(code) -> R.string.label_recharge_billing_unavailable
+                BillingQueryHelper.getInstance().isServiceError(code) -> R.string.label_recharge_service_connection_failed
+                BillingQueryHelper.getInstance().isDeveloperError(code) -> R.string.label_recharge_developer_error
+                BillingQueryHelper.getInstance().isBillingUnavailable(code) -> R.string.label_recharge_billing_unavailable
                 else -> R.string.label_recharge_service_connection_failed
             }
         )
@@ -255,8 +254,8 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         // retries the query. A service error posts event 2174. The finish-activity branch runs
         // only if neither check matches when the button is clicked.
         binding?.llEmpty?.emptyOperateTv?.visibility =
-            if (BillingManager.instance().isServiceError(code) || BillingManager.instance().isDeveloperError(code)) View.VISIBLE else View.GONE
-        if (BillingManager.instance().isDeveloperError(code)) {
+            if (BillingQueryHelper.getInstance().isServiceError(code) || BillingQueryHelper.getInstance().isDeveloperError(code)) View.VISIBLE else View.GONE
+        if (BillingQueryHelper.getInstance().isDeveloperError(code)) {
             binding?.llEmpty?.emptyOperateTv?.text = resources.getString(R.string.label_check_now)
         } else {
             binding?.llEmpty?.emptyOperateTv?.text = if (viewType == 0) resources.getString(R.string.label_reload)
@@ -265,11 +264,11 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
 
         binding?.llEmpty?.emptyOperateTv?.setOnClickListener(OnMultiClickListener {
             when {
-                BillingManager.instance().isServiceError(code) -> {
+                BillingQueryHelper.getInstance().isServiceError(code) -> {
                     EventBus.getDefault().post(EventCenter(2174))
                 }
-                BillingManager.instance().isDeveloperError(code) -> {
-                    BillingManager.instance().retryQuery()
+                BillingQueryHelper.getInstance().isDeveloperError(code) -> {
+                    BillingQueryHelper.getInstance().connectBillingClient()
                 }
                 else -> ActivityUtils.finishActivity(ActivityUtils.getTopActivity(), true)
             }
@@ -277,13 +276,13 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
     }
 
     fun unregisterListeners() {
-        BillingManager.instance().removeCallback(billingCallback)
-        BillingManager.instance().release()
-        BillingQueryHelper.instance().removePurchaseListener(purchaseListener)
+        BillingQueryHelper.getInstance().removePayResultListener(billingCallback)
+        BillingQueryHelper.getInstance().clearCallbacks()
+        BillingQueryHelper.getInstance().removePurchaseCallback(purchaseListener)
     }
 
     fun querySubscriptionPrice(moneyList: MutableList<Money>, info: GoogleSubscription?) {
-        BillingManager.instance().queryProductDetails(info?.productId, SubscriptionCallback(info, this@RechargeGooglePlayView, moneyList))
+        BillingQueryHelper.getInstance().queryProductDetails(info?.productId, SubscriptionCallback(info, this@RechargeGooglePlayView, moneyList))
     }
 
     /**
@@ -305,7 +304,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
             view.queryLocalPrices(moneyList, money)
         }
 
-        override fun onQueryFailure(billingQueryResult: BillingResult?) {
+        override fun onQueryFailed(billingQueryResult: BillingResult?) {
             AnalyticsLog.reportGoogleOrderDetail(
                 null,
                 null,
@@ -328,7 +327,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         // subscription. An empty skuType is ignored.
         if (TextUtils.equals(gb.skuType, "inapp")) {
             // 充值成功分发一次性消耗品
-            BillingManager.instance().handlePurchaseResult(gb, false)
+            BillingQueryHelper.getInstance().reportPurchaseEvents(gb, false)
             mViewModel.isFirstFlag = true
             EventBus.getDefault().post(EventCenter(2104))
             refreshRechargeList()
@@ -345,7 +344,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
             }
         } else {
             //充值成功分发订阅
-            BillingManager.instance().handlePurchaseResult(gb, true)
+            BillingQueryHelper.getInstance().reportPurchaseEvents(gb, true)
             EventBus.getDefault().post(BaseAppJsCallbackData(1000, "purchasesSubsSuccess", null))
 
         }
@@ -371,7 +370,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
                 menuGroupId = rechargeGoodsInfo[0].menuGroupId
                 // The first group's isOpenCompatible is written into the shared BillingQueryHelper
                 // singleton, so it affects every user of that helper.
-                BillingQueryHelper.instance().isOpenCompatible = rechargeGoodsInfo[0].isOpenCompatible
+                BillingQueryHelper.getInstance().queryType = rechargeGoodsInfo[0].isOpenCompatible
                 val moneyList = rechargeGoodsInfo[0].moneyList
                 val googleSubscription = rechargeGoodsInfo[0].googleSubscription
                 // A subscription is only queried when it has a productId. Otherwise the list loads
@@ -387,16 +386,16 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
 
     fun onDetach(){
         couponView.cancelExpireTimer()
-        BillingQueryHelper.instance().detachPurchaseListener(purchaseListener)
+        BillingQueryHelper.getInstance().removePurchaseCallback(purchaseListener)
         removeBillingCallback()
     }
 
     fun removeBillingCallback() {
-        BillingManager.instance().unregisterCallback(billingCallback)
+        BillingQueryHelper.getInstance().removePayResultListener(billingCallback)
     }
 
     fun queryLocalPrices(moneyList: MutableList<Money>, subsMoney: Money?) {
-        BillingManager.instance().queryLocalProductPrices(moneyList, MoneyListCallback(moneyList, this, subsMoney))
+        BillingQueryHelper.getInstance().queryProducts(moneyList, "inapp", MoneyListCallback(moneyList, this, subsMoney))
     }
 
     fun hideEmptyView() {
@@ -453,7 +452,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
             }
         }
 
-        override fun onQueryFailure(billingQueryResult: BillingResult) {
+        override fun onQueryFailed(billingQueryResult: BillingResult) {
             view.showBillingError(billingQueryResult.responseCode)
             AnalyticsLog.reportGoogleOrderDetail(
                 null,

@@ -131,6 +131,14 @@ object AnalyticsLog {
         send("discovery_dislike", "vlevel" to vlevel, "targetVlevel" to targetVlevel, "languageNo" to languageNo, "countryId" to countryId, "targetUserId" to targetUserId)
     }
 
+    /**
+     * The device's public IP as seen from outside, reported while the API domain is switched. Not
+     * static: DomainSwitcher passes it as a method reference on INSTANCE.
+     */
+    fun reportDomainInfo(ip: Any?) {
+        send("domain_info", "ip" to ip)
+    }
+
     @JvmStatic
     fun reportException(eventType: Any?, exception: Any?) {
         send("exception", "eventType" to eventType, "exception" to exception)

@@ -82,7 +82,7 @@ class LiveVipJoinLayout1 : FrameLayout {
         if (!TextUtils.isEmpty(enter.specialEnterBg)) {
             // A pag background is played only when the flag is visible; otherwise the URL is
             // loaded as a static picture.
-            if (enter.specialEnterBg.contains("pag") && AppFlags.isVisible()) {
+            if (enter.specialEnterBg.contains("pag") && AppFlags.visible) {
                 specialEffectsSvgaBg?.visibility = View.VISIBLE
                 // The picture background is hidden only once the pag source reports ready, so
                 // there is no blank gap while it loads.

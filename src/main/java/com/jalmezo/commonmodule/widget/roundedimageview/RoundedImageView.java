@@ -19,6 +19,8 @@ public class RoundedImageView extends AppCompatImageView {
     private final Path clipPath = new Path();
     private final RectF bounds = new RectF();
     private float cornerRadius;
+    /** Per-corner radii (x/y pairs clockwise from top-left); null when one radius applies. */
+    private float[] cornerRadii;
 
     public RoundedImageView(Context context) {
         this(context, null);
@@ -39,18 +41,32 @@ public class RoundedImageView extends AppCompatImageView {
 
     public void setCornerRadius(float radiusPx) {
         cornerRadius = radiusPx;
+        cornerRadii = null;
+        invalidate();
+    }
+
+    /**
+     * Rounds each corner with its own radius in pixels; 0 leaves that corner square.
+     */
+    public void setCornerRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        cornerRadii = new float[]{topLeft, topLeft, topRight, topRight,
+                bottomRight, bottomRight, bottomLeft, bottomLeft};
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (cornerRadius <= 0 || getWidth() == 0 || getHeight() == 0) {
+        if ((cornerRadii == null && cornerRadius <= 0) || getWidth() == 0 || getHeight() == 0) {
             super.onDraw(canvas);
             return;
         }
         bounds.set(0, 0, getWidth(), getHeight());
         clipPath.reset();
-        clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW);
+        if (cornerRadii != null) {
+            clipPath.addRoundRect(bounds, cornerRadii, Path.Direction.CW);
+        } else {
+            clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW);
+        }
         int save = canvas.save();
         canvas.clipPath(clipPath);
         super.onDraw(canvas);

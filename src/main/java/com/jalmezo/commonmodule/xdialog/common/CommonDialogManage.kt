@@ -17,6 +17,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.eventbus.EventAvInfo
 import com.jalmezo.commonmodule.xdialog.chatgroup.CountryLabelAttachDialog
+import com.jalmezo.commonmodule.xdialog.common.entity.Downsized
 import com.jalmezo.commonmodule.xdialog.entity.HotAreaListByCountryEntity
 import com.jalmezo.commonmodule.xdialog.entity.report.BaseReportEntity
 import com.jalmezo.commonmodule.xdialog.report.ReportContentInfoDialog
@@ -122,7 +123,7 @@ object CommonDialogManage {
     /**
      * 冲刺图复编辑弹窗
      */
-    fun showMotionGraphDialog(context: Activity, mScene: String, onSendMotionGraphListener: OnSendMotionGraphListener) {
+    fun showMotionGraphDialog(context: Activity, mScene: String, onSendMotionGraphListener: (Downsized) -> Unit) {
         XPopup.Builder(context)
             .enableDrag(false)
             .hasShadowBg(true)

@@ -23,6 +23,7 @@ import com.jalmezo.commonmodule.util.InputMethodUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.xdialog.common.adapter.GiphyMotionListItemAdapter
 import com.jalmezo.commonmodule.xdialog.common.entity.Data
+import com.jalmezo.commonmodule.xdialog.common.entity.Downsized
 import com.jalmezo.commonmodule.xdialog.common.entity.GiphyMotionEntity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -35,7 +36,7 @@ import rxhttp.wrapper.param.RxHttp
 class MotionGraphDialog(
     mContext: Context,
     private val mScene:String,
-    var onSendMotionGraphListener: (originalUrl: String) -> Unit
+    var onSendMotionGraphListener: (downsized: Downsized) -> Unit
 ) :
     BottomPopupView(mContext) {
 

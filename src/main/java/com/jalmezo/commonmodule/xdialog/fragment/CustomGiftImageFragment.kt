@@ -46,27 +46,27 @@ class CustomGiftImageFragment : BaseAppFragment(), View.OnClickListener {
                         // throwing; the OSS resize asks for a fit within 300 by 300 at full
                         // quality.
                         val realUrl = StringUtils.getScaleImageUrl(chatContentInfo.headList.getOrNull(0), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")
-                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, transformType = 1)
+                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, asBitmap = 1)
                     }
                 }
                 1 -> {
                     binding?.userName2?.text = textTabValue
                     binding?.profile2?.let {
                         val realUrl = StringUtils.getScaleImageUrl(chatContentInfo.headList.getOrNull(0), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")
-                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, transformType = 1)
+                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, asBitmap = 1)
                     }
                 }
                 2 -> {
                     binding?.userName3?.text = textTabValue
                     binding?.profile3?.let {
                         val realUrl = StringUtils.getScaleImageUrl(chatContentInfo.headList.getOrNull(0), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")
-                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, transformType = 1)
+                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, asBitmap = 1)
                     }
                     // Slot three shows two avatars: profile4 takes the second head, so a one-entry
                     // list gives it a null URL and leaves the placeholder.
                     binding?.profile4?.let {
                         val realUrl = StringUtils.getScaleImageUrl(chatContentInfo.headList.getOrNull(1), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")
-                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, transformType = 1)
+                        CMGlideUtils.loadImg(realUrl, it, R.drawable.ic_placeholder_circle, asBitmap = 1)
                     }
                 }
             }

@@ -199,7 +199,7 @@ class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListE
             //头像
             CMGlideUtils.loadImg(
                 StringUtils.getScaleImageUrl(userPic,"x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), binding.ivUserHead,
-                ResourceUtils.getDefaultHead(sex), shapeType = 1
+                ResourceUtils.getDefaultHead(sex), asBitmap = 1
             )
             //性别
             binding.ivSexIcon.setImageResource(if (sex == 0) R.drawable.personal_icon_female else R.drawable.personal_icon_male)

@@ -68,7 +68,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
     open var sceneType = 0
 
     var isActive = true
-    private var binding: FragmentMomentListBinding? = null
+    protected var binding: FragmentMomentListBinding? = null
 
     open var pageMode = 0
     var isWifi = false

@@ -397,8 +397,8 @@ class HomeMomentListFragment : BaseMomentListFragment() {
      */
     fun addExposureListener() {
         binding?.recyclerView?.addOnItemVisibilityChangeListener(
-            threshold = 1.0f,
-            listener = { _, position, isVisible ->
+            percent = 1.0f,
+            block = { _, position, isVisible ->
                 if (isVisible && position >= 0 && position < (adapter?.data?.size ?: 0) && currentVisibleState) {
                     val item = adapter?.data?.getOrNull(position) as MomentListEntity?
                     if (item != null && item.momentId != "user_poster") {

@@ -207,6 +207,7 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
         scheduleStartMatching();
     }
 
+    @Override
     public final void initStatusBar() {
         ImmersionBar.with(this).init();
     }

@@ -18,7 +18,7 @@ class GroupFriendListManageAdapter(@JvmField val roomId: Long, data: MutableList
         // Asks the image service for a copy fitted within 300 by 300 at full quality rather than
         // loading the original size.
         val userPic = StringUtils.getScaleImageUrl(item.userPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100")
-        CMGlideUtils.loadImg(userPic, binding.civUserHead, ResourceUtils.getDefaultHead(item.sex), type = 1)
+        CMGlideUtils.loadImg(userPic, binding.civUserHead, ResourceUtils.getDefaultHead(item.sex), asBitmap = 1)
         updateLoveView(binding,item.sweetCount)
         binding.vipUserLevel.setLevel(item.sex, item.vlevel)
         // Level 0 or below hides the badge completely instead of showing an empty one.

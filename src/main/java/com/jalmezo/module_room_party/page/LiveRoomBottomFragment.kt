@@ -1,0 +1,234 @@
+package com.jalmezo.module_room_party.page
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.caltaro.module_games.topwheel.TopWheelMainFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalmezo.commonmodule.base.mvvm.BaseMvvmFragment
+import com.jalmezo.commonmodule.constant.LiveAdminRole
+import com.jalmezo.commonmodule.constant.LiveRole
+import com.jalmezo.commonmodule.dynamic.race.RaceFeatureViewModel
+import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo
+import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog
+import com.jalmezo.module_room_party.R
+import com.jalmezo.module_room_party.databinding.FragmentLiveRoomBottomBinding
+import com.jalmezo.module_room_party.databinding.ItemPartyInfoGameRoomBinding
+import com.jalmezo.module_room_party.dialog.GiftBoardLiveRoomDialogFragment
+import listener.DismissListener
+import listener.LiveRoomBottomClickBack
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The party room's bottom bar: setting, close, gift, invite, edit and box buttons, the seat
+ * count, and the game container that the room's games are shown in.
+ */
+class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
+
+    companion object {
+        fun newInstance(bundle: Bundle?): LiveRoomBottomFragment {
+            return LiveRoomBottomFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+
+    var binding: FragmentLiveRoomBottomBinding? = null
+
+    /** The game room layout inflated from the bar's view stub, null until a game is shown. */
+    var gameRoomBinding: ItemPartyInfoGameRoomBinding? = null
+
+    /** The lucky game view placed in the game room, null when none is shown. */
+    var luckyGameView: View? = null
+
+    /** Set by the room when the race game module is loaded. */
+    var raceFeatureModel: RaceFeatureViewModel? = null
+
+    private var bizCode: String? = null
+    private var role = LiveRole.AUDIENCE.code
+    private var adminRole = LiveAdminRole.NONE.code
+    private var gameType = 0
+    private var layoutType = 1
+    private var linkCount = 0
+    private var hostOffSeat = false
+    private var hostSeatPosition = 0
+    private var positionInfo: LiveRoomPositionInfo? = null
+    private var topWheelDialog: TopWheelMainFragment? = null
+    private var luckySlotsDialog: BaseDataBindingDialog<*>? = null
+
+    /** The bar's buttons, which the host page hides when the screen is cleared. */
+    val actionViews: Array<View>
+        get() {
+            val b = binding ?: return emptyArray()
+            return arrayOf(b.middleLayout, b.vcEdt, b.vcBox, b.rlGift, b.flInvite, b.rlSetting)
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val b = FragmentLiveRoomBottomBinding.inflate(inflater, container, false)
+        binding = b
+        rootView = b.root
+        return b.root
+    }
+
+    override fun initView(root: View) {
+        super.initView(root)
+        arguments?.let {
+            bizCode = it.getString("key_bizCode")
+            role = it.getInt("key_role", LiveRole.AUDIENCE.code)
+            adminRole = it.getInt("key_admin_role", LiveAdminRole.NONE.code)
+            gameType = it.getInt("key_game_type", 0)
+            layoutType = it.getInt("key_video_layout_type", 1)
+        }
+        binding?.clickBack = this
+        binding?.positionInfo = positionInfo
+        updateViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        gameRoomBinding = null
+        luckyGameView = null
+        binding = null
+    }
+
+    /** Shows the seat count next to the invite button; layoutType is the room's seat layout. */
+    fun updateLinkCount(count: Int, layoutType: Int) {
+        linkCount = count
+        this.layoutType = layoutType
+        binding?.applicantsCount?.text = count.toString()
+        binding?.applicantsCount?.visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
+
+    /** Keeps the seat the gift button sends to. */
+    fun updatePositionInfo(info: LiveRoomPositionInfo?) {
+        positionInfo = info
+        binding?.positionInfo = info
+    }
+
+    /** The host left its seat (offSeat) from the given position. */
+    fun onHostOffSeat(offSeat: Boolean, position: Int) {
+        hostOffSeat = offSeat
+        hostSeatPosition = position
+        updateViews()
+    }
+
+    fun setAdminRole(role: LiveAdminRole) {
+        adminRole = role.code
+        updateViews()
+    }
+
+    fun updateAdminRole(role: LiveAdminRole) {
+        setAdminRole(role)
+    }
+
+    /** Only the host and the room's admins get the setting and invite buttons. */
+    fun updateViews() {
+        val b = binding ?: return
+        val manager = role == LiveRole.HOST.code || adminRole == LiveAdminRole.MASTER.code
+        b.rlSetting.visibility = if (manager) View.VISIBLE else View.GONE
+        b.flInvite.visibility = if (manager) View.VISIBLE else View.GONE
+        b.readPointSetting.visibility = View.GONE
+        b.readPointGift.visibility = View.GONE
+    }
+
+    /** Back to the bar as first shown: no game view and no red points. */
+    fun resetViews() {
+        gameRoomBinding?.root?.visibility = View.GONE
+        luckyGameView = null
+        updateViews()
+    }
+
+    fun refreshBottomFragment() {
+        updateViews()
+        updateLinkCount(linkCount, layoutType)
+    }
+
+    /** Inflates the game room stub once and returns its binding. */
+    private fun ensureGameRoom(): ItemPartyInfoGameRoomBinding? {
+        val b = binding ?: return null
+        if (!b.vsPartyRoomGame.isInflated) {
+            b.vsPartyRoomGame.viewStub?.layoutResource = R.layout.item_party_info_game_room
+            b.vsPartyRoomGame.viewStub?.inflate()
+        }
+        gameRoomBinding = b.vsPartyRoomGame.binding as ItemPartyInfoGameRoomBinding?
+        gameRoomBinding?.root?.visibility = View.VISIBLE
+        return gameRoomBinding
+    }
+
+    fun showTopWheelGame() {
+        if (!isAdded) {
+            return
+        }
+        ensureGameRoom()
+        EventBus.getDefault().post(EventCenter(2115, 1))
+        val dialog = topWheelDialog
+        if (dialog == null || dialog.isDismissed) {
+            val frag = TopWheelMainFragment.create(mContext, bizCode ?: "", 2, role)
+            frag.setListener(object : DismissListener {
+                override fun onDismiss() {
+                    EventBus.getDefault().post(EventCenter(2115, 0))
+                }
+            })
+            topWheelDialog = frag
+            frag.show(childFragmentManager)
+        } else {
+            dialog.dialog?.show()
+        }
+    }
+
+    fun showLuckySlotsGame() {
+        if (!isAdded) {
+            return
+        }
+        ensureGameRoom()
+        try {
+            EventBus.getDefault().post(EventCenter(2115, 1))
+            val frag = ARouter.getInstance().build("/modulegames/game_apple_master_main").navigation() as BaseDataBindingDialog<*>
+            val bundle = Bundle()
+            bundle.putString("key_bizCode", bizCode)
+            bundle.putInt("key_role", role)
+            bundle.putLong("toUserId", User.get().userId)
+            bundle.putInt("from_source", 2)
+            frag.arguments = bundle
+            frag.setDismissListener {
+                EventBus.getDefault().post(EventCenter(2115, 0))
+                if (luckySlotsDialog == frag) {
+                    luckySlotsDialog = null
+                }
+            }
+            luckySlotsDialog = frag
+            frag.show(childFragmentManager)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    // The setting, edit and box panels of the party room are not in the tree; their clicks do
+    // nothing yet.
+    override fun onSettingClick() {
+    }
+
+    override fun onCloseClick(finish: Boolean) {
+        if (finish) {
+            mActivity?.onBackPressed()
+        }
+    }
+
+    override fun onGiftClick(positionInfo: LiveRoomPositionInfo?) {
+        GiftBoardLiveRoomDialogFragment.newInstance(bizCode, 2, positionInfo, role, false)
+            .show(childFragmentManager, "GiftBoardLiveRoomDialogFragment")
+    }
+
+    override fun onInviteClick() {
+        PartyInviteListFragment.newInstance(arguments, 0).show(childFragmentManager)
+    }
+
+    override fun onEditClick() {
+    }
+
+    override fun onBoxClick() {
+    }
+}

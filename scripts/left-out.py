@@ -160,6 +160,9 @@ def main():
             step = "javac"
         bad = {os.path.relpath(p, SRC) for p in bad if p.startswith(SRC)} | \
               {p for p in bad if not p.startswith(SRC)}
+        outside = [p for p in bad if p.startswith("/")]
+        if outside:
+            sys.exit("errors outside src/main/java (stubs or generated R): %s; see %s" % (outside[:5], WORK))
         if tried is not None:
             # Kotlin errors stop javac: drop the failing Kotlin files (tried or not) and go on
             mine = sorted(p for p in bad if p in picked)
@@ -172,9 +175,6 @@ def main():
                 return
             out |= bad
             continue
-        outside = [p for p in bad if p.startswith("/")]
-        if outside:
-            sys.exit("errors outside src/main/java (stubs or generated R): %s; see %s" % (outside[:5], WORK))
         bad = closure(bad, users) - out
         print("round %d, %s: %d files with errors or importing from them, %d left out" % (
               rnd, step, len(bad), len(out | bad)), flush=True)

@@ -115,6 +115,13 @@ def compiler_classpath():
     return ":".join(jars)
 
 
+def parcelize_plugin():
+    """the parcelize compiler plugin jar of the pom's Kotlin version, from ~/.m2 (the build fetches it)."""
+    version = re.search(r"<kotlin.version>([^<]+)<", open(os.path.join(ROOT, "pom.xml")).read()).group(1)
+    return os.path.expanduser("~/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/%s/"
+                              "kotlin-parcelize-compiler-%s.jar" % (version, version))
+
+
 def option(name, default):
     return sys.argv[sys.argv.index(name) + 1] if name in sys.argv else default
 
@@ -148,7 +155,7 @@ def main():
         subprocess.run(["rm", "-rf", kout, os.path.join(WORK, "java")])
         bad = run(["java", "-Xmx" + os.environ.get("KOTLINC_HEAP", "6g"), "-cp", kotlinc_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                    "-no-stdlib", "-no-reflect", "-jvm-target", "17",
-                   "-Xnullability-annotations=@android.annotation:warn", "-cp", cp, "-d", kout,
+                   "-Xnullability-annotations=@android.annotation:warn", "-Xplugin=" + parcelize_plugin(), "-cp", cp, "-d", kout,
                    "@" + os.path.join(WORK, "srcs.txt")], os.path.join(WORK, "kotlinc.log"))
         step = "kotlinc"
         if not bad:

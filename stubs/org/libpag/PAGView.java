@@ -29,6 +29,7 @@ public class PAGView extends TextureView {
     private PAGComposition composition;
     private int repeatCount = 1;
     private int scaleMode = PAGScaleMode.LetterBox;
+    private double progress;
 
     public PAGView(Context context) {
         super(context);
@@ -64,6 +65,15 @@ public class PAGView extends TextureView {
 
     public int getScaleMode() {
         return scaleMode;
+    }
+
+    /** The play position as a fraction of the duration, kept within 0 to 1. */
+    public void setProgress(double value) {
+        this.progress = Math.max(0, Math.min(1, value));
+    }
+
+    public double getProgress() {
+        return progress;
     }
 
     public void addListener(PAGViewListener listener) {

@@ -13,4 +13,9 @@ object CampType {
     const val LINING = 1
     const val LINE_PK = 2
     const val PK = 2
+
+    // Line states of the multi-host line (v3) that the gift board tells apart: a plain v3 line,
+    // and a v3 line played in camps.
+    const val LINE_V3 = 3
+    const val LINE_V3_CAMP = 4
 }

@@ -131,7 +131,7 @@ public class ChatPresenter implements BasePresenter2 {
         }
         infoBean.setFromId(chatMsgEntity.getFromId());
         infoBean.setUnReadMessageNumber(0);
-        infoBean.setLastMessage(ChatMsgBuilder.getMsgPreview(chatMsgEntity));
+        infoBean.setLastMessage(ChatMsgBuilder.getMsgSummary(chatMsgEntity));
         infoBean.setTimeStamp(chatMsgEntity.getMsgUpTime());
         infoBean.setUpdateBean(false);
         EventBus.getDefault().post(new EventCenter(2002, infoBean));
@@ -218,7 +218,7 @@ public class ChatPresenter implements BasePresenter2 {
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                             sendMsgResultEntity -> this.handleTextSent(tmp, chatView, (String) sendMsgResultEntity),
-                            new TextResendErrorHandler()
+                            new ChatTextErrorHandler()
                     );
         } else if (tmp.getMsgMediaType() == 3) {
             // Status 1 marks the retry as in progress, and pendingPicMsgs registration must happen
@@ -332,7 +332,7 @@ public class ChatPresenter implements BasePresenter2 {
         netPicRequestSource.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         sendMsgResultEntity -> this.onPicUploadSuccessLogged(uploadResult, chatMsgEntity, chatView, (SendMsgResultEntity) sendMsgResultEntity),
-                        new PicMsgFailureHandler(this, uploadResult, chatMsgEntity, chatView)
+                        new UploadErrorCallback(this, uploadResult, chatMsgEntity, chatView)
                 );
     }
 
@@ -433,7 +433,7 @@ public class ChatPresenter implements BasePresenter2 {
     }
 
     public void sendPictureMessage(String urlL, int width, int height, ChatView view) {
-        ChatMsgEntity chatMsgEntity = ChatMsgBuilder.createRemotePicMsg(userInfo, urlL);
+        ChatMsgEntity chatMsgEntity = ChatMsgBuilder.createPicMsg(userInfo, urlL);
         ChatMsgPicEntity.Body picBody = (ChatMsgPicEntity.Body) chatMsgEntity.getMsgBody();
         picBody.setSource(1);
         picBody.setPhotoWidth(width);
@@ -446,7 +446,7 @@ public class ChatPresenter implements BasePresenter2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         sendMsgResultEntity -> this.markSent(chatMsgEntity, view, sendMsgResultEntity),
-                        new PicUrlMsgErrorHandler(this, chatMsgEntity, view)
+                        new ResendErrorCallback(this, chatMsgEntity, view)
                 );
     }
 
@@ -474,7 +474,7 @@ public class ChatPresenter implements BasePresenter2 {
     }
 
     public void sendStickerMessage(String url, ChatView view) {
-        ChatMsgEntity chatMsgEntity = ChatMsgBuilder.createRemotePicMsg(userInfo, url);
+        ChatMsgEntity chatMsgEntity = ChatMsgBuilder.createPicMsg(userInfo, url);
         ChatMsgPicEntity.Body picBody = (ChatMsgPicEntity.Body) chatMsgEntity.getMsgBody();
         picBody.setSource(2);
         // Stickers are always sent as 100 by 100 with source 2.
@@ -486,7 +486,7 @@ public class ChatPresenter implements BasePresenter2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         sendMsgResultEntity -> this.markDelivered(chatMsgEntity, view, sendMsgResultEntity),
-                        new StickerMsgErrorHandler(this, chatMsgEntity, view)
+                        new StickerErrorHandler(this, chatMsgEntity, view)
                 );
     }
 
@@ -567,7 +567,7 @@ public class ChatPresenter implements BasePresenter2 {
     }
 
     private void sendDelayedText(MsgInfoVO infoVO, ChatView view) {
-        ChatMsgEntity textTmpEntity = ChatMsgBuilder.createTextMsg(userInfo, infoVO.getText(), "");
+        ChatMsgEntity textTmpEntity = ChatMsgBuilder.createTextMsgByNetwork(userInfo, infoVO.getText(), "");
         textTmpEntity.setMsgSendStatus(2);
         saveMessage(textTmpEntity, view);
     }
@@ -649,7 +649,7 @@ public class ChatPresenter implements BasePresenter2 {
         String msgContent = AppConfigManager.getInstance().getConfigString("m1003");
         // The greeting text comes from config key m1003 and is stored like a normal outgoing
         // message.
-        ChatMsgEntity greeting = ChatMsgBuilder.createWelcomeMsg(userInfo.getUserId(), User.get().getUserId(), msgContent);
+        ChatMsgEntity greeting = ChatMsgBuilder.createTextMsg(userInfo.getUserId(), User.get().getUserId(), msgContent);
         saveMessage(greeting, view);
     }
 
@@ -657,7 +657,7 @@ public class ChatPresenter implements BasePresenter2 {
         HttpCommonWrapper.getUserInfo(toUid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> this.onUserInfoLoaded(view, toUid, userInfo),
-                        new UserInfoErrorHandler());
+                        new DefaultErrorHandler());
     }
 
     /**
@@ -740,7 +740,7 @@ public class ChatPresenter implements BasePresenter2 {
             textTmpEntity.setMsgId(ChatMsgBuilder.generateMsgId());
             textTmpEntity.setMsgBody(msgContent);
             chatMessageDao.insertMessage(textTmpEntity).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> this.prependMessage(chatMsgEntityList, textTmpEntity, view, aBoolean));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> this.prependMessage(chatMsgEntityList, textTmpEntity, view, (Boolean) aBoolean));
         }
     }
 
@@ -755,7 +755,7 @@ public class ChatPresenter implements BasePresenter2 {
 
     public final void filterByFriendship(UserInfo info, List<ChatMsgEntity> chatMsgEntityList, ChatView chatView) {
         friendListDao.existsObservable(info.getUserId()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(isfriend -> this.checkAndLoadHistory(chatMsgEntityList, info, chatView, isfriend));
+                .subscribeOn(Schedulers.io()).subscribe(isfriend -> this.checkAndLoadHistory(chatMsgEntityList, info, chatView, (Boolean) isfriend));
     }
 
     /**
@@ -836,7 +836,7 @@ public class ChatPresenter implements BasePresenter2 {
     }
 
     public void sendTextMessage(UserInfo mUserInfo, String trimedContent, String translateContent, ChatView chatView) {
-        ChatMsgEntity chatMsgEntity = ChatMsgBuilder.createTextMsg(mUserInfo, trimedContent, translateContent);
+        ChatMsgEntity chatMsgEntity = ChatMsgBuilder.createTextMsgByNetwork(mUserInfo, trimedContent, translateContent);
         // The message is stored and shown before the request is sent, so it is visible even if
         // sending fails.
         saveMessage(chatMsgEntity, chatView);
@@ -853,7 +853,7 @@ public class ChatPresenter implements BasePresenter2 {
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         sendMsgResultEntity -> this.handleTextSentWithRemind(chatMsgEntity, chatView, mUserInfo, (String) sendMsgResultEntity),
-                        new TextMsgErrorHandler(this, chatMsgEntity, chatView));
+                        new MessageErrorCallback(this, chatMsgEntity, chatView));
     }
 
     private void sendRemindWithUser(String sendMsgResultEntity, UserInfo mUserInfo, ChatView chatView, Long aLong) {
@@ -894,9 +894,9 @@ public class ChatPresenter implements BasePresenter2 {
         // Failed messages get a "[FailSign] " prefix in the contact preview, so the list can mark
         // them. For example, a failed text "hi" shows as "[FailSign] hi".
         if (chatMsgEntity.getMsgSendStatus() == 3) {
-            infoBean.setLastMessage("[FailSign] " + ChatMsgBuilder.getMsgPreview(chatMsgEntity));
+            infoBean.setLastMessage("[FailSign] " + ChatMsgBuilder.getMsgSummary(chatMsgEntity));
         } else {
-            infoBean.setLastMessage(ChatMsgBuilder.getMsgPreview(chatMsgEntity));
+            infoBean.setLastMessage(ChatMsgBuilder.getMsgSummary(chatMsgEntity));
         }
         infoBean.setTimeStamp(chatMsgEntity.getMsgUpTime());
         infoBean.setUpdateBean(false);

@@ -7,7 +7,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 import com.jalmezo.commonmodule.util.uploadfile.ImageUploadTask;
 
 /**
- * Binds the upload result, message and listener at construction, so handlePicMsgError gets the
+ * Binds the upload result, message and listener at construction, so dispatchPicUploadError gets the
  * values given when this handler was built.
  */
 public final class PicMsgErrorHandler implements OnError {
@@ -33,7 +33,7 @@ public final class PicMsgErrorHandler implements OnError {
 
     @Override
     public void onError(ErrorInfo error) {
-        ChatPresenter.handlePicMsgError(presenter, uploadResult, message, listener, error);
+        ChatPresenter.dispatchPicUploadError(presenter, uploadResult, message, listener, error);
     }
 
     @Override

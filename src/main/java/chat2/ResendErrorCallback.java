@@ -5,9 +5,8 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Error listener for a resend; it binds the same message and view to
- * ChatPresenter.handleResendError so a retry failure is handled separately from a first-send
- * failure.
+ * Error listener that binds the message and view to ChatPresenter.dispatchMarkFailed, so a failed
+ * send is marked failed without showing the error.
  */
 public final class ResendErrorCallback implements OnError {
     public final ChatPresenter model;
@@ -22,6 +21,6 @@ public final class ResendErrorCallback implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ChatPresenter.handleResendError(model, entity, callback, errorInfo);
+        ChatPresenter.dispatchMarkFailed(model, entity, callback, errorInfo);
     }
 }

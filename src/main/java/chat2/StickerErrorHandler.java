@@ -7,7 +7,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
  * Binds the message and listener at construction and passes them with the error to
- * handleStickerMsgError.
+ * dispatchMarkFailedNotify.
  */
 public final class StickerErrorHandler implements OnError {
     public final ChatPresenter presenter;
@@ -29,7 +29,7 @@ public final class StickerErrorHandler implements OnError {
 
     @Override
     public void onError(ErrorInfo error) {
-        ChatPresenter.handleStickerMsgError(presenter, message, listener, error);
+        ChatPresenter.dispatchMarkFailedNotify(presenter, message, listener, error);
     }
 
     @Override

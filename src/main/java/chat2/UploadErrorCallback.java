@@ -7,7 +7,7 @@ import com.jalmezo.commonmodule.util.uploadfile.ImageUploadTask;
 
 /**
  * Error listener for an image upload; it keeps the upload result, message and view so
- * ChatPresenter.handleUploadError gets the full context when the request fails.
+ * ChatPresenter.dispatchPicUploadFailureNotify gets the full context when the request fails.
  */
 public final class UploadErrorCallback implements OnError {
     public final ChatPresenter model;
@@ -27,7 +27,7 @@ public final class UploadErrorCallback implements OnError {
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ChatPresenter.handleUploadError(model, uploadResult, entity, callback,
+        ChatPresenter.dispatchPicUploadFailureNotify(model, uploadResult, entity, callback,
             errorInfo);
     }
 }

@@ -8,7 +8,7 @@ import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
 
 /**
  * Keeps the presenter, message, resource and listener from construction and passes them all, with
- * the error, to ChatPresenter.handleVideoMsgError.
+ * the error, to ChatPresenter.dispatchVideoSendFailed.
  */
 public final class VideoMsgErrorHandler implements OnError {
     public final ChatPresenter presenter;
@@ -33,7 +33,7 @@ public final class VideoMsgErrorHandler implements OnError {
 
     @Override
     public void onError(ErrorInfo error) {
-        ChatPresenter.handleVideoMsgError(presenter, message, resource, listener, error);
+        ChatPresenter.dispatchVideoSendFailed(presenter, message, resource, listener, error);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Failures on this request go to CountryWithAreaListActivity.onUserInfoError. The value and
+ * Failures on this request go to CountryWithAreaListActivity.onSearchUserError. The value and
  * Throwable paths are passed to ErrorCallbacks.
  */
 public final class CountryWithAreaSecondaryErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class CountryWithAreaSecondaryErrorHandler implements OnError {
 
   @Override
   public final void onError(ErrorInfo it) {
-    CountryWithAreaListActivity.onUserInfoError(it);
+    CountryWithAreaListActivity.onSearchUserError(it);
   }
 
   @Override

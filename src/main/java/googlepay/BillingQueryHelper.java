@@ -568,6 +568,27 @@ public class BillingQueryHelper {
     }
 
     /**
+     * Subscription bought from a web page: the order is made on the backend for the given source,
+     * then the purchase starts with the order the server answered.
+     */
+    public void startPurchase(int source, String productId, String localizedPrice) {
+        RxHttp.postEncryptJson("/google/subscription/makeOrder")
+                .add("productId", productId)
+                .add("source", source)
+                .add("localizedPrice", localizedPrice)
+                .toObservableResponse(com.jalmezo.commonmodule.entity.makeGooglePayOrder.class)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(order -> {
+                    GPPayItem item = new GPPayItem();
+                    item.skuType = "subs";
+                    item.sku = order.getProductId();
+                    item.price = order.getLocalizedPrice();
+                    item.orderId = order.getOrderId();
+                    startPurchase(item);
+                }, throwable -> Log.e("===IGPPay", "Subscription order error:" + throwable));
+    }
+
+    /**
      * buyUserId is refreshed even when a purchase is already running and the call returns. If the
      * client is not ready, doPurchase is deferred through pendingAction.
      */

@@ -15,4 +15,26 @@ public interface LiveBottomClickBack {
 
     /** The close button passes true. */
     void onCloseClick(boolean finish);
+
+    /** The page holding the bottom bar was hidden or shown again. */
+    void onFragmentHidden();
+
+    void onFragmentVisible();
+
+    /** from is the recharge source code passed on to the recharge dialog. */
+    void onRechargeClick(int from);
+
+    void onRaceGameClick();
+
+    void onLuckySlotsClick();
+
+    void onLineClick();
+
+    void onPkClick();
+
+    void onTopRaceClick();
+
+    void onBucketLuckyClick();
+
+    void onTopWheelClick();
 }

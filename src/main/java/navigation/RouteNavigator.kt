@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 页面路由跳转入口，带 500ms 防重复点击。
  */
-internal object RouteNavigator {
+object RouteNavigator {
 
     fun navigateToEditRemark(toUserId: Long, toUserRemark: String) {
         // Taps within 500 ms of the previous one are ignored, so one tap opens one page.

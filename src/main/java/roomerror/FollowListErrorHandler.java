@@ -17,6 +17,6 @@ public final class FollowListErrorHandler implements OnError {
 
     @Override
     public void onError(ErrorInfo e) {
-        LiveRoomFollowListVM.onLoadErrorCallback(vm, e);
+        LiveRoomFollowListVM.onFollowListError(vm, e);
     }
 }

@@ -17,6 +17,6 @@ public final class NearbyListErrorHandler implements OnError {
 
     @Override
     public void onError(ErrorInfo e) {
-        LiveRoomNearbyListVM.onNearbyLoadErrorCallback(vm, e);
+        LiveRoomNearbyListVM.handleNearbyListError(vm, e);
     }
 }

@@ -17,6 +17,6 @@ public final class NearbyListFailureHandler implements OnError {
 
     @Override
     public void onError(ErrorInfo e) {
-        LiveRoomNearbyListVM.onRankLoadErrorCallback(vm, e);
+        LiveRoomNearbyListVM.handleNearbyListFailure(vm, e);
     }
 }

@@ -10,6 +10,6 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 public final class NearbyListStaticErrorHandler implements OnError {
     @Override
     public void onError(ErrorInfo e) {
-        LiveRoomNearbyListVM.onBannerErrorCallback(e);
+        LiveRoomNearbyListVM.onBannerError(e);
     }
 }

@@ -25,4 +25,10 @@ object PlayStreamHelper {
 
     /** A view releasing [info] stops it only when no preview handed it over. */
     fun shouldStopPlayStream(info: ZegoEngine.UserStreamInfo): Boolean = !contains(info)
+
+    /**
+     * True while [info] plays for the view that holds it alone (no preview handed it over), so that
+     * view may stop it when it lets go.
+     */
+    fun isPlaying(info: ZegoEngine.UserStreamInfo): Boolean = shouldStopPlayStream(info)
 }

@@ -24,6 +24,8 @@ public class WheelView extends View {
     private boolean cyclic = true;
     private int itemsVisibleCount = 11;
     private float lineSpacingMultiplier = 1.6f;
+    private int textXOffset;
+    private boolean alphaGradient;
     private String label;
     private int textColorCenter = Color.parseColor("#2a2a2a");
     private int textColorOut = Color.parseColor("#a8a8a8");
@@ -73,6 +75,10 @@ public class WheelView extends View {
     public void setItemsVisibleCount(int count) { itemsVisibleCount = Math.max(3, count % 2 == 0 ? count + 1 : count); requestLayout(); }
     public void setLineSpacingMultiplier(float m) { if (m > 0) { lineSpacingMultiplier = m; requestLayout(); } }
     public void setLabel(String label) { this.label = label; invalidate(); }
+    /** Moves the item texts sideways by this many pixels (negative: to the left). */
+    public void setTextXOffset(int textXOffset) { this.textXOffset = textXOffset; invalidate(); }
+    /** Fades the outer items the farther they stand from the centre line. */
+    public void setAlphaGradient(boolean alphaGradient) { this.alphaGradient = alphaGradient; applyColors(); }
     public void setTextColorCenter(int color) { textColorCenter = color; applyColors(); }
     public void setTextColorOut(int color) { textColorOut = color; applyColors(); }
     public void setDividerColor(int color) { dividerColor = color; applyColors(); }
@@ -147,7 +153,11 @@ public class WheelView extends View {
             index = ((index % n) + n) % n;
             float y = cy + k * ih - offset;
             boolean center = Math.abs(y - cy) < ih / 2;
-            canvas.drawText(text(index), getWidth() / 2f, y + baseline, center ? centerPaint : outPaint);
+            if (!center && alphaGradient) {
+                float far = Math.min(1f, Math.abs(y - cy) / Math.max(1f, cy));
+                outPaint.setAlpha((int) (Color.alpha(textColorOut) * (1f - far)));
+            }
+            canvas.drawText(text(index), getWidth() / 2f + textXOffset, y + baseline, center ? centerPaint : outPaint);
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import im.zego.zegoexpress.callback.IZegoDataRecordEventHandler;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.callback.IZegoPlayerTakeSnapshotCallback;
 import im.zego.zegoexpress.callback.IZegoPublisherTakeSnapshotCallback;
 import im.zego.zegoexpress.constants.ZegoANSMode;
 import im.zego.zegoexpress.constants.ZegoDataRecordState;
@@ -298,6 +299,11 @@ public final class ZegoExpressEngine {
     /** There is no published picture here: the callback gets an error and no image. */
     public void takePublishStreamSnapshot(IZegoPublisherTakeSnapshotCallback callback) {
         main.post(() -> callback.onPublisherTakeSnapshotResult(ERROR_NO_VIDEO, null));
+    }
+
+    /** There is no played picture here: the callback gets an error and no image. */
+    public void takePlayStreamSnapshot(String streamID, IZegoPlayerTakeSnapshotCallback callback) {
+        main.post(() -> callback.onPlayerTakeSnapshotResult(ERROR_NO_VIDEO, null));
     }
 
     /** No encoder here: processed frames are dropped. */

@@ -239,6 +239,22 @@ object RewardPopupManager {
             .show()
     }
 
+    /**
+     * Closes every reward popup still showing (the room is ended or left) and drops the
+     * references, so no popup outlives its room.
+     */
+    fun release() {
+        listOf(rewardBoxPopup, fillUpRewardBoxPopup, fillUpRewardResultPopup, pendingPopup,
+            bigWinPacketPopup, multiRewardBoxPopup, packetWaitingPopup).forEach { it?.dismiss() }
+        rewardBoxPopup = null
+        fillUpRewardBoxPopup = null
+        fillUpRewardResultPopup = null
+        pendingPopup = null
+        bigWinPacketPopup = null
+        multiRewardBoxPopup = null
+        packetWaitingPopup = null
+    }
+
     // ===== Dismiss 监听器（自动清空引用） =====
 
     class RewardBoxDismissListener(

@@ -28,4 +28,7 @@ public interface VideoCallRenderer extends BaseView {
     void onMuteChanged(boolean isMuted, int streamID);
 
     void stopPreview();
+
+    /** The peer's video arrived: the peer has joined the call. */
+    void onRemoteUserJoined(long userId);
 }

@@ -323,7 +323,7 @@ public abstract class VideoChatCallHelper {
     /**
      * The returned stream is cold, so nothing is sent until the caller subscribes.
      */
-    public static Observable getSimultaneousCallList() {
+    public static Observable<SimultaneousCallListBean> getSimultaneousCallList() {
         return RxHttp.postEncryptJson("/videoChat/callSameTime/list")
                 .toObservableResponse(SimultaneousCallListBean.class)
                 .subscribeOn(Schedulers.io())

@@ -19,7 +19,7 @@ public interface ChatGroupListener {
 
     void onListLoaded(List<ChatMsgEntity> msg);
 
-    void onMembersLoaded(List<GroupMembersEntity> members, boolean isRefresh);
+    void onMembersLoaded(List<ChatMsgEntity> members, boolean isRefresh);
 
     void onCount(int i);
 

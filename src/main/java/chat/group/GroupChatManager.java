@@ -94,6 +94,14 @@ public class GroupChatManager implements BasePresenter2 {
         persistMessage(systemMsg, chatGroupListener);
     }
 
+    /**
+     * Tells the server the user enters this group's room; exitGroupRoom is its counterpart when the
+     * room closes.
+     */
+    public Observable<String> enterGroupRoom() {
+        return GroupChatApi.enterGroupRoom(this.groupId);
+    }
+
     public Observable applyToJoinGroup() {
         return GroupChatApi.applyToJoinGroup(this.groupId);
     }
@@ -411,7 +419,7 @@ public class GroupChatManager implements BasePresenter2 {
 
     public void loadAnnouncement(ChatGroupListener chatGroupListener) {
         GroupChatApi.getGroupPoster(this.groupId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> loadRoomDetailAfterNotice(chatGroupListener, (String) result));
+                .subscribe(result -> loadRoomDetailAfterNotice(chatGroupListener, result));
     }
 
     public void sendRemotePhotoMessage(String str, ChatGroupListener chatGroupListener) {
@@ -563,7 +571,7 @@ public class GroupChatManager implements BasePresenter2 {
     /**
      * The poster result itself is unused; it only triggers a reload of the room details.
      */
-    private void loadRoomDetailAfterNotice(ChatGroupListener chatGroupListener, String str) {
+    private void loadRoomDetailAfterNotice(ChatGroupListener chatGroupListener, GroupRoomDetailEntity poster) {
         loadRoomDetail(chatGroupListener);
     }
 
@@ -922,7 +930,7 @@ public class GroupChatManager implements BasePresenter2 {
             this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         }
         if (chatGroupListener != null) {
-            chatGroupListener.onDiamondPacketInfo(diamondPacketInfo, chatMsgEntity);
+            chatGroupListener.onPacketOpened(diamondPacketInfo, chatMsgEntity);
         }
     }
 

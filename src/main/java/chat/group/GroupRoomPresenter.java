@@ -81,7 +81,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         // to it.
         getLocationProvider().loadMoreMessages(new ChatMsgListenerAdapter() {
             @Override
-            public void onMembersLoaded(List<GroupMembersEntity> members, boolean isRefresh) {
+            public void onMembersLoaded(List<ChatMsgEntity> members, boolean isRefresh) {
                 getHost().appendMembers(members, isRefresh);
             }
         });
@@ -359,7 +359,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         // observeOn is applied twice with the same scheduler, so results and errors are delivered
         // on the main thread while the work itself runs on the background scheduler.
         getLocationProvider()
-                .getGroupDetailObservable()
+                .enterGroupRoom()
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -369,9 +369,29 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 );
     }
 
+    /**
+     * Applies to join the group; like observeTitle, success shows the toast and closes the dialog,
+     * and the join error codes reach handleError.
+     */
+    public void joinGroup() {
+        if (!isAttached()) return;
+        getLocationProvider().applyToJoinGroup()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> resetSearch((String) result), new PresenterErrorHandler(this));
+    }
+
+    /**
+     * A visitor leaving keeps nothing of the group: its stored messages and contact entry are
+     * removed, as when a member leaves it.
+     */
+    public void unbindRoom() {
+        if (!isAttached()) return;
+        getLocationProvider().clearGroupData();
+    }
+
     public void loadRoomById(long refresh) {
         if (!isAttached()) return;
-        getLocationProvider().loadRoomById(refresh);
+        getLocationProvider().setGroupId(refresh);
     }
 
     public void leaveRoom() {
@@ -399,7 +419,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void searchRooms(String key) {
+    public void showGiftTip(String key) {
         if (!isAttached()) return;
         getLocationProvider().sendGameTipMessage(new ChatMsgListenerAdapter() {
             @Override
@@ -451,7 +471,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     }
 
 
-    public void requestJoinVoice(int roomId, long token) {
+    public void leaveMic(int roomId, long token) {
         if (!isAttached()) return;
         // Only onResult matters here: false hides the voice panel and true refreshes the member
         // list.
@@ -497,7 +517,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomHistory() {
+    public void sendJoinTip() {
         if (!isAttached()) return;
 
         getLocationProvider().loadMomentList(new ChatMsgListenerAdapter() {
@@ -533,7 +553,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
         getLocationProvider().refreshMessages(refresh, new ChatMsgListenerAdapter() {
             @Override
-            public void onMembersLoaded(List<GroupMembersEntity> _msgList, boolean _found) {
+            public void onMembersLoaded(List<ChatMsgEntity> _msgList, boolean _found) {
                 getHost().appendMembers(_msgList, _found);
             }
         });

@@ -3,10 +3,10 @@ package chat.group;
 import com.jalmezo.chat.module_chat_group.http.entity.GroupRoomDetailEntity;
 
 /**
- * Process-wide holder of the current room; every check reads false while room is null.
+ * Process-wide holder of the current room; every check reads false while roomDetail is null.
  */
 public class GroupRoomState {
-    public GroupRoomDetailEntity room;
+    public GroupRoomDetailEntity roomDetail;
     public boolean flag = false;
     /**
      * Lazily created without locking, so getInstance is expected on a single thread.
@@ -20,72 +20,86 @@ public class GroupRoomState {
         return instance;
     }
 
-    public GroupRoomDetailEntity getRoom() {
-        return room;
+    public GroupRoomDetailEntity getRoomInfo() {
+        return roomDetail;
     }
 
-    public boolean isOwner() {
-        return room != null && room.getStatus() == 0;
+    /**
+     * The room detail also carries the visitor counts shown in the title bar.
+     */
+    public GroupRoomDetailEntity getVisitorDetail() {
+        return roomDetail;
     }
 
-    public boolean isSpecialType() {
-        return room != null && room.getType() == 2;
+    /**
+     * True while a room is loaded for the room screen, so its messages are shown there directly.
+     */
+    public boolean isRoomShowing() {
+        return roomDetail != null;
     }
 
-    public boolean canJoin() {
+    public boolean isGroupDisbanded() {
+        return roomDetail != null && roomDetail.getStatus() == 0;
+    }
+
+    public boolean isFamilyGroup() {
+        return roomDetail != null && roomDetail.getType() == 2;
+    }
+
+    public boolean isGroupFunctionVisible() {
         // Joinable only for a non-owner who is in the group and is not role 4.
-        return !isOwner() && isMember() && !isGuest();
+        return !isGroupDisbanded() && isMember() && !isGuest();
     }
 
     public boolean isGuest() {
-        return room != null && room.getRole() == 4;
+        return roomDetail != null && roomDetail.getRole() == 4;
     }
 
     public boolean isMember() {
-        return room != null && room.isInGroup() == 1;
+        return roomDetail != null && roomDetail.isInGroup() == 1;
     }
 
     public boolean isRestricted() {
         // True for status 0, or for anyone who can neither join nor is a guest.
-        return isOwner() || (!canJoin() && !isGuest());
+        return isGroupDisbanded() || (!isGroupFunctionVisible() && !isGuest());
     }
 
     public boolean isPrivateRoom() {
-        return room != null && room.isPrivate();
+        return roomDetail != null && roomDetail.isPrivate();
     }
 
     public boolean getFlag() {
         return flag;
     }
 
-    public void setRoom(GroupRoomDetailEntity r) {
-        this.room = r;
+    public void setRoomDetail(GroupRoomDetailEntity r) {
+        this.roomDetail = r;
     }
 
     public boolean isVisitor() {
-        return room != null && room.isVisitor();
+        return roomDetail != null && roomDetail.isVisitor();
     }
 
-    public void setFlag(boolean b) {
+    public void setReportMode(boolean b) {
         flag = b;
     }
 
-    public void updateUserCount(int count) {
-        if (room != null) {
+    public void setUserCount(int count) {
+        if (roomDetail != null) {
             // Reads the singleton, not this object; counts are hidden as 0 for users without join
             // or guest rights.
-            if (!instance.canJoin() && !instance.isGuest()) {
+            if (!instance.isGroupFunctionVisible() && !instance.isGuest()) {
                 count = 0;
             }
-            room.setUserCount(count);
+            roomDetail.setUserCount(count);
             // Keeps the display string in step, e.g. count 12 gives "(12)".
-            room.setGroupNumberStr("(" + count + ")");
+            roomDetail.setGroupNumberStr("(" + count + ")");
         }
     }
 
     public void updateVisitorCount(boolean isIn) {
-        if (room != null) {
-            int vc = room.getVisitorCount() ;
+        if (roomDetail != null) {
+            int vc = roomDetail.getVisitorCount() ;
             if (isIn) {
                 vc = vc + 1;
             } else {
@@ -93,8 +107,8 @@ public class GroupRoomState {
                 // A leave never drops the count below zero: 0 stays 0, not -1.
                 vc = Math.max(vc,0) ;
             }
-            room.setVisitorCountStr("(" + vc + ")");
-            room.setVisitorCount(vc);
+            roomDetail.setVisitorCountStr("(" + vc + ")");
+            roomDetail.setVisitorCount(vc);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class GroupNotifyErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ChatGroupNotificationSmallListFragment.dispatchJoinError(fragment, position, notifyEntity, errorInfo);
+        ChatGroupNotificationSmallListFragment.handleNotifyError(fragment, position, notifyEntity, errorInfo);
     }
 }

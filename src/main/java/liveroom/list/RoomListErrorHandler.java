@@ -7,6 +7,6 @@ import com.jalmezo.module_room_party.vm.LiveRoomListVM;
 public final class RoomListErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        LiveRoomListVM.handleBannerError(errorInfo);
+        LiveRoomListVM.onBannerError(errorInfo);
     }
 }

@@ -74,6 +74,23 @@ public abstract class ChatMsgBuilder {
     }
 
     /**
+     * Type 503 follow reminder shown as coming from that user (the video call page follows him
+     * when it is tapped); the body is the user's picture.
+     */
+    public static ChatMsgEntity createRemindMsgFromUser(long userId, String userPic) {
+        ChatMsgEntity chatMsgEntity = new ChatMsgEntity<>();
+        chatMsgEntity.setContactId(userId);
+        chatMsgEntity.setMsgId(generateMsgId());
+        chatMsgEntity.setFromId(userId);
+        chatMsgEntity.setToId(User.get().getUserId());
+        chatMsgEntity.setMsgBody(userPic);
+        chatMsgEntity.setMsgMediaType(503);
+        chatMsgEntity.setMsgSendStatus(2);
+        chatMsgEntity.setMsgUpTime(getCorrectedTime());
+        return chatMsgEntity;
+    }
+
+    /**
      * Outgoing gift, type 6 with status 1. It also copies level, effect timing, extra info and the
      * recipient's name and picture, which createGiftPackageMsg does not.
      */

@@ -51,7 +51,7 @@ public abstract class ChatGroupTables {
             ProcessorChain proc = (ProcessorChain) tables.get(tn);
             // Names registered with a null chain are ignored.
             if (proc != null) {
-                Iterator processors = proc.getProcessors().iterator();
+                Iterator processors = java.util.Arrays.asList(proc.getProcessors()).iterator();
                 while (processors.hasNext()) {
                     TableSchema tableSchema = (TableSchema) processors.next();
                     String sql = tableSchema.createTableSql();

@@ -2,6 +2,8 @@ package app.room.callback;
 
 import com.jalmezo.module_room_common.entity.LiveStartEntity;
 
+import android.view.View;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,8 @@ import java.util.List;
 public interface LiveStartListener {
     void onLiveStart(LiveStartEntity liveStartEntity);
 
-    void onListLoaded(List toplist);
+    /** Views of the prepare page that fade with the room's clear-screen gesture. */
+    void addAlphaViews(List<View> list);
 
     void onCancel();
 

@@ -21,6 +21,6 @@ public final class GiftBoardErrorCallback implements OnError {
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ChatGroupRoomGiftBoardDialog.notifyPackageGiftFailed(dialog, errorInfo);
+        ChatGroupRoomGiftBoardDialog.onPackageGiftSendError(dialog, errorInfo);
     }
 }

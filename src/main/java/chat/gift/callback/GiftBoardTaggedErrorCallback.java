@@ -22,6 +22,6 @@ public final class GiftBoardTaggedErrorCallback implements OnError {
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ChatGroupRoomGiftBoardDialog.notifyGiftSendFailed(dialog, tag, errorInfo);
+        ChatGroupRoomGiftBoardDialog.onGiftSendError(dialog, tag, errorInfo);
     }
 }

@@ -499,7 +499,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
             return;
         }
         ChatMsgMediaEntity.Body body = (ChatMsgMediaEntity.Body) entity.getMsgBody();
-        VideoPreviewActivity.Companion.start(ActivityUtils.getTopActivity(), body.getVideoLocalPah(), body.getVideoUrl(), mMediaView);
+        VideoPreviewActivity.Launcher.start(ActivityUtils.getTopActivity(), body.getVideoLocalPah(), body.getVideoUrl(), mMediaView);
     }
 
     public void loadMemberInfo(long groupId, long userId, CircleImageView iv_head,

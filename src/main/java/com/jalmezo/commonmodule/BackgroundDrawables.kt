@@ -21,8 +21,8 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 object BackgroundDrawables {
 
     /** The factory itself, for callers that reach it as BackgroundDrawables.instance. */
-    val instance: BackgroundDrawables
-        get() = this
+    @JvmField
+    val instance: BackgroundDrawables = this
 
     /**
      * Builds a 9dp rounded rectangle with a fill of about 15% white (alpha 0x26 = 38 of 255). A
@@ -679,6 +679,14 @@ object BackgroundDrawables {
                 bottomLeftRadius, bottomLeftRadius
             )
             gradientType = GradientDrawable.RECTANGLE
+        }
+    }
+
+    /** The theme background of buttons and bars: a pill filled with the app's purple (#9B44FD). */
+    fun getThemeBackground(): Drawable {
+        return GradientDrawable().apply {
+            setColor(parseColor("#9B44FD"))
+            cornerRadius = ScreenUtils.dp2px(Utils.getApp(), 99f).toFloat()
         }
     }
 }

@@ -96,7 +96,7 @@ internal object FUSoFileUtils {
         var reportCount = 0
         var soDirInNativeLibraryPathElements: String?
         var index = -1
-        val versionSp = mVersionSP.getString(
+        val versionSp = mVersionSP.getString2(
             "KIT_FUSoFileUtils_VERSION", ""
         )
         // The copy overwrites existing files until a run has copied at least one file and stored
@@ -140,7 +140,7 @@ internal object FUSoFileUtils {
             }
         }
         if(reportCount > 0) {
-            mVersionSP.putString("KIT_FUSoFileUtils_VERSION", "1.0.1")
+            mVersionSP.putString2("KIT_FUSoFileUtils_VERSION", "1.0.1")
         }
         builder.append("copySo count:").append(reportCount).append(" \n")
         return reportCount
@@ -333,7 +333,7 @@ internal object FUSoFileUtils {
         var fis: FileInputStream? = null
         try {
             fis = FileInputStream(sourceFile)
-            return FileUtils2.writeFileFromStream(targetFile, fis)
+            return FileUtils2.copyStreamToFile(targetFile, fis)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } finally {

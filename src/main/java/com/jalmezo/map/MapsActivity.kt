@@ -10,7 +10,7 @@ class MapsActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_maps)
-        setStatusBar()
+        initStatusBar()
         val mapPageFragment = UserJourneyFragment.newInstance()
         // Adds rather than replaces, so each fresh onCreate without saved state puts one fragment
         // in the container; the tag allows a later lookup.

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.entity.AppJsCallbackData
 import com.jalmezo.commonmodule.entity.CountryListEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.CountDownManager
 import com.jalmezo.commonmodule.util.DeviceInfoUtil
@@ -441,7 +442,7 @@ class BindPhoneActivity : BaseAppActivity(), View.OnClickListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_phone_new)
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        registerEventBus()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         val intent = intent
         if (intent != null) {
@@ -534,6 +535,26 @@ class BindPhoneActivity : BaseAppActivity(), View.OnClickListener {
     }
 
     companion object Companion {
+
+        /** A failed send-code request: the message is shown and the send button works again. */
+        @JvmStatic
+        fun handleBindError(activity: BindPhoneActivity, error: ErrorInfo) {
+            error.show()
+            activity.binding?.send?.isEnabled = true
+        }
+
+        /** A failed bind or change request: the message is shown and the loading dialog closed. */
+        @JvmStatic
+        fun showErrorAndCloseDialog(error: ErrorInfo) {
+            error.show()
+            CustomDialog.dismissLoadingDialog()
+        }
+
+        @JvmStatic
+        fun showSendCodeError(error: ErrorInfo) {
+            error.show()
+            CustomDialog.dismissLoadingDialog()
+        }
 
         fun start(context: Context, bindPhoneType: Int, oldCode: String) {
             val intent = Intent(context, BindPhoneActivity::class.java)

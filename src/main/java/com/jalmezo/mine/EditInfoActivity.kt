@@ -17,7 +17,7 @@ class EditInfoActivity : BaseAppActivity() {
     @Autowired(name = "isShowEditNickName")
     var showEditNickName: Boolean = false
 
-    override fun isFeatureEnabled() = false
+    fun isFeatureEnabled() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,6 +29,7 @@ import com.jalmezo.commonmodule.base.BaseVMFragment
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.profile.UserBindInfo
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.torvenix.common.utils.CMLogger
 import com.jalmezo.commonmodule.util.CommonTools
@@ -703,6 +704,12 @@ class EditInfoFragment : BaseVMFragment<FragmentEditInfoBinding>(), KeyboardUtil
     }
 
     companion object {
+        /** Shows the message of a failed request. */
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+            error.show()
+        }
+
         fun newInstance(isShowLocationPicker: Boolean, isShowEditNickName: Boolean): EditInfoFragment {
             val args = Bundle()
             val fragment = EditInfoFragment()

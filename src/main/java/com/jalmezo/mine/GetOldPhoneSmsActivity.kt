@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.CountDownManager
 import com.jalmezo.commonmodule.util.RxUtils
@@ -51,7 +52,7 @@ class GetOldPhoneSmsActivity : BaseAppActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_get_phone_sms_layout)
-        initContentView()
+        afterSetContentView()
         intent?.let {
             oldPhone = it.getStringExtra(EXTRA_OLD_PHONE)
             areaCode = it.getStringExtra(EXTRA_OLD_PHONE_AREACODE)
@@ -159,6 +160,19 @@ class GetOldPhoneSmsActivity : BaseAppActivity(), View.OnClickListener {
 
 
     companion object {
+        /** A failed send-code request: the message is shown and the send button works again. */
+        @JvmStatic
+        fun handleSendError(activity: GetOldPhoneSmsActivity, error: ErrorInfo) {
+            error.show()
+            activity.binding?.send?.isEnabled = true
+        }
+
+        /** Shows the message of a failed code check. */
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+            error.show()
+        }
+
         private const val EXTRA_OLD_PHONE = "extra_old_phone"
         private const val EXTRA_OLD_PHONE_AREACODE = "extra_old_phone_areacode"
         private const val EXTRA_COUNTRY_FLAG = "extra_country_flag"

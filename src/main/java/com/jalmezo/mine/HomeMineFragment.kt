@@ -27,6 +27,7 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.eventbus.EventUnReadCount
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
@@ -124,7 +125,7 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
                 override fun onZoomLoading() {
                     // Releasing an over-pull triggers a refresh of the user info, acting as
                     // pull-to-refresh.
-                    mineVm?.fetchMeInfo()
+                    mineVm?.getMeInfo()
                 }
             })
 
@@ -148,7 +149,7 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
         }
         // The tour is fetched once per data setup, while the user info is refreshed on each resume
         // or tab switch.
-        mineVm?.fetchMyTour()
+        mineVm?.getMyTour()
 
     }
 
@@ -162,14 +163,14 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
         LogUtils.d("onResume onHiddenChanged $hidden")
         // Showing or hiding this tab both trigger a fetch, because the hidden flag is ignored;
         // onResume also fetches, so a profile change made elsewhere is picked up either way.
-        mineVm?.fetchMeInfo()
+        mineVm?.getMeInfo()
     }
 
 
     override fun onResume() {
         super.onResume()
         LogUtils.d("onResume")
-        mineVm?.fetchMeInfo()
+        mineVm?.getMeInfo()
     }
 
 
@@ -215,7 +216,7 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
     private fun updateUnReadCount(event: EventUnReadCount) {
         // EventBus can deliver an event before the view is created or after it is destroyed, so
         // the binding is checked before touching any views.
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             val unReadCount = event.unRead
             if (unReadCount > 0) {
                 mBinding.tvMsgUnReadNum.setVisible()
@@ -695,5 +696,18 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
                     "·${me.userSecondLanguageName}"
                 }
 
+    }
+
+    companion object {
+        /** Shows the message of a failed request. */
+        @JvmStatic
+        fun showError(error: ErrorInfo) {
+            error.show()
+        }
+
+        /** The request drops its errors. */
+        @JvmStatic
+        fun silenceError(error: ErrorInfo) {
+        }
     }
 }

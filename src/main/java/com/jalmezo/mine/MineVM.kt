@@ -7,6 +7,7 @@ import com.jalmezo.commonmodule.entity.Me
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.profile.PosAddrInfo
 import com.jalmezo.commonmodule.entity.profile.UserBindInfo
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DeviceInfoUtil
 import com.jalmezo.commonmodule.util.RxUtils
@@ -201,5 +202,47 @@ class MineVM(application: Application) : ScopeViewModel(application) {
             .subscribe({ it ->
                 success.invoke()
             }, OnError { error -> error.show() })
+    }
+
+    companion object {
+        /** Shows the message of a failed request (tour, address list, unbind, phone, mail, Google checks). */
+        @JvmStatic
+        fun showFailure(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        @JvmStatic
+        fun showBindFailure(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        @JvmStatic
+        fun showChangeFailure(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        @JvmStatic
+        fun showEditFailure(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        @JvmStatic
+        fun showUnbindFailure(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        @JvmStatic
+        fun reportError(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        /** The bind-info and address-setting requests drop their errors. */
+        @JvmStatic
+        fun ignoreError(error: ErrorInfo?) {
+        }
+
+        @JvmStatic
+        fun ignoreFailure(error: ErrorInfo?) {
+        }
     }
 }

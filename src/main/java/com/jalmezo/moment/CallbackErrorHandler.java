@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Routes a request error to MomentViewModel.failWithCallback together with the no-argument
+ * Routes a request error to the failWithCallback handling written out in onError together with the no-argument
  * callback held here.
  */
 public final class CallbackErrorHandler implements OnError {
@@ -21,6 +21,7 @@ public final class CallbackErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.failWithCallback(this.callback, errorInfo);
+        this.callback.invoke();
+        errorInfo.show();
     }
 }

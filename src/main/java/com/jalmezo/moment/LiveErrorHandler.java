@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Routes a request error to MomentViewModel.invokeZeroOnErrorCallback together with the
+ * Routes a request error to the invokeZeroOnErrorCallback handling written out in onError together with the
  * one-argument callback held here.
  */
 public final class LiveErrorHandler implements OnError {
@@ -21,6 +21,6 @@ public final class LiveErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.invokeZeroOnErrorCallback(this.callback, errorInfo);
+        this.callback.invoke(0);
     }
 }

@@ -439,7 +439,7 @@ open class MomentViewModel(application: Application) : ScopeViewModel(applicatio
     /**
      * 发布动态
      */
-    fun publishMoment(content: String, selectedResources: MutableList<*>, relatedGroupId: Long, onSuccessful: (data: String?) -> Unit, onFailed: () -> Unit, compressSuc: Int = 0) {
+    fun publishMoment(content: String, selectedResources: List<*>, relatedGroupId: Long, onSuccessful: (data: String?) -> Unit, onFailed: () -> Unit, compressSuc: Int = 0) {
         RxHttp.postEncryptJson("/moment/publishMoment")
             .add("content", if (TextUtils.isEmpty(content)) "" else content)
             .add("resources", JSON.toJSONString(selectedResources))

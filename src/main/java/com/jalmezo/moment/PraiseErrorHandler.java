@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Holds no state. Every error is passed to MomentViewModel.showPraiseErrorForward.
+ * Holds no state. Every error is passed to the showPraiseErrorForward handling written out in onError.
  */
 public final class PraiseErrorHandler implements OnError {
     public PraiseErrorHandler() {
@@ -12,6 +12,6 @@ public final class PraiseErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showPraiseErrorForward(errorInfo);
+        errorInfo.show();
     }
 }

@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Holds no state. Every error goes to MomentViewModel.showPublishError.
+ * Holds no state. Every error goes to the showPublishError handling written out in onError.
  */
 public final class SimpleErrorHandler implements OnError {
     public SimpleErrorHandler() {
@@ -12,6 +12,6 @@ public final class SimpleErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showPublishError(errorInfo);
+        errorInfo.show();
     }
 }

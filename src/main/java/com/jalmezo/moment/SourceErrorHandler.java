@@ -3,11 +3,13 @@ package com.jalmezo.moment;
 import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
+import com.blankj.utilcode.util.Utils;
+import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the Function1 source supplied at construction and passes it, together with the error, to
- * MomentViewModel.handleInsufficientBalance.
+ * the insufficient-balance handling written out in onError (the one of sendMomentGift).
  */
 public final class SourceErrorHandler implements OnError {
 
@@ -25,7 +27,14 @@ public final class SourceErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.handleInsufficientBalance(source, errorInfo);
+        if (errorInfo.getErrorCode() == 10016) {
+            // 余额不足 (not enough balance): offer the recharge dialog instead of the message
+            RechargeDialogManager.INSTANCE.showRechargeDialog(Utils.getApp(), 600,
+                    Utils.getApp().getResources().getString(R.string.label_insufficient_balance_top_up));
+        } else {
+            errorInfo.show();
+        }
+        source.invoke(null);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Holds no state. Every error is passed straight to MomentViewModel.showCommentError.
+ * Holds no state. Every error is passed straight to the showCommentError handling written out in onError.
  */
 public final class StaticErrorForwarder implements OnError {
     public StaticErrorForwarder() {
@@ -12,6 +12,6 @@ public final class StaticErrorForwarder implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showCommentError(errorInfo);
+        errorInfo.show();
     }
 }

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
  * Holds no state, so one instance can serve any number of requests. Every error goes to
- * MomentViewModel.showPinError.
+ * the showPinError handling written out in onError.
  */
 public final class StaticErrorHandler implements OnError {
     public StaticErrorHandler() {
@@ -13,6 +13,6 @@ public final class StaticErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showPinError(errorInfo);
+        errorInfo.show();
     }
 }

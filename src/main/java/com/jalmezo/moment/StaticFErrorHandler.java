@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless handler that passes errors to MomentViewModel.ignoreError, so a single instance can be
+ * Stateless handler that passes errors to the ignoreError handling written out in onError, so a single instance can be
  * reused.
  */
 public final class StaticFErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class StaticFErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.ignoreError(errorInfo);
+        // the error is ignored
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless handler that passes each error to MomentViewModel.showDeleteCommentError, so a single
+ * Stateless handler that passes each error to the showDeleteCommentError handling written out in onError, so a single
  * instance can be reused.
  */
 public final class StaticLErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class StaticLErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showDeleteCommentError(errorInfo);
+        errorInfo.show();
     }
 
     @Override

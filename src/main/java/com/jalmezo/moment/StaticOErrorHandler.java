@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless handler that passes each error to MomentViewModel.showFollowError, so a single
+ * Stateless handler that passes each error to the showFollowError handling written out in onError, so a single
  * instance can be reused.
  */
 public final class StaticOErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class StaticOErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showFollowError(errorInfo);
+        errorInfo.show();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless handler that passes each error to MomentViewModel.showRecommendError, so a single
+ * Stateless handler that passes each error to the showRecommendError handling written out in onError, so a single
  * instance can be reused.
  */
 public final class StaticQErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class StaticQErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showRecommendError(errorInfo);
+        errorInfo.show();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless handler that passes each error to MomentViewModel.showCommentInfoErrorForward, so a
+ * Stateless handler that passes each error to the showCommentInfoErrorForward handling written out in onError, so a
  * single instance can be reused.
  */
 public final class StaticVErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class StaticVErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showCommentInfoErrorForward(errorInfo);
+        errorInfo.show();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless handler that passes errors to MomentViewModel.ignoreHotError, so a single instance can
+ * Stateless handler that passes errors to the ignoreHotError handling written out in onError, so a single instance can
  * be reused.
  */
 public final class StaticWErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class StaticWErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.ignoreHotError(errorInfo);
+        // the error is ignored
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless handler that passes each error to MomentViewModel.showAlertError, so a single instance
+ * Stateless handler that passes each error to the showAlertError handling written out in onError, so a single instance
  * can be reused.
  */
 public final class StaticYErrorHandler implements OnError {
@@ -17,7 +17,7 @@ public final class StaticYErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showAlertError(errorInfo);
+        errorInfo.show();
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the Function0 target supplied at construction and passes it, together with the error, to
- * MomentViewModel.failAfterCallbackWrapper.
+ * the failAfterCallbackWrapper handling written out in onError.
  */
 public final class TargetAErrorHandler implements OnError {
 
@@ -25,7 +25,8 @@ public final class TargetAErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.failAfterCallbackWrapper(target, errorInfo);
+        target.invoke();
+        errorInfo.show();
     }
 
     @Override

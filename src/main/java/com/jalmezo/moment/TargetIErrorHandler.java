@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the Function0 target supplied at construction and passes it, together with the error, to
- * MomentViewModel.failAfterShowingMoment.
+ * the failAfterShowingMoment handling written out in onError.
  */
 public final class TargetIErrorHandler implements OnError {
 
@@ -25,7 +25,8 @@ public final class TargetIErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.failAfterShowingMoment(target, errorInfo);
+        errorInfo.show();
+        target.invoke();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Routes a request error to MomentViewModel.clearFocusListOnFailure for the view model held here.
+ * Routes a request error to the clearFocusListOnFailure handling written out in onError for the view model held here.
  */
 public final class ViewModelErrorHandler implements OnError {
     public final MomentViewModel viewModel;
@@ -18,6 +18,6 @@ public final class ViewModelErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.clearFocusListOnFailure(this.viewModel, errorInfo);
+        this.viewModel.getMomentList().setValue(null);
     }
 }

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Passes errors to MomentViewModel.clearMomentListOnError along with the view model that was bound
+ * Passes errors to the clearMomentListOnError handling written out in onError along with the view model that was bound
  * when the handler was built.
  */
 public final class ViewModelFErrorHandler implements OnError {
@@ -24,7 +24,7 @@ public final class ViewModelFErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.clearMomentListOnError(viewModel, errorInfo);
+        viewModel.getMomentList().setValue(null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Passes errors to MomentViewModel.clearMomentListOnUnknownError along with the view model that
+ * Passes errors to the clearMomentListOnUnknownError handling written out in onError along with the view model that
  * was bound when the handler was built.
  */
 public final class ViewModelMErrorHandler implements OnError {
@@ -24,7 +24,7 @@ public final class ViewModelMErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.clearMomentListOnUnknownError(viewModel, errorInfo);
+        viewModel.getMomentList().setValue(null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Routes a failed moment-list request to MomentViewModel.showResetListOnError, passing the view
+ * Routes a failed moment-list request to the showResetListOnError handling written out in onError, passing the view
  * model that was bound when the handler was built.
  */
 public final class ViewModelPErrorHandler implements OnError {
@@ -24,7 +24,7 @@ public final class ViewModelPErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        MomentViewModel.showResetListOnError(viewModel, errorInfo);
+        viewModel.getMomentList().setValue(null);
     }
 
     @Override

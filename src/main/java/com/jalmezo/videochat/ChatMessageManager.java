@@ -139,7 +139,7 @@ public class ChatMessageManager {
             if (callback != null) {
                 // On failure the callback gets onGiftStart, while persistAndRefresh calls
                 // onGiftEnd before the send.
-                callback.onGiftStart(msgEntity);
+                callback.resetImageChatMsg(msgEntity);
             }
         }
         errorInfo.show();
@@ -155,7 +155,7 @@ public class ChatMessageManager {
      */
     public final void persistAndRefresh(ChatMsgEntity msgEntity, UserInfo userInfo, GiftPlayCallback callback){
         if (callback != null) {
-            callback.onGiftEnd(msgEntity);
+            callback.addChatMsg(msgEntity);
         }
 
         chatMsgDao.insertMessage(msgEntity)

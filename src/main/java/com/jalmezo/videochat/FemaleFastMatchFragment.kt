@@ -61,7 +61,7 @@ class FemaleFastMatchFragment : BaseAppFragment() {
 
     // 快速匹配管理类
     private val controller by lazy {
-        FastMatchController.instance
+        FastMatchController.getInstance()
     }
 
     // 业务编码
@@ -308,7 +308,7 @@ class FemaleFastMatchFragment : BaseAppFragment() {
                 val activity = activity ?: return@reqVideoReceived
                 if (!isAdded()) return@reqVideoReceived
                 if (activity is FemaleFastMatchActivity) {
-                    activity.startMatchedCall(call)
+                    activity.acceptMatchedCall(call)
                 }
             }
         }
@@ -422,7 +422,7 @@ class FemaleFastMatchFragment : BaseAppFragment() {
 
     private fun animateLetGoOut() {
         AnimatorUtil.alphaAnimator(binding.btnLetGo, 400, false)
-        AnimatorUtil.translationYAnimator(binding.btnLetGo, ScreenUtils.dp2px(40f), 400)
+        AnimatorUtil.translationYAnimator(binding.btnLetGo, ScreenUtils.dp2px(40f).toFloat(), 400)
         // The matching layout starts fading in 300 ms into the 400 ms exit of the button, so the
         // two animations overlap.
         handler.postDelayed({
@@ -431,7 +431,7 @@ class FemaleFastMatchFragment : BaseAppFragment() {
                 binding.layoutMatching,
                 0f,
                 400,
-                ScreenUtils.dp2px(40f)
+                ScreenUtils.dp2px(40f).toFloat()
             )
         }, 300)
     }
@@ -459,8 +459,8 @@ class FemaleFastMatchFragment : BaseAppFragment() {
             .asCustom(
                 FemaleFastMatchForbiddenDialog(
                     activity,
-                    bannedDes,
-                    bannedButton
+                    bannedDes ?: "",
+                    bannedButton ?: ""
                 ) {
                     startMatchMode()
                 })
@@ -468,7 +468,7 @@ class FemaleFastMatchFragment : BaseAppFragment() {
     }
 
     // 显示退出界面挣钱弹窗
-    private fun showEarnDialog(data: List<FemaleMatchEarnEntity>) {
+    private fun showEarnDialog(data: MutableList<FemaleMatchEarnEntity>) {
         // An empty earnings list skips the dialog and ends matching right away; either path ends
         // through endQuickPairForFemale before finishing.
         if (data.isEmpty()) {

@@ -3,11 +3,11 @@ package com.jalmezo.videochat;
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
 
 /**
- * Called once when a gift animation starts and once when it ends, with the message that triggered
- * it.
+ * Told by ChatMessageManager about a message being sent: addChatMsg shows it before it goes out,
+ * resetImageChatMsg redraws it once sending failed (status 3).
  */
 public interface GiftPlayCallback {
-    void onGiftStart(ChatMsgEntity entity);
+    void resetImageChatMsg(ChatMsgEntity entity);
 
-    void onGiftEnd(ChatMsgEntity entity);
+    void addChatMsg(ChatMsgEntity entity);
 }

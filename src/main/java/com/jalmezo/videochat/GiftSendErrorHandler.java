@@ -22,6 +22,6 @@ public final class GiftSendErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ChatMessageManager.handleSendFailure(owner, entities, listener, errorInfo);
+        ChatMessageManager.handleSendError(owner, entities, listener, errorInfo);
     }
 }

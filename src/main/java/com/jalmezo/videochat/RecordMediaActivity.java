@@ -255,14 +255,14 @@ public class RecordMediaActivity extends BaseAppActivity implements RecordView.O
             showBeautyDialog();
         } else if (viewId == R.id.btn_sticker) {
             if (DoubleClickUtil.isDoubleClick(500)) return;
-            StickerBottomDialog.show(this, 6);
+            StickerBottomDialog.show4(this, 6);
         } else if (viewId == R.id.img_record_success_to_edit) {
             // The three-second limit here is fixed and does not follow minDuration.
             if (recordedSeconds < 3) {
                 ToastUtils.showCenterTost(getResources().getString(R.string.video_duration_not_enough_three_s));
                 return;
             }
-            VideoTrimmerActivity.start(this, recordEngine.getWholeFilePath(), true, minDuration * 1000L);
+            VideoTrimmerActivity.startWithDuration(this, recordEngine.getWholeFilePath(), true, minDuration * 1000L);
         }
     }
 

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.custom.CustomGiftHelper
 import com.jalmezo.commonmodule.custom.PAGCustomManager
+import com.jalmezo.commonmodule.custom.model.CustomGiftExInfo
 import com.jalmezo.commonmodule.db.entity.ChatMsgEntity
 import com.jalmezo.commonmodule.db.entity.ChatMsgGiftEntity
 import com.jalmezo.commonmodule.util.glide.PagImageUtil
@@ -56,13 +57,13 @@ class SpecialGiftPagView : RawPagImageView {
         isAniming = true
         // The old list is emptied before the freshly built one replaces it.
         exInfos.clear()
-        exInfos = CustomGiftHelper.buildReceivedExInfos(specialGiftEntity)
+        exInfos = CustomGiftHelper.buildReceivedExInfos(specialGiftEntity).toMutableList()
         this.post {
             // The view stays hidden until onAnimationStart, so nothing shows while loading.
             visibility = INVISIBLE
             PagImageUtil.loadPAGImage(context, url, this, {
                 if (CollectionUtils.isNotEmpty(exInfos)) {
-                    val newFile = PAGCustomManager.getInstance().replaceMultiListForFile(it, exInfos)
+                    val newFile = PAGCustomManager.obtain().replaceMultiListForFile(it, exInfos)
                     playPagFile(chatMsgEntity, newFile)
                 } else {
                     playPagFile(chatMsgEntity, it)

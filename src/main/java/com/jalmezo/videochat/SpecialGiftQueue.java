@@ -51,7 +51,7 @@ public class SpecialGiftQueue {
             }
             pagView = null;
             if (playerThread != null) {
-                playerThread.destroy();
+                playerThread.interrupt();
             }
             executor.shutdownNow();
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class SpecialGiftQueue {
                             return Unit.INSTANCE;
                         });
                     } else {
-                        pagView.playGift(msgEntity, () -> {
+                        pagView.start(msgEntity, () -> {
                             return Unit.INSTANCE;
                         });
                     }

@@ -9,6 +9,7 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.ZegoMediaPlayer;
 import im.zego.zegoexpress.callback.IZegoDataRecordEventHandler;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.callback.IZegoPlayerTakeSnapshotCallback;
 import im.zego.zegoexpress.callback.IZegoPublisherTakeSnapshotCallback;
 import im.zego.zegoexpress.constants.ZegoANSMode;
 import im.zego.zegoexpress.constants.ZegoAudioVADStableStateMonitorType;
@@ -362,6 +363,13 @@ public class ZegoEngine {
         }
     }
 
+    /** Mutes or unmutes the sound of every stream being played. */
+    public void muteAllPlayStreamAudio(boolean mute) {
+        for (String streamID : playStates.keySet()) {
+            express.mutePlayStreamAudio(streamID, mute);
+        }
+    }
+
     public void mutePublishStreamAudio(boolean mute) {
         express.mutePublishStreamAudio(mute);
     }
@@ -460,6 +468,17 @@ public class ZegoEngine {
 
     public void takePublishStreamSnapshot(IZegoPublisherTakeSnapshotCallback callback) {
         express.takePublishStreamSnapshot(callback);
+    }
+
+    /** Snapshot of the stream played from this user; with no such stream the callback gets -1 and no image. */
+    public void takePlayStreamSnapshot(long userId, IZegoPlayerTakeSnapshotCallback callback) {
+        for (Map.Entry<String, UserStreamInfo> entry : playStreams.entrySet()) {
+            if (entry.getValue().getUserID() == userId) {
+                express.takePlayStreamSnapshot(entry.getKey(), callback);
+                return;
+            }
+        }
+        callback.onPlayerTakeSnapshotResult(-1, null);
     }
 
     public void startRecordingCaptured(ZegoDataRecordConfig config, IZegoDataRecordEventHandler handler) {

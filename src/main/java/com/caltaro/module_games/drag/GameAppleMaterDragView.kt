@@ -22,7 +22,7 @@ class GameAppleMaterDragView @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.view_apple_master_small_window_layout, this, true)
-        binding.ivClose.setOnClickListener(OnMultiClickListener(listener = {
+        binding.ivClose.setOnClickListener(OnMultiClickListener(onMultiClick = {
             visibility = GONE
         }))
         }

@@ -62,16 +62,16 @@ class GameDragContainerView @JvmOverloads constructor(
 
     fun bindListeners() {
         binding?.apply {
-            topWheelDragView.setOnClickListener(OnMultiClickListener(listener = {
+            topWheelDragView.setOnClickListener(OnMultiClickListener(onMultiClick = {
                 listener?.onGameSelected(7)
             }))
-            appleMasterDragView.setOnClickListener(OnMultiClickListener(listener = {
+            appleMasterDragView.setOnClickListener(OnMultiClickListener(onMultiClick = {
                 listener?.onGameSelected(6)
             }))
-            bucketLuckyDragView.setOnClickListener(OnMultiClickListener(listener = {
+            bucketLuckyDragView.setOnClickListener(OnMultiClickListener(onMultiClick = {
                 listener?.onGameSelected(8)
             }))
-            race3DGameDragView.setOnClickListener(OnMultiClickListener(listener = {
+            race3DGameDragView.setOnClickListener(OnMultiClickListener(onMultiClick = {
                 listener?.onGameSelected(5)
             }))
         }
@@ -99,7 +99,7 @@ class GameDragContainerView @JvmOverloads constructor(
             // first click listener.
             if (binding?.rootView!!.indexOfChild(gameView) == -1) {
                 binding?.rootView!!.addView(gameView)
-                gameView.setOnClickListener(OnMultiClickListener(listener = {
+                gameView.setOnClickListener(OnMultiClickListener(onMultiClick = {
                     listener?.onGameSelected(2)
                 }))
             }
@@ -124,7 +124,7 @@ class GameDragContainerView @JvmOverloads constructor(
     }
 
     fun refreshLiveTask() {
-        binding?.liveTaskDragView!!.scheduleFetch()
+        binding?.liveTaskDragView!!.getNextTaskInfo()
     }
 
     fun showTaskDrag(winnerDrag: Boolean) {

@@ -62,7 +62,7 @@ class LiveTaskDragView @JvmOverloads constructor(
     fun bindListener() {
         mViewBinding.flTaskInfo.setOnClickListener(OnMultiClickListener {
             // With no task bound, -1 is passed as the task id.
-            TaskNavigator.openTaskInfo(taskId = currentTaskInfo?.taskId ?: -1L)
+            TaskNavigator.INSTANCE.openTaskInfo(0, false, currentTaskInfo?.taskId ?: -1L)
         })
         mViewBinding.ivClose.setOnClickListener(OnMultiClickListener {
             this.visibility = View.GONE

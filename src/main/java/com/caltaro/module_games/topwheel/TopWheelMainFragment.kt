@@ -39,7 +39,7 @@ class TopWheelMainFragment:BaseWebViewFragment() {
   }
 
   var isDismissed = false
-  private var listener: DismissListener? = null
+  private var listener: listener.DismissListener? = null
 
   /**
    * Hides rather than dismisses the dialog, so the fragment and its web page stay alive;
@@ -50,7 +50,7 @@ class TopWheelMainFragment:BaseWebViewFragment() {
     isDismissed = true
     listener?.onDismiss()
   }
-  fun setListener(listener: DismissListener) {
+  fun setListener(listener: listener.DismissListener) {
     this.listener = listener
   }
 

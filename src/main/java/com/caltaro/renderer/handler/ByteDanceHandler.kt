@@ -102,7 +102,7 @@ class ByteDanceHandler private constructor() {
      */
     fun getCurrentStickerPath(): String = lock.withLock {
         if (stickerActive) {
-            SPUtils.get(Utils.getApp(), User.get().userId + " key_sticker_current_path", "") as String
+            SPUtils.get(Utils.getApp(), User.get().userId.toString() + " key_sticker_current_path", "") as String
         } else {
             renderer?.mSticker?.path ?: ""
         }
@@ -200,7 +200,7 @@ class ByteDanceHandler private constructor() {
             if (!stickerActive) {
                 val path = SPUtils.get(
                     Utils.getApp(),
-                    User.get().userId + " key_sticker_current_path", ""
+                    User.get().userId.toString() + " key_sticker_current_path", ""
                 ) as String
 
                 // An empty saved path clears the sticker instead of loading Sticker("").
@@ -230,7 +230,7 @@ class ByteDanceHandler private constructor() {
         lock.withLock {
             val path = SPUtils.get(
                 Utils.getApp(),
-                User.get().userId + " key_sticker_current_path", ""
+                User.get().userId.toString() + " key_sticker_current_path", ""
             ) as String
 
             if (!TextUtils.isEmpty(path)) {

@@ -649,7 +649,7 @@ class ByteDanceRepo private constructor() {
     fun clearStickers() {
         SPUtils.put(
             Utils.getApp(),
-            User.get().userId + " key_sticker_current_path",
+            User.get().userId.toString() + " key_sticker_current_path",
             ""
         )
         byteDanceHandler.resetSticker()
@@ -662,7 +662,7 @@ class ByteDanceRepo private constructor() {
     fun resetStickers() {
         SPUtils.put(
             Utils.getApp(),
-            User.get().userId + " key_sticker_current_path",
+            User.get().userId.toString() + " key_sticker_current_path",
             ""
         )
         byteDanceHandler.clearStickerIfIdle()
@@ -743,7 +743,7 @@ class ByteDanceRepo private constructor() {
     fun setStickerPath(stickerPath: String) {
         SPUtils.put(
             Utils.getApp(),
-            User.get().userId + " key_sticker_current_path",
+            User.get().userId.toString() + " key_sticker_current_path",
             stickerPath
         )
         byteDanceHandler.applyStickerPathIfIdle(stickerPath)

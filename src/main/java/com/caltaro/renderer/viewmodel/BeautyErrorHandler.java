@@ -5,19 +5,17 @@ import android.graphics.Bitmap;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import beauty.BeautyRequest;
-
 /**
  * Error callback that forwards an upload failure, with the request and bitmap it was built with,
  * to PhotoBeautyViewModel.reportUploadError.
  */
 public final class BeautyErrorHandler implements OnError {
 
-    public final BeautyRequest viewModel;
+    public final PhotoBeautyViewModel viewModel;
 
     public final Bitmap bitmap;
 
-    public BeautyErrorHandler(BeautyRequest viewModel, Bitmap bitmap) {
+    public BeautyErrorHandler(PhotoBeautyViewModel viewModel, Bitmap bitmap) {
         this.viewModel = viewModel;
         this.bitmap = bitmap;
     }

@@ -149,4 +149,14 @@ class PhotoBeautyViewModel : ViewModel() {
             )
     }
 
+    companion object {
+        /**
+         * Error path of an upload of [bitmap] started by [viewModel] (BeautyErrorHandler): the
+         * error is shown to the user, as the upload's own error callback does.
+         */
+        @JvmStatic
+        fun reportUploadError(viewModel: PhotoBeautyViewModel, bitmap: Bitmap, errorInfo: ErrorInfo) {
+            errorInfo.show()
+        }
+    }
 }

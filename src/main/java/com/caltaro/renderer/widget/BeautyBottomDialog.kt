@@ -79,9 +79,9 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
         // the highlighted item.
         mBeautyAdapter.syncSelection()
 
-        mShapeMasterAdapter = DialogBeautyMasterAdapter(shapeMasters)
+        mShapeMasterAdapter = DialogBeautyMasterAdapter(ArrayList(shapeMasters.filterNotNull()))
 
-        mFilterBeautyAdapter = DialogBeautyFilterAdapter(filters)
+        mFilterBeautyAdapter = DialogBeautyFilterAdapter(filters ?: ArrayList())
         mFilterBeautyAdapter.syncSelection()
 
         val b = binding ?: return
@@ -216,7 +216,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
 
     private fun showResetDialog() {
         CustomDialog.showDoubleButtonDialog(
-            activity,
+            context as Activity,
             resources.getString(R.string.cancel),
             resources.getString(R.string.confirm),
             "",
@@ -277,7 +277,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
                         val position = mFilterBeautyAdapter.selectedPosition
                         // Filters are addressed by list position, not by bean, so the filter
                         // adapter order must match the repo's filter list order.
-                        mRepo.setBeautyValue(position, cur)
+                        mRepo.setBeautyValue(position, cur.toFloat())
                     }
                 }
             }
@@ -295,6 +295,12 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
         @JvmStatic
         fun show(activity: Activity) {
             showWithCallback(activity)
+        }
+
+        /** Closes the panel that is showing, if any. */
+        @JvmStatic
+        fun dismissCurrent() {
+            currentPopup?.dismiss()
         }
 
         fun showWithCallback(activity: Activity, callback: (() -> Unit)? = null) {

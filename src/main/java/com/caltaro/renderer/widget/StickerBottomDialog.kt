@@ -112,7 +112,8 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
 
     fun loadStickers() {
         repo.getByteStickerData(scene, page, 20) {
-                networkStickers ->
+                stickerList ->
+            val networkStickers = stickerList ?: ArrayList()
 
             if (networkStickers.isEmpty() || networkStickers.size < 20) {
                 hasMore = false

@@ -130,7 +130,7 @@ import app.sound.LiveSettings;
 
 import prefs.PrefsHelper;
 
-import liveroom.LiveRoomOpener;
+import com.jalmezo.chat.module_chat_group.page.dialog.ChatGroupDialogLauncher;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -249,7 +249,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 for (ChatMsgEntity chatMsgEntity : adapter.getData()) {
                     data1.add(chatMsgEntity);
                 }
-                List<ChatMsgEntity> reportMessageList = reportEntity.compareData(data1);
+                List<ChatMsgEntity> reportMessageList = (List) reportEntity.compareData((List) data1);
                 adapter.getData().removeAll(reportMessageList);
                 adapter.notifyDataSetChanged();
             }
@@ -308,7 +308,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 setMessageListBottomPadding(true);
                 reportLayout.setVisibility(View.GONE);
                 reportButton.setAlpha(0.3f);
-                ReportManager.getInstance().showReport(reportEntity);
+                ReportManager.getInstance().uploadReportMsg(reportEntity);
             }
         });
 
@@ -323,7 +323,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
 
         moreButton.setText(R.string.all_icon_more1);
 
-        LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         messageList.setLayoutManager(manager);
         ((SimpleItemAnimator) messageList.getItemAnimator()).setSupportsChangeAnimations(false);
         // The bottom shrinking means the soft keyboard or editor opened. The list scrolls to the
@@ -371,12 +371,12 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
 
             @Override
             public void sendGifPic(String pictImagePath) {
-                mPresenter.sendGifPic(pictImagePath);
+                mPresenter.recallMessage(pictImagePath);
             }
 
             @Override
             public void sendGifPic(String pictImagePath, int width, int height) {
-                mPresenter.sendGifPicSize(pictImagePath, width, height);
+                mPresenter.loadPagedMessages(pictImagePath, width, height);
             }
 
             @Override
@@ -423,7 +423,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             }
 
             @Override
-            public void onSendGiftSuccess(String sessionId, int sendCount, List<GiftListItem> giftList, GiftListItem gift, GiftSendResult sendGiftRecordEnt) {
+            public void onSendGiftSuccess(String sessionId, int sendCount, List giftList, GiftListItem gift, GiftSendResult sendGiftRecordEnt) {
                 // Ignores results for unknown or already-settled sessions, so each gift message is
                 // finalized only once.
                 if (TextUtils.isEmpty(sessionId) || !pendingGifts.containsKey(sessionId)) {
@@ -453,7 +453,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         });
         giftBoardDialog.setOnSendPackageGiftListener(new OnSendPackageGiftListener() {
             @Override
-            public void onSendPackageGiftSuccess(int count, List<GiftPackageListItem> giftList, GiftPackageListItem giftPackage, GiftSendResult sendGiftPackageRecordEnt) {
+            public void onSendPackageGiftSuccess(int count, List giftList, GiftPackageListItem giftPackage, GiftSendResult sendGiftPackageRecordEnt) {
                 // Package gifts create their message only after the server has confirmed, so there
                 // is no pending entry for them.
                 ChatMsgEntity message = mPresenter.sendGiftPackage(userInfo, giftPackage, count);
@@ -501,7 +501,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             // An official account with an empty history gets its official messages loaded. A null
             // data list skips this.
             if (adapter != null && adapter.getData() != null && adapter.getData().isEmpty()) {
-                mPresenter.loadOfficialMessages();
+                mPresenter.observeNewMessages();
             }
         }
         if (!TextUtils.isEmpty(userInfo.getAssistantUrl())) {
@@ -589,7 +589,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     public final void loadGiftStatus() {
         // Scene 0 is observed with this activity as lifecycle owner, so updates stop when the
         // activity is destroyed.
-        NewGiftsStatusRepo.getInstance().observeSceneNewGifts(0, this, this::updateGiftNewTip);
+        NewGiftsStatusRepo.getInstance().getSceneNewGifts(0, this, this::updateGiftNewTip);
     }
 
     /**
@@ -633,7 +633,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             mPresenter.resendMessage((ChatMsgEntity) eventCenter.getData());
         } else if (2052 == eventCenter.getEventCode()) {
             if (eventCenter.getData() != null) {
-                LiveRoomOpener.INSTANCE.open(this, 10, (Long) eventCenter.getData(), false, false, false, true, this);
+                ChatGroupDialogLauncher.INSTANCE.showSmallUserInfoDialog(this, 10, (Long) eventCenter.getData(), false, false, false, true, this);
             }
         } else if (2039 == eventCenter.getEventCode()) {
             // 2039 and 2040 act only when this screen is on top, so a chat deeper in the back
@@ -677,7 +677,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         } else if (2128 == eventCenter.getEventCode()){
             // getExtInfo must be an Integer here. If it is null, unboxing throws.
             if (eventCenter.getData() != null && ((Integer) eventCenter.getExtInfo()) == 0) {
-                LiveRoomOpener.INSTANCE.open(this, 10, (Long) eventCenter.getData(), false, false, false, true, this);
+                ChatGroupDialogLauncher.INSTANCE.showSmallUserInfoDialog(this, 10, (Long) eventCenter.getData(), false, false, false, true, this);
             }
         } else if (2129 == eventCenter.getEventCode()){
 
@@ -719,7 +719,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         // with variant 1 or 2. Any other code shows the error text.
         if (errorInfo.getErrorCode() == 10016) {
             errorInfo.show();
-            RechargeDialogManager.INSTANCE.showRecharge(Utils.getApp(), 8, getResources().getString(R.string.label_insufficient_balance_top_up));
+            RechargeDialogManager.INSTANCE.showRechargeDialog(Utils.getApp(), 8, getResources().getString(R.string.label_insufficient_balance_top_up));
         } else if (errorInfo.getErrorCode() != 10105 && errorInfo.getErrorCode() != 10106) {
             errorInfo.show();
         } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
@@ -949,10 +949,16 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 // The recharge prompt shows only for code 0. The removed-item code is otherwise
                 // unused here.
                 if (insufficientBalanceErrorCode == 0) {
-                    RechargeDialogManager.INSTANCE.showRecharge(getContext(), 8, getResources().getString(R.string.label_insufficient_balance_top_up));
+                    RechargeDialogManager.INSTANCE.showRechargeDialog(getContext(), 8, getResources().getString(R.string.label_insufficient_balance_top_up));
                 }
             }
         });
+    }
+
+    /** The page itself is the context its presenter reads (BaseView). */
+    @Override
+    public android.content.Context getContext() {
+        return this;
     }
 
     @Override
@@ -1234,10 +1240,10 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         // Type 1 is text; types 3 and 22 are pictures. Other messages get no long-press menu.
         if (chatMsgEntity.getMsgMediaType() == 1) {
             View contentView = helper.getView(R.id.ll_content);
-            ChatPopupMenu.show(context, contentView, chatMsgEntity, () -> reportTextMessage(chatMsgEntity));
+            ChatPopupMenu.show(getContext(), contentView, chatMsgEntity, () -> reportTextMessage(chatMsgEntity));
         } else if (chatMsgEntity.getMsgMediaType() == 3 || chatMsgEntity.getMsgMediaType() == 22) {
             View contentView = helper.getView(com.jalmezo.matemet.R.id.iv_pic);
-            ChatPopupMenu.show(context, contentView, chatMsgEntity, () -> reportPictureMessage(chatMsgEntity));
+            ChatPopupMenu.show(getContext(), contentView, chatMsgEntity, () -> reportPictureMessage(chatMsgEntity));
         }
     }
 
@@ -1255,7 +1261,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             return;
         }
         if (userInfo == null || TextUtils.isEmpty(userInfo.getName())) return;
-        List<ReportMessageEntity> data = new ArrayList<>();
+        ArrayList<ReportMessageEntity> data = new ArrayList<>();
         data.add(new ReportMessageEntity(chatMsgEntity));
 
         reportButton.setAlpha(1f);
@@ -1264,7 +1270,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         reportEntity.setToUserId(userInfo.getUserId());
         reportEntity.setMessages(data);
         reportEntity.setSourceType(9);
-        ReportManager.getInstance().submitReport(reportEntity);
+        ReportManager.getInstance().showReportDialog(reportEntity);
         // Marks the pressed message as already selected in the shared set, so its row renders
         // checked.
         BaseChatProvider.selectedMsgIds.add(chatMsgEntity.getMsgId());
@@ -1320,7 +1326,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             // If no match is found, index stays -1. With an empty list, count - 1 is also -1, so
             // the last-message refresh runs for an empty list too.
             if (index == count - 1) {
-                mPresenter.refreshLastMessage(chatReportEntity.getToUserId());
+                mPresenter.clearLastMessage(chatReportEntity.getToUserId());
             }
             adapter.remove(index);
         } else if (chatReportEntity.getSourceType() == 10) {

@@ -37,7 +37,7 @@ public abstract class ActivitySendAlbumBinding extends ViewDataBinding {
     public final android.widget.ImageView ivAlbumMode;
 
     @NonNull
-    public final android.widget.LinearLayout llVideoContent;
+    public final com.jalmezo.chat.databinding.ItemAlbumVideoLayoutBinding llVideoContent;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvAlbum;
@@ -51,7 +51,7 @@ public abstract class ActivitySendAlbumBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvPost;
 
-    protected ActivitySendAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, androidx.constraintlayout.widget.ConstraintLayout clAlbumMode, androidx.constraintlayout.widget.ConstraintLayout clAlbumPrivateRemind, android.widget.EditText etAlbumDes, android.widget.EditText etAlbumTitle, android.widget.ImageView ivAlbumDelete, android.widget.ImageView ivAlbumMode, android.widget.LinearLayout llVideoContent, androidx.recyclerview.widget.RecyclerView rvAlbum, android.widget.TextView tvAlbumPrivateMode, android.widget.TextView tvAlbumPrivateRemind, android.widget.TextView tvPost) {
+    protected ActivitySendAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, androidx.constraintlayout.widget.ConstraintLayout clAlbumMode, androidx.constraintlayout.widget.ConstraintLayout clAlbumPrivateRemind, android.widget.EditText etAlbumDes, android.widget.EditText etAlbumTitle, android.widget.ImageView ivAlbumDelete, android.widget.ImageView ivAlbumMode, com.jalmezo.chat.databinding.ItemAlbumVideoLayoutBinding llVideoContent, androidx.recyclerview.widget.RecyclerView rvAlbum, android.widget.TextView tvAlbumPrivateMode, android.widget.TextView tvAlbumPrivateRemind, android.widget.TextView tvPost) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.clAlbumMode = clAlbumMode;

@@ -50,7 +50,7 @@ public class ActivitySendAlbumBindingImpl extends ActivitySendAlbumBinding {
             , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
+            , bindings[8] != null ? com.jalmezo.chat.databinding.ItemAlbumVideoLayoutBinding.bind((android.view.View) bindings[8]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]

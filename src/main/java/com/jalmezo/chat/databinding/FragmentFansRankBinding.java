@@ -16,24 +16,24 @@ import com.jalmezo.matemet.R;
  */
 public abstract class FragmentFansRankBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View emptyView;
+    public final com.jalmezo.commonmodule.databinding.EmptyViewBinding emptyView;
 
     @NonNull
-    public final android.view.View loadView;
+    public final android.widget.FrameLayout loadView;
 
     @NonNull
-    public final android.view.View loadViewSvg;
+    public final com.jalmezo.commonmodule.widget.RawPagSmallImageView loadViewSvg;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.view.View refreshLayout;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final android.view.View titleView;
+    public final com.jalmezo.commonmodule.widget.CommonTitleViewNoStatusBar titleView;
 
-    protected FragmentFansRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, android.view.View loadView, android.view.View loadViewSvg, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View refreshLayout, android.view.View titleView) {
+    protected FragmentFansRankBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jalmezo.commonmodule.databinding.EmptyViewBinding emptyView, android.widget.FrameLayout loadView, com.jalmezo.commonmodule.widget.RawPagSmallImageView loadViewSvg, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.jalmezo.commonmodule.widget.CommonTitleViewNoStatusBar titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.loadView = loadView;

@@ -37,12 +37,12 @@ public class FragmentFansRankBindingImpl extends FragmentFansRankBinding {
     }
     private FragmentFansRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , bindings[1] != null ? com.jalmezo.commonmodule.databinding.EmptyViewBinding.bind((View) bindings[1]) : null
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.jalmezo.commonmodule.widget.RawPagSmallImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.jalmezo.commonmodule.widget.CommonTitleViewNoStatusBar) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ public abstract class ItemExpiredBackpackToolBinding extends ViewDataBinding {
     public final android.widget.ImageView ivToolImage;
 
     @NonNull
-    public final android.view.View svagToolImage;
+    public final com.jalmezo.commonmodule.widget.RawSvgaImageView svagToolImage;
 
     @NonNull
     public final android.widget.TextView tvExpiredTime;
@@ -27,7 +27,7 @@ public abstract class ItemExpiredBackpackToolBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvName;
 
-    protected ItemExpiredBackpackToolBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivToolImage, android.view.View svagToolImage, android.widget.TextView tvExpiredTime, android.widget.TextView tvName) {
+    protected ItemExpiredBackpackToolBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivToolImage, com.jalmezo.commonmodule.widget.RawSvgaImageView svagToolImage, android.widget.TextView tvExpiredTime, android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivToolImage = ivToolImage;
         this.svagToolImage = svagToolImage;

@@ -36,7 +36,7 @@ public class ItemExpiredBackpackToolBindingImpl extends ItemExpiredBackpackToolB
     private ItemExpiredBackpackToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.jalmezo.commonmodule.widget.RawSvgaImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -28,10 +28,10 @@ public abstract class ItemFansRankBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llStatus;
 
     @NonNull
-    public final android.widget.RelativeLayout rlHead;
+    public final com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout rlHead;
 
     @NonNull
-    public final android.view.View svgaLove;
+    public final com.jalmezo.commonmodule.widget.RawPagSmallImageView svgaLove;
 
     @NonNull
     public final android.widget.TextView tvCountryName;
@@ -46,9 +46,9 @@ public abstract class ItemFansRankBinding extends ViewDataBinding {
     public final android.widget.TextView tvUserName;
 
     @NonNull
-    public final android.view.View vipdrawable;
+    public final com.jalmezo.commonmodule.widget.VipDrawable vipdrawable;
 
-    protected ItemFansRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgCountry, android.widget.ImageView imgLove, android.widget.ImageView imgStatus, android.widget.LinearLayout llStatus, android.widget.RelativeLayout rlHead, android.view.View svgaLove, android.widget.TextView tvCountryName, android.widget.TextView tvLoveLevel, android.widget.TextView tvStatus, android.widget.TextView tvUserName, android.view.View vipdrawable) {
+    protected ItemFansRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgCountry, android.widget.ImageView imgLove, android.widget.ImageView imgStatus, android.widget.LinearLayout llStatus, com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout rlHead, com.jalmezo.commonmodule.widget.RawPagSmallImageView svgaLove, android.widget.TextView tvCountryName, android.widget.TextView tvLoveLevel, android.widget.TextView tvStatus, android.widget.TextView tvUserName, com.jalmezo.commonmodule.widget.VipDrawable vipdrawable) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgCountry = imgCountry;
         this.imgLove = imgLove;

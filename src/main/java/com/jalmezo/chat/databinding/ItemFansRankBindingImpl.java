@@ -46,13 +46,13 @@ public class ItemFansRankBindingImpl extends ItemFansRankBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.jalmezo.commonmodule.widget.CMProfilePhotoRelativeLayout) bindings[5]
+            , (com.jalmezo.commonmodule.widget.RawPagSmallImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.jalmezo.commonmodule.widget.VipDrawable) bindings[11]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -40,9 +40,9 @@ public abstract class ItemReceiveGiftRankUserBinding extends ViewDataBinding {
     public final android.view.View userStatus;
 
     @NonNull
-    public final android.view.View vipUserLevel;
+    public final com.jalmezo.commonmodule.widget.VipDrawable vipUserLevel;
 
-    protected ItemReceiveGiftRankUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGiftPic, android.widget.ImageView ivRankUserBg, android.widget.ImageView ivUserCountry, android.widget.ImageView ivUserHead, android.widget.TextView tvGiftPrice, android.widget.TextView tvGiftReceiveCount, android.widget.TextView tvUserName, android.view.View userStatus, android.view.View vipUserLevel) {
+    protected ItemReceiveGiftRankUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGiftPic, android.widget.ImageView ivRankUserBg, android.widget.ImageView ivUserCountry, android.widget.ImageView ivUserHead, android.widget.TextView tvGiftPrice, android.widget.TextView tvGiftReceiveCount, android.widget.TextView tvUserName, android.view.View userStatus, com.jalmezo.commonmodule.widget.VipDrawable vipUserLevel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGiftPic = ivGiftPic;
         this.ivRankUserBg = ivRankUserBg;

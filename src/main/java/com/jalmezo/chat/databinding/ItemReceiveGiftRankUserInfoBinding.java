@@ -40,9 +40,9 @@ public abstract class ItemReceiveGiftRankUserInfoBinding extends ViewDataBinding
     public final android.view.View userStatus;
 
     @NonNull
-    public final android.view.View vipUserLevel;
+    public final com.jalmezo.commonmodule.widget.VipDrawable vipUserLevel;
 
-    protected ItemReceiveGiftRankUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivUserCountry, android.widget.ImageView ivUserHead, android.widget.ImageView ivUserRankCup, android.widget.LinearLayout llUserInfo, android.widget.TextView tvGiftNum, android.widget.TextView tvUserName, android.widget.TextView tvUserRankCup, android.view.View userStatus, android.view.View vipUserLevel) {
+    protected ItemReceiveGiftRankUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivUserCountry, android.widget.ImageView ivUserHead, android.widget.ImageView ivUserRankCup, android.widget.LinearLayout llUserInfo, android.widget.TextView tvGiftNum, android.widget.TextView tvUserName, android.widget.TextView tvUserRankCup, android.view.View userStatus, com.jalmezo.commonmodule.widget.VipDrawable vipUserLevel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivUserCountry = ivUserCountry;
         this.ivUserHead = ivUserHead;

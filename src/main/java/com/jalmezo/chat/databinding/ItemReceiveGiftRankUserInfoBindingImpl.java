@@ -48,7 +48,7 @@ public class ItemReceiveGiftRankUserInfoBindingImpl extends ItemReceiveGiftRankU
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.jalmezo.commonmodule.widget.VipDrawable) bindings[9]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,7 +25,7 @@ public abstract class ItemTaskDetailInfoBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llContent;
 
     @NonNull
-    public final android.view.View svgaClickSignGuide;
+    public final com.jalmezo.commonmodule.widget.RawPagImageView svgaClickSignGuide;
 
     @NonNull
     public final android.widget.TextView tvRewardName;
@@ -33,7 +33,7 @@ public abstract class ItemTaskDetailInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRewardNum;
 
-    protected ItemTaskDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRewardPic, android.widget.ImageView ivSignSuccess, android.widget.LinearLayout llContent, android.view.View svgaClickSignGuide, android.widget.TextView tvRewardName, android.widget.TextView tvRewardNum) {
+    protected ItemTaskDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRewardPic, android.widget.ImageView ivSignSuccess, android.widget.LinearLayout llContent, com.jalmezo.commonmodule.widget.RawPagImageView svgaClickSignGuide, android.widget.TextView tvRewardName, android.widget.TextView tvRewardNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivRewardPic = ivRewardPic;
         this.ivSignSuccess = ivSignSuccess;

@@ -40,7 +40,7 @@ public class ItemTaskDetailInfoBindingImpl extends ItemTaskDetailInfoBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.jalmezo.commonmodule.widget.RawPagImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

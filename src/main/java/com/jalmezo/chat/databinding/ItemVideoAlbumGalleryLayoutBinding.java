@@ -16,9 +16,9 @@ import com.jalmezo.matemet.R;
  */
 public abstract class ItemVideoAlbumGalleryLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View videoView;
+    public final com.jalmezo.chat.recommend.card.view.AlbumVideoView videoView;
 
-    protected ItemVideoAlbumGalleryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View videoView) {
+    protected ItemVideoAlbumGalleryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jalmezo.chat.recommend.card.view.AlbumVideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.videoView = videoView;
     }

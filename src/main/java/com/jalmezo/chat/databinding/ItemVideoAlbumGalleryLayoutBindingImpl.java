@@ -32,7 +32,7 @@ public class ItemVideoAlbumGalleryLayoutBindingImpl extends ItemVideoAlbumGaller
     }
     private ItemVideoAlbumGalleryLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.jalmezo.chat.recommend.card.view.AlbumVideoView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

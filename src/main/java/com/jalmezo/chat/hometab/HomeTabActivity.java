@@ -311,7 +311,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     public boolean mergeStarted = false;
     public Disposable uploadDisposable = null;
 
-    private static void handleErrorSilently(ErrorInfo e) {
+    public static void handleErrorSilently(ErrorInfo e) {
     }
 
     private static void saveConfigInfo(ConfigInfoEntity configInfoEntity) {
@@ -1307,7 +1307,8 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                         @Override
                         public boolean onException(int eventType, ExceptionMessage exception) {
                             Log.e("CrashMonitor", exception.toString());
-                            return AnalyticsLog.INSTANCE.reportException(eventType, CrashJsonHelper.gson.toJson(exception));
+                            AnalyticsLog.INSTANCE.reportException(eventType, CrashJsonHelper.gson.toJson(exception));
+                            return true;
                         }
 
                         @Override
@@ -1316,7 +1317,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                     })
                     .setFileUploader(new CrashFileUploader())
                     .build();
-            MonitorManager.init(config);
+            MonitorManager.INSTANCE.init(config);
 
             // MonitorManager is always initialised; actual monitoring starts only when the config
             // key for this ABI is "1".

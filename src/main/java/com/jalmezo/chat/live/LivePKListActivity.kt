@@ -40,6 +40,6 @@ class LivePKListActivity : BaseAppActivity() {
             .commit()
         // The country and language are set right after commit(). commit() is asynchronous, so the
         // fragment receives them before its own lifecycle callbacks have run.
-        pkFragment!!.setCountryAndLanguage(countryNo, languageNo)
+        pkFragment!!.selectTab(countryNo, languageNo)
     }
 }

@@ -12,7 +12,7 @@ import com.jalmezo.commonmodule.util.LanguageUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.nim.R
 
-import display.DisplayUtil
+import util.DisplayUtil
 
 import kotlin.math.abs
 
@@ -47,7 +47,7 @@ class LiveRoomTouchLayout : FrameLayout {
         LogUtils.d("mLiveMsgWidth = $msgWidth")
         LogUtils.d("mLiveMsgWidth2 = ${ScreenUtils.dp2px(Utils.getApp(), 235f)}")
         bottomSide = DisplayUtil.liveMsgBottom().toFloat()
-        topSide = bottomSide - DisplayUtil.liveMsgHeight()
+        topSide = bottomSide - DisplayUtil.messageListHeight()
         // In right-to-left layouts the region is mirrored toward the right screen edge. Its left
         // edge is screen width minus touchSlop minus msgWidth.
         if (LanguageUtil.isNeedRtl()) {

@@ -212,7 +212,7 @@ public class MessageStrangerFragment extends BaseAppFragment {
                 ContactPersonInfoBean infoBean = (ContactPersonInfoBean) value;
                 unreadMessageNumber += infoBean.getUnReadMessageNumber();
             }
-            unreadMessageNumber += LifeScopeObservable.c().e();
+            unreadMessageNumber += LifeScopeObservable.getInstance().getUnreadCount();
             EventBus.getDefault().post(new EventUnReadCount(unreadMessageNumber));
         }
     }

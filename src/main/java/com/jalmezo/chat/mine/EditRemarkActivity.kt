@@ -109,7 +109,7 @@ class EditRemarkActivity : BaseAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        beforeInitView()
+        beforeSetContentView()
         initView()
     }
 

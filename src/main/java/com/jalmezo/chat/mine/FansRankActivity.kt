@@ -141,20 +141,20 @@ class FansRankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, LoadingVi
         ) { _, index, inVisible ->
             if (index in 0 until adapter.data.size && inVisible) {
                 val userExtra = UserExtra()
-                userExtra.setTouserid(adapter.data[index].userid.toString())
-                userExtra.setUserShowStatus(adapter.data[index].userShowStatus.toString())
+                userExtra.touserid = adapter.data[index].userid.toString()
+                userExtra.userShowStatus = adapter.data[index].userShowStatus.toString()
                 if (inVisible) {
                     // Blacklist pages match neither branch, so they report no exposure.
                     when (pageTag) {
                         Utils.getApp().resources.getString(R.string.mine_label_following) -> {
                             MateMetTracker.trackExposure(
-                                TrackScene.MY_FOLLOWS.getSceneId(),
+                                TrackScene.MY_FOLLOWS.sceneId,
                                 userExtra
                             )
                         }
                         Utils.getApp().resources.getString(R.string.mine_label_followers) -> {
                             MateMetTracker.trackExposure(
-                                TrackScene.MY_FANS.getSceneId(),
+                                TrackScene.MY_FANS.sceneId,
                                 userExtra
                             )
                         }

@@ -48,6 +48,7 @@ import com.jalmezo.commonmodule.entity.VideoChatStatus;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.eventbus.EventUserLiveRoomEntity;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
 import com.jalmezo.commonmodule.util.DoubleClickUtil;
 import com.jalmezo.commonmodule.util.LiveConfig;
 import com.jalmezo.commonmodule.util.OnMultiClickListener;
@@ -76,7 +77,7 @@ import com.jalmezo.videochat.utils.SimultaneousCallManager;
 import com.jalmezo.videochat.view.ChatSliderLayout;
 import com.rxjava.rxlife.RxLife;
 
-import callback.LiveRoomCallback;
+import chat.listener.LiveRoomCallback;
 import chat.ErrorConsumer;
 import io.reactivex.disposables.Disposable;
 
@@ -175,11 +176,11 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The binding must exist before initBaseConfig and initView run, because both work on the
+        // The binding must exist before afterSetContentView and initView run, because both work on the
         // inflated views.
         binding = DataBindingUtil.setContentView(this, com.jalmezo.matemet.R.layout.activity_user_detail);
         viewModel = new ViewModelProvider(this).get(UserInfolVM.class);
-        initBaseConfig();
+        afterSetContentView();
         // When the bundle is absent, userId stays 0, sex stays 0 and requestId and scene stay
         // empty; the page then loads data for user 0.
         Bundle bundle = getIntent().getBundleExtra("KEY_BUNDLE");
@@ -423,7 +424,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         //点击房间界面，尝试视频通话
         videoLayout.setCallBack(new LiveRoomCallback() {
             @Override
-            public void onStartVideoChat() {
+            public void onCallClick() {
                 startVideoChat();
             }
         });
@@ -788,9 +789,9 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
             CommonDialogManage.showReportTypeDialog(entity);
         }
         else if(id == com.jalmezo.matemet.R.id.ll_send_message) { // 发信息
-            // The chat opens only if the permission check emits; errors go to the DbLock consumer.
+            // The chat opens only if the permission check emits; errors go to handleError.
             viewModel.checkCanSendPrivateMsg(userId)
-                .subscribe(key -> openChat(key), new DbLock(this));
+                .subscribe(key -> openChat(key), (OnError) this::handleError);
         }
         else if(id == com.jalmezo.matemet.R.id.ll_go_video_chat) {
             if (homePage == null) {

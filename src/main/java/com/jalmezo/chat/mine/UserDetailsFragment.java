@@ -103,11 +103,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.AppRouter;
 
 import cache.MomentCache;
 
-import navigation.UserNavigator;
+import navigation.RouteNavigator;
 
 import kotlin.Unit;
 
@@ -182,14 +181,14 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         this.requestId = args.getString("requestId", "");
         this.scene = args.getString("key_scene");
         // Observers are registered before any load starts, so the first result delivered is bound.
-        this.userDetailVM.getMyDetail().observe(this, entity -> bindMyDetail(entity));
-        this.userDetailVM.getHomePage().observe(this, entity -> bindHomePage(entity));
-        this.userDetailVM.getHomePageRefresh().observe(this, entity -> bindHomePageBasic(entity));
-        this.userDetailVM.getFollowResult().observe(this, result -> onFollowResult(result));
-        this.userDetailVM.getGiftHonor().observe(this, entity -> bindReceivedGiftHonor(entity));
+        this.userDetailVM.getMyDetailLiveData().observe(this, entity -> bindMyDetail(entity));
+        this.userDetailVM.getViewHomeInfoLiveData().observe(this, entity -> bindHomePage(entity));
+        this.userDetailVM.getHomeInfoLiveData().observe(this, entity -> bindHomePageBasic(entity));
+        this.userDetailVM.getFollowStateLiveData().observe(this, result -> onFollowResult(result));
+        this.userDetailVM.getReceivedGiftHonorLiveData().observe(this, entity -> bindReceivedGiftHonor(entity));
         // An empty sent-gift list leaves the contribution wall untouched instead of inflating an
         // empty card.
-        this.userDetailVM.getSentGifts().observe(this, gifts -> {
+        this.userDetailVM.getOtherReceivedGiftsLiveData().observe(this, gifts -> {
             if (!gifts.isEmpty()) {
                 bindGroupGifts(gifts);
             }
@@ -198,17 +197,17 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         // albums, moments and gift data are loaded only once the home page arrives in
         // bindHomePage, because the album list depends on that user's sex.
         if (User.get().isCurrentUser(this.userId)) {
-            this.userDetailVM.loadMyDetail();
+            this.userDetailVM.loadMyHomeInfo();
             // The album list exists only for non-male owners. albumAdapter stays null otherwise,
             // so album code must not run for them.
             if (!User.get().isMale()) {
                 initAlbumList();
             }
             initMomentList();
-            this.userDetailVM.loadGiftHonor(this.userId);
-            this.userDetailVM.loadSentGifts(this.userId, 1);
+            this.userDetailVM.loadReceivedGiftHonor(this.userId);
+            this.userDetailVM.loadReceivedGiftsPage(this.userId, 1);
         } else {
-            this.userDetailVM.loadHomePage(this.userId);
+            this.userDetailVM.loadViewHomeInfo(this.userId);
         }
         // Group list setup runs for both paths. Groups themselves are loaded later, by
         // bindMyDetail or bindHomePage.
@@ -326,7 +325,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         this.groupAdapter = new UserDetailGroupListItemAdapter(new ArrayList(), this.userId, this.sex);
         this.binding.recyclerviewGroups.setAdapter(this.groupAdapter);
         this.groupAdapter.setOnItemClickListener((parent, view, data, position) -> onGroupItemClick(parent, view, (UserFamilyAndVisitorGroupEntity) data, position));
-        this.userDetailVM.getGroups().observe(this, groups -> bindGroups(groups));
+        this.userDetailVM.getFamilyGroupsLiveData().observe(this, groups -> bindGroups(groups));
     }
 
     @Override
@@ -335,14 +334,14 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         // Follows the user and tracks the click. The view hides the follow button once
         // onFollowResult reports success.
         if (id2 == com.jalmezo.matemet.R.id.img_follow) {
-            this.userDetailVM.follow(this.userId, this.requestId, this.scene);
+            this.userDetailVM.followUser(this.userId, this.requestId, this.scene);
             trackFollowClick(TrackButtonType.CLICK_FOLLOW.getType());
         } else if (id2 == com.jalmezo.matemet.R.id.tv_message_board) {
             if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                 CustomDialog.INSTANCE.showNoButtonDialog(ActivityUtils.getTopActivity(), this.binding.tvMessageBoard.getText().toString());
             }
         } else if (id2 == com.jalmezo.matemet.R.id.ll_honor_top_fans) {
-            UserNavigator.INSTANCE.openFansRank(this.userId);
+            RouteNavigator.INSTANCE.navigateToFansRank(this.userId);
         } else if (id2 == com.jalmezo.matemet.R.id.level) {
             // Opens the level web page configured for sex 1 or for other values, with the viewed
             // user id appended. Nothing happens until the matching entity has loaded.
@@ -372,24 +371,24 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         } else if (id2 == com.jalmezo.matemet.R.id.cl_remarks) {
             UserHomePageEntity userHomePageEntity2 = this.homePage;
             if (userHomePageEntity2 != null) {
-                UserNavigator.INSTANCE.openRemark(this.userId, userHomePageEntity2.getUserRemark());
+                RouteNavigator.INSTANCE.navigateToEditRemark(this.userId, userHomePageEntity2.getUserRemark());
             }
         } else if (id2 == com.jalmezo.matemet.R.id.iv_groups_list_more || id2 == com.jalmezo.matemet.R.id.tv_groups_title) {
             if (User.get().isCurrentUser(this.userId)) {
                 UserDetailByMyselfEntity detailByMyselfEntity2 = this.myDetail;
                 if (detailByMyselfEntity2 != null) {
-                    UserNavigator.INSTANCE.openGroupList(this.userId, detailByMyselfEntity2.sex);
+                    RouteNavigator.INSTANCE.navigateToVisitorList(this.userId, detailByMyselfEntity2.sex);
                 }
             } else {
                 UserHomePageEntity userHomePageEntity3 = this.homePage;
                 if (userHomePageEntity3 != null) {
-                    UserNavigator.INSTANCE.openGroupList(this.userId, userHomePageEntity3.getSex());
+                    RouteNavigator.INSTANCE.navigateToVisitorList(this.userId, userHomePageEntity3.getSex());
                 }
             }
         } else if (id2 == com.jalmezo.matemet.R.id.cl_one_family_group) {
             // Only reachable after a single-group bind has set oneFamilyGroup.
             if (this.oneFamilyGroup != null) {
-                AppRouter.openGroupChat(this.oneFamilyGroup.getRoomId(), true);
+                app.navigation.RouteNavigator.openGroupChat(this.oneFamilyGroup.getRoomId(), true);
             }
         }
     }
@@ -400,7 +399,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      */
     public final void initMomentList() {
         this.userDetailVM.momentList.observe(this, (Observer<List>) moments -> bindMoments(moments));
-        this.userDetailVM.loadMoments(this.userId);
+        this.userDetailVM.loadMomentList(this.userId);
     }
 
     /**
@@ -409,7 +408,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     private void bindMoments(List moments) {
         if (!moments.isEmpty()) {
             this.binding.vUserDetailMoment.setVisibility(View.VISIBLE);
-            this.binding.vUserDetailMoment.setMoments(this.userId, this.fromLive, this.requestId, moments);
+            this.binding.vUserDetailMoment.bindData(this.userId, this.fromLive, this.requestId, moments);
         } else {
             this.binding.vUserDetailMoment.setVisibility(View.GONE);
         }
@@ -471,7 +470,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         }
         // Passes only the owner entity, so bindHonorSection takes its owner branch.
         bindHonorSection(entity, null);
-        this.userDetailVM.loadGroups(this.userId);
+        this.userDetailVM.loadFamilyGroups(this.userId);
     }
 
     /**
@@ -513,9 +512,9 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             initAlbumList();
         }
         initMomentList();
-        this.userDetailVM.loadGiftHonor(this.userId);
+        this.userDetailVM.loadReceivedGiftHonor(this.userId);
         if (u != null && u.getIsSendAnonymous() == 0) {
-            this.userDetailVM.loadSentGifts(this.userId, 1);
+            this.userDetailVM.loadReceivedGiftsPage(this.userId, 1);
         }
         this.userDetailVM.refreshUserState(this.userId);
         this.binding.llAge.setVisibility(View.VISIBLE);
@@ -570,7 +569,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         bindUserStatus(u.getUserShowStatus());
         bindRemark(u.getUserRemark());
         this.binding.clRemarks.setVisibility(View.VISIBLE);
-        this.userDetailVM.loadGroups(this.userId);
+        this.userDetailVM.loadFamilyGroups(this.userId);
         UserExtra userExtra = new UserExtra();
         userExtra.setTouserid(String.valueOf(u.getUserid()));
         userExtra.setUserShowStatus(String.valueOf(u.getUserShowStatus()));
@@ -1067,7 +1066,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             } else {
                 // Reloads the other user's home page through the refresh path, which
                 // bindHomePageBasic handles.
-                this.userDetailVM.refreshHomePage(this.userId);
+                this.userDetailVM.loadHomeInfo(this.userId);
             }
         } else {
             // An empty or null message hides the message board instead of showing blank text.
@@ -1176,7 +1175,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     }
 
     private void refreshVisitData(Long aLong) {
-        this.userDetailVM.refreshHomePage(this.userId);
+        this.userDetailVM.loadHomeInfo(this.userId);
     }
 
     private void notifyVisitorUpdate(Long aLong) {
@@ -1184,19 +1183,19 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     }
 
     private void onContributionTitleClick(View view) {
-        UserNavigator.INSTANCE.openSentGifts(this.userId, 1);
+        RouteNavigator.INSTANCE.navigateToGiftList(this.userId, 1);
     }
 
     private void onHonorTitleClick(View view) {
-        UserNavigator.INSTANCE.openGiftHonorWall(this.userId, 0, 1);
+        RouteNavigator.INSTANCE.navigateToReceivedGiftList(this.userId, 0, 1);
     }
 
     private void onEmptyGoClick(View view) {
-        UserNavigator.INSTANCE.openGiftHonorWall(this.userId, 0, 1);
+        RouteNavigator.INSTANCE.navigateToReceivedGiftList(this.userId, 0, 1);
     }
 
     private void onGiftItemClick(ViewGroup parent, View view, UserDetailReceiveGiftEntity data, int position) {
-        UserNavigator.INSTANCE.openGiftRank(this.userId, ReceiveGiftRankViewModel.Companion.getDefaultRankType(), data.giftId, data.giftName, 1);
+        RouteNavigator.INSTANCE.navigateToSingleGiftRank(this.userId, ReceiveGiftRankViewModel.Companion.getDefaultRankType(), data.giftId, data.giftName, 1);
     }
 
     public static void onAnonymousTipClick(View view) {
@@ -1216,11 +1215,11 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      */
     public static void onGroupItemClick(ViewGroup parent, View view, UserFamilyAndVisitorGroupEntity data, int position) {
         if (User.get().isCurrentUser(data.getOwnerId())) {
-            AppRouter.openOwnedGroup(data.getRoomId());
+            app.navigation.RouteNavigator.openGroupChatSimple(data.getRoomId());
         } else if (data.isIsVisitor()) {
-            AppRouter.openGroupChat(data.getRoomId(), true);
+            app.navigation.RouteNavigator.openGroupChat(data.getRoomId(), true);
         } else {
-            AppRouter.openGroupInfo(data.getRoomId());
+            app.navigation.RouteNavigator.openChatGroupDetail(data.getRoomId());
         }
     }
 
@@ -1298,7 +1297,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
         // Handles only single lucky-gift events sent by the current user with code 616, and only
         // while this fragment is resumed, so hidden pages do not react.
         if (event.isSingle() && event.getFrom() == User.get().getUserId() && event.code == 616 && isResumed()) {
-            AppRouter.handleLuckyGift(event);
+            app.navigation.RouteNavigator.openLuckyWin(event);
         }
     }
 

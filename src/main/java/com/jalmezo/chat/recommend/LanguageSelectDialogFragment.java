@@ -56,7 +56,7 @@ public class LanguageSelectDialogFragment extends BaseDataBindingDialog<Fragment
             }
 
             @Override
-            public void bindData(Object data, int i) {
+            public void bind(Object data, int i) {
                 bindLanguage((LanguageEntity) data, i);
             }
 

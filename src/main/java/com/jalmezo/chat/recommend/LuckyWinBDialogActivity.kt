@@ -35,7 +35,7 @@ class LuckyWinBDialogActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView<DialogWinLuckyBBinding>(this, com.jalmezo.matemet.R.layout.dialog_win_lucky_b)
-        setupAfterContentView()
+        afterSetContentView()
         AnimatorUtil.scaleAnimator(mBinding.llLuckyContent, 300, true)
         window.attributes.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
         // Once the cap is reached, the oldest open dialog is closed first. The cap comes from the

@@ -35,7 +35,7 @@ class LuckyWinDialogActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView<DialogWinLuckyBinding>(this, com.jalmezo.matemet.R.layout.dialog_win_lucky)
-        setupAfterContentView()
+        afterSetContentView()
         // The scale-in animator is kept so onDestroy can cancel it.
         animatorSet = AnimatorUtil.scaleAnimator(mBinding.llLuckyContent, 300, true)
         // The entity must be present here or the non-null assertions throw. When the current user

@@ -7,7 +7,7 @@ class AudienceJoinLineRequest(private val bottomFragment: LiveBottomFragment) : 
         if (ok) {
             // The join-line application is sent only when the flag is true; false does nothing.
             HttpCommonRequest.applyForJoinLine(
-                bottomFragment.mRoomId,
+                bottomFragment.bizCode,
                 AlreadyAppliedToast(bottomFragment),
             )
         }

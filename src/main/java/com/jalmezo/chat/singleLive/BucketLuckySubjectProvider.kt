@@ -5,4 +5,4 @@ import com.caltaro.module_games.bucket.dispatcher.BucketLuckyGameSubject
 /**
  * Returns the shared BucketLuckyGameSubject instance.
  */
-private val BucketLuckySubjectProvider = { BucketLuckyGameSubject.getInstance() }
+private val BucketLuckySubjectProvider = { BucketLuckyGameSubject.getSingleton() }

@@ -70,10 +70,10 @@ class FastMatchConfirmDialog(
         if (!User.get().isMale()) {
             return
         }
-        FastMatchController.getInstance4()
+        FastMatchController.getInstance()
             .checkQuickPair(
                 { entity: MatchStartCheckEntity ->
-                    if (entity.isBaned) {
+                    if (entity.isBaned()) {
                         //弹出封禁弹窗
                         EventBus.getDefault().post(
                             EventFastMatchBanned(
@@ -84,7 +84,7 @@ class FastMatchConfirmDialog(
                     } else {
                         // A warning still lets the match start: the dialog is shown and then the
                         // multi-call begins anyway.
-                        if (entity.isWarn) {
+                        if (entity.isWarn()) {
                             AppDialogManage.showFemaleFastMatchForbiddenDialog(entity.text ?: "")
                         }
                         SimultaneousCallManager.getInstance().startMultiCall()
@@ -155,10 +155,10 @@ class FastMatchConfirmDialog(
         // The click is only tracked when the dialog's context is HomeTabActivity; in other hosts
         // nothing is reported.
         if (context is HomeTabActivity) {
-            val currentTrackScne = (context as? HomeTabActivity)?.getCurrentTrackScene()
+            val currentTrackScne = (context as? HomeTabActivity)?.getCurrentSceneId()
             currentTrackScne?.let {
                 MateMetTracker.trackClick(it, BaseExtra().apply {
-                    setButton(TrackButtonType.CLICK_FAST_MATCH.getType())
+                    button = TrackButtonType.CLICK_FAST_MATCH.type
                 })
             }
         }

@@ -18,7 +18,7 @@ private class InitDataPkShowAction(
         if (pkId > 0L) {
             fragment.pkingBinding?.livePkingView?.visibility = View.VISIBLE
             // Caller and receiver names and pictures fill the two sides of the PK view.
-            viewBinding.livePkingView.bindPkPlayers(
+            viewBinding.livePkingView.showPkStart(
                 pkInfo.callName,
                 pkInfo.callPic,
                 pkInfo.receiveName,

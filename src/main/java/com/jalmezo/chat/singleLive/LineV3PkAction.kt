@@ -9,9 +9,9 @@ class LineV3PkAction(
         // The starter ends the PK stage, passing an empty third argument; the other side exits the
         // PK instead.
         if (isPkStarter) {
-            bottomFragment.mLivePKLineVm.endLivePkStage(bottomFragment.mRoomId, bottomFragment.pkId, "")
+            bottomFragment.livePkLineVm.endLivePkStage(bottomFragment.bizCode, bottomFragment.pkId, "")
         } else {
-            bottomFragment.mLivePKLineVm.exitLivePk(bottomFragment.mRoomId, bottomFragment.pkId)
+            bottomFragment.livePkLineVm.exitLivePk(bottomFragment.bizCode, bottomFragment.pkId)
         }
     }
 }

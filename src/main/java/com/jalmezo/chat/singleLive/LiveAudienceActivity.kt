@@ -198,7 +198,7 @@ class LiveAudienceActivity : BaseAppActivity() {
         initStatusBar()
         initLiveFragment()
         initCoverList()
-        mLiveVM.getLiveListData().observe(this, Observer { liveItems: List<LiveListEntity> ->
+        mLiveVM.getListData().observe(this, Observer { liveItems: List<LiveListEntity> ->
             showedIds.clear()
             if (isNearbyAreaFragment) return@Observer
             if (liveItems.isNotEmpty()) {
@@ -231,19 +231,19 @@ class LiveAudienceActivity : BaseAppActivity() {
                 // then scrolls to the current room after 500 ms, once the drawer holds the new
                 // data.
                 if (specialDataType != 1) {
-                    mBinding.specialDrawerLayout.showDrawer()
+                    mBinding.specialDrawerLayout.openDrawer()
                     Flowable.timer(500L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe {
                             // This indexes liveList by the raw currentPosition, while other places
                             // reduce it modulo size.
-                            mBinding.specialDrawerLayout.scrollToRoom(liveList[currentPosition])
+                            mBinding.specialDrawerLayout.selectRoomByEntity(liveList[currentPosition])
                         }
                 }
             }
         })
-        mLiveVM.getMoreLiveListData().observe(this, Observer { liveItems: List<LiveListEntity> ->
+        mLiveVM.getDiscoverListData().observe(this, Observer { liveItems: List<LiveListEntity> ->
             showedIds.clear()
             if (isNearbyAreaFragment) return@Observer
             if (liveItems.isNotEmpty()) {
@@ -270,7 +270,7 @@ class LiveAudienceActivity : BaseAppActivity() {
     fun initLiveFragment() {
         // Skip creation if the fragment already exists, for example when it is restored after
         // recreation, so that a second player is not stacked.
-        val fragment = findChildFragment(LiveWrapperFragment::class.java)
+        val fragment = findFragment(LiveWrapperFragment::class.java)
         if (fragment == null) {
             val args = Bundle()
             args.putInt("key_role", LiveRole.AUDIENCE.code)
@@ -284,8 +284,8 @@ class LiveAudienceActivity : BaseAppActivity() {
             args.putInt("key_live_page_source", pageSource)
             args.putLong("key_dicover_videoLayout_ownerId", videoLayoutOwnerId)
             args.putInt("key_live_isacceptcall", currentLive?.isAcceptCall ?: 0)
-            liveWrapperFragment = LiveWrapperFragment.newInstance(args)
-            addChildFragment(net.aihelp.R.id.content, liveWrapperFragment!!)
+            liveWrapperFragment = LiveWrapperFragment.create(args)
+            addFragment(net.aihelp.R.id.content, liveWrapperFragment!!)
             curRoomId = currentLive?.roomId?.toInt() ?: 0
             curBizCode = currentLive?.bizCode ?: ""
             curOwnerId = currentLive?.ownerId ?: 0L
@@ -408,7 +408,7 @@ class LiveAudienceActivity : BaseAppActivity() {
                             currentPosition = childAdapterPosition
                             currentLive = liveList[index]
                             currentLive?.giftSpecialEffectUrlFullScreenPag = ""
-                            currentLive?.chooseCustomInfo?.clear()
+                            currentLive?.chooseCustomInfo = ArrayList()
                             val args = Bundle()
                             args.putInt("key_role", LiveRole.AUDIENCE.code)
                             args.putSerializable("key_obj", currentLive)
@@ -417,7 +417,7 @@ class LiveAudienceActivity : BaseAppActivity() {
                                 args.putInt("key_room_type", specialRoomType)
                                 args.putString("key_room_type_name", specialRoomTypeName)
                                 currentLive?.let {
-                                    mBinding.specialDrawerLayout.scrollToRoom(it)
+                                    mBinding.specialDrawerLayout.selectRoomByEntity(it)
                                 }
                             }
                             isFromDiscover = false
@@ -434,7 +434,7 @@ class LiveAudienceActivity : BaseAppActivity() {
                             curRoomId = currentLive?.roomId?.toInt() ?: 0
                             curBizCode = currentLive?.bizCode ?: ""
                             curOwnerId = currentLive?.ownerId ?: 0L
-                            liveWrapperFragment?.switchRoom(args)
+                            liveWrapperFragment?.reset(args)
                             exposeLive(index, true)
                             // Selection is updated 100 ms after the switch rather than
                             // immediately. The update rewrites adapter data, and doing it later
@@ -473,7 +473,7 @@ class LiveAudienceActivity : BaseAppActivity() {
     override fun onBackPressed() {
         // Back closes the special drawer first, and only then sends event 2019.
         if (CustomDialog.isDrawerShowing()) {
-            mBinding.specialDrawerLayout.hideDrawer()
+            mBinding.specialDrawerLayout.closeDrawer()
             return
         }
         EventBus.getDefault().post(EventCenter(2019))
@@ -528,9 +528,9 @@ class LiveAudienceActivity : BaseAppActivity() {
                 if (code == null || code != 1) {
                     specialRoomType = -1
                     specialRoomTypeName = ""
-                    mBinding.specialDrawerLayout.hideDrawer()
+                    mBinding.specialDrawerLayout.closeDrawer()
                 } else {
-                    mBinding.specialDrawerLayout.showDrawer()
+                    mBinding.specialDrawerLayout.openDrawer()
                 }
 
             }
@@ -545,11 +545,11 @@ class LiveAudienceActivity : BaseAppActivity() {
                         val mArgs = Bundle()
                         mArgs.putInt("key_role", LiveRole.AUDIENCE.code)
                         mArgs.putSerializable("key_obj", data)
-                        mArgs.putInt("from_source", it.getFromSource())
-                        mArgs.putInt("key_live_page_source", it.getLivePageSource())
+                        mArgs.putInt("from_source", it.fromSource)
+                        mArgs.putInt("key_live_page_source", it.livePageSource)
                         mArgs.putInt("key_room_type", -1)
                         mArgs.putString("key_room_type_name", "")
-                        it.switchRoom(mArgs)
+                        it.reset(mArgs)
                     }
                 }
 
@@ -603,8 +603,8 @@ class LiveAudienceActivity : BaseAppActivity() {
         if (popupView is TouchRegionView) {
             if (popupView.isRegionVisible()) if (popupView.isInRegion(ev)) return true
         }
-        if (mBinding.specialDrawerLayout.isRegionVisible()) {
-            if (mBinding.specialDrawerLayout.isInRegion(ev)) return true
+        if (mBinding.specialDrawerLayout.canIntercept()) {
+            if (mBinding.specialDrawerLayout.handleTouch(ev)) return true
         }
         // 坐标是否和礼物面板重叠
         val giftPanel = GiftPanelHelper.getInstance().getGiftPanelRegion()
@@ -621,31 +621,31 @@ class LiveAudienceActivity : BaseAppActivity() {
 
     private fun loadLiveList() {
         if (isDiscover == 1) {
-            mLiveVM.requestLiveList(pageNo, countryNo, languageNo, "", discoverRankType, showedIds)
+            mLiveVM.getCollectListData(pageNo, countryNo, languageNo, "", discoverRankType, showedIds)
         } else {
-            mLiveVM.requestLiveList(pageNo, countryNo, languageNo, currentLive?.bizCode ?: "", 0, showedIds)
+            mLiveVM.getCollectListData(pageNo, countryNo, languageNo, currentLive?.bizCode ?: "", 0, showedIds)
         }
     }
 
     fun loadSpecialRoomList() {
         if (specialRoomType == 0) {
-            mLiveVM.requestHotRoomList(pageNo, countryNo, languageNo)
+            mLiveVM.getLiveRecommendListData(pageNo, countryNo, languageNo)
         } else {
-            mLiveVM.requestSpecialRoomList(pageNo, specialRoomType, countryNo, languageNo)
+            mLiveVM.getRecommendLiveRank(pageNo, specialRoomType, countryNo, languageNo)
         }
     }
 
     private fun loadMoreLiveList() {
         if (isDiscover == 1) {
-            mLiveVM.requestMoreLiveList(pageNo, countryNo, languageNo, "", discoverRankType, showedIds)
+            mLiveVM.refreshScrollList(pageNo, countryNo, languageNo, "", discoverRankType, showedIds)
         } else {
-            mLiveVM.requestMoreLiveList(pageNo, countryNo, languageNo, currentLive?.bizCode ?: "", 0, showedIds)
+            mLiveVM.refreshScrollList(pageNo, countryNo, languageNo, currentLive?.bizCode ?: "", 0, showedIds)
         }
     }
 
     fun setCanScroll(canScrollDown: Boolean, canScrollUp: Boolean) {
-        mBinding.recycleRootView.setCanScrollDown(canScrollDown)
-        mBinding.recycleRootView.setCanScrollUp(canScrollUp)
+        mBinding.recycleRootView.canScrollDown = canScrollDown
+        mBinding.recycleRootView.canScrollUp = canScrollUp
     }
 
     @Subscribe(
@@ -681,7 +681,7 @@ class LiveAudienceActivity : BaseAppActivity() {
         threadMode = ThreadMode.MAIN
     )
     fun onUserEvent(eventCenter: LiveLineV3DownMicEvent) {
-        downMic(eventCenter.applyFromBizCode)
+        downMic(eventCenter.applyFromBizCode ?: "")
     }
 
 
@@ -726,7 +726,7 @@ class LiveAudienceActivity : BaseAppActivity() {
                             currentPosition = it.index
                             mBinding.recyclerView.scrollToPosition(currentPosition)
                             if (specialRoomType != -1) {
-                                mBinding.specialDrawerLayout.scrollToRoom(
+                                mBinding.specialDrawerLayout.selectRoomByEntity(
                                     it.value
                                 )
                             }
@@ -749,7 +749,7 @@ class LiveAudienceActivity : BaseAppActivity() {
                                 coverAdapter?.replaceData(liveList)
                                 mBinding.recyclerView.scrollToPosition(currentPosition)
                                 if (specialRoomType != -1) {
-                                    mBinding.specialDrawerLayout.scrollToRoom(
+                                    mBinding.specialDrawerLayout.selectRoomByEntity(
                                         it.value
                                     )
                                 }
@@ -771,7 +771,7 @@ class LiveAudienceActivity : BaseAppActivity() {
     }
 
     private fun updateDrawer() {
-        mBinding.specialDrawerLayout.setRoomType(
+        mBinding.specialDrawerLayout.setRoomTypeAndTitle(
             specialRoomType, specialRoomTypeName
         )
         mBinding.specialDrawerLayout.setLiveRoomData(liveList)
@@ -890,20 +890,19 @@ class LiveAudienceActivity : BaseAppActivity() {
     ) {
         val extra = RoomExtra()
         // The target user is taken from currentLive, not from entity.
-        extra.setTouserid((currentLive?.ownerId ?: 0L).toString())
-        extra.setRequest_id(entity.request_id)
-        extra.setExpId(entity.expId)
-        extra.setLiveType(recommend)
-        extra.setLiveShowStatus(mode)
-        extra.setBizCode(entity.bizCode ?: "")
-        extra.setSourceType(
+        extra.touserid = (currentLive?.ownerId ?: 0L).toString()
+        extra.request_id = entity.request_id
+        extra.expId = entity.expId
+        extra.liveType = recommend
+        extra.liveShowStatus = mode
+        extra.bizCode = entity.bizCode ?: ""
+        extra.sourceType =
             when (isFromHost) {
                 true -> "1"
                 false -> "0"
 
             }
-        )
-        extra.setPoolType(discoverRankType.toString())
+        extra.poolType = discoverRankType.toString()
         MateMetTracker.trackExposure(
             TrackScene.LIVE_ROOM.sceneId, extra
         )
@@ -922,9 +921,9 @@ class LiveAudienceActivity : BaseAppActivity() {
         if (finish) {
             drawerStartX = -1F
             if (mBinding.specialDrawerLayout.translationX > maxVisible / 2) {
-                mBinding.specialDrawerLayout.hideDrawer()
+                mBinding.specialDrawerLayout.closeDrawer()
             } else {
-                mBinding.specialDrawerLayout.showDrawer()
+                mBinding.specialDrawerLayout.openDrawer()
             }
             return
         }
@@ -948,7 +947,7 @@ class LiveAudienceActivity : BaseAppActivity() {
         // Going on the mic needs the room's bizCode. Without it, the audience view is kept.
         if (TextUtils.isEmpty(curBizCode)) return
         // Leave the audience session before the host fragment replaces it.
-        liveWrapperFragment?.leaveRoom()
+        liveWrapperFragment?.stopLivePlayer()
         GiftPanelHelper.getInstance().dismissGiftPanel()
         LogUtils.v("zkkkk", " upMic bizcode= $curBizCode")
         val args = Bundle()
@@ -958,8 +957,8 @@ class LiveAudienceActivity : BaseAppActivity() {
         args.putString("key_audience_line_to_bizcode", curBizCode)
         args.putInt("gameThemeType", 0)
         args.putInt("isNeedFaceCheck", 0)
-        liveWrapperFragment = LiveWrapperFragment.newInstance(args)
-        replaceChildFragment(net.aihelp.R.id.content, liveWrapperFragment!!)
+        liveWrapperFragment = LiveWrapperFragment.create(args)
+        replaceFragment(net.aihelp.R.id.content, liveWrapperFragment!!)
 
         setRecyclerScrollEnabled(false)
         ByteDanceRepo.getInstance().resetStickers()
@@ -979,15 +978,15 @@ class LiveAudienceActivity : BaseAppActivity() {
 
         // The fragment is rebuilt from the apply-line state marked as off the mic. If that state
         // is null, key_obj is null.
-        val acceptLive = mApplyLineVM?.getStateLiveData()?.value
+        val acceptLive = mApplyLineVM?.stateLiveData?.value
         acceptLive?.downMic = 1
 
 
         val args = Bundle()
         args.putInt("key_role", LiveRole.AUDIENCE.code)
         args.putSerializable("key_obj", acceptLive)
-        liveWrapperFragment = LiveWrapperFragment.newInstance(args)
-        replaceChildFragment(net.aihelp.R.id.content, liveWrapperFragment!!)
+        liveWrapperFragment = LiveWrapperFragment.create(args)
+        replaceFragment(net.aihelp.R.id.content, liveWrapperFragment!!)
         setRecyclerScrollEnabled(true)
         ByteDanceRepo.getInstance().resetStickers()
     }
@@ -999,7 +998,7 @@ class LiveAudienceActivity : BaseAppActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                liveWrapperFragment?.onHostFinish()
+                liveWrapperFragment?.resetStatus()
             }
     }
 }

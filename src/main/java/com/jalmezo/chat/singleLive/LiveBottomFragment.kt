@@ -46,7 +46,6 @@ import com.jalmezo.commonmodule.constant.LiveUserMode
 import com.jalmezo.commonmodule.db.entity.ChatMsgGiftEntity
 import com.jalmezo.commonmodule.dynamic.feature.AbstractMainViewModel
 import com.jalmezo.commonmodule.dynamic.race.RaceFeatureViewModel
-import com.jalmezo.commonmodule.entity.EmoticonEntity
 import com.jalmezo.commonmodule.entity.GiftListItem
 import com.jalmezo.commonmodule.entity.GiftPackageListItem
 import com.jalmezo.commonmodule.entity.GiftSendResult
@@ -114,12 +113,12 @@ import com.jalmezo.module_room_common.page.LiveRoomEndFragment
 import com.jalmezo.videochat.utils.SimultaneousCallManager
 import com.jalmezo.zego.ZegoEngine
 import app.chat.config.GlobalConfigs
-import gamecallback.OnGameFinishListener
+import listener.DismissListener
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import liveplayer.LivePlayerCallBack
+import listener.LiveBottomClickBack
 import app.room.callback.ActionListener
 import app.room.callback.LiveLineListener
 import app.room.callback.PkDialogCallback
@@ -141,12 +140,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListener, ActionListener {
+class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListener, ActionListener {
 
     private var role = LiveRole.AUDIENCE.code
-    private var bizCode: String? = null
+    var bizCode: String? = null
     private var roomInfo: LiveRoomBasicInfo? = null
-    private var isFromDiscover = false
+    var isFromDiscover = false
     private var isLiveSource = false
     private var livePageSource = 0
     private var isOpen = false
@@ -192,15 +191,15 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     private var callPulseAnimatorSet: AnimatorSet? = null
     private var callFadeAnimator: ValueAnimator? = null
 
-    private var oneClickGiftEntity: LiveOneClickSendGiftEntity? = null    //绑定一键礼物实体
+    var oneClickGiftEntity: LiveOneClickSendGiftEntity? = null    //绑定一键礼物实体
     private var liveBottomCallBack: LiveLineListener? = null
-    private lateinit var mLiveVM: LiveVM
+    lateinit var mLiveVM: LiveVM
     private lateinit var livePkVm: LivePkVM
-    private lateinit var livePkLineVm: LivePKLineVM
+    lateinit var livePkLineVm: LivePKLineVM
     private lateinit var liveApplyLineVm: LiveApplyLineVM
     private var raceFeatureVm: RaceFeatureViewModel? = null
 
-    private lateinit var binding: FragmentLiveBottomBinding
+    lateinit var binding: FragmentLiveBottomBinding
 
     private val dismissTopWheelRunnable = Runnable {
         (topWheelDialog as DialogFragment?)?.dismissAllowingStateLoss()
@@ -209,10 +208,14 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     private var pendingCount = -1
 
+    /** The @ data of the last message sent for translation, and its masked @ names by placeholder. */
+    var mLabelText = ""
+    val mAtMap = HashMap<String, String>()
+
     private val liveStatusObserver = Observer<Boolean> { ended ->
         if (ended) {
             if (role == LiveRole.HOST.code) {
-                RewardPopupManager.onLiveEnded()
+                RewardPopupManager.release()
                 (mActivity as? LiveHostActivity)?.onLiveEnd(bizCode ?: "", role)
                 (mActivity as? LiveAudienceActivity)?.finish()
             } else {
@@ -222,11 +225,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     private val dismissPkRunnable = Runnable {
-        livePkVm.startPkMatch(bizCode)
+        livePkVm.joinRandomPk(bizCode)
     }
 
     private val dismissLineRunnable = Runnable {
-        livePkLineVm.startLinePkMatch(bizCode) {}
+        livePkLineVm.joinRandomLine(bizCode) {}
     }
 
     private var raceGameDialog: BaseDataBindingDialog<*>? = null
@@ -235,15 +238,15 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     private var topWheelDialog: BaseDataBindingDialog<*>? = null
 
     private fun dismissRaceAction(raceGameFragment: BaseDataBindingDialog<*>) {
-        mLiveVM.raceEntryEnabled().value = true
+        mLiveVM.raceGameDragViewEvent.value = true
         EventBus.getDefault().post(EventCenter(2115, 0))
-        raceFeatureVm?.getFeature()?.removeOnRaceListener(raceGameFragment)
-        raceFeatureVm?.getFeature()?.fragmentDismissNotify()
+        raceFeatureVm?.raceFeature?.removeOnRaceListener(raceGameFragment)
+        raceFeatureVm?.raceFeature?.fragmentDismissNotify()
         raceGameDialog = null
     }
 
     fun setRaceNeedLoadData(needLoadData: Boolean) {
-        raceFeatureVm?.getFeature()?.setNeedLoadData(needLoadData)
+        raceFeatureVm?.raceFeature?.setNeedLoadData(needLoadData)
     }
 
     override fun onFragmentHidden() {
@@ -262,7 +265,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         if (TextUtils.isEmpty(bizCode)) {
             return
         }
-        if (!GlobalConfigs.canShowGame()) {
+        if (!GlobalConfigs.isLiveGameShown()) {
             return
         }
         if (isModuleLoading) {
@@ -275,21 +278,21 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             return
         }
         CustomDialog.showToastIfEnabled("loadSuccess")
-        raceFeatureVm?.getFeature()?.initRaceGameModel(mActivity, bizCode ?: "")
+        raceFeatureVm?.raceFeature?.initRaceGameModel(mActivity, bizCode ?: "")
         isGameShowing = true
         currentPlayingType = 2
         setRaceNeedLoadData(true)
         EventBus.getDefault().post(EventCenter(2115, 1))
         dismissAllDialogs()
         try {
-            raceGameDialog = raceFeatureVm?.getFeature()?.getRaceGameFragment(mActivity)
+            raceGameDialog = raceFeatureVm?.raceFeature?.getRaceGameFragment(mActivity)
         } catch (e: Exception) {
             CustomDialog.showToastIfEnabled("mRaceGameFragment error" + e.message)
             val exceptionInfo = ErrorInfo.getExceptionInfo(e)
-            AnalyticsLog.reportFeatureModuleInfo(2, errInfo = exceptionInfo)
+            AnalyticsLog.reportFeatureModuleInfo(2, errorMsg = exceptionInfo)
         }
         raceGameDialog?.let { frag ->
-            raceFeatureVm?.getFeature()?.addOnRaceListener(frag)
+            raceFeatureVm?.raceFeature?.addOnRaceListener(frag)
             val bundle = Bundle()
             bundle.putString("key_bizCode", bizCode)
             bundle.putInt("from_source", 1)
@@ -302,7 +305,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                 raceGameDialog?.show(childFragmentManager)
             } catch (e: Exception) {
             }
-            mLiveVM.raceEntryEnabled().value = false
+            mLiveVM.raceGameDragViewEvent.value = false
         }
     }
 
@@ -314,7 +317,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             return
         }
         Log.v("liveLine ", " showSetting mLineStatus=" + lineState + " mIsLine= " + lineStatus)
-        LiveSettingDialog.newInstance(role, LiveMode.SINGLE.code, lineStatus == 1).setListener(
+        LiveSettingDialog.newOnlineInstance(role, LiveMode.SINGLE.code, lineStatus == 1).setListener(
             object : LiveDialogListener {
 
                 override fun onCameraOff(close: Boolean) {
@@ -335,7 +338,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
                 override fun onCameraFront(front: Boolean) {
                     SPUtils.getInstance("key_live_setting").put("Key_live_camera_front", front)
-                    mLiveVM.switchCamera()
+                    mLiveVM.switchCamera2()
                 }
 
                 override fun onAudioOff(close: Boolean) {
@@ -354,7 +357,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         RechargeDialogManager.showRechargeDialog(mActivity, 100)
     }
 
-    override fun onMoreClick() {
+    override fun onSettingClick() {
         if (CustomDialog.isDialogShowing()) {
             // 有弹窗显示 先不显示更多
             return
@@ -423,7 +426,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                     showLineV3PK()
                 }
 
-                override fun onRaceGame(loadModuleListener: AbstractMainViewModel.LoadModuleListener) {
+                override fun onRaceGame(loadModuleListener: AbstractMainViewModel.ModuleLoadListener) {
                     onRaceGameClick()
                 }
 
@@ -454,7 +457,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     fun setAudioOff(close: Boolean) {
-        mLiveVM.setMicOff(close)
+        mLiveVM.muteAudio(close)
         mLiveVM.updateMicStatus(bizCode, if (close) 1 else 2)
         SPUtils.getInstance("key_live_setting").put("key_live_audio_off", close)
         EventBus.getDefault().post(EventCenter(2028, close))
@@ -467,7 +470,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         LivePkMatchingFragment.newInstance(arguments).setCallback(this).show(childFragmentManager)
     }
 
-    override fun onInputClick() {
+    override fun onEditClick() {
         val sendMsgDialogFragment = SendMsgDialogFragment2.newInstance(
             false,
             atUserName,
@@ -476,24 +479,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             atUserId,
             false
         )
-        sendMsgDialogFragment?.setButtonOnClickListener(object :
-            SendMsgDialogFragment2.OnButtonClickListener {
-
-            override fun onMsgContentChanged() {
-            }
-
-            override fun onPermit(msgList: List<AtTextSpan>?, entity: EmoticonEntity?) {
-                sendMsgDialogFragment.clearInput()
-                sendMsgDialogFragment.dismiss()
-                msgList?.let {
-                    val list = it as ArrayList<AtTextSpan>
-                    mLiveVM.sendAtMessage(bizCode, list, entity)
-                }
-            }
-
-            override fun onOpenEmoticon() {
-            }
-        })
+        sendMsgDialogFragment?.setButtonOnClickListener(SendButtonListener(sendMsgDialogFragment, this))
         childFragmentManager
             .beginTransaction()
             .run {
@@ -544,9 +530,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     fun trackRoom(button: String) {
         val baseExtra: BaseExtra = RoomExtra()
-        baseExtra.setTouserid((roomInfo?.ownerId ?: 0L).toString())
-        baseExtra.setButton(button)
-        baseExtra.setBizCode(bizCode ?: "")
+        baseExtra.touserid = (roomInfo?.ownerId ?: 0L).toString()
+        baseExtra.button = button
+        baseExtra.bizCode = bizCode ?: ""
         MateMetTracker.trackClick(TrackScene.LIVE_ROOM.sceneId, baseExtra)
     }
 
@@ -561,7 +547,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         binding.callSvga.stopAnimation()
         // The ownerId == 0 guard above means only a real host id is checked against the call
         // manager.
-        if (SimultaneousCallManager.getInstance().isCalling(roomInfo!!.ownerId)) {
+        if (SimultaneousCallManager.getInstance().isUserInCall(roomInfo!!.ownerId)) {
             LogUtils.d(" updateCallStatus setSourceAndPlay= ")
             cancelCallAnim()
 
@@ -805,7 +791,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     /**
      * 一键礼物刷新动画
      */
-    private fun playGiftRefreshAnim() {
+    fun playGiftRefreshAnim() {
         binding.giftPlay.setVisibility(View.VISIBLE)
         binding.giftPlay.setSource("send_gift_refresh.pag", true)
         binding.giftPlay.addListener(object : PAGImageViewListenerAdapter() {
@@ -831,7 +817,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                 LogUtils.d(" addJoinLineChannelListener  doOnComplete")
                 lineState = LiveLineStatus.DEFAULT.status
                 updateLineStatus(lineState)
-                liveBottomCallBack?.onJoinLineTimeout(result)
+                liveBottomCallBack?.onLiveLineSuccess(result)
             }
             .subscribe()
     }
@@ -852,7 +838,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         lineStatus = isPKLine
     }
 
-    private fun audienceJoinLine() {
+    fun audienceJoinLine() {
         CustomDialog.showDoubleButtonDialog(
             ActivityUtils.getTopActivity(),
             right = getString(com.jalmezo.nim.R.string.apply),
@@ -888,8 +874,8 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
      * 私聊
      */
     fun startPrivateCall() {
-        LogUtils.d("call  ${mLiveVM.roomInfoLiveData().value}")
-        val room = mLiveVM.roomInfoLiveData().value ?: return
+        LogUtils.d("call  ${mLiveVM.roomBasicInfoData.value}")
+        val room = mLiveVM.roomBasicInfoData.value ?: return
         if (isFromDiscover) {
             AnalyticsLog.reportDiscoverClick(
                 room.ownerId,
@@ -906,7 +892,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                 from2 = AudioRouteInfo.getRequestId(),
                 fromPage = "4",
                 bizCode = bizCode ?: "",
-                resultPage = livePageSource
+                pageSource = livePageSource
             )
         }
         trackRoom(TrackButtonType.CLICK_CHAT.type)
@@ -925,7 +911,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         updateLineAndPkButtons()
     }
 
-    private var pkId: Long = 0L      //PKId  >0 表示已经加入PK
+    internal var pkId: Long = 0L      //PKId  >0 表示已经加入PK
 
     private var lineState = LiveLineStatus.DEFAULT.status
 
@@ -937,7 +923,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     fun dismissAllDialogs() {
         raceGameDialog?.dismiss()
-        (topWheelDialog as? TopWheelMainFragment)?.hideDialog()
+        (topWheelDialog as? TopWheelMainFragment)?.dismissAndNotify()
         bucketLuckyDialog?.dismiss()
         luckySlotsDialog?.dismiss()
         currentPlayingType = 0
@@ -962,7 +948,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         if (role == LiveRole.HOST.code) {
             // Marked before the request so other code can tell that a host exit is in progress.
             isLeavingRoom.set(true)
-            mLiveVM.hostLeaveRoom(bizCode ?: "", 1, finishActivity)
+            mLiveVM.closeLiveRoom(bizCode ?: "", 1, finishActivity)
             val activity: Activity = mActivity
             if (activity is LiveAudienceActivity && finishActivity) {
                 activity.finish()
@@ -978,7 +964,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                 sourcePage = AudioRouteInfo.getScene()
                 sourceTag = AudioRouteInfo.getRequestId()
             }
-            mLiveVM.audienceLeaveRoom(bizCode ?: "", 5, finishActivity, sourceTag, sourcePage)
+            mLiveVM.leaveLiveRoom(bizCode ?: "", 5, finishActivity, sourceTag, sourcePage)
         }
     }
 
@@ -989,7 +975,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             onCancelListener = {},
             onConfirmListener = {
                 bizCode?.let {
-                    livePkLineVm.closeLine(it)
+                    livePkLineVm.exitLineInvite(it)
                 }
             }
         )
@@ -1006,9 +992,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         // The audience path never calls onSuccessful or onCancel. Only the host and guest confirm
         // dialog uses them.
         if (role == LiveRole.AUDIENCE.code) {
-            val room = mLiveVM.roomInfoLiveData().value
+            val room = mLiveVM.roomBasicInfoData.value
             val isFocus = room != null && room.isFocus == 1
-            val guideTime: MGuideTime? = mLiveVM.guideTimeLiveData().value
+            val guideTime: MGuideTime? = mLiveVM.hostComeBackData.value
             // The guide time is given in seconds. Example: leaveTime 60 becomes 60000 ms. Without
             // config, the fallback is 120 seconds.
             val leaveTime = guideTime?.let { it.leaveTime * 1000L } ?: 120000L
@@ -1026,10 +1012,10 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                     roomInfo?.ownerPic ?: "",
                     roomInfo?.sex ?: 0,
                     roomInfo?.userLevel ?: 0,
-                    roomInfo?.userPicFrameUrl ?: ""
+                    roomInfo?.getUserPicFrameUrl() ?: ""
                 ) { follow ->
                     if (follow) {
-                        mLiveVM.followHost(roomInfo?.ownerId ?: 0L, isFromDiscover, isLiveSource, bizCode ?: "")
+                        mLiveVM.addFollow(roomInfo?.ownerId ?: 0L, isFromDiscover, isLiveSource, bizCode ?: "")
                         leaveRoom(finishActivity, 0L)
                     } else {
                         leaveRoom(finishActivity, 0L)
@@ -1066,9 +1052,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             onCancelListener = {},
             onConfirmListener = {
                 if (pkStageType != 1 && pkStageType != 2) {
-                    livePkVm.endPkEarly(bizCode, pkId)
+                    livePkVm.endLivePk(bizCode, pkId)
                 } else {
-                    livePkVm.endPkInStage(bizCode, pkId, "")
+                    livePkVm.endLivePkStage(bizCode, pkId, "")
                 }
             }
         )
@@ -1080,11 +1066,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     fun handleOpenGameEvent(center: EventCenter) {
         val type = center.data as Int
-        println("OpenBoxTest isGameRoom:" + roomInfo?.isGameRoom.toString())
+        println("OpenBoxTest isGameRoom:" + roomInfo?.isGameRoom().toString())
         println("OpenBoxTest isGameShowing:$isGameShowing")
         if (isGameShowing) {
             // The !! throws if roomInfo has not arrived yet.
-            if (!roomInfo?.isGameRoom!!) {
+            if (!roomInfo?.isGameRoom()!!) {
                 // While a game is showing in a non-game room, a request for a different type
                 // closes the current dialog and opens the new one. A request for the same type, or
                 // any request in a game room, is ignored.
@@ -1106,7 +1092,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         }
         // In a game room the current game type is always reopened, regardless of the requested
         // type.
-        if (roomInfo?.isGameRoom!!) {
+        if (roomInfo?.isGameRoom()!!) {
             openGame(currentPlayingType)
         } else {
             openGame(type)
@@ -1127,7 +1113,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         if (DoubleClickUtil.isDoubleClick(1000L)) {
             return
         }
-        if (!GlobalConfigs.canShowGame()) {
+        if (!GlobalConfigs.isLiveGameShown()) {
             return
         }
         setRaceNeedLoadData(false)
@@ -1149,7 +1135,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             }
             luckySlotsDialog = frag
             frag.show(childFragmentManager)
-            mLiveVM.luckySlotsEntryEnabled().setValue(false)
+            mLiveVM.viewVisibility6Event.setValue(false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1158,7 +1144,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     private var luckySlotsDialog: BaseDataBindingDialog<*>? = null
 
     private fun dismissLuckyAction(frag: BaseDataBindingDialog<*>) {
-        mLiveVM.luckySlotsEntryEnabled().value = true
+        mLiveVM.viewVisibility6Event.value = true
         EventBus.getDefault().post(EventCenter(2115, 0))
         // Cleared only if the dismissed dialog is still the tracked one, so a newer dialog opened
         // in the meantime is not lost.
@@ -1260,7 +1246,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                     override fun onStartMatch() {
                         //发起pk
                         handler.removeCallbacks(dismissPkRunnable)
-                        livePkVm.startPkMatch(bizCode)
+                        livePkVm.joinRandomPk(bizCode)
                         LivePkMatchingFragment
                             .newInstance(arguments)
                             .setCallback(this@LiveBottomFragment)
@@ -1270,7 +1256,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                     override fun onInvite() {
                         activity?.let { act ->
                             bizCode?.run {
-                                AppDialogManage.showPkInviteDialog(act, this)
+                                AppDialogManage.showLivePKListDialog(act, this)
                             }
                         }
                     }
@@ -1371,7 +1357,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         if (TextUtils.isEmpty(bizCode)) {
             return
         }
-        if (!GlobalConfigs.canShowGame()) {
+        if (!GlobalConfigs.isLiveGameShown()) {
             return
         }
 
@@ -1396,11 +1382,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             frag.show(childFragmentManager)
         } catch (e: IllegalStateException) {
         }
-        mLiveVM.topRaceEntryEnabled().setValue(false)
+        mLiveVM.viewVisibility5Event.setValue(false)
     }
 
     private fun dismissRace3DAction(frag: BaseDataBindingDialog<*>) {
-        mLiveVM.topRaceEntryEnabled().value = true
+        mLiveVM.viewVisibility5Event.value = true
         EventBus.getDefault().post(EventCenter(2115, 0))
         if (race3DGameDialog == frag) {
             race3DGameDialog = null
@@ -1566,8 +1552,8 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             val model = ViewModelProvider(this).get(RaceFeatureViewModel::class.java)
             raceFeatureVm = model
             isModuleLoading = true
-            model.loadModule(object : AbstractMainViewModel.LoadModuleListener {
-                override fun onLoadStatus(status: Int) {
+            model.loadRaceModel(object : AbstractMainViewModel.ModuleLoadListener {
+                override fun onResult(status: Int) {
                     CustomDialog.showToastIfEnabled("onLoadStatus $status")
                     // Status 1 means the module loaded and the click is retried. Status 2 means a
                     // failure and the ViewModel is cleared, so the next tap reloads. Other
@@ -1605,7 +1591,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     private var bucketLuckyDialog: BaseDataBindingDialog<*>? = null
 
     private fun dismissBucketAction(dialogFragment: BaseDataBindingDialog<*>) {
-        mLiveVM.bucketEntryEnabled().value = true
+        mLiveVM.viewVisibility8Event.value = true
         EventBus.getDefault().post(EventCenter(2115, 0))
         if (bucketLuckyDialog == dialogFragment) {
             bucketLuckyDialog = null
@@ -1627,7 +1613,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: SimultaneousCallManager.CallStatusChangedEvent) {
+    fun onEvent(event: SimultaneousCallManager.ListChangedEvent) {
         LogUtils.d("\u66f4\u65b0\u62e8\u6253\u72b6\u6001")
         updateCallStatus()
     }
@@ -1637,7 +1623,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         if (topWheelDialog != null) {
             // Only an idle wheel, meaning no round running, is torn down when the fragment pauses.
             // A wheel in the middle of a game stays attached.
-            if ((topWheelDialog as? TopWheelMainFragment)?.isIdle() == true) {
+            if ((topWheelDialog as? TopWheelMainFragment)?.isDismissed == true) {
                 (topWheelDialog as DialogFragment?)?.dismissAllowingStateLoss()
                 topWheelDialog = null
                 handler.removeCallbacks(dismissTopWheelRunnable)
@@ -1654,7 +1640,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        liveBottomCallBack?.onBottomViewCreated()
+        liveBottomCallBack?.onFinish()
         // observeForever is not tied to the view lifecycle. The observer is removed only in
         // onDestroy.
         mLiveVM.liveEndLiveData().observeForever(liveStatusObserver)
@@ -1667,7 +1653,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         }
 
         initCall()
-        livePkVm.pkMatchingLiveData().observe(viewLifecycleOwner) {
+        livePkVm.pkEndedData.observe(viewLifecycleOwner) {
             if (it) {
                 pkStatus = LivePkStatus.MATCHING.status
                 updateLineAndPkButtons()
@@ -1675,7 +1661,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             }
         }
 
-        mLiveVM.roomInfoLiveData().observe(viewLifecycleOwner) {
+        mLiveVM.roomBasicInfoData.observe(viewLifecycleOwner) {
             roomInfo = it
             Log.e("LiveBottomFragment", "getLiveBoxOpenTime -- ")
             updateCallStatus()
@@ -1683,7 +1669,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             initCall()
         }
 
-        mLiveVM.oneClickGiftLiveData().observe(viewLifecycleOwner) {
+        mLiveVM.getOneClickGiftData().observe(viewLifecycleOwner) {
             try {
                 if (it != null && it.showFlag == 1) {
                     //一键礼物
@@ -1785,7 +1771,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                         0,
                         0,
                         roomInfo?.name ?: "",
-                        roomInfo?.userPicFrameUrl ?: ""
+                        roomInfo?.getUserPicFrameUrl() ?: ""
                     ) {
                         if (it) {
                             //赠送礼物
@@ -1816,7 +1802,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
         // Observed with the activity as owner, so updates keep arriving after this fragment's view
         // is destroyed.
-        liveApplyLineVm.applyCountLiveData().observe(mActivity) {
+        liveApplyLineVm.countLiveData.observe(mActivity) {
             updateLineApplyCount(it)
         }
 
@@ -1828,9 +1814,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         requestOneClickGift()
     }
 
-    private fun oneClickSendGift(oneClickSendGiftInfoEntity: OneClickSendGiftInfoEntity) {
+    fun oneClickSendGift(oneClickSendGiftInfoEntity: OneClickSendGiftInfoEntity) {
         if (this::mLiveVM.isInitialized) {
-            mLiveVM.oneClickSendGift(
+            mLiveVM.getOneClickSendGiftInfo(
                 oneClickSendGiftInfoEntity,
                 buildOneClickSendGiftEntity(oneClickSendGiftInfoEntity.isSend)
             )
@@ -1848,7 +1834,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             content = str,
             onCancelListener = {},
             onConfirmListener = {
-                mLiveVM.guestLeaveRoom(bizCode ?: "")
+                mLiveVM.operateMySelf(bizCode, 1)
             }
         )
     }
@@ -1898,7 +1884,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             return
         }
         if (pkStatus == LivePkStatus.DEFAULT.status) {
-            AppDialogManage.showLinePkInviteDialog(mActivity, bizCode, lineId, pkId)
+            AppDialogManage.showPkStartHostDialog(mActivity, bizCode, lineId, pkId)
         } else if (pkStatus == LivePkStatus.PKing.status) {
             arguments?.putString("key_userPic", "")
             val isPkStarter = User.get().userId == pkStarterId
@@ -1910,9 +1896,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
                 onCancelListener = {},
                 onConfirmListener = {
                     if (isPkStarter) {
-                        livePkVm.endPkEarly(bizCode, pkId)
+                        livePkVm.endLivePk(bizCode, pkId)
                     } else {
-                        livePkVm.endPkInStage(bizCode, pkId, "")
+                        livePkVm.endLivePkStage(bizCode, pkId, "")
                     }
                 }
             )
@@ -1940,7 +1926,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
                 override fun onInvite() {
                     activity?.let { act ->
-                        AppDialogManage.showLineApplyDialog(act, bizCode, getLineApplyCount())
+                        AppDialogManage.showLiveLineListDialog(act, bizCode, getLineApplyCount())
                     }
                 }
             })
@@ -1949,7 +1935,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
 
     fun getSceneNewGifts() {
         NewGiftsStatusRepo.getInstance()
-            .observeSceneNewGifts(3, this) { binding.vcGift.isSelected = it }
+            .getSceneNewGifts(3, this) { binding.vcGift.isSelected = it }
     }
 
 
@@ -1979,13 +1965,13 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         } catch (e: Exception) {
 
         }
-        mLiveVM.bucketEntryEnabled().setValue(false)
+        mLiveVM.viewVisibility8Event.setValue(false)
     }
 
     /**
      * 送礼场景：连麦 11，PK 中 5，普通 4
      */
-    private fun getGiftScene(): String {
+    fun getGiftScene(): String {
         return if (lineStatus != LineConstants.LINE_CONNECTED && lineStatus != LineConstants.LINE_PK) {
             if (pkId == 0L) "4" else "5"
         } else "11"
@@ -2000,9 +1986,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         // so the host UI does not drop back to a matching state while connected. lineState itself
         // is still overwritten with the new status just below.
         if (lineState == LiveLineStatus.Lining.status && status == LiveLineStatus.MATCHING.status) {
-            liveBottomCallBack?.onLineStatusChanged(lineState)
+            liveBottomCallBack?.onCountChanged(lineState)
         } else {
-            liveBottomCallBack?.onLineStatusChanged(status)
+            liveBottomCallBack?.onCountChanged(status)
         }
 
         lineState = status
@@ -2034,14 +2020,14 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         EventBus.getDefault().post(EventCenter(2115, 1))
         dismissAllDialogs()
         if (topWheelDialog == null) {
-            topWheelDialog = TopWheelMainFragment.newInstance(mContext, bizCode ?: "", 1, role)
+            topWheelDialog = TopWheelMainFragment.create(mContext, bizCode ?: "", 1, role)
             topWheelDialog?.setDismissListener {
                 dismissTopWheelAction()
             }
-            (topWheelDialog as? TopWheelMainFragment)?.setOnGameFinishListener(object : OnGameFinishListener {
-                override fun onGameFinished() {
-                    mLiveVM.topWheelEntryEnabled().value = true
-                    (topWheelDialog as? TopWheelMainFragment)?.setIdle(true)
+            (topWheelDialog as? TopWheelMainFragment)?.setListener(object : DismissListener {
+                override fun onDismiss() {
+                    mLiveVM.viewVisibility7Event.value = true
+                    (topWheelDialog as? TopWheelMainFragment)?.isDismissed = true
                     EventBus.getDefault().post(EventCenter(2115, 0))
                     // 游戏结束 75 秒后自动关闭轮盘
                     handler.postDelayed(dismissTopWheelRunnable, 75000L)
@@ -2051,18 +2037,18 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             // shown wheel is not dismissed mid-use.
             handler.removeCallbacks(dismissTopWheelRunnable)
 
-            (topWheelDialog as? TopWheelMainFragment)?.setIdle(false)
+            (topWheelDialog as? TopWheelMainFragment)?.isDismissed = false
             topWheelDialog?.show(childFragmentManager)
         } else {
             handler.removeCallbacks(dismissTopWheelRunnable)
-            (topWheelDialog as? TopWheelMainFragment)?.setIdle(false)
+            (topWheelDialog as? TopWheelMainFragment)?.isDismissed = false
             (topWheelDialog as DialogFragment?)?.dialog?.show()
         }
-        mLiveVM.topWheelEntryEnabled().value = false
+        mLiveVM.viewVisibility7Event.value = false
     }
 
     private fun dismissTopWheelAction() {
-        (topWheelDialog as? TopWheelMainFragment)?.setIdle(true)
+        (topWheelDialog as? TopWheelMainFragment)?.isDismissed = true
         EventBus.getDefault().post(EventCenter(2115, 0))
     }
 
@@ -2071,14 +2057,14 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
         if (role == LiveRole.HOST.code) {
             return
         }
-        roomInfo?.reachable = event.type
+        roomInfo?.isReachable = event.type
         updateCallStatus()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: BigWinPacketOpenResult) {
         if (TextUtils.equals(event.bizCode, bizCode)) {
-            mLiveVM.sendRoomMessage(
+            mLiveVM.sendLiveMessage(
                 bizCode,
                 event.congratulateMsg,
                 "",
@@ -2166,12 +2152,12 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             fromSendGiftEvent = true
             onGiftClick(info)
         } else if (event.eventCode == 2144) {
-            if (!GlobalConfigs.canShowGame()) {
+            if (!GlobalConfigs.isLiveGameShown()) {
                 return
             }
             onTopWheelClick()
         } else if (event.eventCode == 2026) {
-            if (!GlobalConfigs.canShowGame()) {
+            if (!GlobalConfigs.isLiveGameShown()) {
                 return
             }
             onLuckySlotsClick()
@@ -2253,7 +2239,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
             atUserName = event.entity.name
             atLanguageNo = event.entity.userLanguageNo ?: ""
             atSecondLanguageNo = event.entity.userSecondLanguageNo ?: ""
-            onInputClick()
+            onEditClick()
         }
     }
 
@@ -2395,7 +2381,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LivePlayerCallBack, ResultListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: LineV3ApplyJoinLine) {
         if (role == LiveRole.HOST.code && event.bizCode == bizCode) {
-            liveApplyLineVm.applyCountLiveData().value = event.totalCount
+            liveApplyLineVm.countLiveData.value = event.totalCount
         }
     }
 

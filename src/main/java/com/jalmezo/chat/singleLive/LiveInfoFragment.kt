@@ -65,7 +65,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.chat.databinding.LayoutViewstubLivepkingviewBinding
 import com.jalmezo.commonmodule.constant.LiveLineStatus
 import com.jalmezo.commonmodule.constant.LivePkStatus
-import com.jalmezo.commonmodule.util.ToastUtil
 import com.jalmezo.commonmodule.widget.entereffect.EnterTheArenaSpecialEffectsShowManager
 import com.jalmezo.nim.NiMHeartLiveRoomManager
 import java.util.ArrayList
@@ -75,7 +74,6 @@ import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalmezo.commonmodule.widget.atEditText.AtTextSpan
-import app.discover.DiscoverUserInfo
 import android.text.SpannableString
 import com.blankj.utilcode.util.SPUtils
 import com.jalmezo.commonmodule.custom.model.ServerGiftExInfo
@@ -86,7 +84,7 @@ import com.jalmezo.commonmodule.entity.LivePKLineListEntity
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.xdialog.entity.LiveChatEntity
 import com.jalmezo.videochat.SpecialGiftQueue
-import listener.GameDragActionListener
+import listener.GameDragListener
 import trackparams.AudioRouteInfo
 import androidx.core.view.isVisible
 import chat.call.VideoChatCallHelper
@@ -118,21 +116,19 @@ import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.util.safeToLong
 import com.jalmezo.nim.chatroom.RoomManager
 import io.reactivex.subjects.BehaviorSubject
-import v3.PkTextHelper
-import x5.GiftBodyFactory
 import com.jalmezo.chat.song.SongListFragment
 import com.jalmezo.commonmodule.constant.LiveMode
 import com.jalmezo.module_room_common.page.LiveRoomInviteListFragment
 import com.jalmezo.module_room_party.music.BgmMusicRepo
-import com.jalmezo.videochat.PagGiftHelper
 import com.jalmezo.matemet.R
 import com.jalmezo.nim.R as NimR
-import constants.LiveConstants
 import refresh.RefreshCallback
 import refresh.RefreshListener
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.caltaro.module_games.bucket.dispatcher.BucketLuckyGameSubject
+import com.caltaro.module_games.common.data.EventGameCompetitionOver
+import game.event.GameResultObserver
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomLeave
 import com.jalmezo.commonmodule.eventbus.EventLiveTaskNotify
 import com.jalmezo.commonmodule.util.JsonUtil
@@ -171,7 +167,6 @@ import com.jalmezo.commonmodule.eventbus.EventLuckySlotsWinFrom01
 import com.jalmezo.commonmodule.xdialog.entity.report.LiveReportEntity
 import com.jalmezo.videochat.utils.ReportUploadUtils
 import timer.LiveEventListener
-import timer.LiveEventTimer
 import com.torvenix.common.utils.TextUtils2
 import com.caltaro.module_games.bucket.control.BucketLuckyGameControl
 import com.jalmezo.chat.singleLive.dialog.LiveLineInviteDialog
@@ -263,7 +258,9 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     private var isRunning = false
     private var currentState: Int = 0
     private var clickedMsgType: Int = 0
-    private var currentTag: String = ""
+    var currentTag: String = ""
+    /** Position of the shown entry in the room list; -1 when none is picked (see ConfirmDialogListener). */
+    var currentIndex: Int = -1
     private var lastTimestamp: Long = -1L
 
     private var lastSeatIndex: Int = 0
@@ -306,7 +303,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     var isShowing = false
 
     private val mRace3DGameSubject: Race3DGameSubject by lazy {
-        Race3DGameSubject()
+        Race3DGameSubject.getInstance()
     }
 
     /**
@@ -442,7 +439,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     val msgQueue = LinkedList<Any>()
 
-    var currentMode = LiveConstants.DEFAULT_MODE
+    var currentMode = LiveMode.SINGLE.code
 
     /**
      * 本地逻辑参数
@@ -455,7 +452,26 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     /**
      * Created on first access and then reused, so every subscriber shares the same subject.
      */
-    private val mBucketLuckySubject: BucketLuckyGameSubject by lazy { BucketLuckyGameSubject() } //大水桶玩法
+    private val mBucketLuckySubject: BucketLuckyGameSubject by lazy { BucketLuckyGameSubject.getSingleton() } //大水桶玩法
+
+    /** Posts the result message of a game played in this room (race 3D, lucky box, bucket, wheel). */
+    private val gameOverListener = object : GameResultObserver {
+        override fun onCompetitionOver(event: EventGameCompetitionOver) {
+            val rewards = event.userRewards ?: return
+            val gameNo = event.gameNo ?: return
+            val eventBizCode = event.bizCode ?: return
+            if (!TextUtils.equals(eventBizCode, bizCode)) return
+            val showRewards = event.showUserRewards?.filterNotNull()?.toMutableList()
+            val msg = when (event.gameType) {
+                4 -> LiveMsgEntity.createWheelMsg(rewards.filterNotNull().toMutableList(), showRewards, gameNo, eventBizCode, event.winResult, event.winnerCount)
+                5 -> LiveMsgEntity.createRace3DGameMsg(rewards.filterNotNull().toMutableList(), gameNo, eventBizCode, event.winnerCount)
+                3 -> LiveMsgEntity.createLuckyBoxGameMsg(rewards.filterNotNull().toMutableList(), showRewards, gameNo, eventBizCode, event.winResult, event.winnerCount)
+                8 -> LiveMsgEntity.createBucketLuckyGameMsg(rewards.filterNotNull().toMutableList(), showRewards, gameNo, eventBizCode, event.winResult, event.winnerCount)
+                else -> null
+            }
+            msg?.let { mLiveVM.getChatMsgData().value = it }
+        }
+    }
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -522,13 +538,13 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // the room, or when the user has no video cards and no type 20 message is already in the
         // list.
         if (!canUseChatCard || User.get().me.videoCardCount <= 0 && !hasMsgOfType(20)) {
-            mLiveVM.chatMsgData.value = LiveMsgEntity.createRemindCallMsg(
-                userId = userId,
-                ownerPic = binding?.liveHead?.basicInfo?.ownerPic ?: "",
-                sex = binding?.liveHead?.basicInfo?.sex ?: 0,
-                userLevel = binding?.liveHead?.basicInfo?.userLevel ?: 0,
-                picFrame = binding?.liveHead?.basicInfo?.hostUserPicFrameUrl ?: "",
-                supportVideoChatAmount = 20
+            mLiveVM.getChatMsgData().value = LiveMsgEntity.createRemindCallMsg(
+                userId,
+                binding?.liveHead?.basicInfo?.ownerPic ?: "",
+                binding?.liveHead?.basicInfo?.sex ?: 0,
+                binding?.liveHead?.basicInfo?.userLevel ?: 0,
+                binding?.liveHead?.basicInfo?.getHostUserPicFrameUrl() ?: "",
+                20
             )
         }
     }
@@ -550,7 +566,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         position: Int
     ) {
         if (entity.type == 10) {
-            mLiveVM.addFollow2(
+            mLiveVM.addFollow(
                 entity.userid,
                 fromDiscover,
                 fromFollow,
@@ -564,11 +580,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             // Types 20 and 21 open the same dialog; clickedMsgType records which one was tapped so
             // the dialog can tell them apart.
             clickedMsgType = entity.type
-            showMsgActionDialog()
+            enterOwnerRoom()
         } else if (entity.type == 21) {
             if (CustomDialog.isRtlEnabled()) return
             clickedMsgType = entity.type
-            showMsgActionDialog()
+            enterOwnerRoom()
         } else if (entity.type == 29) {
             val userInfo = UserInfo().apply {
                 userId = entity.userid
@@ -594,13 +610,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // been set; otherwise the tap does nothing.
         activity?.let { fragmentActivity ->
             bizCode?.let { code ->
-                AppDialogManage.showUserInfoDialog(
+                AppDialogManage.showLiveRoomProfileDialog(
                     fragmentActivity,
                     entity?.userId ?: 0L,
                     role,
                     code,
-                    entity!!.roleStatus,
-                    isOfficial = entity.accountType != 0
+                    entity!!.roleType
                 )
             }
         }
@@ -672,7 +687,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // live room as the source.
         val url = WebHelper.withQuerySeparator(myPriceUrl) + "chatPrice=" +
             User.get().me.integralEarn + "&entry=live"
-        WebHelper.openWebPage(mActivity, url)
+        WebHelper.openWebUrl(mActivity, url)
     }
 
     private fun onPostEventClick(view: View) {
@@ -685,7 +700,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     private fun runUpdateLayout() {
-        updateLayout()
+        adjustMessageLayout()
     }
 
 
@@ -713,6 +728,14 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // binding is null.
         binding?.globalWinLayoutRoot?.post {
             updateGlobalWinMargin(marginPx)
+        }
+    }
+
+    private fun updateGlobalWinMargin(marginPx: Int) {
+        val root = binding?.globalWinLayoutRoot ?: return
+        (root.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.topMargin = marginPx
+            root.layoutParams = it
         }
     }
 
@@ -746,7 +769,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         roomBasicInfo?.let {
             // A pkId of 0 means no PK is running, so no request for remaining seconds is made.
             if (it.pkId != 0L) {
-                mLivePKVm.fetchPkSurplusSeconds(bizCode, it.pkId)
+                mLivePKVm.getPkTimer(bizCode, it.pkId)
             }
         }
     }
@@ -764,7 +787,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     fun bindGlobalWinClicks() {
         binding?.globalWinLayoutClick?.setOnClickListener { view ->
-            onGlobalWinLayoutClick(view)
+            onPostEventClick(view)
         }
         binding?.globalWinLayout?.let {
             eventHelper.setLayout(it)
@@ -829,7 +852,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // chatMsgData may be cleared before mLiveVM is assigned, so the lateinit check prevents an
         // UninitializedPropertyAccessException.
         if (::mLiveVM.isInitialized) {
-            mLiveVM.chatMsgData.value = null
+            mLiveVM.getChatMsgData().value = null
         }
         liveMsgList.clear()
         bulletinMsgList.clear()
@@ -850,12 +873,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Posts the follow reminder only while the follow button is shown and no type-10 message
         // is already in the list, so it is not repeated.
         if (binding?.liveHead?.ivFollow?.visibility == View.VISIBLE && !hasMsgOfType(10)) {
-            mLiveVM.chatMsgData.value = LiveMsgEntity.createRemindFollowMsg(
+            mLiveVM.getChatMsgData().value = LiveMsgEntity.createRemindFollowMsg(
                 userId,
                 binding?.liveHead?.basicInfo?.ownerPic ?: "",
                 binding?.liveHead?.basicInfo?.sex ?: 0,
                 binding?.liveHead?.basicInfo?.userLevel ?: 0,
-                binding?.liveHead?.basicInfo?.hostUserPicFrameUrl ?: ""
+                binding?.liveHead?.basicInfo?.getHostUserPicFrameUrl() ?: ""
             )
         }
     }
@@ -865,12 +888,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Needs the room flag to equal 1 and at least one video card; type 21 is also the message
         // type passed to the factory, so the duplicate check matches what gets posted.
         if (canUseChatCard && User.get().getMe().videoCardCount > 0 && !hasMsgOfType(21)) {
-            mLiveVM.chatMsgData.value = LiveMsgEntity.createRemindCallMsg(
+            mLiveVM.getChatMsgData().value = LiveMsgEntity.createRemindCallMsg(
                 userId,
                 binding?.liveHead?.basicInfo?.ownerPic ?: "",
                 binding?.liveHead?.basicInfo?.sex ?: 0,
                 binding?.liveHead?.basicInfo?.userLevel ?: 0,
-                binding?.liveHead?.basicInfo?.hostUserPicFrameUrl ?: "",
+                binding?.liveHead?.basicInfo?.getHostUserPicFrameUrl() ?: "",
                 21
             )
         }
@@ -879,12 +902,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun refreshBottomState() {
         // Skips the refresh when the host activity is finishing or destroyed.
         if (ActivityUtils.isActivityAlive(activity)) {
-            bottomFragment?.refreshState()
+            getBottomFragment()?.updateLineAndPkButtons()
         }
     }
 
-    override fun onClickOneMoreRoundV3(toUserid: Long?, pkdId: Long?, lineId: String?, isRandomPk: Boolean) {
-        pkLineVM?.invitePk(bizCode, lineId, pkdId, OneMoreRoundV3Callback(isRandomPk, this))
+    override fun onRoomEntered(toUserid: Long?, pkdId: Long?, lineId: String?, isRandomPk: Boolean) {
+        pkLineVM?.invitePk(bizCode, lineId, pkdId, OneMoreRoundRandomPkAction(isRandomPk, this))
     }
 
 
@@ -903,8 +926,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         var uid = ""
         // Outside the discover entry, uid and source are both sent as empty strings.
         if (fromDiscover) {
-            source = AudioDeviceInfo.getSource()
-            uid = AudioDeviceInfo.getUid()
+            source = AudioDeviceInfo.getScene()
+            uid = AudioDeviceInfo.getRequestId()
         }
         chatMsgAdapter?.setRequestInfo(uid, source)
         binding?.llMsgLayout?.recyclerMsgChat?.adapter = chatMsgAdapter
@@ -912,10 +935,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             false // 取消刷新动画
         // Translation results arrive through pkStatusData, and observing with the view lifecycle
         // stops delivery once the view is destroyed.
-        mLiveVM.pkStatusData.observe(viewLifecycleOwner, this::onTranslateResult)
+        mLiveVM.getPkStatusData().observe(viewLifecycleOwner) { if (it is TranslateEntity) onTranslateResult(it) }
         chatMsgAdapter?.actionListener = object : LiveMsgActionListener {
-            override fun onMassMessageClick(view: View, id: Long, tempNo: String, position: Int) {
-                mLiveVM.sendMassMessage(id, tempNo)
+            override fun onTempNoClick(view: View, id: Long, tempNo: String, position: Int) {
+                mLiveVM.sendMassMsg(id, tempNo)
                 // After the mass message is sent, templateNo is cleared on that row and the row is
                 // redrawn. The cast allows a null item, so a row that is not a LiveMsgEntity is
                 // sent but left unchanged.
@@ -928,8 +951,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 WebHelper.openHalfWebView(Utils.getApp(), countryMonthlyRankLink)
             }
 
-            override fun onUserAvatarClick(view: View, userId: Long) {
-                goPersonCard(userId, LiveRole.AUDIENCE.code)
+            override fun onUserClick(view: View, userId: Long) {
+                showProfile(userId, LiveRole.AUDIENCE.code, 0, false)
             }
 
             override fun onBigWinClick(view: View, bigWinType: BigWinTypeEnum) {
@@ -990,7 +1013,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 // bottom, the second at the top, so it can pass scrolling to the outer container
                 // at either end.
                 if (mActivity is LiveAudienceActivity) {
-                    (mActivity as LiveAudienceActivity).setRecycleScrollEnabled(
+                    (mActivity as LiveAudienceActivity).setCanScroll(
                         binding?.llMsgLayout?.recyclerMsgChat?.canScrollVertically(
                             1
                         ) == false, binding?.llMsgLayout?.recyclerMsgChat?.canScrollVertically(
@@ -1040,12 +1063,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             // the value is 0.
             event.vLevel = if (redStatus == null || redStatus!!.sex!=0 ) redStatus?.vlevel ?: 0 else redStatus?.redLev ?: 0
             event.userpic = User.get().me?.userPic ?: ""
-            event.official = User.get().me?.isOfficial ?: 0
+            event.isOfficial = User.get().me?.isOfficial ?: 0
             event.countryMonthlyRankLabel = User.get().me.countryMonthlyRankLabel
             event.countryMonthlyRankLink = User.get().me.countryMonthlyRankLink
             // Marks the event as built locally, not received from the room, before onUserEvent
             // handles it.
-            event.constructBySelf = true
+            event.isConstructBySelf = true
             event.sameCity = roomBasicInfo?.sameCity
             onUserEvent(event)
         }
@@ -1074,8 +1097,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // The audience's room data and apply state are cleared first, so observers do not act on
         // values left from an earlier room before the new basic info arrives.
         if (role == LiveRole.AUDIENCE.code) {
-            mLiveVM.dataEntity.value = null
-            applyLineVM?.getStateLiveData()?.value = null
+            mLiveVM.getDataEntity().value = null
+            applyLineVM?.stateLiveData?.value = null
         }
         // The audience branch above reads mLiveVM without this check. It throws if the fragment is
         // called before mLiveVM is assigned, so this guard covers only the fetch.
@@ -1112,7 +1135,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun initPkLineData() {
         pkLineVM?.mLivePkInfoData?.observe(viewLifecycleOwner) {
             LogUtils.v("zkkkk", " mLivePKLineVm?.mLivePkInfoData")
-            pkInfoV3 = it
+            linePkInfo = it
             lineState = CampType.PK
             // The listener has to be set before inflate() below, because pkViewBinding is only
             // assigned inside it. If the stub was already inflated, the listener never fires and
@@ -1124,21 +1147,21 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 pkViewBinding?.livePkLiningView?.let { pkingView -> scrollHelper?.onViewClick(pkingView) }
             }
             binding?.viewstubLivepkingView?.viewStub?.inflate()
-            dispatchGlobalWinAdjust()
+            postGlobalWinLayout()
             // This is skipped when no inflate has produced a binding. The bottom-bar updates below
             // still run.
             pkViewBinding?.let { v3View ->
                 v3View.livePkLiningView.setLivePkingCallBack(this@LiveInfoFragment)
 
-                LogUtils.v("zkkkk", " mLivePKLineVm?.mLivePkInfoData isPkAgain= $isPkAgain isLine2Pk=$isLine2Pk")
+                LogUtils.v("zkkkk", " mLivePKLineVm?.mLivePkInfoData isPkAgain= $inRoom isLine2Pk=$isCardActive")
                 // Hosts, guests and repeated or line-started PKs show the countdown and the PK view
-                if (role == LiveRole.HOST.code || role == LiveRole.GUEST.code || isPkAgain || isLine2Pk) {
+                if (role == LiveRole.HOST.code || role == LiveRole.GUEST.code || inRoom || isCardActive) {
                     binding?.pkReadyView?.startCountDown {
                         // The countdown callback can fire after the fragment is detached. The
                         // toast and gift animation need it to still be added.
                         if (isAdded) {
-                            ToastUtil.showToast(com.jalmezo.chat.R.string.live_pk_start)
-                            v3View.livePkLiningView.enableGiftAnim(true)
+                            ToastUtils.showShort(com.jalmezo.chat.R.string.live_pk_start)
+                            v3View.livePkLiningView.startPkAnimation()
                         }
                     }
                     val ownerName: String
@@ -1146,8 +1169,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     // The owner id and name are taken from AudioDeviceInfo only when isMuted is
                     // set. Otherwise showPk gets empty strings for both.
                     if (isMuted) {
-                        ownerName = AudioDeviceInfo.secondaryId()
-                        ownerId = AudioDeviceInfo.primaryId()
+                        ownerName = AudioDeviceInfo.getScene()
+                        ownerId = AudioDeviceInfo.getRequestId()
                     } else {
                         ownerName = ""
                         ownerId = ""
@@ -1161,10 +1184,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                             ownerId,
                             ownerName,
                             basicInfo?.ownerPic,
-                            roomPositionInfo?.userpic
+                            findOpponentPosition()?.userpic
                         )
                     // Reset after showPk, so the next PK info is not treated as already active.
-                    isPkActive = false
+                    inRoom = false
                 } else if (role == LiveRole.AUDIENCE.code) {
                     // Audience members who are not in a repeated or line-started PK get no
                     // countdown or PK view. The pending disposable is dropped instead.
@@ -1172,33 +1195,33 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 }
                 // The campType falls back to CampType.DEFAULT and pkUserCount to 0 when pkInfoV3
                 // is null.
-                pkLineVM?.startContributionTimer(
+                pkLineVM?.timerGetContribution(
                     bizCode,
                     it.pkId,
-                    pkInfoV3?.campType ?: CampType.DEFAULT,
-                    pkInfoV3?.pkUserCount ?: 0
+                    linePkInfo?.campType ?: CampType.DEFAULT,
+                    linePkInfo?.pkUserCount ?: 0
                 )
             }
-            bottomFragment?.setPkStarterId(it.callerUserId)
+            getBottomFragment()?.setPkStarterId(it.callerUserId)
             LogUtils.v("zkkkk", " showV3PKBtn mLivePkInfoData=  showLinePk= ${it.showLinePk}")
-            bottomFragment?.updateV3PkState(CampType.PK, true, basicInfo?.pkButtonStatus)
-            bottomFragment?.updatePkStatus(LivePkStatus.PKing.status)
-            bottomFragment?.setCampType(it.campType)
+            getBottomFragment()?.setIsPKLine(CampType.PK, true, basicInfo?.pkButtonStatus)
+            getBottomFragment()?.updatePkStatus(LivePkStatus.PKing.status)
+            getBottomFragment()?.setCampType(it.campType)
             scrollHelper?.onNameChanged(bizCode)
         }
-        pkLineVM?.getHostContributionData()?.observe(viewLifecycleOwner) {
-            pkViewBinding?.livePkLiningView?.updateLeftContributors(it, pkInfoV3?.pkUserCount ?: 0, pkInfoV3?.campType ?: CampType.DEFAULT)
+        pkLineVM?.hostContributionData?.observe(viewLifecycleOwner) {
+            pkViewBinding?.livePkLiningView?.updateLeftContributors(it.toMutableList(), linePkInfo?.pkUserCount ?: 0, linePkInfo?.campType ?: CampType.DEFAULT)
         }
-        pkLineVM?.getGuestContributionData()?.observe(viewLifecycleOwner) {
+        pkLineVM?.guestContributionData?.observe(viewLifecycleOwner) {
             // The right side always passes 2 as the user count and falls back to 0 for the
             // campType, unlike the left side, which uses pkUserCount and CampType.DEFAULT.
-            pkViewBinding?.livePkLiningView?.updateRightContributors(it, 2, pkInfoV3?.campType ?: 0)
+            pkViewBinding?.livePkLiningView?.updateRightContributors(it.toMutableList(), 2, linePkInfo?.campType ?: 0)
         }
         // A refresh replaces pkInfoV3 before handling the status, so later contribution updates
         // use the new campType and user count.
-        pkLineVM?.getRefreshPkInfoData()?.observe(viewLifecycleOwner) {
-            pkInfoV3 = it
-            handlePkStatus(it.status, it.surplusSeconds)
+        pkLineVM?.refreshPkInfoData?.observe(viewLifecycleOwner) {
+            linePkInfo = it
+            updateLinePkState(it.status, it.surplusSeconds)
         }
     }
 
@@ -1219,8 +1242,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         var avatar = ""
         // Country and avatar stay empty unless the fragment was opened from discover.
         if (fromDiscover) {
-            country = DiscoverUserInfo.getCountry()
-            avatar = DiscoverUserInfo.getAvatar()
+            country = AudioDeviceInfo.getScene()
+            avatar = AudioDeviceInfo.getRequestId()
         }
         msgAdapter?.setRequestInfo(avatar, country)
 
@@ -1229,11 +1252,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         (binding?.llMsgLayout?.recyclerMsg?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         //翻译成功回调
-        this.mLiveVM.pkStatusData.observe(viewLifecycleOwner, Observer {
-                    onTranslateResult(it)
+        this.mLiveVM.getPkStatusData().observe(viewLifecycleOwner, Observer {
+                    if (it is TranslateEntity) onTranslateResult(it)
                 })
 
-        msgAdapter?.setOnMsgActionListener(object : LiveMsgActionListener {
+        msgAdapter?.setActionListener(object : LiveMsgActionListener {
             override fun onCountryRankClick(view: View, countryMonthlyRankLink: String) {
                 WebHelper.openHalfWebView(
                     Utils.getApp(),
@@ -1251,7 +1274,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
 
             override fun onUserClick(view: View, userId: Long) {
-                enterAudienceRoom(userId, LiveRole.AUDIENCE.code)
+                showProfile(userId, LiveRole.AUDIENCE.code, 0, false)
             }
 
             override fun onTranslateClick(translatePosition: Int, entity: LiveMsgEntity) {
@@ -1279,20 +1302,20 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             override fun onBigWinClick(view: View, bigWinThpe: BigWinTypeEnum) {
                 when (bigWinThpe) {
                     BigWinTypeEnum.BIG_WIN -> {
-                        showBigWin()
+                        showBigWinDialog()
                     }
                     BigWinTypeEnum.TOP_WHEEL -> {
-                        showTopWheel()
+                        postWindowUpdate()
                     }
                     BigWinTypeEnum.APPLE_MASTER -> {
-                        showAppleMaster()
+                        resetBottomFragment()
                     }
                     else->{}
                 }
             }
 
-            override fun onTemplateMsgClick(view: View, targetUserId: Long, tempNo: String, position: Int) {
-                mLiveVM.sendMassMessage(targetUserId, tempNo)
+            override fun onTempNoClick(view: View, targetUserId: Long, tempNo: String, position: Int) {
+                mLiveVM.sendMassMsg(targetUserId, tempNo)
                 // get(position) is not bounds-checked; the position must still be valid in the
                 // adapter's data when the click arrives.
                 val liveMsgEntity: LiveMsgEntity? = msgAdapter?.data?.get(position)
@@ -1303,7 +1326,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
         })
 
-        msgAdapter?.setOnLinkClickListener(object : LinkClickListener{
+        msgAdapter?.setLinkListener(object : LinkClickListener{
             override fun onLinkClick(linkUrl: String) {
                 context?.let { WebHelper.openHalfWebView(it, linkUrl)}
             }
@@ -1334,7 +1357,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     val scrollVertical = recycledView != null && !recycledView.canScrollVertically(1)
                     // scrollUpVertical true 已在顶部 false 未在顶部
                     val scrollUpVertical = recycledView != null && !recycledView.canScrollVertically(-1)
-                    (mActivity as LiveAudienceActivity).setRecycleScrollEnabled(scrollVertical, scrollUpVertical)
+                    (mActivity as LiveAudienceActivity).setCanScroll(scrollVertical, scrollUpVertical)
                 }
             }
 
@@ -1419,7 +1442,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 args.putInt("key_room_type", newRoomType)
                 args.putString("key_room_type_name", newRoomTypeName)
 
-                parentFragment.scrollToNext(args)
+                parentFragment.reset(args)
                 if (activity is LiveAudienceActivity) {
                     // The entity is read back from args, so it is the same item that was passed to
                     // scrollToNext.
@@ -1428,6 +1451,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 }
             }
         }
+    }
+
+    /** Leaves the current room for [entity] once the user confirmed (ConfirmDialogListener). */
+    fun dispatchLiveList(entity: LiveListEntity) {
+        jumpToAudienceRoom(entity)
     }
 
     // 通知业务侧lineViewTimeEnd
@@ -1467,15 +1495,15 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun updateLinePkState(stage: Int, totalTimeSec: Long) {
         when (stage) {
             1 -> {
-                pkViewBinding?.livePkLiningView?.updateTimeState(totalTimeSec, true, 0)
+                pkViewBinding?.livePkLiningView?.startPkTimer(totalTimeSec, true, 0)
             }
             2 -> {
                 pkViewBinding?.livePkLiningView?.updatePkButtons(false)
-                pkViewBinding?.livePkLiningView?.updateTimeState(totalTimeSec, false, 1)
+                pkViewBinding?.livePkLiningView?.startPkTimer(totalTimeSec, false, 1)
             }
             3 -> {
                 pkViewBinding?.livePkLiningView?.updatePkButtons(false)
-                pkViewBinding?.livePkLiningView?.updateTimeState(totalTimeSec, false, 2)
+                pkViewBinding?.livePkLiningView?.startPkTimer(totalTimeSec, false, 2)
             }
         }
     }
@@ -1517,8 +1545,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         val member = LiveMemberEntity(bean.userid, bean.vLevel, bean.userpic, bean.sex, bean.consumeEnergy)
         // The frame PAG url is blanked on the event's resource object before it is attached to the
         // new member.
-        bean.getDynamicResource()?.userPicFramePagUrl = ""
-        member.dynamicResource = bean.getDynamicResource()
+        bean.dynamicResource?.userPicFramePagUrl = ""
+        member.dynamicResource = bean.dynamicResource
 
         memberAdapter?.data?.add(member)
         // The list is re-sorted after each insert so members stay ordered by compareMemberEnergy.
@@ -1603,22 +1631,22 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     private fun incrementAndRefresh() {
         // pendingCount is @Volatile, but ++ is still a separate read and write and is not atomic.
         pendingCount++
-        updatePeopleCount(pendingCount)
+        updateAudienceCount(pendingCount)
     }
 
     /**
      * 设置游戏拖拽监听器
      */
     fun setGameDragListener() {
-        binding?.gameDragContainer?.setActionListener(object : GameDragActionListener {
-            override fun onAction(action: Int) {
+        binding?.gameDragContainer?.setListener(object : GameDragListener {
+            override fun onGameSelected(action: Int) {
                 // Unlisted action codes are ignored.
                 when (action) {
-                    2 -> handleGameAction2(this@LiveInfoFragment)
-                    5 -> handleGameAction5(this@LiveInfoFragment)
-                    6 -> handleGameAction6(this@LiveInfoFragment)
-                    7 -> handleGameAction7(this@LiveInfoFragment)
-                    8 -> getBottomFragment(this@LiveInfoFragment)?.handleGameAction8()
+                    2 -> getBottomFragment()?.onRaceGameClick()
+                    5 -> getBottomFragment()?.onTopRaceClick()
+                    6 -> getBottomFragment()?.onLuckySlotsClick()
+                    7 -> getBottomFragment()?.onTopWheelClick()
+                    8 -> getBottomFragment()?.onBucketLuckyClick()
                 }
             }
         })
@@ -1689,8 +1717,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         var activityId = ""
         var channelId = ""
         if (fromDiscover || fromFollow) {
-            activityId = AudioRouteInfo.getActivityId()
-            channelId = AudioRouteInfo.getChannelId()
+            activityId = AudioRouteInfo.getScene()
+            channelId = AudioRouteInfo.getRequestId()
         }
         msgAdapter?.setRequestInfo(channelId, activityId)
 
@@ -1762,7 +1790,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
     }
 
-    private fun sendPkInviteWithRoom() {
+    fun sendPkInviteWithRoom() {
         // Only a male viewer who is not the host reports PK view time; the second argument is 2
         // here with the room's pkId, and 1 in sendPkInviteToUser with the sender's uid.
         if (role != LiveRole.HOST.code && User.get().isMale) {
@@ -1775,26 +1803,26 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     private fun enterOwnerRoom() {
         // Does nothing until the position data has a value.
-        val data = mLiveVM.livePositionDataUnused.value ?: return
+        val data = mLiveVM.roomBasicInfoData.value ?: return
         if (fromDiscover) {
             AnalyticsLog.reportDiscoverClick(
                 data.ownerId,
                 -1,
                 "",
-                AudioDeviceInfo.getSceneId(),
+                AudioDeviceInfo.getScene(),
                 "4",
-                if (data.isPk() == 1) "9" else if (data.isLinePk() > 0) "10" else "2"
+                if (data.isPk == 1) "9" else if (data.isLinePk > 0) "10" else "2"
             )
         } else if (fromFollow) {
             // The page source is only added when the parent fragment is a LiveWrapperFragment.
             if (parentFragment is LiveWrapperFragment) {
                 AnalyticsLog.reportLiveExposure(
-                    data.ownerId.toString(), "2", AudioRouteInfo.getSceneId(), "4",
-                    bizCode = bizCode?:"", pageSource = (parentFragment as LiveWrapperFragment).getLivePageSource()
+                    data.ownerId.toString(), "2", AudioRouteInfo.getScene(), "4",
+                    bizCode = bizCode?:"", pageSource = (parentFragment as LiveWrapperFragment).livePageSource
                 )
             }else{
                 AnalyticsLog.reportLiveExposure(
-                    data.ownerId.toString(), "2", AudioRouteInfo.getSceneId(), "4",
+                    data.ownerId.toString(), "2", AudioRouteInfo.getScene(), "4",
                     bizCode = bizCode?:""
                 )
             }
@@ -1855,8 +1883,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         binding?.llMsgLayout?.recyclerMsgChat?.visibility = if(isAll) View.INVISIBLE else View.VISIBLE
     }
     // 开启PK和连麦动画
-    private fun playPkAnim(){
-        LogUtils.d("zkkkk" ,"playPkAnim isLinePk= ${roomBasicInfo?.isLinePk()}")
+    fun playPkAnim(){
+        LogUtils.d("zkkkk" ,"playPkAnim isLinePk= ${roomBasicInfo?.isLinePk}")
         val data = roomBasicInfo ?: return
         // Each pkId plays its start animation at most once per fragment: a null or false entry
         // lets it through, and the entry is set to true before any animation runs.
@@ -1865,20 +1893,20 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         var sceneId = ""
         var drawScene = ""
         if(fromDiscover){
-            sceneId = AudioDeviceInfo.getSceneId()
-            drawScene = AudioDeviceInfo.getDrawScene()
+            sceneId = AudioDeviceInfo.getRequestId()
+            drawScene = AudioDeviceInfo.getScene()
         }
         // The line-PK view wins when both apply; it also needs linePkInfo, and without it the code
         // does not fall back to the ordinary PK branch.
-        if(roomBasicInfo?.isLinePk() == CampType.LINE_PK && linePkInfo != null){
+        if(roomBasicInfo?.isLinePk == CampType.LINE_PK && linePkInfo != null){
             pkViewBinding?.livePkLiningView?.playStartAnimation()
             linePkInfo?.let {
                 pkViewBinding?.livePkLiningView?.showPk(bizCode, it, userId, role, sceneId, drawScene, roomBasicInfo?.ownerPic,findOpponentPosition()?.userpic )
             }
-        }else if(data.isPk() == 1){
+        }else if(data.isPk == 1){
             pkInfo?.let {
-                pkViewBinding?.livePkingView?.setData(it.callName,it.callPic,it.receiveName,it.receivePic)
-                pkViewBinding?.livePkingView?.startPk(bizCode,it,userId,role,sceneId, drawScene)
+                pkViewBinding?.livePkingView?.showPkStart(it.callName,it.callPic,it.receiveName,it.receivePic)
+                pkViewBinding?.livePkingView?.showPkView(bizCode,it,userId,role,sceneId, drawScene)
             }
 
         }
@@ -1912,7 +1940,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
         }
         isBannerShown = true
-        mLiveVM.requestPositionInfo(bizCode, 0L)
+        mLiveVM.timerFetchPositionInfo(bizCode)
     }
 
     fun adjustMessageLayout() {
@@ -1942,7 +1970,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         if (pendingCount > 0) {
             pendingCount--
         }
-        updatePeopleCount(pendingCount)
+        updateAudienceCount(pendingCount)
     }
 
     fun initMemberList() {
@@ -1966,22 +1994,16 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // it keeps running after exit.
         coroutineJob = GlobalScope.launch(Dispatchers.Main) {
             // 每秒递减一次，直到倒计时结束
-            pendingCount = message.countDown ?: 0
-            // With countDown 5, the loop ticks five times at one-second intervals and shows 4, 3,
-            // 2, 1, 0, then ends.
-            while (pendingCount > 0) {
-                delay(1000L)
-                decrementCountdown()
-            }
+            countdownGiftRewards(message, this@LiveInfoFragment)
         }
     }
 
     fun scheduleFinish() {
         // Clears every pending callback on this handler, not just an earlier finish, so only one
         // delayed finish runs, one second later.
-        handler.removeCallbacksAndMessages(null)
-        handler.postDelayed({
-            runScheduledFinish(this)
+        mHandler.removeCallbacksAndMessages(null)
+        mHandler.postDelayed({
+            mLiveVM.getRoomBasicInfo(bizCode)
         }, 1000L)
     }
 
@@ -2060,11 +2082,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun getBottomFragment(): LiveBottomFragment? {
-        return (parentFragment as? LiveWrapperFragment)?.findChildFragment(LiveBottomFragment::class.java)
+        return (parentFragment as? LiveWrapperFragment)?.bottomFragment
     }
 
     fun releaseResources() {
-        releaseRoomData()
+        releaseResources2()
         // Resets roomType and inRoom to their start values so the fragment can enter another room.
         roomType = -1
         cachedMap.clear()
@@ -2076,8 +2098,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         pollDisposable = null
         // The same gameOverListener is removed from both subjects, so neither keeps a reference to
         // this fragment.
-        getRace3DGameSubject().removeListener(gameOverListener)
-        getBucketLuckySubject().removeListener(gameOverListener)
+        getRace3DGameSubject().removeGameOverObserver(gameOverListener)
+        getBucketLuckySubject().removeObserver(gameOverListener)
         disposable?.dispose()
         timerDisposable?.dispose()
         intervalDisposable?.dispose()
@@ -2092,7 +2114,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun refreshBottomFragment(){
-        getBottomFragment()?.showAppleMasterGame()
+        getBottomFragment()?.onLuckySlotsClick()
     }
 
     /**
@@ -2107,41 +2129,41 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun resetBottomFragment(){
-        getBottomFragment()?.showAppleMasterGame()
+        getBottomFragment()?.onLuckySlotsClick()
     }
 
 
     override fun initData() {
         mLiveVM.viewVisibility8Event.observe(viewLifecycleOwner) {
-            updateViewVisibility(8, it)
+            updateGameDragContainer(8, it)
         }
         mLiveVM.raceGameDragViewEvent.observe(viewLifecycleOwner) {
             try {
                 val fragment = getBottomFragment()
-                val raceFeature = fragment?.getRaceFeatureVm()?.getRaceFeature()
+                val raceFeature = fragment?.getRaceFeatureVm()?.raceFeature
                 val dragView = raceFeature?.getRaceGameDragView(mActivity)
                 if (dragView != null) {
-                    showRaceGameDragView(dragView, it)
+                    attachGameView(dragView, it)
                 }
             } catch (e: Exception) {
                 AnalyticsLog.reportFeatureModuleInfo(
                     2,
-                    msg = "LiveInfo_RaceGameDragView=${ErrorInfo.getExceptionInfo(e)}"
+                    errorMsg = "LiveInfo_RaceGameDragView=${ErrorInfo.getExceptionInfo(e)}"
                 )
             }
         }
 
         mLiveVM.viewVisibility6Event.observe(viewLifecycleOwner) {
-            updateViewVisibility(6, it)
+            updateGameDragContainer(6, it)
         }
         mLiveVM.viewVisibility7Event.observe(viewLifecycleOwner) {
-            updateViewVisibility(7, it)
+            updateGameDragContainer(7, it)
         }
         mLiveVM.viewVisibility5Event.observe(viewLifecycleOwner) {
-            updateViewVisibility(5, it)
+            updateGameDragContainer(5, it)
         }
-        mLiveVM.mLiveBasicInfoData.observe(viewLifecycleOwner) {
-            setRoomId(it.ownerId)
+        mLiveVM.roomBasicInfoData.observe(viewLifecycleOwner) {
+            userId = it.ownerId
 
             roomBasicInfo = it
             LogUtils.d(
@@ -2149,7 +2171,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             )
 
             val topMargin = it.isLinePk
-            setTopMargin(topMargin)
+            lineState = topMargin
             binding?.liveRoomBasicInfo = it
 
             binding?.liveHead?.setBasicInfo(it)
@@ -2163,7 +2185,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 ),
                 it.userLevel,
                 it.sex,
-                it.userPicFrameUrl
+                it.getUserPicFrameUrl()
             )?.widthScale(44)?.show()
             // PK and lining views are reset on every basic-info update, before the branches below
             // re-request whichever PK mode the room is currently in.
@@ -2186,7 +2208,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     .toFloat() + ScreenUtils.getStatusBarHeight(Utils.getApp())
             // The recharge entry is shown only once the room has loaded. Basic info can arrive
             // earlier.
-            if (isLoadedRoom) {
+            if (isLoadedRoom()) {
                 binding?.rechargeDragView?.visibility = View.VISIBLE
             }
             roomNo?.also {
@@ -2196,11 +2218,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 )
             }
 
-            updateRoomViews()
+            updateMyPrice()
 
-            refreshRoomState()
+            refreshBottomState()
 
-            if (role == LiveRole.AUDIENCE.getCode()) {
+            if (role == LiveRole.AUDIENCE.code) {
                 //关注按钮显示
                 binding?.liveHead?.ivFollow?.visibility =
                     if (it.isFocus == 0) View.VISIBLE else View.GONE
@@ -2210,11 +2232,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 if (it.isLinePk > 0) {
                     roomNo?.also { id ->
                         scrollHelper?.onTitleChanged(id)
-                        pkLineVM?.fetchPkLineList(id)
+                        pkLineVM?.getPKLineInfo(id)
                     }
 
                     if (it.isLinePk == CampType.LINE_PK) {
-                        pkLineVM?.requestLineV3PkInfo(roomNo, it.pkId)
+                        pkLineVM?.getLineV3PkInfo(roomNo, it.pkId)
                     } else if (it.isLinePk == CampType.LINING) {
                         pkViewBinding?.livePkLiningView?.hidePk()
                     }
@@ -2243,22 +2265,22 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     }
                     isMinimized = true
                 }
-                onAudienceRoomInfoReady()
+                getFirstRechargeBox()
             } else {
                 binding?.liveHead?.ivFollow?.visibility = View.GONE
                 if (it.isLinePk > 0) {
                     // roomNo is force-unwrapped here. It must be set before a host receives
                     // line-PK info.
-                    scrollHelper?.onMicUpdated(startTime, roomNo!!, it.isLinePk)
+                    scrollHelper?.onMicUpdated(it.lineId.safeToLong(), roomNo!!, it.isLinePk)
                     onLineStatusChanged(LiveLineStatus.Lining.status)
                     if (it.isLinePk == CampType.LINE_PK) {
                         //主播侧请求V3 PK
-                        pkLineVM?.requestLineV3PkInfo(roomNo, it.pkId)
+                        pkLineVM?.getLineV3PkInfo(roomNo, it.pkId)
                     }
                     binding?.liveInfoDragView?.visibility = View.GONE
                 } else if (it.isPk == 1 && it.pkId > 0L) {
                     //主播侧请求V2 PK
-                    mLivePKVm.fetchPkStreamInfo(roomNo, it.pkId)
+                    mLivePKVm.getPkInfoByCallBack(roomNo, it.pkId)
                     binding?.liveInfoDragView?.visibility = View.GONE
                 }
                 pkViewBinding?.livePkLiningView?.hidePk()
@@ -2266,11 +2288,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 // The apply count is only pushed when positive, so a zero from the server leaves
                 // the previous count displayed.
                 if (it.lineApplyCount > 0) {
-                    applyLineVM?.count?.value = it.lineApplyCount
+                    applyLineVM?.countLiveData?.value = it.lineApplyCount
                 }
             }
-            dispatchGlobalWinAdjust()
-            refreshRoomLayout()
+            postGlobalWinLayout()
+            adjustMessageLayout()
             LogUtils.v("zkkkk", "速配 showV3PKBtn getRoomBasicInfo=  showLinePk= " + it.showLinePk)
             LogUtils.v(
                 "zkkkk",
@@ -2284,26 +2306,26 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
             binding?.liveIconLogo?.tvLogoUser?.text = it.name
 
-            if (role == LiveRole.HOST.getCode()) {
-                mLiveVM.fetchPositionInfo2(roomNo, 500)
+            if (role == LiveRole.HOST.code) {
+                mLiveVM.timerFetchPositionInfo(roomNo)
             }
-            onRoomInfoLoaded()
+            getGiftHonorInfo()
 
             // Showing the big-win view is delayed 500 ms, presumably so the room layout is in
             // place first.
             if (BigWinManager.isBigWinUrl(liveListEntity?.bigWinLink)) {
-                mHandler.postDelayed({ showBigWinView() }, 500)
+                mHandler.postDelayed({ showBigWinDialog() }, 500)
             }
-            updateTodayEarning(it.todayEarning)
+            updateLiveNum(it.todayEarning)
 
             roomNo?.also { it1 ->
-                binding?.gameDragContainer?.bindGame(it1, 1, role)
+                binding?.gameDragContainer?.setGame(it1, 1, role)
                 // The task entry shows only when isShowTask is 1 and reminderFlag is 1, and only
                 // for a female host or a male audience member. Every other combination hides it.
                 var show = false
                 if (User.get().me.isShowTask == 1) {
-                    show = if ((role == LiveRole.HOST.getCode() && !User.get().isMale)
-                        || (role == LiveRole.AUDIENCE.getCode() && User.get().isMale)
+                    show = if ((role == LiveRole.HOST.code && !User.get().isMale)
+                        || (role == LiveRole.AUDIENCE.code && User.get().isMale)
                     ) {
                         roomBasicInfo?.reminderFlag == 1
                     } else {
@@ -2313,21 +2335,21 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 binding?.gameDragContainer?.updateDragState(false, show)
             }
 
-            loadRoomExtras()
-            loadRoomActivities()
+            bindSecondPendant()
+            refreshPendant()
             if (it.isLinePk > 0) {
                 scrollHelper?.onNameChanged(roomNo)
             }
         }
 
-        mLiveVM.mLiveBasicInfoFailData.observe(viewLifecycleOwner) {
+        mLiveVM.getDataEntity().observe(viewLifecycleOwner) {
             it?.also { e ->
                 if (e.errorCode == 2195) {
                     LogUtils.v("zkkkk", " 观众上麦 mLiveBasicInfoFailData mRole=" + role)
 
                     // Error 2195 ends the room for an audience member only when no line entity is
                     // present, meaning the user is not currently on a mic line.
-                    if (applyLineVM?.liveEntityData?.value == null && role == LiveRole.AUDIENCE.getCode()) {
+                    if (applyLineVM?.entityLiveData?.value == null && role == LiveRole.AUDIENCE.code) {
                         if (parentFragment is LiveWrapperFragment) {
                             (parentFragment as LiveWrapperFragment).showEndFragmentForAudience(roomNo)
                         }
@@ -2336,33 +2358,33 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
         }
 
-        mLiveVM.fansRankInfoData.observe(viewLifecycleOwner) {
+        mLiveVM.getContributeRankData().observe(viewLifecycleOwner) {
             //显粉丝贡献榜排名
-            dispatchFansRank(it)
+            updateTopFan(it)
         }
 
-        mLivePKVm.getPkStreamInfoData().observe(viewLifecycleOwner) {
+        mLivePKVm.pkStreamInfoData.observe(viewLifecycleOwner) {
         }
 
         pkLineVM?.pkLineListData?.observe(this) {
             //线上连麦 pk成员列表
-            memberList.clear()
+            pkLineList.clear()
             // A PK line list with one or fewer members is treated as no PK: the member list is
             // left empty and the lining view is hidden.
             if (it.size > 1) {
-                memberList.addAll(it)
+                pkLineList.addAll(it)
             } else {
                 pkViewBinding?.livePkLiningView?.hidePk()
-                dispatchGlobalWinAdjust()
+                postGlobalWinLayout()
             }
 
             // Hosts broadcast the member count through event 2143.
-            if (role == LiveRole.HOST.getCode()) {
+            if (role == LiveRole.HOST.code) {
                 EventBus.getDefault().post(EventCenter(2143, it.size))
             }
         }
 
-        mLiveVM.liveMsgData.observe(viewLifecycleOwner) {
+        mLiveVM.getChatMsgData().observe(viewLifecycleOwner) {
             if (it == null) {
                 LogUtils.d(" add one msg = null  addLiveMsgToCollection ")
                 return@observe
@@ -2528,22 +2550,22 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
         }
 
-        mLiveRoomInviteVM.inviteMemberData.observe(viewLifecycleOwner) {
-            updateInviteCount(it.total)
+        mLiveRoomInviteVM.audienceLiveData.observe(viewLifecycleOwner) {
+            updateAudienceCount(it.total)
 
             // A total of zero also resets the apply count badge to 0.
             if (it.total == 0) {
                 //没有候选
-                mLiveRoomInviteVM.applyCountData.value = 0
+                mLiveRoomInviteVM.applicantTotalLiveData.value = 0
             }
             memberAdapter?.replaceData(it.rankUserResultList ?: arrayListOf())
         }
 
-        mLiveVM.positionInfoData.observe(viewLifecycleOwner) {
+        mLiveVM.mLivePositionData.observe(viewLifecycleOwner) {
             for (item in it) {
                 if (item.isHost == 1) {
-                    dispatchRankInfo(item)
-                    updateTodayEarning(item.todayEarning)
+                    updateRankView(item)
+                    updateLiveNum(item.todayEarning)
                 }
             }
         }
@@ -2553,36 +2575,36 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         mLiveVM.mLivePositionData.observe(viewLifecycleOwner) {
             positionList = it
 
-            pendingMembers.clear()
+            applyVips.clear()
             for (item in it) {
                 if (item.isHost == 1) {
-                    dispatchRankInfo(item)
+                    updateRankView(item)
                     scrollHelper?.onMessage(item.userpic, item.coverStatus)
                 }
             }
         }
 
-        mLiveVM.focusResultData.observe(viewLifecycleOwner) {
-            if (it) {
+        mLiveVM.getFollowSuccessData().observe(viewLifecycleOwner) {
+            if (it == true) {
                 ToastUtils.showShort(com.jalmezo.nim.R.string.label_focus_success)
 
-                mLiveVM.mLiveBasicInfoData.value?.isFocus = 1
+                mLiveVM.roomBasicInfoData.value?.isFocus = 1
                 binding?.liveHead?.ivFollow?.visibility = View.GONE
 
                 context?.let { cxt ->
                     NotificationManager.getInstance().showDialogIfNeeded(cxt)
                 }
-                dispatchRequestCode(10)
+                removeMsgByType(10)
             } else {
-                mLiveVM.mLiveBasicInfoData.value?.isFocus = 0
+                mLiveVM.roomBasicInfoData.value?.isFocus = 0
             }
         }
 
-        mLiveVM.sendGiftData.observe(viewLifecycleOwner) {
+        mLiveVM.getSentGiftData().observe(viewLifecycleOwner) {
             // A successful send dispatches request code 22 and event 2093 before the null check
             // below, which only affects building the gift bodies.
             it?.also {
-                dispatchRequestCode(22)
+                removeMsgByType(22)
                 EventBus.getDefault().post(EventCenter(2093))
             }
 
@@ -2594,10 +2616,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             // whose userId string appears in it. If inviteList is empty, nothing is dispatched
             // even though guests is non-empty.
             if (!TextUtils.isEmpty(it.guests)) {
-                val list = mutableListOf<ChatMsgGiftEntity.Body>()
+                val list = ArrayList<ChatMsgGiftEntity.Body>()
                 val arr = it.guests.split(",")
-                if (inviteList.isNotEmpty() && arr.isNotEmpty()) {
-                    for (item in inviteList) {
+                if (positionList.filterNotNull().isNotEmpty() && arr.isNotEmpty()) {
+                    for (item in positionList.filterNotNull()) {
                         if (arr.contains(item.userId.toString())) {
                             val body = ChatMsgGiftEntity.Body()
                             body.bizCode = roomNo
@@ -2636,7 +2658,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             } else {
                 // With no guests, the gift goes to the room owner. The full-screen PAG effect is
                 // blanked and type is forced to 0 regardless of the response type.
-                val list = mutableListOf<ChatMsgGiftEntity.Body>()
+                val list = ArrayList<ChatMsgGiftEntity.Body>()
                 val body = ChatMsgGiftEntity.Body()
                 body.bizCode = roomNo
                 body.giftid = it.giftId
@@ -2669,10 +2691,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
         }
         mLiveVM.guestGiftData.observe(viewLifecycleOwner) { entity ->
-            dispatchRequestCode(22)
+            removeMsgByType(22)
             EventBus.getDefault().post(EventCenter(2093))
             if (!TextUtils.isEmpty(entity.guests)) {
-                val list = mutableListOf<ChatMsgGiftEntity.Body>()
+                val list = ArrayList<ChatMsgGiftEntity.Body>()
                 val guestList = entity.guests.split(",")
                 if (CollectionUtils.isNotEmpty(guestList)) {
                     // Guests found by buildGiftBody are batched into one event. Unknown guests are
@@ -2686,10 +2708,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                         }
                         //当用户不在缓存列表里时，调接口获取用户信息
                         if (CollectionUtils.isNotEmpty(entity.giftExInfoList)) {
-                            val entity1 = GiftBodyFactory.toCollectiveGiftMsgItemEntity(entity)
+                            val entity1 = toGiftBody(entity)
                             entity1.bizCode = roomNo
                             entity1.to = it.safeToLong()
-                            dataHelper.a(
+                            dataHelper.add(
                                 HttpCommonWrapper.getUserInfo(
                                     it.safeToLong()
                                 ).compose(RxUtils.applyIoMainSchedulers()).subscribe { userInfo ->
@@ -2700,7 +2722,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
                                     entity1.toUserPic = userInfo.userPic
                                     entity1.toNickName = userInfo.name
-                                    val listTemp = mutableListOf<ChatMsgGiftEntity.Body>()
+                                    val listTemp = ArrayList<ChatMsgGiftEntity.Body>()
                                     listTemp.add(entity1)
                                     onUserEvent(listTemp)
                                 }
@@ -2712,7 +2734,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     onUserEvent(list)
             }
         }
-        mLiveVM.joinRoomErrorData.observe(viewLifecycleOwner) {
+        mLiveVM.errorEvent.observe(viewLifecycleOwner) {
             when (it.errorCode) {
                 2195 -> {
                     LogUtils.d("加入房间异常 showEndFragmentForAudience start ")
@@ -2731,11 +2753,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 }
             }
         }
-        mLivePKVm.getLeftContributionData().observe(viewLifecycleOwner) {
+        mLivePKVm.leftContributionData.observe(viewLifecycleOwner) {
             pkViewBinding?.livePkingView?.bindLeftContribution(it)
         }
 
-        mLivePKVm.getPkTimerData().observe(viewLifecycleOwner) {
+        mLivePKVm.pkTimerData.observe(viewLifecycleOwner) {
             // Timer status 1 runs with the logo shown. Statuses 2 and 3 hide the logo and pass
             // phase 1 or 2 respectively.
             when (it.status) {
@@ -2761,7 +2783,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
         }
 
-        mLivePKVm.getRightContributionData().observe(viewLifecycleOwner) {
+        mLivePKVm.rightContributionData.observe(viewLifecycleOwner) {
             pkViewBinding?.livePkingView?.bindRightContribution(it)
         }
 
@@ -2796,7 +2818,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     scrollHelper?.onViewClick(this)
                 }
             }
-            dispatchGlobalWinAdjust()
+            postGlobalWinLayout()
             viewStub?.inflate()
 
             pkViewBinding?.let { pkBinding ->
@@ -2810,17 +2832,15 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
                 // Hosts, guests and recording sessions get the ready countdown. Only the launcher
                 // pushes the PK talk when it ends. Audiences instead dispose the BGM helper.
-                if (role == LiveRole.HOST.getCode() || role == LiveRole.GUEST.getCode() || isRecording) {
+                if (role == LiveRole.HOST.code || role == LiveRole.GUEST.code || inRoom) {
                     LogUtils.d("zkkk mLivePkInfoData pkReadyView?.startCountDown ")
-                    binding?.pkReadyView?.startCountDown(object :
-                        LivePKReadyView.OnCountDownEndListener {
-                        override fun onCountDownEnd() {
-                            if (it.pkRole == PkRole.LAUNCHER) {
+                    binding?.pkReadyView?.startCountDown {
+                            // The caller of the PK is its launcher.
+                            if (it.callUserId == User.get().userId) {
                                 LogUtils.d("LivePkInfoData livePKLineVM.pushAV2PkTalk ")
-                                mLiveVM.pushAV2PkTalk(roomNo, it.pkId)
+                                mLivePKVm.pkReady(roomNo, it.pkId)
                             }
-                        }
-                    })
+                    }
 
                     var lTxt = ""
                     var rTxt = ""
@@ -2828,8 +2848,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     // Side labels are filled only when muted. Otherwise the PK view gets empty
                     // strings.
                     if (isMuted) {
-                        rTxt = PkTextHelper.getRightText()
-                        lTxt = PkTextHelper.getLeftText()
+                        rTxt = AudioDeviceInfo.getScene()
+                        lTxt = AudioDeviceInfo.getRequestId()
                     }
 
                     pkBinding.livePkingView.showPkView(
@@ -2842,8 +2862,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     )
 
                     // isPkActive is set to false once the PK view is shown.
-                    isPkActive = false
-                } else if (role == LiveRole.AUDIENCE.getCode()) {
+                    inRoom = false
+                } else if (role == LiveRole.AUDIENCE.code) {
                     bgmHelper?.dispose()
                 }
 
@@ -2855,10 +2875,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     roomNo, it.pkId, 1, 3, it.receiveUserId
                 )
 
-                mLivePKVm.startLeftContributionTimer(
+                mLivePKVm.timerGetLeftContribution(
                     roomNo, it.pkId, 1, 3, it.callUserId
                 )
-                mLivePKVm.startRightContributionTimer(
+                mLivePKVm.timerGetRightContribution(
                     roomNo, it.pkId, 1, 3, it.receiveUserId
                 )
             }
@@ -2870,7 +2890,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
         initalAndFirstFetch()
 
-        mLiveRoomInviteVM.applyCountData.observe(viewLifecycleOwner) {
+        mLiveRoomInviteVM.applicantTotalLiveData.observe(viewLifecycleOwner) {
             binding?.liveHead?.applyCount?.text = it.toString()
             binding?.liveHead?.applyCount?.visibility = if (it != 0) View.VISIBLE else View.GONE
         }
@@ -2880,7 +2900,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     override fun initView(view: View?) {
         listener?.onRefresh()
         initMemberList()
-        chatHelper.attach(binding?.specialPagGiftView)
+        chatHelper.setPagView(binding?.specialPagGiftView)
         initMsgList()
         bindGiftControl()
         bindGlobalWinClicks()
@@ -2920,27 +2940,27 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
     }
     fun showBigWinDialog() {
-        BigWinManager.showBigWin(bizCode, roomBasicInfo?.name, 3, role, songList) {
-            refreshPositionInfo(null)
+        BigWinManager.showBigWinDialog(bizCode, roomBasicInfo?.name, 3, role, buildPositionList().toMutableList()) {
+            forwardPositionInfo(null)
         }
     }
 
     fun getFirstRechargeBox() {
-        mLiveVM.getFirstRechargeBox { firstRechargeEntity ->
+        mLiveVM.giftRechargeFirstBoxInfo { firstRechargeEntity ->
             setMuted(firstRechargeEntity.showRechargePack == 1 && null != firstRechargeEntity.giftPackInfo)
             if (firstRechargeEntity.showRechargePack == 1 && null != firstRechargeEntity.giftPackInfo) {
                 binding?.rechargeDragView?.visibility = View.VISIBLE
                 binding?.rechargeDragView?.setRechargeDataInfo(firstRechargeEntity.giftPackInfo!!)
             } else {
                 binding?.rechargeDragView?.visibility = View.GONE
-                binding?.rechargeDragView?.reset()
+                binding?.rechargeDragView?.cancelTimer()
             }
         }
     }
 
 
     fun triggerBottomFragmentAction() {
-        getBottomFragment()?.showBucketLucky()
+        getBottomFragment()?.onBucketLuckyClick()
     }
     fun startFollowCountdown() {
         // Message type 10 already in the list means the follow reminder was shown, so no second
@@ -2962,7 +2982,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun updateGameDragContainer(type: Int, visible: Boolean) {
         // Hosts never see the game drag container change.
         if (role == LiveRole.HOST.code) return
-        binding?.gameDragContainer?.updateGameState(type, visible)
+        binding?.gameDragContainer?.switchGameView(type, visible)
     }
 
     fun getGiftHonorInfo() {
@@ -2980,7 +3000,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Only the value 1 shows the wall; 0 or any other number hides it without loading honor
         // data.
         if (showHonorWall == 1) {
-            mLiveVM.getGiftHonorInfo(userId) { honorWall ->
+            mLiveVM.giftHonorFloatInfo(userId) { honorWall ->
                 binding?.giftHonorWallDragView?.visibility = View.VISIBLE
                 binding?.giftHonorWallDragView?.setGiftHonorWallInfo(honorWall.honorGiftList)
             }
@@ -3011,11 +3031,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             // A playState of 1 means the cover is already spinning, so startPlay is not called
             // again.
             if (binding?.ivMusicCover?.playState == 1) return
-            binding?.ivMusicCover?.startPlay()
+            binding?.ivMusicCover?.start()
             return
         }
         binding?.clMusic?.visibility = View.GONE
-        binding?.ivMusicCover?.stopPlay()
+        binding?.ivMusicCover?.stop()
     }
 
     fun loadMessages() {
@@ -3072,7 +3092,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 json.put("bizCode", bizCode)
                 json.put("toUserId", userId)
                 json.put("sourceType", "liveRoom")
-                AppDialogManage.showFansClubDialog(ActivityUtils.getTopActivity(), json.toString())
+                AppDialogManage.showLiveFansRankDialog(ActivityUtils.getTopActivity(), json.toString())
             }
 
             R.id.gift_honor_wall_drag_view -> {
@@ -3107,11 +3127,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
             NimR.id.iv_follow -> {
                 // An empty biz code is sent in place of null.
-                mLiveVM.followHost(userId, fromDiscover, fromFollow, bizCode ?: "")
+                mLiveVM.addFollow(userId, fromDiscover, fromFollow, bizCode ?: "")
             }
 
             NimR.id.rl_head -> {
-                showUserProfile(userId, LiveRole.HOST.code)
+                showProfile(userId, LiveRole.HOST.code, 0, false)
             }
 
             R.id.live_num_tv -> {
@@ -3121,7 +3141,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
             R.id.race3DGameDragView -> {
                 if (CustomDialog.isDialogShowing()) return
-                showRace3DGame()
+                getBottomFragment()?.onTopRaceClick()
             }
 
             R.id.topWheelDragView -> {
@@ -3151,8 +3171,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
         applyBundleArguments(arguments)
         if (GlobalConfigs.isLiveGameShown()) {
-            race3DGameSubject.addGameListener(gameOverListener)
-            mBucketLuckySubject.addGameListener(gameOverListener)
+            mRace3DGameSubject.addGameOverObserver(gameOverListener)
+            mBucketLuckySubject.addObserver(gameOverListener)
         }
 
         mLiveVM = ViewModelProvider(mActivity).get(LiveVM::class.java)
@@ -3224,7 +3244,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         val info = roomBasicInfo
         // Remaining PK time is fetched only when a PK is active, meaning pkId is non-zero.
         if (info != null && info.pkId != 0L) {
-            mLivePKVm.fetchPkSurplusSeconds(bizCode, info.pkId)
+            mLivePKVm.getPkTimer(bizCode, info.pkId)
         }
     }
 
@@ -3388,7 +3408,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
         // Only activity types 1 to 3 produce a chat message. postValue lets this be called off the
         // main thread.
-        if (entity.getActivityType() == 1 || entity.getActivityType() == 2 || entity.getActivityType() == 3) {
+        if (entity.activityType == 1 || entity.activityType == 2 || entity.activityType == 3) {
             mLiveVM.getChatMsgData().postValue(LiveMsgEntity.createPromoteRankingGiftMsg(entity))
         }
     }
@@ -3411,7 +3431,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             mLivePKVm.disposeRightTimers()
         }
         if (::mLiveVM.isInitialized) {
-            mLiveVM.disposeRequests()
+            mLiveVM.onDestroy()
         }
         if (::mLiveRoomInviteVM.isInitialized) {
             mLiveRoomInviteVM.clearDisposables()
@@ -3432,7 +3452,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun refreshBottomView() {
-        getBottomFragment()?.refreshBottomView()
+        getBottomFragment()?.updateLineAndPkButtons()
     }
 
     fun resetPendant() {
@@ -3440,7 +3460,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun resetBottomView() {
-        getBottomFragment()?.resetBottomView()
+        getBottomFragment()?.updatePkButton()
     }
 
     /** 恢复礼物控件的纵向位置 */
@@ -3453,7 +3473,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         if (role == LiveRole.HOST.code) {
             return
         }
-        binding?.gameDragContainer?.attachView(view, show)
+        binding?.gameDragContainer?.setRaceGameView(view, show)
     }
 
     fun getExtraDataList(): MutableList<Any> {
@@ -3464,7 +3484,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun postWindowUpdate() {
         // Hides the bottom panel 300 ms later rather than at once, which gives the window update
         // time to apply first.
-        delayTopWheelShowHandler.postDelayed({ hideLiveBottom() }, 300)
+        delayTopWheelShowHandler.postDelayed({ getBottomFragment()?.onTopWheelClick() }, 300)
     }
 
     fun getRace3DGameSubject(): Race3DGameSubject {
@@ -3490,7 +3510,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     giftItemEntity,
                     userId.toString(),
                     bizCode!!,
-                    isInPk,
+                    isInPk(),
                     fromDiscover,
                     false
                 )
@@ -3502,7 +3522,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     binding?.liveHead?.basicInfo?.sex ?: 0,
                     binding?.liveHead?.basicInfo?.userLevel ?: 0,
                     "",
-                    binding?.liveHead?.basicInfo?.userPicFrameUrl ?: ""
+                    binding?.liveHead?.basicInfo?.getUserPicFrameUrl() ?: ""
                 ) {
                     // The dialog's checkbox result is saved before sending. Later reminders then
                     // follow the user's choice without asking again.
@@ -3515,7 +3535,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                         giftNumber, "", giftUrl, "", 0, "", 0, null
                     )
                     mLiveVM.sendRemindGift(
-                        entity, userId.toString(), bizCode!!, isInPk,
+                        entity, userId.toString(), bizCode!!, isInPk(),
                         fromDiscover, false
                     )
                 }
@@ -3528,9 +3548,9 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Returns null when positionList is null, empty, or has no user whose id string equals id.
         // Callers must handle the no-target case.
         if (positionList != null && positionList!!.isNotEmpty()) {
-            positionList!!.forEach {
+            positionList!!.filterNotNull().forEach {
                 if (TextUtils.equals(id, it.userId.toString())) {
-                    val body: ChatMsgGiftEntity.Body = DisplayUtil.toGiftBody(sendGiftItemEntity)
+                    val body: ChatMsgGiftEntity.Body = toGiftBody(sendGiftItemEntity)
                     body.bizCode = bizCode
                     body.to = it.userId
                     body.toNickName = it.name
@@ -3540,6 +3560,34 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
         }
         return null
+    }
+
+    /** The chat body of a gift the current user sent, without its receiver (callers set it). */
+    private fun toGiftBody(entity: SendGiftItemEntity): ChatMsgGiftEntity.Body {
+        val me = User.get().me
+        val body = ChatMsgGiftEntity.Body()
+        body.bizCode = bizCode
+        body.giftid = entity.giftId
+        body.giftName = entity.giftName
+        body.giftUrl = entity.giftIconUrl
+        body.giftCount = entity.giftCount
+        body.giftSpecialEffectUrlFullScreenPag = entity.giftSpecialEffectUrlFullScreenPag
+        body.giftExInfoList = entity.giftExInfoList
+        body.type = entity.type
+        body.giftSvgSwitch = entity.giftSvgSwitch
+        body.giftSvg = entity.giftSvg
+        body.currentLevel = entity.currentLevel
+        body.namingUserInfo = entity.namingUserInfo
+        body.isCollectiveGift = 0
+        body.from = User.get().userId
+        body.fromNickName = me.name
+        body.fromUserPic = me.userPic
+        body.fromSex = me.sex
+        body.fromVLevel = if (me.sex == 1) me.vlevel else me.redLev
+        body.dynamicResource = me.dynamicResource
+        body.countryMonthlyRankLink = me.countryMonthlyRankLink
+        body.countryMonthlyRankLabel = me.countryMonthlyRankLabel
+        return body
     }
 
     fun setPositionIndex(index: Int) {
@@ -3558,7 +3606,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 event.bizCode = bizCode ?: ""
                 // The state is sent as 1 when playing and 0 otherwise, so viewers always get an
                 // explicit value each tick.
-                event.playState = if (mBgmSongRepo.isPlaying(1)) 1 else 0
+                event.playState = if (mBgmSongRepo.isSavedPlaying(1)) 1 else 0
                 var seiEntity = ZegoSEIEntity()
                 // Code 10008 tags the SEI payload as a background-music state message. The
                 // receiving side must use the same code, and the data field is the JSON of
@@ -3577,7 +3625,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         val result = ArrayList<LiveRoomPositionInfo>()
         // During a PK only the opponent fills the guest slot. Outside PK, a line-up needs at least
         // two entries, which means more than just this host.
-        if (roomBasicInfo?.isPk() == 1 && pkInfo != null) {
+        if (roomBasicInfo?.isPk == 1 && pkInfo != null) {
             val entity = LiveRoomPositionInfo()
             entity.userId = pkInfo!!.receiveUserId
             entity.userpic = pkInfo!!.receivePic
@@ -3603,18 +3651,18 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
 
     private fun updateBannerPadding() {
-        binding?.adBannerView?.loadBanners(10,role)
+        binding?.adBannerView?.initBannerList(10,role)
         binding?.liveInfoDragView?.setPadding(0, 0, 0,  DisplayUtil.getBottomPadding(role))
     }
 
-    private fun forwardPositionInfo(entity: LiveRoomPositionInfo) {
+    private fun forwardPositionInfo(entity: LiveRoomPositionInfo?) {
         var parentFragment = this.parentFragment
         var bottomFragment: LiveBottomFragment? = null
         if (parentFragment is LiveWrapperFragment) {
             bottomFragment =
-                (parentFragment as LiveWrapperFragment).getBottomFragment()
+                (parentFragment as LiveWrapperFragment).bottomFragment
         }
-        bottomFragment?.showGiftDialog(entity)
+        bottomFragment?.onGiftClick(entity)
     }
 
     private fun bindGiftControl() {
@@ -3625,7 +3673,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     // Records the gift layout's y once, after its first layout pass, when the
                     // position is known. The listener then removes itself so later layouts don't
                     // overwrite the value.
-                    currentDistanceY = (binding?.giftControlLayout?.y ?: 0F)
+                    giftLayoutY = (binding?.giftControlLayout?.y ?: 0F)
                     binding?.giftControlLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }
 
@@ -3656,7 +3704,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     // Taps on a gift banner always open the sender's profile in the audience role,
                     // whatever this user's own role is.
                     var userId = gift.fromUserId
-                    showUserProfile(userId, LiveRole.AUDIENCE.code)
+                    showProfile(userId, LiveRole.AUDIENCE.code, 0, false)
                 }
             }
         })
@@ -3668,7 +3716,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             if (::mLiveVM.isInitialized) {
                 // Writes the current time so observers of operateData see a new value on every
                 // resume, even if nothing else changed.
-                mLiveVM.operateData.value = System.currentTimeMillis()
+                mLiveVM.getOperateData().value = System.currentTimeMillis()
                 startFollowCountdown()
                 startCallCountdown()
                 startFreeCallCountdown()
@@ -3710,9 +3758,9 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Profiles opened from the reward box result list pass 1 instead of 0 as the third
         // argument.
         if (TextUtils.equals(event.pageName,"RewardBoxResultList")) {
-            showUserProfile(event.userid, LiveRole.AUDIENCE.code,1, true)
+            showProfile(event.userid, LiveRole.AUDIENCE.code,1, true)
         } else {
-            showUserProfile(event.userid, LiveRole.AUDIENCE.code,0, true)
+            showProfile(event.userid, LiveRole.AUDIENCE.code,0, true)
         }
     }
 
@@ -3751,7 +3799,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
 
             val msg = LiveMsgEntity(event)
-            mLiveVM.chatMsgData.postValue(msg)
+            mLiveVM.getChatMsgData().postValue(msg)
         }
 
         //座驾显示
@@ -3781,7 +3829,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             if (event.userid == User.get().userId) {
                 // When the current user's own leave event arrives, the audience screen exits
                 // instead of showing a chat line.
-                LiveAudienceActivity.exitRoom()
+                exitRoom()
             } else {
                 onRoomLeave(event)
             }
@@ -3798,7 +3846,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             // Messages from other users in this room are forced to type 2 before being posted to
             // chat. The current user's own messages are ignored here.
             event.type = 2
-            mLiveVM.chatMsgData.postValue(event)
+            mLiveVM.getChatMsgData().postValue(event)
         }
     }
 
@@ -3825,13 +3873,13 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
         // Two separate Gift copies are made: the first is renamed "to <receiver>" for the gift
         // layout, and the second keeps the original name and is used for the chat message.
-        var gift = copyBodyToGift(Gift(), event)
+        var gift = Gift().copyBodyToGift(event)
         gift.name = "to " + gift.toName
         binding?.giftControlLayout?.addGift(gift)
-        gift = copyBodyToGift(Gift(), event)
+        gift = Gift().copyBodyToGift(event)
         val msg = createMsg(gift, event.fromSex, event.fromVLevel, event.isOfficial)
         msg.content = msg.content + " " + LiveMsgAdapter.giftTag
-        mLiveVM.chatMsgData.postValue(msg)
+        mLiveVM.getChatMsgData().postValue(msg)
         mLiveVM.timerFetchPositionInfo(bizCode)
         scheduleFinish()
     }
@@ -3865,10 +3913,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             giftBody.dynamicResource = User.get().me.dynamicResource
             giftBody.countryMonthlyRankLink = User.get().me.countryMonthlyRankLink
             giftBody.countryMonthlyRankLabel = User.get().me.countryMonthlyRankLabel
-            var gift = copyBodyToGift(Gift(), giftBody)
+            var gift = Gift().copyBodyToGift(giftBody)
             gift.name = "to " + gift.toName
             binding?.giftControlLayout?.addGift(gift)
-            gift = copyBodyToGift(Gift(), giftBody)
+            gift = Gift().copyBodyToGift(giftBody)
             val msg = createMsg(
                 gift, giftBody.fromSex, giftBody.fromVLevel,
                 User.get().me.isOfficial
@@ -3877,7 +3925,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             // Unlike the single-event handler, this uses setValue. It runs on the main thread, so
             // each gift in the list is delivered to chat in order rather than being merged into
             // one pending post.
-            mLiveVM.chatMsgData.setValue(msg)
+            mLiveVM.getChatMsgData().setValue(msg)
             mLiveVM.timerFetchPositionInfo(bizCode)
             scheduleFinish()
         }
@@ -3899,7 +3947,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // its receiver, and only while the fragment is visible.
         if (event.code == 615 && event.receiveUserId == 0L) {
             val msg1 = createMsg(event)
-            mLiveVM.chatMsgData.postValue(msg1)
+            mLiveVM.getChatMsgData().postValue(msg1)
         } else if (event.code == 620 && event.receiveUserId == 0L) {
             val winEntity = LuckyWinEntity(
                 event.fromUserPic, event.giftUrl, event.giftName,
@@ -3947,7 +3995,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             )
             // The win message can be null, and a null is never posted.
             if (winMsgEntity != null) {
-                mLiveVM.chatMsgData.postValue(winMsgEntity)
+                mLiveVM.getChatMsgData().postValue(winMsgEntity)
             }
         }
     }
@@ -3958,7 +4006,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
-            mLiveVM.chatMsgData.postValue(createMsg(event))
+            mLiveVM.getChatMsgData().postValue(createMsg(event))
         }
     }
 
@@ -3969,11 +4017,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
         // Game messages are dropped completely when live games are turned off in the global
         // config.
-        if (!GlobalConfigs.isLiveGameShown) {
+        if (!GlobalConfigs.isLiveGameShown()) {
             return
         }
         if (TextUtils.equals(event.bizCode, bizCode)) {
-            mLiveVM.chatMsgData.postValue(createMsg(event))
+            mLiveVM.getChatMsgData().postValue(createMsg(event))
         }
     }
 
@@ -4086,7 +4134,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                             com.jalmezo.zego.R.string.label_invisibility_mode_off
                         )
                     )
-                    AnalyticsLog.reportInvisibilityInfo(User.get().me.vlevel, hideInfo = 0, source = 1)
+                    AnalyticsLog.reportInvisibilityInfo(User.get().me.vlevel, status = 0, type = 1)
                 }
             }
             2125 -> {
@@ -4108,7 +4156,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
             2101 -> {
                 // Game events are dropped entirely while live games are hidden by global config.
-                if (!GlobalConfigs.isLiveGameShown) {
+                if (!GlobalConfigs.isLiveGameShown()) {
                     return
                 }
                 var data = event.data as LiveMsgEntity
@@ -4140,11 +4188,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 }
             }
             2173 -> {
-                if (!GlobalConfigs.isLiveGameShown) {
+                if (!GlobalConfigs.isLiveGameShown()) {
                     return
                 }
                 var data = event.data as LiveMsgEntity
-                BucketLuckyGameControl.getInstance().openGameRecord(data.gameNo, data.bizCode, true)
+                BucketLuckyGameControl.getInstance().openGameDetailWeb(data.gameNo, data.bizCode, true)
             }
             2062 -> {
                 val data = event.data as PromoteRankingGiftEntity? ?: return
@@ -4171,30 +4219,30 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 val data = event.data
                 val giftItem = data as SendGiftItemEntity
                 val i = if (isInPk()) 5 else 4
-                val showRecharge = giftItem.getShowRecharge()
+                val showRecharge = giftItem.showRecharge
                 // Gifts are sent only once bizCode is known.
                 bizCode?.let { biz ->
                     mLiveVM.sendGift(
                         giftItem, userId.toString(), biz, fromDiscover, false, i,
-                        showRecharge, giftItem.getShowRechargeToast()
+                        showRecharge, giftItem.showRechargeToast
                     )
                 }
             }
             2024 -> {
-                updateGiftControlY()
+                updateGiftControlLayoutY()
             }
             2023 -> {
-                syncGiftControlY()
+                restoreGiftLayoutPosition()
             }
             2028 -> {
                 val isShow = event.data as Boolean?
 
                 if (role == LiveRole.HOST.code) {
                     val musicBean: BgmMusicBean? =
-                        BgmMusicRepo().findMusic(1)
+                        BgmMusicRepo().loadSavedSong(1)
                     // Nothing happens if no track is loaded or it is not playing, so a stopped
                     // track is never resumed here.
-                    if (musicBean == null || !musicBean.isPlaying()) {
+                    if (musicBean == null || !musicBean.isPlaying) {
 
                     } else {
                         // A true payload pauses playback and reports state "0"; false resumes it
@@ -4217,17 +4265,17 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 binding?.imgMicClose?.visibility = View.GONE
             }
             2030 -> {
-                updateUserState(
+                showProfile(
                     (event.data as EventLiveRoomEnter).userid,
-                    LiveRole.AUDIENCE.code
+                    LiveRole.AUDIENCE.code, 0, false
                 )
             }
             2074 -> {
                 val chatHostUid = event.data as Long
-                updateUserState(
+                showProfile(
                     chatHostUid,
-                    LiveRole.HOST.code,
-                    audioState = if (role == LiveRole.AUDIENCE.code) {
+                    LiveRole.HOST.code, 0,
+                    showPrivateTip = if (role == LiveRole.AUDIENCE.code) {
                         userId != chatHostUid
                     } else true,
                 )
@@ -4252,7 +4300,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     bizCode?.let { biz ->
                         mLiveVM.sendCustomGift(
                             giftItem, userId.toString(), biz, fromDiscover, fromFollow, i, false,
-                            giftItem.getShowRechargeToast(), exInfo
+                            giftItem.showRechargeToast, exInfo
                         )
                     }
                 }
@@ -4299,7 +4347,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     return
                 }
 
-                pkLineVM?.fetchPkLineList(bizCode)
+                pkLineVM?.getPKLineInfo(bizCode)
                 if (role == LiveRole.HOST.code) {
                     // The host leaves line mode when it left itself or the line was closed: the
                     // state goes back to NONE and the menu and layouts are restored.
@@ -4325,7 +4373,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 if (data.isCloseLine == 1 && User.get().isMale) {
                     roomBasicInfo?.let {
                         // A missing lineId is stored as an empty string.
-                        it.setLineId(data.lineId ?: "")
+                        it.lineId = data.lineId ?: ""
                     }
                     LogUtils.d("【msp】lineViewTimeEndNotify")
                     notifyLineViewTimeEnd()
@@ -4351,12 +4399,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                     binding?.liveInfoDragView?.visibility = View.GONE
                 }
 
-                pkLineVM?.fetchPkLineList(bizCode)
+                pkLineVM?.getPKLineInfo(bizCode)
                 // The line id is stored and the male timer started only on the first start; later
                 // start events while already lining skip this.
                 if (lineState == 0) {
                     roomBasicInfo?.let {
-                        it.setLineId(data.lineId)
+                        it.lineId = data.lineId
                     }
                     if (User.get().isMale) {
                         notifyLineTimeStart()
@@ -4417,9 +4465,9 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 val scene = event.extInfo as Int
                 // Only scene 3 resets the user to audience.
                 if (3 == scene) {
-                    updateUserState(
+                    showProfile(
                         uid,
-                        LiveRole.AUDIENCE.code
+                        LiveRole.AUDIENCE.code, 0, false
                     )
                 }
             }
@@ -4447,15 +4495,15 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 tipEntity.dynamicResource = imageMsg.dynamicResource
 
                 // The tip is delivered through the normal chat message stream.
-                mLiveVM.chatMsgData.value = tipEntity
+                mLiveVM.getChatMsgData().value = tipEntity
             }
             2146 -> {
                 if (event.data as Boolean){
                     binding?.clMusic?.visibility = View.VISIBLE
-                    binding?.ivMusicCover?.startPlaying()
+                    binding?.ivMusicCover?.start()
                 }else{
                     binding?.clMusic?.visibility = View.GONE
-                    binding?.ivMusicCover?.stopPlaying()
+                    binding?.ivMusicCover?.stop()
                 }
                 // The timer is created once and not recreated while it exists.
                 if (musicTimer == null){
@@ -4596,7 +4644,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         if (DisplayUtil.shouldIgnore(role,event.isSingle)){ return }
         // Turntable wins from other rooms are not added to this room's chat.
         if (TextUtils.equals(bizCode, event.bizCode)) {
-            mLiveVM.chatMsgData.value = LiveMsgEntity.createTurntableWinMsg(event,event.bizCode)
+            mLiveVM.getChatMsgData().value = LiveMsgEntity.createTurntableWinMsg(event,event.bizCode)
         }
     }
 
@@ -4604,7 +4652,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: NimLiveUniversalMsg) {
         if (TextUtils.equals(bizCode, event.bizCode)) {
-            mLiveVM.chatMsgData.value = LiveMsgEntity.createUniversalMsg(event)
+            mLiveVM.getChatMsgData().value = LiveMsgEntity.createUniversalMsg(event)
         }
     }
 
@@ -4612,7 +4660,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     fun onUserEvent(event: EventLiveRoomMute) {
         if (DisplayUtil.shouldIgnore(role,event.isSingle)){ return }
         if (TextUtils.equals(event.bizCode, bizCode)) {
-            mLiveVM.chatMsgData.value = LiveMsgEntity.createMsg(event)
+            mLiveVM.getChatMsgData().value = LiveMsgEntity.createMsg(event)
         }
     }
 
@@ -4650,7 +4698,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         sendPkInviteToUser(event.pkId)
         // Marks the line PK card as active once a line PK has started.
         isCardActive = true
-        pkLineVM?.requestLineV3PkInfo(bizCode, event.pkId)
+        pkLineVM?.getLineV3PkInfo(bizCode, event.pkId)
         if (role == LiveRole.HOST.code) {
             binding?.adBannerView?.updateVisibility(1)
             binding?.liveInfoDragView?.visibility = View.GONE
@@ -4684,7 +4732,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 resources.getString(NimR.string.pk_lose)
             }
         }
-        mLiveVM.chatMsgData.value =
+        mLiveVM.getChatMsgData().value =
             LiveMsgEntity.createLiveSinglePkMsg(text, event.activityUrl)
         requestPkInfo()
         // The PK state is cleared and both countdown timers are stopped only after the result
@@ -4713,11 +4761,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             }
         }
 
-        mLiveVM.chatMsgData.value =
+        mLiveVM.getChatMsgData().value =
             LiveMsgEntity.createLiveSinglePkMsg(text, event.activityUrl)
         // The trailing true is passed only on the result path, unlike the start path, so the
         // refresh after a result can be told apart from the first request.
-        pkLineVM?.requestLineV3PkInfo(bizCode, event.pkId, true)
+        pkLineVM?.getLineV3PkInfo(bizCode, event.pkId, true)
         pkLineVM?.releaseTimers()
     }
 
@@ -4741,12 +4789,12 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
         FaceBeautyRendererManager.getInstance().removeVictorySticker()
         FaceBeautyRendererManager.getInstance().removeCrySticker()
-        mLivePKVm.cancelPkTimer()
-        mLivePKVm.clearPkData()
+        mLivePKVm.disposeLeftTimers()
+        mLivePKVm.disposeRightTimers()
         // A positive newPkId means the server chained straight into another PK. The view is reset
         // and the new PK info is fetched instead of returning the room to its non-PK state.
         if (event.newPkId > 0) {
-            pkViewBinding?.livePkingView?.prepareNextPk()
+            pkViewBinding?.livePkingView?.resetPkState(true)
             inRoom = true
             mLivePKVm.getPkInfo(bizCode, event.newPkId)
             EventBus.getDefault().post(EventLivePkState(true))
@@ -4766,23 +4814,23 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 cachedMap.clear()
                 binding?.connectingView?.setTextView("Waiting...")
                 binding?.connectingView?.visibility = View.VISIBLE
-                binding?.connectingView?.startLoading()
+                binding?.connectingView?.fadeIn()
                 bgmHelper?.dispose()
             }
             if (role == LiveRole.HOST.code) {
-                binding?.gameDragContainer?.restoreLayout()
-                binding?.adBannerView?.restoreLayout(2)
+                binding?.gameDragContainer?.refreshLiveTask()
+                binding?.adBannerView?.updateVisibility(2)
                 binding?.liveInfoDragView?.visibility = View.VISIBLE
             }
             // A roomStatus of 2 closes the page after a 600 ms delay instead of keeping the room
             // open.
             if (event.roomStatus == 2) {
-                scrollHelper?.finishDelayed(600)
+                mHandler.postDelayed({ activity?.finish() }, 600)
             }
-            roomBasicInfo?.setPkId(0L)
-            roomBasicInfo?.setPk(0)
-            pkViewBinding?.livePkingView?.stopPk()
-            mLiveVM.refreshRoomInfo(bizCode)
+            roomBasicInfo?.pkId = 0L
+            roomBasicInfo?.isPk = 0
+            pkViewBinding?.livePkingView?.hideView()
+            mLiveVM.getRoomBasicInfo(bizCode)
             EventBus.getDefault().post(EventLivePkState(false))
         }
     }
@@ -4808,11 +4856,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
         // Line PK data is cleared before the newPkId branch, so both a chained PK and a full end
         // start from empty line PK state.
-        pkLineVM?.clearPkData()
+        pkLineVM?.releaseTimers()
         if (event.newPkId > 0) {
-            pkViewBinding?.livePkLiningView?.prepareNextPk()
+            pkViewBinding?.livePkLiningView?.resetEnergy(true)
             inRoom = true
-            pkLineVM?.getLinePkInfo(bizCode, event.newPkId)
+            pkLineVM?.getLineV3PkInfo(bizCode, event.newPkId)
             if (role == LiveRole.AUDIENCE.code) {
                 bgmHelper?.dispose()
             }
@@ -4821,18 +4869,18 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 cachedMap.clear()
                 binding?.connectingView?.setTextView("Waiting...")
                 binding?.connectingView?.visibility = View.VISIBLE
-                binding?.connectingView?.startLoading()
+                binding?.connectingView?.fadeIn()
                 bgmHelper?.dispose()
                 sendPkInviteWithRoom()
             }
-            roomBasicInfo?.setPkId(0L)
+            roomBasicInfo?.pkId = 0L
             // Only the line PK flag is reset here. The single PK flag set by the single PK end
             // handler is left alone.
-            roomBasicInfo?.setLinePk(0)
-            LogUtils.v("pkline", " EventLivePkLineEnded isLinePk= ${roomBasicInfo?.isLinePk()}" )
-            binding?.pkReadyView?.reset()
-            pkViewBinding?.livePkLiningView?.stopPk()
-            mLiveVM.refreshRoomInfo(bizCode)
+            roomBasicInfo?.isLinePk = 0
+            LogUtils.v("pkline", " EventLivePkLineEnded isLinePk= ${roomBasicInfo?.isLinePk}" )
+            binding?.pkReadyView?.stopCountDown()
+            pkViewBinding?.livePkLiningView?.hidePk()
+            mLiveVM.getRoomBasicInfo(bizCode)
         }
     }
 
@@ -4849,7 +4897,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         LogUtils.d("recv EventLiveSinglePkEnergyChange $event" + ".isSingle")
         if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
         LogUtils.d("EventLiveSinglePkEnergyChange isEuqal = ${TextUtils.equals(event.bizCode, bizCode)}")
-        pkViewBinding?.livePkingView?.updateEnergy(event.callerEnergy, event.receiverEnergy)
+        pkViewBinding?.livePkingView?.updateProgressBar(event.callerEnergy, event.receiverEnergy)
     }
 
     // 单独pk时间增加
@@ -4919,11 +4967,11 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 // visible. If the PK was already ended by the real event, the view is hidden and
                 // nothing is repeated.
                 if (role == LiveRole.AUDIENCE.code && pkingBinding?.livePkingView?.visibility == View.VISIBLE) {
-                    pkingBinding?.livePkingView?.stopPk()
-                    scrollHelper?.updatePkState(1, "", "")
-                    mLiveVM.refreshRoomInfo(bizCode)
-                    mLivePKVm.cancelPkTimer()
-                    mLivePKVm.clearPkData()
+                    pkingBinding?.livePkingView?.hideView()
+                    scrollHelper?.onGiftSent(1, "", "")
+                    mLiveVM.getRoomBasicInfo(bizCode)
+                    mLivePKVm.disposeLeftTimers()
+                    mLivePKVm.disposeRightTimers()
                     EventBus.getDefault().post(EventLivePkState(false))
                 }
             }
@@ -4946,7 +4994,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Returning from the evaluate page refreshes room info only when the room owner is not the
         // current user.
         if ("evaluate" == eventBack.rnPage && userId != User.get().me.userId) {
-            mLiveVM.refreshRoomInfo(bizCode)
+            mLiveVM.getRoomBasicInfo(bizCode)
         }
     }
 
@@ -4955,7 +5003,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventRaceGameCompetitionOver) {
         //是否打开直播间游戏
-        if (!GlobalConfigs.isLiveGameShown) return
+        if (!GlobalConfigs.isLiveGameShown()) return
 
         //只在多人直播间显示
         if (DisplayUtil.shouldIgnore(role, event.isSingle)) return
@@ -4971,7 +5019,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
         // The message is set on the main thread with value, since this handler runs on the main
         // thread; the span built below is never attached to it.
-        mLiveVM.chatMsgData.value = liveMsgEntity
+        mLiveVM.getChatMsgData().value = liveMsgEntity
 
         //处理钻石头像
         val spanString = SpannableString(liveMsgEntity.content)
@@ -5005,13 +5053,13 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         //只是当前房间的大奖消息，才需要这个消息
         if (!TextUtils.equals(event.bizCode, bizCode)) return
         val liveMsgEntity: LiveMsgEntity = LiveMsgEntity.createBigWinStartMsg(event)
-        mLiveVM.chatMsgData.postValue(liveMsgEntity)
+        mLiveVM.getChatMsgData().postValue(liveMsgEntity)
         // chatMaintainTime wins when positive; otherwise msgMaintainTime is used, so 0 or below
         // falls back, and a fallback of 0 fires the timeout at once.
         val time = if (event.chatMaintainTime > 0) event.chatMaintainTime else event.msgMaintainTime
         // runs once the message's display time has passed
         disposable2 = Flowable.timer(time.toLong(), TimeUnit.SECONDS).life(this).subscribe {
-            onMsgTimeout(27)
+            removeMsgByType(27)
         }
     }
 
@@ -5023,7 +5071,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         //IM转一下
         val liveMsgEntity: LiveMsgEntity = LiveMsgEntity.createBigWinTipMsg(event)
 
-        mLiveVM.chatMsgData.postValue(liveMsgEntity)
+        mLiveVM.getChatMsgData().postValue(liveMsgEntity)
     }
 
 
@@ -5071,7 +5119,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         if (event.applierId == User.get().userId && event.bizCode == bizCode) {
             canShowLine = false
             applyLineVM?.stateLiveData?.value = liveListEntity
-            mLiveVM.sentGiftData.value = null
+            mLiveVM.getSentGiftData().value = null
         }
     }
 

@@ -117,18 +117,18 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                     if (!TextUtils.isEmpty(mPkInfo.callPic))
                         mPkInfo.callPic else liveListEntity?.ownerPic,
                     600)
-                mBinding.llPk.pkVideoLayout2.listenerNetworkAndRetry()
+                mBinding.llPk.pkVideoLayout2.onNetworkRetry()
             } else {
-                mBinding.llPk.pkVideoLayout1.listenerNetworkAndRetry()
+                mBinding.llPk.pkVideoLayout1.onNetworkRetry()
                 mBinding.llPk.pkVideoLayout2.showCoverWithDelay(
                     if (!TextUtils.isEmpty(mPkInfo.receivePic))
                         mPkInfo.receivePic else liveListEntity?.ownerPic, 600)
             }
         } else {
             if (isFirst) {
-                mBinding.llPk.pkVideoLayout1.listenerNetworkAndRetry()
+                mBinding.llPk.pkVideoLayout1.onNetworkRetry()
             } else {
-                mBinding.llPk.pkVideoLayout2.listenerNetworkAndRetry()
+                mBinding.llPk.pkVideoLayout2.onNetworkRetry()
             }
         }
     }
@@ -305,7 +305,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
 
     override fun onDestroy() {
         super.onDestroy()
-        pkLineVM?.stopLineInfoTimer()
+        pkLineVM?.stopTimerGetLineInfo()
     }
 
     /**
@@ -421,8 +421,8 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                 liveListEntity?.ownerPic,
                 !CustomDialog.isRtlEnabled()
             )
-            mBinding.llPkLine.setPrePlayCallBack(this)
-            mBinding.llPkLine.setLivePlayerCallBack(mLivePlayerCallBack)
+            mBinding.llPkLine.prePlayCallBack = this
+            mBinding.llPkLine.livePlayerCallBack = mLivePlayerCallBack
         }
     }
 
@@ -469,7 +469,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                 // start, so the two never play at once.
                 mBinding.videoLayout.visibility = View.GONE
                 mBinding.videoLayout.releaseStream()
-                mBinding.llPk.startPkStreams()
+                mBinding.llPk.pullPkStreams()
                 mLiveType = 2
             }
             isPkLine -> {
@@ -507,7 +507,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
      * and in onDestroy.
      */
     fun refreshPkMicInfo(bizCode: String?) {
-        pkLineVM?.startLineInfoTimer(bizCode) {
+        pkLineVM?.timerGetLineInfo(bizCode) {
             mBinding.llPkLine.setPkRankBeanList(it)
             mBinding.llPkLine.setLineMicroState(it)
         }
@@ -555,7 +555,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
     }
 
     fun notifyBizCode(bizCode: String) {
-        pkLineVM?.fetchPkLineList(bizCode)
+        pkLineVM?.getPKLineInfo(bizCode)
     }
 
     fun setLivePlayerCallBack(mLivePlayerCallBack: LivePlayerCallBack) =
@@ -597,7 +597,7 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                 // ClassCastException.
                 val imLiveLineStartEntity = event.data as IMLiveLineStartEntity? ?: return
                 // 查询详细连麦信息
-                pkLineVM?.fetchPkLineList(imLiveLineStartEntity.bizCode)
+                pkLineVM?.getPKLineInfo(imLiveLineStartEntity.bizCode)
                 refreshPkMicInfo(imLiveLineStartEntity.bizCode)
             }
 
@@ -619,9 +619,9 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                         "",
                         ""
                     )
-                    pkLineVM?.stopLineInfoTimer()
+                    pkLineVM?.stopTimerGetLineInfo()
                 } else {
-                    pkLineVM?.fetchPkLineList(imLiveLineLeaveOutEntity.bizCode)
+                    pkLineVM?.getPKLineInfo(imLiveLineLeaveOutEntity.bizCode)
                 }
             }
 

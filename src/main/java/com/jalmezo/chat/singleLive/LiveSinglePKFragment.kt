@@ -62,7 +62,7 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
                 // The first emission builds the adapter from the view model's current list copied
                 // into a new mutable list, not from resultList. Later emissions replace the data
                 // in place.
-                val unsortedList = viewModel?.currentPkList?.toMutableList() ?: mutableListOf()
+                val unsortedList = viewModel?.currentPkList()?.toMutableList() ?: mutableListOf()
                 mAdapter = LiveListPKAdapter(unsortedList).apply {
                     setPkItemClickListener(this@LiveSinglePKFragment)
                     setHasStableIds(true)
@@ -77,13 +77,13 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
 
             // Only the first page's first item decides the recommend-rank layout. resultList[0] is
             // safe to read because the emptiness check comes first.
-            if(viewModel?.pageNo == 1 && !resultList.isNullOrEmpty()){
+            if(viewModel?.currentPageNo() == 1 && !resultList.isNullOrEmpty()){
                 viewModel?.updateAdapter(resultList[0].isRecommendRank == 1,mAdapter as LiveListPKAdapter)
             }
             if (resultList.isNullOrEmpty()) {
                 // An empty result past page 1 just means there are no more pages, so the empty
                 // view is shown only when page 1 comes back empty.
-                if (viewModel?.pageNo == 1) {
+                if (viewModel?.currentPageNo() == 1) {
                     mBinding.loadingView.hideLoading()
                     mBinding.loadingView.showEmptyView()
                 }
@@ -99,7 +99,7 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
                 }
                 // Takes up to 10 items around the tapped position, so the room screen gets nearby
                 // rooms for swiping.
-                val list = ListWindows.subListAroundIndex(clickedPosition,mAdapter!!.data,10)
+                val list = ListWindows.subListAroundIndex(clickedPosition,mAdapter!!.data,10).orEmpty().filterIsInstance<com.jalmezo.chat.entity.LiveSingleListEntity>()
                 val jsonList = ArrayList<LiveListEntity>()
                 if(list.isEmpty()){
                     return@observe
@@ -123,7 +123,7 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
                         .build("/oversea/live_audience")
                         .withSerializable("data", it.liveListEntity)
                         .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(it.liveListEntity,jsonList)))
-                        .withInt("pageNo", vm.pageNo)
+                        .withInt("pageNo", vm.currentPageNo())
                         .withInt("isPK", 1)
                         .withBoolean("hasJoined", true)
                         .withInt("specialRoomType", -1)
@@ -249,7 +249,7 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
         mBinding.refreshLayout.autoRefresh()
     }
 
-    override fun onPkItemClick(aView: View?, aEntity: Any?, pos: Int) {
+    override fun onPkItemClick(aView: View, aEntity: Any, pos: Int) {
         openLiveRoom(aView, aEntity as LiveListEntity,pos)
     }
 

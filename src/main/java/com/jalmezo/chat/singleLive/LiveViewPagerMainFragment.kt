@@ -341,10 +341,10 @@ open class LiveViewPagerMainFragment : BaseAppFragment(), Scrollable {
         // childFragmentManager needs the fragment to be attached, so a detached call does nothing.
         if (!isAdded) return
         val collectParam = LiveCollectParam()
-        collectParam.setCountryNo(0)
+        collectParam.countryNo = 0
         val languageNo: String = User.get().me.getUserLanguageNo()
-        collectParam.setLanguageNo(languageNo)
-        collectParam.setDiscoverRankType(3)
+        collectParam.languageNo = languageNo
+        collectParam.discoverRankType = 3
 
         childFragmentManager
             .beginTransaction()

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.caltaro.renderer.handler.ByteDanceHandler
+import com.caltaro.renderer.widget.BeautyBottomDialog
 import com.jalmezo.chat.R
 import com.jalmezo.chat.databinding.FragmentLiveWrapperBinding
 import com.jalmezo.chat.entity.UpdateBizCodeEvent
@@ -204,11 +205,11 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
             }
         } else {
             if (playerFragment == null) {
-                playerFragment = LivePlayerFragment.create(arguments).setPlayerCallBack(this)
+                playerFragment = LivePlayerFragment.newInstance(arguments).setLivePlayerCallBack(this)
                 addChildFragment(R.id.container, playerFragment!!)
             }
             if (bottomFragment == null) {
-                bottomFragment = LiveBottomFragment.create(arguments).setCallBack(this)
+                bottomFragment = LiveBottomFragment.newInstance(arguments).setLiveBottomCallBack(this)
                 addChildFragment(R.id.bottomLayout, bottomFragment!!)
             }
             if (infoFragment == null) {
@@ -236,7 +237,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                     if (it.isHidden) {
                         showChildFragment(it)
                     }
-                    it.reset(bundle)
+                    it.resetWithArguments(bundle)
                 }
                 infoFragment?.let {
                     if (it.isHidden) {
@@ -253,7 +254,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                     if (it.isHidden) {
                         showChildFragment(it)
                     }
-                    it.reloadWithArguments(bundle)
+                    it.resetRoom(bundle)
                 }
                 //获取到之前退出直播房间的fragment取消显示
                 val fragment = findChildFragmentByTag("LiveRoomEndFragment") as LiveRoomEndFragment?
@@ -279,6 +280,11 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
             LiveConfig.instance.isLiveing = false
             isStateReset = true
         }
+    }
+
+    /** Closes the beauty panel if it is open, before the page is rebuilt for going on the line. */
+    fun closeBeautyPanel() {
+        BeautyBottomDialog.dismissCurrent()
     }
 
     fun stopLivePlayer() {
@@ -324,12 +330,12 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
     }
 
     override fun onCancel() {
-        bottomFragment?.setLineState(false, 0)
+        bottomFragment?.leaveRoom(false, 0)
     }
 
     override fun onClick(v: View?) {}
     override fun onNext() {
-        bottomFragment?.setPkStatus(LivePkStatus.DEFAULT.status)
+        bottomFragment?.updatePkStatus(LivePkStatus.DEFAULT.status)
     }
 
     override fun onCountChanged(people: Int) {
@@ -364,10 +370,10 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
     }
 
     override fun onRoomInfo(infoEntity: LiveRoomBasicInfo) {
-        bottomFragment?.updateV3PkState(infoEntity.isLinePk, infoEntity.showLinePk, infoEntity.pkButtonStatus)
+        bottomFragment?.setIsPKLine(infoEntity.isLinePk, infoEntity.showLinePk, infoEntity.pkButtonStatus)
         bottomFragment?.setPkId(infoEntity.pkId)
         bottomFragment?.setLineId(infoEntity.lineId)
-        bottomFragment?.setLineStatusValue(infoEntity.isLinePk)
+        bottomFragment?.setLineStatus(infoEntity.isLinePk)
         if (infoEntity.isLinePk > 0) {
             // Line PK mask height is 280/375 of the screen width in integer math, e.g. 1080 * 280
             // / 375 = 806.
@@ -396,13 +402,13 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
 
     override fun onRoomClosed(lineId: Long) {
         stopLivePlayer()
-        bottomFragment?.setLineState(true, lineId)
+        bottomFragment?.leaveRoom(true, lineId)
 
         infoFragment?.releaseResources()
     }
 
     override fun onRoomIdLoaded(lineId: Long) {
-        bottomFragment?.setLineState(true, lineId)
+        bottomFragment?.leaveRoom(true, lineId)
     }
 
     override fun onNameChanged(name: String?) {
@@ -412,7 +418,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
 
     override fun onMicUpdated(lineId: Long, mBizCode: String, status: Int) {
         prepareFragment?.setBizCode(mBizCode)
-        bottomFragment?.setRoomStatus(status)
+        bottomFragment?.updateLineState(status)
     }
 
     override fun onViewClick(view: View) {
@@ -431,7 +437,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         infoFragment?.let {
             if (role == LiveRole.AUDIENCE.code) {
                 it.binding?.connectingView?.visibility = View.GONE
-                it.binding?.connectingView?.stopConnecting()
+                it.binding?.connectingView?.pagImageView?.stopAnimation()
             }
         }
 
@@ -472,7 +478,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
     override fun onFinish() {
         bottomFragment?.let {
             binding.rootView.setSlideDirection(ClearScreenLayout.SlideDirection.RIGHT)
-            binding.rootView.addClearViews(*it.controlViews)
+            binding.rootView.addClearViews(*it.getBottomViews())
         }
     }
 
@@ -512,7 +518,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                         it.binding?.llSpecialEffectsContent?.root?.visibility = View.GONE
                         it.binding?.liveIconLogo?.logoRoot?.alpha = 1f
                         it.binding?.globalWinLayout?.visibility = View.GONE
-                        it.getSubjectManager().clear()
+                        it.getSubjectManager().clearQueue()
                         it.setPositionIndex(1)
                     }
                 } catch (ignored: Exception) {
@@ -722,7 +728,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                             2 -> {
                                 // The first argument tells whether the leaving room is the one
                                 // being watched; a missing entity counts as room id 0.
-                                playerFragment?.updatePkVideo((liveListEntity?.roomId ?: 0L) == event.roomId, true)
+                                playerFragment?.showPkVideo((liveListEntity?.roomId ?: 0L) == event.roomId, true)
                             }
                             3 -> {
                                 playerFragment?.markLineEnded(event.userid)
@@ -749,8 +755,8 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                     shouldRefreshLayout = true
                     //多人连线（PK）恢复时
                     playerFragment?.apply {
-                        restartPkCountView()
-                        updatePkVideo((liveListEntity?.roomId ?: 0L) == event.roomId, false)
+                        restartPk()
+                        showPkVideo((liveListEntity?.roomId ?: 0L) == event.roomId, false)
                     }
                 }
             } else {
@@ -834,12 +840,12 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                         .subscribe {
                             LogUtils.d("准备调整到被叫页面")
                             ByteDanceHandler.getInstance().registerFaceCallback(prepareFragment?.getFaceCallback(), null)
-                            val acceptedFragment = VideoChatAcceptedFragment.newInstanceFromLive(eventInfo, bizCode, role, 2)
+                            val acceptedFragment = VideoChatAcceptedFragment.newInstance(eventInfo, bizCode, role, 2)
                             if (mActivity is LiveHostActivity) {
                                 mActivity.addFragment(android.R.id.content, acceptedFragment)
                             } else if (mActivity is LiveAudienceActivity) {
                                 mActivity.addFragment(R.id.content, acceptedFragment)
-                                (mActivity as? LiveAudienceActivity)?.setScrollEnable(false)
+                                (mActivity as? LiveAudienceActivity)?.setRecyclerScrollEnabled(false)
                             }
                         }
                 disposables.add(disposable)
@@ -864,7 +870,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                 val acceptedFragment = VideoChatAcceptedFragment.newInstance(eventInfo)
                 mActivity.addFragment(R.id.content, acceptedFragment)
                 if (mActivity is LiveAudienceActivity) {
-                    (mActivity as? LiveAudienceActivity)?.setScrollEnable(false)
+                    (mActivity as? LiveAudienceActivity)?.setRecyclerScrollEnabled(false)
                 }
             }
         }
@@ -902,7 +908,7 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
 
     fun initChildFragments() {
         if (bottomFragment == null) {
-            bottomFragment = LiveBottomFragment.create(arguments).setCallBack(this)
+            bottomFragment = LiveBottomFragment.newInstance(arguments).setLiveBottomCallBack(this)
             addChildFragment(R.id.bottomLayout, bottomFragment!!)
         } else {
             binding.bottomLayout?.visibility = if (isBottomHidden) View.GONE else View.VISIBLE
@@ -951,12 +957,12 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
         // set, so later calls only show the existing end page and update its bizCode.
         var endFragment: LiveRoomEndFragment? = findChildFragmentByTag("LiveRoomEndFragment") as LiveRoomEndFragment?
         if (endFragment == null && endFragmentAdding.compareAndSet(false, true)) {
-            addChildFragmentWithTag(R.id.container, LiveRoomEndFragment.create(bizCode, LiveRole.AUDIENCE.code, 0), "LiveRoomEndFragment")
+            addChildFragmentWithTag(R.id.container, LiveRoomEndFragment.newInstance(bizCode, LiveRole.AUDIENCE.code, 0), "LiveRoomEndFragment")
             LogUtils.d("scrollToNext showEndFragmentForAudience addFragment ")
         } else {
             endFragment?.let {
                 showChildFragment(it)
-                it.updateBizCode(bizCode)
+                it.updateInfo(bizCode)
             }
             LogUtils.d("scrollToNext showEndFragmentForAudience showFragment ")
         }

@@ -18,27 +18,27 @@ class OneClickGiftToggle(
         )
         // The preference is saved even with no one-click gift loaded; in that case nothing is sent
         // or refreshed.
-        if (bottomFragment.mOneClickGiftEntity != null) {
-            bottomFragment.mBinding.clOneClickGift.isEnabled = true
+        if (bottomFragment.oneClickGiftEntity != null) {
+            bottomFragment.binding.clOneClickGift.isEnabled = true
             // Without a room id no gift is sent, but the gift display below is still refreshed.
-            bottomFragment.mRoomId?.let {
-                bottomFragment.sendOneClickGift(
+            bottomFragment.bizCode?.let {
+                bottomFragment.oneClickSendGift(
                     OneClickSendGiftInfoEntity(
                         it,
                         getterIds,
-                        bottomFragment.mOneClickGiftEntity!!.giftid,
-                        bottomFragment.mOneClickGiftEntity!!.energy_consume,
-                        bottomFragment.mOneClickGiftEntity!!.quickCount,
-                        bottomFragment.mSceneType,
+                        bottomFragment.oneClickGiftEntity!!.giftid,
+                        bottomFragment.oneClickGiftEntity!!.energy_consume,
+                        bottomFragment.oneClickGiftEntity!!.quickCount,
+                        bottomFragment.getGiftScene(),
                         1,
                         3,
-                        bottomFragment.mOneClickGiftEntity!!.isFree,
-                        bottomFragment.mOneClickGiftEntity!!,
-                        bottomFragment.mOneClickGiftEntity!!.namingUserInfo
+                        bottomFragment.oneClickGiftEntity!!.isFree,
+                        bottomFragment.oneClickGiftEntity!!,
+                        bottomFragment.oneClickGiftEntity!!.namingUserInfo
                     )
                 )
             }
-            bottomFragment.refreshGiftPlay()
+            bottomFragment.playGiftRefreshAnim()
         }
     }
 }

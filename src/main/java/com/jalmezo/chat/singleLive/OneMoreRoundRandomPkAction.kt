@@ -1,6 +1,6 @@
 package com.jalmezo.chat.singleLive
 
-private class OneMoreRoundRandomPkAction(
+internal class OneMoreRoundRandomPkAction(
     private val isRandomPk: Boolean,
     private val fragment: LiveInfoFragment,
 ) : () -> Unit {

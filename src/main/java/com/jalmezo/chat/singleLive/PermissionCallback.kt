@@ -5,6 +5,6 @@ class PermissionCallback(private val bottomFragment: LiveBottomFragment) : com.j
      * Opens the apply-line dialog only once the permission is granted.
      */
     override fun onGranted() {
-        bottomFragment.showApplyLineDialog()
+        bottomFragment.audienceJoinLine()
     }
 }

@@ -19,7 +19,7 @@ class SendButtonListener(
 
     override fun translateSwitch(isShowTranslateLayout: Boolean) {
         // 1 while the translate layout is shown, 0 otherwise.
-        bottomFragment.mPendingCount = if (isShowTranslateLayout) 1 else 0
+        bottomFragment.setPendingCount(if (isShowTranslateLayout) 1 else 0)
     }
 
     override fun onClickSendBtn(content: String, label: String?, mAtJson: String) {
@@ -27,7 +27,7 @@ class SendButtonListener(
         // With no @ data or translation switched off, the message is sent directly with an empty
         // label.
         if (TextUtils.isEmpty(mAtJson) || !dialog!!.translateOnOff) {
-            bottomFragment.mLiveVM.sendLiveMessage(bottomFragment.mRoomId, content, "", mAtJson, bottomFragment.isDiscoverSource)
+            bottomFragment.mLiveVM.sendLiveMessage(bottomFragment.bizCode, content, "", mAtJson, bottomFragment.isFromDiscover)
         } else {
             if (!TextUtils.isEmpty(mAtJson)) bottomFragment.mLabelText = mAtJson
             val atTextSpans = JsonUtil.parseList(mAtJson, AtTextSpan::class.java)
@@ -46,7 +46,7 @@ class SendButtonListener(
             }
             val translateEntity = TranslateEntity()
             translateEntity.sourceText = content
-            bottomFragment.mLiveVM.pkStatusData.value = translateEntity
+            bottomFragment.mLiveVM.getPkStatusData().value = translateEntity
         }
     }
 }

@@ -126,6 +126,39 @@ open class BaseAppActivity : AppCompatActivity() {
             .commitAllowingStateLoss()
     }
 
+    /**
+     * True when the window theme is translucent or floating: Android 8.0 refuses a fixed screen
+     * orientation for such activities.
+     */
+    val isTranslucentOrFloating: Boolean
+        get() {
+            val translucent = theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent))
+            val floating = theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsFloating))
+            try {
+                return translucent.getBoolean(0, false) || floating.getBoolean(0, false)
+            } finally {
+                translucent.recycle()
+                floating.recycle()
+            }
+        }
+
+    /**
+     * Clears the orientation this activity requests (set in its manifest entry), so that a
+     * translucent or floating page can start on Android 8.0. False when it could not be cleared.
+     */
+    fun fixOrientation(): Boolean {
+        return try {
+            val field = android.app.Activity::class.java.getDeclaredField("mActivityInfo")
+            field.isAccessible = true
+            val info = field.get(this) as android.content.pm.ActivityInfo
+            info.screenOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            field.isAccessible = false
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
     override fun onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

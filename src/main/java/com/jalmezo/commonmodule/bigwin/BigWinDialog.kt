@@ -734,7 +734,7 @@ class BigWinDialog(
                             // checkPacketStatus returning true is taken to mean room info is
                             // present.
                             val roomInfo = packet.winRoomInfo!!
-                            val roomName = when (roomInfo.roomType) {
+                            val roomName = when (roomInfo.type) {
                                 BigWinRoomType.SING -> {
                                     context.resources.getString(R.string.label_sing_mode)
                                 }
@@ -749,7 +749,7 @@ class BigWinDialog(
                             }
                             BigWinManager.showLeaveRoomDialog(
                                 roomName,
-                                roomInfo.liveBizCode,
+                                roomInfo.sourceBizCode,
                                 roomInfo.roomId,
                             )
                         }
@@ -768,7 +768,7 @@ class BigWinDialog(
         if (baseInfo != null && lastStatus == baseInfo!!.status) return
         val spanText = SpannableStringBuilder()
         it.forEach { item ->
-            item?.winInfo = item?.winInfo
+            item?.winInfo = item?.winInfo ?: ""
             // Entries with zero energy, such as the placeholder built for an empty reward list,
             // are shown as plain text with no diamond icon and no trailing separator.
             if (item?.winEnergy == 0L) {
@@ -778,7 +778,7 @@ class BigWinDialog(
                 val text = SpannableString(item?.winInfo)
                 SpanStringUtils.replaceRes(
                     text,
-                    item?.winInfo,
+                    item?.winInfo ?: "",
                     "[diamonds]",
                     R.drawable.all_icon_general_diamond
                 )
@@ -949,6 +949,20 @@ class BigWinDialog(
             } else if (event.type == 1) { // add
                 initLastPacket()
             }
+        }
+    }
+
+    companion object {
+        /** Result of the first-send confirmation: sends the gift chosen in [dialog]. */
+        @JvmStatic
+        fun refreshDialog(dialog: BigWinDialog) {
+            dialog.performSendGiftAction()
+        }
+
+        /** Hides the winner's packet card of [dialog]. */
+        @JvmStatic
+        fun closePacketDialog(dialog: BigWinDialog) {
+            dialog.hideWinPacket()
         }
     }
 

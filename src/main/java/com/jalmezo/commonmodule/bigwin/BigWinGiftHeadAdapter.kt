@@ -46,7 +46,7 @@ class BigWinGiftHeadAdapter(data: MutableList<LiveRoomPositionInfo>,
             binding.tvRank.setText(R.string.icon_hook)
         }
         // The host icon's visibility depends only on isHost() equal to 1, whatever the selection.
-        binding.ivSelectHost.visibility = if (data.isHost() == 1) View.VISIBLE else View.GONE
+        binding.ivSelectHost.visibility = if (data.isHost == 1) View.VISIBLE else View.GONE
     }
 
 }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.BasePopupView
+import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.entity.DynamicResource
 import com.jalmezo.commonmodule.entity.LiveListEntity
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo
@@ -305,6 +306,33 @@ object BigWinManager {
         } else {
             EventBus.getDefault().post(EventCenter(2123, liveListBean))
         }
+    }
+
+    /**
+     * Asks whether to go to the winner's room ([roomName] names its kind); confirming opens that
+     * room the same way as postWinRoomEvent.
+     */
+    fun showLeaveRoomDialog(roomName: String, bizCode: String, roomId: Long) {
+        CustomDialog.showDoubleButtonDialogNoReturn(
+            ActivityUtils.getTopActivity(),
+            "",
+            "",
+            roomName,
+            Utils.getApp().getString(R.string.label_big_win_enter_room),
+            onCancelListener = {},
+            onConfirmListener = {
+                val liveListBean = LiveListEntity()
+                liveListBean.roomId = roomId
+                liveListBean.bizCode = bizCode
+                liveListBean.isClearSpecialRoomTag = true
+                if (ActivityUtilsExt.isLiveActivityExistsInStack() || ActivityUtilsExt.isLiveRoomActivityExistsInStack()) {
+                    EventBus.getDefault().post(EventCenter(2050, liveListBean))
+                } else {
+                    EventBus.getDefault().post(EventCenter(2123, liveListBean))
+                }
+            },
+            debounceClickView = true
+        )
     }
 
     /**

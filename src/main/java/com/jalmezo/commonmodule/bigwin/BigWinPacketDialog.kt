@@ -180,7 +180,7 @@ class BigWinPacketDialog(
             )?.widthScale(54)?.show()
         }
 
-        binding?.topHead?.setOnClickListener(OnMultiClickListener(action = {
+        binding?.topHead?.setOnClickListener(OnMultiClickListener(onMultiClick = {
             RouteNavigator.openUserInfo(rewardResult.winUserId, rewardResult.sex)
         }))
 

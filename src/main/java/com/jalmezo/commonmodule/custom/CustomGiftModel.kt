@@ -1,6 +1,7 @@
 package com.jalmezo.commonmodule.custom
 
 import com.jalmezo.commonmodule.custom.model.CustomTabInfo
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.util.RxUtils
 
 import rxhttp.wrapper.param.RxHttp
@@ -24,5 +25,11 @@ object CustomGiftModel {
             .toObservableResponse(CustomTabInfo::class.java)
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe(onSuccessful, CustomGiftErrorHandler())
+    }
+
+    /** A failed request: its message is shown. */
+    @JvmStatic
+    fun showError(errorInfo: ErrorInfo) {
+        errorInfo.show()
     }
 }

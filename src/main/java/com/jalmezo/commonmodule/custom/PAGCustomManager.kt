@@ -232,8 +232,8 @@ class PAGCustomManager private constructor() {
             Observable.zip(
                 composeSubject,
                 loadGiftExInfoSubject,
-                BiFunction<PAGFile, List<CustomGiftExInfo>, PAGFile?> { t1, t2 ->
-                    applyGiftInfo(t1, t2)
+                BiFunction<PAGFile, List<CustomGiftExInfo>, PAGFile> { t1, t2 ->
+                    applyGiftInfo(t1, t2)!!
                 })
                 .compose(RxUtils.applyIoMainSchedulers())
                 .subscribe {
@@ -280,7 +280,7 @@ class PAGCustomManager private constructor() {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap?>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             // Returning true tells Glide the failure is handled, so the target is not notified.
@@ -288,10 +288,10 @@ class PAGCustomManager private constructor() {
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
-            target: Target<Bitmap?>?,
-            dataSource: DataSource?,
+            resource: Bitmap,
+            model: Any,
+            target: Target<Bitmap>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return onBitmapReady(resource, model, target, dataSource, isFirstResource)
@@ -300,7 +300,7 @@ class PAGCustomManager private constructor() {
         fun onBitmapReady(
             bitmap: Bitmap?,
             model: Any?,
-            target: Target<Bitmap?>?,
+            target: Target<Bitmap>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
@@ -320,17 +320,17 @@ class PAGCustomManager private constructor() {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap?>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             return true
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
-            target: Target<Bitmap?>?,
-            dataSource: DataSource?,
+            resource: Bitmap,
+            model: Any,
+            target: Target<Bitmap>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return onBitmapReady(resource, model, target, dataSource, isFirstResource)
@@ -339,7 +339,7 @@ class PAGCustomManager private constructor() {
         fun onBitmapReady(
             bitmap: Bitmap?,
             model: Any?,
-            target: Target<Bitmap?>?,
+            target: Target<Bitmap>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {

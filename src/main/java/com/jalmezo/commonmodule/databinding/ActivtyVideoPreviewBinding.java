@@ -22,9 +22,9 @@ public abstract class ActivtyVideoPreviewBinding extends ViewDataBinding {
     public final android.widget.ImageView ivPlay;
 
     @NonNull
-    public final android.view.View videoPlayer;
+    public final com.jalmezo.commonmodule.medium.widget.VideoPreviewView videoPlayer;
 
-    protected ActivtyVideoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivPlay, android.view.View videoPlayer) {
+    protected ActivtyVideoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivPlay, com.jalmezo.commonmodule.medium.widget.VideoPreviewView videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.ivPlay = ivPlay;

@@ -36,7 +36,7 @@ public class ActivtyVideoPreviewBindingImpl extends ActivtyVideoPreviewBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.jalmezo.commonmodule.medium.widget.VideoPreviewView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

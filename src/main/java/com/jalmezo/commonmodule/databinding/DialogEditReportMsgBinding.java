@@ -19,11 +19,15 @@ public abstract class DialogEditReportMsgBinding extends ViewDataBinding {
     public final android.widget.EditText editReportContent;
 
     @NonNull
+    public final android.view.View negativeBtn;
+
+    @NonNull
     public final android.view.View positiveBtn;
 
-    protected DialogEditReportMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editReportContent, android.view.View positiveBtn) {
+    protected DialogEditReportMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editReportContent, android.view.View negativeBtn, android.view.View positiveBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editReportContent = editReportContent;
+        this.negativeBtn = negativeBtn;
         this.positiveBtn = positiveBtn;
     }
 

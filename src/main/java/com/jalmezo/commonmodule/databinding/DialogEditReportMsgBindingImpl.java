@@ -17,7 +17,8 @@ public class DialogEditReportMsgBindingImpl extends DialogEditReportMsgBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.edit_report_content, 1);
-        sViewsWithIds.put(R.id.positive_btn, 2);
+        sViewsWithIds.put(R.id.negative_btn, 2);
+        sViewsWithIds.put(R.id.positive_btn, 3);
     }
     // views
     @NonNull
@@ -28,13 +29,14 @@ public class DialogEditReportMsgBindingImpl extends DialogEditReportMsgBinding {
     // Inverse Binding Event Handlers
 
     public DialogEditReportMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the fields take slots 1 to 2 in the order of the base constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Slot 0 is the root; the fields take slots 1 to 3 in the order of the base constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogEditReportMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,7 +25,7 @@ public abstract class DialogFillUpRewardBoxOpenResultBinding extends ViewDataBin
     public final android.widget.LinearLayout llytPlayGame;
 
     @NonNull
-    public final android.view.View pagBoxOpen;
+    public final com.jalmezo.commonmodule.widget.RawPagImageView pagBoxOpen;
 
     @NonNull
     public final android.widget.TextView tvDiamond;
@@ -33,7 +33,7 @@ public abstract class DialogFillUpRewardBoxOpenResultBinding extends ViewDataBin
     @NonNull
     public final android.widget.TextView tvPlay;
 
-    protected DialogFillUpRewardBoxOpenResultBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clytContent, android.widget.ImageView ivGame, android.widget.LinearLayout llytPlayGame, android.view.View pagBoxOpen, android.widget.TextView tvDiamond, android.widget.TextView tvPlay) {
+    protected DialogFillUpRewardBoxOpenResultBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clytContent, android.widget.ImageView ivGame, android.widget.LinearLayout llytPlayGame, com.jalmezo.commonmodule.widget.RawPagImageView pagBoxOpen, android.widget.TextView tvDiamond, android.widget.TextView tvPlay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clytContent = clytContent;
         this.ivGame = ivGame;

@@ -25,12 +25,12 @@ public abstract class LayoutLiveLabelViewBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llRankArrow;
 
     @NonNull
-    public final android.widget.TextView rankNo;
+    public final com.jalmezo.commonmodule.widget.MarqueeTextView rankNo;
 
     @NonNull
-    public final android.widget.TextView tvRankArrowNum;
+    public final com.jalmezo.commonmodule.widget.MarqueeTextView tvRankArrowNum;
 
-    protected LayoutLiveLabelViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivActivityTag, android.view.View liveActivityRootView, android.widget.LinearLayout llRankArrow, android.widget.TextView rankNo, android.widget.TextView tvRankArrowNum) {
+    protected LayoutLiveLabelViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivActivityTag, android.view.View liveActivityRootView, android.widget.LinearLayout llRankArrow, com.jalmezo.commonmodule.widget.MarqueeTextView rankNo, com.jalmezo.commonmodule.widget.MarqueeTextView tvRankArrowNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivActivityTag = ivActivityTag;
         this.liveActivityRootView = liveActivityRootView;

@@ -39,8 +39,8 @@ public class LayoutLiveLabelViewBindingImpl extends LayoutLiveLabelViewBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.jalmezo.commonmodule.widget.MarqueeTextView) bindings[4]
+            , (com.jalmezo.commonmodule.widget.MarqueeTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

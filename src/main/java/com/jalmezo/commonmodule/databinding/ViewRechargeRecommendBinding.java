@@ -16,12 +16,12 @@ import com.jalmezo.commonmodule.R;
  */
 public abstract class ViewRechargeRecommendBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerTopUpList;
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerTopUpList;
 
     @NonNull
     public final android.view.View rootView;
 
-    protected ViewRechargeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerTopUpList, android.view.View rootView) {
+    protected ViewRechargeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerTopUpList, android.view.View rootView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerTopUpList = recyclerTopUpList;
         this.rootView = rootView;

@@ -33,7 +33,7 @@ public class ViewRechargeRecommendBindingImpl extends ViewRechargeRecommendBindi
     }
     private ViewRechargeRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

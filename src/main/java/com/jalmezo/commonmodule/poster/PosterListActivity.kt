@@ -161,7 +161,7 @@ class PosterListActivity : BaseAppActivity() {
         }
     }
 
-    private fun showCovers(historyList: MutableList<Cover>, pinCover: String) {
+    private fun showCovers(historyList: List<Cover>, pinCover: String) {
 
 
         // The pinned cover is found by matching its URL with currentCover; at most the covers with
@@ -208,10 +208,10 @@ class PosterListActivity : BaseAppActivity() {
             // path is empty; source type 1 is passed to the crop page.
             101 -> {//拍照
                 if (resultCode == Activity.RESULT_OK) {
-                    if (PhotoSelectUtil.getPhotoFile() != null) {
-                        var filePath = PhotoSelectUtil.getPhotoFile()!!.absolutePath
-                        if (PhotoSelectUtil.getPhotoUri() != null) {
-                            filePath = FileExtraUtils.getFilePathFromURI(this, PhotoSelectUtil.getPhotoUri())
+                    if (PhotoSelectUtil.photoFile != null) {
+                        var filePath = PhotoSelectUtil.photoFile!!.absolutePath
+                        if (PhotoSelectUtil.photoUri != null) {
+                            filePath = FileExtraUtils.getFilePathFromURI(this, PhotoSelectUtil.photoUri)
                             if (TextUtils.isEmpty(filePath)) {
                                 return
                             }
@@ -232,7 +232,7 @@ class PosterListActivity : BaseAppActivity() {
             // registered as a cover (not pinned), then the list reloads.
             2036 -> {
 
-                val bundle: Bundle = eventCenter.getData()
+                val bundle: Bundle = eventCenter.getData() as Bundle
                 val upPicUrl = bundle.getString("picId")
                 uploadViewModel.setUpCover(false,upPicUrl ?: ""){
                     mBinding.llTitle.postDelayed({

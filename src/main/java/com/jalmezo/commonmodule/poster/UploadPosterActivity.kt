@@ -1,6 +1,7 @@
 package com.jalmezo.commonmodule.poster
 
 import io.reactivex.Flowable
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -57,7 +58,7 @@ class UploadPosterActivity : BaseAppActivity(), View.OnClickListener {
      */
     private var refreshDisposable: Disposable? = null
 
-    override fun isImmersiveMode(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
@@ -65,7 +66,7 @@ class UploadPosterActivity : BaseAppActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // Route extras are injected first because rnPage and picType are passed on every time the
         // crop page opens.
-        initARouter()
+        ARouter.getInstance().inject(this)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_upload_poster)
         uploadViewModel = ViewModelProvider(this).get(UploadPosterViewModel::class.java)
 

@@ -5,6 +5,7 @@ import com.jalmezo.commonmodule.entity.CoverAuditStatus
 import com.jalmezo.commonmodule.entity.UserHistoryCoverEntity
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.xdialog.CustomDialog
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.rxjava.rxlife.ScopeViewModel
 import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
@@ -45,7 +46,7 @@ class UploadPosterViewModel(application: Application) :
      * isPartyRoom 同上
      * picId
      */
-    fun setUpCover(isPartyRoom: Boolean, picId: String, onSuccessful: (picUrl: String) -> Unit?) {
+    fun setUpCover(isPartyRoom: Boolean, picId: String, onSuccessful: (picUrl: String) -> Unit) {
         // The picture id is sent as given, even when empty. Failure shows the error and skips
         // onSuccessful.
         RxHttp.postEncryptJson(
@@ -88,7 +89,7 @@ class UploadPosterViewModel(application: Application) :
     /**
      * 钉住背景图
      */
-    fun pinCover(coverUrl: String, onSuccessful: (result: String) -> Unit?) {
+    fun pinCover(coverUrl: String, onSuccessful: (result: String) -> Unit) {
         // Pin and delete identify the cover by its URL rather than by a picture id.
         val httpParamRx = RxHttp.postEncryptJson(
             "/userSetUp/pin/cover"
@@ -107,7 +108,7 @@ class UploadPosterViewModel(application: Application) :
     /**
      * 删除背景图
      */
-    fun deleteCover(coverUrl: String, onSuccessful: (result: String) -> Unit?) {
+    fun deleteCover(coverUrl: String, onSuccessful: (result: String) -> Unit) {
         val httpParamRx = RxHttp.postEncryptJson(
             "/userSetUp/delete/cover"
         ).add("coverUrl", coverUrl)
@@ -120,5 +121,38 @@ class UploadPosterViewModel(application: Application) :
                 it.show()
                 CustomDialog.dismissLoadingDialog()
             })
+    }
+
+    // Entry points of the Java error forwarders (PosterXxxErrorForward), one per request.
+    companion object {
+        /** Cover status load failed: only the caller's error callback runs. */
+        @JvmStatic
+        fun onErrorCallback(callback: () -> Any?, errorInfo: ErrorInfo) {
+            callback()
+        }
+
+        /** Cover upload failed: the message is shown. */
+        @JvmStatic
+        fun onErrorShow(errorInfo: ErrorInfo) {
+            errorInfo.show()
+        }
+
+        @JvmStatic
+        fun onErrorSimple(errorInfo: ErrorInfo) {
+            errorInfo.show()
+        }
+
+        /** History, pin or delete failed: the message is shown and the loading dialog closed. */
+        @JvmStatic
+        fun onErrorDismiss(errorInfo: ErrorInfo) {
+            errorInfo.show()
+            CustomDialog.dismissLoadingDialog()
+        }
+
+        @JvmStatic
+        fun onErrorDismissUpdate(errorInfo: ErrorInfo) {
+            errorInfo.show()
+            CustomDialog.dismissLoadingDialog()
+        }
     }
 }

@@ -68,13 +68,13 @@ class RechargeActivity : BaseAppActivity() {
         mViewModel.updateDefaultTab(tabType)
     }
 
-    override fun isImmersiveStatusBar() = true
+    override fun isImmersive() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this@RechargeActivity, R.layout.activity_recharge)
         mViewModel = ViewModelProvider(this).get(RechargeVM::class.java)
-        setupContentView()
+        afterSetContentView()
         initView()
         loadData()
         AnalyticsLog.reportPayInfo("0", "0")
@@ -138,8 +138,8 @@ class RechargeActivity : BaseAppActivity() {
             2104 -> {
                 refreshMyWealth()
                 refreshRechargeViews()
-                mBinding.rechargeRecommend.onPurchaseSuccess()
-                mBinding.rechargeGooglePlay.onPurchaseSuccess()
+                mBinding.rechargeRecommend.refreshCoupon()
+                mBinding.rechargeGooglePlay.resetRechargeList()
             }
             2049 -> {
                 refreshRechargeViews()
@@ -149,8 +149,8 @@ class RechargeActivity : BaseAppActivity() {
                 // The view model's tabType is reset and both purchase views are released before
                 // the page is reopened and this instance finishes.
                 mViewModel.tabType = -1
-                mBinding.rechargeRecommend.release()
-                mBinding.rechargeGooglePlay.release()
+                mBinding.rechargeRecommend.reset()
+                mBinding.rechargeGooglePlay.onDetach()
                 RouteNavigator.openRecharge()
                 finish()
             }
@@ -169,7 +169,7 @@ class RechargeActivity : BaseAppActivity() {
     private fun showRechargeView(tabType: Int,single:Boolean){
         when(tabType){
             RECHARGE_TAB_GOOGLE_PLAY->{
-                mBinding.rechargeGooglePlay.bindData(mViewModel,payType,source = 0,single=single)
+                mBinding.rechargeGooglePlay.bindData(mViewModel,payType,0,single)
             }
             RECHARGE_TAB_SELF_SERVE->{
                 mBinding.rechargeRecommend.bindData(mViewModel,payType,NEW_RECHARGE_SOURCE)
@@ -199,7 +199,7 @@ class RechargeActivity : BaseAppActivity() {
                     selectTabFromLink(it)
                     mBinding.llRechargeBg.visibility = View.VISIBLE
                     mBinding.clTabContent.visibility = View.VISIBLE
-                    mBinding.clTabContent.bindTabs(mViewModel,it)
+                    mBinding.clTabContent.setTabData(mViewModel,it)
                     // Every tab's view is bound, not only the selected one; updateBackground later
                     // hides the unselected ones. If several tabs carry tabSelectedFlag 1, the last
                     // one wins.
@@ -301,8 +301,8 @@ class RechargeActivity : BaseAppActivity() {
 
     /** 刷新支付方式列表 */
     private fun refreshRechargeViews() {
-        mBinding.rechargeRecommend.refreshList()
-        mBinding.rechargeGooglePlay.refreshList()
+        mBinding.rechargeRecommend.refreshPayerMaxMenuList()
+        mBinding.rechargeGooglePlay.refreshRechargeList()
     }
 
     /** 刷新我的钻石 */
@@ -350,7 +350,7 @@ class RechargeActivity : BaseAppActivity() {
         mBinding.rechargeGooglePlay.visibility=if(RECHARGE_TAB_GOOGLE_PLAY == tabType) View.VISIBLE else View.GONE
         mBinding.rechargeRecommend.visibility=if(RECHARGE_TAB_SELF_SERVE == tabType) View.VISIBLE else View.GONE
         if (tabType==RECHARGE_TAB_GOOGLE_PLAY){
-            mBinding.rechargeGooglePlay.onShow()
+            mBinding.rechargeGooglePlay.markSubsPending()
         }
         if (!TextUtils.isEmpty(backgroundUrl)) {
             val screenWidth =ScreenUtils.getScreenWidth(this)
@@ -421,7 +421,7 @@ class RechargeActivity : BaseAppActivity() {
         // onShow runs again on every resume while the Google Play tab is active, in addition to
         // when the tab is switched to.
         if (tabType==RECHARGE_TAB_GOOGLE_PLAY){
-            mBinding.rechargeGooglePlay.onShow()
+            mBinding.rechargeGooglePlay.markSubsPending()
         }
     }
 
@@ -430,8 +430,8 @@ class RechargeActivity : BaseAppActivity() {
         // Resetting tabType in the view model and releasing both views happens on every destroy,
         // including the 2174 restart path.
         mViewModel.tabType = -1
-        mBinding.rechargeRecommend.release()
-        mBinding.rechargeGooglePlay.release()
+        mBinding.rechargeRecommend.reset()
+        mBinding.rechargeGooglePlay.onDetach()
     }
 
     companion object {

@@ -16,6 +16,7 @@ import com.jalmezo.commonmodule.entity.recharge.RechargeGoodsListEntity
 import com.jalmezo.commonmodule.entity.recharge.RechargeMonthMenuListEntity
 import com.jalmezo.commonmodule.entity.recharge.RechargeTabEntity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.rxjava.rxlife.ScopeViewModel
 import io.reactivex.schedulers.Schedulers
@@ -51,7 +52,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("bizType", 3)
                 .toObservableResponse(RechargeMonthMenuListEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { showMenuError(it) }))
+                .subscribe({ onSuccess(it) }, OnError { showMenuError(it) }))
     }
 
     /**
@@ -70,14 +71,14 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
         onScopeStart(RxHttp.postEncryptJson("/wealth/getMyWealth")
                 .toObservableResponse(WealthEnergy::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { showSubsError(it) }))
+                .subscribe({ onSuccess(it) }, OnError { showSubsError(it) }))
     }
 
     fun fetchRechargeAlbumPlus(onSuccess: (RechargeAlbumPlusEntity) -> Unit) {
         onScopeStart(RxHttp.postEncryptJson("/album/getUserSubscribeInfo")
                 .toObservableResponse(RechargeAlbumPlusEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { showAlertError(it) }))
+                .subscribe({ onSuccess(it) }, OnError { showAlertError(it) }))
     }
 
     fun fetchRechargeMenuList(quick: Int, source: Int, onSuccess: (List<RechargeGoodsListEntity>) -> Unit) {
@@ -86,7 +87,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("source", source)
                 .toObservableResponseList(RechargeGoodsListEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { showDialogError(it) }))
+                .subscribe({ onSuccess(it) }, OnError { showDialogError(it) }))
     }
 
     fun fetchRechargeAgentMenu(countryId: String, onSuccess: (List<RechargeAgentItemEntity>) -> Unit) {
@@ -94,7 +95,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("countryId", countryId)
                 .toObservableResponseList(RechargeAgentItemEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { showAgentMenuError(it) }))
+                .subscribe({ onSuccess(it) }, OnError { showAgentMenuError(it) }))
     }
 
 
@@ -106,7 +107,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
         onScopeStart(RxHttp.postEncryptJson("/payerMax/getRechargeTypesNoWhite")
                 .toObservableResponse(PayerMaxRechargeTypesEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { reportTypesErrorAndFail(onError, it) }))
+                .subscribe({ onSuccess(it) }, OnError { reportTypesErrorAndFail(onError, it) }))
     }
 
     fun fetchPayerMaxRechargeMenuList(rechargeType: Int, source: Int, onSuccess: (List<RechargeGoodsListEntity>) -> Unit, onError: () -> Unit) {
@@ -115,7 +116,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("source", source)
                 .toObservableResponseList(RechargeGoodsListEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { reportErrorAndFail(onError, it) }))
+                .subscribe({ onSuccess(it) }, OnError { reportErrorAndFail(onError, it) }))
     }
 
     /**
@@ -182,7 +183,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                     .add("hasCupton", if (hasCupton > 0) 1 else 0)
                     .toObservableResponse(MakePaytmOrderInfoEntity::class.java)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ onSuccess(it) }, { reportPaytmErrorAndFail(error, it) })
+                    .subscribe({ onSuccess(it) }, OnError { reportPaytmErrorAndFail(error, it) })
 
     /**
      * This is fire and forget. The empty subscribe ignores the result, so the caller never learns
@@ -203,7 +204,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("rechargeTabType", rechargeTabType)
                 .toObservableResponse(FirstRechargeInfoEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { showBannerError(it) }))
+                .subscribe({ onSuccess(it) }, OnError { showBannerError(it) }))
     }
 
     /**
@@ -211,6 +212,34 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
      * so the message is already visible when the caller reacts.
      */
     companion object {
+        // Entry points of the Java error forwarders (RechargeXxxErrorForward), one per request.
+        @JvmStatic
+        fun forwardErrorWithCallback(callback: () -> Any?, errorInfo: ErrorInfo) = reportErrorAndFail({ callback() }, errorInfo)
+
+        @JvmStatic
+        fun forwardPaytmError(callback: () -> Any?, errorInfo: ErrorInfo) = reportPaytmErrorAndFail({ callback() }, errorInfo)
+
+        @JvmStatic
+        fun forwardTypesError(callback: () -> Any?, errorInfo: ErrorInfo) = reportTypesErrorAndFail({ callback() }, errorInfo)
+
+        @JvmStatic
+        fun showDialogFailure(errorInfo: ErrorInfo) = showAlertError(errorInfo)
+
+        @JvmStatic
+        fun showFirstRechargeError(errorInfo: ErrorInfo) = showBannerError(errorInfo)
+
+        @JvmStatic
+        fun showListError(errorInfo: ErrorInfo) = showAgentMenuError(errorInfo)
+
+        @JvmStatic
+        fun showMenuListError(errorInfo: ErrorInfo) = showDialogError(errorInfo)
+
+        @JvmStatic
+        fun showMonthMenuError(errorInfo: ErrorInfo) = showMenuError(errorInfo)
+
+        @JvmStatic
+        fun showTypesError(errorInfo: ErrorInfo) = showSubsError(errorInfo)
+
         private fun showAlertError(it: ErrorInfo) {
             it.show()
         }

@@ -103,6 +103,28 @@ public class ErrorInfo {
     }
 
     /**
+     * Shows the error message, or the given string resource when there is no message.
+     */
+    public void show(int fallbackResId) {
+        if (!TextUtils.isEmpty(errorMsg)) {
+            ToastUtils.showShort(errorMsg);
+        } else {
+            ToastUtils.showShort(fallbackResId);
+        }
+    }
+
+    /**
+     * Shows the error message, or the given text when there is no message.
+     */
+    public void show(String fallback) {
+        if (!TextUtils.isEmpty(errorMsg)) {
+            ToastUtils.showShort(errorMsg);
+        } else {
+            ToastUtils.showShort(fallback);
+        }
+    }
+
+    /**
      * Takes a result code and message that came back in a successful envelope and, when show is
      * true, shows the message like a request error.
      */

@@ -111,7 +111,7 @@ public class CountrySelectDialogFragment extends BaseDataBindingDialog<FragmentC
             return new RegionHolder(view);
         }
 
-        public class RegionHolder extends SimpleHolder<CountryInfoEntity, ItemRegionBinding> {
+        public class RegionHolder extends SimpleHolder {
 
             public RegionHolder(@NonNull View itemView) {
                 super(itemView);
@@ -205,7 +205,7 @@ public class CountrySelectDialogFragment extends BaseDataBindingDialog<FragmentC
             return new LanguageHolder(view);
         }
 
-        public class LanguageHolder extends SimpleHolder<LanguageEntity, ItemLanguageRegionBinding> {
+        public class LanguageHolder extends SimpleHolder {
 
             public LanguageHolder(@NonNull View itemView) {
                 super(itemView);

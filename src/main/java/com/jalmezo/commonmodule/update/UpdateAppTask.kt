@@ -26,7 +26,7 @@ object UpdateAppTask {
     private var appUpdateManager: AppUpdateManager? = null
     private var installStateListener: InstallStateUpdatedListener? = null
 
-    private fun unregisterInstallListener() {
+    fun unregisterInstallListener() {
         installStateListener?.let {
             appUpdateManager?.unregisterListener(it)
         }

@@ -8,6 +8,7 @@ import com.jalmezo.commonmodule.entity.GiftSendResult
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.commonmodule.xdialog.common.entity.PromoteRankingGiftEntity
@@ -188,5 +189,51 @@ object HttpCommonRequest {
                     EventBus.getDefault().post(this)
                 }
             })
+    }
+
+    // Entry points of the Java error handlers (util/*ErrorHandler), one per request above.
+
+    /** checkCanApplyLine failed: the callback gets false, the message shows when asked for. */
+    @JvmStatic
+    fun handleCheckCanApplyError(callback: (Boolean) -> Any?, notifyUser: Boolean, errorInfo: ErrorInfo) {
+        callback(false)
+        if (notifyUser) {
+            errorInfo.show()
+        }
+    }
+
+    /** applyForJoinLine failed: the message is shown. */
+    @JvmStatic
+    fun handleApplyForJoinError(errorInfo: ErrorInfo) {
+        errorInfo.show()
+    }
+
+    /** setLayoutType failed: the callback gets false, then the message is shown. */
+    @JvmStatic
+    fun handleSetLayoutTypeError(callback: (Boolean) -> Any?, errorInfo: ErrorInfo) {
+        callback(false)
+        errorInfo.show()
+    }
+
+    /**
+     * sendRushListGift failed (sourceType as for that request): no balance opens the recharge
+     * dialog, a consume restriction its dialog, anything else shows the message.
+     */
+    @JvmStatic
+    fun handleSendRushListError(sourceType: Int, errorInfo: ErrorInfo) {
+        val source = if (sourceType == 4) 200 else 100
+        when (errorInfo.errorCode) {
+            10016 -> {
+                ToastUtils.showShort(R.string.insufficient_Balance)
+                RechargeDialogManager.showRechargeDialogWithTitle(BaseApplication.getInstance(), source,
+                    BaseApplication.getInstance().resources.getString(R.string.label_insufficient_balance_top_up))
+            }
+            10105, 10106 -> {
+                if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
+                    CustomDialog.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), if (errorInfo.errorCode == 10105) 1 else 2, 1, source, errorInfo.errorMsg)
+                }
+            }
+            else -> errorInfo.show()
+        }
     }
 }

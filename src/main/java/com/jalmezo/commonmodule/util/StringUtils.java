@@ -182,6 +182,11 @@ public class StringUtils {
     }
 
 
+    /** Same as formatString(long), for int amounts. */
+    public static String formatString(int data) {
+        return formatString((long) data);
+    }
+
   //将数字格式化为千分位
     public static String formatString(long data) {
         if(data==0){

@@ -30,7 +30,7 @@ import app.chat.web.FileChooserClient
  */
 abstract class BaseWebActivity<VB : ViewDataBinding> : BaseAppActivity() {
 
-    lateinit var dataBinding: ViewDataBinding
+    lateinit var dataBinding: VB
     var jsBridgeListener: JsActionHandler? = null
         private set
     /**
@@ -106,7 +106,7 @@ abstract class BaseWebActivity<VB : ViewDataBinding> : BaseAppActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onUserEvent(webEvent: WebEvent) {
         // Every open web activity receives the event, so only the topmost one closes.
-        if (webEvent.action() == Web2AppAction.CLOSEWEB.functionName && isTopActivity()){
+        if (webEvent.event == Web2AppAction.CLOSEWEB.functionName && isTopActivity()){
             finish()
         }
     }

@@ -57,16 +57,16 @@ open class CMWebViewActivity : BaseWebActivity<ActivityWebviewBinding>() {
     }
 
     override fun initView() {
-        dataBinding.webview.lifecycleOwner = this
-        val loadingWebViewClient = LoadingWebViewClient(dataBinding.webview, object : LoadingWebViewClient.SpaceVisibilityListener {
+        dataBinding.webview.setLifecycleOwner(this)
+        val loadingWebViewClient = LoadingWebViewClient(dataBinding.webview, object : LoadingWebViewClient.LoadingListener {
             /**
              * 网页上方空白 view 的显示状态
              */
-            override fun onSpaceVisibilityChanged(visible: Boolean) {
+            override fun onLoadingChanged(visible: Boolean) {
                 dataBinding.spaceView.visibility = if (visible) View.VISIBLE else View.GONE
             }
         })
-        loadingWebViewClient.bindLoadingView(dataBinding.loading)
+        loadingWebViewClient.setLoadingView(dataBinding.loading)
         // Starts the dot loop; it keeps running after the page loads, since only onDestroy stops
         // it.
         loadingHandler.sendEmptyMessage(1)

@@ -58,10 +58,10 @@ class HalfScreenWebActivity : BaseWebActivity<ActivityHalfScreenWebviewBinding>(
     }
 
     override fun initView() {
-        dataBinding.webview.lifecycleOwner = this
+        dataBinding.webview.setLifecycleOwner(this)
         // No space-visibility listener is passed here, unlike the full-screen page.
         val loadingWebViewClient = LoadingWebViewClient(dataBinding.webview, null)
-        loadingWebViewClient.bindLoadingView(dataBinding.loading)
+        loadingWebViewClient.setLoadingView(dataBinding.loading)
         loadingHandler.sendEmptyMessage(1)
         dataBinding.webview.webViewClient = loadingWebViewClient
         val settings = dataBinding.webview.settings

@@ -20,6 +20,7 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventAvInfo
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
@@ -117,7 +118,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
         // left.
         mBinding.cmTouchView.seTranslationXParams((0), -ScreenUtils.getScreenWidth(Utils.getApp()))
         mBinding.cmTouchView.isHorizontalTranslate = true
-        mBinding.cmTouchView.setTouchMoveSlideListener(object : CMOnTouchMoveListenerImpl() {
+        mBinding.cmTouchView.touchMoveSlideListener = object : CMOnTouchMoveListenerImpl() {
             override fun onHorizontalOffset(translation: Float) {
                 super.onHorizontalOffset(translation)
                 mBinding.llContent.translationX = translation
@@ -146,7 +147,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
                 }
             }
 
-        })
+        }
     }
 
     /**
@@ -191,7 +192,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
                     actionCallBack?.invoke(receiptCode)
 
                     releaseView()
-                }, { error: ErrorInfo ->
+                }, OnError { error: ErrorInfo ->
                     error.show()
                     // On failure the callback gets 3, not the requested code, so the caller treats
                     // a failed accept or reject the same way as a missed call.
@@ -283,4 +284,12 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** A failed accept/reject request: the message is shown and the caller gets 3. */
+        @JvmStatic
+        fun onReceiveVideoChatError(view: CMCallReceiveDialogItemView, errorInfo: ErrorInfo) {
+            errorInfo.show()
+            view.actionCallBack?.invoke(3)
+        }
+    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import com.lxj.xpopup.core.BasePopupView
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.widget.dialog.CMCustomConfirmDialog
-import kotlin.jvm.functions.Function0
 import com.lxj.xpopup.XPopup
 
 object CMCustomDialog {
@@ -15,8 +14,8 @@ object CMCustomDialog {
         right: String = activity.getString(R.string.confirm),
         title: CharSequence = "",
         content: CharSequence = "",
-        onCancel: Function0<Unit>? = null,
-        onConfirm: Function0<Unit>? = null
+        onCancel: (() -> Unit)? = null,
+        onConfirm: (() -> Unit)? = null
     ): BasePopupView {
         return XPopup.Builder(activity)
             .customAnimator(app.popup.animation.ScaleInAnimator())

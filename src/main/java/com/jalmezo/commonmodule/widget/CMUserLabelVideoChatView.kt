@@ -69,7 +69,7 @@ class CMUserLabelVideoChatView : FrameLayout {
             eventLabelEntity.countryMonthlyRankLabel = userInfo.countryMonthlyRankLabel
             eventLabelEntity.countryMonthlyRankLink = userInfo.countryMonthlyRankLink
 
-            mBinding?.llRankView?.rankNo = eventLabelEntity
+            mBinding?.llRankView?.setRankNo(eventLabelEntity)
         }
 
         // Both SVGA tags are always hidden in this card, whatever the user data.

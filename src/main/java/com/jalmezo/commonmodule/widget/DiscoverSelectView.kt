@@ -46,7 +46,7 @@ class DiscoverSelectView @JvmOverloads constructor(
 
     private val coroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
     private var parentFragment: Fragment? = null
-    private var chooseEntity = MergeData<CountryInfoEntity, LanguageEntity>(null, null)
+    private var chooseEntity = MergeData<CountryInfoEntity?, LanguageEntity?>(null, null)
     private var onResult: ((MergeData<CountryInfoEntity, LanguageEntity>) -> Unit)? = null
     private var dataBinding: ViewDiscoverSelectLayoutBinding? = null
 
@@ -163,7 +163,9 @@ class DiscoverSelectView @JvmOverloads constructor(
      */
     internal fun loadLiveList() {
         chooseEntity = MergeData(countryInfoEntity, languageEntity)
-        onResult?.invoke(chooseEntity)
+        // Either filter may be null (no country / no language chosen); the callers read them as such.
+        @Suppress("UNCHECKED_CAST")
+        onResult?.invoke(chooseEntity as MergeData<CountryInfoEntity, LanguageEntity>)
     }
 
     /**

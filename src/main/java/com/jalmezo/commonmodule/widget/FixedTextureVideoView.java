@@ -23,6 +23,7 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
     private Surface surface;
     private MediaPlayer.OnPreparedListener onPreparedListener;
     private MediaPlayer.OnCompletionListener onCompletionListener;
+    private MediaPlayer.OnErrorListener onErrorListener;
     private boolean prepared;
 
     public FixedTextureVideoView(Context context) {
@@ -64,6 +65,20 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
         }
     }
 
+    public void setOnErrorListener(MediaPlayer.OnErrorListener listener) {
+        onErrorListener = listener;
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnErrorListener(listener);
+        }
+    }
+
+    /** Pauses a playing player; start() resumes it. */
+    public void pause() {
+        if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+
     public boolean isPlaying() {
         return mediaPlayer != null && mediaPlayer.isPlaying();
     }
@@ -95,6 +110,7 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setSurface(surface);
         mediaPlayer.setOnCompletionListener(onCompletionListener);
+        mediaPlayer.setOnErrorListener(onErrorListener);
         prepared = false;
         mediaPlayer.setOnPreparedListener(mp -> {
             prepared = true;

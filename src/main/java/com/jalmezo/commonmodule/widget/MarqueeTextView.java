@@ -3,6 +3,7 @@ package com.jalmezo.commonmodule.widget;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -31,5 +32,27 @@ public class MarqueeTextView extends AppCompatTextView {
     @Override
     public boolean isFocused() {
         return true;
+    }
+
+    /** Starts the scrolling again from the text's start. */
+    public void startAnim() {
+        setSelected(false);
+        setSelected(true);
+    }
+
+    /** Stops the scrolling; the text rests at its start. */
+    public void stopAnim() {
+        setSelected(false);
+    }
+
+    /** Ends the scrolling before the view is switched away; the text rests at its start. */
+    public void stop() {
+        setSelected(false);
+    }
+
+    /** Shows text at the given size (sp). */
+    public void setText(CharSequence text, float textSizeSp) {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
+        setText(text);
     }
 }

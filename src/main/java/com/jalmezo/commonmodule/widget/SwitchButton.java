@@ -27,6 +27,8 @@ public class SwitchButton extends View {
     private boolean checked;
     private OnCheckedChangeListener onCheckedChangeListener;
     private OnClickListener customClickListener;
+    private long clickFrequency;
+    private long lastClickTime;
 
     public SwitchButton(Context context) {
         this(context, null);
@@ -40,6 +42,9 @@ public class SwitchButton extends View {
         super(context, attrs, defStyleAttr);
         setClickable(true);
         super.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (clickFrequency > 0 && now - lastClickTime < clickFrequency) return;
+            lastClickTime = now;
             if (customClickListener != null) {
                 customClickListener.onClick(v);
             } else {
@@ -68,6 +73,11 @@ public class SwitchButton extends View {
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         this.onCheckedChangeListener = listener;
+    }
+
+    /** Taps closer together than this many milliseconds to the last accepted one are ignored. */
+    public void setClickFrequency(long millis) {
+        this.clickFrequency = millis;
     }
 
     /** Takes over taps: the switch no longer toggles by itself. */

@@ -26,6 +26,7 @@ import com.jalmezo.commonmodule.entity.LoginSuccessEntity
 import com.jalmezo.commonmodule.entity.ThirdPartLoginInfoEntity
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.rxhttp.SessionKeyInterceptor
 import com.jalmezo.commonmodule.rxhttp.show
@@ -51,7 +52,85 @@ import io.reactivex.schedulers.Schedulers
 
 class LoginViewModel(application: Application) : ScopeViewModel(application) {
 
-    companion object
+    companion object {
+        /** Shows the message of a failed request. */
+        @JvmStatic
+        fun handleAuthError(error: ErrorInfo) {
+            error.show()
+        }
+
+        @JvmStatic
+        fun handleRegisterError(error: ErrorInfo) {
+            error.show()
+        }
+
+        @JvmStatic
+        fun handleErrorMessage(error: ErrorInfo) {
+            error.show()
+        }
+
+        /** Closes the loading dialog and shows the message of a failed request. */
+        @JvmStatic
+        fun handleDismissableError(error: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            error.show()
+        }
+
+        @JvmStatic
+        fun handleLoginError(error: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            error.show()
+        }
+
+        @JvmStatic
+        fun handleLoginFailure(error: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            error.show()
+        }
+
+        @JvmStatic
+        fun handlePhoneError(error: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            error.show()
+        }
+
+        @JvmStatic
+        fun handleMailError(error: ErrorInfo) {
+            error.show()
+            CustomDialog.dismissLoadingDialog()
+        }
+
+        /** A session key the server no longer takes (2023, 2053) ends the session; other errors are shown. */
+        @JvmStatic
+        fun handleNetworkError(error: ErrorInfo) {
+            if (error.errorCode != 2023 && error.errorCode != 2053) {
+                error.show()
+            } else {
+                BaseApplication.getInstance().onSessionKeyInvalid(false)
+            }
+        }
+
+        /** An unregistered device (2102) goes on to device registration; other errors are shown. */
+        @JvmStatic
+        fun handleRegisterDeviceFailure(onRegisterDevice: () -> Unit, error: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            if (error.errorCode == 2102) {
+                onRegisterDevice()
+            } else
+                error.show()
+        }
+
+        /** A number that needs an SMS check (2019) opens the SMS page; other errors are shown. */
+        @JvmStatic
+        fun handlePhoneSmsFailure(onLaunchPhoneSMSPage: () -> Unit, error: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            if (error.errorCode == 2019) {
+                onLaunchPhoneSMSPage()
+            } else {
+                error.show()
+            }
+        }
+    }
 
     fun loginThirdPartBind(thirdPartLoginInfoEntity: ThirdPartLoginInfoEntity, onSuccess: () -> Unit) {
         var googleDataInfo = thirdPartLoginInfoEntity.googleDataInfo

@@ -28,7 +28,7 @@ import com.jalmezo.commonmodule.util.DoubleClickUtil;
 import com.jalmezo.commonmodule.util.ScreenUtils;
 import com.jalmezo.commonmodule.util.WindowUtil;
 import com.jalmezo.commonmodule.widget.AnimationUtils;
-import app.timepicker.TimePickerBuilder;
+import com.jalmezo.commonmodule.widget.timePicker.TimerPickerBuilder;
 import com.jalmezo.commonmodule.widget.timePicker.TimerPickerView;
 import com.jalmezo.login.R;
 import com.jalmezo.login.databinding.ActivityReigsterBirthBinding;
@@ -114,7 +114,7 @@ public class RegisterBirthActivity extends BaseAppActivity implements View.OnCli
         defaultDate.set(selectedDate.get(Calendar.YEAR) - 22, selectedDate.get(Calendar.MONTH),
                 selectedDate.get(Calendar.DATE));
         startDate.set(selectedDate.get(Calendar.YEAR) - 100, selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
-        pvTime = new TimePickerBuilder(RegisterBirthActivity.this, (date, v) -> {
+        pvTime = new TimerPickerBuilder(RegisterBirthActivity.this, (date, v) -> {
             onTimeSelected(date, v);
         }).setDate(defaultDate)
 

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import com.jalmezo.commonmodule.widget.roundview.CircleImageView
 import com.jalmezo.commonmodule.xdialog.BaseBottomPopupView
@@ -104,7 +105,7 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ entity ->
                 setDataInfo(entity)
-            }, this::onError)
+            }, OnError { onError(it) })
     }
 
     private fun onError(it: ErrorInfo) {

@@ -4,12 +4,12 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Forwards every request error, unchanged, to the static TourCountryUserListDialog.onError; this
+ * Forwards every request error, unchanged, to the static the onError handling written out in onError; this
  * handler keeps no state.
  */
 public final class TourCountryUserListErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo error) {
-        TourCountryUserListDialog.onError(error);
+        error.show();
     }
 }

@@ -89,11 +89,11 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
 
     override fun initData() {
         super.initData()
-        mapViewModel.getMyTourLiveData()
+        mapViewModel.getMyTourData()
             .observe(this) { myTourEntity: MyTourEntity? ->
                 showTourStats(myTourEntity)
             }
-        mapViewModel.getNearbyMateLiveData().observe(this) {
+        mapViewModel.getNearByMateData().observe(this) {
             showNearbyMates(it)
         }
         mapViewModel.loadMyTour()
@@ -283,7 +283,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
         val radius = ps * 1.0f
         // Every camera idle triggers a new nearby query for the visible centre. The radius is
         // truncated to a whole number before it is sent as a string.
-        mapViewModel.loadNearbyMates(
+        mapViewModel.loadNearByMate(
             projection.visibleRegion.latLngBounds.center.latitude.toString(),
             projection.visibleRegion.latLngBounds.center.longitude.toString(),
             radius.toLong().toString()
@@ -372,7 +372,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
         if(eventCenter.eventCode==2134){
             try {
                 //更新当前位置等信息并回显
-                val lo = eventCenter.getData<String>().toDouble()
+                val lo = (eventCenter.data as String).toDouble()
                 // The event location applies only when no longitude is known yet, from prefs or an
                 // earlier event. Later fixes do not move the camera again.
                 if (selfLongitude == 0.0 && lo > 0.0) {

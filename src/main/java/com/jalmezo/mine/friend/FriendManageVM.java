@@ -49,7 +49,7 @@ public class FriendManageVM extends ScopeViewModel {
         }
         friendService.queryAllObservable().
                 observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(this::postFriends);
+                .subscribeOn(Schedulers.io()).subscribe(list -> postFriends((List<FriendDetailInfoEntity>) list));
     }
 
     /**
@@ -61,7 +61,7 @@ public class FriendManageVM extends ScopeViewModel {
         }
         friendService.searchObservable(key, day).
                 observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(this::postSearchResults);
+                .subscribeOn(Schedulers.io()).subscribe(list -> postSearchResults((List<FriendDetailInfoEntity>) list));
     }
 
 }

@@ -54,7 +54,7 @@ class LiveEndRankAdapter(data: MutableList<LiveEndIntegralRankEntity>) :
             StringUtils.getScaleImageUrl(
                 item.userPic,
                 "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
-            ), item.userLevel, item.sex, item.userPicFrameUrl
+            ), item.userLevel, item.sex, item.getUserPicFrameUrl()
         )
             .hideUserLevelInfo()
             .widthScale(50)

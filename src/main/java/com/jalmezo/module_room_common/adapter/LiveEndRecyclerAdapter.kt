@@ -27,7 +27,7 @@ class LiveEndRecyclerAdapter(val mContext: Context, data: MutableList<LiveListEn
 
         // The countdown animation starts only when isShowProgress() is 1; otherwise the view is
         // hidden so a recycled row does not keep animating.
-        if (item.isShowProgress() == 1){
+        if (item.isShowProgress == 1){
             binding.svgaCountDown.visibility = View.VISIBLE
             binding.svgaCountDown.startAnimation()
         }else{

@@ -64,7 +64,7 @@ class LiveInviteMemberAdapter(
 
         binding.rlHead.setUserInfo(
             StringUtils.getScaleImageUrl(entity.userPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"),
-            entity.userLevel, entity.sex, entity.userPicFrameUrl
+            entity.userLevel, entity.sex, entity.getUserPicFrameUrl()
         ).hideUserLevelInfo().widthScale(40).show()
 
         binding.rlHead.setOnClickListener(OnMultiClickListener {

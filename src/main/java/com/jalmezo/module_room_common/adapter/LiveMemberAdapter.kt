@@ -33,7 +33,7 @@ class LiveMemberAdapter(val mContext: Activity, data: MutableList<LiveMemberEnti
 
         binding.rlHead.setUserInfo(
             StringUtils.getScaleImageUrl(entity.userPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"),
-            entity.userLevel, entity.sex, entity.userPicFrameUrl
+            entity.userLevel, entity.sex, entity.getUserPicFrameUrl()
         ).widthScale(44).show()
         binding.executePendingBindings()
     }

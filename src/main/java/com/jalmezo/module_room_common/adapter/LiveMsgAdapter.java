@@ -659,14 +659,14 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
             binding.sendGiftLayout.setVisibility(View.GONE);
             binding.callLayout.setVisibility(View.GONE);
             binding.privateMsgLayout.setVisibility(View.GONE);
-            binding.getRoot().setBackground(BackgroundDrawables.instance.createBlueStrokedPillDrawable());
+            binding.getRoot().setBackground(BackgroundDrawables.INSTANCE.createBlueStrokedPillDrawable());
             binding.remindUserHead.setUserInfo(liveMsgEntity.getUserpic(), liveMsgEntity.getVLevel(), liveMsgEntity.getSex(), liveMsgEntity.getUserPicFrameUrl()).hideUserLevelInfo().widthScale(36).show();
         } else if (liveMsgEntity.getType() == 22) {
             binding.addFollowLayout.setVisibility(View.GONE);
             binding.sendGiftLayout.setVisibility(View.VISIBLE);
             binding.privateMsgLayout.setVisibility(View.GONE);
             binding.callLayout.setVisibility(View.GONE);
-            binding.getRoot().setBackground(BackgroundDrawables.instance.createBlueStrokedPillDrawable());
+            binding.getRoot().setBackground(BackgroundDrawables.INSTANCE.createBlueStrokedPillDrawable());
             binding.remindUserHead.setUserInfo(liveMsgEntity.getUserpic(), liveMsgEntity.getVLevel(), liveMsgEntity.getSex(), liveMsgEntity.getUserPicFrameUrl()).hideUserLevelInfo().widthScale(36).show();
             GuideGiftConfig guideGiftConfig = liveMsgEntity.getGuideGiftConfig();
             if (guideGiftConfig != null) {
@@ -680,14 +680,14 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
             binding.privateMsgLayout.setVisibility(View.GONE);
             binding.callLayout.setVisibility(View.VISIBLE);
             binding.callBtn.setImageResource(R.drawable.chat_but_call);
-            binding.getRoot().setBackground(BackgroundDrawables.instance.createOrangeStrokedPillDrawable());
+            binding.getRoot().setBackground(BackgroundDrawables.INSTANCE.createOrangeStrokedPillDrawable());
             binding.remindUserHead.setUserInfo(liveMsgEntity.getUserpic(), liveMsgEntity.getVLevel(), liveMsgEntity.getSex(), liveMsgEntity.getUserPicFrameUrl()).hideUserLevelInfo().widthScale(36).show();
         } else if (liveMsgEntity.getType() == 21) {
             binding.addFollowLayout.setVisibility(View.GONE);
             binding.sendGiftLayout.setVisibility(View.GONE);
             binding.privateMsgLayout.setVisibility(View.GONE);
             binding.callLayout.setVisibility(View.VISIBLE);
-            binding.getRoot().setBackground(BackgroundDrawables.instance.createGreenStrokedPillDrawable());
+            binding.getRoot().setBackground(BackgroundDrawables.INSTANCE.createGreenStrokedPillDrawable());
             binding.callBtn.setImageResource(R.drawable.chat_but_call_free);
             binding.remindUserHead.setUserInfo(liveMsgEntity.getUserpic(), liveMsgEntity.getVLevel(), liveMsgEntity.getSex(), liveMsgEntity.getUserPicFrameUrl()).hideUserLevelInfo().widthScale(36).show();
         } else if (liveMsgEntity.getType() == 29) {
@@ -695,7 +695,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
             binding.sendGiftLayout.setVisibility(View.GONE);
             binding.callLayout.setVisibility(View.GONE);
             binding.privateMsgLayout.setVisibility(View.VISIBLE);
-            binding.getRoot().setBackground(BackgroundDrawables.instance.createPinkGradientDrawable());
+            binding.getRoot().setBackground(BackgroundDrawables.INSTANCE.createPinkGradientDrawable());
             binding.remindUserHead.setUserInfo(liveMsgEntity.getUserpic(), liveMsgEntity.getVLevel(), liveMsgEntity.getSex(), liveMsgEntity.getUserPicFrameUrl()).hideUserLevelInfo().widthScale(36).show();
             binding.msgTipText.setText(Utils.getApp().getResources().getString(R.string.live_private_msg_tip));
         }

@@ -76,8 +76,8 @@ class SpecialRoomListAdapter(data: MutableList<LiveListEntity?>, val roomType: I
             else R.drawable.all_game_icon_race_game
         )
         // PK and line tags show only when their flags are exactly 1; a null entity hides them.
-        binding.ivPkTag.visibility = if (entity?.isPk() == 1) View.VISIBLE else View.GONE
-        binding.ivLineTag.visibility = if (entity?.isLine() == 1) View.VISIBLE else View.GONE
+        binding.ivPkTag.visibility = if (entity?.isPk == 1) View.VISIBLE else View.GONE
+        binding.ivLineTag.visibility = if (entity?.isLine == 1) View.VISIBLE else View.GONE
         binding.ivSelectTag.visibility = if (entity?.selected == true) View.VISIBLE else View.GONE
     }
 }

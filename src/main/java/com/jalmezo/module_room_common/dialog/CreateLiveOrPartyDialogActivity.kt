@@ -79,9 +79,9 @@ class CreateLiveOrPartyDialogActivity : BaseAppActivity() {
         FastMatchController.getInstance()
             .checkQuickPair(
                 { entity ->
-                    if (entity.isBaned) {
+                    if (entity.isBaned()) {
                         EventBus.getDefault().post(EventFastMatchBanned(entity.text ?: "", entity.button ?: ""))
-                    } else if (entity.isWarn) {
+                    } else if (entity.isWarn()) {
                         FemaleFastMatchActivity.start(mContext, null, 0, entity.text, entity.button, false)
                     } else {
                         FemaleFastMatchActivity.start(mContext, null, 0, null, null, false)

@@ -57,7 +57,7 @@ class LiveBottomBoxDialog(
      * Lazy, so the adapter is created on first use in initRecycle, after binding.
      */
     private val mBoxAdapter by lazy {
-        GroupBottomAdapter(mutableListOf())
+        GroupBottomAdapter(arrayListOf())
     }
 
     private val localMenuItems = ArrayList<LiveBoxInfo>()
@@ -99,7 +99,7 @@ class LiveBottomBoxDialog(
         val listData = ArrayList<LiveBoxInfo>()
         // Roles other than AUDIENCE, HOST and GUEST fall through every branch and get an empty
         // menu.
-        if (mRole == LiveRole.AUDIENCE.getCode()) {
+        if (mRole == LiveRole.AUDIENCE.code) {
             //判断是否要上麦
             val resId =
                 if (canApplyUpMic) R.drawable.list_host_but_invete  else R.drawable.ic_party_aud_join_wait
@@ -142,7 +142,7 @@ class LiveBottomBoxDialog(
                 )
             )
 
-        } else if (mRole == LiveRole.HOST.getCode()) {
+        } else if (mRole == LiveRole.HOST.code) {
             listData.add(
                 LiveBoxInfo(
                     R.drawable.party_bottom_icon_backgroud,
@@ -211,7 +211,7 @@ class LiveBottomBoxDialog(
                     0
                 )
             )
-        } else if (mRole == LiveRole.GUEST.getCode()) {
+        } else if (mRole == LiveRole.GUEST.code) {
             val unreadNum = SPUtils.get(
                 BaseApplication.getInstance(),
                 "key_unread_message_count",
@@ -259,7 +259,7 @@ class LiveBottomBoxDialog(
             //进入直播间
             GameSwitchManage
                 .fetchGameList(1) { games, isLocal ->
-                    if (mRole == LiveRole.HOST.getCode()) {
+                    if (mRole == LiveRole.HOST.code) {
                         val listData = buildMenuItems(games, isLocal, false)
                         mBoxAdapter.replaceData(listData)
                     } else {
@@ -285,7 +285,7 @@ class LiveBottomBoxDialog(
      * appended only when isLocal is true.
      */
     fun buildMenuItems(
-        games: ArrayList<GameEntranceEntity>,
+        games: List<GameEntranceEntity>,
         isLocal: Boolean,
         canJoinMic: Boolean
     ): java.util.ArrayList<LiveBoxInfo> {
@@ -427,7 +427,7 @@ class LiveBottomBoxDialog(
         // The host-only gift button and the PK and line rows are set up only on this page.
         if (wherePage == "LiveBottomFragment") {
             updatePkLineViews()
-            if (mRole == LiveRole.HOST.getCode()) {
+            if (mRole == LiveRole.HOST.code) {
                 mBinding?.rlGift?.setVisibility(View.VISIBLE)
                 getSceneNewGifts()
             }
@@ -524,12 +524,12 @@ class LiveBottomBoxDialog(
     fun updatePkLineViews() {
         // The host first hides both rows, then the else branch below shows the one matching
         // isLinePk.
-        if (mRole == LiveRole.HOST.getCode()) {
+        if (mRole == LiveRole.HOST.code) {
             mBinding?.rlPk?.setVisibility(View.GONE)
             mBinding?.rlLine?.setVisibility(View.GONE)
         }
         // Audience and guest never see the host setting row.
-        if (mRole == LiveRole.AUDIENCE.getCode() || mRole == LiveRole.GUEST.getCode()) {
+        if (mRole == LiveRole.AUDIENCE.code || mRole == LiveRole.GUEST.code) {
             mBinding?.vLine?.setVisibility(View.GONE)
             mBinding?.llHostSetBtn?.setVisibility(View.GONE)
         } else {
@@ -673,7 +673,7 @@ class LiveBottomBoxDialog(
     private fun getSceneNewGifts() {
         // Scene 3 is passed with this view as owner, so updates are expected only while it is
         // attached.
-        NewGiftsStatusRepo.getInstance().observeSceneNewGifts(
+        NewGiftsStatusRepo.getInstance().getSceneNewGifts(
             3, this
         ) { newStatus ->
             mBinding?.imgGiftBtnIcon?.isSelected = newStatus

@@ -5,19 +5,19 @@ package com.jalmezo.module_room_common.dialog;
  * picked.
  */
 public interface LiveDialogListener {
-    void setSpeakerEnabled(boolean on);
+    void onSpeakerOff(boolean close);
 
-    void setCameraEnabled(boolean on);
+    void onCameraFront(boolean front);
 
-    void setBlocked(boolean block);
+    void onMirror(boolean front);
 
-    void setFollowed(boolean follow);
+    void onCameraOff(boolean close);
 
-    void setMuted(boolean mute);
+    void onAudioOff(boolean close);
 
-    void onClose();
+    void onGuestLeave();
 
-    void onRefresh();
+    void onLeaveLine();
 
 
 }

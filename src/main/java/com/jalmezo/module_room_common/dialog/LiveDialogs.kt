@@ -32,13 +32,13 @@ object LiveDialogs {
      */
     private class BottomBoxDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
-            RewardPopupManager.setPendingPopup(null)
+            RewardPopupManager.pendingPopup = null
         }
     }
 
     private class BottomBoxDefaultDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
-            RewardPopupManager.setPendingPopup(null)
+            RewardPopupManager.pendingPopup = null
         }
     }
 
@@ -107,18 +107,13 @@ object LiveDialogs {
             .asCustom(
                 LiveBottomBoxDialog(
                     mContext = mContext,
-                    categoryType = categoryType,
                     wherePage = wherePage,
-                    packetType = packetType,
-                    schedulePercent = schedulePercent,
                     bizCode = bizCode,
-                    packetId = packetId,
-                    willOpenMinutes = willOpenMinutes,
-                    callBack = mLiveBoxCallBack
+                    mLiveBoxCallBack = mLiveBoxCallBack
                 )
             )
             .show()
-        RewardPopupManager.setPendingPopup(popup)
+        RewardPopupManager.pendingPopup = popup
     }
 
     /**
@@ -142,16 +137,12 @@ object LiveDialogs {
             .asCustom(
                 LiveBottomBoxDialog(
                     mContext = mContext,
-                    showModelTab = showModelTab,
-                    initTab = initTab,
-                    categoryType = categoryType,
-                    tryPlay = tryPlay,
                     wherePage = wherePage,
-                    callBack = mLiveBoxCallBack
+                    mLiveBoxCallBack = mLiveBoxCallBack
                 )
             )
             .show()
-        RewardPopupManager.setPendingPopup(popup)
+        RewardPopupManager.pendingPopup = popup
     }
 
     /**

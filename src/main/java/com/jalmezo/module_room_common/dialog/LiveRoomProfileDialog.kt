@@ -117,7 +117,7 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
             //非主播,非本房间,跳转房间
             val bizCode = userEntity?.bizCode
             if (bizCode != null){
-                liveRoomVM?.fetchLiveEntityInfo(bizCode){
+                liveRoomVM?.getLiveEntityInfo(bizCode){
                     // The fetched room info is marked to clear the special room tag before it is
                     // posted for the room switch.
                     it.isClearSpecialRoomTag = true
@@ -245,7 +245,7 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
     //更新运营控制弹框
     private fun updateOperationIcons(operationType: UserOperationType) {
         // When the menu is not allowed, every operation icon keeps its layout default.
-        if (!operationType.isShowOperationMenu) return
+        if (!operationType.isShowOperationMenu()) return
         if (operationType.adminType == 1) {
             mBinding.ivProfileAdmin.setImageResource(R.drawable.icon_user_profile_admin)
             mBinding.ivProfileAdmin.visibility = VISIBLE
@@ -364,18 +364,18 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
             // Only the first page is requested; expressionPage is not advanced in this class.
             expressionVM?.fetchExpressionList(1, expressionPage)
             expressionVM?.apply {
-                expressions?.observe(this@LiveRoomProfileDialog) {
+                getExpressions().observe(this@LiveRoomProfileDialog) {
                     if (it.isEmpty()) {
                         mBinding.expressionContainer.visibility = GONE
                     } else {
-                        mBinding.expressionContainer.setExpressionList(it)
+                        mBinding.expressionContainer.setData(it)
                         mBinding.expressionContainer.visibility = VISIBLE
                     }
                     // The listener is set again on every list update; each set replaces the
                     // previous one.
                     mBinding.expressionContainer.setCustomExpressionListener(object : ExpressionSelectListener {
-                        override fun onItemClick(item: ExpressionEntity) {
-                            expressionVM?.sendExpression(bizCode ?: "", item.expressionPicUrl) {
+                        override fun onExpressionSelected(item: ExpressionEntity) {
+                            expressionVM?.sendLiveExpression(bizCode ?: "", item.expressionPicUrl) {
                                 dismiss()
                             }
                         }
@@ -577,7 +577,7 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
                 trackButtonClick(TrackButtonType.CLICK_FOLLOW.type)
                 // The follow event for the host is posted only after the request succeeds, and
                 // only when the target's role is host.
-                liveRoomVM?.addFollowWithScene(userEntity!!.userid, discoverSource, liveSource, bizCode ?: ""){
+                liveRoomVM?.addFollow(userEntity!!.userid, discoverSource, liveSource, bizCode ?: ""){
                     ToastUtils.showShort(R.string.label_title_follow)
                     mBinding.ivFollow.visibility = GONE
                     // 关注的是主播时发送关注事件

@@ -67,12 +67,12 @@ class LiveSettingDialog : BaseBottomDialog() {
             }else{
                 ToastUtils.showCenterTost(Utils.getApp().resources.getString(com.jalmezo.videochat.R.string.label_video_mirror_mode_same))
             }
-            listener?.setBlocked(isChecked)
+            listener?.onMirror(isChecked)
         }
 
         // If loading the choice fails, the checkbox falls back to selected, as if being taken were
         // allowed.
-        disposables.add(mRoomViewModel.fetchUserVideoChoice(::onChoiceLoaded) { errorInfo -> handleChoiceError(errorInfo) })
+        disposables.add(mRoomViewModel.getUserVideoChoice(::onChoiceLoaded) { errorInfo -> handleChoiceError(errorInfo) })
 
         // The checkbox is flipped locally before the server update, and a failed update does not
         // revert it.
@@ -80,7 +80,7 @@ class LiveSettingDialog : BaseBottomDialog() {
             mViewBinding.canBringCheckbox.isSelected = !mViewBinding.canBringCheckbox.isSelected
             updateCanBringCheckbox()
             disposables.add(
-                mRoomViewModel.updateVideoChoiceWithDefaults(
+                mRoomViewModel.updateVideoChoice(
                     if (mViewBinding.canBringCheckbox.isSelected) 1 else 0
                 ) { message -> onMessageIgnored(message) }
             )
@@ -88,14 +88,14 @@ class LiveSettingDialog : BaseBottomDialog() {
 
         mViewBinding.switchCamera.setClickFrequency(1500L)
         mViewBinding.switchCamera.setOnCheckedChangeListener { buttonView, isChecked ->
-            listener?.setCameraEnabled(isChecked)
+            listener?.onCameraFront(isChecked)
         }
 
         // This sets a frequency on turnOffCamera, not switchMicrophone. The 1500 ms set below
         // overrides it.
         mViewBinding.turnOffCamera.setClickFrequency(1000L)
         mViewBinding.switchMicrophone.setOnCheckedChangeListener { buttonView, isChecked ->
-            listener?.setMuted(isChecked)
+            listener?.onAudioOff(isChecked)
         }
 
         mViewBinding.turnOffCamera.setClickFrequency(1500L)
@@ -103,12 +103,12 @@ class LiveSettingDialog : BaseBottomDialog() {
         mViewBinding.turnOffCamera.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewBinding.switchCamera.isEnabled = !isChecked
             mViewBinding.mirrorMode.isEnabled = !isChecked
-            listener?.setFollowed(isChecked)
+            listener?.onCameraOff(isChecked)
         }
 
         mViewBinding.leaveZone.setOnClickListener {
             dismiss()
-            listener?.onClose()
+            listener?.onGuestLeave()
         }
 
         mViewBinding.sticker.setOnClickListener {
@@ -121,13 +121,13 @@ class LiveSettingDialog : BaseBottomDialog() {
                 } else {
                     5
                 }
-                StickerBottomDialog.show(context,type)
+                StickerBottomDialog.showDefault(context,type)
             }
             dismiss()
         }
 
         mViewBinding.leaveOnLine.setOnClickListener {
-            listener?.onRefresh()
+            listener?.onLeaveLine()
             dismiss()
         }
 
@@ -245,7 +245,7 @@ class LiveSettingDialog : BaseBottomDialog() {
      */
     fun updateCanBringCheckbox() {
         mViewBinding.canBringCheckbox.setText(if (mViewBinding.canBringCheckbox.isSelected) R.string.all_icon_select else R.string.all_icon_select_normal)
-        listener?.setSpeakerEnabled(mViewBinding.canBringCheckbox.isSelected)
+        listener?.onSpeakerOff(mViewBinding.canBringCheckbox.isSelected)
     }
 
     fun setListener(listener: LiveDialogListener): LiveSettingDialog {

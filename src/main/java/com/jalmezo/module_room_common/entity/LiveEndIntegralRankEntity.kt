@@ -50,11 +50,11 @@ class LiveEndIntegralRankEntity {
      */
     fun getUserPicFrameUrl(): String? {
         dynamicResource?.let {
-            if (!TextUtils.isEmpty(it.getUserPicFramePagUrl()) && AppFlags.visible) {
-                return it.getUserPicFramePagUrl()
-            } else if (!TextUtils.isEmpty(it.getUserPicFrameUrl())) {
+            if (!TextUtils.isEmpty(it.userPicFramePagUrl) && AppFlags.visible) {
+                return it.userPicFramePagUrl
+            } else if (!TextUtils.isEmpty(it.userPicFrameUrl)) {
                 return StringUtils.getScaleImageUrl(
-                    it.getUserPicFrameUrl(),
+                    it.userPicFrameUrl,
                     "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
                 )
             }

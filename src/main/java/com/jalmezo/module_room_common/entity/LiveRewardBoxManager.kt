@@ -450,7 +450,7 @@ class LiveRewardBoxManager private constructor() {
                 binging.fillProgressBar?.visibility = View.GONE
                 binging.fillProgressBg?.visibility = View.GONE
                 binging.pagBox?.visibility = View.VISIBLE
-                binging.pagBox?.setLoops(-1)
+                binging.pagBox?.loops = -1
                 binging.pagBox?.setSourceAndPlay("fill_up_box_open_state.pag", true)
             }
         }
@@ -465,7 +465,7 @@ class LiveRewardBoxManager private constructor() {
                 binging.fillProgressBar.visibility = View.GONE
                 binging.fillProgressBg.visibility = View.GONE
                 binging.pagBox.visibility = View.VISIBLE
-                binging.pagBox.setLoops(-1)
+                binging.pagBox.loops = -1
                 binging.pagBox.setSourceAndPlay("fill_up_box_open_state.pag", true)
             }
         }
@@ -494,7 +494,7 @@ class LiveRewardBoxManager private constructor() {
                         if (isAutoOpenRewardBox == 1) {
                             // The countdown has already been disposed here, so returning only
                             // skips the auto-open. It does not keep the timer running.
-                            if (isShowRewardDialog) return@y
+                            if (isShowRewardDialog) return@subscribe
                             showRewardBoxDialog()
                         }
                     }

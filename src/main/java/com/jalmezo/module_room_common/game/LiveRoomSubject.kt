@@ -91,7 +91,7 @@ class LiveRoomSubject {
         when (gameType) {
             // Type 2 has no subject registration; its results come through onUserEvent on the
             // event bus instead.
-            5 -> Race3DGameSubject.getShared().addGameOverObserver(mGameCreateMsgObserver)
+            5 -> Race3DGameSubject.getInstance().addGameOverObserver(mGameCreateMsgObserver)
             8 -> BucketLuckyGameSubject.getSingleton().addObserver(mGameCreateMsgObserver)
         }
     }
@@ -101,7 +101,7 @@ class LiveRoomSubject {
      * an earlier bind is also cleared.
      */
     fun removeSubjectObservers() {
-        Race3DGameSubject.getShared().removeGameOverObserver(mGameCreateMsgObserver)
+        Race3DGameSubject.getInstance().removeGameOverObserver(mGameCreateMsgObserver)
         BucketLuckyGameSubject.getSingleton().removeObserver(mGameCreateMsgObserver)
     }
 

@@ -37,7 +37,7 @@ public class LiveRoomAdBannerAdapter extends SimpleAdapter<BannerEntity> {
         });
         // Long clicks return false, so they are not consumed and fall through to normal handling.
         holder.itemView.setOnLongClickListener(v -> onItemLongClick(position, v));
-        holder.bind(data.get(position % data.size()), position);
+        holder.bind((BannerEntity) data.get(position % data.size()), position);
     }
 
     private boolean onItemLongClick(int position, View v) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.jalmezo.commonmodule.base.BaseAppFragment
-import com.jalmezo.commonmodule.base.LoadingView2
+import com.jalmezo.commonmodule.base.IView
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.module_room_common.R
 import com.jalmezo.module_room_common.adapter.LiveApplicantAdapter
@@ -17,7 +17,7 @@ import com.jalmezo.module_room_common.vm.LiveInviteVM
 import io.reactivex.disposables.CompositeDisposable
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLoadMoreListener {
+class LiveRoomApplicantListFragment : BaseAppFragment(),IView,OnRefreshLoadMoreListener {
 
 
     private var role: Int = LiveRole.AUDIENCE.code
@@ -49,7 +49,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
         mViewBinding.recyclerView.adapter = mAdapter
         // Loads the first page at once; with no bizCode an empty string is sent rather than
         // skipping the request.
-        val disposable = mLiveInviteVM.fetchApplicantData3(
+        val disposable = mLiveInviteVM.getApplicantData(
             true,
             mAdapter,
             bizCode ?: "",
@@ -87,7 +87,6 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
         // destroyed view.
         disposables.run {
             dispose()
-            OnRefreshLoadMoreListener()
         }
     }
 
@@ -133,8 +132,8 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
                         bean.userId,
                         role,
                         bizCode ?: return,
-                        tag = 2,
-                        isShowInvite = true
+                        liveRole = 2,
+                        autoDismiss = true
                     )
                 }
             }
@@ -145,8 +144,8 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
                         bean.userId,
                         role,
                         bizCode ?: return,
-                        tag = 2,
-                        isShowInvite = true
+                        liveRole = 2,
+                        autoDismiss = true
                     )
                 }
             }
@@ -164,7 +163,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
                             // Removing the last applicant leaves an empty list, so the empty view
                             // is shown instead of a blank list.
                             if (size == 0) {
-                                showEmptyView()
+                                showEmpty()
                             }
                         }
                     }
@@ -181,7 +180,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
                             mAdapter.notifyItemRemoved(position)
                             mAdapter.notifyDataSetChanged()
                             if (size == 0) {
-                                showEmptyView()
+                                showEmpty()
                             }
                         }
                     }
@@ -192,7 +191,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         disposables.add(
-            mLiveInviteVM.fetchApplicantData3(
+            mLiveInviteVM.getApplicantData(
                 true,
                 mAdapter,
                 bizCode ?: return,
@@ -203,7 +202,7 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         disposables.add(
-            mLiveInviteVM.fetchApplicantData3(
+            mLiveInviteVM.getApplicantData(
                 false,
                 mAdapter,
                 bizCode ?: return,
@@ -215,14 +214,14 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
     /**
      * Ends both the refresh and the load-more animations, whichever one is running.
      */
-    override fun finishRefreshing() {
+    override fun hideLoad() {
         mViewBinding.run {
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
         }
     }
 
-    override fun showEmptyView() {
+    override fun showEmpty() {
         mViewBinding.run {
             llEmptyView.visibility = View.VISIBLE
         }
@@ -230,13 +229,13 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),LoadingView2,OnRefreshLo
         mAdapter.replaceData(ArrayList())
     }
 
-    override fun hideEmptyView() {
+    override fun showContent() {
         mViewBinding.run {
             llEmptyView.visibility = View.GONE
         }
     }
 
-    override fun hideLoading() {
+    override fun showLoad() {
 
     }
 }

@@ -24,8 +24,8 @@ import com.jalmezo.module_room_common.entity.LiveInviteMemberEntity
 import com.jalmezo.module_room_common.entity.LiveMemberEntity
 import com.jalmezo.module_room_common.vm.LiveInviteVM
 import com.rxjava.rxlife.life
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import rxhttp.wrapper.param.RxHttp
@@ -197,7 +197,7 @@ class LiveRoomAudienceListFragment : BaseMvvmFragment(), OnItemChildClickListene
                 // null userId is passed as 0.
                 activity?.let { activity ->
                     bizCode?.let { bizCode ->
-                        LiveDialogs.showProfileDialog(activity, item.userId ?: 0L, role, bizCode, item.roleStatus, true)
+                        LiveDialogs.showProfileDialog(activity, item.userId ?: 0L, role, bizCode, item.getRoleStatus(), true)
                     }
                 }
             }

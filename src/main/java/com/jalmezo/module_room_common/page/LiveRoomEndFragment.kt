@@ -44,6 +44,7 @@ import com.jalmezo.module_room_common.R
 import com.jalmezo.module_room_common.adapter.LiveEndRankAdapter
 import com.jalmezo.module_room_common.adapter.LiveEndRecyclerAdapter
 import com.jalmezo.module_room_common.databinding.FragmentLiveRoomEndBinding
+import com.jalmezo.module_room_common.entity.LiveEndIntegralRankEntity
 import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.nim.NiMHeartLiveRoomManager
 import com.jalmezo.nim.chatroom.RoomManager
@@ -194,15 +195,15 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         isClick: Boolean = false
     ) {
         val extra = RoomExtra().apply {
-            setTouserid(liveListEntity.ownerId.toString())
-            setRequest_id(liveListEntity.request_id)
-            setExpId(liveListEntity.expId)
-            setLiveType(getLiveType(liveListEntity))
-            setLiveShowStatus(getLiveShowStatus(liveListEntity).toString())
-            setBizCode(liveListEntity.bizCode ?: "")//房间bizCode
+            this.touserid = liveListEntity.ownerId.toString()
+            this.request_id = liveListEntity.request_id
+            this.expId = liveListEntity.expId
+            this.liveType = getLiveType(liveListEntity)
+            this.liveShowStatus = getLiveShowStatus(liveListEntity).toString()
+            this.bizCode = liveListEntity.bizCode ?: ""//房间bizCode
         }
         if (isClick) {
-            extra.setButton(TrackButtonType.CLICK_COVER.type)//按钮类型
+            extra.button = TrackButtonType.CLICK_COVER.type//按钮类型
             MateMetTracker.trackClick(TrackScene.LIVE_CLOSING.sceneId, extra)
         } else {
             MateMetTracker.trackExposure(TrackScene.LIVE_CLOSING.sceneId, extra)
@@ -257,12 +258,12 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         mLiveRoomVm.fetchStatisticInfo(bizCode)
         if (role == LiveRole.AUDIENCE.code) {
             // A fromSource of 0 requests recommendation type 2. Any other source requests type 1.
-            mLiveRoomVm.fetchLiveEndRecommData(if (fromSource == 0) 2 else 1)
+            mLiveRoomVm.getLiveEndRecommData(if (fromSource == 0) 2 else 1)
         } else {
             // The rank request needs a bizCode, so a null or blank one means no rank data is
             // fetched at all.
             if (CMVerifyUtils.isNotBlank(bizCode)) {
-               mLiveRoomVm.fetchLiveEndRankData(bizCode!!)
+               mLiveRoomVm.getLiveEndRankData(bizCode!!)
             }
         }
         // Any song set earlier is cleared and pending reward popups are dropped as soon as the
@@ -323,10 +324,10 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         }
         mLiveRoomVm.fetchStatisticInfo(bizCode)
         if (role == LiveRole.AUDIENCE.code) {
-            mLiveRoomVm.fetchLiveEndRecommData(if (fromSource == 0) 2 else 1)
+            mLiveRoomVm.getLiveEndRecommData(if (fromSource == 0) 2 else 1)
         } else {
             if (CMVerifyUtils.isNotBlank(bizCode)) {
-                mLiveRoomVm.fetchLiveEndRankData(bizCode!!)
+                mLiveRoomVm.getLiveEndRankData(bizCode!!)
             }
         }
     }
@@ -373,35 +374,35 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         if (ActivityUtils.getTopActivity() is HalfScreenWebActivity) {
             ActivityUtils.getTopActivity().finish()
         }
-        mLiveRoomVm.getEndEntityLiveData().observe(viewLifecycleOwner) { liveRoomEndEntity ->
+        mLiveRoomVm.endEntityLiveData.observe(viewLifecycleOwner) { liveRoomEndEntity ->
             mBinding.data = liveRoomEndEntity
             // An owner id of 0 means there is no usable end data, so the screen closes instead of
             // rendering an empty profile.
-            if (liveRoomEndEntity.getOwnerId() == 0L) {
+            if (liveRoomEndEntity.ownerId == 0L) {
                 mActivity?.finish()
                 return@observe
             }
-            LogUtils.d(User.get().userId != liveRoomEndEntity.getOwnerId() && liveRoomEndEntity.isFocus() == 0)
+            LogUtils.d(User.get().userId != liveRoomEndEntity.ownerId && liveRoomEndEntity.isFocus == 0)
             // Follow is offered only when viewing someone else's room whose owner is not yet
             // followed.
-            if (User.get().userId != liveRoomEndEntity.getOwnerId() && liveRoomEndEntity.isFocus() == 0) {
+            if (User.get().userId != liveRoomEndEntity.ownerId && liveRoomEndEntity.isFocus == 0) {
                 mBinding.follow.visibility = View.VISIBLE
             } else {
                 mBinding.follow.visibility = View.GONE
             }
             var userHomePageEntity = UserHomePageEntity().apply {
-                this.vlevel = liveRoomEndEntity.getUserLevel()
-                this.sex = liveRoomEndEntity.getSex()
-                this.year = liveRoomEndEntity.getAge()
-                this.countryName = liveRoomEndEntity.getCountryName()
-                this.countryFlagUrl = liveRoomEndEntity.getCountryFlagUrl()
-                this.userLanguageName = liveRoomEndEntity.getLanguageName()
-                this.userLanguageNo = liveRoomEndEntity.getLanguageNo()
-                this.userSecondLanguageName = liveRoomEndEntity.getSecondLanguageName()
-                this.userLanguageNo = liveRoomEndEntity.getSecondLanguageNo()
+                this.vlevel = liveRoomEndEntity.userLevel
+                this.sex = liveRoomEndEntity.sex
+                this.year = liveRoomEndEntity.age
+                this.countryName = liveRoomEndEntity.countryName
+                this.countryFlagUrl = liveRoomEndEntity.countryFlagUrl
+                this.userLanguageName = liveRoomEndEntity.languageName
+                this.userLanguageNo = liveRoomEndEntity.languageNo
+                this.userSecondLanguageName = liveRoomEndEntity.secondLanguageName
+                this.userLanguageNo = liveRoomEndEntity.secondLanguageNo
             }
             mBinding.llUserLabel.setUserInfo(userHomePageEntity, true)
-            var userpic = ResourceUtils.getResourceHeadUrl(liveRoomEndEntity.getUserpic())
+            var userpic = ResourceUtils.getResourceHeadUrl(liveRoomEndEntity.userpic)
             // The placeholder head is chosen from the current user's sex, not the room owner's.
             CMGlideUtils.loadImg(
                 userpic,
@@ -409,10 +410,12 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                 ResourceUtils.getDefaultHead(User.get().me.sex), asBitmap = 1
             )
         }
-        mLiveRoomVm.getUserLiveData().observe(viewLifecycleOwner) { liveListEntities ->
+        mLiveRoomVm.userLiveData.observe(viewLifecycleOwner) { liveListEntities ->
             onLiveListChanged(liveListEntities)
         }
-        mLiveRoomVm.videoChoiceLiveData.observe(viewLifecycleOwner) { liveRankEntities ->
+        mLiveRoomVm.videoChoiceLiveData.observe(viewLifecycleOwner) { data ->
+            @Suppress("UNCHECKED_CAST")
+            val liveRankEntities = data as? MutableList<LiveEndIntegralRankEntity> ?: return@observe
             val isEmpty = liveRankEntities.isEmpty()
             if (isEmpty) {
                 mBinding.flytRank.visibility = View.GONE
@@ -492,7 +495,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                 if (mBinding.data == null||CustomDialog.isDialogShowing()) {
                     return
                 }
-                RouteNavigator.openUserInfo(mBinding.data!!.getOwnerId(),mBinding.data!!.getSex())
+                RouteNavigator.openUserInfo(mBinding.data!!.ownerId,mBinding.data!!.sex)
             }
             R.id.follow -> {
                 if (mBinding.data == null||CustomDialog.isDialogShowing()) {
@@ -505,7 +508,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                     8
                 }
                 HttpCommonWrapper.addFollow(
-                    mBinding.data!!.getOwnerId(),
+                    mBinding.data!!.ownerId,
                     followSource
                 ).`as`(RxLife.`as`(this))
                     .subscribe({
@@ -521,8 +524,8 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         mBinding.follow.visibility = View.GONE
         // mBinding.data is known to be set because the click handler returned early when it was
         // null.
-        MomentCache.updateFollowState(mBinding.data!!.getOwnerId(), 1)
-        EventBus.getDefault().post(EventCenter(2086, mBinding.data!!.getOwnerId()))
+        MomentCache.updateFollowState(mBinding.data!!.ownerId, 1)
+        EventBus.getDefault().post(EventCenter(2086, mBinding.data!!.ownerId))
     }
 
 

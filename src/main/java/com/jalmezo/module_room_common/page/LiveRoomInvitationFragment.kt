@@ -174,7 +174,7 @@ class LiveRoomInvitationFragment : BaseDataBindingDialog<FragmentLiveInvitationB
             // Posted so the listening screen can drop its reference to this dialog once the
             // request succeeded.
             val eventLiveRoomInvitation = EventLiveRoomInvitation()
-            eventLiveRoomInvitation.setRemoveFragment(true)
+            eventLiveRoomInvitation.isRemoveFragment = true
             EventBus.getDefault().post(eventLiveRoomInvitation)
             dialog?.dismiss()
         }

@@ -117,7 +117,7 @@ open class LiveRoomInviteListFragment : BaseDataBindingDialog<LayoutSlideDrawerL
 
     override fun initView() {
         if (!isSingleMode) {
-            setGone(mBinding.ivBg)
+            mBinding.ivBg.setGone()
         }
         mBinding.viewPager.offscreenPageLimit = 2
         // The page set depends on canInvite(), which reads role, adminRole and mode, so onCreate
@@ -164,12 +164,12 @@ open class LiveRoomInviteListFragment : BaseDataBindingDialog<LayoutSlideDrawerL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mLiveInviteVM.getPendingCountLiveData().observe(viewLifecycleOwner) { integer ->
+        mLiveInviteVM.pendingCountLiveData.observe(viewLifecycleOwner) { integer ->
             mBinding.tvAudiences.text =
                 getString(R.string.live_audiences_num, if ((integer == 0)) "" else "$integer")
         }
 
-        mLiveInviteVM.getApplicantTotalLiveData().observe(viewLifecycleOwner) { integer ->
+        mLiveInviteVM.applicantTotalLiveData.observe(viewLifecycleOwner) { integer ->
             mBinding.tvApplicants.text =
                 getString(R.string.live_applicants_num, if ((integer == 0)) "" else "$integer")
         }

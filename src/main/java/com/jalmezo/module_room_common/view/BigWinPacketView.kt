@@ -87,7 +87,7 @@ class BigWinPacketView @JvmOverloads constructor(
                     binding?.countDownTime?.visibility = View.VISIBLE
                     binding?.countDownTime?.text =
                         TimeUtil.convertCountDownTime(
-                            countdownTime
+                            countdownTime.toLong()
                         )
                     startCountdownTimer()
                 } else {
@@ -147,7 +147,7 @@ class BigWinPacketView @JvmOverloads constructor(
                 } else {
                     it.text =
                         TimeUtil.convertCountDownTime(
-                            countdownTime
+                            countdownTime.toLong()
                         )
                 }
             } else {

@@ -67,18 +67,18 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
     }
 
     @Suppress("SameParameterValue")
-    private fun resolveLiveType(data: LiveListEntity?): String = if (data?.isRecommend() == 1 || data?.isImpact() == 1 || data?.getRecommendType() == 1 || data?.getRecommendType() == 2 || data?.getRecommendType() == 3) {
+    private fun resolveLiveType(data: LiveListEntity?): String = if (data?.isRecommend == 1 || data?.isImpact == 1 || data?.recommendType == 1 || data?.recommendType == 2 || data?.recommendType == 3) {
         "1"
     } else {
         "2"
     }
-    private fun resolveLiveShowStatus(data: LiveListEntity?): Int = if (data?.isLine() == 1) {
+    private fun resolveLiveShowStatus(data: LiveListEntity?): Int = if (data?.isLine == 1) {
         1
-    } else if (data?.isPk() == 1) {
+    } else if (data?.isPk == 1) {
         // Order gives priority: line beats PK, and PK beats game. With null data, getGameType() is
         // null, which is not 0, so the result is 3.
         2
-    } else if (data?.getGameType() != 0) {
+    } else if (data?.gameType != 0) {
         3
     } else {
         0
@@ -136,7 +136,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
         }
     }
 
-    private fun openDrawer() {
+    fun openDrawer() {
         // Dialog interception is off while the drawer is slid away and is restored in closeDrawer.
         // Both post event 2064 with the matching state.
         CustomDialog.enabled = false
@@ -171,12 +171,12 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
 
         // An empty list never enters the loop, so the entity is neither matched nor inserted.
         adapter.data.forEachIndexed { index, liveListEntity ->
-            if (TextUtils.equals(currentLiveListEntity.bizCode, liveListEntity.bizCode)) {
+            if (TextUtils.equals(currentLiveListEntity.bizCode, liveListEntity?.bizCode)) {
                 selectPosition(index)
                 return
             } else if (index == adapter.data.size - 1) {
                 val insertPosition = currentSelectedEntityPosition + 1
-                currentLiveListEntity.isSelected = true
+                currentLiveListEntity.selected = true
                 mAdapter?.addData(insertPosition, currentLiveListEntity)
                 selectPosition(insertPosition)
                 return
@@ -224,7 +224,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
         // The adapter, layout manager and click listener are set up once; later calls only replace
         // the data.
         if (mAdapter == null) {
-            mAdapter = SpecialRoomListAdapter(liveListEntities, roomType)
+            mAdapter = SpecialRoomListAdapter(liveListEntities.toMutableList<LiveListEntity?>(), roomType)
             mBinding?.recycleLiveRoom?.layoutManager = XLinearLayoutManager(context, RecyclerView.VERTICAL, false)
             mBinding?.recycleLiveRoom?.adapter = mAdapter
             AnimatorUtil.closeRecycleDefaultAnimator(mBinding?.recycleLiveRoom)
@@ -316,7 +316,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
         // The old item is deselected before the range check below, so it is cleared even when the
         // new position is rejected.
         if (currentSelectedEntityPosition != -1 && currentSelectedEntityPosition < (mAdapter?.data?.size ?: 0)) {
-            mAdapter?.data?.get(currentSelectedEntityPosition)?.isSelected = false
+            mAdapter?.data?.get(currentSelectedEntityPosition)?.selected = false
             mAdapter?.notifyItemChanged(currentSelectedEntityPosition)
         }
 
@@ -329,7 +329,7 @@ class CMSpecialRoomDrawerLayoutView @JvmOverloads constructor(
             mBinding?.recycleLiveRoom?.smoothScrollToPosition(position) // 平滑滚动到position
         }
         currentSelectedEntityPosition = position
-        mAdapter?.data?.get(currentSelectedEntityPosition)?.isSelected = true
+        mAdapter?.data?.get(currentSelectedEntityPosition)?.selected = true
         mAdapter?.notifyItemChanged(currentSelectedEntityPosition)
     }
 

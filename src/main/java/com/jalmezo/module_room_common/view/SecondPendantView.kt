@@ -144,12 +144,17 @@ class SecondPendantView @JvmOverloads constructor(
             if (info != null) {
                 // The packet id is stamped onto the info object before it is handed to the packet
                 // view, so the two stay matched.
-                info.setPacketId(packetId)
+                info.packetId = packetId
             }
             // The callback captures this packetId, so its expiry goes through the same
             // current-packet check.
-            it.j(bizCode, info) { onPacketExpired(packetId) }
+            it.bindPacket(bizCode, info) { onPacketExpired(packetId) }
         }
+    }
+
+    /** Starts polling the pendant info once the pendant is bound (see startPendantTimer). */
+    fun startRefreshTimer() {
+        startPendantTimer()
     }
 
     // Polls the pendant info immediately and then every 30 seconds, bound to this view's lifecycle
@@ -186,7 +191,7 @@ class SecondPendantView @JvmOverloads constructor(
 
     fun releaseAll() {
         liveRewardBoxManager.release()
-        binding?.bigWinPacket?.l()
+        binding?.bigWinPacket?.release()
         timerDisposable?.dispose()
         // After cancel the lazy scope stays cancelled, so later polls launch nothing. Use
         // releaseViews when the view will be reused.
@@ -201,7 +206,7 @@ class SecondPendantView @JvmOverloads constructor(
      */
     fun releaseViews() {
         liveRewardBoxManager.release()
-        binding?.bigWinPacket?.l()
+        binding?.bigWinPacket?.release()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

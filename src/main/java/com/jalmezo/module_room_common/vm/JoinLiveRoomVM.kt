@@ -57,10 +57,10 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
      * instead.
      */
     fun joinLiveRoom(entity: LiveListEntity) {
-        if (TextUtils.isEmpty(entity.getBizCode())) {
+        if (TextUtils.isEmpty(entity.bizCode)) {
             RouteNavigator.openUserInfo(
-                entity.getOwnerId(),
-                entity.getSex()
+                entity.ownerId,
+                entity.sex
             )
             return
         }
@@ -73,18 +73,18 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
         // to the OnError handler.
         try {
             RxHttp.postEncryptJson("/live/joinLiveRoom")
-                    .add("bizCode", entity.getBizCode())
+                    .add("bizCode", entity.bizCode)
                     .toObservableResponse<String?>(
                         String::class.java
                     )
                     .`as`(RxLife.asOnMain<String?>(this))
                     .subscribe({ data: String? ->
                         val joinLiveRoomEntity = JoinLiveRoomEntity()
-                        joinLiveRoomEntity.setJoinSuccess(true)
-                        joinLiveRoomEntity.setRoomType(entity.getRoomType())
+                        joinLiveRoomEntity.joinSuccess = true
+                        joinLiveRoomEntity.roomType = entity.roomType
                         // The original list entity is passed along so the room screen gets the
                         // data the list already had.
-                        joinLiveRoomEntity.setLiveListEntity(entity)
+                        joinLiveRoomEntity.liveListEntity = entity
                         joinLiveRoomResult.setValue(joinLiveRoomEntity)
                     }, OnError { error: ErrorInfo ->
                         //错误码2195时不弹错误提示，改走openUserInfo
@@ -92,7 +92,7 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
                             // For error code 2195 no message is shown and the owner's profile is
                             // opened instead, as with a missing bizCode.
                             RouteNavigator.openUserInfo(
-                                entity.getOwnerId(), entity.getSex()
+                                entity.ownerId, entity.sex
                             )
                         } else {
                             error.show()
@@ -125,12 +125,12 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
                     .`as`(RxLife.asOnMain<String?>(this))
                     .subscribe({ data: String? ->
                         val joinLiveRoomEntity = JoinLiveRoomEntity()
-                        joinLiveRoomEntity.setJoinSuccess(true)
-                        joinLiveRoomEntity.setRoomType(entity.roomType)
-                        joinLiveRoomEntity.setLiveListEntity(entity1)
+                        joinLiveRoomEntity.joinSuccess = true
+                        joinLiveRoomEntity.roomType = entity.roomType
+                        joinLiveRoomEntity.liveListEntity = entity1
                         // Only the party path sets fromDiscover; entries joined from the list keep
                         // the entity's default.
-                        joinLiveRoomEntity.setFromDiscover(entity.isFromDiscover)
+                        joinLiveRoomEntity.isFromDiscover = entity.isFromDiscover
                         joinLiveRoomResult.setValue(joinLiveRoomEntity)
                     }, OnError { error: ErrorInfo ->
                         //错误码2195时不弹错误提示，改走openUserInfo

@@ -39,16 +39,17 @@ import com.jalmezo.module_room_common.entity.LiveRoomEndEntity
 import com.jalmezo.module_room_common.entity.LiveRoomShowGameEntity
 import com.jalmezo.module_room_common.entity.LiveRoomSinglePostionInfo
 import com.jalmezo.module_room_common.entity.LiveStartEntity
+import com.jalmezo.module_room_common.entity.MGuideTime
 import com.jalmezo.module_room_common.entity.UserOperationType
 import com.jalmezo.videochat.entity.UserVideoChoiceEntity
 import com.rxjava.rxlife.ScopeViewModel
 import com.rxjava.rxlife.life
 import app.chat.config.AppConfigManager
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import cache.MomentCache
 import org.greenrobot.eventbus.EventBus
@@ -71,55 +72,65 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
     var loadingLiveData = MutableLiveData<Boolean>()
     var retryLiveData = MutableLiveData<Boolean>()
     var dialogLiveData = MutableLiveData<Boolean>()
-    var liveStatusLiveData = MutableLiveData<Any>()
+    var liveStatusLiveData = MutableLiveData<LiveStartEntity>()
     var videoChoiceLiveData = MutableLiveData<Any>()
 
     //初始聊天列表
     private var msgListWrapper: LiveMsgListWrapper? = LiveMsgListWrapper()
 
-    var roomBasicInfoLiveData = MutableLiveData<Any>()
+    var roomBasicInfoLiveData = MutableLiveData<LiveRoomBasicInfo>()
 
     var refreshFinishedLiveData = MutableLiveData<Boolean>()
 
     private var shareLiveData = MutableLiveData<Any>()
 
-    var endEntityLiveData = MutableLiveData<Any>()
+    var endEntityLiveData = MutableLiveData<LiveRoomEndEntity>()
 
-    var mLivePositionData = MutableLiveData<Any>()
+    var mLivePositionData = MutableLiveData<MutableList<LiveRoomPositionInfo>>()
+
+    var mLiveData = MutableLiveData<MutableList<LiveRoomPositionInfo>>()
 
     var videoChatStatusLiveData = MutableLiveData<Any>()
 
     private var openLiveStatusLiveData = MutableLiveData<Any>()
-    var userPositionLiveData = MutableLiveData<Any>()
-    var otherUserPositionLiveData = MutableLiveData<Any>()
+    var userPositionLiveData = MutableLiveData<LiveRoomSinglePostionInfo?>()
+    var otherUserPositionLiveData = MutableLiveData<LiveRoomSinglePostionInfo?>()
 
     private var rechargeLiveData = MutableLiveData<Any>()
-    var errorEvent = SingleLiveEventData<Any>()
+    var errorEvent = SingleLiveEventData<ErrorInfo>()
 
-    var followSuccessLiveData: MutableLiveData<Boolean> = SingleLiveEvent()
+    var followSuccessLiveData: MutableLiveData<Boolean> = SingleLiveEventData()
     var rankListLiveData = MutableLiveData<Any>()
 
-    var liveListLiveData = MutableLiveData<List<LiveListEntity>>()
+    var userLiveData = MutableLiveData<List<LiveListEntity>>()
     var momentListLiveData = MutableLiveData<Any>()
 
-    val giftEvent = SingleLiveEventData<Any>()
-    val closeEvent = SingleLiveEventData<Any>()
-    val operateEvent = SingleLiveEventData<Any>()
+    val giftEvent = SingleLiveEventData<Boolean>()
+    val closeEvent = SingleLiveEventData<Boolean>()
+    val operateEvent = SingleLiveEventData<Boolean>()
 
     val startEvent = SingleLiveEventData<Any>()
 
-    val backdropEvent = SingleLiveEventData<Any>()
+    val backdropEvent = SingleLiveEventData<Boolean>()
 
     private val guideEvent = MutableLiveData<Any>()
     private val inviteEvent = MutableLiveData<Any>()
-    val sendGiftLiveData: MutableLiveData<Any> = SingleLiveEvent()
+    val sendGiftLiveData: MutableLiveData<SendGiftItemEntity> = SingleLiveEventData()
 
-    val roomEndLiveData: MutableLiveData<Any> = SingleLiveEvent()
+    val roomEndLiveData: MutableLiveData<SendGiftItemEntity> = SingleLiveEventData()
 
-    val guideGiftConfigLiveData = MutableLiveData<Any>()
-    val userOperationLiveData = MutableLiveData<Any>()
+    val guideGiftConfigLiveData = MutableLiveData<GuideGiftConfig>()
+    val userOperationLiveData = MutableLiveData<MGuideTime?>()
 
     private var currentBizCode: String? = ""
+
+    /** Room chat messages of this room, handed from the info page to the seat views (chat bubbles). */
+    val liveMsgLiveData = MutableLiveData<LiveMsgEntity>()
+
+    /** A guest page starts with the room's bizCode before any position timer runs. */
+    fun initBizCode(bizCode: String?) {
+        currentBizCode = bizCode
+    }
 
     /**
      * 获取游戏入口列表
@@ -232,6 +243,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
 
     fun getLiveEndRankData(bizCode: String) {
         viewModelScope.launch {
+            fetchLiveEndRankData(this@LiveRoomVM, bizCode)
         }
     }
 
@@ -240,6 +252,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
      */
     fun getLiveEndRecommData(type: Int) {
         viewModelScope.launch {
+            fetchLiveEndRecommData(this@LiveRoomVM, type)
         }
     }
 
@@ -252,8 +265,8 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
     /**
      * Returns an empty list instead of null when nothing has been loaded yet.
      */
-    fun getRankListOrEmpty(): List<LiveListEntity> =
-        liveListLiveData.value ?: ArrayList()
+    fun getRankListOrEmpty(): MutableList<LiveListEntity> =
+        userLiveData.value?.toMutableList() ?: ArrayList()
 
     fun joinLiveRoom(bizCode: String?) {
         RxHttp.postEncryptJson("/live/joinLiveRoom").add("bizCode", bizCode)
@@ -400,7 +413,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         bizCode: String?,
         toUserid: Long?,
         type: Int,
-        onSuccessful: (String) -> Unit
+        onSuccessful: (Boolean) -> Unit
     ) {
         RxHttp.postEncryptJson("/live/host/operateUser").add("bizCode", bizCode)
             .add("toUserId", toUserid)
@@ -408,7 +421,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             .toObservableResponse(String::class.java)
             .life(this)
             .subscribe({
-                onSuccessful(it)
+                onSuccessful(true)
             }, OnError { error ->
                 error.show()
             })
@@ -535,10 +548,10 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             requestId = AudioDeviceInfo.getRequestId()
         }
         val extra: BaseExtra = RoomExtra()
-        extra.setTouserid(toUserid.toString())
-        extra.setButton(TrackButtonType.CLICK_FOLLOW.getType())
+        extra.touserid = toUserid.toString()
+        extra.button = TrackButtonType.CLICK_FOLLOW.type
         // The click is tracked before the request, so it is recorded even when the follow fails.
-        MateMetTracker.trackClick(TrackScene.PARTY_ROOM.getSceneId(), extra)
+        MateMetTracker.trackClick(TrackScene.PARTY_ROOM.sceneId, extra)
         // 8 is passed to HttpCommonWrapper.addFollow as a fixed value for this room.
         return HttpCommonWrapper.addFollow(toUserid, 8, requestId, scene, mBizCode)
             .life(this)
@@ -577,9 +590,9 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             requestId = AudioDeviceInfo.getRequestId()
         }
         val extra: BaseExtra = RoomExtra()
-        extra.setTouserid(toUserid.toString())
-        extra.setButton(TrackButtonType.CLICK_FOLLOW.getType())
-        MateMetTracker.trackClick(TrackScene.PARTY_ROOM.getSceneId(), extra)
+        extra.touserid = toUserid.toString()
+        extra.button = TrackButtonType.CLICK_FOLLOW.type
+        MateMetTracker.trackClick(TrackScene.PARTY_ROOM.sceneId, extra)
         HttpCommonWrapper.addFollow(toUserid, 8, requestId, scene, mBizCode)
             .life(this)
             .subscribe({
@@ -735,13 +748,13 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
                     val endCode = json.optInt("endCode")
                     val isCloseVideoStream = json.optInt("isCloseVideoStream")
                     val mic = EventLiveRoomMic()
-                    mic.setEndCode(endCode)
-                    mic.setUserid(User.get().getUserId())
+                    mic.endCode = endCode
+                    mic.userid = User.get().getUserId()
                     // The event needs a non-null room code, so a null bizCode is sent as an empty
                     // string.
-                    mic.setBizCode(bizCode ?: "")
-                    mic.setType(2)
-                    mic.setCloseVideoStream(isCloseVideoStream)
+                    mic.bizCode = bizCode ?: ""
+                    mic.type = 2
+                    mic.isCloseVideoStream = isCloseVideoStream
                     EventBus.getDefault().post(mic)
                 } else {
                     error.show()
@@ -823,8 +836,8 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         liveStatusLiveData.setValue(it)
     }
 
-    private fun timerFetchPositionInfoCallback(it: List<LiveRoomPositionInfo>) {
-        mLivePositionData.postValue(it)
+    private fun timerFetchPositionInfoCallback(it: MutableList<LiveRoomPositionInfo>) {
+        mLiveData.postValue(it)
     }
 
     private fun closeLiveRoomCallback(doClosePage: Boolean, it: String) {

@@ -19,7 +19,7 @@ class LiveRoomVMGetSingleUserPositionInfo2(private val liveRoomVM: LiveRoomVM) :
      * position is available.
      */
     private fun forwardPositionError(info: ErrorInfo) {
-        Log.e(liveRoomVM.tag, info.errorMsg + info.errorCode + "获取单个嘉宾的信息，主要是审核流")
+        Log.e(liveRoomVM.TAG, info.errorMsg + info.errorCode + "获取单个嘉宾的信息，主要是审核流")
         liveRoomVM.userPositionLiveData.postValue(null)
         LogUtils.d(info.errorMsg + info.errorCode)
     }

@@ -25,7 +25,7 @@ public class BannerHolder extends SimpleAdapter.SimpleHolder {
     }
 
     @Override // com.jalmezo.commonmodule.base.adapter.SimpleAdapter.SimpleHolder
-    public void bindItem(Object obj, int position) {
+    public void bind(Object obj, int position) {
         bindBanner((BannerEntity) obj, position);
     }
 

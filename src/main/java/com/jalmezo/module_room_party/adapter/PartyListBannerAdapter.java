@@ -45,7 +45,7 @@ public class PartyListBannerAdapter extends SimpleAdapter<BannerEntity> {
         simpleHolder.itemView.setOnLongClickListener(view -> onItemLongClick(position, view));
         // Same wrap as the click handler; positions past the list size reuse items, e.g. 5 banners
         // and position 12 binds item 2.
-        simpleHolder.bindItem((BannerEntity) this.data.get(position % this.data.size()), position);
+        simpleHolder.bind((BannerEntity) this.data.get(position % this.data.size()), position);
     }
 
     // Practically endless count so the banner loops; positions wrap around the data size.

@@ -15,8 +15,12 @@ import com.jalmezo.module_room_party.R;
  * Binding for R.layout.item_party_info_game_room: the views below are filled once from the inflated layout.
  */
 public abstract class ItemPartyInfoGameRoomBinding extends ViewDataBinding {
-    protected ItemPartyInfoGameRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout flGameContent;
+
+    protected ItemPartyInfoGameRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flGameContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flGameContent = flGameContent;
     }
 
     @NonNull

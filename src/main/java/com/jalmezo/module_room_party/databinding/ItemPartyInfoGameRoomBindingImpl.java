@@ -13,7 +13,11 @@ public class ItemPartyInfoGameRoomBindingImpl extends ItemPartyInfoGameRoomBindi
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.flGameContent, 1);
+    }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -23,11 +27,12 @@ public class ItemPartyInfoGameRoomBindingImpl extends ItemPartyInfoGameRoomBindi
     // Inverse Binding Event Handlers
 
     public ItemPartyInfoGameRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the fields take slots 1 to 0 in the order of the base constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 is the root; the field takes slot 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPartyInfoGameRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

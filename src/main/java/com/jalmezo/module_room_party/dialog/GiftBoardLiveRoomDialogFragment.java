@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
  * Gift board for a live room: lets the sender pick one or more seated users as recipients and
  * sends normal, custom and package gifts to every selected user in one request.
  */
-public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment<LiveRoomPositionInfo> {
+public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment {
 
     public LinearLayout containerLayout;
     public LinearLayout headLayout;

@@ -8,5 +8,5 @@ import com.caltaro.module_games.bucket.dispatcher.BucketLuckyGameSubject
 private object BucketLuckySubjectProvider : () -> BucketLuckyGameSubject {
 
     override fun invoke(): BucketLuckyGameSubject =
-        BucketLuckyGameSubject.getInstance()
+        BucketLuckyGameSubject.getSingleton()
 }

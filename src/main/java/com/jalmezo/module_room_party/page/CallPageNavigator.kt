@@ -17,15 +17,15 @@ private class CallPageNavigator(
         LogUtils.d("准备调整到被叫页面")
         val fragment2 = VideoChatAcceptedFragment.newInstance(
             eventInfo,
-            LiveRoomHostFragment.getBizCode(fragment),
-            LiveRoomHostFragment.getRole(fragment),
+            fragment.bizCode,
+            fragment.mRole,
             1
         )
         // The host activity shows the page in the platform content view, the audience activity in
         // its own content container; any other activity shows nothing.
         val activity = fragment.mActivity
         if (activity is LiveRoomHostActivity) {
-            activity.showFragment(android.R.id.content, fragment2)
+            activity.replaceFragment(android.R.id.content, fragment2)
         } else if (activity is LiveRoomAudienceActivity) {
             activity.showFragment(R.id.content, fragment2)
         }

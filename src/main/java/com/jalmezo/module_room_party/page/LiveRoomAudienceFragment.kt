@@ -71,7 +71,7 @@ import org.json.JSONObject
 import callback.LiveRoomAudioCallBack
 import util.DisplayUtil
 import trackparams.AudioDeviceInfo
-import presenter.VideoChatPresenter
+import gamedialog.GameDialogs
 import java.io.File
 import java.util.concurrent.TimeUnit
 import io.reactivex.Flowable
@@ -100,7 +100,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     private var roomType = -1
     var discoverSource: Boolean = false
     var basicInfo: LiveRoomBasicInfo? = null
-    private var voiceRoom: Boolean = false
+    var voiceRoom: Boolean = false
     private var clearScreen: Int = 0
     private var hasJoined: Boolean = false
 
@@ -116,20 +116,20 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     ) {
         // 视频区布局
         mBinding.viewPartyAudienceVideoLayout.clVideoLayout?.let {
-            videoLayoutHelper?.applyLayout(
+            videoLayoutHelper?.setup(
                 it,
                 basicInfo?.isGameRoom() ?: false,
-                list = list,
-                layoutType = basicInfo?.layoutType ?: 0
+                list = list ?: arrayListOf(),
+                currentMode = basicInfo?.layoutType ?: 0
             )
         }
         // 座位信息区布局
-        mBinding.viewPartyInfoLayout.cl?.let {
-            infoLayoutHelper?.applyLayout(
+        mBinding.viewPartyInfoLayout.getCl()?.let {
+            infoLayoutHelper?.setup(
                 it,
                 basicInfo?.isGameRoom() ?: false,
-                list = list,
-                layoutType = basicInfo?.layoutType ?: 0
+                list = list ?: arrayListOf(),
+                currentMode = basicInfo?.layoutType ?: 0
             )
         }
     }
@@ -157,7 +157,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         if (DoubleClickUtil.isDoubleClick(800)) {
             return
         }
-        VideoChatPresenter.openGame(entity.gameNo, liveListEntity?.bizGameType?:0,liveListEntity?.bizCode)
+        GameDialogs.showGameDialog(entity.gameNo, liveListEntity?.bizGameType?:0,liveListEntity?.bizCode)
     }
 
     fun cancelMicDelay() {
@@ -178,13 +178,13 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         } else {
             mBinding.viewPartyAudienceVideoLayout.release()
             // 释放布局辅助类
-            infoLayoutHelper?.release()
-            videoLayoutHelper?.release()
+            infoLayoutHelper?.reset()
+            videoLayoutHelper?.reset()
             videoLayoutHelper = null
             infoLayoutHelper = null
         }
-        mBinding.seatAnimMaskLayout.clear()
-        mBinding.partySeatChatMaskLayout.clear()
+        mBinding.seatAnimMaskLayout.release()
+        mBinding.partySeatChatMaskLayout.clearBubbles()
     }
 
     private fun sendEnterRoomEvent(info: LiveRoomBasicInfo) {
@@ -205,7 +205,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             event.vLevel = User.get().me?.vlevel ?: 0;
         }
         event.userpic = User.get().me?.userPic ?: "";
-        event.official = User.get().me?.isOfficial ?: 0
+        event.isOfficial = User.get().me?.isOfficial ?: 0
         event.countryMonthlyRankLabel = User.get().me.countryMonthlyRankLabel; // 用户所属的国家排名
         event.countryMonthlyRankLink = User.get().me.countryMonthlyRankLink;
         event.isConstructBySelf = true;
@@ -214,11 +214,11 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     }
 
     private fun updateRoomBackground(info: LiveRoomBasicInfo) {
-        val picType = RoomBgUtils.getPicType(info.backdropGif);
+        val picType = RoomBgUtils.getBgType(info.backdropGif);
         // backdropIds lists the files that already exist in the background folder. A known id is
         // shown straight from disk; any other id is downloaded first.
         if (backdropIds.contains(info.backdropId.toString()) == true) {
-            RoomBgUtils.showBg(
+            RoomBgUtils.showBackdrop(
                 picType,
                 info.backdropId,
                 mBinding.imgBg,
@@ -319,7 +319,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         fromSource = arguments.getInt("from_source")
         adminRole = arguments.getInt(
             "key_admin_role",
-            LiveAdminRole.NONE.getCode()
+            LiveAdminRole.NONE.code
         )
         roomType = arguments.getInt("key_room_type", -1)
         hasJoined = arguments.getBoolean("key_has_joined")
@@ -340,7 +340,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             }
             0, 2 -> {
                 if (!hasJoined) {
-                    mLiveRoomVM.joinRoom(liveListEntity!!.bizCode)
+                    mLiveRoomVM.joinLiveRoom(liveListEntity!!.bizCode)
                 }
             }
         }
@@ -400,7 +400,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         // Only video party rooms resume the video layout. Before basic info loads, nothing is
         // resumed.
         if (::mBinding.isInitialized && basicInfo?.isVideoPartyRoom() == true) {
-            mBinding.viewPartyAudienceVideoLayout.resume()
+            mBinding.viewPartyAudienceVideoLayout.resumeAllStreams()
         }
 
     }
@@ -410,8 +410,8 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
      */
     override fun onStop() {
         super.onStop()
-        mBinding.seatAnimMaskLayout.clear()
-        mBinding.partySeatChatMaskLayout.clear()
+        mBinding.seatAnimMaskLayout.release()
+        mBinding.partySeatChatMaskLayout.clearBubbles()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -455,7 +455,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             }
             // Leaves the current room before the call page is shown. The token and app id are
             // filled only for discover-sourced rooms and stay empty otherwise.
-            mLiveRoomVM.leaveRoom(
+            mLiveRoomVM.leaveLiveRoom(
                 liveListEntity?.bizCode,
                 6,
                 false,
@@ -491,7 +491,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.partyAuditRoomContainer.visibility = View.GONE
         // Child fragments are reused if they already exist, so they are not added twice when the
         // view is recreated.
-        infoFragment = findChildFragment(LiveRoomInfoFragment::class.java)
+        infoFragment = findChildFragment(LiveRoomInfoFragment::class.java) as LiveRoomInfoFragment?
         if (infoFragment == null) {
             infoFragment = LiveRoomInfoFragment.newInstance(args).setLiveInfoCallback(object : LiveRoomInfoFragment.RoomInfoListener {
                 override fun onInfoReady() {
@@ -522,7 +522,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             addChildFragment(R.id.infoLayout, infoFragment!!)
         }
 
-        bottomFragment = findChildFragment(LiveRoomBottomFragment::class.java)
+        bottomFragment = findChildFragment(LiveRoomBottomFragment::class.java) as LiveRoomBottomFragment?
         if (bottomFragment == null) {
             // The bottom fragment receives the game type and layout type only from liveListEntity,
             // as they are at the time it is created.
@@ -532,7 +532,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             bottomFragment = LiveRoomBottomFragment.newInstance(args)
             addChildFragment(R.id.bottomLayout, bottomFragment!!)
         }
-        mLiveRoomVM.liveInfoPageData()
+        mLiveRoomVM.retryLiveData
             .observe(
                 viewLifecycleOwner,
                 Observer {
@@ -557,7 +557,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                         }
                     }
                     mBinding.viewPartyAudienceVideoLayout.visibility = View.VISIBLE
-                    mBinding.viewPartyAudienceVideoLayout.bindPositions(list)
+                    mBinding.viewPartyAudienceVideoLayout.setPositions(list)
                     mBinding.viewPartyAudienceVideoLayout.setLivePlayerAudioCallBack(this)
                     mBinding.viewPartyInfoLayout.setPartyInfoForItemList(list)
                     mBinding.viewPartyAudienceVideoLayout.setVideoViewVisibility(list)
@@ -565,7 +565,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                 }
             })
 
-        mLiveRoomVM.timerPositionData().observe(viewLifecycleOwner) { list ->
+        mLiveRoomVM.mLiveData.observe(viewLifecycleOwner) { list ->
             positionList.clear()
             positionList = list
             // Timer updates apply only when their first entry matches the current room id. An
@@ -583,7 +583,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             }
         }
 
-        mLiveRoomVM.errorData().observe(viewLifecycleOwner) {
+        mLiveRoomVM.errorEvent.observe(viewLifecycleOwner) {
             if (it.errorCode == 2195) {//对方已经关闭房间
                 LogUtils.d("加入房间异常 start ")
                 // The same once-only rule for the end page applies here.
@@ -607,7 +607,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             }
         }
 
-        mLiveRoomVM.singlePositionData().observe(viewLifecycleOwner) {
+        mLiveRoomVM.otherUserPositionLiveData.observe(viewLifecycleOwner) {
             if (null != it) {
                 if (null != liveListEntity && null != liveListEntity?.bizCode) {
                     val event = EventLiveRoomCameraOnOff(
@@ -637,8 +637,8 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             .also {
                 loopDisposable = it
             }
-        mLiveRoomVM.refreshRoom()
-        mLiveRoomVM.liveMsgData()
+        mLiveRoomVM.fetchPositionInfo(liveListEntity?.bizCode, 0)
+        mLiveRoomVM.liveMsgLiveData
             .observe(viewLifecycleOwner) { it ->
                 it?.let { //接收文字消息
                     // Only messages of type 2 for this room become seat chat bubbles.
@@ -667,7 +667,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                                 }
                                 // The seat view can be missing even when the index is valid.
                                 if (view == null) return@observe
-                                mBinding.partySeatChatMaskLayout.showChat(
+                                mBinding.partySeatChatMaskLayout.showMessage(
                                     view,
                                     it.content,
                                     voiceRoom
@@ -707,7 +707,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             // Earning type 1 opens the earning dialog. Every other type opens a dialog built from
             // JSON with bizCode, toUserId and sourceType "partyRoom".
             if (entity.earningType == 1) {
-                VideoChatPresenter.showEarningDialog(
+                GameDialogs.showPkDialog(
                     liveListEntity?.bizGameType ?: 0,
                     liveListEntity?.bizCode,
                     entity.userId,
@@ -718,7 +718,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                 data.put("bizCode", liveListEntity?.bizCode)
                 data.put("toUserId", entity.userId)
                 data.put("sourceType", "partyRoom")
-                DialogHelper.show(
+                DialogHelper.showContributionRank(
                     ActivityUtils.getTopActivity(), data.toString(),
                 )
             }
@@ -804,22 +804,22 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                         )
                     )
                 }
-                micDelayDisposable = mLiveRoomVM.delayRefreshPositions(liveListEntity?.bizCode, 3000L)
+                micDelayDisposable = mLiveRoomVM.fetchPositionInfo(liveListEntity?.bizCode, 3000L)
             }
         }
         // The chat message is stamped with this room's bizCode so the text observer, which filters
         // on bizCode, accepts it.
-        if (event?.isNeedConstrustMsg == true) {
+        if (event?.isNeedConstrustMsg() == true) {
             val msg = LiveMsgEntity.createMsg(event, 4)
             msg.bizCode = liveListEntity?.bizCode ?: ""
-            mLiveRoomVM.liveMsgData().postValue(msg)
+            mLiveRoomVM.liveMsgLiveData.postValue(msg)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomMute) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
-            mLiveRoomVM.liveMsgData().postValue(LiveMsgEntity.createMsg(event))
+            mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity.createMsg(event))
         }
     }
 
@@ -845,7 +845,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventLiveRoomCameraOnOff) {
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
-            mLiveRoomVM.refreshUserPosition(event.bizCode, event.userid);
+            mLiveRoomVM.getSingleUserPositionInfo(event.bizCode, event.userid);
         }
     }
 
@@ -931,7 +931,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                 disposables.add(
                     observable
                         .doOnNext {
-                            mBinding.seatAnimMaskLayout.playGift(
+                            mBinding.seatAnimMaskLayout.playGiftFly(
                                 fromView,
                                 targetView,
                                 StringUtils.getScaleImageUrl(
@@ -946,7 +946,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             } else {
                 disposables.add(
                     observable.subscribe {
-                        mBinding.seatAnimMaskLayout.playGift(
+                        mBinding.seatAnimMaskLayout.playGiftFly(
                             fromView,
                             targetView,
                             StringUtils.getScaleImageUrl(
@@ -959,7 +959,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                 )
             }
         } else {
-            mBinding.seatAnimMaskLayout.playGift(
+            mBinding.seatAnimMaskLayout.playGiftFly(
                 fromView,
                 targetView,
                 StringUtils.getScaleImageUrl(
@@ -988,7 +988,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             } else {
                 mBinding.viewPartyInfoLayout.getGroupAt(from)
             } ?: return
-            mBinding.seatAnimMaskLayout.playExpression(
+            mBinding.seatAnimMaskLayout.showGifOnView(
                 view,
                 event.expressionPicUrl
             )
@@ -1014,9 +1014,9 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
     fun onUserEvent(event: EventNetWorkState) {
         if (event.isNetWorkOn) {
             if (voiceRoom) {
-                mBinding.partyAuditRoomContainer.reconnect()
+                mBinding.partyAuditRoomContainer.mBinding.voiceLayout.refresh()
             } else {
-                mBinding.viewPartyAudienceVideoLayout.reconnect()
+                mBinding.viewPartyAudienceVideoLayout.resumeAllStreams()
             }
 
         }
@@ -1030,7 +1030,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         if (TextUtils.equals(event.bizCode, liveListEntity?.bizCode)) {
             // The new layout type is written into basicInfo first, because updateLayouts reads it
             // from there and reuses the last position list.
-            basicInfo?.setLayoutType(event.layoutType)
+            basicInfo?.layoutType = event.layoutType
             updateLayouts(positionList);
         }
     }
@@ -1048,7 +1048,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                         this.add(data?.backdropId.toString())
                     }
                     val picType = data?.picType ?: 1
-                    RoomBgUtils.showBg(
+                    RoomBgUtils.showBackdrop(
                         picType, data?.backdropId ?: 0,
                         mBinding.imgBg,
                         mBinding.imgBgGif,
@@ -1066,13 +1066,13 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                 data?.let {
                     if (null != it) {
                         if (!DisplayUtil.shouldIgnore(LiveRole.AUDIENCE.code, it.isSingle)) {
-                            val picType = RoomBgUtils.getPicType(it.backdropGif)
+                            val picType = RoomBgUtils.getBgType(it.backdropGif)
                             it.picType = picType
                             // The pic type found here is stored on the entity before it is
                             // downloaded, so the download keeps the same display type.
                             if (backdropIds?.contains(data?.backdropId.toString()) == true) {
                                 RoomBgUtils
-                                    .showBg(
+                                    .showBackdrop(
                                         picType,
                                         it.backdropId,
                                         mBinding.imgBg, mBinding.imgBgGif, mBinding.imgBgPag
@@ -1133,7 +1133,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         mBinding.partyAuditRoomContainer.setRole(LiveRole.AUDIENCE.code);
         mBinding.partyAuditRoomContainer.fetchRoomPositions(liveListEntity?.bizCode, true);
         Log.v("", "gameInfo showPartyVoiceRoomView 发起计时器 " + liveListEntity?.bizCode)
-        mLiveRoomVM.startPositionTimer(liveListEntity?.bizCode)
+        mLiveRoomVM.timerFetchPositionInfo(liveListEntity?.bizCode)
         mBinding.partyAuditRoomContainer.setPositionItemClickListener(this);
         mBinding.partyAuditRoomContainer.setGameType(liveListEntity?.bizGameType ?: 0);
         mBinding.partyAuditRoomContainer.setupSeats();

@@ -101,17 +101,17 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     ZegoPartyRoom.LiveRoomCallBack, ZegoPartyTenRoom.LiveRoomCallBack,
     PartySeatLayout.OnPositionListener, LiveRoomAudioCallBack {
 
-    private var mRole = 0
+    var mRole = 0
     private var mRoomId: Long = 0
     private var mYxRoomId: Long = 0
     private var mOwnerPic: String? = null
-    private var mInfoFragment: LiveRoomInfoFragment? = null
+    var mInfoFragment: LiveRoomInfoFragment? = null
     private var mPrepareFragment: LiveRoomPrepareFragment? = null
     private var mBottomFragment: LiveRoomBottomFragment? = null
     private lateinit var mLiveRoomVM: LiveRoomVM
     private var mPushUrl: String? = ""
     private var mPullUrl: String? = null
-    private var bizCode = ""
+    var bizCode = ""
     lateinit var mBinding: FragmentLiveRoomHostBinding
     private var videoLayoutHelper: PartySeatLayout? = null
     private var infoLayoutHelper: PartySeatLayout? = null
@@ -120,9 +120,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     private var adminRole = LiveAdminRole.NONE.code
     private var partyRoom: ZegoPartyRoom? = null
     private var partyTenRoom: ZegoPartyTenRoom? = null
-    private var isNeedFetchRequest = false
-    private var resumed = false
-    private var mAvType = 0
+    var isNeedFetchRequest = false
+    var resumed = false
+    var mAvType = 0
 
     /**
      * avType
@@ -156,8 +156,8 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
 
     private var positionList: MutableList<LiveRoomPositionInfo> = ArrayList()
 
-    private val mRace3DGameSubject by lazy { Race3DGameSubject() }
-    private val mBucketLuckySubject by lazy { BucketLuckyGameSubject() }
+    private val mRace3DGameSubject by lazy { Race3DGameSubject.getInstance() }
+    private val mBucketLuckySubject by lazy { BucketLuckyGameSubject.getSingleton() }
     private val mBgmSongRepo by lazy { BgmMusicRepo() }
 
     private val rewardListener: GameResultObserver =
@@ -170,7 +170,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     (event.gameType == 8 || event.gameType == 5)
                 ) {
                     println("RewardTag event:$event")
-                    event.userRewards?.let { applyRewardList(it.toMutableList()) }
+                    event.userRewards?.let { applyRewardList(it.filterNotNull()) }
                 }
             }
         }
@@ -208,15 +208,15 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         mIsTransform1v1 = false
         // 初始化配置
         partyRoom = ZegoPartyRoom(mRole)
-        partyRoom!!.setMLiveRoomCallBack(this)
+        partyRoom!!.mLiveRoomCallBack = this
         // 十宫格房间
         partyTenRoom = ZegoPartyTenRoom(mRole)
-        partyTenRoom!!.setMLiveRoomCallBack(this)
+        partyTenRoom!!.mLiveRoomCallBack = this
 
         // This global live flag is cleared again in onDestroy.
         LiveConfig.instance.isLiveing = true
 
-        mRace3DGameSubject.addObserver(rewardListener)
+        mRace3DGameSubject.addGameOverObserver(rewardListener)
         mBucketLuckySubject.addObserver(rewardListener)
         readRewardEnergyConfig()
     }
@@ -286,7 +286,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 // A video-room guest detaches and drops the ten-seat room, so only partyRoom
                 // receives engine callbacks.
                 partyTenRoom?.let {
-                    it.setMLiveRoomCallBack(null)
+                    it.mLiveRoomCallBack = null
                 }
                 partyTenRoom = null
                 mBinding.imgBg.setBackgroundResource(R.drawable.party_video_six_bg)
@@ -308,7 +308,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         if (mRole == LiveRole.HOST.code) {
             mPrepareFragment = findChildFragment(
                 LiveRoomPrepareFragment::class.java
-            )
+            ) as LiveRoomPrepareFragment?
             if (mPrepareFragment == null) {
                 mPrepareFragment = LiveRoomPrepareFragment.newInstance(arguments)
                 addChildFragment(
@@ -317,14 +317,14 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 )
             }
         }
-        mLiveRoomVM.cLiveData.observe(
+        mLiveRoomVM.retryLiveData.observe(
             viewLifecycleOwner,
             Observer { aBoolean ->
                 LogUtils.d("getLiveInfoPage onChanged aBoolean=$aBoolean")
                 if (aBoolean) {
                     mInfoFragment?.let { slideClose ->
                         mBinding.rootView.setSlideDirection(ClearScreenLayout.SlideDirection.RIGHT)
-                        mBinding.rootView.addClearViews(*slideClose.clearViews)
+                        mBinding.rootView.addClearViews(*slideClose.getLayoutViews())
                         val screenWidth = ScreenUtils.getScreenWidth(Utils.getApp())
                         val screenHeight = ScreenUtils.getScreenHeight(Utils.getApp())
                         mBinding.rootView.setClickSide(
@@ -367,7 +367,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 }
                 updateSeatLayout(ArrayList())
                 val videoLayout = mBinding.container.viewPartyVideoLayout.getVideoLayout(0)
-                val canvas = videoLayout?.getVideoCanvas(User.get().userId)
+                val canvas = videoLayout?.createCanvas(User.get().userId)
 
                 canvas?.let { startPreviewCanvas(it) }
 
@@ -413,7 +413,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             // A video canvas is bound only for seats whose micType is 1, so
                             // audio-only seats get no video binding.
                             if (videoLayout != null && info.micType == 1) {
-                                bindVideoCanvas(videoLayout.getVideoCanvas(info.userId), info.micType)
+                                bindVideoCanvas(videoLayout.createCanvas(info.userId), info.micType)
                             }
                         }
                         updateSeatLayout(list)
@@ -467,11 +467,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             partyOtherUserInfo.position
                         )
                         mBinding.container.viewPartyInfoLayout.updateCameraByUser(roomCameraOnOff)
-                        mBinding.container.viewPartyVideoLayout.updateCameraState(roomCameraOnOff)
+                        mBinding.container.viewPartyVideoLayout.onCameraOnOff(roomCameraOnOff)
                         val videoLayout =
-                            mBinding.container.viewPartyVideoLayout.getVideoView(partyOtherUserInfo.position - 1)
+                            mBinding.container.viewPartyVideoLayout.getVideoLayout(partyOtherUserInfo.position - 1)
                         if (videoLayout is PartyVideoLayout) {
-                            val canvas = videoLayout.getVideoCanvas(partyOtherUserInfo.userId)
+                            val canvas = videoLayout.createCanvas(partyOtherUserInfo.userId)
                             if (partyOtherUserInfo.isOpenCamera) {
                                 bindVideoCanvas(canvas, 1)
                             }
@@ -524,7 +524,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                         if (position >= 0 && TextUtils.equals(entity.bizCode, bizCode)) {
                             val seatView: View? = mBinding.container.viewPartyInfoLayout.getGroupAt(position)
                             if (seatView != null) {
-                                mBinding.partySeatChatMaskLayout.showBubble(
+                                mBinding.partySeatChatMaskLayout.showMessage(
                                     seatView,
                                     entity.content,
                                     false
@@ -532,11 +532,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             }
                         }
                     } else if (roomType == 2) {
-                        val seatView = mBinding.partyAuditRoomContainer.getViewByPosition(entity.userid)
+                        val seatView = mBinding.partyAuditRoomContainer.getViewByUid(entity.userid)
                         if (seatView != null) {
                             if (TextUtils.equals(entity.bizCode, bizCode)) {
                                 mBinding.partySeatChatMaskLayout
-                                    .showBubble(
+                                    .showMessage(
                                         seatView,
                                         entity.content,
                                         true
@@ -568,14 +568,14 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         val binding = mBinding
         binding.rootView.removeAllClearViews()
         binding.rootView.removeAllAlphaViews()
-        infoLayoutHelper?.release()
-        videoLayoutHelper?.release()
+        infoLayoutHelper?.reset()
+        videoLayoutHelper?.reset()
         videoLayoutHelper = null
         infoLayoutHelper = null
         disposeStartStopTimer()
 
         mBucketLuckySubject.removeObserver(rewardListener)
-        mRace3DGameSubject.removeObserver(rewardListener)
+        mRace3DGameSubject.removeGameOverObserver(rewardListener)
     }
 
     override fun onPause() {
@@ -588,9 +588,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             leaveRooms()
         }
         val binding = mBinding
-        binding.seatAnimMaskLayout.stopAll()
+        binding.seatAnimMaskLayout.release()
         // 互动消息停止
-        binding.partySeatChatMaskLayout.stopAll()
+        binding.partySeatChatMaskLayout.clearBubbles()
     }
 
     override fun onResume() {
@@ -727,7 +727,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         }
     }
 
-    override fun onUpBitrate(mUpBitrate: Int) {
+    override fun onPositionSelected(mUpBitrate: Int) {
         partyRoom?.let {
             it.setUpBitrate(mUpBitrate)
         }
@@ -746,7 +746,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             return
         }
         activity?.let {
-            LiveDialogs.showProfileWithDismissAndHideOps(
+            LiveDialogs.showProfileWithDismiss(
                 it,
                 entity.userId,
                 mRole,
@@ -827,23 +827,23 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                                 // For example, a deductEnergy of 30 gives the text "+30[diamond]",
                                 // shown as a long-staying bubble over the user's seat.
                                 val content = "+${bean.deductEnergy}[diamond]"
-                                mBinding.partySeatChatMaskLayout.showBubble(
+                                mBinding.partySeatChatMaskLayout.showMessage(
                                     seatView,
                                     content,
-                                    isAudioRoom = false,
-                                    stayLong = true
+                                    isVoiceChat = false,
+                                    isChorusBubble = true
                                 )
                             }
                         }
                     } else if (roomType == 2) {
-                        val seatView = mBinding.partyAuditRoomContainer.getViewByPosition(userId)
+                        val seatView = mBinding.partyAuditRoomContainer.getViewByUid(userId)
                         if (seatView != null) {
                             val content = "+${bean.deductEnergy}[diamond]"
-                            mBinding.partySeatChatMaskLayout.showBubble(
+                            mBinding.partySeatChatMaskLayout.showMessage(
                                 seatView,
                                 content,
-                                isAudioRoom = true,
-                                stayLong = true
+                                isVoiceChat = true,
+                                isChorusBubble = true
                             )
                         }
                     }
@@ -906,11 +906,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         // six-seat room; any other value joins nothing.
         if (roomType == 2) {
             partyTenRoom?.let {
-                it.joinChannel(arguments)
+                it.joinChannel(arguments ?: return)
             }
         } else if (roomType == 1) {
             partyRoom?.let {
-                it.joinChannel(arguments)
+                it.joinChannel(arguments ?: return)
             }
         }
     }
@@ -935,26 +935,26 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         partyRoom?.startPreview(previewCanvas)
     }
 
-    private fun bindVideoCanvas(canvas: ZegoVideoCanvas, type: Int) {
+    fun bindVideoCanvas(canvas: ZegoVideoCanvas, type: Int) {
         partyRoom?.bindVideoCanvas(canvas, type)
     }
 
     private fun updateSeatLayout(list: List<LiveRoomPositionInfo>) {
-        mBinding.container.viewPartyInfoLayout.cl?.let {
-            infoLayoutHelper?.updateLayout(
+        mBinding.container.viewPartyInfoLayout.getCl()?.let {
+            infoLayoutHelper?.setup(
                 it,
                 isVsGame(gameType),
-                positionList = list,
-                layoutType = layoutType
+                list = list,
+                currentMode = layoutType
             )
         }
         mBinding.container.viewPartyVideoLayout.cl?.let {
-            videoLayoutHelper?.updateLayout(
+            videoLayoutHelper?.setup(
                 it,
                 isVsGame(gameType),
                 this,
-                positionList = list,
-                layoutType = layoutType
+                list = list,
+                currentMode = layoutType
             )
         }
     }
@@ -1050,11 +1050,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
     }
 
     private fun applyRoomBackground(info: LiveRoomBasicInfo) {
-        val picType = RoomBgUtils.getPicType(info.backdropGif)
+        val picType = RoomBgUtils.getBgType(info.backdropGif)
         // A background id already present in the local background directory is shown directly.
         // Otherwise the background is downloaded instead.
         if (bgId.contains(info.backdropId.toString())) {
-            RoomBgUtils.showBackground(
+            RoomBgUtils.showBackdrop(
                 picType,
                 info.backdropId, mBinding.imgBg, mBinding.imgBgGif, mBinding.imgBgPag
             )
@@ -1064,7 +1064,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             bgInfo.backdropPic = info.backdropPic
             bgInfo.backdropGif = info.backdropGif
             bgInfo.zegoBackdropId = info.zegoBackdropId
-            RoomBgUtils.downloadBackground(bgInfo)
+            RoomBgUtils.downloadBg(bgInfo)
         }
     }
 
@@ -1079,7 +1079,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         mYxRoomId = startEntity.yxRoomId
         mInfoFragment = findChildFragment(
             LiveRoomInfoFragment::class.java
-        )
+        ) as LiveRoomInfoFragment?
         var arguments = arguments
         if (arguments == null) {
             arguments = Bundle()
@@ -1128,7 +1128,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         }
         mBottomFragment = findChildFragment(
             LiveRoomBottomFragment::class.java
-        )
+        ) as LiveRoomBottomFragment?
         if (mBottomFragment == null) {
             mBottomFragment = LiveRoomBottomFragment.newInstance(arguments)
             addChildFragment(
@@ -1286,7 +1286,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             sixLiveMix(event)
         }
         // 构建消息
-        if (event.isNeedConstrustMsg) {
+        if (event.isNeedConstrustMsg()) {
             mLiveRoomVM.liveMsgLiveData.postValue(
                 LiveMsgEntity.createMsg(event, 4)
             )
@@ -1353,7 +1353,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             // A seat left with type 2 has its camera drawn as off at once, without waiting for a
             // server update.
             if (event.type == 2) { //下麦默认关闭摄像头
-                mBinding.container.viewPartyVideoLayout.updateCameraState(
+                mBinding.container.viewPartyVideoLayout.onCameraOnOff(
                     EventLiveRoomCameraOnOff(bizCode, event.userid, 0, position = event.position)
                 )
             }
@@ -1418,7 +1418,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             // sent when no bizCode has been received yet.
             if (!TextUtils.isEmpty(bizCode)) {
                 if (mRole == LiveRole.GUEST.code) {
-                    mLiveRoomVM.leaveSeat(
+                    mLiveRoomVM.leaveLiveRoom(
                         bizCode,
                         6,
                         false,
@@ -1426,7 +1426,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                         ""
                     )
                 } else {
-                    mLiveRoomVM.closeRoom(
+                    mLiveRoomVM.closeLiveRoom(
                         bizCode,
                         2,
                         false
@@ -1536,7 +1536,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
 
             // The seat position is fetched again after any camera change in this room, so that the
             // video canvas can be rebound.
-            mLiveRoomVM.refreshUserPosition(event.bizCode, event.userid)
+            mLiveRoomVM.getSingleUserPositionInfo(event.bizCode, event.userid)
         }
     }
 
@@ -1583,7 +1583,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                 if (bodyMsg.giftCount > 1) {
                     val totalCount = bodyMsg.giftCount
                     val maxLimitString = AppConfigManager.getInstance()
-                        .getConfig(
+                        .getConfigStringOr(
                             "m1141",
                             "5"
                         )
@@ -1601,7 +1601,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext {
-                            mBinding.seatAnimMaskLayout.playGiftAnim(
+                            mBinding.seatAnimMaskLayout.playGiftFly(
                                 fromUserView,
                                 toUserView,
                                 bodyMsg.giftUrl,
@@ -1611,7 +1611,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                         .`as`<ObservableLife<Long>>(RxLife.`as`(this))
                         .subscribe()
                 } else {
-                    mBinding.seatAnimMaskLayout.playGiftAnim(
+                    mBinding.seatAnimMaskLayout.playGiftFly(
                         fromUserView,
                         toUserView,
                         bodyMsg.giftUrl,
@@ -1621,9 +1621,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             }
         } else {
             val fromView: View? =
-                mBinding.partyAuditRoomContainer.getViewByPosition(bodyMsg.from)
+                mBinding.partyAuditRoomContainer.getViewByUid(bodyMsg.from)
             val toView: View? =
-                mBinding.partyAuditRoomContainer.getViewByPosition(bodyMsg.to)
+                mBinding.partyAuditRoomContainer.getViewByUid(bodyMsg.to)
             // Audio rooms need a visible seat for the recipient. The sender's view may be null.
             if (toView == null) {
                 return
@@ -1631,7 +1631,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             if (bodyMsg.giftCount > 1) {
                 val totalCount = bodyMsg.giftCount
                 val maxLimitString = AppConfigManager.getInstance()
-                    .getConfig("m1141", "5")
+                    .getConfigStringOr("m1141", "5")
                 val maxLimit = maxLimitString.toInt()
                 val playTimes = if (totalCount > maxLimit) maxLimit else totalCount
                 Observable.intervalRange(
@@ -1644,7 +1644,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
-                        mBinding.seatAnimMaskLayout.playGiftAnim(
+                        mBinding.seatAnimMaskLayout.playGiftFly(
                             fromView,
                             toView,
                             bodyMsg.giftUrl,
@@ -1654,7 +1654,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     .`as`<ObservableLife<Long>>(RxLife.`as`(this))
                     .subscribe()
             } else {
-                mBinding.seatAnimMaskLayout.playGiftAnim(
+                mBinding.seatAnimMaskLayout.playGiftFly(
                     fromView,
                     toView,
                     bodyMsg.giftUrl,
@@ -1676,16 +1676,16 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             if (userIndex >= 0 && TextUtils.equals(event.bizCode, bizCode)) {
                 val userView: View? =
                     mBinding.container.viewPartyInfoLayout.getGroupAt(userIndex)
-                mBinding.seatAnimMaskLayout.playExpression(
+                mBinding.seatAnimMaskLayout.showGifOnView(
                     userView,
                     event.expressionPicUrl
                 )
             }
         } else if (roomType == 2) {
             val userView: View? =
-                mBinding.partyAuditRoomContainer.getViewByPosition(event.userid)
+                mBinding.partyAuditRoomContainer.getViewByUid(event.userid)
             if (userView != null && TextUtils.equals(event.bizCode, bizCode)) {
-                mBinding.seatAnimMaskLayout.playExpression(
+                mBinding.seatAnimMaskLayout.showGifOnView(
                     userView,
                     event.expressionPicUrl
                 )
@@ -1718,13 +1718,13 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                         if (!DisplayUtil.shouldIgnore(mRole, bgEntity.isSingle)) {
                             if (bgId.contains(bgEntity.backdropId.toString())) {
                                 val picType = bgEntity.picType
-                                RoomBgUtils.showBackground(
+                                RoomBgUtils.showBackdrop(
                                     picType,
                                     bgEntity.backdropId, mBinding.imgBg, mBinding.imgBgGif,
                                     mBinding.imgBgPag
                                 )
                             } else {
-                                RoomBgUtils.downloadBackground(bgEntity)
+                                RoomBgUtils.downloadBg(bgEntity)
                             }
                         }
                     }
@@ -1754,11 +1754,11 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     // locally, shown, and saved to the room.
                     if (data.backdropId != 0L) {
                         bgId.add(data.backdropId.toString())
-                        RoomBgUtils.showBackground(
+                        RoomBgUtils.showBackdrop(
                             data.picType,
                             data.backdropId, mBinding.imgBg, mBinding.imgBgGif, mBinding.imgBgPag
                         )
-                        mLiveRoomVM.updateRoomBackground(
+                        mLiveRoomVM.updateBackdrop(
                             data.backdropId,
                             roomType
                         )
@@ -1794,9 +1794,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         bgDisposable?.dispose()
         if (postionInfo != null && postionInfo.isOpenCamera) {
             val videoLayout =
-                mBinding.container.viewPartyVideoLayout.getVideoView(postionInfo.position - 1)
+                mBinding.container.viewPartyVideoLayout.getVideoLayout(postionInfo.position - 1)
             if (videoLayout is PartyVideoLayout) {
-                bindVideoCanvas(videoLayout.getVideoCanvas(postionInfo.userId), 1)
+                bindVideoCanvas(videoLayout.createCanvas(postionInfo.userId), 1)
             }
         }
     }

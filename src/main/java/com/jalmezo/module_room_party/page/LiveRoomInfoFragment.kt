@@ -112,7 +112,7 @@ import com.jalmezo.commonmodule.db.entity.ChatMsgEntity
 import com.jalmezo.commonmodule.eventbus.EventLiveTaskNotify
 import com.jalmezo.commonmodule.util.JsonUtil
 import com.jalmezo.module_room_common.entity.MGuideTime
-import gamedrag.GameDragListener
+import listener.GameDragListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.jalmezo.commonmodule.eventbus.EventAnchorBeFollowMsg
@@ -141,6 +141,8 @@ import android.content.Context
 import com.torvenix.common.utils.CMLogger
 import com.torvenix.common.utils.TextUtils2
 import com.caltaro.module_games.bucket.control.BucketLuckyGameControl
+import com.caltaro.module_games.toprace.vm.Race3DGameController
+import com.jalmezo.commonmodule.eventbus.EventOpenGame
 import com.jalmezo.commonmodule.custom.model.SendCustomGiftParam
 import com.jalmezo.commonmodule.eventbus.EventBeautyGiftSticker
 import com.jalmezo.commonmodule.util.HttpCommonRequest
@@ -149,7 +151,6 @@ import com.jalmezo.module_room_party.dialog.GiftBoardLiveRoomDialogFragment
 import com.jalmezo.module_room_party.music.BgmMusicRepo
 import com.jalmezo.videochat.utils.ReportUploadUtils
 import com.jalmezo.zego.ZegoEngine
-import config.CommUserConfigManager
 import prefs.PrefsHelper
 import gift.EffectGiftBody
 import android.text.SpannableString
@@ -336,7 +337,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             }
 
             listener?.onBasicInfoLoaded(liveInfo)
-            mLiveRoomVM.fetchPositionInfo3(bizCode2, 500L)
+            mLiveRoomVM.fetchPositionInfo(bizCode2, 500L)
 
             // The height adjustment waits 300 ms after the post so the message list has been laid
             // out; it captures this liveInfo, so a later update schedules a second adjustment
@@ -376,7 +377,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // Game container setup and the audience timer run only once bizCode2 is known; without
             // it this whole block is skipped.
             bizCode2?.let {
-                binding?.gameDragContainer?.setGameInfo(it, 2, liveRole)
+                binding?.gameDragContainer?.setGame(it, 2, liveRole)
                 val hasGame = !liveInfo.isGameRoom();//玩法true 就不要显示游戏
                 val canShow: Boolean
                 // The reminder can show only for male users with isShowTask equal to 1 and a
@@ -446,7 +447,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
 
 
-    fun setGuestList(list: List<LiveMemberEntity>?) {
+    fun setGuestList(list: List<LiveRoomPositionInfo>?) {
         // A null list is ignored, so the previous guest list is kept rather than cleared.
         guestList = list ?: return
     }
@@ -478,17 +479,13 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // The profile dialog is shown only while an activity is attached and bizCode2 is
             // known; otherwise the tap does nothing.
             bizCode2?.let { it1 ->
-                LiveDialogs.showProfileWithDismissAndHideOps(
+                LiveDialogs.showProfileDialog(
                     it,
                     entity?.userId ?: 0L,
                     liveRole,
                     it1,
-                    entity!!.roleStatus,
-                    supportMic = entity.userId != null && entity.userId == User.get().userId && liveRole != LiveRole.AUDIENCE.code,
-                    supportDownMic = true,
-                    supportStartGame = false,
-                    supportDismissGame = false
-                ) { }
+                    LiveRole.AUDIENCE.code
+                )
             }
         }
     }
@@ -503,7 +500,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Taps on any other type are ignored.
         when (entity.type) {
             10 -> {
-                mLiveRoomVM.followUser(
+                mLiveRoomVM.addFollow(
                     entity.userid,
                     followed,
                     false,
@@ -517,11 +514,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 info.name = entity.name
                 info.userPic = entity.userpic
                 info.dynamicResource = entity.dynamicResource
-                showUserInfo(info)
+                showProfile(info.userId, LiveRole.AUDIENCE.code)
             }
 
             22 -> {
-                showGuideGiftRemind(entity)
+                sendRemindGift(entity)
                 AnalyticsLog.reportGuideSendGiftClick()
             }
         }
@@ -536,15 +533,15 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             if (winItem is GlobalWinBigWinStartEntity) {
                 when (winItem.bigWinType) {
                     BigWinTypeEnum.BIG_WIN -> {
-                        openBigWin()
+                        showBigWin()
                     }
 
                     BigWinTypeEnum.TOP_WHEEL -> {
-                        openTopWheel()
+                        getLiveRoomBottomFragment()?.showTopWheelGame()
                     }
 
                     BigWinTypeEnum.APPLE_MASTER -> {
-                        openAppleMaster()
+                        getLiveRoomBottomFragment()?.showLuckySlotsGame()
                     }
 
                     else -> {
@@ -685,20 +682,20 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     // Guests are handled one by one. A guest with a prepared body joins the batch.
                     // Otherwise the recipient's picture and name are fetched first, but only when
                     // the entity carries gift extra info; without it that guest is skipped.
-                    val body = buildGuestGiftBody(id, entity)
+                    val body = buildGiftBody(id, entity)
                     if (body != null) {
                         bodies.add(body)
                     } else {
                         if (CollectionUtils.isNotEmpty(entity.giftExInfoList)) {
-                            val giftBody = DisplayUtil.toGiftBody(entity)
+                            val giftBody = giftBodyOf(entity)
                             giftBody.bizCode = bizCode2
-                            giftBody.to = safeToLong(id)
+                            giftBody.to = id.safeToLong()
                             // Each lookup is held in disposables so it can be cancelled with the
                             // fragment. Results arrive asynchronously and one at a time, so they
                             // may be shown after the batched bodies.
                             disposables.add(
                                 HttpCommonWrapper.getUserInfo(
-                                    safeToLong(id)
+                                    id.safeToLong()
                                 )
                                     .compose(RxUtils.applyIoMainSchedulers()).subscribe { info ->
                                         if (this@LiveRoomInfoFragment.isAdded) {
@@ -740,7 +737,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         EventBus.getDefault().post(EventCenter(2161))
     }
 
-    fun refreshBottomFragment() {
+    fun showTopWheel() {
         // The bottom fragment is only touched while the host activity is alive, which avoids calls
         // during teardown.
         if (ActivityUtils.isActivityAlive(activity)) {
@@ -808,6 +805,36 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         memberAdapter?.notifyDataSetChanged()
     }
 
+    /**
+     * The gift message body of a gift the current user sends in this room, without its recipient
+     * (to, toNickName, toUserPic), which the caller fills in.
+     */
+    private fun giftBodyOf(m: SendGiftItemEntity): ChatMsgGiftEntity.Body {
+        val body = ChatMsgGiftEntity.Body()
+        body.bizCode = this.bizCode2
+        body.giftid = m.giftId
+        body.giftName = m.giftName
+        body.giftUrl = m.giftIconUrl
+        body.giftCount = m.giftCount
+        body.giftSpecialEffectUrlFullScreenPag = m.giftSpecialEffectUrlFullScreenPag
+        body.giftExInfoList = m.giftExInfoList
+        body.from = User.get().userId
+        body.fromNickName = User.get().me.name
+        body.fromUserPic = User.get().me.userPic
+        body.fromSex = User.get().me.sex
+        body.fromVLevel = if (User.get().me.sex == 1) User.get().me.vlevel else User.get().me.redLev
+        body.countryMonthlyRankLabel = User.get().me.countryMonthlyRankLabel
+        body.countryMonthlyRankLink = User.get().me.countryMonthlyRankLink
+        body.dynamicResource = User.get().me.dynamicResource
+        body.type = m.type
+        body.isCollectiveGift = 0
+        body.giftSvgSwitch = m.giftSvgSwitch
+        body.giftSvg = m.giftSvg
+        body.currentLevel = m.currentLevel
+        body.namingUserInfo = m.namingUserInfo
+        return body
+    }
+
     fun buildGiftBody(id: String?, giftInfo: SendGiftItemEntity?): ChatMsgGiftEntity.Body? {
         // A null or empty member list, or an id that matches no member, yields null instead of a
         // gift body.
@@ -817,7 +844,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     // Ids are compared as strings, so a null id matches no member and the method
                     // returns null.
                     if (TextUtils.equals(id,it.userId.toString())){
-                        val body = DisplayUtil.buildGiftBody(giftInfo)
+                        val body = giftBodyOf(giftInfo ?: return null)
                         body.bizCode = bizCode2
                         body.to = it.userId
                         body.toNickName = it.name
@@ -859,13 +886,13 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     fun addFollowRemindMsg() {
         // The follow reminder is added only while the follow button is visible and reminder type
         // 10 has not been shown.
-        if (binding?.liveHead?.ivFollow?.visibility == View.VISIBLE && !isRemindShown(10)) {
+        if (binding?.liveHead?.ivFollow?.visibility == View.VISIBLE && !containsMsgType(10)) {
             val entity = LiveMsgEntity.createRemindFollowMsg(
                 anchorUserId,
                 binding?.liveHead?.basicInfo?.ownerPic ?: "",
                 binding?.liveHead?.basicInfo?.sex ?: 0,
                 binding?.liveHead?.basicInfo?.userLevel ?: 0,
-                binding?.liveHead?.basicInfo?.hostUserPicFrameUrl ?: ""
+                binding?.liveHead?.basicInfo?.getHostUserPicFrameUrl() ?: ""
             )
             // A missing bizCode is stored as an empty string on the message.
             entity.bizCode = bizCode2 ?: ""
@@ -877,13 +904,13 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         val value: GuideGiftConfig? = mLiveRoomVM.guideGiftConfigLiveData.value
         // The gift reminder needs a config with a positive gift id and gift number, and reminder
         // type 22 not yet shown.
-        if (value != null && value.giftId > 0L && value.giftNumber > 0 && !isRemindShown(22)) {
+        if (value != null && value.giftId > 0L && value.giftNumber > 0 && !containsMsgType(22)) {
             val entity = LiveMsgEntity.createRemindSendGiftMsg(
                 anchorUserId,
                 binding?.liveHead?.basicInfo?.ownerPic ?: "",
                 binding?.liveHead?.basicInfo?.sex ?: 0,
                 binding?.liveHead?.basicInfo?.userLevel ?: 0,
-                binding?.liveHead?.basicInfo?.hostUserPicFrameUrl ?: "",
+                binding?.liveHead?.basicInfo?.getHostUserPicFrameUrl() ?: "",
                 value
             )
             entity.bizCode = bizCode2 ?: ""
@@ -955,6 +982,33 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         )
     }
 
+    /**
+     * Shows the room's layout views (getLayoutViews) again; the message list itself is never
+     * hidden by hideRoomViews.
+     */
+    private fun showRoomViews() {
+        val b = binding ?: return
+        getLayoutViews().forEach { if (it !== b.llMsgLayout.root) it.visibility = View.VISIBLE }
+    }
+
+    /** Hides the room's layout views other than the message list (full-screen chat, event 2024). */
+    private fun hideRoomViews() {
+        val b = binding ?: return
+        getLayoutViews().forEach { if (it !== b.llMsgLayout.root) it.visibility = View.GONE }
+    }
+
+    /** The private-message tip is added once per room, for a message from another user. */
+    private fun shouldShowPrivateMsgTip(entity: LiveChatEntity): Boolean =
+        !mHasShownPrivateMsgTip && entity.fromUserId != User.get().userId
+
+    /** Shows [userId] in the member list with the role [role], for example back to audience. */
+    private fun updateUserRole(userId: Long, role: Int) {
+        memberAdapter?.data?.firstOrNull { it.userId == userId }?.let {
+            it.roleType = role
+            notifyMemberListChanged()
+        }
+    }
+
     fun restoreGiftControlY() {
         // Resets the gift control to the stored chat area height, which stays 0 until it is
         // assigned.
@@ -982,17 +1036,17 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         chatMsgAdapter = LiveMsgAdapter(mActivity, chatMsgList,false)
         // Only when followed is true are the tracking account and session handed to the adapter;
         // otherwise it gets empty strings.
-        val sessionId1: String = if (followed) AudioDeviceInfo.getTrackAccount() else ""
-        val sessionId2: String = if (followed) AudioDeviceInfo.getTrackSession() else ""
+        val sessionId1: String = if (followed) AudioDeviceInfo.getRequestId() else ""
+        val sessionId2: String = if (followed) AudioDeviceInfo.getScene() else ""
         chatMsgAdapter?.setRequestInfo(sessionId1, sessionId2)
         binding?.llMsgLayout?.recyclerMsgChat?.adapter = chatMsgAdapter
 
         val onActionListener = object : LiveMsgActionListener {
-            override fun onAvatarClick(avatarView: View, userId: Long) {
+            override fun onUserClick(avatarView: View, userId: Long) {
                 showProfile(userId, LiveRole.AUDIENCE.code)
             }
 
-            override fun onMessageLongClick(position: Int, entity: LiveMsgEntity) {
+            override fun onTranslateClick(position: Int, entity: LiveMsgEntity) {
             }
 
             override fun onTempNoClick(
@@ -1008,10 +1062,10 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 WebHelper.openHalfWebView(Utils.getApp(), countryMonthlyRankLink)
             }
 
-            override fun onContributionRankClick(view: View) {
+            override fun onFansRankClick(view: View) {
                 val jsonObject = JSONObject()
                 jsonObject.put("bizCode", bizCode2)
-                jsonObject.put("toUserId", ownerId)
+                jsonObject.put("toUserId", anchorUserId)
                 jsonObject.put("sourceType", "partyRoom")
                 DialogHelper.showContributionRank(
                     ActivityUtils.getTopActivity(),
@@ -1022,8 +1076,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             override fun onBigWinClick(view: View, bigWinType: BigWinTypeEnum) {
             }
         }
-        chatMsgAdapter?.setLiveMsgActionListener(onActionListener)
-        chatMsgAdapter?.setLinkClickListener(object : LinkClickListener {
+        chatMsgAdapter?.setActionListener(onActionListener)
+        chatMsgAdapter?.setLinkListener(object : LinkClickListener {
             override fun onLinkClick(linkUrl: String) {
                 context?.let {
                     WebHelper.openHalfWebView(it, linkUrl)
@@ -1141,7 +1195,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // Only activity types 1, 2 and 3 become chat messages; postValue lets this run from
             // any thread.
             if (entity.activityType == 1 || entity.activityType == 2 || entity.activityType == 3) {
-                mLiveRoomVM.liveMsgData.postValue(LiveMsgEntity.createPromoteRankingGiftMsg(entity))
+                mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity.createPromoteRankingGiftMsg(entity))
             }
         }
     }
@@ -1155,7 +1209,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
     fun addGameDragView(view: View, visible: Boolean) {
-        binding?.gameDragContainer?.addDragView(view, visible)
+        binding?.gameDragContainer?.setRaceGameView(view, visible)
     }
 
     fun delayShowTopWheel() {
@@ -1194,18 +1248,17 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     private var bigWinDisposable: Disposable? = null
 
     @Volatile
-    @Volatile
 
 
     private var roomStateFlag: Boolean = false
 
 
     private val race3DGameSubject: Race3DGameSubject? by lazy {
-        createRace3DGameSubject()
+        Race3DGameSubject.getInstance()
     }
 
-    private val bucketLuckySubject: BucketLuckySubject? by lazy {
-        createBucketLuckySubject()
+    private val bucketLuckySubject: BucketLuckyGameSubject? by lazy {
+        BucketLuckyGameSubject.getSingleton()
     }
 
 
@@ -1222,13 +1275,13 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Same rule as in switchRoom: the adapter gets real device ids only when followed is true
         // at setup time, and they are not refreshed if followed changes later.
         val appsFlyerId: String = if (followed) {
-            AudioDeviceInfo.getAppsFlyerId()
+            AudioDeviceInfo.getRequestId()
         } else {
             ""
         }
         val adId: String =
             if (followed) {
-                AudioDeviceInfo.getAdId()
+                AudioDeviceInfo.getScene()
             } else {
                 ""
             }
@@ -1239,21 +1292,21 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             override fun onBigWinClick(view: View, bigWinType: BigWinTypeEnum) {
                 when (bigWinType) {
                     BigWinTypeEnum.BIG_WIN -> {
-                        openBigWinGame()
+                        showBigWin()
                     }
 
                     BigWinTypeEnum.TOP_WHEEL -> {
-                        openTopWheelGame()
+                        getLiveRoomBottomFragment()?.showTopWheelGame()
                     }
 
                     BigWinTypeEnum.APPLE_MASTER -> {
-                        openAppleMasterGame()
+                        getLiveRoomBottomFragment()?.showLuckySlotsGame()
                     }
                 }
 
             }
 
-            override fun onContributionRankClick(view: View) {
+            override fun onFansRankClick(view: View) {
                 // The rank dialog receives the room code, the anchor id and a fixed partyRoom
                 // source as a JSON string.
                 val jsonObject = JSONObject()
@@ -1263,18 +1316,18 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 DialogHelper.showContributionRank(ActivityUtils.getTopActivity(), jsonObject.toString())
             }
 
-            override fun onMsgClick(position: Int, entity: LiveMsgEntity) {
+            override fun onTranslateClick(position: Int, entity: LiveMsgEntity) {
             }
 
             override fun onUserClick(view: View, userId: Long) {
-                openUserProfile(userId, LiveRole.AUDIENCE.code)
+                showProfile(userId, LiveRole.AUDIENCE.code)
             }
 
             override fun onTempNoClick(view: View, userId: Long, tempNo: String, temType: Int) {
 
             }
 
-            override fun onRankLinkClick(
+            override fun onCountryRankClick(
                 view: View,
                 countryMonthlyRankLink: String
             ) {
@@ -1283,7 +1336,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
         })
 
-        msgAdapter?.setLinkClickListener(object : LinkClickListener {
+        msgAdapter?.setLinkListener(object : LinkClickListener {
             override fun onLinkClick(linkUrl: String) {
                 // Links are ignored once the fragment has no context.
                 context?.let {
@@ -1376,18 +1429,18 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             var appsFlyerId: String? = ""
             var adId: String? = ""
             if (followed) {
-                appsFlyerId = AudioDeviceInfo.getAppsFlyerId()
-                adId = AudioDeviceInfo.getAdId()
+                appsFlyerId = AudioDeviceInfo.getScene()
+                adId = AudioDeviceInfo.getRequestId()
             }
             // The message list is cleared before leaving so the shared list behind the adapter
             // holds nothing from the previous room.
             liveMsgList.clear()
-            mLiveRoomVM.leaveLiveRoom(bizCode2, 5, false, adId, appsFlyerId)
+            mLiveRoomVM.leaveLiveRoom(bizCode2, 5, false, adId ?: "", appsFlyerId ?: "")
             val audienceActivity = activity as LiveRoomAudienceActivity
             audienceActivity.clearOverlayViews()
             audienceActivity.replaceContent(
                 R.id.content,
-                LiveRoomAudienceFragment.createInstance(
+                LiveRoomAudienceFragment.newInstanceWithRoomType(
                     liveListEntity,
                     audienceActivity.source,
                     0,
@@ -1408,7 +1461,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // If the fragment is detached, activity is null and nothing is posted.
         mActivity?.apply {
             runOnUiThread(fun() {
-                refreshUiOnMain()
+                notifyMemberListChanged()
             })
         }
     }
@@ -1417,7 +1470,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // The update is posted 50 ms later on the gift layout's own queue; nothing is posted when
         // the binding is gone.
         binding?.giftControlLayout?.postDelayed({
-            updateGiftControl()
+            positionGiftControl()
         }, 50)
     }
 
@@ -1477,7 +1530,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if (binding?.giftControlLayout?.visibility == View.VISIBLE) {
             return@Runnable
         }
-        updateGiftControl()
+        positionGiftControl()
     }
 
     fun refreshWithDelay() {
@@ -1493,11 +1546,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     private fun startFollowTimer() {
         // No follow prompt is scheduled while type 10 is blocked.
-        if (isBlockedType(10)) return
+        if (containsMsgType(10)) return
         // Any previous timer is disposed first so only one follow countdown runs at a time.
         subscription?.dispose()
         val followTime =
-            mLiveRoomVM.getUserOperationLiveData().value?.followTime
+            mLiveRoomVM.userOperationLiveData.value?.followTime
         // With no followTime in the user-operation data, no timer is started. With followTime 30,
         // onFollowTimerTick runs once after 30 seconds.
         followTime?.apply {
@@ -1505,7 +1558,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    onFollowTimerTick()
+                    addFollowRemindMsg()
                 }.subscribe()
         }
     }
@@ -1525,7 +1578,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         }
 
         mLiveRoomVM.giftEvent.observe(this.viewLifecycleOwner
-        ) { entity: Boolean -> this.setOverlayVisibility(8, entity) }
+        ) { entity: Boolean -> this.switchDragGameView(8, entity) }
         mLiveRoomVM.closeEvent.observe(this.viewLifecycleOwner
         ) { visible ->
             try {
@@ -1537,7 +1590,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                         this.mActivity
                     )
                 if (mDragView != null) {
-                    updateRaceGameDragView(mDragView, visible)
+                    addGameDragView(mDragView, visible)
                 }
             } catch (e: Exception) {
                 AnalyticsLog.reportFeatureModuleInfo(
@@ -1549,20 +1602,20 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             }
         }
 
-        mLiveRoomVM.zLiveEvent.observe(this.viewLifecycleOwner
-        ) { entity: Boolean -> this.setOverlayVisibility(6, entity) }
+        mLiveRoomVM.operateEvent.observe(this.viewLifecycleOwner
+        ) { entity: Boolean -> this.switchDragGameView(6, entity) }
         mLiveRoomVM.backdropEvent.observe(this.viewLifecycleOwner
-        ) { entity: Boolean -> this.setOverlayVisibility(7, entity) }
+        ) { entity: Boolean -> this.switchDragGameView(7, entity) }
 
-        mLiveRoomVM.errorEventLiveData.observe(this.viewLifecycleOwner) { isShowing ->
-            this.setOverlayVisibility(5, isShowing)
+        mLiveRoomVM.startEvent.observe(this.viewLifecycleOwner) { isShowing ->
+            this.switchDragGameView(5, isShowing == true)
         }
         this.mLiveRoomVM.showRetry()
 
         mLiveRoomVM.roomBasicInfoLiveData.observe(this.viewLifecycleOwner, {
             this.onBasicInfoChanged(it)
         })
-        mLiveRoomVM.addOneMsgEvent.observe(
+        mLiveRoomVM.liveMsgLiveData.observe(
             this.viewLifecycleOwner
         ) { entity: LiveMsgEntity? ->
             LogUtils.d(
@@ -1630,13 +1683,13 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                                     }
                                 }
                             } else if (entity.type == 10) {
-                                if (!this.canHandleType(10)) {
+                                if (!this.containsMsgType(10)) {
                                     this.liveMsgList.add(entity)
                                     this.msgAdapter!!
                                         .notifyItemInserted(this.liveMsgList.size - 1)
                                 }
                             } else if (entity.type == 22) {
-                                if (!this.canHandleType(22)) {
+                                if (!this.containsMsgType(22)) {
                                     this.liveMsgList.add(entity)
                                     this.msgAdapter!!
                                         .notifyItemInserted(this.liveMsgList.size - 1)
@@ -1665,10 +1718,10 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 }
 
                 if (entity.type == 4 || entity.type == 3) {
-                    mLiveRoomVM.addOneMsgEvent.value = null
-                    mLiveRoomVM.saveMsgListWrapper(
+                    mLiveRoomVM.liveMsgLiveData.value = null
+                    mLiveRoomVM.setLmsgListWrapper(
                         LiveMsgListWrapper(
-                            getAnchorId(), liveMsgList
+                            mRoomId, liveMsgList
                         )
                     )
                 }
@@ -1728,7 +1781,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         }
 
         mLiveRoomInviteVM.audienceLiveData.observe(this.viewLifecycleOwner) { m: LiveInviteMemberEntity ->
-            updateApplicantCount(m.total)
+            updateAudienceCount(m.total)
             if (m.total == 0) {
                 mLiveRoomInviteVM.applicantTotalLiveData.value = 0
             }
@@ -1742,31 +1795,31 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 for (info in list) {
                     if (info.isHost == 1) {
                         updateTotalBetEnergy(info.totalBetEnergy)
-                        updateTodayEarning(info.todayEarning)
+                        updateEnergy(info.todayEarning)
                     }
                 }
             }
 
-        mLiveRoomVM.getMLivePositionData().observe(this.viewLifecycleOwner) { m: List<LiveRoomPositionInfo>? -> this.setGuestList(m) }
+        mLiveRoomVM.mLivePositionData.observe(this.viewLifecycleOwner) { m: List<LiveRoomPositionInfo>? -> this.setGuestList(m) }
         mLiveRoomVM.followSuccessLiveData
             .observe(this.viewLifecycleOwner, {
                 if (it) {
                     ToastUtils.showShort(R.string.label_focus_success)
-                    mLiveRoomVM.roomBasicInfoLiveData.value?.setFocus(1)
+                    mLiveRoomVM.roomBasicInfoLiveData.value?.isFocus = 1
                     this.binding?.liveHead?.ivFollow?.visibility = View.GONE
                     this.context?.apply {
                         NotificationManager.getInstance().showDialogIfNeeded(this)
                     }
-                    applyRoomMode(10)
+                    removeMsgByType(10)
                 } else {
-                    mLiveRoomVM.roomBasicInfoLiveData.value?.setFocus(0)
+                    mLiveRoomVM.roomBasicInfoLiveData.value?.isFocus = 0
                 }
             })
 
         mLiveRoomVM.sendGiftLiveData
             .observe(this.viewLifecycleOwner, { m ->
                 EventBus.getDefault().post(EventCenter(2093))
-                applyRoomMode(22)
+                removeMsgByType(22)
                 if (!TextUtils.isEmpty(m.guests)) {
                     val list: ArrayList<ChatMsgGiftEntity.Body> = arrayListOf()
                     val audience = m.guests.split(",")
@@ -1788,7 +1841,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                                     body.fromUserPic = User.get().me.userPic
                                     body.fromSex = User.get().me.sex
                                     body.fromVLevel =
-                                        if (User.get().me.sex == 1) User.get().me.vlevel.toLong() else User.get().me.redLev.toLong()
+                                        if (User.get().me.sex == 1) User.get().me.vlevel else User.get().me.redLev
                                     body.countryMonthlyRankLabel =
                                         User.get().me.countryMonthlyRankLabel
                                     body.countryMonthlyRankLink =
@@ -1827,13 +1880,13 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     body.countryMonthlyRankLabel =User.get().me.countryMonthlyRankLabel
                     body.countryMonthlyRankLink =
                         User.get().me.countryMonthlyRankLink
-                    body.fromVLevel = if (User.get().me.sex == 1) User.get().me.vlevel.toLong() else User.get().me.redLev.toLong()
+                    body.fromVLevel = if (User.get().me.sex == 1) User.get().me.vlevel else User.get().me.redLev
 
                     body.dynamicResource = User.get().me.dynamicResource
                     body.type = 0
-                    body.to = this.getOwnerId()
-                    body.toNickName = this.getBasicInfo()?.name
-                    body.toUserPic = this.getBasicInfo()?.ownerPic
+                    body.to = this.anchorUserId
+                    body.toNickName = this.basicInfo?.name
+                    body.toUserPic = this.basicInfo?.ownerPic
                     body.isCollectiveGift = 0
                     body.giftSvgSwitch = m.giftSvgSwitch
                     body.giftSvg = m.giftSvg
@@ -1852,7 +1905,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
         // Guests and audience restore the cached messages of the same room
         if (liveRole == LiveRole.GUEST.code || liveRole == LiveRole.AUDIENCE.code) {
-            val wrapper: LiveMsgListWrapper = mLiveRoomVM.msgListWrapper
+            val wrapper: LiveMsgListWrapper = mLiveRoomVM.getLmsgListWrapper() ?: LiveMsgListWrapper()
             if (wrapper.mRoomId == mRoomId) {
                 val msgList: MutableList<LiveMsgEntity> = wrapper.mMsgList
                 if (!msgList.isEmpty()) {
@@ -1883,7 +1936,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             .subscribe {
                 Log.v("", "gameInfo roominfoFragmnet initData 发起计时器")
 
-                mLiveRoomVM.startPositionTimer(bizCode2)
+                mLiveRoomVM.timerFetchPositionInfo(bizCode2)
             }
 
     }
@@ -1939,7 +1992,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         initGiftControlListener()
 
         binding?.globalWinLayout?.let { effectQueue.setLayout(it) }
-        binding?.adBannerView?.loadBanners(9, liveRole)
+        binding?.adBannerView?.initBannerList(9, liveRole)
 
         binding?.globalWinLayoutClick?.setOnClickListener { v: View -> this.onGlobalWinClick(v) }
 
@@ -1948,23 +2001,23 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             binding?.liveIconLogo?.logoRoot?.visibility = View.VISIBLE
         }
 
-        startBannerLoop()
+        // The banner's auto-loop starts in the banner view itself once initBannerList has loaded.
     }
 
     private var countdownDisposable: Disposable? = null
 
     private fun startGiftCountdown() {
-        if (isFeatureDisabled(22)) return
+        if (containsMsgType(22)) return
         // Any running countdown is disposed first, so calling this again restarts the timer
         // instead of adding a second one.
         countdownDisposable?.dispose()
-        mLiveRoomVM.fetchGuideGiftConfig(2)
+        mLiveRoomVM.getGuideGiftConfig(2)
         // Reads the current value right away; if it is still null, no countdown starts.
         mLiveRoomVM.userOperationLiveData.value?.let { guideConfig ->
-            countdownDisposable = Flowable.timer(guideConfig.sendGiftTime, TimeUnit.SECONDS)
+            countdownDisposable = Flowable.timer(guideConfig.sendGiftTime.toLong(), TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { onCountdownFinished() }
+                    .doFinally { addSendGiftRemindMsg() }
                     .subscribe()
         }
     }
@@ -1977,7 +2030,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // The explicit null check keeps an entry whose userId is null from matching.
             if (m.userId != null && m.userId == event.userid) {
                 memberAdapter?.data?.remove(m)
-                refreshMemberList()
+                notifyMemberListChanged()
                 decreaseAudienceCount()
                 break
             }
@@ -1997,7 +2050,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // play() is skipped when playState is already 1, so a repeated "1" does not restart
             // playback.
             if (binding?.ivMusicCover?.playState != 1) {
-                binding?.ivMusicCover?.play()
+                binding?.ivMusicCover?.start()
             }
         } else {
             showMusic = binding?.clMusic
@@ -2026,8 +2079,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // The list is sorted again after each insert, so the new member takes its place by
         // compareMembers instead of staying at the end.
         memberAdapter?.data?.sortWith(Comparator { object1: LiveMemberEntity, object2: LiveMemberEntity -> this.compareMembers(object1, object2) })
-        refreshMemberList()
-        bumpRefreshCount()
+        notifyMemberListChanged()
+        increaseAudienceCount()
     }
 
     private fun removeMsgByType(type: Int) {
@@ -2080,15 +2133,15 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             if (CustomDialog.isRtlEnabled()) return
             val size = mLiveRoomInviteVM.applicantTotalLiveData.value
             // A null or non-zero applicant total passes 1; only an explicit 0 passes 0.
-            setApplyState(if (size == null || size.toInt() != 0) 1 else 0)
+            showPartyInviteList(if (size == null || size.toInt() != 0) 1 else 0)
         } else if (v.id == R.id.iv_follow) {
-            mLiveRoomVM.addFollowWithScene(anchorUserId, followed, false, bizCode2 ?: "") { }
+            mLiveRoomVM.addFollow(anchorUserId, followed, false, bizCode2 ?: "") { }
         } else if (v.id == R.id.topWheelDragView) {
             if (CustomDialog.isRtlEnabled()) return
-            openTopWheelDragDialog()
+            getLiveRoomBottomFragment()?.showTopWheelGame()
         } else if (v.id == R.id.appleMasterDragView) {
             if (CustomDialog.isRtlEnabled()) return
-            openAppleMasterDragDialog()
+            getLiveRoomBottomFragment()?.showLuckySlotsGame()
         } else if (v.id == R.id.cl_music) {
             // Only the host sends the 2167 event when the music view is tapped; other roles get no
             // response.
@@ -2128,17 +2181,17 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         val liveListEntity = args?.getSerializable("key_obj")
         // A full-screen PAG effect URL on the passed room entry is replayed once on entry; entries
         // without one skip the queue entirely.
-        if (liveListEntity != null && liveListEntity is LiveListEntity && !TextUtils.isEmpty(liveListEntity.getGiftSpecialEffectUrlFullScreenPag())) {
+        if (liveListEntity != null && liveListEntity is LiveListEntity && !TextUtils.isEmpty(liveListEntity.giftSpecialEffectUrlFullScreenPag)) {
             val msgBody = ChatMsgGiftEntity.Body().apply {
-                giftSpecialEffectUrlFullScreenPag = liveListEntity.getGiftSpecialEffectUrlFullScreenPag()
+                giftSpecialEffectUrlFullScreenPag = liveListEntity.giftSpecialEffectUrlFullScreenPag
                 val customInfoList = mutableListOf<ServerGiftExInfo>()
                 // Each custom tag is copied field by field into the server gift model; an empty
                 // list still yields an empty, non-null list.
-                for (giftExInfo in liveListEntity.getChooseCustomInfo()) {
+                for (giftExInfo in liveListEntity.chooseCustomInfo) {
                     customInfoList.add(ServerGiftExInfo().apply {
-                        tagName = giftExInfo.getTagName()
-                        tagValue = giftExInfo.getTagValue()
-                        type = giftExInfo.getType()
+                        tagName = giftExInfo.tagName
+                        tagValue = giftExInfo.tagValue
+                        type = giftExInfo.type
                     })
                 }
                 chooseCustonInfo = customInfoList
@@ -2154,15 +2207,15 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         mLiveRoomInviteVM = ViewModelProvider(mActivity).get(LiveInviteVM::class.java)
         // The same listener is registered on both game subjects here and removed from both in
         // onDestroy; the two must stay paired.
-        race3DGameSubject?.addListener(gameCompetitionListener)
-        bucketLuckyGameSubject.addListener(gameCompetitionListener)
+        race3DGameSubject?.addGameOverObserver(gameCompetitionListener)
+        bucketLuckySubject?.addObserver(gameCompetitionListener)
         memberAdapter = LiveMemberAdapter(mActivity, mutableListOf())
-        bizCode?.let { mLiveRoomVM.setBizCode(it) }
+        bizCode?.let { mLiveRoomVM.initBizCode(it) }
         // Guide timing comes from config key "m1143"; an empty value leaves the LiveData untouched
         // rather than setting null.
         val configStringOr = AppConfigManager.getInstance().getConfigStringOr("m1143", "")
         if (!TextUtils.isEmpty(configStringOr)) {
-            mLiveRoomVM.guideTimeLiveData().value = JsonUtil.getInstance().parse(configStringOr, MGuideTime::class.java) as MGuideTime?
+            mLiveRoomVM.userOperationLiveData.value = JsonUtil.getInstance().parse(configStringOr, MGuideTime::class.java) as MGuideTime?
         }
         refreshForAudience()
     }
@@ -2183,15 +2236,15 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         super.onDestroy()
         // Cleared so a later fragment on the same activity-scoped view model does not see this
         // room's stale state.
-        mLiveRoomVM.roomStateLiveData().value = null
+        mLiveRoomVM.roomBasicInfoLiveData.value = null
         enterEffectManager.destroy()
         effectQueue.release()
         subscription?.dispose()
         countdownDisposable?.dispose()
         disposables.dispose()
         auxDisposable?.dispose()
-        race3DGameSubject?.removeListener(gameCompetitionListener)
-        bucketLuckyGameSubject.removeListener(gameCompetitionListener)
+        race3DGameSubject?.removeGameOverObserver(gameCompetitionListener)
+        bucketLuckySubject?.removeObserver(gameCompetitionListener)
         extraDisposable?.dispose()
         CustomDialog.dismissSecondaryDialog()
         bigWinDisposable?.dispose()
@@ -2221,7 +2274,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     fun onUserEvent(event: EventLiveTaskNotify) {
         // A completed task (flag 1) triggers a full refresh; any other value is applied as an
         // incremental notify.
-        if (event.isCompleted() == 1) {
+        if (event.isCompleted == 1) {
             binding?.gameDragContainer?.refreshLiveTask()
         } else {
             binding?.gameDragContainer?.onLiveTaskNotify(event)
@@ -2240,20 +2293,20 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     fun scheduleGiftControlUpdate() {
         // Posted to the view's queue so the update runs after the current layout pass, on the main
         // thread.
-        binding?.giftControlLayout?.post { applyGiftControlUpdate() }
+        binding?.giftControlLayout?.post { restoreGiftControlY() }
     }
 
     fun bindGameDragListener() {
         binding?.gameDragContainer?.setListener(object : GameDragListener {
             // Opens the game entry picked in the drag container
-            override fun onGameAction(gameType: Int) {
+            override fun onGameSelected(gameType: Int) {
                 // Game type codes map to entry points; unlisted codes are ignored.
                 when (gameType) {
-                    2 -> openGameCompetition()
-                    5 -> openRace3DGame()
-                    6 -> openAppleMasterGame()
-                    7 -> openGameRoom()
-                    8 -> openBucketLuckyGame()
+                    2 -> EventBus.getDefault().post(EventOpenGame(2))
+                    5 -> Race3DGameController.getInstance().showRaceDialog()
+                    6 -> getLiveRoomBottomFragment()?.showLuckySlotsGame()
+                    7 -> getLiveRoomBottomFragment()?.showTopWheelGame()
+                    8 -> BucketLuckyGameControl.getInstance().openGameList()
                 }
             }
         })
@@ -2278,10 +2331,10 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     binding?.liveHead?.basicInfo?.sex ?: 0,
                     binding?.liveHead?.basicInfo?.userLevel ?: 0,
                     "",
-                    binding?.liveHead?.basicInfo?.userPicFrameUrl ?: ""
+                    binding?.liveHead?.basicInfo?.getUserPicFrameUrl() ?: ""
                 ) { checked ->
                     SPUtils.getInstance().put("live_send_gift_remind", if (checked) 1 else 0)
-                    onGuideGiftConfig(guideGiftConfig)
+                    sendGuideGift(guideGiftConfig)
                 }
             }
         }
@@ -2343,14 +2396,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                             WebHelper.openHalfWebView(it, gift.bigWinLink)
                         }
                     } else {
-                        BigWinManager.playBigWin(gift.bigWinLink)
+                        if (BigWinManager.isBigWinUrl(gift.bigWinLink)) this@LiveRoomInfoFragment.showBigWin()
                     }
                 }
             }
 
             override fun showUserDetail(gift: Gift?) {
                 gift?.let {
-                    showUserInfoCard(it.fromUserId, LiveRole.AUDIENCE.code)
+                    showProfile(it.fromUserId, LiveRole.AUDIENCE.code)
                 }
             }
         })
@@ -2388,8 +2441,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // The anchor PK number and biz code are sent only when following. Otherwise both stay as
         // empty strings.
         if (followed) {
-            anchorBizCode = TrackParams.getAnchorBizCode()
-            anchorPkNum = TrackParams.getAnchorPkNum()
+            anchorBizCode = AudioDeviceInfo.getScene()
+            anchorPkNum = AudioDeviceInfo.getRequestId()
 
         }
         val sendGiftItemEntity = SendGiftItemEntity(
@@ -2405,7 +2458,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             0,
             null
         )
-        mLiveRoomVM.sendRemindGift2(
+        mLiveRoomVM.sendRemindGift(
             sendGiftItemEntity,
             anchorUserId.toString(),
             bizCode2!!,
@@ -2417,7 +2470,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
      fun initLiveRoom() {
         initMsgList()
-        initViews()
+        initLiveMsgList()
         initMsgLayout()
     }
 
@@ -2450,8 +2503,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // and both badges.
         setMsgTabSelected(true)
         // Both lists start with a width of 0 px.
-        binding?.llMsgLayout?.recyclerMsg?.layoutParams?.width = DisplayUtil.dp2px(0)
-        binding?.llMsgLayout?.recyclerMsgChat?.layoutParams?.width = DisplayUtil.dp2px(0)
+        binding?.llMsgLayout?.recyclerMsg?.layoutParams?.width = ScreenUtils.dp2px(0f)
+        binding?.llMsgLayout?.recyclerMsgChat?.layoutParams?.width = ScreenUtils.dp2px(0f)
     }
 
 
@@ -2465,7 +2518,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     /**
      * 转發位置信息
      */
-     fun forwardPositionInfo(liveRoomPositionInfo: LiveRoomPositionInfo) {
+     fun forwardPositionInfo(liveRoomPositionInfo: LiveRoomPositionInfo?) {
         getLiveRoomBottomFragment()?.updatePositionInfo(liveRoomPositionInfo)
     }
 
@@ -2485,7 +2538,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if (DisplayUtil.shouldIgnore(liveRole, event.isSingle))
             return
         //玩家上下麦消息
-        mLiveRoomVM.fetchPositionInfo3(bizCode2, 0)
+        mLiveRoomVM.fetchPositionInfo(bizCode2, 0)
         // Only a type 1 or 2 event about the signed-in user clears the pending choice value and
         // republishes the message list for this room. Other users' mic changes only refresh the
         // position info above.
@@ -2493,7 +2546,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // This sets the value synchronously, which is allowed because the subscriber runs on
             // the main thread.
             mLiveRoomVM.videoChoiceLiveData.value = null
-            mLiveRoomVM.setMsgListWrapper(LiveMsgListWrapper(roomId, liveMsgList))
+            mLiveRoomVM.setLmsgListWrapper(LiveMsgListWrapper(roomId, liveMsgList))
         }
     }
 
@@ -2527,14 +2580,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Only the RewardBoxResultList page passes 1 as the third argument; every other page
         // passes 0.
         if (TextUtils.equals(event.pageName, "RewardBoxResultList")) {
-            showUserInfoCard(
+            showProfile(
                 event.userid,
                 LiveRole.AUDIENCE.code,
                 1,
                 true
             )
         } else {
-            showUserInfoCard(
+            showProfile(
                 event.userid,
                 LiveRole.AUDIENCE.code,
                 0,
@@ -2597,7 +2650,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // handlers; a leave event for the current user resets the room state instead of
             // updating the member list.
             if(event.userid.equals(User.get().userId)){
-                LiveRoomHostFragment.clearRoomState()
+                LiveRoomHostFragment.setTransform1v1(false)
             }else{
                 //更新列表
                 onMemberLeave(event)
@@ -2804,7 +2857,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
         // showUserIds 包含当前用户时才处理
         if(event.showUserIds?.contains(User.get().userId) == true){
-            startLucky28Countdown(event)
+            countdown(event)
         }
     }
 
@@ -2898,7 +2951,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 )
             ) {
                 mBizCode?.let {
-                    mLiveRoomInviteVM.loadAudienceList(
+                    mLiveRoomInviteVM.startAudiencePeopleTimer(
                         it,
                         AudienceListScene.PARTY.code
                     )
@@ -2921,23 +2974,23 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val entity = event.data as LiveMsgEntity
 
             val url = AppConfigManager.getInstance()
-                .getString("m1145", "")
+                .getConfigStringOr("m1145", "")
             // An empty config value means the page is not configured, and nothing opens.
             if (!TextUtils.isEmpty(url)) {
-                WebHelper.openUrl(
+                WebHelper.openHalfWebView(
                     requireContext(),
-                    "${WebHelper.buildUrlPrefix(url)}pageName=raceGameDetail&gameNo=${entity.gameNo}&bizCode=${mBizCode}&sourceType=systemMessage"
+                    "${WebHelper.withQuerySeparator(url)}pageName=raceGameDetail&gameNo=${entity.gameNo}&bizCode=${mBizCode}&sourceType=systemMessage"
                 )
             }
         } else if (event.eventCode == 2202) {
             val entity = event.data as LiveMsgEntity
 
             val url = AppConfigManager.getInstance()
-                .getString("m1186", "")
+                .getConfigStringOr("m1186", "")
             if (!TextUtils.isEmpty(url)) {
-                WebHelper.openUrl(
+                WebHelper.openHalfWebView(
                     requireContext(),
-                    "${WebHelper.buildUrlPrefix(url)}pageName=raceGameDetail&gameNo=${entity.gameNo}&bizCode=${mBizCode}&sourceType=systemMessage"
+                    "${WebHelper.withQuerySeparator(url)}pageName=raceGameDetail&gameNo=${entity.gameNo}&bizCode=${mBizCode}&sourceType=systemMessage"
                 )
             }
         } else if (event.eventCode == 2038) {
@@ -2952,8 +3005,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // Device and SIM details are attached only when mAttachTrackParams is set; otherwise
             // empty strings go to the request.
             if (mAttachTrackParams) {
-                simIso = AudioDeviceInfo.getSimIso()
-                device = AudioDeviceInfo.getDevice()
+                simIso = AudioDeviceInfo.getScene()
+                device = AudioDeviceInfo.getRequestId()
             } else {
                 device = ""
                 simIso = ""
@@ -2972,9 +3025,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             }
         }else if (event.eventCode == 2173){
             // Bucket game messages are ignored when the game is switched off in the user config.
-            if (!CommUserConfigManager.isBucketGameEnabled()) return
+            if (!GlobalConfigs.isLiveGameShown()) return
             val entity = event.data as LiveMsgEntity
-            BucketLuckyGameControl.getInstance().startGame(entity.gameNo, entity.bizCode, true)
+            BucketLuckyGameControl.getInstance().openGameDetailWeb(entity.gameNo, entity.bizCode, true)
         } else if (event.eventCode == 2157) {
             //主动停止聊天室
             RoomManager.leaveChatRoom()
@@ -2982,7 +3035,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             // A null payload is skipped before the cast, since the cast target is non-null.
             if(event.data==null) return
             val entity=event.data as PromoteRankingGiftEntity
-            sendPromoteRankingGift(entity)
+            addPromoteRankingGiftMsg(entity)
         }else if (event.eventCode == 2064) {
             val state= event.data as ClearScreenLayout.OnState?
             binding?.adBannerView?.setIsClick(state == ClearScreenLayout.OnState.OPEN)
@@ -2993,7 +3046,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             entity.bizCode = mBizCode!!
             if(entity.isNeedShowTipDialog){
                 val activity=ActivityUtils.getTopActivity()
-                activity?.let { CustomDialog.showRushListGiftTipDialog(it,entity,2) }
+                activity?.let { CustomDialog.showFansSendGiftDialog(it,entity,2) }
             }else{
                 HttpCommonRequest.sendRushListGift(entity, 2) { }
             }
@@ -3072,8 +3125,8 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             var kitType = ""
             var simIso = ""
             if (mAttachTrackParams) {
-                simIso = AudioDeviceInfo.getSimIso()
-                kitType = AudioDeviceInfo.getDevice()
+                simIso = AudioDeviceInfo.getScene()
+                kitType = AudioDeviceInfo.getRequestId()
             }
             mBizCode?.let {
                 mLiveRoomVM.sendCustomGift(sendGiftItemEntity,anchorUserId.toString(),
@@ -3093,7 +3146,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // Room info is refreshed only while a live room screen is in front.
                 if((ActivityUtils.getTopActivity() is LiveRoomAudienceActivity)
                     || (ActivityUtils.getTopActivity() is LiveRoomHostActivity)) {
-                    refreshRoomInfo()
+                    bizCode2?.let { mLiveRoomVM.getRoomBasicInfo(it) }
                 }
         } else if (event.eventCode == 2128) {
             val userid =event.data as Long?
@@ -3106,7 +3159,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         } else if (event.eventCode == 2047) {
             // Type 29 is the dialog that already shows private chat, so no tip is added while it
             // is open.
-            if(shouldShowPrivateMsgTip(event.data as LiveChatEntity) && !isDialogTypeShowing(29)){
+            if(shouldShowPrivateMsgTip(event.data as LiveChatEntity) && !containsMsgType(29)){
                 mHasShownPrivateMsgTip=true
                 val entity = (event.data as LiveChatEntity).let { liveChatEntity ->
                     LiveMsgEntity.createPrivateMsgTip(
@@ -3121,16 +3174,16 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 }
                 // Writing the value pushes the tip into the room message stream like any received
                 // message.
-                mLiveRoomVM.getLiveMsgData().value = entity
+                mLiveRoomVM.liveMsgLiveData.value = entity
             }
         } else if(event.eventCode == 2146){
             val playState = event.data as Boolean
             if (playState) { // 展开条件
                 binding?.clMusic?.visibility=View.VISIBLE
-                binding?.ivMusicCover?.startRotate()
+                binding?.ivMusicCover?.start()
             } else { // 非展开条件
                 binding?.clMusic?.visibility=View.GONE
-                binding?.ivMusicCover?.stopRotate()
+                binding?.ivMusicCover?.stop()
             }
             // The music timer starts once and is reused by later play state events.
             if(mMusicDisposable==null){
@@ -3225,7 +3278,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: PromoteRankingGiftEntity) {
-        sendPromoteRankingGift(event)
+        addPromoteRankingGiftMsg(event)
     }
 
 
@@ -3360,7 +3413,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         bigWinDisposable = removeMsgAfterSecond.life(this)
             .subscribe {
                 Log.d("bigwindialog", " onUserEvent GlobalWinBigWinStartEntity removeMsgOfType")
-                removeMsgOfType(27)
+                removeMsgByType(27)
             }
     }
 
@@ -3382,7 +3435,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: BigWinLastWinDetail){
         // Last-win details are shown for every room, with no bizCode or role check.
-        BigWinManager.showLastWinDetail(2, event)
+        BigWinManager.showAwesomeDialog(2, event)
     }
 
     /**
@@ -3435,11 +3488,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             return
         }
         if (event.type == BigWinTypeEnum.BIG_WIN.code) {//大奖
-            openBigWin()
+            showBigWin()
         } else if (event.type == BigWinTypeEnum.TOP_WHEEL.code) {
-            openTopWheel()
+            getLiveRoomBottomFragment()?.showTopWheelGame()
         } else if (event.type == BigWinTypeEnum.APPLE_MASTER.code) {
-            openAppleMaster()
+            getLiveRoomBottomFragment()?.showLuckySlotsGame()
         }
     }
 

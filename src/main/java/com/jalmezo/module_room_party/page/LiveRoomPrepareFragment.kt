@@ -169,7 +169,7 @@ class LiveRoomPrepareFragment : BaseMvvmFragment(), View.OnClickListener {
         // Skipped when the view is not bound, since the seat layout needs the container's root
         // view.
         binding?.container?.root?.takeIf { binding?.container?.root != null }?.let {
-            layoutHelper?.updateSeatLayout(it, isPrepare = true, videoDef = videoDef)
+            layoutHelper?.setup(it as androidx.constraintlayout.widget.ConstraintLayout, true, currentMode = videoDef)
         }
     }
 

@@ -12,7 +12,7 @@ class MicRequestAction(private val event: EventLiveRoomMic, private val fragment
         // Nothing happens when the event has no guests.
         if (event.guests != null) {
             // Voice rooms only need the audio permission; other rooms request the full live set
-            if (fragment.isVoiceRoom) {
+            if (fragment.voiceRoom) {
                 // requireActivity throws if the fragment is detached when this fires.
                 CMPermissionUtils.requestAudioPermissions(
                     fragment.requireActivity(),

@@ -13,7 +13,7 @@ class ReportConfirmAction(
     override fun invoke() {
         CMLogger.debugLazy("LiveRoomInfoFragment") { ConfirmDialogLabel() }
         // Any other reported user leaves the room open after confirmation.
-        if (LiveRoomInfoFragment.getOwnerId(fragment) == event.toUserId) {
+        if (fragment.anchorUserId == event.toUserId) {
             fragment.mActivity.finish()
         }
     }

@@ -10,18 +10,18 @@ private class SixLiveMixCallback(
 
     override fun invoke(value: Long) {
         // Empty or null guest lists skip binding and the refetch flag.
-        if (event.getGuests() != null && !event.getGuests().isEmpty()) {
-            for (bean in event.getGuests()) {
+        if (event.guests != null && !event.guests!!.isEmpty()) {
+            for (bean in event.guests!!) {
                 // Guest positions are 1-based while layout items are 0-based, so position 1 maps
                 // to item 0.
-                val canvas = fragment.binding.container.viewPartyVideoLayout.getItemView(bean.getPosition() - 1)
+                val canvas = fragment.mBinding.container.viewPartyVideoLayout.getVideoLayout(bean.position - 1)
                 if (canvas is PartyVideoLayout) {
-                    LiveRoomHostFragment.bindVideoCanvas(fragment, canvas.createCanvas(bean.getUserid()), bean.getMicType())
+                    fragment.bindVideoCanvas(canvas.createCanvas(bean.userid), bean.micType)
                 }
             }
             // When paused, a refetch is flagged for the next resume.
-            if (!LiveRoomHostFragment.isResumed(fragment)) {
-                LiveRoomHostFragment.setNeedFetchRequest(fragment, true)
+            if (!fragment.resumed) {
+                fragment.isNeedFetchRequest = true
             }
         }
     }

@@ -16,12 +16,12 @@ class SlideClearListener(
     override fun onCleared() {
         // Failures are swallowed so a cleared or detached view cannot crash the slide gesture.
         try {
-            LiveRoomHostFragment.setAvType(fragment, 1)
-            LiveRoomHostFragment.getInfoFragment(fragment)?.apply {
+            fragment.mAvType = 1
+            fragment.mInfoFragment?.apply {
                 binding?.llSpecialEffectsContent?.root?.visibility = View.GONE
                 binding?.liveIconLogo?.logoRoot?.apply { alpha = 1F }
                 binding?.globalWinLayout?.visibility = View.GONE
-                getEffectsManager().clear()
+                enterEffectManager.switchRoom()
                 setClearScreen(1)
             }
         } catch (e: Exception) {
@@ -33,8 +33,8 @@ class SlideClearListener(
      */
     override fun onRestored() {
         try {
-            LiveRoomHostFragment.setAvType(fragment, 0)
-            LiveRoomHostFragment.getInfoFragment(fragment)?.apply {
+            fragment.mAvType = 0
+            fragment.mInfoFragment?.apply {
                 binding?.llSpecialEffectsContent?.root?.visibility = View.VISIBLE
                 binding?.liveIconLogo?.logoRoot?.apply { alpha = 0F }
                 binding?.globalWinLayout?.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ class SlideClearListener(
     }
 
     override fun onSliding(f: Float) {
-        LiveRoomHostFragment.getInfoFragment(fragment)?.binding?.liveIconLogo?.logoRoot?.apply {
+        fragment.mInfoFragment?.binding?.liveIconLogo?.logoRoot?.apply {
             // Logo opacity follows slide distance over screen width, e.g. 540 px on a 1080 px
             // screen gives 0.5.
             alpha = Math.abs(f) / ScreenUtils.getScreenWidth(Utils.getApp())

@@ -12,7 +12,7 @@ public final class RoomBgConfig {
     /**
      * Resolved once, when the class is first loaded, under the app's root directory.
      */
-    public static String backgroundDir = FileUtils2.getRootDir().getAbsolutePath() + "/background";
+    public static String backgroundDir = FileUtils2.getExternalFilesDir().getAbsolutePath() + "/background";
 
     public static String getBackgroundDir() {
         return backgroundDir;

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.util.LanguageUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.module_room_party.R
-import display.DisplayUtil
+import util.DisplayUtil
 import kotlin.math.abs
 
 class LiveRoomTouchLayout : FrameLayout {
@@ -43,8 +43,8 @@ class LiveRoomTouchLayout : FrameLayout {
         //计算有效区域
         LogUtils.d("mLiveMsgWidth = " + mLiveMsgWidth)
         LogUtils.d("mLiveMsgWidth2 = " + ScreenUtils.dp2px(Utils.getApp(), 235f))
-        mBottomSide = DisplayUtil.getMsgAreaBottom()
-        mTopSide = mBottomSide - DisplayUtil.getMsgAreaHeight()
+        mBottomSide = DisplayUtil.liveMsgBottom().toFloat()
+        mTopSide = mBottomSide - DisplayUtil.messageListHeight()
         if (LanguageUtil.isNeedRtl()) {
             // In RTL the area is mirrored to the right edge, inset by touchSlop rather than the 12
             // dp used in LTR.

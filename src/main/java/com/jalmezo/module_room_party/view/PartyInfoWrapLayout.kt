@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.entity.EventUserHonorLabelEntity
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo
+import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.UserRewardsBean
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomAudioOnOff
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomCameraOnOff
@@ -380,6 +381,44 @@ class PartyInfoWrapLayout @JvmOverloads constructor(context: Context, attrs: Att
       }
     }
     return -1
+  }
+
+  /**
+   * Shows every seat empty for the current role, with its click listeners, until the first
+   * position list binds the occupied ones.
+   */
+  fun showSeats() {
+    val count = clParent?.childCount ?: 0
+    for (i in 0 until count) {
+      val view = clParent?.getChildAt(i)
+      if (view is LiveBtnGroup) {
+        view.initClickListeners()
+        view.resetView()
+        view.setEmptyView(liveRole)
+      }
+    }
+  }
+
+  /**
+   * The host's room before the first position list arrives: the current user sits in seat 1 as
+   * host with the camera on, and the other seats are shown empty.
+   */
+  fun initHostSeat() {
+    val info = LiveRoomPositionInfo()
+    info.isHost = 1
+    info.userpic = User.get().me.userPic
+    info.userId = User.get().userId
+    info.name = User.get().me.name
+    info.isOpenMic = 1
+    info.micType = 1
+    info.coverStatus = 1
+    info.sex = User.get().sex
+    info.userLevel = User.get().me.vlevel
+    info.position = 1
+    info.countryName = User.get().me.countryName
+    info.countryFlagUrl = User.get().me.countryFlagUrl
+    info.countryNo = User.get().me.countryNo
+    setPartyInfoForItemList(listOf(info))
   }
 
   fun resetFirstGroup() {

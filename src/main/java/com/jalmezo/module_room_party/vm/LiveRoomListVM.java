@@ -97,6 +97,11 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
         roomList.setValue(getCurrentRooms());
     }
 
+    // Entry point for the room list request's error handler
+    public static void handleListError(LiveRoomListVM vm, ErrorInfo info) {
+        vm.onRoomListError(info);
+    }
+
     public final void onRoomListResult(LiveListResult data) {
 
         List<LiveListEntity> currentRooms = getCurrentRooms();

@@ -141,7 +141,7 @@ class ZegoPartyRoom(val role: Int) : ZegoEngineEventHandler() {
                                 mFaceDectDisposable = subscribe {
                                     // The face count is read on the main thread because of
                                     // observeOn.
-                                    val dectFace = if (FaceBeautyRendererManager.instance.faceCount > 0) 1 else 0
+                                    val dectFace = if (FaceBeautyRendererManager.getInstance().getFaceCount() > 0) 1 else 0
                                     LogUtils.d("subscribe it = $it， dectFace = $dectFace ， mLastDectFace = $mLastDectFace")
                                     // Posts only when the result changes, which avoids one request
                                     // every 3 s.

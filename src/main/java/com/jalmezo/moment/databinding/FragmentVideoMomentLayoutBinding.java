@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentVideoMomentLayoutBinding extends ViewDataBinding {
     public FragmentVideoMomentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View bottomLayout, android.widget.LinearLayout emptyLayout
-        , com.jalmezo.commonmodule.widget.CustomVideoListHeaderView header, android.widget.ImageView ivShadow
+        , android.view.View header, android.widget.ImageView ivShadow
         , com.jalmezo.commonmodule.widget.RawPagImageView pagGuide
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , android.widget.RelativeLayout rootView, androidx.viewpager2.widget.ViewPager2 viewPager
@@ -38,7 +38,7 @@ public abstract class FragmentVideoMomentLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout emptyLayout;
     @NonNull
-    public final com.jalmezo.commonmodule.widget.CustomVideoListHeaderView header;
+    public final android.view.View header;
     @NonNull
     public final android.widget.ImageView ivShadow;
     @NonNull

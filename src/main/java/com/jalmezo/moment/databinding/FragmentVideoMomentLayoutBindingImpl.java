@@ -36,7 +36,7 @@ public class FragmentVideoMomentLayoutBindingImpl extends FragmentVideoMomentLay
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.jalmezo.commonmodule.widget.CustomVideoListHeaderView) bindings[3]
+            , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[7]
             , (com.jalmezo.commonmodule.widget.RawPagImageView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]

@@ -52,10 +52,10 @@ public abstract class ItemTiktokRightBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout rlCall;
 
     @NonNull
-    public final android.view.View svgCallLoading;
+    public final com.jalmezo.commonmodule.widget.RawPagImageView svgCallLoading;
 
     @NonNull
-    public final android.view.View svgCallStatus;
+    public final com.jalmezo.commonmodule.widget.RawPagImageView svgCallStatus;
 
     @NonNull
     public final android.widget.TextView tvCommentNum;
@@ -66,7 +66,7 @@ public abstract class ItemTiktokRightBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvZanNum;
 
-    protected ItemTiktokRightBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flUserHead, android.widget.ImageView ivAvatar, android.widget.ImageView ivComment, android.widget.ImageView ivGiftSelect, android.widget.ImageView ivGiftUnSelect, android.widget.ImageView ivMore, android.widget.ImageView ivUserState, android.widget.ImageView ivZanSelect, android.widget.ImageView ivZanUnSelect, android.widget.LinearLayout llGift, android.widget.LinearLayout llZan, android.widget.RelativeLayout rlCall, android.view.View svgCallLoading, android.view.View svgCallStatus, android.widget.TextView tvCommentNum, android.widget.TextView tvGiftNum, android.widget.TextView tvZanNum) {
+    protected ItemTiktokRightBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flUserHead, android.widget.ImageView ivAvatar, android.widget.ImageView ivComment, android.widget.ImageView ivGiftSelect, android.widget.ImageView ivGiftUnSelect, android.widget.ImageView ivMore, android.widget.ImageView ivUserState, android.widget.ImageView ivZanSelect, android.widget.ImageView ivZanUnSelect, android.widget.LinearLayout llGift, android.widget.LinearLayout llZan, android.widget.RelativeLayout rlCall, com.jalmezo.commonmodule.widget.RawPagImageView svgCallLoading, com.jalmezo.commonmodule.widget.RawPagImageView svgCallStatus, android.widget.TextView tvCommentNum, android.widget.TextView tvGiftNum, android.widget.TextView tvZanNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flUserHead = flUserHead;
         this.ivAvatar = ivAvatar;

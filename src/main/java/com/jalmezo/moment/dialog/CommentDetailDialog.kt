@@ -107,7 +107,7 @@ class CommentDetailDialog(
             if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) return@setOnClickListener
             // Sends 2 when the comment is already praised and 1 otherwise. If the comment info has
             // not loaded yet, the click returns without any request.
-            viewModel.praiseComment(momentId, commentId, if ((commentInfoEntity ?: return@setOnClickListener).isPraised() == 1) 2 else 1) {
+            viewModel.praiseComment(momentId, commentId, if ((commentInfoEntity ?: return@setOnClickListener).isPraised == 1) 2 else 1) {
                 EventBus.getDefault().post(EventCenter(32152))
                 EventBus.getDefault().postSticky(EventCenter(32161))
                 praiseComment()
@@ -161,19 +161,19 @@ class CommentDetailDialog(
                 viewModel.publishComment(
                         momentId = momentId,
                         commentId = commentId,
-                        commentText = text,
+                        content = text,
                         expId,
                         requestId,
-                        sendCallback = { this.addLocalComment(it) })
+                        onSuccessful = { this.addLocalComment(it ?: "") })
             } else {
-                viewModel.replyComment(
+                viewModel.replyToComment(
                         momentId = momentId,
                         commentId = commentId,
-                        secondCommentId = replyCommentId,
-                        secondCommentText = text,
+                        replyCommentId = replyCommentId,
+                        content = text,
                         expId,
                         requestId,
-                        replyCallback = { this.addLocalComment(it) })
+                        onSuccessful = { this.addLocalComment(it ?: "") })
             }
         }
         // Sets the initial disabled state, since the watcher only fires after the first edit.
@@ -201,9 +201,9 @@ class CommentDetailDialog(
 
         viewModel.getCommentInfo(
             momentId, commentId,
-            validCallback = {
+            onSuccessful = {
                 bindCommentInfo(it)
-            }, errorCallback = {
+            }, onFailed = {
                 bindCommentInfo(null)
             })
     }
@@ -353,8 +353,8 @@ class CommentDetailDialog(
             mBinding.llCommentDetailLay.tvCommentLikesNum.text = StringUtils.formatDotString(commentInfoEntity?.praiseNum ?: 0L)
             // The two like icons are stacked and crossfaded by alpha rather than swapped by
             // visibility, which lets the click animation blend them.
-            mBinding.llCommentDetailLay.ivCommentLikes.alpha = if (commentInfoEntity?.isPraised() == 1) 0.0f else 1.0f
-            mBinding.llCommentDetailLay.ivCommentLikesSelect.alpha = if (commentInfoEntity?.isPraised() == 1) 1.0f else 0.0f
+            mBinding.llCommentDetailLay.ivCommentLikes.alpha = if (commentInfoEntity?.isPraised == 1) 0.0f else 1.0f
+            mBinding.llCommentDetailLay.ivCommentLikesSelect.alpha = if (commentInfoEntity?.isPraised == 1) 1.0f else 0.0f
 
             // 评论回复
             mBinding.llCommentDetailLay.tvCommentNum.visibility = if ((commentInfoEntity?.commentNum ?: 0L) > 0) View.VISIBLE else View.GONE
@@ -431,19 +431,19 @@ class CommentDetailDialog(
         val commentInfo = commentInfoEntity ?: return
         // The not-praised path plays the click animation and updates the state and count only
         // after 240 ms, so the count changes once the animation has run.
-        if (commentInfo.isPraised() == 0) {
+        if (commentInfo.isPraised == 0) {
             AnimatorUtil.momentClickAnimator(mBinding.llCommentDetailLay.ivCommentLikes, mBinding.llCommentDetailLay.ivCommentLikesSelect)
             Observable.timer(240L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        commentInfoEntity?.setPraised(1)
+                        commentInfoEntity?.isPraised = 1
                         commentInfoEntity!!.praiseNum = commentInfoEntity!!.praiseNum + 1
                         mBinding.llCommentDetailLay.tvCommentLikesNum.visibility = if ((commentInfoEntity?.praiseNum ?: 0L) > 0) View.VISIBLE else View.GONE
                         mBinding.llCommentDetailLay.tvCommentLikesNum.setTextColor(
                                 ContextCompat.getColor(
                                         Utils.getApp(),
-                                        if (commentInfoEntity?.isPraised() == 1) {
+                                        if (commentInfoEntity?.isPraised == 1) {
                                             R.color.color_EE2DE8
                                         } else {
                                             R.color.color_443956
@@ -458,7 +458,7 @@ class CommentDetailDialog(
             mBinding.llCommentDetailLay.ivCommentLikes.scaleX = 1f
             mBinding.llCommentDetailLay.ivCommentLikes.scaleY = 1f
             mBinding.llCommentDetailLay.ivCommentLikesSelect.alpha = 0f
-            commentInfoEntity?.setPraised(0)
+            commentInfoEntity?.isPraised = 0
             // The count is clamped so it never goes below zero. For example, a count of 0 stays 0
             // instead of becoming -1.
             commentInfoEntity!!.praiseNum = max(0L, commentInfoEntity!!.praiseNum - 1)
@@ -466,7 +466,7 @@ class CommentDetailDialog(
             mBinding.llCommentDetailLay.tvCommentLikesNum.setTextColor(
                     ContextCompat.getColor(
                             Utils.getApp(),
-                            if (commentInfoEntity?.isPraised() == 1) {
+                            if (commentInfoEntity?.isPraised == 1) {
                                 R.color.color_EE2DE8
                             } else {
                                 R.color.color_443956

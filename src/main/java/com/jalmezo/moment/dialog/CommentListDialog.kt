@@ -117,7 +117,7 @@ class CommentListDialog(
             }
         } else if (32159 == event.eventCode) {
             //保证comment detail弹窗处于关闭状态再弹出举报弹窗
-            val commentDetailPopup = MomentCustomDialogManage.getCommentDetailPopup()
+            val commentDetailPopup = MomentCustomDialogManage.commentDetailPopup
             // Report and delete events are ignored while the comment detail popup is open, so the
             // action opens from only one of the two dialogs.
             if (commentDetailPopup != null && commentDetailPopup.isShow) {
@@ -128,7 +128,7 @@ class CommentListDialog(
             if (!TextUtils.isEmpty(selectCommentId)) {
                 val reportEntity = MomentReportEntity()
                 reportEntity.toUserId = (selectCommentUserId)
-                reportEntity.setUserName(selectCommentUserName)
+                reportEntity.userName = selectCommentUserName
                 reportEntity.requestId = requestId
                 reportEntity.momentId = momentId
                 reportEntity.commentId = selectCommentId
@@ -138,7 +138,7 @@ class CommentListDialog(
             }
         } else if (32160 == event.eventCode) {
             //保证comment detail弹窗处于关闭状态再弹出comment列表的评论删除弹窗
-            val commentDetailPopup = MomentCustomDialogManage.getCommentDetailPopup()
+            val commentDetailPopup = MomentCustomDialogManage.commentDetailPopup
             if (commentDetailPopup != null && commentDetailPopup.isShow) {
                 return
             }
@@ -167,7 +167,7 @@ class CommentListDialog(
         if (reportEntity == null) {
             return
         }
-        val commentDetailPopup = MomentCustomDialogManage.getCommentDetailPopup()
+        val commentDetailPopup = MomentCustomDialogManage.commentDetailPopup
         // A report made from the detail popup also reaches this subscriber. The list is left alone
         // while that popup is showing.
         if (commentDetailPopup != null && commentDetailPopup.isShow) {
@@ -193,10 +193,10 @@ class CommentListDialog(
         momentViewModel.getHotCommentList(
             momentId,
             pageNo,
-            onSuccess = { t ->
+            onSuccessful = { t ->
                 renderComments(t)
             },
-            onError = {
+            onFailed = {
                 mBinding?.refreshLayoutMoment?.finishLoadMore()
                 mBinding?.refreshLayoutMoment?.finishRefresh()
             }
@@ -210,10 +210,10 @@ class CommentListDialog(
         momentViewModel.getCommentList(
             momentId,
             pageNo,
-            onSuccess = { t ->
+            onSuccessful = { t ->
                 renderComments(t)
             },
-            onError = {
+            onFailed = {
                 mBinding?.refreshLayoutMoment?.finishLoadMore()
                 mBinding?.refreshLayoutMoment?.finishRefresh()
             }
@@ -273,7 +273,7 @@ class CommentListDialog(
         val praisePosition = praiseMap["$momentId@${praisedTrampleResultEntity.commentId}"] ?: -1
         if (praisePosition != -1 && praisePosition < commentList.size) {
             val commentInfoEntity = commentList[praisePosition]
-            commentInfoEntity.setPraised(if (praisedTrampleResultEntity.type == 1) 1 else 0)
+            commentInfoEntity.isPraised = if (praisedTrampleResultEntity.type == 1) 1 else 0
             // Only a row that is currently laid out gets its praise view updated directly. An
             // off-screen row picks up the new state from the entity when it is bound again.
             val view = mBinding?.rvCommentList?.layoutManager?.findViewByPosition(praisePosition)
@@ -397,7 +397,7 @@ class CommentListDialog(
             )
         }
 
-        commentAdapter?.setOnItemChildClick { view: View, position: Int, data: Any ->
+        commentAdapter?.setOnItemChildClick { view: View, position: Int, data: CommentInfoEntity? ->
             val commentInfoEntity = data as CommentInfoEntity
             when (view.id) {
                 R.id.ll_comment_praised -> { //点赞
@@ -411,8 +411,8 @@ class CommentListDialog(
                     momentViewModel.praiseComment(
                         momentId,
                         commentInfoEntity.commentId,
-                        if (commentInfoEntity.isPraised() == 1) 2 else 1,
-                        onSuccess = { t -> applyPraiseResult(t) }
+                        if (commentInfoEntity.isPraised == 1) 2 else 1,
+                        onSuccessful = { t -> if (t != null) applyPraiseResult(t) }
                     )
                 }
                 R.id.iv_comment_more -> {

@@ -80,7 +80,9 @@ class MomentLikedCompilationsDialog(
             momentType
         )
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe { momentNotifyMessageEntities ->
+        observable.subscribe { result ->
+            @Suppress("UNCHECKED_CAST")
+            val momentNotifyMessageEntities = result as List<MomentNotifyMessageEntity>
             if (momentNotifyMessageEntities.isEmpty()) {
                 refreshLayout!!.finishRefresh()
                 refreshLayout!!.finishLoadMore()

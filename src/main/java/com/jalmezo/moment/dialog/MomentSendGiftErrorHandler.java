@@ -16,7 +16,7 @@ public final class MomentSendGiftErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo it) {
-        MomentSendGiftManager.onError(manager, it);
+        manager.onError(it);
     }
 
 }

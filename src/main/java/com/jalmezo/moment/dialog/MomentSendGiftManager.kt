@@ -32,6 +32,11 @@ class MomentSendGiftManager {
                 }
             }
         }
+
+        /** Creates the manager early, which starts loading the gift config. */
+        fun preloadGift() {
+            getInstance()
+        }
     }
 
     init {
@@ -63,7 +68,7 @@ class MomentSendGiftManager {
      * On any request failure, the gift config falls back to the locally cached config entry
      * "m1192", if one exists.
      */
-    private fun onError(errorInfo: ErrorInfo) {
+    fun onError(errorInfo: ErrorInfo) {
         restoreCachedGift()
     }
 

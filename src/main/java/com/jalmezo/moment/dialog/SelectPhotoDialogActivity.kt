@@ -210,7 +210,7 @@ class SelectPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                 // picker is not opened twice.
                 if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) return
                 // The request codes 274, 290 and 101 must match the branches in onActivityResult.
-                PhotoSelectActivity.start(this, maxSelectPic, 274)
+                PhotoSelectActivity.launch(this, maxSelectPic, 274)
             }
             R.id.ll_album_video -> {
                 if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) return

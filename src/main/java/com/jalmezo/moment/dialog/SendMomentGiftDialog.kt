@@ -51,12 +51,12 @@ class SendMomentGiftDialog(context: Context, private val momentId: String , val 
 
         // A gift id of zero or less means no gift is configured, so the popup closes before any
         // view is filled or the send button is wired.
-        val giftId = MomentSendGiftManager.instance.giftId
+        val giftId = MomentSendGiftManager.getInstance().getGiftId()
         if (giftId <= 0) {
             dismiss()
             return
         }
-        val iconUrl = MomentSendGiftManager.instance.giftUrl
+        val iconUrl = MomentSendGiftManager.getInstance().getGiftUrl()
 
         CMGlideUtils.loadResizeImg(iconUrl,
             mBinding?.ivGiftPic!!,
@@ -64,9 +64,9 @@ class SendMomentGiftDialog(context: Context, private val momentId: String , val 
             DpAndPxUtils.dip2px(Utils.getApp(), 120f),
             R.drawable.ic_placeholder_circle)
 
-        val energyConsume = MomentSendGiftManager.instance.energyConsume
-        val giftCount = MomentSendGiftManager.instance.giftCount
-        val giftName = MomentSendGiftManager.instance.giftName
+        val energyConsume = MomentSendGiftManager.getInstance().getEnergyConsume()
+        val giftCount = MomentSendGiftManager.getInstance().getGiftCount()
+        val giftName = MomentSendGiftManager.getInstance().getGiftName()
         mBinding?.title?.let {
             val text = String.format(Utils.getApp().getString(R.string.moment_group_send_gift_title), giftName, giftCount.toString())
             val formatText = text
@@ -102,7 +102,7 @@ class SendMomentGiftDialog(context: Context, private val momentId: String , val 
                     // After a successful send the manager's popup is disabled, listeners are told
                     // by event 32233 which moment got the gift, and the popup closes; on error it
                     // stays open.
-                    MomentSendGiftManager.instance.disableSendGiftPopup()
+                    MomentSendGiftManager.getInstance().disableSendGiftPopup()
                     EventBus.getDefault().post(EventCenter(32233, momentId))
                     dismiss()
                 },SendMomentGiftDialogErrorHandler())

@@ -45,7 +45,7 @@ class ShareGroupSelectDialog(
      */
     private fun getMyGroupInfo() {
         momentViewModel?.getMyGroupList { list->
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 // The list passed in is refilled in place, so the caller's list also changes.
                 groupInfoList.clear()
                 for (item in list) {
@@ -77,10 +77,10 @@ class ShareGroupSelectDialog(
         val adapter = ShareGroupDialogAdapter(groupInfoList)
         mBinding?.rvShareGroup?.adapter = adapter
         adapter.setOnItemClickListener { _, _, entity, i ->
-            if (entity.isSelect) return@setOnItemClickListener
+            if (entity == null || entity.isSelect) return@setOnItemClickListener
             // The old selection is cleared before the new one is set so only one item is ever
             // marked.
-            adapter.data[selectPosition].isSelect = false
+            adapter.data[selectPosition]?.isSelect = false
             adapter.notifyItemChanged(selectPosition)
 
             entity.isSelect = true

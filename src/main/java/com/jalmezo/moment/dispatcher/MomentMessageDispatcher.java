@@ -70,12 +70,12 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                         "1"
                 };
                 //动态点赞
-                if (momentNotifyDbManager.query(
+                if (momentNotifyDbManager.queryWhere(
                         "moment_id=? and comment_id=? and moment_type=? and user_id=? and notify_date=? and moment_type=?",
                         likeQueryArgs).size() == 0) {
                     momentNotifyMessageEntity.setMomentType(1);
                     momentNotifyMessageEntity.setMsgId(msgId);
-                    momentNotifyDbManager.insert(momentNotifyMessageEntity).subscribeOn(
+                    momentNotifyDbManager.insertNotify(momentNotifyMessageEntity).subscribeOn(
                             Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
                     MomentNotifyMessageEntity momentNotifyMessage2Entity =
@@ -90,7 +90,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                     } else {
                         momentNotifyMessage2Entity.setCompilations(2);//动态评论赞
                     }
-                    momentNotifyDbManager.insert(momentNotifyMessage2Entity).subscribeOn(
+                    momentNotifyDbManager.insertNotify(momentNotifyMessage2Entity).subscribeOn(
                             Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
                     chatMsgEntity = buildLikeEntity(momentNotifyMessageEntity, msgId, upTime);
@@ -103,7 +103,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                 momentNotifyMessageEntity.setMomentType(2);
                 momentNotifyMessageEntity.setMsgId(msgId);
                 momentNotifyMessageEntity.setCompilations(3);//评论
-                momentNotifyDbManager.insert(momentNotifyMessageEntity).subscribeOn(
+                momentNotifyDbManager.insertNotify(momentNotifyMessageEntity).subscribeOn(
                         Schedulers.io()).subscribe();
                 chatMsgEntity = buildReplyEntity(momentNotifyMessageEntity, msgId, upTime);
                 break;
@@ -113,7 +113,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                         GsonUtils.fromJson(msg, MomentNotifyMessageEntity.class);
                 momentNotifyMessageEntity.setMomentType(3);
                 momentNotifyMessageEntity.setMsgId(msgId);
-                momentNotifyDbManager.insert(momentNotifyMessageEntity).subscribeOn(
+                momentNotifyDbManager.insertNotify(momentNotifyMessageEntity).subscribeOn(
                         Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                 //未使用：礼物不做重复查询
                 String[] giftQueryArgs = new String[]{
@@ -164,7 +164,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
 
     public static void insertNotification(MomentNotifyDbManager momentNotifyDbManager,
             MomentNotifyMessageEntity entity, Long o) {
-        momentNotifyDbManager.insertOrReplace(entity).subscribeOn(
+        momentNotifyDbManager.insertNotify(entity).subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 

@@ -32,7 +32,7 @@ class GroupMomentActivity : BaseAppActivity() {
         setContentView(R.layout.activity_group_moment)
         // roomId is read here, after super.onCreate, which is where the injected value must
         // already be set.
-        val fragment = GroupMomentListFragment.FACTORY.newInstance(roomId)
+        val fragment = GroupMomentListFragment.FACTORY.create(roomId)
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment, fragment).commit()
     }

@@ -58,7 +58,7 @@ class MomentDetailActivity : BaseAppActivity() {
         // own. The injected fields must be set before this point.
         loadRootFragment(
             android.R.id.content,
-            MomentDetailFragment.factory.newInstance(
+            MomentDetailFragment.newInstance(
                 momentId,
                 isScrollComment,
                 isShowCommentDialog,

@@ -20,6 +20,6 @@ public class MomentNotificationListActivity extends BaseAppActivity {
 
         // Hosts the notification list fragment in the content root, so the fragment's own layout
         // is the whole page below the white status bar set just above.
-        V(android.R.id.content, MomentNotificationListFragment.createInstance());
+        loadRootFragment(android.R.id.content, MomentNotificationListFragment.createInstance());
     }
 }

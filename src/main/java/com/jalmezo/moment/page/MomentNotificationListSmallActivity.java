@@ -19,6 +19,6 @@ public class MomentNotificationListSmallActivity extends BaseAppActivity {
         WindowUtil.setWhiteStateBar(getWindow());
 
         // Uses the small-window fragment, which is read-only and has its own close background.
-        V(android.R.id.content, MomentNotificationListSmallFragment.createSmallInstance());
+        loadRootFragment(android.R.id.content, MomentNotificationListSmallFragment.createSmallInstance());
     }
 }

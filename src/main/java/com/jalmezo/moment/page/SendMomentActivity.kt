@@ -44,7 +44,7 @@ import com.jalmezo.videochat.RecordMediaActivity
 import com.jalmezo.zego.ZegoEngine
 
 import app.sound.LiveSettings
-import navigation.RouteManage
+import app.navigation.RouteNavigator
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -95,7 +95,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
      */
     val selectedPics = ArrayList<MomentResourceEntity>()
 
-    override fun isInitImmersionBar(): Boolean = false
+    fun isInitImmersionBar(): Boolean = false
 
     override fun isRegisterEventBus(): Boolean {
         return true
@@ -153,7 +153,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
 
     private fun initGroupInfo() {
         momentViewModel.getMyGroupList { dataList ->
-            if (dataList.isNotEmpty()) {
+            if (!dataList.isNullOrEmpty()) {
                 groupList.clear()
                 dataList.forEach {
                     if (!it.isPrivate) {
@@ -166,7 +166,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
                 }
                 // The first public group is marked selected and becomes the share target, so
                 // shareRoomId starts as that group's roomId.
-                groupList[0].select = true
+                groupList[0].isSelect = true
                 mBinding.groupInfo = groupList[0]
                 shareGroup = groupList[0]
                 setShareGroupSelected(true)
@@ -207,7 +207,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
         } else {
             mBinding.nplPicContent.visibility = View.VISIBLE
             selectedPics.addAll(picList!!)
-            mBinding.nplPicContent.p(selectedPics, true)
+            mBinding.nplPicContent.updatePictures(selectedPics, true)
         }
         // The listener is attached even when the grid starts hidden, because photos can be added
         // later.
@@ -222,7 +222,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
         if (view.id == R.id.iv_moment_pic) {
             // The preview gets local paths in selectedPics order, so position indexes the same
             // item.
-            val tempList = ArrayList<String?>()
+            val tempList = ArrayList<String>()
             selectedPics.forEach {
                 tempList.add(it.resourceLocalPath)
             }
@@ -237,7 +237,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
             // After removal the grid is redrawn from the list, and it is hidden once the last
             // photo is gone.
             selectedPics.removeAt(position)
-            mBinding.nplPicContent.p(selectedPics, true)
+            mBinding.nplPicContent.updatePictures(selectedPics, true)
             if (selectedPics.size == 0) mBinding.nplPicContent.visibility = View.GONE
             updateButtonAlpha()
         }
@@ -560,7 +560,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
         if (list.size == 0) return
         selectedPics.addAll(list)
         mBinding.nplPicContent.visibility = View.VISIBLE
-        mBinding.nplPicContent.p(selectedPics, true)
+        mBinding.nplPicContent.updatePictures(selectedPics, true)
     }
 
     private fun sendMoment() {
@@ -577,10 +577,10 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
                 videoEntity!!, {
                     momentViewModel.publishMoment(
                         mBinding.etMomentContent.text.toString().trim(),
-                        it,
+                        it.orEmpty(),
                         shareRoomId,
                         {
-                            onSendSuccess(it)
+                            onSendSuccess(it ?: "")
                         },
                         {
                             hideLoading()
@@ -597,7 +597,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
             return
         } else if (selectedPics.size > 0) {
             mBinding.loadingView.root.visibility = View.VISIBLE
-            momentViewModel.uploadPicFiles(
+            momentViewModel.uploadPicFile(
                 selectedPics,
                 {
                     // More than nine uploaded results is treated as an upload error, and nothing
@@ -605,11 +605,11 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
                     if (!it.isNullOrEmpty() && it.size > 9) {
                         ToastUtils.showCenterTost(resources.getString(R.string.error_msg_image_upload))
                         hideLoading()
-                        return@uploadPicFiles
+                        return@uploadPicFile
                     }
                     // Uploads can finish out of order, so results are sorted by resourceIndex to
                     // keep the user's order.
-                    val sortedList = it.sortedWith(compareBy { channel ->
+                    val sortedList = it.orEmpty().sortedWith(compareBy { channel ->
                         channel.resourceIndex
                     })
                     momentViewModel.publishMoment(
@@ -617,7 +617,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
                         sortedList,
                         shareRoomId,
                         {
-                            onSendSuccess(it)
+                            onSendSuccess(it ?: "")
                         },
                         {
                             hideLoading()
@@ -635,7 +635,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
         mBinding.loadingView.root.visibility = View.GONE
         // An empty result only hides the loading view, and the screen stays open.
         if (!TextUtils.isEmpty(s)) {
-            RouteManage.openMyMomentPage()
+            RouteNavigator.openMyUserInfo()
             finish()
         }
     }

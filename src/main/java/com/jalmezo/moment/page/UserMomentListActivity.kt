@@ -66,7 +66,7 @@ class UserMomentListActivity : BaseAppActivity() {
         // Re-injects so userId and pageSource come from the new intent rather than the one that
         // first created the activity.
         ARouter.getInstance().inject(this)
-        userMomentListFragment.setTargetUserId(userId)
+        userMomentListFragment.targetUserId = userId
         if (pageSource == 0) {
             // For source 0 the reset waits 500 ms. For example, a reset at t=0 runs at t=500 ms
             // unless the activity is destroyed first.

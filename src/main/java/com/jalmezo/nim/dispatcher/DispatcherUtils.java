@@ -117,7 +117,7 @@ public class DispatcherUtils {
     }
 
     public void insert(ProcessorChain chain, ChatMsgEntity chatMsgEntity) {
-        chain.process(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
+        chain.convert(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public void postEvenBus(EventCenter eventCenter) {

@@ -513,9 +513,9 @@ class NoticeDispatcher extends BaseDispatcher {
                 chatMessageDbManager.queryMessagesAsync(nimImageReviewEntity.getTo(),
                         "msg_body like ?", new String[] {"%" +nimImageReviewEntity.getContent()+ "%"}).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Consumer<List<ChatMsgEntity<byte[]>>>() {
+                        .subscribe(new Consumer<List<ChatMsgEntity>>() {
                             @Override
-                            public void accept(List<ChatMsgEntity<byte[]>> v) throws Exception {
+                            public void accept(List<ChatMsgEntity> v) throws Exception {
                                 // Each match gets send status 3. The review entity ends up holding
                                 // the msgId of the last match only. If nothing matches, msgId
                                 // stays unchanged, and the entity is still posted.

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 class FemaleMatchEarnAdapter(data: MutableList<FemaleMatchEarnEntity>) :
     BaseAdapter<FemaleMatchEarnEntity, ItemFemaleMatchEarnBinding>(data, R.layout.item_female_match_earn) {
 
-    private val mMatchController: FastMatchController by lazy { FastMatchController.instance }
+    private val mMatchController: FastMatchController by lazy { FastMatchController.getInstance() }
 
     /**
      * Avatar is scaled to fit within 300x300 and the flag within 100x100; both keep their aspect
@@ -46,7 +46,7 @@ class FemaleMatchEarnAdapter(data: MutableList<FemaleMatchEarnEntity>) :
         binding.tvMatchTime.text = TimeUtil.formatSeconds1(item.chatTime)
         // Only isFocus == 1 hides the follow button; any other value shows it.
         binding.ivAddFriend.visibility = if (item.isFocus == 1) View.GONE else View.VISIBLE
-        binding.ivAddFriend.setOnClickListener(OnMultiClickListener(action = {
+        binding.ivAddFriend.setOnClickListener(OnMultiClickListener(onMultiClick = {
             mMatchController.addFollowForEntity(item) {
                 // Runs in the callback passed to addFollowForEntity, so the event and the hiding
                 // happen there and not on every click.

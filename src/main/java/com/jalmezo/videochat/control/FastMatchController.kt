@@ -7,7 +7,7 @@ import com.jalmezo.commonmodule.eventbus.EventLiveReceCall
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.videochat.entity.FemaleMatchEarnEntity
 import com.jalmezo.videochat.entity.MatchStartCheckEntity
-import repository.MatchRepository
+import api.MatchRepository
 import java.util.LinkedList
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -41,7 +41,7 @@ class FastMatchController private constructor() {
     fun startQuickPairForFemale(bizCode: String, sid:Long,success: (MatchStartCheckEntity)->Unit) {
         scope.launch {
             try {
-                val ret=mRepo.startQuickPairForFemale(bizCode, sid)
+                val ret=mRepo.startQuickCallForFemale(bizCode, sid)
                 withContext(Dispatchers.Main){
                     success(ret)
                 }
@@ -75,7 +75,7 @@ class FastMatchController private constructor() {
     fun getQuickPairEarn(bizCode:String,success: (ArrayList<FemaleMatchEarnEntity>)->Unit){
         scope.launch {
             try {
-                val data=mRepo.getQuickPairEarn(bizCode)
+                val data=mRepo.quickPairStatics(bizCode)
                 withContext(Dispatchers.Main){
                     // A null matchList is passed on as an empty list, so the callback never
                     // receives null.
@@ -95,7 +95,7 @@ class FastMatchController private constructor() {
     fun addFollow(focusUserid:Long,focusSign:Int, sid:Long,success: ()->Unit){
         scope.launch {
             try {
-                mRepo.addFollow(focusUserid,focusSign, sid)
+                mRepo.addFocus(focusUserid,focusSign, sid)
                 withContext(Dispatchers.Main){
                     success.invoke()
                 }
@@ -154,7 +154,7 @@ class FastMatchController private constructor() {
     fun reqVideoReceived(sid:Long, receiveCode:Int, success: (String)->Unit){
         scope.launch {
             try {
-                val ret=mRepo.reqVideoReceived(sid, receiveCode)
+                val ret=mRepo.reqVideoGetReceivedOver(sid, receiveCode)
                 withContext(Dispatchers.Main){
                     success(ret)
                 }
@@ -191,7 +191,7 @@ class FastMatchController private constructor() {
     fun checkSendMessage(userId: Long ,success:(String)->Unit,onError: (ErrorInfo) -> Unit){
         scope.launch {
             try {
-                val data=mRepo.checkSendMessage(userId)
+                val data=mRepo.checkSendPrivateMsg(userId)
                 withContext(Dispatchers.Main){
                     success.invoke(data)
                 }

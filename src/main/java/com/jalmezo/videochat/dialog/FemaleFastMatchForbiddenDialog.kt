@@ -40,7 +40,7 @@ class FemaleFastMatchForbiddenDialog(context: Context, private val tip: String, 
 
     fun initView() {
         mBinding?.let { binding ->
-            binding.btnLetGo.setOnClickListener(OnMultiClickListener(action = {
+            binding.btnLetGo.setOnClickListener(OnMultiClickListener(onMultiClick = {
                 onGo()
                 dismiss()
             }))

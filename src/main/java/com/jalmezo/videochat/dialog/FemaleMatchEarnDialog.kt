@@ -53,7 +53,7 @@ class FemaleMatchEarnDialog(context: Context, data: MutableList<FemaleMatchEarnE
 
     fun bindListener() {
         mBinding?.let { binding ->
-            binding.tvConfirm.setOnClickListener(OnMultiClickListener(action = {
+            binding.tvConfirm.setOnClickListener(OnMultiClickListener(onMultiClick = {
                 dismiss()
                 onQuit()
             }))

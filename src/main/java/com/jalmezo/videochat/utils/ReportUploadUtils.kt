@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.torvenix.common.utils.CMLogger
 import com.blankj.utilcode.util.FileUtils
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.rxhttp.getErrorCode
 import com.jalmezo.commonmodule.rxhttp.getErrorMsg
 import com.jalmezo.commonmodule.util.FileExtraUtils
@@ -196,10 +197,10 @@ object ReportUploadUtils {
                             return@subscribe
                         }
                         postScreenshotEvidence(reportId, picUrl, evidenceType, bizCode, sid)
-                    }) { info: ErrorInfo ->
+                    }, OnError { info: ErrorInfo ->
                         CMLogger.debugLazy("ReportUploadUtils") { "uploadPicToServe error  reportId:$reportId" }
                         info.show()
-                    }
+                    })
             } catch (e: Exception) {
                 CMLogger.debugLazy("ReportUploadUtils") { "uploadPicToServe Exception  reportId:$reportId" }
                 e.printStackTrace()
@@ -231,11 +232,11 @@ object ReportUploadUtils {
                             return@subscribe
                         }
                         postLiveScreenshot(picUrl, roomId, callback)
-                    }) { info: ErrorInfo ->
+                    }, OnError { info: ErrorInfo ->
                         CMLogger.debugLazy("ReportUploadUtils") { "uploadLivePicToServe error  roomId:$roomId" }
                         callback.onError(info.errorCode, "uploadCoverImage error:${info.errorMsg}")
                         info.show()
-                    }
+                    })
             } catch (e: Exception) {
                 callback.onError(e.getErrorCode(), "uploadLivePicToServe exception:${e.getErrorMsg()}")
                 CMLogger.debugLazy("ReportUploadUtils") { "uploadLivePicToServe Exception  roomId:$roomId" }
@@ -256,11 +257,11 @@ object ReportUploadUtils {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ ->
                 CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot success roomId:$roomId" }
-            }) { error: ErrorInfo ->
+            }, OnError { error: ErrorInfo ->
                 callback.onError(error.errorCode, "uploadLiveScreenshot error:${error.errorMsg}")
                 CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot error roomId:$roomId" }
                 error.show()
-            }
+            })
     }
 
     private fun postScreenshotEvidence(
@@ -285,9 +286,9 @@ object ReportUploadUtils {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ ->
                 CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot success reportId:$reportId" }
-            }) { error: ErrorInfo ->
+            }, OnError { error: ErrorInfo ->
                 CMLogger.debugLazy("ReportUploadUtils") { "uploadScreenshot error reportId:$reportId" }
                 error.show()
-            }
+            })
     }
 }

@@ -421,7 +421,7 @@ public class SimultaneousCallManager {
         // An initType of 1 maps to FAST_VIDEO and any other value to PRIVATE_VIDEO. The ordinal is
         // passed, so reordering CallType changes the meaning.
         VideoChatCallFragment.CallType type = initiate.getInitType() == 1 ? VideoChatCallFragment.CallType.FAST_VIDEO : VideoChatCallFragment.CallType.PRIVATE_VIDEO;
-        VideoChatNewActivity.startOutgoingVideoChat(type.ordinal(), JsonUtil.getInstance().toJsonString(videoChatResult), checkResponse.getSid() > 0, checkResponse.getSid());
+        VideoChatNewActivity.startVideoChat(type.ordinal(), JsonUtil.getInstance().toJsonString(videoChatResult), checkResponse.getSid() > 0, checkResponse.getSid());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -175,12 +175,14 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
     }
 
     private fun startFaceActionDetection() {
-        ByteDanceHandler.getInstance().setResultCallback { outData ->
+        ByteDanceHandler.getInstance().setResultCallback(object : ByteDanceHandler.RenderResultListener {
+            override fun onFaceInfo(outData: RenderOutputData) {
             ThreadUtils.runOnUiThread(Runnable {
                 if (faceVerifyDone || renderPaused) return@Runnable
                 handleRenderOutput(outData)
             })
-        }
+            }
+        })
         // The action index follows motionDetectionList: 0 blink, 1 mouth, 2 nod, 3 shake. Any
         // other value falls back to open-mouth detection.
         val actionEnum = when (currentMotionType) {
@@ -215,7 +217,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                             mBinding.clUploadLoading.root.visibility = View.GONE
                             if (!TextUtils.isEmpty(rnPage)) {
                                 if (TextUtils.equals("waitRoom", rnPage) || TextUtils.equals("liveRoom", rnPage)) {
-                                    RouteNavigator.onFaceVerificationFinished()
+                                    RouteNavigator.openLiveHost()
                                 }
                             }
 
@@ -231,7 +233,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
      * Detaches the render callback first, so no frame handler runs while state is being cleared.
      * In liveFaceVerification the preview is kept running because it is still in use there.
      */
-    private fun resetFaceState() {
+    fun resetFaceState() {
         ByteDanceHandler.getInstance().setResultCallback(null)
         if (rnPage != "liveFaceVerification") {
             ZegoEngine.getEngine().setLocalVideoCanvas(null)
@@ -629,7 +631,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                     if (TextUtils.isEmpty(it.picUrl)) {
                         uploadedCount++
                         uploadPicFinish(true)
-                        return@c
+                        return@subscribe
                     }
 
                     uploadCoverList.add(it)

@@ -133,7 +133,7 @@ class CostEarnView : AppCompatTextView {
             val size = resources.getDimensionPixelOffset(R.dimen.dp_13)
             d?.setBounds(0, 0, size, size)
             val sb = SpannableString(text)
-            val span = CenterImageSpan(d, ImageSpan.ALIGN_BASELINE)
+            val span = CenterImageSpan(d!!, ImageSpan.ALIGN_BASELINE)
             sb.setSpan(span, text.length - 2, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             this.text = sb
             this.visibility = View.GONE
@@ -151,7 +151,7 @@ class CostEarnView : AppCompatTextView {
             val size = resources.getDimensionPixelOffset(R.dimen.dp_12)
             d?.setBounds(0, 0, size, size)
             val sb = SpannableString(text)
-            val span = CenterImageSpan(d, ImageSpan.ALIGN_BASELINE)
+            val span = CenterImageSpan(d!!, ImageSpan.ALIGN_BASELINE)
             sb.setSpan(span, text.length - 2, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             this.text = sb
             this.visibility = View.GONE

@@ -23,7 +23,8 @@ data class Race3DBetConfigInfo(
      * A positive debt is returned negated and rechargeEnergyCounts is ignored. For example, a debt
      * of 50 gives -50. A debt of zero or below returns rechargeEnergyCounts.
      */
-    fun getRechargeEnergy(): Long {
+    val rechargeEnergy: Long
+        get() {
         if (energyDebtCount > 0) {
             return -energyDebtCount
         }

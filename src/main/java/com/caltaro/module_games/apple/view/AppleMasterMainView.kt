@@ -474,7 +474,7 @@ class AppleMasterMainView @JvmOverloads constructor(
                     // The packet can be opened only while the user is neither live nor grouping,
                     // and only when the winning room's bizCode differs from the current one.
                     if (!LiveConfig.instance.isLiveing && !LiveConfig.instance
-                            .isGrouping()
+                            .isGrouping
                     ) {
                         if (gameControl.bizCode != info.winRoomInfo?.sourceBizCode) {
                             BigWinManager.checkPacketStatus(

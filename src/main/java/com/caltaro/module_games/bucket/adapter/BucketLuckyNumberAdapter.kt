@@ -19,7 +19,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 class BucketLuckyNumberAdapter(data: MutableList<Int>) :
     BaseAdapter<Int, ItemBucketLuckyNumberNumBinding>(data, R.layout.item_bucket_lucky_number_num) {
 
-    var numbers = mutableListOf<Int>() // 数字合在一起
+    var numbers = mutableListOf<BucketLuckyNumberDynamicOddInfo>() // 数字合在一起
     var oddsByNumber = hashMapOf<Int, Float>()
     var heatStatusByNumber = hashMapOf<Int, Int>()
     var selectedNumbers = arrayListOf<Int>()

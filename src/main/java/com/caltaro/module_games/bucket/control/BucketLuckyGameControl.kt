@@ -55,7 +55,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
     /**
      * 挂起管理器
      */
-    private val mGameSuspendManager by lazy { GameSuspendManager() }
+    val gameSuspendManager by lazy { GameSuspendManager() }
     //</editor-fold>
 
     //<editor-fold desc ="Component Business">
@@ -90,7 +90,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
     /**
      * 获取游戏信息
      */
-    fun initGameInfoAndBetConfig(success: (gameInfo: Any?) -> Unit) {
+    fun initGameInfoAndBetConfig(success: (gameInfo: BucketLuckyGameInfo) -> Unit) {
         scope.launch {
             try {
                 //获取游戏信息
@@ -182,7 +182,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
      */
     fun loadGameInfo(
         exceptStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
-        success: (gameInfo: Any?) -> Unit
+        success: (gameInfo: BucketLuckyGameInfo) -> Unit
     ) {
         CMLogger.debugLazy("BucketLuckyControl") { "loadGameInfo exceptStatus=$exceptStatus, gameStatus=${gameInfo?.gameStatus}" }
         scope.launch {
@@ -191,7 +191,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
                 val currentInfo = gameInfo
                 // Asking for a status the cached info already has returns the cache with no
                 // request.
-                if (exceptStatus == currentInfo?.gameStatus) {
+                if (currentInfo != null && exceptStatus == currentInfo.gameStatus) {
                     withContext(Dispatchers.Main) {
                         success.invoke(currentInfo)
                     }
@@ -208,7 +208,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
                     val latestInfo = gameInfo
                     // The cache is checked again after each wait because another coroutine may
                     // have stored the expected status meanwhile.
-                    if (exceptStatus == latestInfo?.gameStatus) {
+                    if (latestInfo != null && exceptStatus == latestInfo.gameStatus) {
                         withContext(Dispatchers.Main) {
                             success.invoke(latestInfo)
                         }
@@ -428,7 +428,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
     /**
      * 切换下注类型
      */
-    fun changeBetType(success: (result: Any?) -> Unit) {
+    fun changeBetType(success: (result: BucketLuckyGameInfo?) -> Unit) {
         scope.launch {
             try {
                 //变更为相反的下注类型
@@ -446,7 +446,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
                     // The local bet type is changed on the main thread, and only after the request
                     // succeeds, so a failure leaves it unchanged.
                     gameInfo?.betType = changeBetType
-                    success.invoke(changeBetType)
+                    success.invoke(gameInfo)
                 }
             } catch (e: Exception) {
                 LogUtils.e(e)
@@ -484,26 +484,13 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
         currentMultiple: Long,
         betEnergies: HashMap<Int, Long>,
         currentTempIndex: Int,
-        success: (isSuccess: Any?) -> Unit
+        success: (energy: Long) -> Unit
     ) {
         // Read before launching so the bet uses the chip selected at the moment of the call.
         val currentBetAmount = getCurrentBetAmount()
         scope.launch {
-            try {
-                val result = mRepo.doLiveBet(
-                    bizCode,
-                    currentMultiple,
-                    betEnergies,
-                    currentBetAmount,
-                    currentTempIndex
-                )
-                withContext(Dispatchers.Main) {
-                    success.invoke(result)
-                }
-            } catch (e: Exception) {
-                LogUtils.e(e)
-                ErrorInfo(e).show()
-            }
+            // The request, the bet config update and the error display are in DoLiveBet.kt.
+            doLiveBet(betEnergies, currentBetAmount, currentMultiple, currentTempIndex, success)
         }
     }
 
@@ -615,7 +602,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
     /**
      * 查询本期开奖结果
      */
-    fun getGameResult(success: (gameInfo: BucketLuckyGameInfo, rewardNumbers: List<Int>?) -> Unit) {
+    fun getGameResult(success: (rewardNumbers: List<Int>, countdownSec: Int) -> Unit) {
         scope.launch {
             try {
                 //获取游戏信息
@@ -632,7 +619,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
                 //重新保存数据
                 gameInfo = info
                 withContext(Dispatchers.Main) {
-                    success.invoke(info, info.rewardNumbers)
+                    success.invoke(info.rewardNumbers ?: mutableListOf(), info.surplusSeconds)
                 }
             } catch (e: Exception) {
                 LogUtils.e(e)

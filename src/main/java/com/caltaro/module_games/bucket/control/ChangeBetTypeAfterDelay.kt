@@ -15,7 +15,7 @@ suspend fun changeBetTypeAfterDelay(
     if (control.gameInfo?.gameStatus == GameStatusEnum.BET) {
         //如果投注中获取其他投注类型,延迟
         delay(100)
-        control.runWhenNotBetting(success = { gameInfo -> success(gameInfo) })
+        changeBetTypeAfterDelay(control, betType, success)
     } else {
         control.gameInfo?.betType = betType.element
         success(control.gameInfo)

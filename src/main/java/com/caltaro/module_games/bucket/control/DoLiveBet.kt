@@ -1,5 +1,6 @@
 package com.caltaro.module_games.bucket.control
 
+import bucket.lucky.BucketLuckyApi
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import java.math.BigDecimal
@@ -28,7 +29,7 @@ suspend fun BucketLuckyGameControl.doLiveBet(
         }
         // The gear goes through BigDecimal of its string form, so 0.1 is sent as "0.1", not a long
         // binary expansion.
-        val betBean = repo.combineLiveBet(bizCode, energies, BigDecimal(betGear.toString()).toString(), totalEnergy, _pageIndex, gameType)
+        val betBean = BucketLuckyApi.getInstance().combineLiveBet(bizCode, energies, BigDecimal(betGear.toString()).toString(), totalEnergy, pageIndex, gameType)
         betConfig?.apply {
             liveUserBetBeanList = betBean.luckyNumberUserBetInfoVOList
             liveBoxUserBetBeanList = betBean.luckyBoxUserBetInfoVOList
@@ -39,7 +40,7 @@ suspend fun BucketLuckyGameControl.doLiveBet(
             defaultGearIndex = betBean.defaultGearIndex
             newBetGears = betBean.betGears
         }
-        refreshBetState()
+        getCurrentBetAmount(true)
         // The callback runs on the main thread because it may touch UI.
         withContext(Dispatchers.Main) {
             success(betConfig?.rechargeEnergy ?: 0L)

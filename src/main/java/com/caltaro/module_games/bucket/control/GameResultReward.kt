@@ -4,7 +4,7 @@ import com.caltaro.module_games.bucket.data.BucketLuckyGameInfo
 import kotlin.jvm.internal.Ref
 
 suspend fun BucketLuckyGameControl.gameResultReward(
-    success: (MutableList<Int>, Int) -> Unit,
+    success: (List<Int>, Int) -> Unit,
     info: Ref.ObjectRef<BucketLuckyGameInfo>
 ) {
     // A null reward list is passed as an empty mutable list, so callers never receive null.

@@ -106,7 +106,7 @@ class BucketLuckyGameSubject private constructor() {
     /**
      * Does nothing, and never calls loadGameInfo, when no filtered observer matches the bizCode.
      */
-    private fun postGameStatusSwitch(bizCode: String, gameStatus: GameStatusEnum) {
+    private fun postGameStatusSwitch(bizCode: String?, gameStatus: GameStatusEnum) {
         if (filterObservers.size == 0) {
             return
         }

@@ -28,7 +28,7 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.ToastHelper
 import com.jalmezo.commonmodule.widget.RawPagSmallImageView
-import pag.PagSwitch
+import app.settings.flags.AppFlags
 
 /**
  * 水桶幸运盒投注视图，可以通过类型区分投注
@@ -49,7 +49,7 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
     /**
      * 选择下注的类型
      */
-    private var betType: LuckyGameBetTypeEnum = LuckyGameBetTypeEnum.getDefault()
+    private var betType: LuckyGameBetTypeEnum = LuckyGameBetTypeEnum.randomType()
 
     /**
      * 是否可以加钱
@@ -79,7 +79,7 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
     /**
      * 当前下注的Map
      */
-    private var betInfoMap: HashMap<String, Long> = hashMapOf()
+    private var betInfoMap: HashMap<Int, Long> = hashMapOf()
 
     /**
      * 页面各种效果ToastView
@@ -177,7 +177,7 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
     private fun RawPagSmallImageView.setPagVisible(show: Boolean) {
         // Animation shows only if the global PAG switch is on; otherwise the view is GONE and
         // stopped, even when show is true.
-        val showAction = show && PagSwitch.isEnabled()
+        val showAction = show && AppFlags.getVisible()
         this.visibility = if (showAction) View.VISIBLE else View.GONE
         if (showAction) {
             this.startAnimation()
@@ -189,7 +189,7 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
     /**
      * 切换展示效果
      */
-    private fun setWheelsVisible(showResult: Boolean) {
+    fun setWheelsVisible(showResult: Boolean) {
         binding.ivDefault0.animate().setDuration(if (showResult) 300L else 0L).alpha(if (showResult) 0f else 1f).start()
         binding.ivDefault1.animate().setDuration(if (showResult) 300L else 0L).alpha(if (showResult) 0f else 1f).start()
         // Same expression as the two lines above, written inverted. The default images fade out
@@ -476,7 +476,7 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
                 if (gameInfo.gameStatus == GameStatusEnum.BET) {
                     // Entering the betting phase with insufficient energy selects BET_D, so no
                     // side appears chosen and every button falls back to the recharge path.
-                    betType = if (mController.isRechargeEnergyInsufficient()) LuckyGameBetTypeEnum.BET_D else LuckyGameBetTypeEnum.getDefault()
+                    betType = if (mController.isRechargeEnergyInsufficient()) LuckyGameBetTypeEnum.BET_D else LuckyGameBetTypeEnum.randomType()
                     selectBetType(betType)
                 } else if (gameInfo.gameStatus == GameStatusEnum.COMPETITION) {//如果游戏中，则切换到下注为0的方式
                     // During the competition, betting is switched to the zero-stake type before
@@ -509,7 +509,7 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
             binding.wheelPicker0.setLuckyScroll((surplusSeconds - tick + start) * intervalTime)
             binding.wheelPicker1.setLuckyScroll((surplusSeconds - tick + start) * intervalTime)
             binding.wheelPicker2.setLuckyScroll((surplusSeconds - tick + start) * intervalTime)
-        } else if (surplusSeconds < BucketLuckyMainView.RESULT_COUNTDOWN) {
+        } else if (surplusSeconds < BucketLuckyMainView.resultCountdown) {
             val rewardNumbers: List<Int> = gameInfo.rewardNumbers ?: return
             if (rewardNumbers.size != 3) return
 
@@ -524,15 +524,15 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
         }
     }
 
-    private fun updateOdds(bets: List<BucketLuckyBoxDynamicOddInfo>? = null) {
+    fun updateOdds(bets: List<BucketLuckyBoxDynamicOddInfo>? = null) {
         if (bets != null) {
-            bets.firstOrNull { it.isBetTypeS() }?.let { betS ->
+            bets.firstOrNull { it.isBetTypeS }?.let { betS ->
                 binding.tvSOdds.text = betS.actualOdd.toString()
 
                 binding.tvTotalBetS.text = SpanStringUtils.makeDiamondBSp(SpannableString("[diamond]${StringUtils.formatCarBetString(betS.totalEnergy)}"), 8f)
             }
             // Any entry that is not type S is treated as B, so the first non-S entry wins.
-            bets.firstOrNull { !it.isBetTypeS() }?.let { betB ->
+            bets.firstOrNull { !it.isBetTypeS }?.let { betB ->
                 binding.tvBOdds.text = betB.actualOdd.toString()
 
                 binding.tvTotalBetB.text = SpanStringUtils.makeDiamondBSp(SpannableString("[diamond]${StringUtils.formatCarBetString(betB.totalEnergy)}"), 8f)
@@ -545,12 +545,12 @@ class BucketLuckyBoxBetView @JvmOverloads constructor(
             binding.tvTotalBetB.text = SpanStringUtils.makeDiamondBSp(SpannableString("[diamond]${StringUtils.formatCarBetString(0L)}"), 8f)
 
             mController.betConfig?.liveBoxUserBetBeanList?.let { betList ->
-                betList.firstOrNull { it.isBetTypeS() }?.let { targetBet ->
+                betList.firstOrNull { it.isBetTypeS }?.let { targetBet ->
                     binding.tvSOdds.text = targetBet.actualOdd.toString()
 
                     binding.tvTotalBetS.text = SpanStringUtils.makeDiamondBSp(SpannableString("[diamond]${StringUtils.formatCarBetString(targetBet.totalEnergy)}"), 8f)
                 }
-                betList.firstOrNull { !it.isBetTypeS() }?.let { targetBet ->
+                betList.firstOrNull { !it.isBetTypeS }?.let { targetBet ->
                     binding.tvBOdds.text = targetBet.actualOdd.toString()
 
                     binding.tvTotalBetB.text = SpanStringUtils.makeDiamondBSp(SpannableString("[diamond]${StringUtils.formatCarBetString(targetBet.totalEnergy)}"), 8f)

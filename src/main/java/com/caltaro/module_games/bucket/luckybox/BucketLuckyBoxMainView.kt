@@ -109,7 +109,7 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
     }
 
     private fun setDynamicBetInfo(info: BucketLuckyGameInfo) {
-        mViewBind.tvBetCount.text = StringUtils.formatCarBetString(info.betUsers)
+        mViewBind.tvBetCount.text = StringUtils.formatCarBetString(info.betUsers.toLong())
         mViewBind.tvBetTotalDiamond.text = StringUtils.formatCarBetString(info.betTotalEnergy)
         // The bet counts are always updated. The player's own diamonds are only updated when a bet
         // config exists.
@@ -138,7 +138,7 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
     }
 
     override fun updateDynamicBet(info: BucketLuckyGameDynamicBetInfo) {
-        mViewBind.tvBetCount.text = StringUtils.formatCarBetString(info.betUsers)
+        mViewBind.tvBetCount.text = StringUtils.formatCarBetString(info.betUsers.toLong())
         mViewBind.tvBetTotalDiamond.text = StringUtils.formatCarBetString(info.betTotalEnergy)
         info.luckyBoxOdds?.let {
             mViewBind.gameBet.updateOdds(it)
@@ -159,13 +159,13 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
     }
 
     private fun bindClickListeners() {
-        mViewBind.gameBet.setMRefreshDiamondListener(object : BucketLuckyBoxBetView.RefreshDiamondListener {
+        mViewBind.gameBet.mRefreshDiamondListener = object : BucketLuckyBoxBetView.RefreshDiamondListener {
             override fun onRefresh(diamond: Long) {
                 mViewBind.tvMyDiamond.text = StringUtils.formatCarBetString(diamond)
             }
-        })
+        }
         mViewBind.ivRank.setOnClickListener(OnMultiClickListener { mGameController.openGameList() })
-        mViewBind.ivIntroduce.setOnClickListener(OnMultiClickListener { mGameController.openIntroduce() })
+        mViewBind.ivIntroduce.setOnClickListener(OnMultiClickListener { mGameController.openRules() })
         mViewBind.clMyDiamond.setOnClickListener(OnMultiClickListener { mGameController.openRechargeEntry() })
         mViewBind.clHistory.setOnClickListener(OnMultiClickListener { mGameController.openStatistics() })
     }
@@ -240,14 +240,14 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
     override fun updateGameInfo(info: BucketLuckyGameInfo, needOptimize: Boolean) {
         // needOptimize also resyncs the countdown from the main view's remaining time, instead of
         // waiting for the next onCountdown call.
-        if (needOptimize) mViewBind.tvTime.text = BucketLuckyMainView.getRemainingTime().toString()
+        if (needOptimize) mViewBind.tvTime.text = BucketLuckyMainView.surplusSeconds.toString()
         updateGameSwitch(info)
         updateResultAndBet(info, needOptimize)
         setGamePagView(info)
         setDynamicBetInfo(info)
         mViewBind.gameBet.updateGameStatus(info)
         if (info.gameStatus === GameStatusEnum.RESULT) {
-            mViewBind.gameResult.showGameResult(info)
+            mViewBind.gameResult.bindResult(info)
         }
         postBoxResults(info)
         if (!needOptimize) {

@@ -19,8 +19,8 @@ import com.caltaro.games.databinding.LayoutBucketLuckyBoxResultBinding
 import com.caltaro.module_games.bucket.control.BucketLuckyGameControl
 import com.caltaro.module_games.bucket.data.BucketLuckyGameInfo
 import com.caltaro.module_games.common.enumeration.GameResultEnum
-import com.jalmezo.commonmodule.createTranslucentCornerDrawable
-import com.jalmezo.commonmodule.plus
+import com.jalmezo.commonmodule.BackgroundDrawables.buildStateListDrawable
+import com.jalmezo.commonmodule.BackgroundDrawables.createTranslucentCornerDrawable
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.entity.SendGiftItemEntity
 import com.jalmezo.commonmodule.eventbus.EventCenter
@@ -105,7 +105,7 @@ class BucketLuckyBoxResultView @JvmOverloads constructor(
         binding.sendGiftText.text =
             Utils.getApp().getString(if (moreThanOne) R.string.dialog_send_to_all else R.string.dialog_send_to_host)
         // A host always sees "send to all", which overrides the guest-count text above.
-        if (mGameController.roleCode == LiveRole.HOST.code) {
+        if (mGameController.statusCode == LiveRole.HOST.code) {
             binding.sendGiftText.text = Utils.getApp().getString(R.string.dialog_send_to_all)
         }
         binding.giftPrice.text = StringUtils.formatString(info.energyConsume)
@@ -113,7 +113,7 @@ class BucketLuckyBoxResultView @JvmOverloads constructor(
     }
 
     fun showRewardLayout(info: BucketLuckyGameInfo) {
-        when (mGameController.gameStatus) {
+        when (mGameController.statusCode) {
             // The reward layout is shown only for status 1, 2 or 3. A gift takes priority over the
             // share-lucky packet. If neither is present, both layouts stay hidden as bindResult
             // left them.
@@ -148,8 +148,8 @@ class BucketLuckyBoxResultView @JvmOverloads constructor(
                 }
                 groupMultiples.forEachIndexed { index, multiple ->
                     val view = binding.groupContainer.getChildAt(index) as TextView
-                    view.background = createTranslucentCornerDrawable() +
-                            context.resources.getDrawable(R.drawable.gift_group_selected_bg)
+                    view.background = buildStateListDrawable(createTranslucentCornerDrawable(),
+                            context.resources.getDrawable(R.drawable.gift_group_selected_bg))
                     if (index == 0) {
                         // The first group starts selected, and its multiple becomes the default.
                         // For "1,10,99", selectedMultiple starts at 1. A value that is not a
@@ -201,7 +201,7 @@ class BucketLuckyBoxResultView @JvmOverloads constructor(
 
             //送礼点击埋点
             AnalyticsLog.reportGameSendGift(8
-                , mGameController.gameStatus
+                , mGameController.statusCode
                 , info.energyConsume * selectedMultiple
                 , info.giftId, info.guests!!)
         }

@@ -78,7 +78,7 @@ class BucketLuckyNumberBetView @JvmOverloads constructor(
 
             // Both the selected state and the suspend manager must allow the bet; otherwise the
             // click does nothing.
-            if (binding.btnBet.isSelected && mController.getGameSuspendManager().canPlay()) {
+            if (binding.btnBet.isSelected && mController.gameSuspendManager.canPlay()) {
                 // 下注
                 mBetViewListener.onBetClick()
             }
@@ -94,7 +94,7 @@ class BucketLuckyNumberBetView @JvmOverloads constructor(
                 return@OnMultiClickListener
             }
 
-            mController.setGearIndex(mController.getGearIndex() - 1)
+            mController.gearIndex -= 1
             // The listener must be set before any click, since it is lateinit and has no null
             // check.
             mBetViewListener.onAmountChanged()
@@ -108,7 +108,7 @@ class BucketLuckyNumberBetView @JvmOverloads constructor(
                 return@OnMultiClickListener
             }
 
-            mController.setGearIndex(mController.getGearIndex() + 1)
+            mController.gearIndex += 1
             mBetViewListener.onAmountChanged()
         })
         // Preset sizes let long amounts shrink down to 9 dp instead of being cut off.
@@ -197,7 +197,7 @@ class BucketLuckyNumberBetView @JvmOverloads constructor(
      * 刷新结果
      */
     fun refreshResults() {
-        mController.getBetConfig()?.results?.let {
+        mController.betConfig?.results?.let {
             // Posted to the main looper so the list is filled after the current layout pass, when
             // the recycler view has a measured width.
             mHandler.post { postResults(it) }
@@ -208,7 +208,7 @@ class BucketLuckyNumberBetView @JvmOverloads constructor(
      * 设置结果
      * @param results
      */
-    private fun postResults(results: List<*>) {
+    private fun postResults(results: List<String>) {
         // Item width is set only while the list is empty, so it is measured once from the first
         // layout and reused; a width of 0 here means the list had not been laid out yet.
         if (mResultHistoryAdapter.data.isEmpty()) {

@@ -19,6 +19,7 @@ import com.caltaro.module_games.bucket.control.BucketLuckyGameControl
 import com.caltaro.module_games.bucket.data.BucketLuckyGameDynamicBetInfo
 import com.caltaro.module_games.bucket.data.BucketLuckyGameInfo
 import com.caltaro.module_games.bucket.data.BucketLuckyNumberDynamicOddInfo
+import com.caltaro.module_games.bucket.data.BucketLuckyNumberTypeRate
 import com.caltaro.module_games.bucket.view.BucketLuckyMainView
 import com.caltaro.module_games.common.enumeration.GameStatusEnum
 import com.jalmezo.commonmodule.util.AnimatorUtil
@@ -130,7 +131,7 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
          *
          * Sets the listener for the bottom bet area (BucketLuckyNumberBetView).
          */
-        mBinding.clBetContent.setMBetViewListener(object : BucketLuckyNumberBetView.BetViewListener{
+        mBinding.clBetContent.mBetViewListener = object : BucketLuckyNumberBetView.BetViewListener{
             // Any change to the quick bet amount discards the per-number bets already picked in
             // the middle view.
             override fun onAmountChanged() {
@@ -142,7 +143,7 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
             override fun onBetClick() {
                 updateBetContainer(true)
             }
-        })
+        }
         mBinding.clMiddleContent.setMiddleViewListener(object : BucketLuckyNumberMiddleView.MiddleViewListener {
             override fun onNumberBet(number: Int, amount: Long) {
                 // 用户点击了某个中间区域的数字进行下注，通知底部下注区域更新选中金额显示
@@ -188,12 +189,12 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
              * @param bets 具体的下注选项及其金额的集合。/ The collection of specific bet options and their amounts.
              * @param callback 下注回调。/ Bet callback.
              */
-            mController.placeBet(mTotalBet, mCurrentBets, 1){
+            mController.doLiveBet(mTotalBet, mCurrentBets, 1){
                 // Bottom, middle and title views are reset together after the bet so the next
                 // round starts from empty selections.
                 mBinding.clBetContent.resetBetViews()
                 mBinding.clMiddleContent.resetBetCenter()
-                mBinding.clTitleContent.refresh()
+                mBinding.clTitleContent.updateMyDiamond()
             }
         })
     }
@@ -208,20 +209,20 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
     }
 
     override fun updateDynamicBet(dynamicBetInfo: BucketLuckyGameDynamicBetInfo) {
-        mBinding.clTitleContent.updateBetSummary(dynamicBetInfo.betUsers, dynamicBetInfo.betTotalEnergy)
+        mBinding.clTitleContent.updateBetStats(dynamicBetInfo.betUsers, dynamicBetInfo.betTotalEnergy)
         // Odds are optional in a dynamic bet update, and the existing odds stay in place when they
         // are absent.
         dynamicBetInfo.odds?.let {
-            bindOdds(it)
+            bindOdds(it.toMutableList())
         }
     }
 
     override fun onCountdown(guessNumber: Int, data: BucketLuckyGameInfo) {
-        mBinding.clTitleContent.updateNumberCount(guessNumber, data)
+        mBinding.clTitleContent.updateCountdown(guessNumber, data)
     }
 
     override fun refreshData() {
-        mBinding.clTitleContent.refresh()
+        mBinding.clTitleContent.updateMyDiamond()
     }
 
     override fun onRewardNumbers(result: List<Int>, second: Int) {
@@ -268,8 +269,8 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
     override fun setVisibility(visibility: Int) {
         //如果父容器变成GONE，则清空数据(不显示通知栏，下注结果等)
         if (visibility == View.GONE) {
-            mBinding.clTitleContent.onHide()
-            mBinding.clMiddleContent.onHide()
+            mBinding.clTitleContent.reset()
+            mBinding.clMiddleContent.clearResult()
             // Passing null removes every pending callback and message on this handler, so no
             // delayed task runs while the view is gone.
             mHandler.removeCallbacksAndMessages(null)
@@ -313,7 +314,7 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
             mBinding.clMiddleContent.layoutParams = params
             // Without animation the offset is the full height above the margin. Expanded gives
             // dp_240 - dp_240 = 0, and collapsed gives dp_280 - dp_240.
-            mBinding.clBetContent.updateOffset((endHeight - margin).toInt())
+            mBinding.clBetContent.setSpaceHeight((endHeight - margin).toInt())
             return
         }
 
@@ -343,7 +344,7 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
         mBinding.clMiddleContent.layoutParams = params
         // During animation the offset is a third of the height above the margin. For example, a
         // height 90px above dp_240 gives an offset of 30.
-        mBinding.clBetContent.updateOffset(((animatedValue - margin) / 3).toInt())
+        mBinding.clBetContent.setSpaceHeight(((animatedValue - margin) / 3).toInt())
     }
 
     /**
@@ -391,18 +392,18 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
     private fun bindGameInfo(gameInfo: BucketLuckyGameInfo, isUpdate: Boolean) {
         if (isUpdate) {
             // On updates the title count comes from BucketLuckyMainView rather than from gameInfo.
-            mBinding.clTitleContent.updateNumberCount(BucketLuckyMainView.getNumberCount(), gameInfo)
+            mBinding.clTitleContent.updateCountdown(BucketLuckyMainView.surplusSeconds, gameInfo)
         }
         //游戏开关信息
         bindGameSwitch(gameInfo)
         //绑定按钮数量下注弹窗模块
         updateBetContainer(false)
         //绑定顶部标题模块的数据
-        mBinding.clTitleContent.bindGameInfo(gameInfo, isUpdate)
+        mBinding.clTitleContent.updateGameInfo(gameInfo, isUpdate)
         //绑定中间选择区域模块的数据
-        mBinding.clMiddleContent.bindGameInfo(gameInfo, isUpdate)
+        mBinding.clMiddleContent.updateGameInfo(gameInfo, isUpdate)
         //绑定底部下注选项区域模块的数据
-        mBinding.clBetContent.bindGameInfo(gameInfo, isUpdate)
+        mBinding.clBetContent.updateGameInfo(gameInfo, isUpdate)
         //根据游戏状态调整主界面的展开/收起
         if (gameInfo.gameStatus == GameStatusEnum.BET) {
             // Status-driven changes animate only for a fresh game info, while updates jump
@@ -428,7 +429,7 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
         mBinding.clMiddleContent.setBetOdds(dynamicOdds)
     }
 
-    private fun bindNumberTypeRates(rates: List<Any>) {
+    private fun bindNumberTypeRates(rates: List<BucketLuckyNumberTypeRate>?) {
         mBinding.clMiddleContent.updateDynamicOdds(rates)
     }
 }

@@ -12,6 +12,7 @@ import com.caltaro.games.databinding.LayoutBucketLuckyNumberGameMiddleBinding
 import com.caltaro.module_games.bucket.control.BucketLuckyGameControl
 import com.caltaro.module_games.bucket.data.BucketLuckyGameInfo
 import com.caltaro.module_games.bucket.data.BucketLuckyNumberDynamicOddInfo
+import com.caltaro.module_games.bucket.data.BucketLuckyNumberTypeRate
 import com.caltaro.module_games.common.enumeration.GameStatusEnum
 import com.jalmezo.commonmodule.util.CMVerifyUtils
 import com.jalmezo.commonmodule.util.DoubleClickUtil
@@ -52,7 +53,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
 
         lnGameMiddleBinding.ivLnInfo.setOnClickListener(
             OnMultiClickListener {
-                mLuckyNumberController.openLuckyInfo()
+                mLuckyNumberController.openRules()
             })
 
         lnGameMiddleBinding.ivLnRank.setOnClickListener(
@@ -72,7 +73,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
                         // other phases only the icon changes.
                         if (info.gameStatus == GameStatusEnum.BET) {
                             setStandardOddBeans(info.oddBeanList)
-                            lnGameMiddleBinding.llBetCenter.refreshAll()
+                            lnGameMiddleBinding.llBetCenter.refreshBetEnergy()
                         }
                     }
                 }
@@ -94,7 +95,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
         }
     }
 
-    private fun setRealStandardOddBeans(beans: MutableList<BucketLuckyNumberDynamicOddInfo>?) {
+    private fun setRealStandardOddBeans(beans: List<BucketLuckyNumberDynamicOddInfo>?) {
         if (CMVerifyUtils.isNotEmpty(beans)) {
             lnGameMiddleBinding.llBetCenter.setRealStandardOddBeans(beans!!)
             return
@@ -107,7 +108,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
         }
     }
 
-    private fun setStandardOddBeans(beans: MutableList<BucketLuckyNumberDynamicOddInfo>?) {
+    private fun setStandardOddBeans(beans: List<BucketLuckyNumberDynamicOddInfo>?) {
         if (CMVerifyUtils.isNotEmpty(beans)) {
             lnGameMiddleBinding.llBetCenter.setStandardOddBeans(beans!!)
             return
@@ -121,7 +122,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
      * 获取当前下注信息
      */
     fun getCurrentBetInfo(): HashMap<Int, Long> {
-        var betMap = lnGameMiddleBinding.llBetCenter.getCurrentBetInfo()
+        var betMap = lnGameMiddleBinding.llBetCenter.currentBetInfo
         var finalMap = HashMap<Int, Long>()
         // Only numbers with a positive amount are kept. Entries with a zero or null amount are
         // dropped, so an untouched board yields an empty map.
@@ -135,11 +136,11 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
     }
 
     fun setMiddleViewListener(mMiddleViewListener: MiddleViewListener) {
-        lnGameMiddleBinding.llBetCenter.setMiddleViewListener(mMiddleViewListener)
+        lnGameMiddleBinding.llBetCenter.middleViewListener = mMiddleViewListener
     }
 
     fun clearResult() {
-        lnGameMiddleBinding.llResultContent.clearResult()
+        lnGameMiddleBinding.llResultContent.stopResultAnimation()
     }
 
     fun resetBetCenter() {
@@ -147,7 +148,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
     }
 
     fun showGameResult(info: BucketLuckyGameInfo) {
-        lnGameMiddleBinding.llResultContent.showResult(info) {
+        lnGameMiddleBinding.llResultContent.setGameResult(info) {
             mLuckyNumberController.openGameDetail(info.gameNo)
         }
     }
@@ -157,7 +158,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
         // before the new state is drawn. Other statuses keep what the user already placed.
         if (info.gameStatus == GameStatusEnum.BET || refresh) {
             lnGameMiddleBinding.llBetCenter.resetWithLiveBets()
-            lnGameMiddleBinding.llBetCenter.setOdds(arrayListOf())
+            lnGameMiddleBinding.llBetCenter.setOdds(arrayListOf<BucketLuckyNumberDynamicOddInfo>())
             clearBetInfo()
         }
         when (info.gameStatus) {
@@ -190,7 +191,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
     /**
      * 实时更新比例
      */
-    fun updateDynamicOdds(odds: MutableList<BucketLuckyNumberDynamicOddInfo>) {
+    fun updateDynamicOdds(odds: List<BucketLuckyNumberTypeRate>?) {
         lnGameMiddleBinding.llBetCenter.updateProportionTexts(odds)
     }
 
@@ -210,7 +211,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
 
     fun refreshOdds() {
         // Nothing changes when the controller has no dynamic bet info or that info has no odds.
-        mLuckyNumberController.getDynamicBetInfo()?.odds?.let {
+        mLuckyNumberController.dynamicBetInfo?.odds?.let {
             lnGameMiddleBinding.llBetCenter.setNumberOdds(it)
         }
     }
@@ -225,7 +226,7 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
         // The previous result is cleared before fading back to the bet center, so a stale result
         // is not shown on the next switch.
         if (!isResult)
-            lnGameMiddleBinding.llResultContent.resetResult()
+            lnGameMiddleBinding.llResultContent.resetResultTag()
         lnGameMiddleBinding.llResultContent.animate().setDuration(500)
             .alpha(if (isResult) 1.0f else 0.0f)
             .start()

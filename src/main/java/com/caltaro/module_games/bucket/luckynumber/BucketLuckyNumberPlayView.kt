@@ -118,7 +118,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
                 applyBetSelection()
             }
         )
-        adapter = BucketLuckyNumberAdapter(numberList)
+        adapter = BucketLuckyNumberAdapter(numberList.toMutableList())
         binding.rvNumber.adapter = adapter
         AnimatorUtil.closeRecycleDefaultAnimator(binding.rvNumber)
         // Each cell toggles its own number. Deselecting also removes that number's stake, so
@@ -183,11 +183,11 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
     }
 
     fun setRealStandardOddBeans(oddsBeanList: List<BucketLuckyNumberDynamicOddInfo>) {
-        adapter?.setOddInfos(oddsBeanList)
+        adapter?.oddInfos = oddsBeanList.toMutableList()
         adapter?.notifyItemRangeChanged(0,28)
     }
     fun setStandardOddBeans(oddsBeanList: List<BucketLuckyNumberDynamicOddInfo>) {
-        adapter?.setNumbers(oddsBeanList)
+        adapter?.numbers = oddsBeanList.toMutableList()
     }
     /**
      * Recomputes the four button states from the current number selection, so hand-picking the
@@ -284,7 +284,19 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
         return remaining.isEmpty()
     }
 
-    fun setOdds(odds: List<*>) {
+    /**
+     * While the round is playing the picks are locked: the four group buttons and the number grid
+     * take no taps until betting opens again.
+     */
+    fun setPlaying(playing: Boolean) {
+        binding.btnBetB.isEnabled = !playing
+        binding.btnBetS.isEnabled = !playing
+        binding.btnBetO.isEnabled = !playing
+        binding.btnBetE.isEnabled = !playing
+        binding.rvNumber.isEnabled = !playing
+    }
+
+    fun setOdds(odds: List<BucketLuckyNumberDynamicOddInfo>) {
         adapter?.updateOdds(odds)
     }
 
@@ -298,7 +310,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
         notifyBetChanged()
     }
 
-    fun setNumberOdds(odds: List<*>) {
+    fun setNumberOdds(odds: List<BucketLuckyNumberDynamicOddInfo>) {
         adapter?.updateHeatStatus(odds)
     }
 
@@ -371,7 +383,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
     fun resetWithLiveBets() {
         adapter?.selectedNumbers?.clear()
         adapter?.energyByNumber?.clear()
-        adapter?.setUserBets(mController.betConfig?.liveUserBetBeanList ?: ArrayList())
+        adapter?.userBets = mController.betConfig?.liveUserBetBeanList ?: ArrayList()
         updateButtonStates()
         refreshOdds()
     }

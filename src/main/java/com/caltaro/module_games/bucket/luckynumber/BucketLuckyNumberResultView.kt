@@ -103,7 +103,7 @@ class BucketLuckyNumberResultView @JvmOverloads constructor(context: Context, at
         binding?.resultText?.text = "${list[0]}+${list[1]}+${list[2]}"
         binding?.tvResultNum?.text = resultNumber.toString()
         binding?.tvResultFlag?.text = gameInfo.rewardNumberType
-        binding?.winnersText?.text = StringUtils.formatString(gameInfo.winnerCount)
+        binding?.winnersText?.text = StringUtils.formatString(gameInfo.winnerCount.toLong())
     }
 
     fun updateRewardLayout(gameInfo: BucketLuckyGameInfo) {
@@ -235,7 +235,7 @@ class BucketLuckyNumberResultView @JvmOverloads constructor(context: Context, at
 
         if (!TextUtils.isEmpty(animationPath)) {
             // The result animation plays once rather than repeating.
-            binding?.pagResultTag?.setLoops(1)
+            binding?.pagResultTag?.setRepeatCount(1)
             binding?.pagResultTag?.setSource(animationPath)
 
             // 如果是未下注则在动画上显示赔付号码

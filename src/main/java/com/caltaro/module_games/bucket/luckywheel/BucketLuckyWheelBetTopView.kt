@@ -42,7 +42,7 @@ class BucketLuckyWheelBetTopView @JvmOverloads constructor(
         })
 
         binding.introduce.setOnClickListener(OnMultiClickListener {
-            mController.openIntroduce()
+            mController.openRules()
         })
 
         binding.rank.setOnClickListener(OnMultiClickListener {
@@ -62,7 +62,7 @@ class BucketLuckyWheelBetTopView @JvmOverloads constructor(
     fun updateBalance() {
         // Until the controller has a bet config the balance text keeps whatever it showed before;
         // nothing is cleared.
-        val config = mController.getBetConfig() ?: return
+        val config = mController.betConfig ?: return
         binding.balance.text = StringUtils.formatDotMoneyString(config.rechargeEnergy)
     }
 

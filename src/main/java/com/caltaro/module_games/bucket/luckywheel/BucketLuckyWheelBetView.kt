@@ -51,7 +51,7 @@ class BucketLuckyWheelBetView @JvmOverloads constructor(
             // Selection is the enabled flag here; it is only set in updateBetState when balance
             // suffices and the total bet is above zero.
             if (!binding.betBtn.isSelected) return@OnMultiClickListener
-            if (!mController.getGameSuspendManager().canPlay()) {
+            if (!mController.gameSuspendManager.canPlay()) {
                 return@OnMultiClickListener
             }
             mBetViewListener.onBetConfirmed()
@@ -64,7 +64,7 @@ class BucketLuckyWheelBetView @JvmOverloads constructor(
 
             // The gear bound is not checked here; the button is only selected when hasPrevBetGear
             // is true, so the selection test above keeps the index in range.
-            mController.setGearIndex(mController.getGearIndex() - 1)
+            mController.gearIndex -= 1
             mBetViewListener.onBetChanged()
         })
 
@@ -73,7 +73,7 @@ class BucketLuckyWheelBetView @JvmOverloads constructor(
             if (!binding.betBtnAdd.isSelected) return@OnMultiClickListener
 
             // Same as minus: hasNextBetGear drives selection, which guards the upper bound.
-            mController.setGearIndex(mController.getGearIndex() + 1)
+            mController.gearIndex += 1
             mBetViewListener.onBetChanged()
         })
     }

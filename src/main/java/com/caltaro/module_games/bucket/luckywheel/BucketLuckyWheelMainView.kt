@@ -314,9 +314,9 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
         }
         bindSwitchGame(gameInfo)
         hideBetLayout()
-        binding.wheelBetTopView.updateBetInfo(gameInfo.betUsers, gameInfo.betTotalEnergy)
+        binding.wheelBetTopView.updateBetStats(gameInfo.betUsers, gameInfo.betTotalEnergy)
         if (gameInfo.gameStatus == GameStatusEnum.BET || isReconnect) {
-            binding.wheelBetTopView.refresh()
+            binding.wheelBetTopView.updateBalance()
         }
         if (gameInfo.gameStatus == GameStatusEnum.BET || gameInfo.gameStatus == GameStatusEnum.COMPETITION) {
             binding.wheelBetView.updateGameStatus(gameInfo)
@@ -424,7 +424,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
 
     /** 刷新底部结果记录 */
     private fun refreshBoxResults(gameInfo: BucketLuckyGameInfo) {
-        val config = gameControlLazy.getBetConfig() ?: return
+        val config = gameControlLazy.betConfig ?: return
         val boxResults = config.boxResults ?: return
         // Posted to the main looper so that it runs after the current layout pass. This gives
         // llytResult a chance to have a width before getResultShowCount reads it.
@@ -453,7 +453,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
 
     override fun updateDynamicBet(betInfo: BucketLuckyGameDynamicBetInfo) {
         // 底部能量数据
-        binding.wheelBetTopView.updateBetInfo(betInfo.betUsers, betInfo.betTotalEnergy)
+        binding.wheelBetTopView.updateBetStats(betInfo.betUsers, betInfo.betTotalEnergy)
         // 转盘各位置注池数据
         binding.wheelTurnTableView.updateOddInfos(betInfo)
 
@@ -471,7 +471,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
     }
 
     override fun refreshData() {
-        binding.wheelBetTopView.refresh()
+        binding.wheelBetTopView.updateBalance()
     }
 
     override fun onRewardNumbers(reward: List<Int>, countdownSec: Int) {
@@ -485,7 +485,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
         gameControlLazy.doLiveBet(betAmount, betEnergies, 2) {
             // 下注回调：重置下注状态
             binding.wheelBetView.resetBetViews()
-            binding.wheelBetTopView.refresh()
+            binding.wheelBetTopView.updateBalance()
             binding.wheelTurnTableView.restoreBetsFromConfig()
             // The map is replaced with a new one, not cleared, so the map object handed over by
             // the listener is left untouched.
@@ -547,7 +547,7 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
         binding.wheelHistoryLayout.setOnClickListener(OnMultiClickListener {
             gameControlLazy.openLuckyWheelStatistics()
         })
-        binding.wheelTurnTableView.setOnBetChangeListener(object :
+        binding.wheelTurnTableView.setListener(object :
             BucketLuckyWheelTurnTableView.OnBetChangeListener {
             /**
              * @param betAmount 金额

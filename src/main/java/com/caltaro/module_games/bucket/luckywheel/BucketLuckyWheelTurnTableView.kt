@@ -178,7 +178,7 @@ class BucketLuckyWheelTurnTableView @JvmOverloads constructor(
         // 赔率Id 作为key ，赔率+ 金额
         betEnergyByOdd.clear()
         betByIndex.clear()
-        binding.betView.setFilterEnable(mController.isRechargeEnergyInsufficient)
+        binding.betView.setFilterEnable(mController.isRechargeEnergyInsufficient())
 
         // Without a bet config the shown bet texts keep their previous visibility and text,
         // although the stored amounts were cleared above.
@@ -281,7 +281,7 @@ class BucketLuckyWheelTurnTableView @JvmOverloads constructor(
         betEnergyByOdd.clear()
         betByIndex.clear()
 
-        binding.betView.setFilterEnable(mController.isRechargeEnergyInsufficient)
+        binding.betView.setFilterEnable(mController.isRechargeEnergyInsufficient())
 
         /* ===============================
          * 1️⃣ 显示当前轮已投注金额
@@ -435,7 +435,7 @@ class BucketLuckyWheelTurnTableView @JvmOverloads constructor(
         val gameInfo = mController.gameInfo ?: return
         // Once fewer seconds remain than the spin length and all three reward numbers are known,
         // the pointer jumps straight to the result with no extra turns.
-        if (remainingSeconds < BucketLuckyMainView.getSpinSeconds()
+        if (remainingSeconds < BucketLuckyMainView.resultCountdown
             && gameInfo.rewardNumbers?.size == 3
         ) {
             startSpin(gameInfo.winResult, 0)

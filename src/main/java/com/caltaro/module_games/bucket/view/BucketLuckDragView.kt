@@ -61,8 +61,8 @@ class BucketLuckDragView @JvmOverloads constructor(
      * bindBizCode changes what it filters on without re-registering.
      */
     val subscriber = object :BucketLuckyGameObserver {
-        override val getBizCode: String
-            get() = bizCode
+        override fun getBizCode(): String?
+            = bizCode
 
         override fun onGameStatus(item: BucketLuckyGameInfo) {
             updateByStatus(item)
@@ -144,7 +144,7 @@ class BucketLuckDragView @JvmOverloads constructor(
      * so info is reloaded; other states render from the cache.
      */
     fun initGameInfo(){
-        val gameInfo = mGameController.getGameInfo()?:return
+        val gameInfo = mGameController.gameInfo?:return
         if (gameInfo.gameStatus != GameStatusEnum.BET){
             updateByStatus(gameInfo)
         }else{
@@ -222,15 +222,15 @@ class BucketLuckDragView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         //清除订阅者
-        BucketLuckyGameSubject.getInstance().removeFilterObserver(subscriber)
+        BucketLuckyGameSubject.getSingleton().removeFilterObserver(subscriber)
         job?.cancel()
     }
 
     private fun setSubscribed(subscribe:Boolean){
         if (subscribe){
-            BucketLuckyGameSubject.getInstance().addFilterObserver(subscriber)
+            BucketLuckyGameSubject.getSingleton().addFilterObserver(subscriber)
         }else{
-            BucketLuckyGameSubject.getInstance().removeFilterObserver(subscriber)
+            BucketLuckyGameSubject.getSingleton().removeFilterObserver(subscriber)
         }
     }
 

@@ -37,7 +37,7 @@ class BucketLuckyMainView @JvmOverloads constructor(
 
     private lateinit var viewBinding: LayoutBucketLuckyGameMainBinding
     private val gameControllerLazy by lazy { BucketLuckyGameControl.getInstance() }
-    private val gameSubjectLazy by lazy { BucketLuckyGameSubject.getInstance() }
+    private val gameSubjectLazy by lazy { BucketLuckyGameSubject.getSingleton() }
     private var bizCode: String? = null
     private var gameStatus: GameStatusEnum = GameStatusEnum.DEFAULT
     private var currentView: BucketLuckyGameListener? = null
@@ -104,10 +104,10 @@ class BucketLuckyMainView @JvmOverloads constructor(
         gameSubjectLazy.removeFilterObserver(dispatcher)
         EventBus.getDefault().unregister(this)
         cancelRefreshTimer()
-        GameWheelUtil.reportDuration(
+        GameWheelUtil.INSTANCE.reportDuration(
             lastAttachTime,
             System.currentTimeMillis(),
-            gameControllerLazy.getPageIndex(),
+            gameControllerLazy.pageIndex,
             8
         )
     }
@@ -116,7 +116,7 @@ class BucketLuckyMainView @JvmOverloads constructor(
     fun onUserEvent(eventCenter: EventCenter) {
         when (eventCenter.eventCode) {
             // Event code 2093 reloads the recharge energy and then redraws the current view.
-            2093 -> gameControllerLazy.loadRechargeEnergy { currentView?.refreshData() }
+            2093 -> gameControllerLazy.getUserEnergyCounts { currentView?.refreshData() }
         }
     }
 
@@ -187,10 +187,10 @@ class BucketLuckyMainView @JvmOverloads constructor(
         }
         cancelRefreshTimer()
         // Less time left than the threshold: request the result on the first tick
-        var isFirst = gameInfo.getSurplusSeconds() < scrollThreshold
+        var isFirst = gameInfo.surplusSeconds < scrollThreshold
         var isFinished = false
         refreshJob = gameControllerLazy.getTimerJob(
-            gameInfo.getSurplusSeconds(),
+            gameInfo.surplusSeconds,
             { seconds ->
                 surplusSeconds = seconds
                 currentView?.onCountdown(seconds, gameInfo)
@@ -299,7 +299,7 @@ class BucketLuckyMainView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventDiamondChange) {
-        gameControllerLazy.rechargeEnergy = event.current
+        gameControllerLazy.setRechargeEnergy(event.current)
         currentView?.refreshData()
     }
 
@@ -307,7 +307,7 @@ class BucketLuckyMainView @JvmOverloads constructor(
     fun onUserEvent(event: NimSendFreeCardEntity) {
         // Only code 543 aimed at the signed-in user triggers an energy reload.
         if (event.userid == User.get().userId && event.code == 543) {
-            gameControllerLazy.loadRechargeEnergy { currentView?.refreshData() }
+            gameControllerLazy.getUserEnergyCounts { currentView?.refreshData() }
         }
     }
 

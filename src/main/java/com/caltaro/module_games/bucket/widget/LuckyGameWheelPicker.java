@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Scroller;
 
-import interpolator.VideoChatPresenter;
-
 import java.util.List;
 
 /**
@@ -35,7 +33,7 @@ public class LuckyGameWheelPicker<T> extends View {
     private Scroller scroller;
     private Rect bounds = new Rect();
     private Rect itemRect = new Rect();
-    private VideoChatPresenter scrollHelper = new VideoChatPresenter();
+    private WheelScrollInterpolator scrollHelper = new WheelScrollInterpolator();
     private Paint paint = new Paint();
     private Handler handler = new Handler();
 
@@ -56,6 +54,10 @@ public class LuckyGameWheelPicker<T> extends View {
 
     public List<T> getDataList() {
         return dataList;
+    }
+
+    public int getTargetIndex() {
+        return targetIndex;
     }
 
     public int getVisibleItemCount() {

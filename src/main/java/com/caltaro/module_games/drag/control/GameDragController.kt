@@ -3,7 +3,6 @@ package com.caltaro.module_games.drag.control
 import com.blankj.utilcode.util.LogUtils
 import com.caltaro.module_games.drag.data.LiveTaskInfo
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
-import j1.VideoChatPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,11 +25,11 @@ class GameDragController {
         }
     }
 
-    private val mRepo: VideoChatPresenter by lazy {
-        VideoChatPresenter.getInstance()
+    private val mRepo: LiveTaskRepository by lazy {
+        LiveTaskRepository.getInstance()
     }
 
-    fun getRepo(): VideoChatPresenter {
+    fun getRepo(): LiveTaskRepository {
         return mRepo
     }
 

@@ -12,7 +12,7 @@ import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 /**
  * Rows are bound from Race3DGameRewardRecordBean; the winner count is shown as plain text.
  */
-class CarHistoryAdapter protected constructor() : BaseAdapter<Race3DGameRewardRecordBean, ItemRace3dHistoryBinding>() {
+class CarHistoryAdapter protected constructor() : BaseAdapter<Race3DGameRewardRecordBean, ItemRace3dHistoryBinding>(R.layout.item_race_3d_history) {
 
     override fun onBindViewHolder(binding: ItemRace3dHistoryBinding, item: Race3DGameRewardRecordBean, position: Int) {
         // Alternate rows get a faint white tint: even positions are fully transparent, odd ones

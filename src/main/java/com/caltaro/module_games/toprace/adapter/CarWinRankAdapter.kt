@@ -9,7 +9,7 @@ import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 
-class CarWinRankAdapter protected constructor() : BaseAdapter<Race3DGameRankBean.GameRankBean, ItemRace3dWinRankBinding>() {
+class CarWinRankAdapter protected constructor() : BaseAdapter<Race3DGameRankBean.GameRankBean, ItemRace3dWinRankBinding>(R.layout.item_race_3d_win_rank) {
 
     override fun onBindViewHolder(binding: ItemRace3dWinRankBinding, item: Race3DGameRankBean.GameRankBean, position: Int) {
 

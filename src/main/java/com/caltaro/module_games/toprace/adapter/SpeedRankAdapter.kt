@@ -19,7 +19,7 @@ class SpeedRankAdapter(data: MutableList<Race3DRoadCarSpeedBean>) :
     ) {
         // The current period car gets larger text. getDimension returns pixels, so the sizes below
         // are set in px.
-        val mTextSize: Float = if (item.isCurrentPeriodCar_2) {
+        val mTextSize: Float = if (item.isCurrentPeriod) {
             Utils.getApp().resources.getDimension(R.dimen.sp_16)
         } else {
             Utils.getApp().resources.getDimension(R.dimen.sp_14)
@@ -29,14 +29,14 @@ class SpeedRankAdapter(data: MutableList<Race3DRoadCarSpeedBean>) :
         binding.tvCarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize)
 
         // Selected state lets the selector drawables and colors highlight the current car's row.
-        binding.tvRankNo.isSelected = item.isCurrentPeriodCar_2
-        binding.tvCarName.isSelected = item.isCurrentPeriodCar_2
+        binding.tvRankNo.isSelected = item.isCurrentPeriod
+        binding.tvCarName.isSelected = item.isCurrentPeriod
         binding.tvRankNo.text = item.noStr
         binding.tvCarName.text = item.carName
-        binding.rootView.isSelected = item.isCurrentPeriodCar_2
+        binding.rootView.isSelected = item.isCurrentPeriod
         // The divider is hidden under the current car's row and under the last row.
         binding.bottomLine.visibility =
-            if (!item.isCurrentPeriodCar_2 && position != data.size - 1) {
+            if (!item.isCurrentPeriod && position != data.size - 1) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -48,7 +48,7 @@ class SpeedRankAdapter(data: MutableList<Race3DRoadCarSpeedBean>) :
         CMGlideUtils.loadImg(item.carPicUrl, binding.ivRankCarPic, -1)
         binding.carSpeedTextView.text = item.speed.toString()
         binding.carSpeedTextView.setTextColor(
-            if (item.isCurrentPeriodCar_2) {
+            if (item.isCurrentPeriod) {
                 Utils.getApp().resources.getColor(R.color.white)
             } else {
                 Utils.getApp().resources.getColor(R.color.white_50)

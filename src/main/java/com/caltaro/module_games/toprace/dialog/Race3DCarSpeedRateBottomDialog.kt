@@ -134,7 +134,7 @@ class Race3DCarSpeedRateBottomDialog(
             // The adapter holds the speedBeans list built above; onPageSelected indexes the same
             // list, so positions line up.
             val adapter = ViewPagerAdapter(context, this@Race3DCarSpeedRateBottomDialog.speedBeans, false, creator)
-            bannerView.canAutoScroll = false
+            bannerView.setCanAutoScroll(false)
             bannerView.setViewPagerAdapter(adapter)
             bannerView.setCurrentItem(indexOfCar)
         }

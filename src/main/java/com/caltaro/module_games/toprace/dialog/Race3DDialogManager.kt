@@ -86,7 +86,7 @@ class Race3DDialogManager private constructor() {
             .enableDrag(false)
             .hasShadowBg(true)
             .asCustom(
-                Race3DCarSpeedRateBottomDialog(context,carCount,race3DCarBeanList)
+                Race3DCarSpeedRateBottomDialog(context,carCount,race3DCarBeanList.toMutableList())
             ).show()
     }
 

@@ -8,7 +8,7 @@ interface Race3DGameObserver {
     /**
      * Compared with each event's bizCode, so only observers with an equal code receive that event.
      */
-    fun getBizCode(): String
+    fun getBizCode(): String?
 
     fun onGameStatus(info: Race3DGameInfo)
 

@@ -83,7 +83,7 @@ class Race3DGameSubject private constructor() {
         }
     }
 
-    private fun dispatchGameStatus(bizCode: String, status: GameStatusEnum) {
+    private fun dispatchGameStatus(bizCode: String?, status: GameStatusEnum) {
         if (observers.size == 0) return
         val iterator = observers.iterator()
         val observers = ArrayList<Race3DGameObserver>()

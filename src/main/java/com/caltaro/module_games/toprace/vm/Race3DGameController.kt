@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.caltaro.game.race.entity.Race3DBetConfigInfo
 import com.caltaro.module_games.common.enumeration.GameStatusEnum
-import com.caltaro.module_games.toprace.dialog.RaceGameDialogManager
+import com.caltaro.module_games.toprace.dialog.Race3DDialogManager
 import com.caltaro.module_games.toprace.entity.Race3DCarAndRoadInfo
 import com.caltaro.module_games.toprace.entity.Race3DCarBean
 import com.caltaro.module_games.toprace.entity.Race3DCarBetBean
@@ -38,7 +38,7 @@ class Race3DGameController {
      * every callback switches to Main.
      */
     private val mScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mRaceGameDialogManage by lazy { RaceGameDialogManager.getInstance() }
+    private val mRaceGameDialogManage by lazy { Race3DDialogManager.getInstance() }
 
     /**
      * These keep their defaults until setBizParams is called, and every request uses them.
@@ -133,7 +133,7 @@ class Race3DGameController {
     /** 获取指定的房间信息 */
     fun loadGameInfo(
         exceptStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
-        success: (Race3DGameInfo?) -> Unit
+        success: (Race3DGameInfo) -> Unit
     ) {
         mScope.launch {
             try {
@@ -141,7 +141,7 @@ class Race3DGameController {
                 val cacheInfo = mGameInfo
                 // If the cached round already has the requested status, no request is made. With
                 // the default DEFAULT this only matches a cached round whose status is DEFAULT.
-                if (exceptStatus == cacheInfo?.gameStatus) {
+                if (cacheInfo != null && exceptStatus == cacheInfo.gameStatus) {
                     withContext(Dispatchers.Main) {
                         success.invoke(cacheInfo)
                     }
@@ -159,7 +159,7 @@ class Race3DGameController {
                         // The cache is checked again after each wait, because another call may
                         // have stored a round with the requested status in the meantime. This
                         // avoids a needless request.
-                        if (exceptStatus == delayInfo?.gameStatus) {
+                        if (delayInfo != null && exceptStatus == delayInfo.gameStatus) {
                             withContext(Dispatchers.Main) {
                                 success.invoke(delayInfo)
                             }
@@ -191,7 +191,7 @@ class Race3DGameController {
 
     /**  展开车辆详情 */
     fun showCarSelectDialog(carId: Int, race3DCarBeanList: List<Race3DCarBean>) {
-        mRaceGameDialogManage.showCarDialog(ActivityUtils.getTopActivity(), carId, race3DCarBeanList)
+        mRaceGameDialogManage.showCarSpeedRateDialog(ActivityUtils.getTopActivity(), carId, race3DCarBeanList)
     }
 
     /** 展开某场竞赛信息 */
@@ -246,12 +246,12 @@ class Race3DGameController {
 
     /**  展示赛道弹窗 */
     fun showRoadDialog(bean: Race3DRoadBean) {
-        mRaceGameDialogManage.showRoadDialog(ActivityUtils.getTopActivity(), bean)
+        mRaceGameDialogManage.showSpeedRankDialog(ActivityUtils.getTopActivity(), bean)
     }
 
     fun showRaceDialog() {
         if (CustomDialog.isRtlEnabled()) return
-        mRaceGameDialogManage.showRaceDialog(ActivityUtils.getTopActivity())
+        mRaceGameDialogManage.showCarOddDialog(ActivityUtils.getTopActivity())
     }
 
     /**  展示充值弹窗 */
@@ -264,7 +264,7 @@ class Race3DGameController {
             3 -> 305
             else -> 110
         }
-        RechargeDialogManager.showRecharge(context, source)
+        RechargeDialogManager.showRechargeDialog(context, source)
     }
 
 
@@ -425,10 +425,8 @@ class Race3DGameController {
         return carAndRoadPair?.second?.roadListInfo?.firstOrNull { it.roadId == roadId }
     }
 
-    val gameInfo
-        get() = mGameInfo
+    fun getGameInfo() = mGameInfo
 
-    val betConfigInfo
-        get() = mBetConfigInfo
+    fun getBetConfigInfo() = mBetConfigInfo
 
 }

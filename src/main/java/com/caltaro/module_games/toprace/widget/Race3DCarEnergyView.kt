@@ -22,7 +22,7 @@ import com.jalmezo.commonmodule.util.animator.AnimatorWrapper
 import com.jalmezo.commonmodule.util.animator.TopProfileHideAnimator
 import com.jalmezo.commonmodule.util.animator.TopProfileShowAnimator
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
-import render.RenderEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class Race3DCarEnergyView : ConstraintLayout {
      */
     var mNotBetCarEnergy = 0L
     private var disposable: Disposable? = null
-    private var renderEmitter: RenderEmitter? = null
+    private var renderEmitter: ObservableEmitter<*>? = null
     /**
      * Last top bettor shown; 0 means none yet, so the first user with a real id always triggers
      * the swap animation.
@@ -223,14 +223,14 @@ class Race3DCarEnergyView : ConstraintLayout {
         // Slides the old avatar out over 68dp, then swaps in the new user and slides back in over
         // 500ms. maxBetUserId is set before the animation, so a repeat update during it is
         // ignored.
-        AnimatorWrapper(TopProfileHideAnimator(ScreenUtils.dp2px(68f)))
+        AnimatorWrapper(TopProfileHideAnimator(ScreenUtils.dp2px(68f).toFloat()))
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     binding.userHead.visibility = View.VISIBLE
                     binding.userHead.setUserInfo(userInfo.userPic, 0, 0, userInfo.userPicFrameUrl)
                         .widthScale(40)
                         .show()
-                    AnimatorWrapper(TopProfileShowAnimator(ScreenUtils.dp2px(68f)))
+                    AnimatorWrapper(TopProfileShowAnimator(ScreenUtils.dp2px(68f).toFloat()))
                         .duration(500L)
                         .playOn(binding.userHead)
                 }

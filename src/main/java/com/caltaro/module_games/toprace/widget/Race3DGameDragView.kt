@@ -114,7 +114,7 @@ class Race3DGameDragView @JvmOverloads constructor(context: Context, attrs: Attr
         // set; otherwise only bizCode is stored for the observer to report.
         if (now && this.visibility == VISIBLE) {
             mController.setBizParams(bizCode, bizType, streamDelayTime) //绑定的时候需要重新设置参数
-            mController.requestGameInfo { renderGameInfo(it) }
+            mController.loadGameInfo { renderGameInfo(it) }
         }
     }
 
@@ -126,7 +126,7 @@ class Race3DGameDragView @JvmOverloads constructor(context: Context, attrs: Attr
         if (info.gameStatus != GameStatusEnum.BET) {
             renderGameInfo(info)
         } else {
-            mController.requestGameInfo { renderGameInfo(it) }
+            mController.loadGameInfo { renderGameInfo(it) }
         }
     }
 
@@ -192,6 +192,7 @@ class Race3DGameDragView @JvmOverloads constructor(context: Context, attrs: Attr
                 // With no bean for winCarId, ivWinCar is shown but no new image is loaded.
                 showResultState(mController.getCarBean(game.winCarId), game.winnerCount, game.isReward)
             }
+            else -> {}
         }
     }
 

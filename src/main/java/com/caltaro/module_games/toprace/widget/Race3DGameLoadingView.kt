@@ -165,12 +165,12 @@ class Race3DGameLoadingView @JvmOverloads constructor(
      */
     fun requestData() {
         setupProgress(0.5)
-        mGameController.initRaceGameInfo(
+        mGameController.initRaceGameInfoAndBetConfig(
             success = {
                 setupProgress(1.0)
                 mHandle.postDelayed({ listener?.onInfoLoaded(it) }, 100)
             },
-            complete = this::showRefreshState
+            error = this::showRefreshState
         )
     }
 

@@ -69,7 +69,7 @@ class Race3DGameMainView @JvmOverloads constructor(
                 // Sound defaults to on when unset; the stream starts muted when it is off.
                 val open = sp.getBoolean("key_3d_game_sound_opened", true)
                 binding.raceCompetition.startPlay(
-                    gameInfoBean.gamePullUrl, gameInfoBean.ownerId, !open
+                    gameInfoBean.gamePullUrl ?: "", gameInfoBean.ownerId, !open
                 )
             }
         })
@@ -81,7 +81,7 @@ class Race3DGameMainView @JvmOverloads constructor(
             }
 
             override fun onSoundChanged(
-                gameInfoBean: Race3DGameInfo,
+                gameInfoBean: Race3DGameInfo?,
                 soundMuted: Boolean
             ) {
             }
@@ -92,7 +92,7 @@ class Race3DGameMainView @JvmOverloads constructor(
                 requestGameInfo(GameStatusEnum.RESULT)
             }
         })
-        binding.raceResult.setFinishListener(object :
+        binding.raceResult.setOnCountdownFinishListener(object :
             Race3DGameResultView.OnCountdownFinishListener {
             override fun onFinish() {
                 requestGameInfo(GameStatusEnum.BET)
@@ -112,7 +112,7 @@ class Race3DGameMainView @JvmOverloads constructor(
     }
 
     fun onBet(bet: EventRace3DGameBet) {
-        mGameController.placeBet(bet.gameNo, bet.liveCarBetBeanList)
+        mGameController.updateTotalEnergyList(bet.gameNo, bet.liveCarBetBeanList)
         binding.raceBet.onBetEvent(bet)
     }
     /*</editor-fold>*/
@@ -143,7 +143,7 @@ class Race3DGameMainView @JvmOverloads constructor(
         listener = null
 
         binding.raceLoading.release()
-        binding.raceBet.reset()
+        binding.raceBet.release()
         binding.raceCompetition.release()
         binding.raceResult.release()
 
@@ -169,7 +169,7 @@ class Race3DGameMainView @JvmOverloads constructor(
                 binding.raceBet.updateSoundIcon()
                 binding.raceCompetition.setAudioMuted(true)
                 // During betting the stream is preloaded muted; BET always notifies the listener.
-                binding.raceCompetition.startPlay(gameInfo.gamePullUrl, gameInfo.ownerId, true)
+                binding.raceCompetition.startPlay(gameInfo.gamePullUrl ?: "", gameInfo.ownerId, true)
                 listener?.onUpdate()
             }
 

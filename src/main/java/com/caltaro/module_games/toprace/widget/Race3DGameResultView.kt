@@ -102,7 +102,7 @@ class Race3DGameResultView @JvmOverloads constructor(
         val isGroupGift = !TextUtils.isEmpty(info.guests) && info.guests.contains(",")
         binding.sendGiftText.text =
             resources.getString(if (isGroupGift) R.string.dialog_send_to_all else R.string.dialog_send_to_host)
-        if (gameController.getSubType() == LiveRole.HOST.code) {
+        if (gameController.subType == LiveRole.HOST.code) {
             binding.sendGiftText.text = resources.getString(R.string.dialog_send_to_all)
         }
         binding.giftPrice.text = StringUtils.formatString(info.energyConsume)
@@ -112,7 +112,7 @@ class Race3DGameResultView @JvmOverloads constructor(
     }
 
     fun showGiftOrLuckyPacket(info: Race3DGameInfo) {
-        val scene = gameController.getScene()
+        val scene = gameController.scene
         val isShowGift =
             scene == 1 || scene == 2 || scene == 3
 
@@ -258,13 +258,13 @@ class Race3DGameResultView @JvmOverloads constructor(
             info.giftName,
             info.giftUrl,
             info.guests,
-            gamePlatform = 5,
+            gameType = 5,
         )
         EventBus.getDefault().post(EventCenter(2038, entity))
         // 上报游戏送礼
         AnalyticsLog.reportGameSendGift(
             5,
-            gameController.getScene(),
+            gameController.scene,
             (info.energyConsume * selectedGiftCount),
             info.giftId,
             info.guests
@@ -367,7 +367,7 @@ class Race3DGameResultView @JvmOverloads constructor(
         if (DoubleClickUtil.isDoubleClick(500)) {
             return
         }
-        gameController.joinGame(gameNo)
+        gameController.openRaceGameDetail(gameNo)
     }
 
     private fun startCountdown(seconds: Int) {

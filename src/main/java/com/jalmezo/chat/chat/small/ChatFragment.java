@@ -117,13 +117,13 @@ import chat.listener.LiveRoomCallback;
 
 import app.sound.LiveSettings;
 
-import model.ChatModel;
+import chat4.ChatModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import prefs.PrefsHelper;
 
-import presenter.ChatPresenter;
+import chat2.ChatPresenter2;
 
 import app.navigation.RouteNavigator;
 
@@ -133,13 +133,13 @@ import kotlin.Unit;
 
 import chat.call.VideoChatCallHelper;
 
-import videochat.VideoChatPresenter;
+import com.jalmezo.chat.module_chat_group.page.dialog.ChatGroupDialogLauncher;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.Subscribe;
 
-public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
+public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         ChatListView, ChatItemListener, LiveRoomCallback, View.OnClickListener {
     public boolean isFriend;
     public FrameLayout decorView;
@@ -272,10 +272,10 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             );
             return;
         }
-        ((ChatPresenter) mPresenter).sendExpressionMessage(expressionEntity.getExpressionPicUrl());
+        ((ChatPresenter2) mPresenter).recallMessage(expressionEntity.getExpressionPicUrl());
     }
     private Unit sendGiphy(@NonNull final Downsized result) {
-        ((ChatPresenter) mPresenter).sendGiphyMessage(result.getUrl(),
+        ((ChatPresenter2) mPresenter).loadPagedMessages(result.getUrl(),
                 Integer.parseInt(result.getWidth()), Integer.parseInt(result.getHeight()));
         return Unit.INSTANCE;
     }
@@ -384,7 +384,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             // Official messages are loaded only when the conversation is still empty, so they do
             // not duplicate existing history.
             if (adapter != null && adapter.getData().isEmpty()) {
-                ((ChatPresenter) mPresenter).loadOfficialMessages();
+                ((ChatPresenter2) mPresenter).observeNewMessages();
             }
         }
         if (!TextUtils.isEmpty(this.userInfo.getAssistantUrl())) {
@@ -399,7 +399,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         }
         LogUtils.d("---->" + nimInfo);
         if (!TextUtils.isEmpty(nimInfo)) {
-            ((ChatPresenter) mPresenter).sendTextMessage(this.userInfo, nimInfo, null);
+            ((ChatPresenter2) mPresenter).sendTextToUser(this.userInfo, nimInfo, null);
         }
         refreshTranslateStatus();
         nameView.setText(this.userInfo.getName());
@@ -430,7 +430,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                     resourceImageList.add(resourceEntity);
                 }
             }
-            ((ChatPresenter) mPresenter).sendImageMessages(resourceImageList);
+            ((ChatPresenter2) mPresenter).sendMessages(resourceImageList);
         } else if (requestCode == 101) {
             // The 101 branch does not check data for null before reading extras, unlike the other
             // branches.
@@ -450,13 +450,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 entity.setWidth(bitmapSize[0]);
                 entity.setHeight(bitmapSize[1]);
                 resourceImageList.add(entity);
-                ((ChatPresenter) mPresenter).sendImageMessages(resourceImageList);
+                ((ChatPresenter2) mPresenter).sendMessages(resourceImageList);
             } else {
                 entity.setWidth(LiveSettings.Companion.getVideoWidth());
                 entity.setHeight(LiveSettings.Companion.getVideoHeight());
                 entity.setDuration(timeLen);
                 entity.setCompressSuc(1);
-                ((ChatPresenter) mPresenter).sendVideoMessage(entity);
+                ((ChatPresenter2) mPresenter).shareMoment(entity);
             }
         } else if (requestCode == 290) {
             //相册
@@ -489,7 +489,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             }
             resourceEntity.setDuration(timeLen);
             resourceEntity.setCompressSuc(compressSuc);
-            ((ChatPresenter) mPresenter).sendVideoMessage(resourceEntity);
+            ((ChatPresenter2) mPresenter).shareMoment(resourceEntity);
         }
     }
 
@@ -507,14 +507,14 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             ToastUtils.showShort(R.string.label_input_empty);
             return;
         }
-            ((ChatPresenter) mPresenter).sendTextMessage(userInfo,content,"");
+            ((ChatPresenter2) mPresenter).sendTextToUser(userInfo,content,"");
     }
     @Override
     public void onCallClick() {
         openPaidChat(userInfo.getChatCardFlag());
     }
     @Override
-    public ChatModel createModel() {
+    public ChatModel createPresenter() {
         return new ChatModel();
     }
 
@@ -595,7 +595,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
 
     public final void bindExpressionListeners() {
         expressionContainer.setCustomExpressionListener(this::onExpressionSelected);
-        ((ChatPresenter) mPresenter).loadExpressions("3");
+        ((ChatPresenter2) mPresenter).searchMessages("3");
     }
 
     @Override
@@ -705,13 +705,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             nameView.setText(userInfo.getName());
         }
         refreshTranslateStatus();
-        ((ChatPresenter) mPresenter).loadUserInfo(userInfo.getUserId());
+        ((ChatPresenter2) mPresenter).fetchUserDetail(userInfo.getUserId());
         // The adapter is created only after the userInfo null check. Callbacks that run before
         // initData reaches this line will see adapter as null.
         adapter = new ChatMessageMultiAdapter(new ArrayList<>(), userInfo, (BaseAppActivity) getActivity(), this);
         messageList.setAdapter(adapter);
-        ((ChatPresenter) mPresenter).loadHistory(userInfo);
-        ((ChatPresenter) mPresenter).initConversation(userInfo);
+        ((ChatPresenter2) mPresenter).updateUserInfo(userInfo);
+        ((ChatPresenter2) mPresenter).loadMassTemplates(userInfo);
         //检查当前gps 开关是否打开
         LocationUtils.getInstance().check();
         // The config value is parsed as an int. Only 1 enables the Giphy entry in showMessages,
@@ -790,7 +790,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 if (reportEntity.getMessages().size() > 0) {
                     reportLayout.setVisibility(View.GONE);
                     reportButton.setAlpha(0.3f);
-                    ReportManager.getInstance().submitReport(reportEntity);
+                    ReportManager.getInstance().uploadReportMsg(reportEntity);
                 }
             }
         });
@@ -800,7 +800,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             public void onClick(View v) {
                 reportButton.setAlpha(0.3f);
                 reportLayout.setVisibility(View.GONE);
-                ReportManager.getInstance().selectMode = false;
+                ReportManager.getInstance().reportShowing = false;
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
         });
@@ -840,7 +840,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 // repeated calls.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    ((ChatPresenter) mPresenter).loadMoreMessages(lastDbId);
+                    ((ChatPresenter2) mPresenter).loadMessagesByType(lastDbId);
                 }
                 int findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 // When the first unread message scrolls into view, the counter and the tip are
@@ -1057,8 +1057,8 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         try {
             // Leaving the screen ends selection mode. The UI is reset only if the activity stays,
             // and any exception from this reset is swallowed.
-            if (ReportManager.getInstance().selectMode) {
-                ReportManager.getInstance().selectMode = false;
+            if (ReportManager.getInstance().reportShowing) {
+                ReportManager.getInstance().reportShowing = false;
                 if (!requireActivity().isFinishing()) {
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                     reportLayout.setVisibility(View.GONE);
@@ -1070,7 +1070,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         // The presenter is told the chat closed only when the activity itself is finishing, not on
         // a plain pause.
         if (getActivity().isFinishing()) {
-            ((ChatPresenter) mPresenter).onChatClosed(userInfo.getUserId());
+            ((ChatPresenter2) mPresenter).loadUserInfo(userInfo.getUserId());
         }
     }
     @Override
@@ -1078,7 +1078,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
         super.onResume();
         // The user info is reloaded only after a pause, which is tracked by the active flag.
         if (!active) {
-            ((ChatPresenter) mPresenter).loadUserInfo(userInfo.getUserId());  //重新获取信息
+            ((ChatPresenter2) mPresenter).fetchUserDetail(userInfo.getUserId());  //重新获取信息
             active = true;
         }
         HttpCommonWrapper.getMeInfo().subscribe();
@@ -1108,11 +1108,11 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             }
             appendMessage((ChatMsgEntity) msg.getData(),msg.getEventCode() == 2001);
         } else if (msg.getEventCode() == 2005) {
-                ((ChatPresenter) mPresenter).updateChatMessage((ChatMsgEntity) msg.getData());
+                ((ChatPresenter2) mPresenter).resendMessage((ChatMsgEntity) msg.getData());
         }
         else if (2052 == msg.getEventCode()) {
             if (msg.getData() != null) {
-                VideoChatPresenter.Companion.startVideoChat(mActivity, 10,
+                ChatGroupDialogLauncher.INSTANCE.showSmallUserInfoDialog(mActivity, 10,
                         (Long) msg.getData(), false, false, false, false,ChatFragment.this);
             }
         }
@@ -1165,7 +1165,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
     public final void reportMessage(ChatMsgEntity message) {
         // While selection mode is on, long presses do not start a new report. Starting one
         // replaces reportEntity, so earlier selections are dropped.
-        if (ReportManager.getInstance().selectMode) return;
+        if (ReportManager.getInstance().reportShowing) return;
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getName())) {
             ArrayList<ReportMessageEntity> reportMessageEntityList = new ArrayList<>();
             reportMessageEntityList.add(new ReportMessageEntity(message));
@@ -1175,7 +1175,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             reportEntity.setToUserId(userInfo.getUserId());
             reportEntity.setMessages(reportMessageEntityList);
             reportEntity.setSourceType(9);
-            ReportManager.getInstance().startReport(reportEntity);
+            ReportManager.getInstance().showReportDialog(reportEntity);
             // The id is added to the static selectedMsgIds, which is shared across instances.
             // onDestroy clears it.
             BaseChatProvider.selectedMsgIds.add(message.getMsgId());
@@ -1195,7 +1195,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 // Only case 0 shows the top-up dialog. It runs on the UI thread because the
                 // callback can come from a worker thread.
                 if (i == 0) {
-                    RechargeDialogManager.Companion.showRechargeDialog(getContext(), 8, getResources().getString(R.string.label_insufficient_balance_top_up));
+                    RechargeDialogManager.INSTANCE.showRechargeDialog(getContext(), 8, getResources().getString(R.string.label_insufficient_balance_top_up));
                 }
             }
         });
@@ -1225,7 +1225,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 .setOnSendGiftListener(new OnSendGiftListener() {
                     @Override
                     public String onClickSend(GiftListItem gift, int count) {
-                        ChatMsgEntity chatMsg4SendGift = ((ChatPresenter) mPresenter).createGiftMessage(userInfo, gift, count);
+                        ChatMsgEntity chatMsg4SendGift = ((ChatPresenter2) mPresenter).sendGift(userInfo, gift, count);
                         if (chatMsg4SendGift != null) {
                             pendingGifts.put(chatMsg4SendGift.getMsgId(), chatMsg4SendGift);
                             return chatMsg4SendGift.getMsgId();
@@ -1234,7 +1234,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                     }
 
                     @Override
-                    public void onSendGiftSuccess(String data, int sendGiftNum, List<String> sendGiftUserNames, GiftListItem sendGift, GiftSendResult result) {
+                    public void onSendGiftSuccess(String data, int sendGiftNum, List sendGiftUserNames, GiftListItem sendGift, GiftSendResult result) {
                         // Gifts are matched by the message id returned from onClickSend. An empty
                         // id means createGiftMessage returned null, and the callback is then
                         // ignored. The entry is removed on both success and failure, so each
@@ -1244,7 +1244,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                             // Status 2 marks the gift as sent and 3 marks it as failed. Status 3
                             // is the same value the image review sets on flagged messages.
                             pendingGift.setMsgSendStatus(2);
-                            ((ChatPresenter) mPresenter).updateGiftMessageStatus(pendingGift);
+                            ((ChatPresenter2) mPresenter).uploadMessage(pendingGift);
                             giftControlLayout.addGift(new Gift(userInfo, sendGift, sendGiftNum, pendingGift.getFromId()));
                         }
 
@@ -1255,7 +1255,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                         if (!TextUtils.isEmpty(data) && pendingGifts.containsKey(data)) {
                             ChatMsgEntity pendingGift = pendingGifts.remove(data);
                             pendingGift.setMsgSendStatus(3);
-                            ((ChatPresenter) mPresenter).updateGiftMessageStatus(pendingGift);
+                            ((ChatPresenter2) mPresenter).uploadMessage(pendingGift);
                         }
                     }
 
@@ -1265,10 +1265,10 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
                 });
         dialog.setOnSendPackageGiftListener(new OnSendPackageGiftListener() {
             @Override
-            public void onSendPackageGiftSuccess(int sendGiftNum, List<String> sendGiftUserNames, GiftPackageListItem sendGiftPackage, GiftSendResult result) {
+            public void onSendPackageGiftSuccess(int sendGiftNum, List sendGiftUserNames, GiftPackageListItem sendGiftPackage, GiftSendResult result) {
                 // Package gifts have no pending entry. The message is created only after success,
                 // and its sender id is used for the animation.
-                ChatMsgEntity pendingGift = ((ChatPresenter) mPresenter).createPackageGiftMessage(userInfo, sendGiftPackage, sendGiftNum);
+                ChatMsgEntity pendingGift = ((ChatPresenter2) mPresenter).sendGiftPackage(userInfo, sendGiftPackage, sendGiftNum);
                 giftControlLayout.addGift(new Gift(userInfo, sendGiftPackage, sendGiftNum, pendingGift.getFromId()));
             }
 
@@ -1390,7 +1390,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatReportEntity entity) {
         if (entity.getSourceType() == 9) {
-            ((ChatPresenter) mPresenter).deleteMessage(userInfo.getUserId(), entity.getMsgId());
+            ((ChatPresenter2) mPresenter).sendMessage(userInfo.getUserId(), entity.getMsgId());
             int size = adapter.getData().size();
             int position = -1;
             if (size > 0) {
@@ -1407,11 +1407,11 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             // refreshed before removal. Only text (1) and image (3) items are searched. No match
             // leaves position at -1.
             if (position == size - 1) {
-                ((ChatPresenter) mPresenter).refreshLastMessage(entity.getToUserId());
+                ((ChatPresenter2) mPresenter).clearLastMessage(entity.getToUserId());
             }
             adapter.remove(position);
         } else if (entity.getSourceType() == 10) {
-            ((ChatPresenter) mPresenter).deleteMessage(userInfo.getUserId(), "");
+            ((ChatPresenter2) mPresenter).sendMessage(userInfo.getUserId(), "");
             // Source type 10 deletes the whole conversation, since the id is empty, and closes the
             // screen.
             requireActivity().finish();
@@ -1421,13 +1421,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatMessageReportEntity reportEntity) {
         if (reportEntity.isReportSuccess()) {//举报按钮消失
-            ReportManager.getInstance().selectMode = false;
+            ReportManager.getInstance().reportShowing = false;
             reportLayout.setVisibility(View.GONE);
             // Selection mode and the report bar are cleared before the early return, so the bar
             // closes even when nothing is left to delete.
             if (adapter.getData().size() <= 0 || this.reportEntity.getMessages().size() <= 0) return;
             for (ReportMessageEntity entity : this.reportEntity.getMessages()) {//举报的消息
-                ((ChatPresenter) mPresenter).deleteMessage(entity.getReportUserId(), entity.getMsgId());
+                ((ChatPresenter2) mPresenter).sendMessage(entity.getReportUserId(), entity.getMsgId());
             }
             // A snapshot of the adapter data is handed to compareData, and the matches are removed
             // from the live list. A full refresh follows because the removed positions are not
@@ -1436,12 +1436,12 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements
             for (ChatMsgEntity messageList : adapter.getData()) {
                 messages.add(messageList);
             }
-            List<ChatMsgEntity> aim = this.reportEntity.compareData(messages);
+            List<ChatMsgEntity> aim = (List) this.reportEntity.compareData((List) messages);
             adapter.getData().removeAll(aim);
             adapter.notifyDataSetChanged();
         } else {//进行中
             reportLayout.setVisibility(View.VISIBLE);
-            ReportManager.getInstance().selectMode = true;
+            ReportManager.getInstance().reportShowing = true;
             adapter.notifyItemRangeChanged(0, adapter.getItemCount());
         }
     }

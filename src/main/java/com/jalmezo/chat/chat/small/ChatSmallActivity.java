@@ -32,7 +32,6 @@ public class ChatSmallActivity extends BaseAppActivity {
     public ContactPersonInfoBean contactPersonInfo;
     public ChatFragment chatFragment;
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }

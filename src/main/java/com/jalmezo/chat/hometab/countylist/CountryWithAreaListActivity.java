@@ -132,7 +132,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                 break;
             }
         }
-        CommonDialogManage.INSTANCE.toggleCountryLabelDialog(applicationContext, ll, countryName, currentPageTag, hotAreaListByCountryEntity);
+        CommonDialogManage.INSTANCE.toggleCountryLabelDialog(getApplicationContext(), ll, countryName, currentPageTag, hotAreaListByCountryEntity);
     }
 
     /**
@@ -270,7 +270,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
         // The adapter keeps the countryList reference built in initLists, so initLists must run
         // before this.
         this.adapter = new CountryLabelListAdapter(LayoutInflater.from(this), this.countryList, this.currentCountryId, this.areaName);
-        this.adapter.setOnCountryClickListener(new CountryLabelListAdapter.OnCountryClickListener() {
+        this.adapter.setListener(new CountryLabelListAdapter.OnCountryClickListener() {
             @Override
             public void onCountrySelected(CountryInfoEntity contactListItemBean) {
 
@@ -310,7 +310,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
     }
 
     @Override
-    public boolean useImmersiveStatusBar() {
+    public boolean isImmersive() {
         return true;
     }
 

@@ -20,6 +20,7 @@ import com.jalmezo.commonmodule.entity.LanguageEntity;
 import com.jalmezo.commonmodule.entity.LanguageListEntity;
 import com.jalmezo.commonmodule.entity.UserInfo;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
 import com.jalmezo.commonmodule.util.InputMethodUtil;
 import com.jalmezo.commonmodule.util.ScreenUtils;
 import com.jalmezo.commonmodule.util.ToastUtils;
@@ -109,7 +110,7 @@ public class LanguageListActivity extends BaseAppActivity {
                 .toObservableResponseList(LanguageListEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(this))
-                .subscribe(this::addLanguages, this::handleLanguageListError);
+                .subscribe(this::addLanguages, (OnError) this::handleLanguageListError);
     }
 
     /**
@@ -258,7 +259,7 @@ public class LanguageListActivity extends BaseAppActivity {
                 .toObservableResponse(UserInfo.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(this))
-                .subscribe(this::openUserInfo, this::showUserNotFoundToast);
+                .subscribe(this::openUserInfo, (OnError) this::showUserNotFoundToast);
     }
 
     /**

@@ -70,10 +70,10 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
         }
 
         private fun onOwnerClick(ownerInfo: LivePKLineListEntity, view: View) {
-            if (LiveAudienceActivity.isRapidClick())
+            if (LiveAudienceActivity.isScrolling)
                 return
-            // Event 2074 carries the clicked owner's id. Rapid repeat taps are dropped before it
-            // is posted.
+            // Event 2074 carries the clicked owner's id. Taps while the room list is being dragged
+            // are dropped before it is posted.
             EventBus.getDefault().post(EventCenter(2074, ownerInfo.ownerId))
         }
     }
@@ -91,7 +91,7 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
         builder = ZegoEngine.getLiveBuilder("CDN_${User.get().userId}")
 
         linePkMarginHelper = WindowLayoutHelper().also {
-            it.textureGroup = binding.llLineLayout
+            it.mTextureGroup = binding.llLineLayout
         }
 
     }
@@ -337,7 +337,7 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
 
     }
 
-    private fun resetHostLayouts() {
+    fun resetHostLayouts() {
         for (index in 0 until binding.llLineLayout.childCount) {
             val lineRoot = binding.llLineLayout.getChildAt(index)
             val hostLayout = findHostVideoLayout(lineRoot)
@@ -413,7 +413,7 @@ class LiveRoomPKLineVideoLayout @JvmOverloads constructor(context: Context, attr
     fun setLinePkMarginTop(topMargin: Int) {
         // Only stored on the helper; it presumably takes effect on the next layoutForWindowCount
         // call.
-        linePkMarginHelper.marginOverride = topMargin
+        linePkMarginHelper.setMarginOverride(topMargin)
     }
 
     fun setLineMicroState(entities: List<LivePKLineListEntity>?) {

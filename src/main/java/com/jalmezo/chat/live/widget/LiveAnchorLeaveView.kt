@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils
 import com.jalmezo.chat.databinding.LayoutLiveAnchorLeaveBinding
 import com.jalmezo.chat.live.adapter.LiveWaitMomentAdapter
 import com.jalmezo.commonmodule.jzvd.Jzvd
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.OperationsUtil
@@ -171,11 +172,7 @@ class LiveAnchorLeaveView : FrameLayout {
                 }
 
 
-            }, OnError {
-                showMomentCallback(false)
-                mBinding.clMomentWait.visibility = View.GONE
-
-            })
+            }, LeaveViewErrorHandler(showMomentCallback, this))
     }
 
     /**
@@ -410,6 +407,14 @@ class LiveAnchorLeaveView : FrameLayout {
             }
         } else {
             mBinding.clMomentWait.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMomentLoadError(showMomentCallback: (showMoment: Boolean) -> Unit, view: LiveAnchorLeaveView, error: ErrorInfo) {
+            showMomentCallback(false)
+            view.mBinding.clMomentWait.visibility = View.GONE
         }
     }
 }

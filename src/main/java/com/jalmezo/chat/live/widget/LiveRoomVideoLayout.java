@@ -147,7 +147,7 @@ public class LiveRoomVideoLayout extends CardView {
         layout.disposeTimer();
     }
 
-    public static String getTag() {
+    public static String getLogTag() {
         return TAG;
     }
 
@@ -173,8 +173,9 @@ public class LiveRoomVideoLayout extends CardView {
      */
     public void restorePlayback() {
         if (streamInfo != null) {
-            PlayStreamHelper.INSTANCE.resumeStream(streamInfo);
-            PlayStreamHelper.INSTANCE.resumeRender(streamInfo);
+            // The stream kept playing muted: its sound comes back and its video is drawn here again.
+            ZegoEngine.getEngine().mutePlayStreamAudio(streamInfo, false);
+            setRemoteVideo(streamInfo.getUserID());
         }
     }
 
@@ -182,9 +183,9 @@ public class LiveRoomVideoLayout extends CardView {
      * 释放拉流
      */
     public void releaseStream() {
-        // The engine stop call runs only while the stream is playing, but streamInfo is cleared
-        // either way, so later calls see no stream.
-        if (streamInfo != null && PlayStreamHelper.INSTANCE.isPlaying(streamInfo)) {
+        // The engine stop call runs only when no preview handed the stream over, but streamInfo is
+        // cleared either way, so later calls see no stream.
+        if (streamInfo != null && PlayStreamHelper.INSTANCE.shouldStopPlayStream(streamInfo)) {
             ZegoEngine.getEngine().stopPlayStream(streamInfo);
         }
         streamInfo = null;

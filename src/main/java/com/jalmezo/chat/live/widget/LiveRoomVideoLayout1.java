@@ -245,6 +245,11 @@ public class LiveRoomVideoLayout1 extends FrameLayout {
         coverView.setVisibility(View.VISIBLE);
     }
 
+    /** Shows the cover picture after delayMs. */
+    public void showCoverWithDelay(String url, long delayMs) {
+        postDelayed(() -> setCoverViewResource(url), delayMs);
+    }
+
     public void setLivePlayerCallBack(LivePlayerCallBack livePlayerCallBack) {
         this.livePlayerCallBack = livePlayerCallBack;
     }

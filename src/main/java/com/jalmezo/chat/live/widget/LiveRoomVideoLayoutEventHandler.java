@@ -27,7 +27,7 @@ public class LiveRoomVideoLayoutEventHandler extends ZegoEngineEventHandler {
 
     @Override
     public void onJoinLiveFailed(String userId, long ownerId, int errorCode) {
-        LogUtils.d(LiveRoomVideoLayout.getTag(), " onJoinLiveFailed: error = " + errorCode);
+        LogUtils.d(LiveRoomVideoLayout.getLogTag(), " onJoinLiveFailed: error = " + errorCode);
         // Only sets the flag; the retry happens when listenerNetworkAndRetry is called.
         LiveRoomVideoLayout.setJoinFailed(layout, true);
     }
@@ -48,7 +48,7 @@ public class LiveRoomVideoLayoutEventHandler extends ZegoEngineEventHandler {
         // createPlayer or cleared by releaseStream.
         if(streamInfo.equals(LiveRoomVideoLayout.getStreamInfo(layout))){
             LiveRoomVideoLayout.setFirstFrameTime(layout, System.currentTimeMillis());
-            LogUtils.d(LiveRoomVideoLayout.getTag(), " onInfo: video rendering");
+            LogUtils.d(LiveRoomVideoLayout.getLogTag(), " onInfo: video rendering");
             LiveRoomVideoLayout.getVideoContainer(layout).setVisibility(View.VISIBLE);
             LiveRoomVideoLayout.getCoverView(layout).setVisibility(View.GONE);
             // Cancels any earlier pending tick before scheduling a new one, so only the latest
@@ -69,7 +69,7 @@ public class LiveRoomVideoLayoutEventHandler extends ZegoEngineEventHandler {
     }
 
     private void onRenderDelayTick(Long aLong) {
-        LogUtils.d(LiveRoomVideoLayout.getTag(),
+        LogUtils.d(LiveRoomVideoLayout.getLogTag(),
                 " observe liveRoomPositionInfo onInfo: video rendering url ="+LiveRoomVideoLayout.getPlayUrl(layout));
         // Runs on the main thread because of observeOn; it needs a bound loading view.
         LiveRoomVideoLayout.getLoadingView(layout).stopLoading();

@@ -342,7 +342,7 @@ public class MessageSystemListFragment extends BaseAppFragment {
             return;
         }
         Disposable d = mRepository.queryPageAsync(0L, pageIndex, 16).subscribe(data -> {
-            onLoadDone(data);
+            onLoadDone((List<SystemMsgInfoBean>) data);
         });
         mDisposables.add(d);
     }

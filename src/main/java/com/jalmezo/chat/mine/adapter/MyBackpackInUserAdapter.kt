@@ -34,7 +34,7 @@ class MyBackpackInUserAdapter(val context: Context, data: List<BackPackEffectDet
 
         binding.tvTitle.text = item.toolTypeDesc
 
-        if (item.isHeadIcon) {
+        if (item.isHeadIcon()) {
             // No frame picture or animation means no frame was chosen, so show the empty icon
             // instead of the avatar.
             if (TextUtils.isEmpty(item.toolPic) && TextUtils.isEmpty(item.toolPag)) {

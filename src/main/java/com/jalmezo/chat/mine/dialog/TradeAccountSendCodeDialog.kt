@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.chat.databinding.DialogTradeAccountSendSmsBinding
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.CountDownManager
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
@@ -115,7 +116,7 @@ class TradeAccountSendCodeDialog(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSendSuccess(it)
-            }, {
+            }, OnError {
                 onSendFailed(it)
             })
     }

@@ -70,7 +70,7 @@ class AppLanguageSettingActivity : BaseAppActivity() {
         // The "auto" choice reports the device language to the server rather than the literal
         // "auto" code.
         if (LanguageUtil.isSystemLanguage()) {
-            HttpCommonWrapper.setUserLanguage(LanguageUtil.systemLocalLanguage, 3)
+            HttpCommonWrapper.setUserLanguage(LanguageUtil.getSystemLocalLanguage(), 3)
         } else {
             HttpCommonWrapper.setUserLanguage(selectedLanguageNo, 3)
         }

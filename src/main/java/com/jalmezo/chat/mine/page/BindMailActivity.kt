@@ -15,6 +15,7 @@ import com.jalmezo.chat.databinding.ActivityBindMailBinding
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.entity.AppJsCallbackData
 import com.jalmezo.commonmodule.entity.CountryListEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.CountDownManager
 import com.jalmezo.commonmodule.util.DeviceInfoUtil
@@ -218,5 +219,21 @@ class BindMailActivity : BaseAppActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(selectCountryEntity: CountryListEntity.CountryListBean) {
 
+    }
+
+    companion object {
+        /** A failed send-code request: the message is shown and the user can retry at once. */
+        @JvmStatic
+        fun onBindMailError(activity: BindMailActivity, errorInfo: ErrorInfo) {
+            errorInfo.show()
+            activity.binding?.send?.isEnabled = true
+        }
+
+        /** A failed bind request: the message is shown and the loading dialog closed. */
+        @JvmStatic
+        fun onBindMailShowError(errorInfo: ErrorInfo) {
+            errorInfo.show()
+            CustomDialog.dismissLoadingDialog()
+        }
     }
 }

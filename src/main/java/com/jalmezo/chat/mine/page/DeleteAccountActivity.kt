@@ -36,7 +36,7 @@ class DeleteAccountActivity : BaseAppActivity() {
                 this,
                 com.jalmezo.matemet.R.layout.activity_delete_account_layout
         )
-        initData()
+        afterSetContentView()
         initView()
     }
 

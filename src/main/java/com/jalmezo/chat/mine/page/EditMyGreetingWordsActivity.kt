@@ -25,6 +25,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.medium.entity.PhotoItem
 import com.jalmezo.commonmodule.medium.view.PhotoSelectActivity
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
@@ -64,7 +65,7 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupStatusBar()
+        beforeSetContentView()
         binding = DataBindingUtil.setContentView(this, com.jalmezo.matemet.R.layout.activity_edit_my_greeting_word)
         massMessageVM = ViewModelProviders.of(this)[MassMessageVM::class.java]
         binding?.click = this
@@ -381,6 +382,15 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
                 .withString("rnPage", "liveFaceVerification")
                 .navigation(ActivityUtils.getTopActivity())
             activity.finish()
+        }
+    }
+
+    companion object {
+        /** A failed save: the message is shown and the loading view hidden. */
+        @JvmStatic
+        fun onSaveGreetingError(activity: EditMyGreetingWordsActivity, errorInfo: ErrorInfo?) {
+            errorInfo?.show()
+            activity.binding?.loadingView?.root?.visibility = View.GONE
         }
     }
 }

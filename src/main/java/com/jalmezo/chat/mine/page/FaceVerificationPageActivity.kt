@@ -60,7 +60,7 @@ class FaceVerificationPageActivity : BaseAppActivity() {
         }
     }
 
-    override fun isTranslucentStatus(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 

@@ -20,6 +20,7 @@ import com.jalmezo.commonmodule.entity.honorwall.SendGiftParam
 import com.jalmezo.commonmodule.entity.honorwall.WallGiftBean
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
@@ -364,28 +365,7 @@ class GiftWallFragment : BaseAppFragment() {
      * default display.
      */
     private fun GiftWallInfoErrorCallback() = OnError { error ->
-        when (error.errorCode) {
-            10105,
-            10106 -> {
-                // The dialog needs a live top activity to attach to; if there is none, the error
-                // is dropped silently.
-                if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-                    val topActivity = ActivityUtils.getTopActivity()
-                    CustomDialog.showV0RestrictConsumeDialog(topActivity,
-                        if (error.errorCode == 10105) 1 else 2,
-                        1,
-                        102,
-                        error.errorMsg)
-                }
-            }
-            10016 -> {//余额不足提醒
-                RechargeDialogManager.showRechargeDialogWithTitle(Utils.getApp(), 102,
-                    Utils.getApp().getString(com.jalmezo.nim.R.string.label_insufficient_balance_top_up))
-            }
-            else -> {
-                error.show()
-            }
-        }
+        onGiftWallInfoError(error)
     }
 
     /**
@@ -427,6 +407,38 @@ class GiftWallFragment : BaseAppFragment() {
 
 
     companion object {
+        /** Shows the message of a failed received-gift-honor request. */
+        @JvmStatic
+        fun onReceivedGiftHonorError(error: ErrorInfo) {
+            error.show()
+        }
+
+        @JvmStatic
+        fun onGiftWallInfoError(error: ErrorInfo) {
+            when (error.errorCode) {
+                10105,
+                10106 -> {
+                    // The dialog needs a live top activity to attach to; if there is none, the error
+                    // is dropped silently.
+                    if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
+                        val topActivity = ActivityUtils.getTopActivity()
+                        CustomDialog.showV0RestrictConsumeDialog(topActivity,
+                            if (error.errorCode == 10105) 1 else 2,
+                            1,
+                            102,
+                            error.errorMsg)
+                    }
+                }
+                10016 -> {//余额不足提醒
+                    RechargeDialogManager.showRechargeDialogWithTitle(Utils.getApp(), 102,
+                        Utils.getApp().getString(com.jalmezo.nim.R.string.label_insufficient_balance_top_up))
+                }
+                else -> {
+                    error.show()
+                }
+            }
+        }
+
         const val GIFT_TAB_INDEX = "gift_wall_tab_index"
         const val GIFT_WALL_TOUSERID = "gift_wall_touserid"
         const val GIFT_WALL_USERPIC = "gift_wall_userpic"

@@ -19,6 +19,7 @@ import com.jalmezo.chat.databinding.ActivityResetPasswordGmailLayoutBinding
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.CountDownManager
 import com.jalmezo.commonmodule.util.DeviceInfoUtil
 import com.jalmezo.commonmodule.util.RxUtils
@@ -72,7 +73,7 @@ class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
                 }
                 CustomDialog.dismissLoadingDialog()
                 finish()
-            }, { error: ErrorInfo ->
+            }, OnError { error: ErrorInfo ->
                 error.show()
                 CustomDialog.dismissLoadingDialog()
             })
@@ -108,7 +109,7 @@ class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
                             binding?.send?.text = Utils.getApp().getString(R.string.gift_send_label)
                         }
                     }
-            }, { error: ErrorInfo ->
+            }, OnError { error: ErrorInfo ->
                 error.show()
                 // Re-enables send after a failed request, although it is already enabled unless a
                 // countdown is running.
@@ -149,7 +150,7 @@ class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
         binding?.tvNext?.isEnabled = false
     }
 
-    override fun isTitleBarEnabled(): Boolean {
+    fun isTitleBarEnabled(): Boolean {
         return true
     }
 
@@ -212,6 +213,22 @@ class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
         // Event code 2102 closes this screen regardless of which request is in flight.
         if (2102 == event.eventCode) {
             finish()
+        }
+    }
+
+    companion object {
+        /** A failed send-code request: the message is shown and send is enabled again. */
+        @JvmStatic
+        fun onVerifyCodeError(activity: GmailCodeVerifyActivity, error: ErrorInfo) {
+            error.show()
+            activity.binding?.send?.isEnabled = true
+        }
+
+        /** A failed code check: the message is shown and the loading dialog closed. */
+        @JvmStatic
+        fun onEmailCodeError(error: ErrorInfo) {
+            error.show()
+            CustomDialog.dismissLoadingDialog()
         }
     }
 }

@@ -21,6 +21,7 @@ import com.jalmezo.commonmodule.entity.Rank
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.UserFansRankInfoEntity
 import com.jalmezo.commonmodule.entity.UserInfo
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DataUtil
@@ -795,5 +796,22 @@ class LiveFansRankFullActivity : BaseAppActivity() {
                 }
             }
         )
+    }
+
+    companion object {
+        /** A failed rank page load: refresh and load-more stop, then onError runs. */
+        @JvmStatic
+        fun onFansRankError(activity: LiveFansRankFullActivity, onError: () -> Unit, errorInfo: ErrorInfo?) {
+            activity.getBinding().refreshLayout.finishLoadMore()
+            activity.getBinding().refreshLayout.finishRefresh()
+            onError.invoke()
+        }
+
+        /** A failed request: the loading dialog closes and the message is shown. */
+        @JvmStatic
+        fun onFansRankShowError(error: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            error.show()
+        }
     }
 }

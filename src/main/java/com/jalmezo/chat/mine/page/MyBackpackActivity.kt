@@ -112,7 +112,7 @@ class MyBackpackActivity : BaseAppActivity() {
                 val view = tab.customView ?: return
                 val title = view.findViewById<TextView>(com.jalmezo.nim.R.id.tv_title)
                 // Records the tab's id, not its position.
-                selectedTabId = tab.id
+                selectedTabId = tab.view.id
                 title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }
 

@@ -53,13 +53,13 @@ class MyGreetingWordsListActivity : BaseAppActivity() {
     var templateNo = ""
     var faceAuditStatus = 1
 
-    override fun isTranslucentStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectAutowired()
+        ARouter.getInstance().inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_greeting_words_list)
         binding?.statusBar?.layoutParams?.height = ScreenUtils.getStatusBarHeight(Utils.getApp())
         viewModel = ViewModelProviders.of(this).get(MassMessageVM::class.java)
@@ -213,7 +213,7 @@ class MyGreetingWordsListActivity : BaseAppActivity() {
             if (it) {
                 // selectPosition is read again when canMass arrives, so a selection change while
                 // the check is running sends the newly selected template.
-                viewModel?.sendMassMessage(adapter?.data?.get(selectPosition)?.templateNo ?: "")
+                viewModel?.sendMsg(adapter?.data?.get(selectPosition)?.templateNo ?: "")
             } else {
                 CustomDialog.dismissLoadingDialog()
             }

@@ -72,7 +72,7 @@ class ReceiveGiftDetailRankActivity : BaseAppActivity() {
     }
 
     fun initData() {
-        viewModel?.loadGiftRank(giftId, pageNo, rankType, type, countryNo)
+        viewModel?.receiveGiftNewDetailRank(giftId, pageNo, rankType, type, countryNo)
         viewModel?.receiveGiftRankLiveData?.observe(this, Observer { entity: ReceiveGiftRankEntity? ->
             binding?.refreshLayout?.finishRefresh()
             binding?.refreshLayout?.finishLoadMore()
@@ -141,12 +141,12 @@ class ReceiveGiftDetailRankActivity : BaseAppActivity() {
             // Resetting to 1 makes the observer treat the result as a fresh list and clear the old
             // rows.
             pageNo = 1
-            viewModel?.loadGiftRank(giftId, 1, rankType, type, countryNo)
+            viewModel?.receiveGiftNewDetailRank(giftId, 1, rankType, type, countryNo)
         }
         binding?.refreshLayout?.setOnLoadMoreListener {
             // pageNo already points at the next page, because the observer increments it after
             // each received page.
-            viewModel?.loadGiftRank(giftId, pageNo, rankType, type, countryNo)
+            viewModel?.receiveGiftNewDetailRank(giftId, pageNo, rankType, type, countryNo)
         }
         adapter?.setOnItemClickListener { _, _, item, _ ->
             if (DoubleClickUtil.isDoubleClick(500)) {

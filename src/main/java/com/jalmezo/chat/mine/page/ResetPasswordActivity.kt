@@ -76,7 +76,7 @@ class ResetPasswordActivity : BaseAppActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password_layout)
         this.areaCode = intent.getIntExtra("areaCode", 0)
         this.phoneNumber = intent.getStringExtra("phoneNumber")
-        onContentViewSet()
+        afterSetContentView()
         initViews()
         val tips = resources.getString(NimR.string.label_profile_change_password_tips, "+${phoneNumber}")
 

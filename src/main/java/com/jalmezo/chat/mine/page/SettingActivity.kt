@@ -28,6 +28,7 @@ import com.jalmezo.commonmodule.aiService.CustomerServiceManage
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.base.BaseApplication
 import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.update.UpdateAppTask
 import com.jalmezo.commonmodule.util.DeviceInfoUtil
@@ -458,6 +459,20 @@ class SettingActivity : BaseAppActivity(), ItemClickListener {
             if (AppConfig.isDebug) {
                 CustomDialog.showWebTestDialog(this)
             }
+        }
+    }
+
+    companion object {
+        /** A failed exit request: the message is shown and the session is kept. */
+        @JvmStatic
+        fun onLiveNoticeCloseError(errorInfo: ErrorInfo?) {
+            errorInfo?.show()
+        }
+
+        /** A failed device binding: the message is shown and the user stays logged in. */
+        @JvmStatic
+        fun onLiveNoticeStateError(errorInfo: ErrorInfo?) {
+            errorInfo?.show()
         }
     }
 }

@@ -274,7 +274,7 @@ class TradeAccountDetailActivity : BaseAppActivity() {
         binding?.refreshLayout?.finishLoadMore()
         // Page 1 always replaces the list, including with null or empty data from a new range.
         if (pageNo == 1) {
-            adapter?.replaceData(detailEntities)
+            adapter?.replaceData(detailEntities.orEmpty())
         } else {
             // An empty result on a later page only means there is nothing more, so the current
             // rows are kept.
@@ -307,11 +307,11 @@ class TradeAccountDetailActivity : BaseAppActivity() {
     private fun activateRecharge(position: Int, agencyBillingCode: String?) {
         val content = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_sure_to_activate)
         // title and other optional texts keep the dialog's defaults
-        CustomDialog.showDoubleButtonDialogNoReturn(
+        CustomDialog.showDoubleButtonDialog(
             this, content = content,
-            onCancel = {
+            onCancelListener = {
             },
-            onConfirm = {
+            onConfirmListener = {
                 RxHttp.postEncryptJson("/agencyRecharge/activate")
                     .add("agencyBillingCode", agencyBillingCode)
                     .toObservableResponse(AgencyRechargeDetailEntity::class.java)
@@ -324,5 +324,12 @@ class TradeAccountDetailActivity : BaseAppActivity() {
                         adapter?.notifyItemChanged(position)
                     }
             })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTradeAccountDetailError(activity: TradeAccountDetailActivity, errorInfo: ErrorInfo) {
+            activity.onError(errorInfo)
+        }
     }
 }

@@ -40,7 +40,7 @@ class UserBackpackPreviewActivity : BaseAppActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_backpack_preview_layout)
 
-        setupContentView()
+        afterSetContentView()
         initView()
     }
 

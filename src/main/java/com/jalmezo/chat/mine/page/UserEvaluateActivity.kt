@@ -74,7 +74,7 @@ class UserEvaluateActivity : BaseAppActivity() {
         binding = DataBindingUtil.setContentView(this, com.jalmezo.matemet.R.layout.activity_user_video_evaluate)
         // Injection has to happen before initView and refreshUserInfo, because both read the
         // routed fields such as backLiveState, toUserId and the extend info.
-        injectArguments()
+        ARouter.getInstance().inject(this)
         initView()
         refreshUserInfo()
         bindClickListeners()
@@ -171,7 +171,7 @@ class UserEvaluateActivity : BaseAppActivity() {
                         // The follow request carries 5 and the earn session id, which falls back
                         // to 0 when there is no earn info. On success, event 2086 is posted with
                         // the user id and the follow controls are locked in their followed state.
-                        FastMatchController.getInstance4()
+                        FastMatchController.getInstance()
                                 .addFollow(baseData.getUserid(), 5, earnExtendInfo?.sid
                                         ?: 0L, {
                                     EventBus.getDefault().post(EventCenter(2086, baseData.getUserid()))
@@ -187,12 +187,12 @@ class UserEvaluateActivity : BaseAppActivity() {
                         // The chat page is opened only after checkSendMessage passes. It receives
                         // a UserInfo built from this response, with no contact bean and the
                         // from-scene flag set.
-                        FastMatchController.getInstance4().checkSendMessage(baseData.getUserid(), {
+                        FastMatchController.getInstance().checkSendMessage(baseData.getUserid(), {
                             val userInfo = UserInfo()
                             userInfo.userId = baseData.getUserid()
                             userInfo.setSex(baseData.getSex())
                             userInfo.name = baseData.getName()
-                            userInfo.isFollow = baseData.getIsfocus()
+                            userInfo.setIsFollow(baseData.getIsfocus())
                             userInfo.userPic = baseData.getUserPic()
                             userInfo.setDynamicResource(baseData.getDynamicResource())
 
@@ -242,7 +242,7 @@ class UserEvaluateActivity : BaseAppActivity() {
             binding?.layoutEarn?.visibility = View.GONE
             // The duration label gets the valid-duration suffix only when overlayTime > 0. For
             // example, validTime 90 with overlayTime 0 shows just the formatted 90 seconds.
-            binding?.tvDuration?.text = TimeUtil.formatSeconds1(payInfo.validTime) + if (payInfo.overlayTime > 0) {
+            binding?.tvDuration?.text = TimeUtil.formatSeconds1(payInfo.validTime.toLong()) + if (payInfo.overlayTime > 0) {
                 Utils.getApp().resources.getString(R.string.label_valid_duration)
             } else {
                 ""
@@ -250,7 +250,7 @@ class UserEvaluateActivity : BaseAppActivity() {
         }
 
         earnExtendInfo?.extend?.let { extend ->
-            binding?.tvDuration?.text = TimeUtil.formatSeconds1(extend.validTime) + if (extend.overlayTime > 0) {
+            binding?.tvDuration?.text = TimeUtil.formatSeconds1(extend.validTime.toLong()) + if (extend.overlayTime > 0) {
                 Utils.getApp().resources.getString(R.string.label_valid_duration)
             } else {
                 ""

@@ -18,6 +18,7 @@ import com.jalmezo.chat.mine.vm.UserDetailVM
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.FileExtraUtils
 import com.jalmezo.commonmodule.util.LanguageUtil
@@ -249,5 +250,13 @@ class UserGiftListActivity : BaseAppActivity() {
         }, OnError {
             it?.show()
         })
+    }
+
+    companion object {
+        /** Shows the message of a failed anonymous-flag request. */
+        @JvmStatic
+        fun onUserGiftListError(error: ErrorInfo?) {
+            error?.show()
+        }
     }
 }

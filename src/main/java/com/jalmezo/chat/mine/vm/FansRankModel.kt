@@ -7,6 +7,7 @@ import com.jalmezo.chat.entity.FansRankEntity
 import com.jalmezo.chat.mine.adapter.FansRankListAdapter
 import com.jalmezo.commonmodule.base.LoadingView2
 import com.jalmezo.commonmodule.util.DataUtil
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
 import com.rxjava.rxlife.life
 import io.reactivex.disposables.Disposable
@@ -133,4 +134,23 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
         listView = popularListView
     }
 
+    companion object {
+        /** A failed fans list load closes the load view. */
+        @JvmStatic
+        fun handleListError(model: FansRankModel, error: ErrorInfo?) {
+            model.listView?.onLoadFinish()
+        }
+
+        /** A failed follow list load closes the load view. */
+        @JvmStatic
+        fun handleFollowListError(model: FansRankModel, error: ErrorInfo?) {
+            model.listView?.onLoadFinish()
+        }
+
+        /** A failed blacklist load closes the load view. */
+        @JvmStatic
+        fun handleBlackListError(model: FansRankModel, error: ErrorInfo?) {
+            model.listView?.onLoadFinish()
+        }
+    }
 }

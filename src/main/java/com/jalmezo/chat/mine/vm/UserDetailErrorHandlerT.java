@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Passes errors to UserDetailVM.ignoreErrorInfo for callers that want no visible failure.
+ * Passes errors to UserDetailVM.ignoreError for callers that want no visible failure.
  */
 public final class UserDetailErrorHandlerT implements OnError {
     public UserDetailErrorHandlerT() {
@@ -12,6 +12,6 @@ public final class UserDetailErrorHandlerT implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        UserDetailVM.ignoreErrorInfo(error);
+        UserDetailVM.ignoreError(error);
     }
 }

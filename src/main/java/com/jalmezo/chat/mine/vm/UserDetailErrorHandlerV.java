@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Passes errors to UserDetailVM.showFocusErrorInfo so follow failures are shown on the detail
+ * Passes errors to UserDetailVM.showFocusError so follow failures are shown on the detail
  * screen.
  */
 public final class UserDetailErrorHandlerV implements OnError {
@@ -13,6 +13,6 @@ public final class UserDetailErrorHandlerV implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        UserDetailVM.showFocusErrorInfo(error);
+        UserDetailVM.showFocusError(error);
     }
 }

@@ -20,12 +20,14 @@ import com.jalmezo.commonmodule.eventbus.EventUserLiveRoomEntity;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 import com.jalmezo.commonmodule.util.HttpCommonWrapper;
+import com.jalmezo.commonmodule.util.log.EChatAnalyticsUtil;
 import com.jalmezo.mine.entity.UserDetailByMyselfEntity;
 import com.jalmezo.nim.R;
 import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.rxjava.rxlife.ScopeViewModel;
 
+import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
@@ -46,15 +48,15 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      */
     public MutableLiveData viewHomeInfoByVisit = new MutableLiveData();
     public MutableLiveData viewHomeInfo = new MutableLiveData();
-    public MutableLiveData receivedGifts = new MutableLiveData();
+    public MutableLiveData<List<UserDetailReceiveGiftEntity>> receivedGifts = new MutableLiveData<>();
     public MutableLiveData receivedGiftHonor = new MutableLiveData();
     public MutableLiveData unusedStateI = new MutableLiveData();
     public MutableLiveData otherReceivedGifts = new MutableLiveData();
     public MutableLiveData followState = new MutableLiveData();
     public MutableLiveData reservedStateL = new MutableLiveData();
-    public MutableLiveData reservedStateM = new MutableLiveData();
-    public MutableLiveData reservedStateN = new MutableLiveData();
-    public MutableLiveData reservedStateO = new MutableLiveData();
+    public MutableLiveData<WallGiftListBean> reservedStateM = new MutableLiveData<>();
+    public MutableLiveData<WallGiftListBean> reservedStateN = new MutableLiveData<>();
+    public MutableLiveData<WallGiftListBean> reservedStateO = new MutableLiveData<>();
     public MutableLiveData familyGroups = new MutableLiveData();
 
     public UserDetailVM(@NonNull Application application) {
@@ -159,35 +161,35 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
         return RxHttp.postEncryptJson("/giftList/giftHonorList").add("type", Integer.valueOf(i)).add("rankType", Integer.valueOf(i2)).add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i3)).add("pageSize", Integer.valueOf(i4)).toObservableResponse(WallGiftListBean.class);
     }
 
-    public MutableLiveData getReceivedGiftsLiveData() {
+    public MutableLiveData<List<UserDetailReceiveGiftEntity>> getReceivedGiftsLiveData() {
         return this.receivedGifts;
     }
 
-    public MutableLiveData getOtherReceivedGiftsLiveData() {
+    public MutableLiveData<List<UserDetailReceiveGiftEntity>> getOtherReceivedGiftsLiveData() {
         return this.otherReceivedGifts;
     }
 
-    public MutableLiveData getFollowStateLiveData() {
+    public MutableLiveData<Integer> getFollowStateLiveData() {
         return this.followState;
     }
 
-    public MutableLiveData getMyDetailLiveData() {
+    public MutableLiveData<UserDetailByMyselfEntity> getMyDetailLiveData() {
         return this.myDetail;
     }
 
-    public MutableLiveData getViewHomeInfoLiveData() {
+    public MutableLiveData<UserHomePageEntity> getViewHomeInfoLiveData() {
         return this.viewHomeInfoByVisit;
     }
 
-    public MutableLiveData getHomeInfoLiveData() {
+    public MutableLiveData<UserHomePageEntity> getHomeInfoLiveData() {
         return this.viewHomeInfo;
     }
 
-    public MutableLiveData getReceivedGiftHonorLiveData() {
+    public MutableLiveData<ReceiveGiftHonorEntity> getReceivedGiftHonorLiveData() {
         return this.receivedGiftHonor;
     }
 
-    public MutableLiveData getFamilyGroupsLiveData() {
+    public MutableLiveData<List<UserFamilyAndVisitorGroupEntity>> getFamilyGroupsLiveData() {
         return this.familyGroups;
     }
 
@@ -260,6 +262,24 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
                 showFocusError(errorInfo);
             }
         });
+    }
+
+    /**
+     * Refreshes what the page shows about the user's current state: whether they sit in a live
+     * room (userLiveRoom) and their video chat status (videoChatStatus).
+     */
+    public void refreshUserState(long j) {
+        checkUserInRoom(j);
+        checkVideoChatStatus(j);
+    }
+
+    /**
+     * Reports one visit of the user's home page to the analytics log.
+     */
+    public void reportVisit(long j) {
+        HashMap<String, String> extra = new HashMap<>();
+        extra.put("touserid", String.valueOf(j));
+        EChatAnalyticsUtil.report("user_home_visit", "", "", extra);
     }
 
     public void loadFamilyGroups(long j) {

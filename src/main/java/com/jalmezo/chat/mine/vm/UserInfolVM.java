@@ -83,42 +83,42 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
     private void postViewHomePage(UserHomePageEntity result) {
         viewHomePage.postValue(result);
     }
-    public MutableLiveData getViewHomePage() {
+    public MutableLiveData<UserHomePageEntity> getViewHomePage() {
         return viewHomePage;
     }
 
     private void postHistoryCover(UserHistoryCoverEntity result) {
         historyCover.postValue(result);
     }
-    public MutableLiveData getHistoryCover() {
+    public MutableLiveData<UserHistoryCoverEntity> getHistoryCover() {
        return historyCover;
     }
 
     private void postMyDetail(UserDetailByMyselfEntity result) {
         myDetail.postValue(result);
     }
-    public MutableLiveData getMyDetail() {
+    public MutableLiveData<UserDetailByMyselfEntity> getMyDetail() {
         return myDetail;
     }
 
     private void postHomePage(UserHomePageEntity result) {
         homePage.postValue(result);
     }
-    public MutableLiveData getHomePage() {
+    public MutableLiveData<UserHomePageEntity> getHomePage() {
         return homePage;
     }
 
     private void postLiveRoomStatus(EventUserLiveRoomEntity result) {
         liveRoomStatus.postValue(result);
     }
-    public MutableLiveData getLiveRoomStatus() {
+    public MutableLiveData<EventUserLiveRoomEntity> getLiveRoomStatus() {
         return liveRoomStatus;
     }
 
     private void postVideoChatStatus(VideoChatStatus result) {
         videoChatStatus.postValue(result);
     }
-    public MutableLiveData getVideoChatStatus() {
+    public MutableLiveData<VideoChatStatus> getVideoChatStatus() {
         return videoChatStatus;
     }
 
@@ -133,7 +133,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         blockState.postValue(0);
     }
 
-    public MutableLiveData getFollowState() {
+    public MutableLiveData<Integer> getFollowState() {
         return followState;
     }
 
@@ -157,7 +157,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
                 .subscribe(s -> postUnblocked((String) s), new ErrorConsumer());
     }
 
-    public MutableLiveData getBlockState() {
+    public MutableLiveData<Integer> getBlockState() {
         return blockState;
     }
 

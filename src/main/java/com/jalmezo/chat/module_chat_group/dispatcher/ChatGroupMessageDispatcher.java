@@ -446,7 +446,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     }
 
     public final void fetchRoomDetail(ChatMsgEntity msg) {
-        GroupChatApi.getRoomDetail(msg.getGroupId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(voiced -> {
+        GroupChatApi.getGroupRoomDetail(msg.getGroupId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(voiced -> {
             this.updateGroupContactInfo(msg, (GroupRoomDetailEntity) voiced);
         });
     }

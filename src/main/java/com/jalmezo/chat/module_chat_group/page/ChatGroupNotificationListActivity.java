@@ -117,7 +117,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
     }
 
     public final void handleNotify(final View v, final int position, final GroupNotifyMessageEntity data) {
-        GroupChatApi.respondNotify(data.getRoomId(), data.getRecordId(), data.getNotifyType(), (Integer)v.getTag()).observeOn(AndroidSchedulers.mainThread())
+        GroupChatApi.dealJoinGroupMessage(data.getRoomId(), data.getRecordId(), data.getNotifyType(), (Integer)v.getTag()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> onNotifyHandled(position, v, s)
                         , errorInfo -> onNotifyError(position, data, errorInfo));
     }
@@ -206,7 +206,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         // Long.parseLong throw, so the key must hold a number whenever the list is non-empty.
         for (GroupNotifyMessageEntity data : list) {
             if (data.getNotifyStatus() == 0
-                    && GroupMsgBuilder.getCurrentTime() - data.getNotifyMessageTime() >= Long.parseLong(expire) * 1000) {
+                    && GroupMsgBuilder.currentServerTime() - data.getNotifyMessageTime() >= Long.parseLong(expire) * 1000) {
                 data.setNotifyStatus(3);
             }
         }

@@ -100,7 +100,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
 
     var isWifi = true
 
-    override fun isFullScreen(): Boolean = true
+    override fun isImmersive(): Boolean = true
 
     /**
      * 更新view信息
@@ -578,12 +578,12 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                 }
             }
             R.id.videoplayer -> {
-                viewModel?.playMomentVideo(item.momentId, item.firstResource)
+                viewModel?.incrementVideoViewCount(item.momentId, item.firstResource)
             }
             R.id.ivHotCommentPicture -> {
                 // Assumes the hot comment has at least one resource; first() throws on an empty
                 // list.
-                MomentCustomDialogManage.showImagePreview(this, view as ImageView, item.hotCommentInfo.resources.first().resourceUrl)
+                MomentCustomDialogManage.showSingleImage(this, view as ImageView, item.hotCommentInfo.resources.first().resourceUrl)
             }
             R.id.fullscreen -> {
                 if (adapter == null || adapter!!.data.size == 0) return
@@ -629,16 +629,16 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     val layoutManager = mBinding.rvGroupDetail.layoutManager
                     if (layoutManager != null) {
                         val view1 = layoutManager.findViewByPosition(position)
-                        if (view1 != null) adapter?.updateZanView(view1, position)
+                        if (view1 != null) adapter?.playPraiseAnimation(view1, position)
                     }
                 }
             }
             R.id.ll_gift -> {
                 clickedPosition = position
                 if (User.get().me.isMomentSendGiftPopUp == 1) {
-                    MomentCustomDialogManage.showGiftDialog(this, item.momentId, item.userId)
+                    MomentCustomDialogManage.showSendMomentGift(this, item.momentId, item.userId)
                 } else {
-                    viewModel?.sendMomentGift(item.userId, item.momentId) { result: GiftSendResult? ->
+                    viewModel?.sendMomentGift(item.userId, item.momentId) { result ->
                         if (result == null) return@sendMomentGift
                         EventBus.getDefault().post(EventRefreshMomentListEntity(item.momentId, 5, 4))
                         val layoutManager = mBinding.rvGroupDetail.layoutManager
@@ -646,7 +646,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                             // Uses clickedPosition, not position, so it matches the row that the
                             // gift event handler updates.
                             val view1 = layoutManager.findViewByPosition(clickedPosition)
-                            if (view1 != null) adapter?.addGiftNumberView(view1, clickedPosition)
+                            if (view1 != null) adapter?.addMomentGiftNumberView(view1, clickedPosition)
                         }
                     }
                 }
@@ -660,7 +660,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                 var isSelf = item.userId != null && item.userId == User.get().userId
                 var isOtherSelf =
                     item.userId == null || item.userId != User.get().userId
-                MomentCustomDialogManage.showMoreDialog(
+                MomentCustomDialogManage.showMomentMoreDialog(
                     this,
                     5,
                     isSelf,
@@ -697,8 +697,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
             if (ActivityUtils.getTopActivity() == null || ActivityUtils.getTopActivity() !is GroupDetailActivity) return
             // Scene 5 events come from this page; events from other scenes are ignored.
             if (!MomentScene.isFromCurrentScene(messageEvent, 5)) return
-            if (MomentCustomDialogManage.isShareGroupSelecting()) return
-            MomentCustomDialogManage.showShareGroupDialog(5, ArrayList(), viewModel, this)
+            if (MomentCustomDialogManage.shareGroupSelecting) return
+            MomentCustomDialogManage.showShareGroupSelect(5, ArrayList(), viewModel, this)
         } else if (32148 == messageEvent.eventCode) {
             if (ActivityUtils.getTopActivity() == null || ActivityUtils.getTopActivity() !is GroupDetailActivity) return
             if (currentEntity != null && currentEntity?.momentListItemEntity != null) {
@@ -724,7 +724,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
             if (ActivityUtils.getTopActivity() == null || ActivityUtils.getTopActivity() !is GroupDetailActivity) return
             if (!MomentScene.isFromCurrentScene(messageEvent, 5)) return
             if (currentEntity != null && currentEntity?.momentListItemEntity != null) {
-                MomentCustomDialogManage.showDeleteDialog(this) {
+                MomentCustomDialogManage.showDeleteMomentTipDialog(this) {
                     currentEntity?.momentListItemEntity?.let {
                         viewModel?.deleteMoment(it.momentId) {
                             adapter?.data?.remove(currentEntity)
@@ -757,7 +757,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
             val layoutManager = mBinding.rvGroupDetail.layoutManager
             if (layoutManager != null) {
                 val view1 = layoutManager.findViewByPosition(clickedPosition)
-                if (view1 != null) adapter?.addGiftNumberView(view1, clickedPosition)
+                if (view1 != null) adapter?.addMomentGiftNumberView(view1, clickedPosition)
             }
         } else if (32244 == messageEvent.eventCode) {
             // Keeps the header row, assumed to be at index 0, then rebuilds the moment rows from
@@ -797,12 +797,12 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
             removeMomentById(refreshMomentListEvent.momentId)
         } else if (refreshMomentListEvent.typeCode == 1) {
             viewModel?.getMomentDetail(refreshMomentListEvent.momentId, {
-                updateCommentCount(it, true)
+                updateCommentCount(it ?: return@getMomentDetail, true)
             }, {
             })
         } else if (refreshMomentListEvent.typeCode == 2) {
             viewModel?.getMomentDetail(refreshMomentListEvent.momentId, {
-                updateCommentCount(it, false)
+                updateCommentCount(it ?: return@getMomentDetail, false)
             }, {
             })
         } else {
@@ -812,7 +812,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                 return
             }
             viewModel?.getMomentDetail(refreshMomentListEvent.momentId, {
-                updateMomentItem(it)
+                updateMomentItem(it ?: return@getMomentDetail)
             }, {
             })
         }

@@ -251,10 +251,10 @@ public class GroupManageSetCoverActivity extends BaseAppActivity {
         if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK) {
                 PhotoSelectUtil photoSelectUtil = PhotoSelectUtil.INSTANCE;
-                if (photoSelectUtil.getCameraFile() != null) {
-                    String photoPath = photoSelectUtil.getCameraFile().getAbsolutePath();
-                    if (photoSelectUtil.getCameraUri() != null) {
-                        photoPath = FileExtraUtils.getFilePathFromURI(this, photoSelectUtil.getCameraUri());
+                if (photoSelectUtil.getPhotoFile() != null) {
+                    String photoPath = photoSelectUtil.getPhotoFile().getAbsolutePath();
+                    if (photoSelectUtil.getPhotoUri() != null) {
+                        photoPath = FileExtraUtils.getFilePathFromURI(this, photoSelectUtil.getPhotoUri());
                     }
                     if (null != photoPath) {
 

@@ -409,13 +409,13 @@ public class GroupMembersManageActivity extends BaseAppActivity {
     private void onMembersRemoved(List<GroupMembersEntity> selectedMembers, long roomId, String removedUserIds) {
         EventBus.getDefault().post(new EventCenter(22092));
         EventBus.getDefault().post(new EventCenter(22096, JsonUtil.getInstance().toJsonString(selectedMembers)));
-        GroupMemberDao memberDao = (GroupMemberDao) ChatGroupTables.get("chat_group_user_info");
+        GroupMemberDao memberDao = (GroupMemberDao) ChatGroupTables.getTable("chat_group_user_info");
         // The DAO write runs once, on the last index, with the whole list after every entry has
         // been flagged. An empty list skips it.
         for (int i = 0; i < selectedMembers.size(); i++) {
             selectedMembers.get(i).setInGroup(false);
             if (i == selectedMembers.size() - 1) {
-                memberDao.updateGroupMembers(roomId, selectedMembers)
+                memberDao.updateMembersObservable(roomId, selectedMembers)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe();

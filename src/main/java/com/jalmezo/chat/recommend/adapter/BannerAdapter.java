@@ -40,7 +40,7 @@ public class BannerAdapter extends SimpleAdapter<BannerEntity> {
         holder.itemView.setOnLongClickListener(v -> {
             return onItemLongClick(position, v);
         });
-        holder.bind(data.get(position % data.size()), position);
+        holder.bind((BannerEntity) data.get(position % data.size()), position);
     }
 
     // endless banner: positions wrap around the data
@@ -68,8 +68,8 @@ public class BannerAdapter extends SimpleAdapter<BannerEntity> {
         }
 
         @Override
-        public void bind(Object item, int pos) {
-            bindData((BannerEntity) item, pos);
+        public void bind(BannerEntity item, int pos) {
+            bindData(item, pos);
         }
 
         public void bindData(BannerEntity bannerEntity, int pos) {

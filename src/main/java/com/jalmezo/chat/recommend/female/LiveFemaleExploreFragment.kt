@@ -37,7 +37,7 @@ class LiveFemaleExploreFragment : LiveListFemaleBaseFragment() {
         return NewFemaleLiveListAdapter(mutableListOf(), 2)
     }
 
-    override fun doLazyInit() {
+    override fun onRefresh() {
         showLoading()
         // Every selector change restarts from page 1 at the top of the list, so results for an old
         // filter are never appended to the new one.
@@ -85,7 +85,7 @@ class LiveFemaleExploreFragment : LiveListFemaleBaseFragment() {
         requestDisposable = viewModel?.getFemaleExploreList(pageNo, 12, countryNo, languageNo){
             handleResult(it.toMutableList())
         }
-        disposable?.a(requestDisposable!!)
+        disposable?.add(requestDisposable!!)
     }
 
     override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {

@@ -41,7 +41,7 @@ class LiveFemaleFriendsListFragment : LiveListFemaleBaseFragment() {
         return NewFemaleLiveListAdapter(mutableListOf(), 4)
     }
 
-    override fun doLazyInit() {
+    override fun onRefresh() {
         showLoading()
         loadData(true)
     }
@@ -109,7 +109,7 @@ class LiveFemaleFriendsListFragment : LiveListFemaleBaseFragment() {
         requestDisposable = viewModel?.getFemaleFriendList(pageNo, 12){
             handleResult(it.toMutableList())
         }
-        disposable?.a(requestDisposable!!)
+        disposable?.add(requestDisposable!!)
     }
 
     /**

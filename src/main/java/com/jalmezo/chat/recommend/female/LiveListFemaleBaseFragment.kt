@@ -38,7 +38,7 @@ import scroll.Scrollable
 abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendView,
     OnRefreshLoadMoreListener, Scrollable {
 
-    var liveAdapter: NewFemaleLiveListAdapter? = null
+    var adapter: NewFemaleLiveListAdapter? = null
         private set
 
     var recyclerView: RecyclerView? = null
@@ -226,33 +226,33 @@ abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendVi
     fun initRecyclerView(recyclerView: RecyclerView) {
         // The field is assigned before the adapter is attached so scrollToTop and other callers
         // see the view once it has an adapter.
-        liveAdapter = getAdapter().also { this.recyclerView=recyclerView;recyclerView.adapter = it }
-        liveAdapter?.setOnItemChildClick(onItemChildClickListener)
-        liveAdapter?.setOnItemLongClickListener(onItemLongClickListener)
-        liveAdapter?.setOnItemClickListener(onItemClickListener)
+        adapter = createAdapter().also { this.recyclerView=recyclerView;recyclerView.adapter = it }
+        adapter?.setOnItemChildClick(onItemChildClickListener)
+        adapter?.setOnItemLongClickListener(onItemLongClickListener)
+        adapter?.setOnItemClickListener(onItemClickListener)
         layoutManager = XLinearLayoutManager(recyclerView.context)
         recyclerView.layoutManager = layoutManager
         // Fixed size lets the list skip relayout of the RecyclerView itself when item contents
         // change.
         recyclerView.setHasFixedSize(true)
         AnimatorUtil.closeRecycleDefaultAnimator(recyclerView)
-        LiveListViewUtils.bindRecyclerAdapter(liveAdapter, recyclerView)
+        LiveListViewUtils.bindRecyclerAdapter(adapter, recyclerView)
     }
 
     fun isParentTabSelected(): Boolean {
         val parent = parentFragment
         // Only a LiveViewPagerMainFragment parent knows which tab is showing; any other parent, or
         // no adapter yet, counts as not selected.
-        if (parent == null || parent !is LiveViewPagerMainFragment || liveAdapter == null) {
+        if (parent == null || parent !is LiveViewPagerMainFragment || adapter == null) {
             return false
         }
         // liveType picks the tab this list belongs to: 1 nearby, 2 explore, 3 discover, 4 friends;
         // other values are never treated as selected.
-        return when (liveAdapter!!.liveType) {
-            1 -> parent.isNearbyTab
-            2 -> parent.isExploreTab
-            3 -> parent.isDiscoverTab
-            4 -> parent.isFriendsTab
+        return when (adapter!!.liveType) {
+            1 -> parent.isNearbyTab()
+            2 -> parent.isExploreTab()
+            3 -> parent.isDiscoverTab()
+            4 -> parent.isFriendsTab()
             else -> false
         }
     }

@@ -92,7 +92,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
         binding.llRegionsButton.setOnClickListener(this)
     }
 
-    override fun getAdapter(): NewFemaleLiveListAdapter {
+    override fun createAdapter(): NewFemaleLiveListAdapter {
         return NewFemaleLiveListAdapter(ArrayList(), 1)
     }
 
@@ -302,7 +302,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
         // The previous request is disposed first, so an older reply cannot overwrite a newer
         // mineCity.
         mineCityDisposable?.dispose()
-        mineCityDisposable = viewModel?.P({
+        mineCityDisposable = viewModel?.getMineLocationCity({
             mineCity = it
             // An empty city list keeps the previous dropdown entries rather than clearing them.
             if (CollectionUtils.isNotEmpty(it.sameCountryCityList)) {
@@ -313,7 +313,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
             // from mineCity.
             updateLocalButtonText()
         })
-        mineCityDisposable?.let { disposable?.a(it) }
+        mineCityDisposable?.let { disposable?.add(it) }
     }
 
     private fun onLocationGranted() {
@@ -393,11 +393,11 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
         // Example: loading more from page 2 requests page 3. A refresh always requests page 1.
         page = if (refresh) 1 else page + 1
         listDisposable?.dispose()
-        viewModel?.M(page) {
+        viewModel?.getLiveNearbyData(page) {
             setLoaded()
             applyListResult(refresh, it)
         }
-        listDisposable?.let { disposable?.a(it) }
+        listDisposable?.let { disposable?.add(it) }
     }
 
     private fun loadAreaData(isRefresh: Boolean) {
@@ -405,11 +405,11 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
         listDisposable?.dispose()
         // Any in-flight list request, location or area, is disposed so only the latest query fills
         // the list.
-        listDisposable = viewModel?.J(page, countryNo, areaNo) {
+        listDisposable = viewModel?.getLiveAreaNearbyData(page, countryNo, areaNo) {
             setLoaded()
             applyListResult(isRefresh, it)
         }
-        listDisposable?.let { disposable?.a(it) }
+        listDisposable?.let { disposable?.add(it) }
     }
 
     private fun applyListResult(refresh: Boolean, list: List<FemaleLiveListEntity>) {

@@ -44,11 +44,11 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
             val loadingView = it.loadingView
             initLoadingView(refreshLayout, loadingView)
             setupRecyclerView(it.recyclerView)
-            adapter3?.setOnItemClickListener(onItemClickListener)
+            adapter?.setOnItemClickListener(onItemClickListener)
             it.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (adapter3 != null && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    if (adapter != null && newState == RecyclerView.SCROLL_STATE_IDLE) {
                         playVideo()
                     }
                 }
@@ -66,7 +66,7 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
     override fun initData() {
     }
 
-    override fun getAdapter(): NewLiveListAdapter {
+    override fun createAdapter(): NewLiveListAdapter {
         return NewLiveListAdapter(
             ArrayList(),
             if (LiveListViewUtils.isAbStyle()) 2 else 3
@@ -129,16 +129,16 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
             12,
             countryInfo?.countryNo ?: 0,
             languageInfo?.languageNo ?: ""
-        ) { list: List<LiveListEntity> ->
+        ) { list ->
             if (!isLoadMore) {
                 // Delayed exposure is posted only for first-page loads, not for appended pages.
                 postDelayedExposure()
             }
-            showData(list.toMutableList())
+            showData(list.orEmpty().filterNotNull())
         }
         // The request is also added to the shared container, so it is disposed with the fragment
         // as well as by the next loadData call.
-        disposables?.a(disposable!!)
+        compositeDisposable?.add(disposable!!)
     }
 
     private fun onListItemClick(liveListEntity: LiveListEntity, position: Int) {
@@ -190,13 +190,13 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
             .withBoolean("hasJoined", true)
             .withInt(
                 "isDiscover", 1
-            ).withString("languageNo", languageNoOf(languageInfo))
-            .withInt("countryNo", countryNoOf(countryInfo))
+            ).withString("languageNo", getLanguageNo(languageInfo))
+            .withInt("countryNo", getCountryNo(countryInfo))
             .withInt("discoverRankType", result.liveListEntity?.discoverRankType ?: 0)
             .navigation()
     }
 
-    private fun showData(data: List<LiveListEntity?>?) {
+    private fun showData(data: List<LiveListEntity>) {
         if (binding == null) {
             return
         }
@@ -211,12 +211,12 @@ class LiveDiscoverListFragment : LiveListBaseFragment() {
             // Page 1 replaces the list; later pages append. An empty later page leaves the rows
             // and the empty view as they are.
             if (pageNo == 1) {
-                adapter3?.replaceData(data)
+                adapter?.replaceData(data)
             } else {
-                adapter3?.appendData(data)
+                adapter?.appendData(data)
             }
         } else if (pageNo == 1) {
-            adapter3?.replaceData(ArrayList())
+            adapter?.replaceData(ArrayList())
             binding?.loadingView?.hideLoading()
             binding?.loadingView?.showEmptyView()
         }

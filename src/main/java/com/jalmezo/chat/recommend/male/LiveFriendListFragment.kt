@@ -35,7 +35,7 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener<Any> 
         initView()
     }
 
-    override fun getAdapter(): NewLiveListAdapter {
+    override fun createAdapter(): NewLiveListAdapter {
         return NewLiveListAdapter(
             ArrayList(),
             3
@@ -105,7 +105,7 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener<Any> 
             showData(list.toMutableList())
         }
         // Also tracked by the shared container, so it is disposed along with the fragment.
-        disposables?.a(disposable!!)
+        compositeDisposable?.add(disposable!!)
     }
 
     override fun onItemClick(parent: ViewGroup, view: View, data: Any?, position: Int) {
@@ -136,7 +136,7 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener<Any> 
         // Only rooms of the same room type as the joined room are passed on, trimmed to a window
         // around the selected entry, so the audience page can page through neighbours.
         val pageList = ArrayList<LiveListEntity>()
-        adapter3?.data?.forEach {
+        adapter?.data?.forEach {
             if (it.roomType == result.roomType){
                 pageList.add(it)
             }
@@ -161,7 +161,7 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener<Any> 
         }
     }
 
-    private fun showData(list: List<LiveListEntity>?) {
+    private fun showData(list: List<LiveListEntity>) {
         binding?.let {
             // Both refresh and load-more indicators are finished on every response, empty or not.
             markLoaded()
@@ -173,12 +173,12 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener<Any> 
                 // Page 1 replaces the rows and later pages append. An empty later page changes
                 // nothing, and an empty first page clears the list and shows the empty view.
                 if (pageNo == 1) {
-                    adapter3?.replaceData(list)
+                    adapter?.replaceData(list)
                 } else {
-                    adapter3?.appendData(list)
+                    adapter?.appendData(list)
                 }
             } else if (pageNo == 1) {
-                adapter3?.replaceData(ArrayList())
+                adapter?.replaceData(ArrayList())
                 it.loadingView?.hideLoading()
                 it.loadingView?.showEmptyView()
             }
@@ -206,10 +206,10 @@ class LiveFriendListFragment : LiveListBaseFragment(), OnItemClickListener<Any> 
         // Event 2003 reloads page 1 only when the fragment is attached, its tab and itself are
         // visible, the adapter exists and the list is still empty. Otherwise it does nothing.
         if (eventCenter.eventCode == 2003) {
-            if (!isAdded || !isTabVisible() || !currentVisibleState || adapter3 == null) {
+            if (!isAdded || !isTabVisible() || !currentVisibleState || adapter == null) {
                 return
             }
-            if (adapter3?.data == null || adapter3?.data.isNullOrEmpty()) {
+            if (adapter?.data == null || adapter?.data.isNullOrEmpty()) {
                 loadData(false)
             }
         }

@@ -133,7 +133,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
         // The subscription is also added to compositeDisposable so onDestroyView cancels it
         // together with the others.
         joinDisposable = viewModel?.joinLiveRoom(entity) {
-            if (it.joinSuccess) onJoinLiveRoom(it) else ToastUtils.showShort(it.message)
+            if (it?.joinSuccess == true) onJoinLiveRoom(it) else ToastUtils.showShort(it?.message)
         }.also { d -> d?.let { compositeDisposable?.add(it) } }
     }
 
@@ -233,7 +233,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
         // Only the latest checkJoinRoom request is kept; disposing the previous one stops a stale
         // result from reaching onResult after a newer tap.
         if (newRefreshDisposable != null) newRefreshDisposable?.dispose()
-        newRefreshDisposable = viewModel?.checkJoinRoom(entity, onResult)
+        newRefreshDisposable = viewModel?.checkJoinRoom(entity) { onResult(it == true) }
             ?.also { compositeDisposable?.add(it) }
     }
 
@@ -243,7 +243,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
     fun checkAndPlay(position: Int, entity: LiveListEntity) {
         val rv = recyclerView ?: return
         viewModel?.checkIsInRoom(entity.ownerId) { inRoom ->
-            if (isAdded && isVisibleToUser && entity.startPlayStream && !inRoom) {
+            if (isAdded && currentVisibleState && entity.startPlayStream && !inRoom) {
                 // Notifying the adapter during a layout pass would throw, so nothing is posted
                 // while layout is being computed.
                 if (!rv.isComputingLayout) {
@@ -271,7 +271,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
     override fun lazyInit() {
         super.lazyInit()
         if (isTabVisible()) {
-            loadData()
+            onRefresh()
         }
     }
 

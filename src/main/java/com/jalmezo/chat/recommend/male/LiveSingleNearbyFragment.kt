@@ -105,7 +105,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
             initLoadingView(it.refreshLayout, it.loadingView)
             setupRecyclerView(it.recyclerView)
         }
-        getAdapter()?.setOnItemClickListener { adapter, vu, data, position ->
+        adapter?.setOnItemClickListener { adapter, vu, data, position ->
             onItemClick(adapter, vu, data as LiveListEntity, position)
         }
         binding?.requestAccess?.setOnClickListener(OnMultiClickListener {
@@ -278,7 +278,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
             // This reloads only when the list is empty and the fragment is attached and actually
             // visible, so a filled list is not reset.
             2003 -> {
-                val adapter = getAdapter()
+                val adapter = adapter
                 if (adapter != null && isAdded && isTabVisible() && getCurrentVisibleState()) {
                     val dataList = adapter.data
                     if (dataList.isNullOrEmpty()) {
@@ -367,7 +367,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
         }
         // The request URL is set on the shared view model before each call. The nearby and area
         // loaders each overwrite it, so the call must come right after its own setRequestUrl.
-        nearbyViewModel?.setRequestUrl("/live/user/getLiveNearbyRank")
+        nearbyViewModel?.requestUrl = "/live/user/getLiveNearbyRank"
         nearbyViewModel?.getLiveNearbyData(page) { list ->
             if (isRefresh) {
                 postDelayedExposure()
@@ -388,7 +388,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
     }
 
     private fun refreshEmptyState() {
-        val adapter = getAdapter() ?: return
+        val adapter = adapter ?: return
         val total = adapter.data.size
         if (total > 0) {
             if (binding?.content?.visibility != View.VISIBLE) {
@@ -415,7 +415,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
         }else{
             page++
         }
-        nearbyViewModel?.setRequestUrl("/city/getLiveNearRankbyCity")
+        nearbyViewModel?.requestUrl = "/city/getLiveNearRankbyCity"
         nearbyViewModel?.getLiveAreaNearbyData(page, countryNo, areaNo) { list ->
             markLoaded()
             handleLoadedList(isRefresh, list)
@@ -638,7 +638,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
         // The audience page gets the rooms of the same roomType as its neighbour list, excluding
         // recommend-rank entries (isRecommendRank 1).
         val typeList = ArrayList<LiveListEntity>()
-        getAdapter()?.data?.let { list ->
+        adapter?.data?.let { list ->
             list.forEach { item ->
                 if (!(item.isRecommendRank == 1) &&
                     item.roomType == result.roomType) {
@@ -706,9 +706,9 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
             binding?.loadingView?.hideEmptyView()
             if (isRefresh) {
                 binding?.recyclerView?.scrollToPosition(0)
-                getAdapter()?.replaceData(list)
+                adapter?.replaceData(list)
             } else {
-                getAdapter()?.appendData(list)
+                adapter?.appendData(list)
             }
         } else {
             // An empty page undoes the page++ from a load-more, so the next load-more asks for the
@@ -723,8 +723,8 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
             // An empty refresh clears the old rows so stale results from the previous filter are
             // not left on screen.
             if (isRefresh) {
-                getAdapter()?.data?.clear()
-                getAdapter()?.notifyDataSetChanged()
+                adapter?.data?.clear()
+                adapter?.notifyDataSetChanged()
             }
         }
         finishLoading()

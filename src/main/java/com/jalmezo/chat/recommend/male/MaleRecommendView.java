@@ -8,7 +8,7 @@ import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity;
  * actions, and room joining.
  */
 public interface MaleRecommendView {
-    NewLiveListAdapter getAdapter();
+    NewLiveListAdapter createAdapter();
 
     boolean isFirstPage();
 

@@ -53,7 +53,7 @@ import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import room.LiveRoomCallback;
+import chat.listener.LiveRoomCallback;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,7 +79,7 @@ public class VideoLayout extends CardView {
 
 
 
-    private boolean attached = false;
+    public boolean attached = false;
 
     private LiveRoomCallback callback;
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.entity.LanguageEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.rxjava.rxlife.ScopeViewModel
 import com.rxjava.rxlife.life
@@ -56,5 +57,14 @@ class LanguageSelectVM(application: Application) : ScopeViewModel(application) {
     // 选择语言
     fun selectLanguage(language: LanguageEntity) {
         selectedLanguage.value = language
+    }
+
+    companion object {
+        /** A failed language list request re-posts the current list and shows the error. */
+        @JvmStatic
+        fun handleLanguageError(vm: LanguageSelectVM, error: ErrorInfo) {
+            vm.languages.postValue(vm.getCurrentLanguages())
+            error.show("No Data")
+        }
     }
 }

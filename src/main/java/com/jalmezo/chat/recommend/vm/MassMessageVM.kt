@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.commonmodule.entity.MassMsgTemplateListEntity
 import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
@@ -22,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 open class MassMessageVM(application: Application) : ScopeViewModel(application) {
 
     val sendResult = MutableLiveData<Boolean>()
-    val templates = MutableLiveData<MassMsgTemplateListEntity?>()
+    val templates = MutableLiveData<MassMsgTemplateListEntity>()
     val sending = MutableLiveData<Boolean>()
     val canMass = MutableLiveData<Boolean>()
 
@@ -35,29 +36,7 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ canMass.value = true }, OnError { error ->
-                canMass.value = false
-                // Error code 2202 shows a two-button dialog with error.errorMsg as its message.
-                // Every other error uses the default display.
-                if (error.errorCode == 2202) {
-                    CustomDialog.showDoubleButtonDialog(
-                        ActivityUtils.getTopActivity(),
-                        Utils.getApp().getResources().getString(R.string.cancel),
-                        Utils.getApp().getResources().getString(R.string.mine_label_level),
-                        "",
-                        error.errorMsg,
-                        {
-
-                        }) {
-                        // The confirm button opens a config URL chosen by gender, key m1008 for
-                        // male and m1009 otherwise, falling back to an empty string.
-                        WebHelper.openWebUrl(
-                            ActivityUtils.getTopActivity(),
-                            AppConfigManager.getInstance().getConfigStringOr(if (User.get().isMale) "m1008" else "m1009", "")
-                        )
-                    }
-                } else {
-                    error.show()
-                }
+                forwardCanMassError(this, error)
             })
     }
 
@@ -128,4 +107,47 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
             })
     }
 
+    companion object {
+        /** The can-mass check failed: mass sending is off; 2202 offers the level page, other errors are shown. */
+        @JvmStatic
+        fun forwardCanMassError(vm: MassMessageVM, error: ErrorInfo) {
+            vm.canMass.value = false
+            // Error code 2202 shows a two-button dialog with error.errorMsg as its message.
+            // Every other error uses the default display.
+            if (error.errorCode == 2202) {
+                CustomDialog.showDoubleButtonDialog(
+                    ActivityUtils.getTopActivity(),
+                    Utils.getApp().getResources().getString(R.string.cancel),
+                    Utils.getApp().getResources().getString(R.string.mine_label_level),
+                    "",
+                    error.errorMsg,
+                    {
+
+                    }) {
+                    // The confirm button opens a config URL chosen by gender, key m1008 for
+                    // male and m1009 otherwise, falling back to an empty string.
+                    WebHelper.openWebUrl(
+                        ActivityUtils.getTopActivity(),
+                        AppConfigManager.getInstance().getConfigStringOr(if (User.get().isMale) "m1008" else "m1009", "")
+                    )
+                }
+            } else {
+                error.show()
+            }
+        }
+
+        /** The template list failed: sending is reset and the message shown. */
+        @JvmStatic
+        fun forwardTemplateListError(vm: MassMessageVM, error: ErrorInfo) {
+            vm.sending.postValue(false)
+            error.show()
+        }
+
+        /** The send failed: the result is false and the message shown. */
+        @JvmStatic
+        fun forwardSendError(vm: MassMessageVM, info: ErrorInfo?) {
+            vm.sendResult.postValue(false)
+            info?.show()
+        }
+    }
 }

@@ -77,4 +77,10 @@ class NearbyViewModel(
         }, OnError { _: ErrorInfo -> })
     }
 
+    companion object {
+        /** The city request drops its errors. */
+        @JvmStatic
+        fun handleError2(error: ErrorInfo?) {
+        }
+    }
 }

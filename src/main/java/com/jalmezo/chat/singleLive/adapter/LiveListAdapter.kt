@@ -71,12 +71,12 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
         }
         // A row with a non-empty banner list is treated as a banner row even if it also has
         // recommend rooms. Banner is checked first, then recommend rooms, then the default type 1.
-        val banner = mData[position]?.getBannerList()
+        val banner = mData[position]?.bannerList
         if ((banner?.size ?: 0) > 0) {
             return 2
         }
 
-        val recommendRoomList = mData[position]?.getRecommendRoomList()
+        val recommendRoomList = mData[position]?.recommendRoomList
         if ((recommendRoomList?.size ?: 0) > 0) {
             return 3
         }
@@ -108,7 +108,7 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
             }
 
             is ItemPopularBannerBinding -> {
-                bindBanner(binding, entity?.getBannerList())
+                bindBanner(binding, entity?.bannerList)
             }
 
             is ItemLiveRecommendRoonListBinding -> {
@@ -278,22 +278,22 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
             binding.itemRoot.visibility = View.VISIBLE
             binding.line.visibility = View.VISIBLE
         }
-        binding.listitemVideoLayout.setItemSize(
+        binding.listitemVideoLayout.setVideoSize(
             itemWidth,
             itemSpacing
         )
-        binding.listitemVideoLayout.bindData(entity, 0)
+        binding.listitemVideoLayout.setInfo(entity, 0)
         binding.entity = entity
 
-        if (!TextUtils.isEmpty(entity.getCommonCityName())) {
+        if (!TextUtils.isEmpty(entity.commonCityName)) {
             binding.gpsLocationLayout.visibility = View.VISIBLE
-            binding.textGpsLocation.text = entity.getCommonCityName()
+            binding.textGpsLocation.text = entity.commonCityName
         } else {
             binding.gpsLocationLayout.visibility = View.GONE
         }
-        if (!TextUtils.isEmpty(entity.getCommonLanguageName())) {
+        if (!TextUtils.isEmpty(entity.commonLanguageName)) {
             binding.languageLayout.visibility = View.VISIBLE
-            binding.textLanguage.text = entity.getCommonLanguageName()
+            binding.textLanguage.text = entity.commonLanguageName
         } else {
             binding.languageLayout.visibility = View.GONE
         }
@@ -435,7 +435,7 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
                 true,
                 false,
             )
-            trackLiveClick(false, entity, TrackButtonType.CLICK_CHAT.getType())
+            trackLiveClick(false, entity, TrackButtonType.CLICK_CHAT.type)
         }
         if (entity.showCallButton == 1) {
             binding.imgVideoBtn.visibility = View.VISIBLE
@@ -460,7 +460,7 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
             extra.liveShowStatus =
                 (if (entity.isLine == 1) 1 else (if (entity.isPk == 1) 2 else if (entity.gameType != 0) 3 else 0)).toString()
             extra.button = (button)
-            MateMetTracker.trackHomeLiveClick(TrackScene.LIVE_POPULAR.getSceneId(), extra)
+            MateMetTracker.trackHomeLiveClick(TrackScene.LIVE_POPULAR.sceneId, extra)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -473,11 +473,11 @@ class LiveListAdapter() : BaseMultiItemAdapter<LiveListEntity>() {
     ) {
         // Old room views are cleared on every bind, since recycled holders keep their children.
         binding.llRecommendContent.removeAllViews()
-        val size = entity?.getRecommendRoomList()?.size ?: 0
+        val size = entity?.recommendRoomList?.size ?: 0
         // Rooms are laid out only when there are at least two. With one or zero the row stays
         // empty after the clear.
         if (size > 1) {
-            entity?.getRecommendRoomList()?.withIndex()?.forEach { data ->
+            entity?.recommendRoomList?.withIndex()?.forEach { data ->
                 val item = data.value
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,

@@ -112,7 +112,8 @@ class LiveListPKAdapter(data: MutableList<LiveSingleListEntity>):
         b.viewPager.isUserInputEnabled = banner.size > 1
         // Starts on page 1 rather than 0, without animation.
         b.viewPager.setCurrentItem(1, false)
-        bannerAdapter.setOnItemChildClickListener { v, data, position ->
+        bannerAdapter.setOnItemChildClickListener { v, item, position ->
+            val data = item as? BannerEntity
             // start link
             if (TextUtils.isEmpty(data?.linkUrl)) {
                 return@setOnItemChildClickListener

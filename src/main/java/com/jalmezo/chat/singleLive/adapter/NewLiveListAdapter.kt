@@ -91,8 +91,8 @@ class NewLiveListAdapter(data: List<LiveListEntity>, private val liveType: Int) 
         val portrait = applyDimensionRatio(binding, item, position)
 
         if (portrait) {
-            binding.videoLayout.setSize(itemWidth, itemHeight)
-            binding.videoLayout.setData(item, 0)
+            binding.videoLayout.setVideoSize(itemWidth, itemHeight)
+            binding.videoLayout.setInfo(item, 0)
             binding.videoLayout.visibility = View.VISIBLE
             binding.ivCover.visibility = View.GONE
         } else {

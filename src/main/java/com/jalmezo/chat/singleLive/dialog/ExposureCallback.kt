@@ -13,7 +13,7 @@ class ExposureCallback(private val dialog: LiveFansRankDialog) : Function3<View,
             val rank = dialog.rankList.getOrNull(position)
 
             if (rank != null) {
-                dialog.onRankExposure(rank)
+                dialog.trackRankExposure(rank)
             }
         }
     }

@@ -118,8 +118,8 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
 
             override fun onQueryFailed(result: BillingResult?) {
                 AnalyticsLog.reportGoogleOrderDetail(
-                    code = "27",
-                    message = "Google商品查询异常列表为空" + result
+                    type = "27",
+                    content = "Google商品查询异常列表为空" + result
                 )
             }
         })
@@ -142,7 +142,7 @@ class FirstRechargeBoxDialog(context: Context, private val giftPackInfo: GiftPac
         mBinding?.vDiamondBgPic?.translationX = ScreenUtils.dp2px(
             Utils.getApp(),
             if (LanguageUtil.isNeedRtl()) -32f else 32f
-        )
+        ).toFloat()
         if (giftPackInfo.extraGiftList.isNullOrEmpty()) {
             mBinding?.rvFirstRechargeReward?.visibility = View.GONE
         } else {

@@ -28,6 +28,7 @@ import com.jalmezo.commonmodule.entity.UserFansRankInfoEntity
 import com.jalmezo.commonmodule.entity.UserInfo
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomEnter
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DataUtil
@@ -203,7 +204,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
                 if (it.isNaturalWeek == 1) View.VISIBLE else View.GONE
 
             //设置排行榜top3
-            setFirstUserEnergyRankView(it.firstUserEnergyRankList)
+            setFirstUserEnergyRankView(it.firstUserEnergyRankList.toMutableList())
             bindFixedGiftRank(it.fixedGiftRankUpInfoOne, it.fixedGiftRankUpInfoTwo, it.myselfRankInfo)
             needShowTipDialog = it.fixedGiftRankNotice
             // The list path needs at least four rows because it always drops the first three; the
@@ -249,11 +250,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
                 mBinding.refreshLayout.finishLoadMore()
                 mBinding.refreshLayout.finishRefresh()
                 onSuccessful(it)
-            }, OnError {
-                mBinding.refreshLayout.finishLoadMore()
-                mBinding.refreshLayout.finishRefresh()
-                onError()
-            })
+            }, LiveFansRankBoundErrorHandler(this, onError))
     }
 
     private fun parseArguments() {
@@ -287,8 +284,8 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
             // Exposure is reported 300 ms after a reload, once the rows are laid out, and only
             // while the dialog is still shown.
             if (isShow) {
-                mBinding.rvFansList.doExposure(1.0f) {
-                    rankList.getOrNull(it)?.let { rank -> trackRankExposure(rank) }
+                mBinding.rvFansList.doExposure(1.0f) { _, position, _ ->
+                    rankList.getOrNull(position)?.let { rank -> trackRankExposure(rank) }
                 }
             }
         }, 300L)
@@ -311,7 +308,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
                 EventBus.getDefault().post(EventCenter(2116, it))
             }
             setMyselfRankInfo(it.myselfRankInfo)
-            setFirstUserEnergyRankView(it.firstUserEnergyRankList)
+            setFirstUserEnergyRankView(it.firstUserEnergyRankList.toMutableList())
             if (weekOffset == 0) {
                 bindFixedGiftRank(it.fixedGiftRankUpInfoOne,
                     it.fixedGiftRankUpInfoTwo,
@@ -401,10 +398,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
                 } else {
                     CustomDialog.dismissLoadingDialog()
                 }
-            }, OnError {
-                CustomDialog.dismissLoadingDialog()
-                it.show()
-            })
+            }, LiveFansRankErrorHandler())
     }
 
     /**
@@ -537,7 +531,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         promoteRankingGiftEntity.to = toUserId
         promoteRankingGiftEntity.toNickName = toUserInfo?.name ?: ""
         promoteRankingGiftEntity.toUserPic = toUserInfo?.userPic ?: ""
-        promoteRankingGiftEntity.needShowTipDialog = needShowTipDialog
+        promoteRankingGiftEntity.isNeedShowTipDialog = needShowTipDialog
         EventBus.getDefault().post(
             EventCenter(
                 2062,
@@ -566,17 +560,17 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         // The room-enter event is posted only after the dismiss completes.
         dismissWith {
             EventBus.getDefault().post(EventCenter(2030, EventLiveRoomEnter().also { eventLiveRoomEnter ->
-                eventLiveRoomEnter.setUserid(toUId)
+                eventLiveRoomEnter.userid = toUId
             }))
         }
     }
 
-    private fun trackRankExposure(rank: Rank) {
+    fun trackRankExposure(rank: Rank) {
         var extra: BaseExtra = RoomExtra().also {
             it.touserid = rank.userid.toString()
         }
         MateMetTracker.trackExposure(
-            TrackScene.WEEKLY_FANS_RANK.getSceneId(),extra)
+            TrackScene.WEEKLY_FANS_RANK.sceneId,extra)
     }
 
     private fun setLastTimerText(lastTime: Long) {
@@ -658,7 +652,7 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         if (topBinding == null) {
             topBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), com.jalmezo.matemet.R.layout.item_live_fans_top_layout, this, false)
-            mBinding.rvFansList.c(topBinding?.root)
+            mBinding.rvFansList.addHeaderView(topBinding?.root)
         }
 
         if (firstUserEnergyRankList.isNotEmpty()) {
@@ -846,6 +840,21 @@ class LiveFansRankDialog(context: Context, private val pageOption: String) :
         } else {
             // With no podium entries the whole list is hidden, including the header.
             mBinding.rvFansList.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRankRequestError(dialog: LiveFansRankDialog, onError: () -> Unit, info: ErrorInfo) {
+            dialog.mBinding.refreshLayout.finishLoadMore()
+            dialog.mBinding.refreshLayout.finishRefresh()
+            onError()
+        }
+
+        @JvmStatic
+        fun showAnonymousFlagError(info: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            info.show()
         }
     }
 }

@@ -72,7 +72,7 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
                 bizCode?.let {
                     // The second argument is true only when a line user picture was passed in,
                     // which separates a targeted invite from a default match.
-                    viewModel?.cancelLineInviteDefault(it,!TextUtils.isEmpty(userPic))
+                    viewModel?.cancelLineInvite(it,!TextUtils.isEmpty(userPic))
                 }
                 // The caller is reset to DEFAULT before dismiss, so onDialogDismiss fires after
                 // the status change.

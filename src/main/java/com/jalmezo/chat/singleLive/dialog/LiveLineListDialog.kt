@@ -61,7 +61,7 @@ class LiveLineListDialog(
     private fun initData(){
         // This observes with the activity as owner, so updates keep arriving for as long as the
         // activity lives, not the popup.
-        mLiveApplyLineVM.getCountLiveData().observe(activity, Observer {
+        mLiveApplyLineVM.countLiveData.observe(activity, Observer {
             setApplyTitle(it)
         })
     }

@@ -17,6 +17,7 @@ import com.jalmezo.chat.hometab.dialog.AppDialogManage
 import com.jalmezo.chat.singleLive.adapter.LivePkRankResultListAdapter
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomEnter
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.StringUtils
@@ -126,19 +127,7 @@ class LiveMyPKResultDialog(context: Context) : BottomPopupView(context) {
                 // 1.
                 mBinding.tvHistoryWinInfo.text =
                     Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_pk_result_history,result.winCount,result.lostCount)
-            }, OnError {
-                if (pageNo == 1) {
-                    mBinding.emptyView.visibility = View.VISIBLE
-                    mBinding.rcLiveMyPkList.visibility = View.GONE
-                } else {
-                    // A failed later page rolls the counter back so a retry reloads that page; on
-                    // page 1 the empty view is shown instead.
-                    pageNo--
-                }
-                it.show()
-                mBinding.refreshLayout.finishRefresh()
-                mBinding.refreshLayout.finishLoadMore()
-            })
+            }, LiveMyPKResultFailHandler(this))
     }
 
     private fun getMyPkStatistic() {
@@ -153,12 +142,34 @@ class LiveMyPKResultDialog(context: Context) : BottomPopupView(context) {
                 // negative values show "0%".
                 mBinding.cvMyPkResultInto.tvWinningRate.text = if (result.winRate <=0.00) "0%" else (result.winRate.times(100)).toInt().toString() + "%"
                 mBinding.cvMyPkResultInto.tvTotalNum.text = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_pk_result_today,result.winCount,result.lostCount)
-            }, OnError {
-                it.show()
-            })
+            }, LiveMyPKResultErrorHandler())
     }
 
     override fun getImplLayoutId(): Int {
         return com.jalmezo.matemet.R.layout.dialog_live_pk_my_result_list
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleResultError(dialog: LiveMyPKResultDialog, it: ErrorInfo) {
+            with(dialog) {
+                if (pageNo == 1) {
+                    mBinding.emptyView.visibility = View.VISIBLE
+                    mBinding.rcLiveMyPkList.visibility = View.GONE
+                } else {
+                    // A failed later page rolls the counter back so a retry reloads that page; on
+                    // page 1 the empty view is shown instead.
+                    pageNo--
+                }
+                it.show()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+            }
+        }
+
+        @JvmStatic
+        fun showRequestError(it: ErrorInfo) {
+            it.show()
+        }
     }
 }

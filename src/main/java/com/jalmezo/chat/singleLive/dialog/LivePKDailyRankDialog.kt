@@ -18,6 +18,7 @@ import com.jalmezo.chat.hometab.dialog.AppDialogManage
 import com.jalmezo.chat.singleLive.adapter.LivePkRankListAdapter
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomEnter
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
@@ -116,19 +117,7 @@ class LivePKDailyRankDialog(context: Context) : BottomPopupView(context) {
                 if (pageNo == 1 && result.myLivePkWinInfo != null ) {
                     setMyRankInfoView(result.myLivePkWinInfo)
                 }
-            }, OnError {
-                if (pageNo == 1) {
-                    mBinding.emptyView.visibility = View.VISIBLE
-                    mBinding.rcLiveDailyRankList.visibility = View.GONE
-                } else {
-                    // A failed later page rolls the counter back so a retry reloads it; on page 1
-                    // the empty view is shown instead.
-                    pageNo--
-                }
-                it.show()
-                mBinding.refreshLayout.finishRefresh()
-                mBinding.refreshLayout.finishLoadMore()
-            })
+            }, LivePKDailyRankErrorHandler(this))
     }
 
     private fun setMyRankInfoView(result: MyLivePkWinInfo) {
@@ -169,5 +158,24 @@ class LivePKDailyRankDialog(context: Context) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return com.jalmezo.matemet.R.layout.dialog_live_pk_deaily_rank_list
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDailyRankError(dialog: LivePKDailyRankDialog, it: ErrorInfo) {
+            with(dialog) {
+                if (pageNo == 1) {
+                    mBinding.emptyView.visibility = View.VISIBLE
+                    mBinding.rcLiveDailyRankList.visibility = View.GONE
+                } else {
+                    // A failed later page rolls the counter back so a retry reloads it; on page 1
+                    // the empty view is shown instead.
+                    pageNo--
+                }
+                it.show()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+            }
+        }
     }
 }

@@ -200,7 +200,7 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
             .subscribe({
                 if (it.size > 0) {
                     // The adapter gets the current side before its rows are replaced.
-                    mAdapter.setSide(side)
+                    mAdapter.side = side
                     if (pageNo == 1) {
                         mBinding.emptyView.visibility = View.GONE
                         mBinding.rcPkFansList.visibility = View.VISIBLE
@@ -223,9 +223,7 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
                 }
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
-            }, {
-                handleError(it)
-            })
+            }, LivePKFansRankErrorHandler(this))
     }
 
     private fun handleError(info: ErrorInfo) {
@@ -243,6 +241,11 @@ class LivePKFansRankDialog(context: Context, private val pageOption: String) : B
     }
 
     companion object {
+        @JvmStatic
+        fun handleFansRankError(dialog: LivePKFansRankDialog, info: ErrorInfo) {
+            dialog.handleError(info)
+        }
+
         private fun enterLiveRoom(item: MyLivePkWinInfo) {
             val liveRoomEnter = EventLiveRoomEnter().apply {
                 userid = item.userId

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.ext.setVisible
 import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.BottomPopupView
 import com.jalmezo.chat.databinding.DialogLiveLineListBinding
@@ -47,7 +48,7 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
 
         //先显示数量0，接口返回后再更新
         mBinding.tvTitleName.text = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_invite_friends, 0)
-        mBinding.tvTitleName.g()
+        mBinding.tvTitleName.setVisible()
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mBinding.rcLiveLineList.layoutManager = layoutManager
@@ -140,9 +141,7 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
                 }
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
-            }, {
-                handleError(it)
-            })
+            }, LivePKListErrorHandler(this))
     }
 
     private fun handleError(info: ErrorInfo) {
@@ -166,6 +165,11 @@ class LivePKListDialog(context: Context, private val bizCode: String) : BottomPo
     }
 
     companion object {
+        @JvmStatic
+        fun handlePKListError(dialog: LivePKListDialog, info: ErrorInfo) {
+            dialog.handleError(info)
+        }
+
         private fun enterLiveRoom(item: LiveLineInviteEntity) {
             val liveRoomEnter = EventLiveRoomEnter().apply {
                 userid = item.userId

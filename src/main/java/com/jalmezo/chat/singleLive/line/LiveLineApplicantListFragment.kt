@@ -10,7 +10,6 @@ import com.jalmezo.chat.entity.LiveLineApplyEntity
 import com.jalmezo.chat.hometab.dialog.AppDialogManage
 import com.jalmezo.chat.singleLive.vm.LiveApplyLineVM
 import com.jalmezo.commonmodule.base.BaseAppFragment
-import com.jalmezo.commonmodule.base.LoadingView2
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.eventbus.LineV3ApplyJoinLine
 import com.jalmezo.commonmodule.util.DataUtil
@@ -21,7 +20,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, OnRefreshLoadMoreListener {
+class LiveLineApplicantListFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
 
     private var bizCode: String? = null
     private lateinit var viewModel: LiveApplyLineVM
@@ -41,11 +40,11 @@ class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, OnRefresh
         }
     }
 
-    override fun showLoading() {
+    fun showLoading() {
 
     }
 
-    override fun finishRefresh() {
+    fun finishRefresh() {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
     }
@@ -60,7 +59,7 @@ class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, OnRefresh
         loadApplicants()
     }
 
-    override fun showEmptyView() {
+    fun showEmptyView() {
         binding.llEmptyView.visibility = View.VISIBLE
         adapter.replaceData(arrayListOf())
     }
@@ -95,7 +94,7 @@ class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, OnRefresh
                 // passed in.
                 activity?.let { act ->
                     bizCode?.let { code ->
-                        AppDialogManage.showUserProfileDialog(
+                        AppDialogManage.showLiveRoomProfileDialog(
                             act,
                             entity.userId,
                             role,
@@ -110,12 +109,12 @@ class LiveLineApplicantListFragment : BaseAppFragment(), LoadingView2, OnRefresh
         }
     }
 
-    override fun hideEmptyView() {
+    fun hideEmptyView() {
         binding.llEmptyView.visibility = View.GONE
     }
 
     private fun loadApplicants() {
-        viewModel.getApplicantData2(page, bizCode)
+        viewModel.getApplicantData(page, bizCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

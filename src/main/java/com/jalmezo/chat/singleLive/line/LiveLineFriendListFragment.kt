@@ -14,6 +14,7 @@ import com.jalmezo.chat.singleLive.adapter.LiveInviteFriendListAdapter
 import com.jalmezo.commonmodule.base.mvvm.BaseMvvmFragment
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventLiveInviteUserLine
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.util.ToastUtils
@@ -51,6 +52,26 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
         }
     }
     companion object{
+        @JvmStatic
+        fun onListRequestError(pageno: Int, fragment: LiveLineFriendListFragment, info: ErrorInfo) {
+            if(pageno>1){
+                // A failed later page is rolled back the same way. For example, a failure
+                // while loading page 3 leaves pageNo at 2.
+                fragment.pageNo--
+            }
+            info.show()
+            fragment.mBinding.refreshLayout.finishRefresh()
+            fragment.mBinding.refreshLayout.finishLoadMore()
+            // On error the empty view follows the rows already shown, so a failed load-more
+            // keeps the existing list visible.
+            fragment.updateEmptyView(fragment.adapter.data.size)
+        }
+
+        @JvmStatic
+        fun showErrorInfo(info: ErrorInfo) {
+            info.show()
+        }
+
         fun newInstance(bizCode:String?):LiveLineFriendListFragment{
             return LiveLineFriendListFragment().apply {
                 arguments=Bundle().apply {
@@ -133,19 +154,7 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 updateEmptyView(it.friendList.size)
-            },OnError{ info ->
-                if(pageno>1){
-                    // A failed later page is rolled back the same way. For example, a failure
-                    // while loading page 3 leaves pageNo at 2.
-                    pageNo--
-                }
-                info.show()
-                mBinding.refreshLayout.finishRefresh()
-                mBinding.refreshLayout.finishLoadMore()
-                // On error the empty view follows the rows already shown, so a failed load-more
-                // keeps the existing list visible.
-                updateEmptyView(adapter.data.size)
-            })
+            }, LiveLineFriendListIndexErrorHandler(pageno, this))
     }
 
     private fun inviteLine(bizCode:String?,toUserId:Long,toUserPic:String){
@@ -159,8 +168,6 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
                 // The event is posted only after the server accepts the invite, and it carries the
                 // invited user's id and picture.
                 EventBus.getDefault().post(EventLiveInviteUserLine(toUserId,toUserPic))
-            },OnError{ info ->
-                info.show()
-            })
+            }, LiveLineFriendListErrorLogHandler())
     }
 }

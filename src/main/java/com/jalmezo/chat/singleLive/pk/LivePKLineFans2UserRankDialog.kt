@@ -16,6 +16,7 @@ import com.jalmezo.chat.entity.MyLivePkWinInfo
 import com.jalmezo.chat.singleLive.adapter.LivePkFansRankListAdapter
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomEnter
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
@@ -187,19 +188,7 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
                     // the callback doesn't track which gesture started the request.
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
-                }, OnError {
-                    if (pageNo == 1) {
-                        mBinding.emptyView.setVisibility(View.VISIBLE)
-                        mBinding.rcPkFansList.setVisibility(View.GONE)
-                    } else {
-                        // A failed load-more also rolls the page back so it can be retried; a
-                        // failed first page shows the empty view instead.
-                        pageNo--
-                    }
-                    it.show()
-                    mBinding.refreshLayout.finishRefresh()
-                    mBinding.refreshLayout.finishLoadMore()
-                })
+                }, LivePKLineFans2UserRankErrorHandler(this))
     }
 
     fun selectLeftTab() {
@@ -228,5 +217,24 @@ class LivePKLineFans2UserRankDialog(context: Context, private val pageOption: St
     fun reloadRankList() {
         pageNo = 1
         getLivePKFansRankList()
+    }
+
+    companion object {
+        @JvmStatic
+        fun reportLoadError(dialog: LivePKLineFans2UserRankDialog, it: ErrorInfo) {
+            with(dialog) {
+                if (pageNo == 1) {
+                    mBinding.emptyView.setVisibility(View.VISIBLE)
+                    mBinding.rcPkFansList.setVisibility(View.GONE)
+                } else {
+                    // A failed load-more also rolls the page back so it can be retried; a
+                    // failed first page shows the empty view instead.
+                    pageNo--
+                }
+                it.show()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+            }
+        }
     }
 }

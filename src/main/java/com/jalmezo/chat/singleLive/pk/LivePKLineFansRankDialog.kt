@@ -23,7 +23,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.matemet.R
-import constants.CampType
+import camp.CampType
 import rxhttp.wrapper.param.RxHttp
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -139,7 +139,7 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
             // An empty page 1 shows the empty view, while an empty later page steps pageNo back so
             // the next load-more asks for the same page again.
             if (it.size > 0) {
-                mAdapter.setSide(side)
+                mAdapter.side = side
                 if (pageNo == 1) {
                     mBinding.emptyView.visibility = View.GONE
                     mBinding.rcPkFansList.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
 
-        }, OnError { handleLoadError(it) })
+        }, LivePKLineFansRankDialogErrorHandler(this))
 
     }
 
@@ -239,7 +239,7 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
                 .subscribe({ result : List<LivePKLineListEntity>  ->
                     this.setCampList(result)
 
-                }, OnError { showError(it) })
+                }, LivePKLineFansRankErrorLogHandler())
     }
 
     /**
@@ -278,8 +278,16 @@ class LivePKLineFansRankDialog constructor(context: Context, private val pageOpt
         mBinding.refreshLayout.finishLoadMore()
     }
 
-    private fun showError(it: ErrorInfo) {
-        it.show()
+    companion object {
+        @JvmStatic
+        fun reportLoadError(dialog: LivePKLineFansRankDialog, it: ErrorInfo) {
+            dialog.handleLoadError(it)
+        }
+
+        @JvmStatic
+        fun reportError(it: ErrorInfo) {
+            it.show()
+        }
     }
 
 }

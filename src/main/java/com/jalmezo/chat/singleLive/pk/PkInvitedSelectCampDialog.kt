@@ -62,7 +62,7 @@ class PkInvitedSelectCampDialog(
         binding = DialogPkInviteCampBinding.bind(popupImplView)
 
         binding?.apply {
-            pkMemberCamp.leftRootView?.setDebouncedClickListener {
+            pkMemberCamp.getLeftRootView()?.setDebouncedClickListener {
                 if (pkCamp == CampType.BLUE) {
                     return@setDebouncedClickListener
                 }
@@ -95,7 +95,7 @@ class PkInvitedSelectCampDialog(
                 joinCamp(CampType.BLUE)
             }
 
-            pkMemberCamp.rightRootView?.setDebouncedClickListener {
+            pkMemberCamp.getRightRootView()?.setDebouncedClickListener {
                 if (pkLineInvite != null) {
                     if (pkLineInvite.windowType == 2) {//被邀请人
                         // In a two-person PK, the inviting user cannot tap into the orange side
@@ -117,7 +117,7 @@ class PkInvitedSelectCampDialog(
         }
         // Falls back to 8 seconds when there is no invite or it has no chooseCampSeconds value.
         val timeCount = pkLineInvite?.chooseCampSeconds ?: 8L//选择阵营倒计时时间
-        chooseCampTimer = chooseCampInterval(timeCount).y { aLong ->
+        chooseCampTimer = chooseCampInterval(timeCount).subscribe { aLong ->
             LogUtils.d(" startTimer aLong = $aLong")
             // The remaining seconds are the total minus the tick value. For example, with
             // timeCount 8 and tick 3 the label shows 5. The value is clamped so it never shows a
@@ -239,7 +239,7 @@ class PkInvitedSelectCampDialog(
                     binding?.pkMemberCamp?.setBlueCampEnable(false)
                     countDownBlue()
                 }
-            }, OnError { info: ErrorInfo -> info.show() })
+            }, PkInvitedSelectCampErrorLogHandler())
     }
 
     /**
@@ -267,8 +267,8 @@ class PkInvitedSelectCampDialog(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: IMLivePKLineCampUsers) {
         this.campUsers = event
-        binding?.pkMemberCamp?.setBlueDate(event.blueCampUsers)
-        binding?.pkMemberCamp?.setOrangeDate(event.yellowCampUsers)
+        binding?.pkMemberCamp?.setBlueDate(event.blueCampUsers?.toMutableList())
+        binding?.pkMemberCamp?.setOrangeDate(event.yellowCampUsers?.toMutableList())
     }
 
 
@@ -288,7 +288,7 @@ class PkInvitedSelectCampDialog(
         // Any running countdown is cleared first so that two timers never write to the same
         // button.
         blueCountDown?.dispose()
-        blueCountDown = chooseCampInterval(countDownSeconds).y { aLong ->
+        blueCountDown = chooseCampInterval(countDownSeconds).subscribe { aLong ->
             LogUtils.d(" startTimer aLong = $aLong")
             var currentSecond = countDownSeconds - aLong
             currentSecond = if (currentSecond >= 0) currentSecond else 0
@@ -306,7 +306,7 @@ class PkInvitedSelectCampDialog(
 
     private fun countDownOrange() {
         orangeCountDown?.dispose()
-        orangeCountDown = chooseCampInterval(countDownSeconds).y { aLong ->
+        orangeCountDown = chooseCampInterval(countDownSeconds).subscribe { aLong ->
             LogUtils.d(" startTimer aLong = $aLong")
             var currentSecond = countDownSeconds - aLong
             currentSecond = if (currentSecond >= 0) currentSecond else 0
@@ -341,6 +341,13 @@ class PkInvitedSelectCampDialog(
         if (!TextUtils.isEmpty(event.message)) {
             ToastUtils.showShort(event.message)
             dismiss()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showErrorInfo(info: ErrorInfo) {
+            info.show()
         }
     }
 }

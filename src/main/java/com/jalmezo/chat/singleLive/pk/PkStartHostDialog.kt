@@ -74,8 +74,8 @@ class PkStartHostDialog(context: Context,
                 tvCountDownTime.text = time
                 pagChangeTime.setSourceAndPlay("pk_change_time.pag")
             }
-            pkMemberCamp.setUserInfo(User.get().userId, User.get().me.userPic)
-            pkMemberCamp.show()
+            pkMemberCamp.setBlueUser(User.get().userId, User.get().me.userPic)
+            pkMemberCamp.visibility = android.view.View.VISIBLE
         }
         getData()
     }

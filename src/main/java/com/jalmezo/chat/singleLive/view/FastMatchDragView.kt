@@ -250,12 +250,12 @@ class FastMatchDragView @JvmOverloads constructor(
 
                 // Distance is measured from the raw down point, not from the view position, so
                 // clamping at a screen edge does not hide finger movement from the slop check.
-                val distance = Math.sqrt(
+                val distance = Math.sqrt((
 
                     Math.abs(downRawX - event.rawX) * Math.abs(downRawX - event.rawX)
                             +
                             Math.abs(downRawY - event.rawY) * Math.abs(downRawY - event.rawY)
-                ).toFloat()
+                ).toDouble()).toFloat()
                 // The first move past touchSlop (2dp) switches to the centre artwork; later moves
                 // skip the image reset because currentState is already stateCenter.
                 if (currentState != stateCenter && distance > touchSlop) {
@@ -271,12 +271,12 @@ class FastMatchDragView @JvmOverloads constructor(
                 // 手指抬起时，将View移动到屏幕边缘
                 lastRawX = event.rawX
                 lastRawY = event.rawY
-                val distance = Math.sqrt(
+                val distance = Math.sqrt((
 
                     Math.abs(downRawX - lastRawX) * Math.abs(downRawX - lastRawX)
                             +
                             Math.abs(downRawY - lastRawY) * Math.abs(downRawY - lastRawY)
-                ).toFloat()
+                ).toDouble()).toFloat()
 
                 LogUtils.d(
                     "ACTION_UP",

@@ -1,5 +1,6 @@
 package com.jalmezo.chat.singleLive.view
 
+import roomstate.RoomSwitchState
 import io.reactivex.Observable
 import android.annotation.SuppressLint
 import android.content.Context
@@ -266,7 +267,7 @@ class LivePkingView @JvmOverloads constructor(
                     Log.d("MMMMSP", "startCheckStickerTimer: ${(visibility == View.GONE)}")
                     // The sticker is kept while the PK view is still visible.
                     if (visibility == View.GONE) {
-                        FaceBeautyRendererManager.instance.removeSticker()
+                        FaceBeautyRendererManager.getInstance().removeSticker()
                     }
                     checkStickerTimer?.dispose()
                     checkStickerTimer = null
@@ -506,7 +507,7 @@ class LivePkingView @JvmOverloads constructor(
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.view0 -> {//左组件
-                if (pkInfo == null || LiveAudienceActivity.isRoomSwitching() || switchRooming) {
+                if (pkInfo == null || RoomSwitchState.isSwitching || switchRooming) {
                     return
                 }
                 // Maps the current user to a role: the caller is the host, the receiver is the
@@ -530,14 +531,14 @@ class LivePkingView @JvmOverloads constructor(
                             LiveRole.HOST.code,
                             false,
                             pkHostId?.equals(targetUserId) == true,
-                            false, true, canKick = canKick
+                            false, true, hideOperationButton = !canKick
                         ) {}
                     }
                 }
             }
 
             R.id.view1 -> { //右组件
-                if (pkInfo != null && !LiveAudienceActivity.isRoomSwitching()) {
+                if (pkInfo != null && !RoomSwitchState.isSwitching) {
                     // Taps on the right side do nothing when RTL layout is enabled, as in
                     // onRightContributionClick.
                     if (CustomDialog.isRtlEnabled()) {
@@ -560,7 +561,7 @@ class LivePkingView @JvmOverloads constructor(
                                 LiveRole.HOST.code,
                                 false,
                                 pkHostId?.equals(targetUserId2) == true,
-                                false, true, canKick = true
+                                false, true, hideOperationButton = false
                             ) {}
                         }
                     }
@@ -773,10 +774,10 @@ class LivePkingView @JvmOverloads constructor(
             //平局
             if (winnerId != 0L) {
                 if (winnerId == User.get().userId) {
-                    FaceBeautyRendererManager.instance.addVictorySticker()
+                    FaceBeautyRendererManager.getInstance().addVictorySticker()
                     startCheckStickerTimer()
                 } else {
-                    FaceBeautyRendererManager.instance.addCrySticker()
+                    FaceBeautyRendererManager.getInstance().addCrySticker()
                     startCheckStickerTimer()
                 }
             }

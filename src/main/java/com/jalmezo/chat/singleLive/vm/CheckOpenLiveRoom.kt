@@ -14,6 +14,7 @@ import kotlin.reflect.typeOf
  * Opens the room directly when the check passes, otherwise publishes the result so observers can
  * react.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun LiveVM.checkOpenLiveRoomAndStart(
     source: Int,
     applyFromBizCode: String,
@@ -30,10 +31,10 @@ suspend fun LiveVM.checkOpenLiveRoomAndStart(
         // Passing means errorCode 0 and either a non-blank cover URL or a male user; e.g. a female
         // user with no cover goes to liveStatusData.
         if (result.errorCode == 0 && (CMVerifyUtils.isNotBlank(result.userCoverUrl) || User.get().isMale)) {
-            openSingleLiveRoom2(isAcceptCall, roomTitle)
+            openSingleLiveRoom(isAcceptCall, roomTitle)
         } else {
             // Set with value, so the caller must be on the main thread.
-            liveStatusData.value = result
+            getCheckOpenLiveData().value = result
         }
     } catch (e: Exception) {
         // Network or parse failures are only shown; no status is published.

@@ -7,6 +7,6 @@ package com.jalmezo.chat.singleLive.vm
 class CloseLiveRoomErrorCallback(private val finishActivity: Boolean, private val vm: LiveVM) :
     (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        if (finishActivity) vm.waitData.postValue(true)
+        if (finishActivity) vm.getWaitData().postValue(true)
     }
 }

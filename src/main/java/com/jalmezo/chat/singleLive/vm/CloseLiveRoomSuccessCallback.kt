@@ -9,6 +9,6 @@ class CloseLiveRoomSuccessCallback(private val finishActivity: Boolean, private 
     (String) -> Unit {
     override fun invoke(p1: String) {
         LogUtils.d("结束页： closeLiveRoom req end ")
-        if (finishActivity) vm.waitData.postValue(true)
+        if (finishActivity) vm.getWaitData().postValue(true)
     }
 }

@@ -8,9 +8,9 @@ class LeaveLiveRoomErrorCallback(private val finishActivity: Boolean, private va
         // Both branches post the same value, so the screen closes on any leave failure when
         // finishActivity is set.
         if (getErrorCode(it) == 2195) {
-            if (finishActivity) vm.waitData.postValue(true)
+            if (finishActivity) vm.getWaitData().postValue(true)
         } else {
-            if (finishActivity) vm.waitData.postValue(true)
+            if (finishActivity) vm.getWaitData().postValue(true)
         }
 
     }

@@ -6,6 +6,6 @@ package com.jalmezo.chat.singleLive.vm
 class LeaveLiveRoomSuccessCallback(private val finishActivity: Boolean, private val vm: LiveVM) :
     (String) -> Unit {
     override fun invoke(p1: String) {
-        if (finishActivity) vm.waitData.postValue(true)
+        if (finishActivity) vm.getWaitData().postValue(true)
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.chat.entity.LiveLineApplyListEntity
+import com.jalmezo.commonmodule.entity.LiveListEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.rxjava.rxlife.ScopeViewModel
 import com.rxjava.rxlife.life
@@ -18,7 +20,8 @@ import io.reactivex.schedulers.Schedulers
 class LiveApplyLineVM(application: Application) : ScopeViewModel(application) {
     val entityLiveData = MutableLiveData<LiveLineApplyListEntity>()
     val countLiveData = MutableLiveData(0)
-    val stateLiveData = MutableLiveData<Any?>()
+    /** The room the audience member was accepted to go on the line in. */
+    val stateLiveData = MutableLiveData<LiveListEntity?>()
 
     /**
      * onResult gets true on any successful response and false on error, after which the error is
@@ -36,10 +39,7 @@ class LiveApplyLineVM(application: Application) : ScopeViewModel(application) {
             .life(this)
             .subscribe(
                 { onResult(true) },
-                OnError {
-                    onResult(false)
-                    it.show()
-                }
+                LiveApplyLineAgreeErrorHandler(onResult)
             )
     }
 
@@ -58,11 +58,22 @@ class LiveApplyLineVM(application: Application) : ScopeViewModel(application) {
                     entityLiveData.value = list
                     countLiveData.value = list.count
                 },
-                OnError {
-                    // On failure, an empty entity and a count of 0 are published so observers
-                    // clear the list rather than keep stale data.
-                    entityLiveData.value = LiveLineApplyListEntity()
-                    countLiveData.value = 0
-                }
+                LiveApplyLineApplyListErrorHandler(this)
             )
+
+    companion object {
+        @JvmStatic
+        fun onAgreeFailure(callback: (Boolean) -> Unit, it: ErrorInfo) {
+            callback(false)
+            it.show()
+        }
+
+        @JvmStatic
+        fun onApplyListFailure(viewModel: LiveApplyLineVM, it: ErrorInfo) {
+            // On failure, an empty entity and a count of 0 are published so observers clear the
+            // list rather than keep stale data.
+            viewModel.entityLiveData.value = LiveLineApplyListEntity()
+            viewModel.countLiveData.value = 0
+        }
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jalmezo.commonmodule.entity.FemaleLiveListEntity
 import com.jalmezo.commonmodule.entity.MineCityEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.module_room_common.entity.FemaleLiveListResult
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
@@ -36,13 +37,9 @@ class LiveListFemaleVM(application: Application) : JoinLiveRoomVM(application) {
             .life(this)
             .subscribe(
                 {
-                    onResult(it.rankList)
+                    onResult(it.rankList.filterNotNull())
                 },
-                OnError {
-                    // On any request failure the caller gets an empty list, so an error looks the
-                    // same as a page with no results; callers cannot tell them apart.
-                    onResult(mutableListOf())
-                }
+                LiveListFemaleExploreErrorHandler(onResult)
             )
 
     fun getFemaleFriendList(pageNo: Int, pageSize: Int, onResult: (List<FemaleLiveListEntity>) -> Unit) =
@@ -56,9 +53,7 @@ class LiveListFemaleVM(application: Application) : JoinLiveRoomVM(application) {
                 { result ->
                     onResult(result)
                 },
-                OnError {
-                    onResult(mutableListOf())
-                }
+                LiveListFemaleFriendErrorHandler(onResult)
             )
 
     /**
@@ -113,7 +108,24 @@ class LiveListFemaleVM(application: Application) : JoinLiveRoomVM(application) {
                     // block on it or assume a value arrives.
                     onSuccessful(it)
                 },
-                OnError {
-                }
+                LiveListFemaleIgnoredErrorHandler()
             )
+
+    companion object {
+        @JvmStatic
+        fun onExploreFailed(onResult: (List<FemaleLiveListEntity>) -> Unit, it: ErrorInfo) {
+            // On any request failure the caller gets an empty list, so an error looks the same as
+            // a page with no results; callers cannot tell them apart.
+            onResult(mutableListOf())
+        }
+
+        @JvmStatic
+        fun onFriendFailed(onResult: (List<FemaleLiveListEntity>) -> Unit, it: ErrorInfo) {
+            onResult(mutableListOf())
+        }
+
+        @JvmStatic
+        fun onIgnoredError(it: ErrorInfo) {
+        }
+    }
 }

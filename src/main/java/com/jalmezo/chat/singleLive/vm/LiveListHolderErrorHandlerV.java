@@ -4,21 +4,21 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * OnError that carries a ResultCallback and hands it, together with each failure, to
+ * OnError that carries the request's result callback and hands it, together with each failure, to
  * LiveListVM.forwardFriendsError.
  */
 public final class LiveListHolderErrorHandlerV implements OnError {
 
-    public final ResultCallback listHolder;
+    public final Function1 listHolder;
 
     /**
      * The callback is stored as given and passed on unchanged, so whatever it accepts is decided
      * by forwardFriendsError.
      */
-    public LiveListHolderErrorHandlerV(ResultCallback listHolder) {
+    public LiveListHolderErrorHandlerV(Function1 listHolder) {
         this.listHolder = listHolder;
     }
 

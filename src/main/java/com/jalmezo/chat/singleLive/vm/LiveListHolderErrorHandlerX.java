@@ -4,21 +4,21 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * OnError that carries a ResultCallback and hands it, together with each failure, to
+ * OnError that carries the request's result callback and hands it, together with each failure, to
  * LiveListVM.forwardDislikeError.
  */
 public final class LiveListHolderErrorHandlerX implements OnError {
 
-    public final ResultCallback listHolder;
+    public final Function1 listHolder;
 
     /**
      * The callback is stored as given and passed on unchanged, so whatever it accepts is decided
      * by forwardDislikeError.
      */
-    public LiveListHolderErrorHandlerX(ResultCallback listHolder) {
+    public LiveListHolderErrorHandlerX(Function1 listHolder) {
         this.listHolder = listHolder;
     }
 

@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.CollectionUtils
 import com.jalmezo.commonmodule.entity.LiveListEntity
 import com.jalmezo.commonmodule.eventbus.EventUserLiveRoomEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.LiveConfig
 import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
@@ -68,13 +69,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                 .`as`(RxLife.asOnMain(this))
                 .subscribe({
                     onResult(true)
-                }, OnError { error ->
-                    if (error.errorCode == 2195) {
-                        onResult(false)
-                    } else {
-                        error.show()
-                    }
-                })
+                }, LiveListHolderErrorHandlerZ(onResult))
             return disposable
         } catch (e: Exception) {
             // If building or subscribing the request throws, the caller receives null, just as for
@@ -100,9 +95,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                 .subscribe({
                     // Both outcomes call back, so the caller can always restore its UI state.
                     onResult(true)
-                }, OnError {
-                    onResult(false)
-                })
+                }, LiveListHolderErrorHandlerX(onResult))
     }
 
     /**
@@ -126,9 +119,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                     if (CollectionUtils.isNotEmpty(it.rankList)) {
                         rankListData.value = it.rankList.toMutableList()
                     }
-                }, OnError {
-                    rankListData.value = ArrayList()
-                })
+                }, LiveListVMBoundErrorHandler(this))
     }
 
     /**
@@ -154,9 +145,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                     // The rank list is passed on as received and may be null; on error the
                     // callback gets an empty list.
                     onResult(it.rankList)
-                }, OnError {
-                    onResult(mutableListOf())
-                })
+                }, LiveListHolderErrorHandlerT(onResult))
     }
 
     /**
@@ -176,11 +165,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                 .life(this)
                 .subscribe({ result ->
                     onResult(result)
-                }, OnError {
-                    // On error the callback gets an empty list, so a failure looks the same as an
-                    // empty page.
-                    onResult(mutableListOf())
-                })
+                }, LiveListHolderErrorHandlerV(onResult))
     }
 
     /**
@@ -225,13 +210,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                     result.roomType = entity.roomType
                     result.liveListEntity = entity
                     onResult(result)
-                }, OnError { error ->
-                    if (error.errorCode == 2195) {
-                        RouteNavigator.openUserInfo(entity.ownerId, entity.sex)
-                    } else {
-                        error.show()
-                    }
-                })
+                }, LiveListForwardJoinErrorHandler(entity))
             return disposable
         } catch (e: Exception) {
             e.printStackTrace()
@@ -239,5 +218,45 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
         return null
     }
 
+    companion object {
+        @JvmStatic
+        fun forwardJoinRoomError(onResult: (joinResult: Boolean?) -> Unit, error: ErrorInfo) {
+            if (error.errorCode == 2195) {
+                onResult(false)
+            } else {
+                error.show()
+            }
+        }
 
+        @JvmStatic
+        fun forwardDislikeError(onResult: (result: Boolean) -> Unit, error: ErrorInfo) {
+            onResult(false)
+        }
+
+        @JvmStatic
+        fun forwardDiscoverError(onResult: (result: List<LiveListEntity?>?) -> Unit, error: ErrorInfo) {
+            onResult(mutableListOf())
+        }
+
+        @JvmStatic
+        fun forwardFriendsError(onResult: (result: List<LiveListEntity>) -> Unit, error: ErrorInfo) {
+            // On error the callback gets an empty list, so a failure looks the same as an empty
+            // page.
+            onResult(mutableListOf())
+        }
+
+        @JvmStatic
+        fun forwardRankError(viewModel: LiveListVM, error: ErrorInfo) {
+            viewModel.rankListData.value = ArrayList()
+        }
+
+        @JvmStatic
+        fun forwardJoinError(entity: LiveListEntity, error: ErrorInfo) {
+            if (error.errorCode == 2195) {
+                RouteNavigator.openUserInfo(entity.ownerId, entity.sex)
+            } else {
+                error.show()
+            }
+        }
+    }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.chat.entity.LivePkContributionEntity
 import com.jalmezo.commonmodule.entity.LiveLineV3PkInfoEntity
 import com.jalmezo.commonmodule.entity.LivePKLineListEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.rxhttp.show
 import com.rxjava.rxlife.life
@@ -166,9 +167,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
         call.life(this)
             .subscribe({
 
-            }, OnError {
-                it.show()
-            })
+            }, LivePKLineErrorHandler())
     }
 
     /**
@@ -341,12 +340,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .subscribeOn(Schedulers.io())
             .subscribe({
                 onSuccess()
-            }, OnError {
-                // Only error code 2206 is shown to the user; all other failures are silent.
-                if (it.errorCode == 2206) {
-                    it.show()
-                }
-            })
+            }, LivePKLineInviteErrorHandler())
     }
 
     /**
@@ -393,10 +387,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .toObservableResponse(String::class.java)
         call.life(this)
             .subscribe({
-            }, OnError {
-                // Failures are only logged with the server error message, never shown.
-                LogUtils.d("sendLiveLineReady " + it.errorMsg)
-            })
+            }, LivePKLineLogReadyErrorHandler())
     }
 
     /**
@@ -425,5 +416,24 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
         lineInfoTimerDisposable = null
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun handleError(it: ErrorInfo) {
+            it.show()
+        }
+
+        @JvmStatic
+        fun handleInviteError(it: ErrorInfo) {
+            // Only error code 2206 is shown to the user; all other failures are silent.
+            if (it.errorCode == 2206) {
+                it.show()
+            }
+        }
+
+        @JvmStatic
+        fun logLineReady(it: ErrorInfo) {
+            // Failures are only logged with the server error message, never shown.
+            LogUtils.d("sendLiveLineReady " + it.errorMsg)
+        }
+    }
 }

@@ -113,7 +113,7 @@ class LivePkVM(application: Application) : ScopeViewModel(application) {
             .`as`(RxLife.asOnMain(this))
             .subscribe({ entity: String? ->
                 onEndPkSuccess(entity)
-            }, EndLivePkErrorHandler())
+            }, LivePkEndErrorHandler())
     }
 
     /**
@@ -159,11 +159,11 @@ class LivePkVM(application: Application) : ScopeViewModel(application) {
                     val entity = LivePkContributionEntity()
                     // Pre-increment makes the placeholder's number one past the current size, so
                     // the row numbers continue from the real entries.
-                    entity.setNo(++i)
+                    entity.no = ++i
                     // A userId of -1 with an empty picture marks a padded row rather than a real
                     // contributor.
-                    entity.setUserId(-1L)
-                    entity.setUserPic("")
+                    entity.userId = -1L
+                    entity.userPic = ""
                     it.add(entity)
                 }
                 LogUtils.d("getLivePkReceiveRank after direction = " + direction.toString() + " it。size = " + it.size)

@@ -44,6 +44,7 @@ import com.jalmezo.commonmodule.util.track.param.TrackScene
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.module_room_common.entity.LiveRoomBasicInfo
 import com.jalmezo.module_room_common.entity.LiveStartEntity
+import com.jalmezo.module_room_common.entity.MGuideTime
 import com.jalmezo.zego.ZegoEngine
 import com.rxjava.rxlife.life
 import com.rxjava.rxlife.ScopeViewModel
@@ -90,6 +91,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     private val listData = MutableLiveData<List<LiveListEntity>>()
     private val spareData = MutableLiveData<String>()
     private val sentGiftData = MutableLiveData<SendGiftItemEntity>()
+    /** Custom gifts (chosen extra info, possibly to several guests) once sent; see sendCustomGift. */
+    val guestGiftData = MutableLiveData<SendGiftItemEntity>()
 
     private val oneClickGiftData = MutableLiveData<LiveOneClickSendGiftEntity>()
     private val discoverListData = MutableLiveData<List<LiveListEntity>>()
@@ -112,7 +115,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
 
     private val pkStatusData = MutableLiveData<Any>()
 
-    private val hostComeBackData = MutableLiveData<String>()
+    /** The follow/leave guide times of the room (config m1081). */
+    val hostComeBackData = MutableLiveData<MGuideTime>()
 
     private val contributeRankData = MutableLiveData<UserFansRankInfoEntity>()
 
@@ -123,6 +127,28 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     private val redPkStatusData = MutableLiveData<Any>()
 
     private val oneClickSendGiftData = MutableLiveData<Unit>()
+    /** Entry buttons of the in-room games: true while the game's entry (drag view) may show. */
+    val raceGameDragViewEvent = MutableLiveData<Boolean>()
+    val viewVisibility5Event = MutableLiveData<Boolean>()
+    val viewVisibility6Event = MutableLiveData<Boolean>()
+    val viewVisibility7Event = MutableLiveData<Boolean>()
+    val viewVisibility8Event = MutableLiveData<Boolean>()
+
+    /** When the user entered the room, in ms; reset on each join. */
+    private val enterTimeData = MutableLiveData(System.currentTimeMillis())
+
+    /** true once the room was closed or left with the page to be finished. */
+    private val liveEndData = MutableLiveData<Boolean>()
+
+    fun enterTimeLiveData(): MutableLiveData<Long> = enterTimeData
+
+    fun liveEndLiveData(): MutableLiveData<Boolean> = liveEndData
+
+    /** Mutes or unmutes every stream this device plays (the speaker switch of the settings). */
+    fun setRemoteAudioOff(off: Boolean) {
+        ZegoEngine.getEngine().muteAllPlayStreamAudio(off)
+    }
+
     var timerDisposable: Disposable? = null
     var positionDisposable:Disposable?=null
 
@@ -153,13 +179,15 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     }
 
     companion object {
-        private fun handleGiftError(isGiftPanel:Boolean,isRotate:Boolean,error:ErrorInfo){
+        @JvmStatic
+        fun handleGiftError(isGiftPanel:Boolean,isRotate:Boolean,error:ErrorInfo){
             handleTopUpError(isGiftPanel,isRotate,error)
         }
         private fun acceptRemindError(error: Throwable){
 
         }
-        private fun handleGiftSendError( isGiftPanel:Boolean,isRotate:Boolean, error: ErrorInfo){
+        @JvmStatic
+        fun handleCallError( isGiftPanel:Boolean,isRotate:Boolean, error: ErrorInfo){
             handleTopUpError(isGiftPanel, isRotate, error)
         }
         fun handleTopUpError(
@@ -193,7 +221,16 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         fun acceptGroupChat(result: String ) {
 
         }
-        fun showErrorDialog(error: ErrorInfo){
+        @JvmStatic
+        fun showErrorAlert(error: ErrorInfo){
+            error.show()
+        }
+        @JvmStatic
+        fun showErrorInfoDialog(error: ErrorInfo){
+            error.show()
+        }
+        @JvmStatic
+        fun showOrderError(error: ErrorInfo) {
             error.show()
         }
         private fun ignoreString(result: String){}
@@ -207,7 +244,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
          * Same 10105/10106 dialog rule as handleTopUpError, but 10049 posts event 2149 on the bus
          * instead of showing anything. No recharge dialog is offered on this path.
          */
-        fun  handleLiveError(error:ErrorInfo){
+        @JvmStatic
+        fun  handleLiveRoomError(error:ErrorInfo){
             if (error.errorCode == 10105 || error.errorCode == 10106){
                 if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())){
                     CustomDialog.showV0RestrictConsumeDialog(
@@ -225,7 +263,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         fun   acceptDownAnchor(result:Any){
 
         }
-        private fun logComeBackError(errorInfo: ErrorInfo) {
+        @JvmStatic
+        fun logComeBackError(errorInfo: ErrorInfo) {
             LogUtils.d("liveRoomHostComeBackReq 房主回归消息失败")
         }
         fun acceptGiftHonor(onSuccess: (LitGiftHonorResult) -> Unit, result: LitGiftHonorResult){
@@ -240,8 +279,17 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             onSuccess.invoke(result)
         }
 
-        private fun postErrorEvent(viewModel:LiveVM,error:ErrorInfo){
+        @JvmStatic
+        fun postErrorEvent(viewModel:LiveVM,error:ErrorInfo){
             viewModel.errorEvent.value = error
+        }
+        @JvmStatic
+        fun postErrorToLiveData(viewModel: LiveVM, error: ErrorInfo) {
+            viewModel.errorData.value = error
+        }
+        @JvmStatic
+        fun logRankError(errorInfo:ErrorInfo) {
+            LogUtils.d("getLiveContributeRank " + errorInfo.errorMsg)
         }
         private fun fetchPositionInfoTimer(viewModel: LiveVM,bizCode:String?,interval:Long?){
             // Each tick cancels the previous position request before starting a new one. A slow
@@ -282,7 +330,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         }
         fun acceptOperateError(error: Throwable) {
         }
-        private fun handleMicError(mBizCode: String?, error: ErrorInfo) {
+        @JvmStatic
+        fun handleMicError(mBizCode: String?, error: ErrorInfo) {
             handleMicResult(mBizCode,error)
         }
         fun handleMicResult(mBizCode: String?,errorInfo: ErrorInfo) {
@@ -297,7 +346,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
                 // A null bizCode becomes "", because the event field is non-null.
                 entity.bizCode = mBizCode ?: ""
                 entity.type = 2
-                entity.setCloseVideoStream(isCloseVideoStream)
+                entity.isCloseVideoStream = isCloseVideoStream
                 EventBus.getDefault().post(entity)
 
             } else {
@@ -347,10 +396,6 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         roomBasicInfoData.value = roomBasicInfo
     }
 
-    private fun postErrorInfo(error: ErrorInfo) {
-        errorData.value = error
-    }
-
     fun openSingleLiveRoom(isGuest: Int, roomTitle: String): Disposable {
         return RxHttp.postEncryptJson("/live/openSingleLiveRoom")
             .add("isAcceptCall", isGuest)
@@ -383,6 +428,37 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("scene", scene)
             .toObservableResponse(String::class.java).life(this)
             .subscribe(
+                { t -> acceptLeaveRoom(mIsHost, t); if (mIsHost) liveEndData.value = true },
+                { error -> acceptLeaveRoomError(mIsHost, error); if (mIsHost) liveEndData.value = true })
+    }
+
+    /**
+     * Tells the server whether the user's own mic in room [bizCode] is off (1) or on (2); the
+     * engine side is muted separately. The path follows the other /live/user writes: no other
+     * caller in the tree names it.
+     */
+    fun updateMicStatus(bizCode: String?, micStatus: Int) {
+        RxHttp.postEncryptJson("/live/user/updateMicStatus")
+            .add("bizCode", bizCode)
+            .add("micStatus", micStatus)
+            .toObservableResponse(String::class.java).life(this)
+            .subscribe({ }, LiveVmShowOrderErrorHandler())
+    }
+
+    /**
+     * Leaves [bizCode] when the audience scrolls on to another room, with the list entry the room
+     * was opened from (its request id and biz code, see TrackParams). Same request as
+     * leaveLiveRoom; the "relBizCode" field name follows TrackParams.getRelBizCode and is not
+     * named by any other request in the tree.
+     */
+    fun exitRoom(bizCode: String?, endCode: Int, mIsHost: Boolean, relBizCode: String, requestId: String) {
+        RxHttp.postEncryptJson("/live/leaveLiveRoom")
+            .add("bizCode", bizCode)
+            .add("endCode", endCode)
+            .add("request_id", requestId)
+            .add("relBizCode", relBizCode)
+            .toObservableResponse(String::class.java).life(this)
+            .subscribe(
                 { t -> acceptLeaveRoom(mIsHost, t) },
                 { error -> acceptLeaveRoomError(mIsHost, error) })
     }
@@ -409,7 +485,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             LogUtils.d("joinChannel mZegoLiveSingle == null")
             return
         }
-        mZegoLiveSingle?.setMLiveSingleCallBack(callBack)
+        mZegoLiveSingle?.mLiveSingleCallBack = callBack
         mZegoLiveSingle?.init()
         mZegoLiveSingle?.joinPKChannel(bundle)
 
@@ -476,14 +552,14 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             )
             .toObservableResponse ( GiftSendResult::class.java ).life(this)
             .subscribe ({t -> acceptCustomGiftResult(entity, t) },
-                OnError {errorInfo -> handleGiftSendError(isGiftPanel,isRotate,errorInfo) })
+                LiveVmCallErrorHandler(isGiftPanel, isRotate))
 
     }
 
     private fun acceptCustomGiftResult(customGift: SendGiftItemEntity, result: GiftSendResult) {
         // The item that was sent is posted, not the server result. Observers only learn that the
         // send succeeded.
-        sentGiftData.value = customGift
+        guestGiftData.value = customGift
     }
 
     fun switchMirrorMode2(isMirror: Boolean) {
@@ -509,8 +585,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode", mBizCode)
             .add("endCode", isGuest)
             .toObservableResponse(String::class.java).life(this)
-            .subscribe ({  t -> acceptCloseRoom(requestId, t)
-            }) {  t -> acceptCloseRoomError(requestId, t) }
+            .subscribe ({  t -> acceptCloseRoom(requestId, t); if (requestId) liveEndData.value = true
+            }) {  t -> acceptCloseRoomError(requestId, t); if (requestId) liveEndData.value = true }
     }
 
     /**
@@ -560,11 +636,12 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         return giftSendEvent;
     }
     fun joinLiveRoom(result:String?) {
+        enterTimeData.value = System.currentTimeMillis()
         RxHttp.postEncryptJson("/live/joinLiveRoom")
             .add("bizCode",result)
             .toObservableResponse(String::class.java).life(this)
             .subscribe ( {  t -> onPkOwnerComeback(this@LiveVM, t) },
-                OnError {  t -> postErrorEvent(this@LiveVM, t) })
+                LiveVmPostErrorEventHandler(this@LiveVM))
 
     }
 
@@ -614,7 +691,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             return
         }
 
-        mZegoLiveSingle?.setMLiveSingleCallBack(callBack)
+        mZegoLiveSingle?.mLiveSingleCallBack = callBack
         mZegoLiveSingle?.init()
         mZegoLiveSingle?.joinLineChannel(bundle)
     }
@@ -641,7 +718,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("pkId", pkId)
             .toObservableResponse(String::class.java).life(this)
             .subscribe({result-> ignoreString(result)},
-            OnError { errorInfo -> logComeBackError(errorInfo) })
+            LiveVMUnboundErrorHandler())
     }
 
     fun getUserEarnTypeData(): MutableLiveData<LiveStartEntity> {
@@ -685,7 +762,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .subscribeOn( Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result -> acceptMassResult(result) },
-                OnError { errorInfo -> showErrorDialog(errorInfo) })
+                LiveVmErrorAlertHandler())
     }
     fun sendLiveMessage( mBizCode:String?, content:String, targetText:String, atMembersInfo:String, isPrivate:Boolean){
 
@@ -694,7 +771,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         // is not added to the request.
         val msg: LiveMsgEntity =  LiveMsgEntity.Companion.createMsg(  content,  targetText,  atMembersInfo) ;
 
-        msg.setBizCode(mBizCode ?: "");
+        msg.bizCode = mBizCode ?: "";
         chatMsgData.value =msg
         sendGroupChat(mBizCode,  content,  targetText,  atMembersInfo, isPrivate);
     }
@@ -716,12 +793,8 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .toObservableResponse(String::class.java)
             .subscribe ({t -> acceptGroupChat(t)
             },
-            OnError { errorInfo -> showError(errorInfo) })
+            LiveVmShowOrderErrorHandler())
             }
-
-    private fun showError(error: ErrorInfo) {
-        error.show()
-    }
 
     fun getOneClickSendGiftInfo(  sendGiftInfo:OneClickSendGiftInfoEntity,  tempOneClickGiftEntity:OneClickSendGiftEntity?){
         RxHttp.postEncryptJson("/gift/liveRoom/quickSendgift")
@@ -738,7 +811,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .subscribeOn( Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(  { t -> acceptOneClickGift(  sendGiftInfo,  tempOneClickGiftEntity,  t) },
-                OnError { errorInfo -> handleLiveError(errorInfo) })
+                LiveVmLiveRoomErrorHandler())
     }
 
     private fun acceptOneClickGift(sendGiftInfo:OneClickSendGiftInfoEntity,tempOneClickGiftEntity:OneClickSendGiftEntity?,sendGiftResult:LiveOneClickSendGiftEntity){
@@ -781,7 +854,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         }
         RxHttp.postEncryptJson("/gift/liveRoom/sendgift")
             .add("bizCode", mBizCode)
-            .add("getterIds", if (!TextUtils.isEmpty(entity.getGuests())) entity.getGuests() else mHostId)
+            .add("getterIds", if (!TextUtils.isEmpty(entity.guests)) entity.guests else mHostId)
             .add("giftid", entity.giftId)
             .add("request_id", request_id)
             .add("scene", scene)
@@ -791,7 +864,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("gameType", entity.gameType)
             .toObservableResponse(GiftSendResult::class.java).life(this)
             .subscribe ({  t -> acceptGiftResult(  entity,  t) },
-                OnError {errorInfo -> handleGiftError(isGiftPanel, isRotate, errorInfo) })
+                LiveVmGiftErrorHandler(isGiftPanel, isRotate))
     }
 
     private fun  acceptGiftResult(customGift:SendGiftItemEntity,result:Any){
@@ -840,12 +913,12 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         }
         // The click is tracked before the request, so it is recorded even if the follow fails.
         val extra: BaseExtra = RoomExtra()
-        extra.setTouserid(toUserid.toString())
-        extra.setButton(TrackButtonType.CLICK_FOLLOW.type)
+        extra.touserid = toUserid.toString()
+        extra.button = TrackButtonType.CLICK_FOLLOW.type
         MateMetTracker.trackClick(TrackScene.LIVE_ROOM.sceneId, extra)
         return HttpCommonWrapper.addFollow(toUserid, 3, request_id, scene, "").life(this)
             .subscribe({ t -> acceptFollow(toUserid, t) },
-                OnError { error -> showErrorDialog(error) })
+                LiveVmErrorInfoDialogHandler())
     }
 
     /**
@@ -881,7 +954,20 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode", mBizCode)
             .toObservableResponse(LiveRoomBasicInfo::class.java).life(this)
             .subscribe ( { t -> postRoomBasicInfo(  t) },
-                OnError { errorInfo -> postErrorInfo(  errorInfo) })
+                LiveVMBoundErrorHandler(this@LiveVM))
+    }
+
+    /**
+     * Loads page [pageNo] ([pageSize] entries) of the live messages of room owner [userId] into
+     * messageData. The path follows the other /live/user reads; no caller in the tree names it.
+     */
+    fun loadMsgList(pageNo: Int, pageSize: Int, userId: Long) {
+        RxHttp.postEncryptJson("/live/user/getLiveMsgList")
+            .add("pageNo", pageNo)
+            .add("pageSize", pageSize)
+            .add("toUserId", userId)
+            .toObservableResponseList(LiveMsgEntity::class.java).life(this)
+            .subscribe({ t -> messageData.value = t }, OnError { errorInfo -> LogUtils.d(errorInfo.errorMsg) })
     }
 
     fun getDataEntity(): MutableLiveData<ErrorInfo> {
@@ -969,7 +1055,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
                 .toObservableResponse(String::class.java).life(this)
             .subscribe({ t -> acceptDownAnchor(t) },
-                OnError { errorInfo -> handleMicError(bizCode, errorInfo) })
+                LiveVmMicErrorHandler(bizCode))
 
     }
 
@@ -979,11 +1065,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("pageSize", pageSize)
             .add("toUserId", userId)
             .toObservableResponse(UserFansRankInfoEntity::class.java).life(this)
-            .subscribe({ t ->  contributeRankData.value = t },OnError { errorInfo ->logContributeRankError(errorInfo) })
-    }
-
-    private fun logContributeRankError(errorInfo:ErrorInfo) {
-        LogUtils.d("getLiveContributeRank " + errorInfo.errorMsg)
+            .subscribe({ t ->  contributeRankData.value = t },LiveVMErrorHandler())
     }
 
     fun getLiveRecommendListData(pageNo:Int,countryNo: Int,languageNo: String?){

@@ -14,6 +14,6 @@ class SendCustomGiftCallback(
     override fun invoke(result: GiftSendResult) {
         entity.namingUserInfo = result.namingUserInfo
         // Uses value, not postValue, so this must run on the main thread.
-        vm.oneClickGiftData.value = entity
+        vm.getSentGiftData().value = entity
     }
 }

@@ -5,6 +5,6 @@ import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo
 class TimerFetchPositionInfoCallback(private val vm: LiveVM) : (List<LiveRoomPositionInfo>) -> Unit {
     override fun invoke(p1: List<LiveRoomPositionInfo>) {
         // postValue makes this safe to call from a timer thread.
-        vm.messageData.postValue(p1)
+        vm.mLivePositionData.postValue(p1)
     }
 }

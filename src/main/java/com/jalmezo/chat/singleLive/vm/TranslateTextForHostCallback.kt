@@ -36,11 +36,11 @@ class TranslateTextForHostCallback(
                 it.sourceText = originalText
                 // position ties the translation back to the item that requested it.
                 it.position = position
-                vm.pkStatusData.value = it
+                vm.getPkStatusData().value = it
 
             } else {
                 it.position = position
-                vm.pkStatusData.value = it
+                vm.getPkStatusData().value = it
             }
         }
     }

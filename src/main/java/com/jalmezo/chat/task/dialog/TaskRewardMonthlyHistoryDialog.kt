@@ -12,6 +12,7 @@ import com.jalmezo.chat.databinding.DialogTaskRewardMonthlyHistoryBinding
 import com.jalmezo.chat.task.adapter.TaskMonthlyHistoryAdapter
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.entity.recharge.RechargeTaskMonthlyHistoryEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ResourceUtils
 import com.jalmezo.commonmodule.util.StringUtils
@@ -105,6 +106,11 @@ class TaskRewardMonthlyHistoryDialog(context: Context) : BottomPopupView(context
         getMonthlyHistoryList()
     }
 
-
-
+    companion object {
+        /** Shows the message of a failed history request; the dialog stays open. */
+        @JvmStatic
+        fun handleHistoryError(error: ErrorInfo?) {
+            error?.show()
+        }
+    }
 }

@@ -91,24 +91,7 @@ class TaskRewardReceiveSuccessDialog (
                 }
             },
             OnError { errorInfo: ErrorInfo ->
-                when (errorInfo.errorCode) {
-                    // Known server codes get their own screens instead of the generic error toast.
-                    // 2219 opens the random-match alert and 2223 shows the no-face tip.
-                    2219 -> {
-                        DialogAlertRandomMatchActivity.start()
-                    }
-                    2223 -> {
-                        val bundle = Bundle()
-                        bundle.putString("key_msg",
-                            resources.getString(com.jalmezo.nim.R.string.dialog_no_face_tip_msg)
-                        )
-                        DialogAlertCommActivity.start(7,bundle)
-                    }
-                    else -> {
-                        // 错误提示
-                        errorInfo.show()
-                    }
-                }
+                onFastMatchError(this, errorInfo)
             }
         )
     }
@@ -362,4 +345,29 @@ class TaskRewardReceiveSuccessDialog (
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_receive_task_reward_success
+
+    companion object {
+        /** A failed match check: 2219 opens the random-match alert, 2223 the no-face tip, others are shown. */
+        @JvmStatic
+        fun onFastMatchError(dialog: TaskRewardReceiveSuccessDialog, errorInfo: ErrorInfo) {
+            when (errorInfo.errorCode) {
+                // Known server codes get their own screens instead of the generic error toast.
+                // 2219 opens the random-match alert and 2223 shows the no-face tip.
+                2219 -> {
+                    DialogAlertRandomMatchActivity.start()
+                }
+                2223 -> {
+                    val bundle = Bundle()
+                    bundle.putString("key_msg",
+                        dialog.resources.getString(com.jalmezo.nim.R.string.dialog_no_face_tip_msg)
+                    )
+                    DialogAlertCommActivity.start(7,bundle)
+                }
+                else -> {
+                    // 错误提示
+                    errorInfo.show()
+                }
+            }
+        }
+    }
 }

@@ -4,7 +4,7 @@ import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * OnError that captures the request's day index, view model, reward type and callback so the
@@ -15,13 +15,13 @@ public final class SignInErrorHandler implements OnError {
     public final int dayIndex;
     public final SignInViewModel viewModel;
     public final int rewardType;
-    public final ResultCallback listHolder;
+    public final Function1 listHolder;
 
     /**
      * Values are stored as given and passed on in this order: dayIndex, viewModel, rewardType,
      * listHolder.
      */
-    public SignInErrorHandler(int dayIndex, SignInViewModel viewModel, int rewardType, ResultCallback listHolder) {
+    public SignInErrorHandler(int dayIndex, SignInViewModel viewModel, int rewardType, Function1 listHolder) {
         this.dayIndex = dayIndex;
         this.viewModel = viewModel;
         this.rewardType = rewardType;

@@ -3,6 +3,7 @@ package com.jalmezo.chat.task.sign
 import android.app.Application
 import com.jalmezo.chat.entity.SignInfoEntity
 import com.jalmezo.chat.entity.SignSuccessEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.rxjava.rxlife.ScopeViewModel
 import io.reactivex.Observable
@@ -26,18 +27,7 @@ class SignInViewModel(application: Application) : ScopeViewModel(application) {
                 .subscribe( {
                     onSuccessful(it)
                 }, OnError {
-                    // Retries after 3 s, at most 5 times, on error codes 9000 and 9005
-                    if(replyCount < 5 && (it.errorCode == 9000 || it.errorCode == 9005)){
-                        // The retry timer is not tied to the view model scope, so a pending retry
-                        // can still fire and call onSuccessful after the view model is cleared.
-                        Observable
-                            .timer(3000, TimeUnit.MILLISECONDS)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe {
-                                getSignInfo(source, onSuccessful, replyCount + 1)
-                            }
-                    }
+                    handleGetSignInfoError(source, this, replyCount, onSuccessful, it)
                 })
     }
 
@@ -74,4 +64,32 @@ class SignInViewModel(application: Application) : ScopeViewModel(application) {
                 })
     }
 
+    companion object {
+        @JvmStatic
+        fun handleGetSignInfoError(source: Int, vm: SignInViewModel, replyCount: Int, onSuccessful: (entity: SignInfoEntity) -> Unit, error: ErrorInfo) {
+            // Retries after 3 s, at most 5 times, on error codes 9000 and 9005
+            if(replyCount < 5 && (error.errorCode == 9000 || error.errorCode == 9005)){
+                // The retry timer is not tied to the view model scope, so a pending retry
+                // can still fire and call onSuccessful after the view model is cleared.
+                Observable
+                    .timer(3000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        vm.getSignInfo(source, onSuccessful, replyCount + 1)
+                    }
+            }
+        }
+
+        /** The reminder status update drops its errors. */
+        @JvmStatic
+        fun ignoreError(error: ErrorInfo?) {
+        }
+
+        /** Shows the message of a failed sign-in. */
+        @JvmStatic
+        fun onError(error: ErrorInfo?) {
+            error?.show()
+        }
+    }
 }

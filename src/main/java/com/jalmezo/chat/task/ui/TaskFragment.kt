@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/oversea/fragmentTaskInfo")
 class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.OnCountDownListener {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_task

@@ -9,6 +9,7 @@ import com.jalmezo.chat.entity.TaskRewardEntity
 import com.jalmezo.chat.entity.UserRewardListEntity
 import com.jalmezo.commonmodule.entity.HaseTaskRewardEntity
 import com.jalmezo.commonmodule.entity.TaskInfoEntity
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -152,5 +153,49 @@ class TaskViewModel : ViewModel() {
         taskListDisposable = null
         hasTaskRewardDisposable = null
         showRewardTikDisposable = null
+    }
+
+    companion object {
+        /** The sign-in info request failed: observers get null. */
+        @JvmStatic
+        fun onSignInfoFailed(vm: TaskViewModel, error: ErrorInfo?) {
+            vm.signInfoLiveData.value = null
+        }
+
+        /** The task info request failed: observers get null. */
+        @JvmStatic
+        fun onTaskInfoFailed(vm: TaskViewModel, error: ErrorInfo?) {
+            vm.taskInfoLiveData.value = null
+        }
+
+        /** The user task list request failed: observers get an empty list. */
+        @JvmStatic
+        fun onTaskListFailed(vm: TaskViewModel, error: ErrorInfo?) {
+            vm.taskListLiveData.value = ArrayList()
+        }
+
+        /** The female (reward) task list request failed: observers get an empty list. */
+        @JvmStatic
+        fun onRewardListFailed(vm: TaskViewModel, error: ErrorInfo?) {
+            vm.taskListLiveData.value = ArrayList()
+        }
+
+        /** The has-reward request failed: observers get null. */
+        @JvmStatic
+        fun onHasTaskRewardFailed(vm: TaskViewModel, error: ErrorInfo?) {
+            vm.hasTaskRewardLiveData.value = null
+        }
+
+        /** Shows the message of a failed reward list request. */
+        @JvmStatic
+        fun reportTaskError(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        /** Shows the message of a failed receive-reward request. */
+        @JvmStatic
+        fun reportRewardError(error: ErrorInfo?) {
+            error?.show()
+        }
     }
 }

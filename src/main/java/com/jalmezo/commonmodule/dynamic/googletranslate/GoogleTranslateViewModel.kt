@@ -2,7 +2,6 @@ package com.jalmezo.commonmodule.dynamic.googletranslate
 
 import android.app.Application
 import android.content.Context
-import loader.FeatureLoader
 import com.jalmezo.commonmodule.dynamic.feature.AbstractMainViewModel
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
@@ -18,8 +17,7 @@ class GoogleTranslateViewModel(application: Application): AbstractMainViewModel(
 
     override fun notifyModuleReady(loadModuleListener: ModuleLoadListener) {
         val contextProvider = object : VoiceTranslateService.ContextProvider {
-            override val context: Context
-                get() = getApplication()
+            override fun getContext(): Context = getApplication()
         }
 
         try {
@@ -28,7 +26,7 @@ class GoogleTranslateViewModel(application: Application): AbstractMainViewModel(
             // rename there makes forName throw and reports result 2.
             val providerClass =
                 Class.forName("com.jalmezo.googletranslate.impl.GoogleTranslateFeatureImpl\$Provider")
-            val featureLoader = FeatureLoader.forClass(providerClass)
+            val featureLoader = providerClass.getDeclaredConstructor()
             val provider = featureLoader.newInstance() as VoiceTranslateService.VoiceTranslateServiceFactory
             // Stays null when any step above throws, so callers must check it before use.
             translateFeature = provider.get(contextProvider)

@@ -2,7 +2,6 @@ package com.jalmezo.commonmodule.dynamic.race
 
 import android.app.Application
 import android.content.Context
-import loader.FeatureLoader
 import com.jalmezo.commonmodule.dynamic.feature.AbstractMainViewModel
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
@@ -27,7 +26,7 @@ class RaceFeatureViewModel(application: Application): AbstractMainViewModel(appl
             // for the lookup to succeed.
             val providerClass =
                 Class.forName("com.jalmezo.gamerace.impl.RaceGamesFeatureImpl\$Provider")
-            val featureLoader = FeatureLoader.forClass(providerClass)
+            val featureLoader = providerClass.getDeclaredConstructor()
             val provider = featureLoader.newInstance() as RaceGameFeature.Provider
             raceFeature = provider.get(contextProvider)
             loadModuleListener.onResult(1)

@@ -29,7 +29,8 @@ class CountrySelectVM(application: Application) : ScopeViewModel(application) {
          * Any failure still posts a result, so observers always receive one value per load,
          * possibly with two empty lists.
          */
-        private fun handleError(viewModel: CountrySelectVM, errorInfo: ErrorInfo) {
+        @JvmStatic
+        fun handleError(viewModel: CountrySelectVM, errorInfo: ErrorInfo) {
             postEmptyResult(viewModel, errorInfo)
         }
 

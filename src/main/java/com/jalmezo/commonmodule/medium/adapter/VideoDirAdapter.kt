@@ -12,6 +12,6 @@ class VideoDirAdapter(data: List<VideoAlbum>) : BaseAdapter<VideoAlbum, ItemAlbu
         // The count shown is the size of the album's video list at bind time.
         binding.tvPhotoCount.text = item.videoList.size.toString()
         // With a null cover, no load is started and the view keeps its previous image.
-        item.cover?.let { CMGlideUtils.loadImg(it, binding.ivPhoto, R.color.color_282828) }
+        item.getCover()?.let { CMGlideUtils.loadImg(it, binding.ivPhoto, R.color.color_282828) }
     }
 }

@@ -40,7 +40,7 @@ class VideoGalleryAdapter(val context: Context, private val data: ArrayList<*>) 
         val item: VideoItem = data[position] as VideoItem
 
         CMGlideUtils.loadImg(item.thumbnails, binding.video, R.color.color_282828)
-        binding.ivPlay.setOnClickListener(OnMultiClickListener(block = {
+        binding.ivPlay.setOnClickListener(OnMultiClickListener(onMultiClick = {
             val intent = videoIntentOf(File(item.path))
             if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
             else ToastUtils.showShort(context.getString(R.string.no_available_player))

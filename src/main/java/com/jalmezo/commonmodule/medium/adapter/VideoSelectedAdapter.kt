@@ -25,8 +25,8 @@ class VideoSelectedAdapter(data: List<VideoItem>,
         // Thumbnails are decoded as squares one fifth of the screen height.
         val imgSize = ScreenUtils.getScreenHeight(CMApplication.getApplication()) / 5
         CMGlideUtils.loadWithBuilder(item.thumbnails, binding.ivPhoto).apply {
-            setFixXY(Pair(imgSize, imgSize))
-            setPlaceholderId(R.color.color_282828)
+            fixXY = Pair(imgSize, imgSize)
+            placeholderId = R.color.color_282828
             apply()
         }
         binding.ivPhoto.borderColor = Color.parseColor("#9B44FD")

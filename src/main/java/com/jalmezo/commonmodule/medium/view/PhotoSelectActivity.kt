@@ -74,7 +74,7 @@ class PhotoSelectActivity : BaseAppActivity() {
 
         // This is overwritten from the "max_count" extra in initData. The default of 9 applies
         // when the extra is absent.
-        private var maxCount: Int = 9 // 最大选择数量
+        var maxCount: Int = 9 // 最大选择数量
 
         @JvmStatic
         fun launch(activity: Activity, maxCount: Int, requestCode: Int) {
@@ -183,7 +183,7 @@ class PhotoSelectActivity : BaseAppActivity() {
             }
             // With selectOnly = false the gallery opens on a photo from the album grid. The
             // selected-list click below passes true instead.
-            PhotoGalleryActivity.start(this, selectOnly = false)
+            PhotoGalleryActivity.start(this, isShowSelect = false)
         }
 
         selectedAdapter.setOnItemClickListener { adapter, view, bean, position ->
@@ -195,7 +195,7 @@ class PhotoSelectActivity : BaseAppActivity() {
                     selectedPositions.add(it.position)
                 }
             }
-            PhotoGalleryActivity.start(this, selectOnly = true)
+            PhotoGalleryActivity.start(this, isShowSelect = true)
         }
     }
 

@@ -240,7 +240,7 @@ class VideoPreviewActivity : BaseAppActivity() {
 
     val playerListener = object :
         VideoPreviewView.PreviewActionListener {
-        override fun updatePlayButton() {
+        override fun onSurfaceClick() {
             binding.videoPlayer.startPlayback()
             // the play button is hidden while the player is in state 5 or 1
             binding.ivPlay.visibility =

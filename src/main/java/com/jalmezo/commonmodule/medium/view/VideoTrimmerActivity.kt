@@ -12,8 +12,8 @@ import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.databinding.ActivtyVideoTrimmerBinding
 import com.jalmezo.commonmodule.medium.vm.VideoTrimmerViewModel
 import com.jalmezo.commonmodule.util.CMVerifyUtils
-import k4.EventBusHolder
-import k4.LifeScopeObservable
+import com.jalmezo.commonmodule.medium.widget.OnTrimVideoListener
+import com.jalmezo.commonmodule.medium.widget.VideoTrimmerView
 import java.io.File
 
 /**
@@ -130,12 +130,12 @@ class VideoTrimmerActivity : BaseAppActivity() {
         needCompress = intent.getBooleanExtra("video-compress", true)
         // The minimum duration is set on a shared static holder rather than passed to the view, so
         // it applies to whatever reads it next; without the extra it falls back to 3000 ms.
-        LifeScopeObservable.setMinDuration(intent.getLongExtra("video-min-duration", 3000L))
+        VideoTrimmerView.setMinDuration(intent.getLongExtra("video-min-duration", 3000L))
         binding.trimmerView.initVideoByUri(Uri.parse(videoPath))
 
     }
 
-    private val trimVideoListener = object : EventBusHolder {
+    private val trimVideoListener = object : OnTrimVideoListener {
         override fun onTrimSuccess(videoPath: String, srcFile: File, timeLen: Long, thumbUrl: Long) {
             // The result callback may arrive off the main thread, so the dialog and result
             // handling are posted to the UI thread.

@@ -46,7 +46,7 @@ public class RecommendBannerAdapter extends SimpleAdapter<BannerEntity> {
         holder.itemView.setOnLongClickListener(view -> onItemLongClick(position, view));
         // Wrapping by data.size() keeps any position in range; for 3 banners, positions 0, 3 and 6
         // all bind the first entry.
-        holder.bind(data.get(position % data.size()), position);
+        holder.bind((BannerEntity) data.get(position % data.size()), position);
     }
 
 
@@ -69,7 +69,7 @@ public class RecommendBannerAdapter extends SimpleAdapter<BannerEntity> {
     }
 
 
-    public class BannerHolder extends SimpleHolder<BannerEntity> {
+    public class BannerHolder extends SimpleHolder {
 
         public BannerHolder(View itemView) {
             super(itemView);

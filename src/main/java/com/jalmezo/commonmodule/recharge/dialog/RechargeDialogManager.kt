@@ -91,6 +91,15 @@ object RechargeDialogManager {
     fun showRechargeDialog(context: Context, isChat: Int) {
         showRechargeDialogWithType(context, isChat, "", 0);
     }
+
+    fun showRechargeDialog(context: Context, isChat: Int, title: String) {
+        showRechargeDialogWithTitle(context, isChat, title)
+    }
+
+    /** The recharge dialog with a tip (such as "insufficient balance") as its title. */
+    fun showRechargeDialogWithTip(context: Context, isChat: Int, tip: String) {
+        showRechargeDialogWithTitle(context, isChat, tip)
+    }
     /**
      * 充值弹框
      */

@@ -108,7 +108,7 @@ class RechargeDialogNew(context: Context, private var source: Int = 0, val title
                 } else {
                     mBinding.llRechargeBg.visibility = View.VISIBLE
                     mBinding.clTabContent.visibility = View.VISIBLE
-                    mBinding.clTabContent.setTabList(vm, it)
+                    mBinding.clTabContent.setTabData(vm, it)
                     // Every tab's content is bound up front, but only a flagged tab sets tabType.
                     // If none is flagged, tabType stays -1 and all three views stay hidden. If
                     // several are flagged, the last one wins.
@@ -137,10 +137,10 @@ class RechargeDialogNew(context: Context, private var source: Int = 0, val title
         viewModel?.apply {
             // Posts only when nothing was reported yet, one of the flags is set, and no billing
             // query is running.
-            if (!reported && (secondFlag || thirdFlag)) {
-                if (!BillingQueryHelper.getInstance().isQuerying) {
+            if (!firstFlag && (secondFlag || thirdFlag)) {
+                if (!BillingQueryHelper.getInstance().payInProgress) {
                     val bundle = Bundle()
-                    bundle.putInt("menuGroupId", menuGroupId)
+                    bundle.putInt("menuGroupId", tabType)
                     bundle.putString("source", source.toString())
                     EventBus.getDefault().post(EventCenter(2103, bundle))
                 }
@@ -148,8 +148,8 @@ class RechargeDialogNew(context: Context, private var source: Int = 0, val title
         }
         // onDismiss can run before onCreate has bound the layout, so mBinding is checked first.
         if(::mBinding.isInitialized){
-            mBinding.rechargeRecommend.release()
-            mBinding.rechargeGooglePlay.release()
+            mBinding.rechargeRecommend.reset()
+            mBinding.rechargeGooglePlay.onDetach()
         }
 
         // Pairs with the register call in onCreate.
@@ -178,8 +178,8 @@ class RechargeDialogNew(context: Context, private var source: Int = 0, val title
                 refreshMyWealth()
                 refreshRechargeViews()
                 // Both recharge views are told about the order after their data is refreshed.
-                mBinding.rechargeRecommend.onOrderSuccess()
-                mBinding.rechargeGooglePlay.onOrderSuccess()
+                mBinding.rechargeRecommend.refreshCoupon()
+                mBinding.rechargeGooglePlay.resetRechargeList()
             }
             2049 -> {
                 refreshRechargeViews()
@@ -196,8 +196,8 @@ class RechargeDialogNew(context: Context, private var source: Int = 0, val title
     }
 
     private fun refreshRechargeViews(){
-        mBinding.rechargeRecommend.refresh()
-        mBinding.rechargeGooglePlay.refresh()
+        mBinding.rechargeRecommend.refreshPayerMaxMenuList()
+        mBinding.rechargeGooglePlay.refreshRechargeList()
     }
 
     private fun refreshMyWealth() {
@@ -251,7 +251,7 @@ class RechargeDialogNew(context: Context, private var source: Int = 0, val title
 
         // Only the Google Play view gets a selection callback.
         if(tabType == 1){
-            mBinding.rechargeGooglePlay.onTabSelected()
+            mBinding.rechargeGooglePlay.markSubsPending()
         }
         if (!TextUtils.isEmpty(url)) {
             val mScreenWidth = ScreenUtils.getScreenWidth(Utils.getApp())

@@ -48,7 +48,7 @@ class RechargeAgentView @JvmOverloads constructor(
      * Must be called before loadAgentList or a click, since mViewModel is lateinit and reading it
      * earlier throws.
      */
-    fun bind(viewModel: RechargeVM, isDark: Boolean) {
+    fun bindData(viewModel: RechargeVM, isDark: Boolean) {
         this.mViewModel = viewModel
         binding?.llEmptyList?.visibility = if (isDark) View.VISIBLE else View.GONE
         setupRecyclerView()

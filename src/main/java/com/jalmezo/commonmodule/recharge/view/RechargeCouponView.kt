@@ -80,7 +80,7 @@ class RechargeCouponView @JvmOverloads constructor(
             mBinding.llFirstRechargeContent.root.visibility = View.VISIBLE
             mBinding.rootView.visibility = View.VISIBLE
             mBinding.clTopUpCoupon.visibility = View.GONE
-            mViewModel?.setThirdFlag(true)
+            mViewModel?.thirdFlag = true
 
             startExpireCountdown(
                 mBinding.llFirstRechargeContent.tvRechargeTime, info.firstRechargeEndTime
@@ -98,7 +98,7 @@ class RechargeCouponView @JvmOverloads constructor(
 
 
         } else {
-            mViewModel?.setThirdFlag(false)
+            mViewModel?.thirdFlag = false
 
             mBinding.llFirstRechargeContent.root.visibility = View.GONE
             mBinding.ivTopUpBanner.setOnClickListener {
@@ -131,7 +131,7 @@ class RechargeCouponView @JvmOverloads constructor(
                 // returns before any coupon view is shown, leaving the banner click listener set
                 // and the second flag unchanged.
                 info.rechargeCouponInfo ?: return
-                mViewModel?.setSecondFlag(true)
+                mViewModel?.secondFlag = true
                 mBinding.clTopUpCoupon.visibility = View.VISIBLE
                 mBinding.rootView.visibility = View.VISIBLE
                 mBinding.ivTopUpBanner.visibility = View.VISIBLE
@@ -152,8 +152,8 @@ class RechargeCouponView @JvmOverloads constructor(
                 mBinding.tvTopUpSaleTime.visibility = View.GONE
                 mBinding.tvSaleInfo.visibility = View.GONE
                 mBinding.line1.visibility = View.GONE
-                mViewModel?.setSecondFlag(false)
-                mViewModel?.setThirdFlag(false)
+                mViewModel?.secondFlag = false
+                mViewModel?.thirdFlag = false
                 if (TextUtils.isEmpty(info.imgUrl)) {
                     mBinding.ivTopUpBanner.visibility = View.GONE
                     mBinding.rootView.visibility = View.GONE

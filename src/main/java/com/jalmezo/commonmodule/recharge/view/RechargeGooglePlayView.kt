@@ -85,7 +85,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         binding = DataBindingUtil.inflate(inflate, R.layout.view_recharge_local,this, true)
     }
 
-    fun init(viewModel: RechargeVM, pageIndex: Int, viewType:Int, darkTheme:Boolean) {
+    fun bindData(viewModel: RechargeVM, pageIndex: Int, viewType:Int, darkTheme:Boolean) {
         this.mViewModel = viewModel
         this.viewType = viewType
         this.pageIndex = pageIndex
@@ -155,7 +155,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         }else{
             // An order is only created when the view model reports it is enabled. Otherwise the
             // agreement toast is shown. The returned Disposable is kept in billingRequest.
-            if(mViewModel.isEnabled()) {
+            if(mViewModel.enabled) {
                 billingRequest = mViewModel.createGooglePayOrder(info.product_id,pageIndex.toString(),menuGroupId,0,0,info.localizedPrice?:"") {
                     AnalyticsLog.reportGoogleOrderDetail(
                         it.orderId,
@@ -196,7 +196,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
                 context.startActivity(action)
             }
         }else {
-            if (mViewModel.isEnabled()) {
+            if (mViewModel.enabled) {
                 // 执行 Google Play 充值逻辑
                 billingRequest = mViewModel.createGooglePayOrder(
                     info.product_id,
@@ -328,7 +328,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         if (TextUtils.equals(gb.skuType, "inapp")) {
             // 充值成功分发一次性消耗品
             BillingQueryHelper.getInstance().reportPurchaseEvents(gb, false)
-            mViewModel.isFirstFlag = true
+            mViewModel.firstFlag = true
             EventBus.getDefault().post(EventCenter(2104))
             refreshRechargeList()
             // If there are extra gifts, the first-recharge box dialog is shown. Otherwise the free
@@ -360,18 +360,18 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         if (DoubleClickUtil.isDoubleClick(RechargeGooglePlayView::class.java, 500)) {
             return
         }
-        mViewModel.toFetchRechargeGoodsList(1, pageIndex) { rechargeGoodsInfoList ->
+        mViewModel.fetchRechargeMenuList(1, pageIndex) { rechargeGoodsInfoList ->
             val rechargeGoodsInfo = rechargeGoodsInfoList
             // An empty response leaves the current list and views as they are.
             if (rechargeGoodsInfo.size > 0) {
                 // The previous menuGroupId is sent to the view model before it is replaced with
                 // the new group's value. The order of these two lines matters.
-                mViewModel.setTabType(menuGroupId)
+                mViewModel.tabType = menuGroupId
                 menuGroupId = rechargeGoodsInfo[0].menuGroupId
                 // The first group's isOpenCompatible is written into the shared BillingQueryHelper
                 // singleton, so it affects every user of that helper.
                 BillingQueryHelper.getInstance().queryType = rechargeGoodsInfo[0].isOpenCompatible
-                val moneyList = rechargeGoodsInfo[0].moneyList
+                val moneyList = rechargeGoodsInfo[0].moneyList.toMutableList()
                 val googleSubscription = rechargeGoodsInfo[0].googleSubscription
                 // A subscription is only queried when it has a productId. Otherwise the list loads
                 // without a subscription card.

@@ -28,6 +28,8 @@ import com.jalmezo.commonmodule.recharge.RechargeVM
 import com.jalmezo.commonmodule.recharge.adapter.RechargeGoodsListAdapter
 import com.jalmezo.commonmodule.recharge.adapter.RechargeGoodsListSmallAdapter
 import com.jalmezo.commonmodule.recharge.adapter.RecommendBannerAdapter
+import com.jalmezo.commonmodule.entity.BannerEntity
+import app.chat.web.WebHelper
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
@@ -127,7 +129,7 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
         // payerMaxRechargeTypes is set before inflatePaytmItem attaches this click handler, so it
         // is non-null whenever this runs. Picking a type updates the header and reloads the goods
         // list for the new type.
-        RechargeDialogManager.showRechargeTypeDialog(ActivityUtils.getTopActivity(), selectedRechargeType, payerMaxRechargeTypes!!.rechargeTypes) {
+        RechargeDialogManager.showRechargeTypeDialog(ActivityUtils.getTopActivity(), selectedRechargeType, payerMaxRechargeTypes!!.rechargeTypes.filterNotNull()) {
             selectedRechargeType = it.rechargeType
             setPaytmInfo(itemLayoutBinding, it)
             refreshPayerMaxMenuList()
@@ -190,7 +192,7 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
             // and used. If the chosen id matches no listed type, the header keeps its default
             // content but selectedRechargeType still takes that id.
             if (payerMaxRechargeTypes!!.rechargeTypeSelected != -1) {
-                for (rechargeType in payerMaxRechargeTypes!!.rechargeTypes) {
+                for (rechargeType in payerMaxRechargeTypes!!.rechargeTypes.filterNotNull()) {
                     if (rechargeType.rechargeType == payerMaxRechargeTypes!!.rechargeTypeSelected) {
                         setPaytmInfo(itemLayoutBinding, rechargeType)
                         break
@@ -198,8 +200,8 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
                 }
                 selectedRechargeType = payerMaxRechargeTypes!!.rechargeTypeSelected
             } else {
-                setPaytmInfo(itemLayoutBinding, payerMaxRechargeTypes!!.rechargeTypes[0])
-                selectedRechargeType = payerMaxRechargeTypes!!.rechargeTypes[0].rechargeType
+                setPaytmInfo(itemLayoutBinding, payerMaxRechargeTypes!!.rechargeTypes[0]!!)
+                selectedRechargeType = payerMaxRechargeTypes!!.rechargeTypes[0]!!.rechargeType
             }
             mBinding.recyclerTopUpList.addHeaderView(itemLayout)
         }
@@ -209,7 +211,7 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
      * The order matters: the goods adapter must exist before the types request can fill it, and
      * the coupon footer is added before the banner footer.
      */
-    fun bind(viewModel: RechargeVM, source: Int, displayType: Int) {
+    fun bindData(viewModel: RechargeVM, source: Int, displayType: Int) {
         mViewModel = viewModel
         this.displayType = displayType
         this.source = source
@@ -228,7 +230,7 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
             intent.data = Uri.parse(url)
             ActivityUtils.getTopActivity().startActivity(intent)
         } else {
-            w4.i_2.g(ActivityUtils.getTopActivity(), url)
+            WebHelper.openWebUrl(ActivityUtils.getTopActivity(), url)
         }
     }
 
@@ -288,7 +290,8 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
                 // modulo the banner count. For 3 banners the pager opens on item 3, which maps to
                 // banner 0.
                 faceLikeViewBinding.viewPager.setCurrentItem(bannerList.size, false)
-                bannerAdapter.setOnItemChildClickListener { _, bannerEntity, _ ->
+                bannerAdapter.setOnItemChildClickListener { _, item, _ ->
+                    val bannerEntity = item as BannerEntity
                     if (TextUtils.isEmpty(bannerEntity.linkUrl)) return@setOnItemChildClickListener
                     when {
                         bannerEntity.linkUrl?.contains("met://facebookLike") == true -> {
@@ -301,7 +304,7 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
                             EventBus.getDefault().post(EventFcm(FcmMessageEntity(bannerEntity.linkUrl)))
                         }
                         else -> {
-                            w4.i_2.g(ActivityUtils.getTopActivity(), bannerEntity.linkUrl)
+                            WebHelper.openWebUrl(ActivityUtils.getTopActivity(), bannerEntity.linkUrl)
                             AnalyticsLog.reportBannerActivityClick(bannerEntity.remark ?: "", bannerEntity.linkUrl ?: "")
                         }
                     }

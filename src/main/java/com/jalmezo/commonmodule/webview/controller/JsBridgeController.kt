@@ -176,7 +176,7 @@ class JsBridgeController(
                         val playGameLog = PlayGameLog(
                             jsonObject.optInt("sourceType"),
                             jsonObject.optInt("gameType"),
-                            jsonObject.optInt("playTime")
+                            jsonObject.optLong("playTime")
                         )
                         EventBus.getDefault().post(EventCenter(2172, playGameLog))
                     }
@@ -187,7 +187,7 @@ class JsBridgeController(
             Web2AppAction.CHANGE_CHAT_PRICE.functionName -> {
                 if (jsonObject != null && jsonObject.has("chatPrice")) {
                     val chatPrice = jsonObject.optInt("chatPrice")
-                    User.get().me.integralEarn = chatPrice
+                    User.get().me.integralEarn = chatPrice.toLong()
                     val eventChatPrice = ChangeChatPrice()
                     eventChatPrice.chatPrice = chatPrice
                     EventBus.getDefault().post(eventChatPrice)
@@ -507,7 +507,7 @@ class JsBridgeController(
         val source = if (jsonObject.has("source")) {
             jsonObject.optInt("source")
         } else 0
-        RechargeDialogManager.show(activity, source)
+        RechargeDialogManager.showRechargeDialogWithType(activity, 0, "", source)
     }
 
     fun checkLocationPermission(callBackFunction: CallBackFunction) {

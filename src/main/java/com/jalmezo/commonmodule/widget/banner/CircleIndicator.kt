@@ -1,6 +1,7 @@
 package com.jalmezo.commonmodule.widget.banner
 
 import android.content.Context
+import android.database.DataSetObserver
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -76,6 +77,39 @@ class CircleIndicator @JvmOverloads constructor(
             override fun onPageScrollStateChanged(state: Int) {}
         })
         invalidate()
+    }
+
+    private var mViewPager: ViewPager? = null
+
+    /**
+     * Follows a plain (not looping) pager: one dot per page of its adapter, the current page
+     * selected.
+     */
+    fun setViewPager(viewPager: ViewPager) {
+        mViewPager = viewPager
+        mDotCount = viewPager.adapter?.count ?: 0
+        mPageIndex = viewPager.currentItem
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                mPageIndex = position
+                invalidate()
+            }
+        })
+        invalidate()
+    }
+
+    /**
+     * To register on the adapter of the pager given to setViewPager: a change of its page count
+     * redraws the dots.
+     */
+    val dataSetObserver: DataSetObserver = object : DataSetObserver() {
+        override fun onChanged() {
+            mDotCount = mViewPager?.adapter?.count ?: 0
+            if (mPageIndex >= mDotCount) {
+                mPageIndex = 0
+            }
+            invalidate()
+        }
     }
 
     init {

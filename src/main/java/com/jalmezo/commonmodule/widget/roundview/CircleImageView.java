@@ -2,6 +2,7 @@ package com.jalmezo.commonmodule.widget.roundview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
@@ -16,6 +17,10 @@ import com.bumptech.glide.Glide;
 public class CircleImageView extends AppCompatImageView {
 
     private final Path clipPath = new Path();
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Ring drawn over the picture's edge; none while the width is 0. */
+    private int borderColor = 0xFF000000;
+    private int borderWidth = 0;
 
     public CircleImageView(Context context) {
         super(context);
@@ -37,6 +42,27 @@ public class CircleImageView extends AppCompatImageView {
         Glide.with(this).load(url).into(this);
     }
 
+    public int getBorderColor() {
+        return borderColor;
+    }
+
+    public void setBorderColor(int borderColor) {
+        if (this.borderColor == borderColor) return;
+        this.borderColor = borderColor;
+        invalidate();
+    }
+
+    public int getBorderWidth() {
+        return borderWidth;
+    }
+
+    /** Width of the ring in pixels; 0 draws none. */
+    public void setBorderWidth(int borderWidth) {
+        if (this.borderWidth == borderWidth) return;
+        this.borderWidth = borderWidth;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
@@ -52,5 +78,12 @@ public class CircleImageView extends AppCompatImageView {
         canvas.clipPath(clipPath);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
+        if (borderWidth > 0) {
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setColor(borderColor);
+            borderPaint.setStrokeWidth(borderWidth);
+            canvas.drawCircle(getPaddingLeft() + width / 2f, getPaddingTop() + height / 2f,
+                    (Math.min(width, height) - borderWidth) / 2f, borderPaint);
+        }
     }
 }

@@ -103,8 +103,8 @@ class ChatGroupUserInfoSmallDialog(context: Context,
     }
 
     private fun observeData() {
-        viewModel?.loadUserInfo(userId)
-        viewModel?.loadMomentList(userId)
+        viewModel?.getUserInfo(userId)
+        viewModel?.userMomentList(userId)
         if (isOneself) {
             // The oneself layout has no follow, report or video-status views, so only the outside
             // tap is wired here.
@@ -113,25 +113,25 @@ class ChatGroupUserInfoSmallDialog(context: Context,
             mMySelfBinding?.ivMask?.visibility = View.GONE
         } else {
             bindClickListeners()
-            viewModel?.loadVideoStatus(userId)
+            viewModel?.getUserVideoStatus(userId)
             // Observers are bound to the lifecycleOwner passed in, not to the dialog, so they can
             // still fire after dismissal while that owner is alive.
-            viewModel?.videoStatus?.observe(lifecycleOwner) { status ->
+            viewModel?.getVideoStatus()?.observe(lifecycleOwner) { status ->
                 onVideoStatusChanged(status)
             }
 
-            viewModel?.sendResult?.observe(lifecycleOwner) { success ->
+            viewModel?.getSendResult()?.observe(lifecycleOwner) { success ->
                 onFollowSuccess(success)
             }
 
             mUserBinding?.llOutContent?.setOnClickListener { onOutsideClick(it) }
         }
 
-        viewModel?.userInfo3?.observe(lifecycleOwner) {
+        viewModel?.getUserInfo3()?.observe(lifecycleOwner) {
             onUserChanged(it)
         }
-        viewModel?.momentList?.observe(lifecycleOwner) { list ->
-            onMomentsChanged(list)
+        viewModel?.getMomentList()?.observe(lifecycleOwner) { list ->
+            onMomentsChanged(list.filterNotNull())
         }
     }
 
@@ -305,7 +305,7 @@ class ChatGroupUserInfoSmallDialog(context: Context,
         dismiss()
     }
 
-    private fun onFollowSuccess(success: String) {
+    private fun onFollowSuccess(success: String?) {
         ToastUtils.showCenterTost(resources.getString(R.string.label_title_follow))
         mUserBinding?.ivFollow?.visibility = View.INVISIBLE
     }

@@ -17,6 +17,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.xdialog.chatgroup.adapter.CityListLabelAdapter
 import com.jalmezo.commonmodule.xdialog.entity.HotAreaListByCountryEntity
+import com.jalmezo.commonmodule.xdialog.entity.ListCityEntity
 
 import org.greenrobot.eventbus.EventBus
 
@@ -46,7 +47,8 @@ class CountryLabelAttachDialog(context: Context, val countryName:String, val pag
         llArrow = findViewById<LinearLayout>(R.id.ll_arrow)
         recyclerView = findViewById<RecyclerView>(R.id.countryListView)
         adapter = CityListLabelAdapter(countryCityList.cityList)
-        adapter.setOnItemChildClickListener { childView, data, position ->
+        adapter.setOnItemChildClickListener { childView, item, position ->
+            val data = item as ListCityEntity
             itemClicked = true
             // Entries with areaNo 0 or -1 take this dialog's countryName before the event is
             // posted.

@@ -43,7 +43,7 @@ class FillUpRewardBoxDialog(
 
     fun bindListener() {
         binding?.pagBoxOpen?.apply {
-            setLoops(1)
+            loops = 1
             addListener(object : PAGListenerAdapter() {
                 // The box is opened on the server only after the single-loop open animation
                 // finishes, so the result never appears before the animation ends.

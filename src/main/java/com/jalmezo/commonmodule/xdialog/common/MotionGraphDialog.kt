@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -198,5 +199,11 @@ class MotionGraphDialog(
         initView()
     }
 
-
+    companion object {
+        /** A failed load only hides the loader; the list and page stay as they were. */
+        @JvmStatic
+        fun handleLoadError(dialog: MotionGraphDialog, errorInfo: ErrorInfo?) {
+            dialog.loadLayout.visibility = View.GONE
+        }
+    }
 }

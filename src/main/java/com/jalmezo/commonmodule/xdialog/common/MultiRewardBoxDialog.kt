@@ -103,7 +103,7 @@ class MultiRewardBoxDialog(
         getGameType()
     }
 
-    private fun playOpenAnimation(energy: Long) {
+    fun playOpenAnimation(energy: Long) {
         val binding = binding ?: return
         binding.normalLayout.visibility = View.GONE
         binding.progressGroup.visibility = View.GONE
@@ -115,7 +115,7 @@ class MultiRewardBoxDialog(
         // cannot bring the progress views back over the reward display.
         rewardOpened = true
         binding.pagBoxOpen.apply {
-            setLoops(1)
+            loops = 1
             setSource("multi_box_open_bg.pag")
             flush()
             addListener(object : PAGListenerAdapter() {
@@ -195,7 +195,7 @@ class MultiRewardBoxDialog(
                         AnalyticsLog.reportGameGuideDialog(
                             2,
                             gameType = EventOpenGame.getGameType(result.gameType),
-                            position = "222",
+                            type = "222",
                             playedGame = result.playedGame
                         )
 
@@ -209,7 +209,7 @@ class MultiRewardBoxDialog(
                             AnalyticsLog.reportGameGuideDialog(
                                 2,
                                 gameType = EventOpenGame.getGameType(result.gameType),
-                                position = "223",
+                                type = "223",
                                 playedGame = result.playedGame
                             )
                             // Dismissing after posting the open-game event also cancels the scope

@@ -103,16 +103,16 @@ class PacketWaitingDialog(
         }
         // 隐藏进度条
         binding?.countDownProgress?.let {
-            setGone(it)
+            it.setGone()
         }
     }
 
     private fun showCountDown() {
         binding?.countDownTime?.apply {
-            text = TimeUtil.convertCountDownTime(remainingSeconds)
+            text = TimeUtil.convertCountDownTime(remainingSeconds.toLong())
             // 显示进度条
             binding?.countDownProgress?.setValue(100f)
-            binding?.countDownProgress?.let { setVisible(it) }
+            binding?.countDownProgress?.let { it.setVisible() }
         }
         // 启动倒计时
         startCountDown()
@@ -135,10 +135,10 @@ class PacketWaitingDialog(
                 showOpened()
             } else {
                 // 更新倒计时显示
-                binding?.countDownTime?.text = TimeUtil.convertCountDownTime(remainingSeconds)
+                binding?.countDownTime?.text = TimeUtil.convertCountDownTime(remainingSeconds.toLong())
                 // 更新进度条
                 if (totalSeconds > 0) {
-                    binding?.countDownProgress?.let { setVisible(it) }
+                    binding?.countDownProgress?.let { it.setVisible() }
                     // The bar's value falls with the time left: with 60 seconds total and 45
                     // remaining, rate is 75 and the bar is set to -75. The sign is passed as given
                     // to setValue.

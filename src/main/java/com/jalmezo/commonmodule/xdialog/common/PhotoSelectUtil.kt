@@ -87,7 +87,7 @@ object PhotoSelectUtil {
      * 打开相册
      */
     fun openPhotoSelector(context: Activity) {
-        PhotoSelectActivity.start(
+        PhotoSelectActivity.launch(
             context,
             1,
             274,

@@ -115,7 +115,7 @@ class RewardBoxDialog(
         // Plays the open animation once, then waits 500 ms before requesting the reward, so the
         // request only starts after the animation ends.
         binding?.pagBoxOpen?.let { boxOpen ->
-            boxOpen.setLoops(1)
+            boxOpen.loops = 1
             boxOpen.setSource("box_open_bg.pag")
             boxOpen.flush()
             boxOpen.addListener(object : PAGListenerAdapter() {
@@ -184,7 +184,7 @@ class RewardBoxDialog(
                     .add("userPortrait", User.get().me.userPic)
                     .add("userName", User.get().me.name)
                     .add("countryNo", User.get().me.countryNo)
-                    .toAwait(BaseRxHttp.wrapResponseParser<RewardBoxOpenResult>())
+                    .toAwait(BaseRxHttp.wrapResponseParser<RewardBoxOpenResult>(RewardBoxOpenResult::class.java))
                     .await()
                 // Result popup and dismissal touch views, so they run on Main.
                 withContext(Dispatchers.Main) {

@@ -56,7 +56,7 @@ class VideoChatCallReceiveDialog(context: Context, var eventAvInfo: EventAvInfo,
         val itemView = createItemView(eventAvInfo)
         mBinding?.llCallReceiveContent?.addView(itemView)
         mBinding?.cmTouchView?.seTranslationYParams(0,  ScreenUtils.dp2px(Utils.getApp(), -143f))
-        mBinding?.cmTouchView?.setTouchMoveSlideListener(object : CMOnTouchMoveListenerImpl() {
+        mBinding?.cmTouchView?.touchMoveSlideListener = object : CMOnTouchMoveListenerImpl() {
             override fun onVerticalOffset(offset: Float) {
                 mBinding?.rootView?.translationY = offset
             }
@@ -71,7 +71,7 @@ class VideoChatCallReceiveDialog(context: Context, var eventAvInfo: EventAvInfo,
                     mBinding?.rootView?.translationY = 0f
                 }
             }
-        })
+        }
     }
 
     private fun createItemView(infoEntity: EventAvInfo): View {

@@ -73,8 +73,7 @@ class CustomGiftImageFragment : BaseAppFragment(), View.OnClickListener {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_custom_gift_image_layout
+    override fun getLayoutId(): Int = R.layout.fragment_custom_gift_image_layout
 
     /**
      * Each slot gets its own state list drawable so selecting one slot switches only that

@@ -95,8 +95,7 @@ class CustomGiftSignFragment : BaseAppFragment(), View.OnClickListener {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_custom_gift_sign_layout
+    override fun getLayoutId(): Int = R.layout.fragment_custom_gift_sign_layout
 
     fun initBackground() {
         binding?.replaceSingLayout1?.let {

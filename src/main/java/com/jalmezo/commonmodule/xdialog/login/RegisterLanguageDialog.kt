@@ -19,7 +19,7 @@ import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.widget.FloatingBarItemDecoration
 import com.jalmezo.commonmodule.widget.IndexBar
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import rxhttp.wrapper.param.RxHttp
@@ -210,4 +210,10 @@ class RegisterLanguageDialog(
 
     fun getMContext() = mContext
 
+    companion object {
+        /** A failed language list load changes nothing: the list stays empty. */
+        @JvmStatic
+        fun handleError(errorInfo: ErrorInfo?) {
+        }
+    }
 }

@@ -20,6 +20,11 @@ class ReportManager {
 
     @Volatile
     var reportEntity: ChatMessageReportEntity? = null
+
+    // True while a chat page shows its report bar: the message rows then show their selection marks.
+    @JvmField
+    @Volatile
+    var reportShowing = false
     private var pendingFlag = false
 
     companion object {
@@ -137,12 +142,12 @@ class ReportManager {
     fun uploadReportMsg(reportEntity: ChatMessageReportEntity) {
         CMLogger.debugLazy(TAG) { "uploadReportMsg reportEntity:$reportEntity" }
         reportController.uploadReport(reportEntity, {
-            reportEntity.reportSuccess = true
+            reportEntity.isReportSuccess = true
             // needScreen is true only when the flag equals 1.
             reportEntity.needScreen = it.needScreenFlag == 1
             showSuccessDialog(reportEntity, true, it.reportFeedBackMsg ?: "")
         }, { msg ->
-            reportEntity.reportSuccess = true
+            reportEntity.isReportSuccess = true
             showSuccessDialog(reportEntity, false, msg)
         })
     }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.jalmezo.commonmodule.base.BaseApplication
 import com.jalmezo.commonmodule.entity.LoginSuccessEntity
 import com.jalmezo.commonmodule.permission.CMPermissionUtils
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.util.DeviceInfoUtil
@@ -49,16 +50,7 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
                 trackRegistration(loginType, res.userid, isMale)
                 handleRegisterSuccess(res, loginType)
             }, OnError { errorInfo ->
-                CustomDialog.dismissLoadingDialog()
-                // 该错误码用弹窗展示错误信息
-                if (errorInfo.errorCode == 2172) {
-                    DialogHelper.showErrorDialog(
-                        ActivityUtils.getTopActivity(),
-                        errorInfo.errorMsg,
-                        errorInfo.errorInfo)
-                } else {
-                    errorInfo.show()
-                }
+                onRegisterError(errorInfo)
             })
     }
 
@@ -208,5 +200,41 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
                 // token login.
                 CustomDialog.dismissLoadingDialog()
             })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRegisterError(errorInfo: ErrorInfo) {
+            CustomDialog.dismissLoadingDialog()
+            // 该错误码用弹窗展示错误信息
+            if (errorInfo.errorCode == 2172) {
+                DialogHelper.showErrorDialog(
+                    ActivityUtils.getTopActivity(),
+                    errorInfo.errorMsg,
+                    errorInfo.errorInfo)
+            } else {
+                errorInfo.show()
+            }
+        }
+
+        /** The nickname check failed: onError runs before the error message is shown. */
+        @JvmStatic
+        fun onRegisterErrorWithCallback(onError: () -> Unit, errorInfo: ErrorInfo) {
+            onError()
+            errorInfo.show()
+        }
+
+        /** The recommended-language request failed: only onError runs, no message is shown. */
+        @JvmStatic
+        fun onRegisterErrorCallback(onError: () -> Unit, errorInfo: ErrorInfo) {
+            onError()
+        }
+
+        /** The token login failed: the message is shown and the loading dialog closed. */
+        @JvmStatic
+        fun onErrorAndDismiss(errorInfo: ErrorInfo) {
+            errorInfo.show()
+            CustomDialog.dismissLoadingDialog()
+        }
     }
 }

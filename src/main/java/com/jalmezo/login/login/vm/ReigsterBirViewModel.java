@@ -33,11 +33,11 @@ public class ReigsterBirViewModel extends AndroidViewModel {
         this.birthdayLiveData.setValue(calendar.getTime());
     }
 
-    public MutableLiveData getBirthdayLiveData() {
+    public MutableLiveData<java.util.Date> getBirthdayLiveData() {
         return this.birthdayLiveData;
     }
 
-    public MutableLiveData getAgeLiveData() {
+    public MutableLiveData<Boolean> getAgeLiveData() {
         return this.ageLiveData;
     }
 }

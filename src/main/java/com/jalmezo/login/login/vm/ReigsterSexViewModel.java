@@ -53,11 +53,11 @@ public class ReigsterSexViewModel extends AndroidViewModel {
         RxHttp.postEncryptJson("/pub/getRegistReward").add("identification", DeviceInfoUtil.getUniqueID()).add("idfaShuMei", ShuMeiUtils.getDeviceId()).toObservableResponse(RegisterRewardEntity.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRewardReceived, new SexErrorHandler());
     }
 
-    public MutableLiveData getStateLiveData() {
+    public MutableLiveData<Boolean> getStateLiveData() {
         return this.stateLiveData;
     }
 
-    public MutableLiveData getRewardLiveData() {
+    public MutableLiveData<RegisterRewardEntity> getRewardLiveData() {
         return this.rewardLiveData;
     }
 

@@ -78,7 +78,7 @@ class CommentListAdapter(data: MutableList<CommentInfoEntity>) :
             binding.tvCommentContent.visibility = View.GONE
         } else {
             binding.tvCommentContent.visibility = View.VISIBLE
-            binding.tvCommentContent.fullString = item.content//设置文本
+            binding.tvCommentContent.setFullString(item.content)//设置文本
         }
         //图片
         if (item.resources.isNotEmpty()) {
@@ -88,7 +88,7 @@ class CommentListAdapter(data: MutableList<CommentInfoEntity>) :
             ImageUtil.getInstance().loadImage(BaseApplication.getContext(), resourceUrl, binding.ivCommentContentPic,
                 R.drawable.ic_placeholder_rectangle)
             binding.ivCommentContentPic.setOnClickListener {
-                MomentCustomDialogManage.instance.showSingleImage(ActivityUtils.getTopActivity(), binding.ivCommentContentPic, resourceUrl)
+                MomentCustomDialogManage.showSingleImage(ActivityUtils.getTopActivity(), binding.ivCommentContentPic, resourceUrl)
             }
         } else {
             binding.ivCommentContentPic.visibility = View.GONE

@@ -606,7 +606,7 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
             }
 
             // the index of the clicked picture travels in the view's tag
-            binding.llMomentDetail.nineLayout.setOnItemChildClick { view: View?, position: Int, data: MomentResourceEntity ->
+            binding.llMomentDetail.nineLayout.setOnItemChildClick { view: View?, position: Int, _: Any? ->
                 (view as View).tag = position
                 onItemChildClickListener.onItemChildClick(
                     view,
@@ -788,7 +788,7 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
                 imageGiftUnSelect.setImageResource(R.drawable.all_icon_moment_gift)
                 // The gift count grows by the amount just sent, as held by MomentSendGiftManager.
                 // Each call adds it again, so a single send must trigger this only once.
-                mData[0].momentDetailEntity?.giftNum = mData[0].momentDetailEntity!!.giftNum + MomentSendGiftManager.getInstance().giftCount
+                mData[0].momentDetailEntity?.giftNum = mData[0].momentDetailEntity!!.giftNum + MomentSendGiftManager.getInstance().getGiftCount()
                 mData[0].momentDetailEntity?.isSendGift = 1
                 imageGiftNumber.visibility =
                     if (mData[0].momentDetailEntity!!.giftNum > 0) View.VISIBLE else View.GONE
@@ -812,9 +812,9 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
         val messagePoster = UserInfo()
         messagePoster.name = mData[0].momentDetailEntity!!.username
         val giftListItem = GiftListItem()
-        giftListItem.pic_url = MomentSendGiftManager.getInstance().giftUrl
+        giftListItem.pic_url = MomentSendGiftManager.getInstance().getGiftUrl()
 
-        val gift = Gift(self, messagePoster, giftListItem, MomentSendGiftManager.getInstance().giftCount)
+        val gift = Gift(self, messagePoster, giftListItem, MomentSendGiftManager.getInstance().getGiftCount())
 
         clGift.visibility = View.VISIBLE
         clGift.addGift(gift)

@@ -122,7 +122,7 @@ class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListE
                     // The gift count grows by the amount just sent by the manager, and the item is
                     // marked as gifted so later binds show the selected icon and orange count.
                     isSendGift = 1
-                    giftNum += MomentSendGiftManager.getInstance().giftCount
+                    giftNum += MomentSendGiftManager.getInstance().getGiftCount()
                     tv_gift_num.text = if (giftNum == 0L) "" else StringUtils.formatDotString(giftNum)
                     tv_gift_num.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.color_FD7421))
 
@@ -151,13 +151,13 @@ class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListE
                             name = username
                         }
                         val giftListItem = GiftListItem().apply {
-                            pic_url = MomentSendGiftManager.getInstance().giftUrl
+                            pic_url = MomentSendGiftManager.getInstance().getGiftUrl()
                         }
                         val gift = Gift(
                             sender,
                             receiver,
                             giftListItem,
-                            MomentSendGiftManager.getInstance().giftCount
+                            MomentSendGiftManager.getInstance().getGiftCount()
                         )
                         // The gift layout is hidden again on every bind, so the animation only
                         // stays visible while this row is not rebound.
@@ -269,7 +269,7 @@ class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListE
                     val totalTime = (resourceEntity.duration / 1000).toInt()
                     binding.videoplayer.setMomentTotalTime("${totalTime}s")
                     //视频播放次数
-                    binding.videoplayer.setPlayNum(StringUtils.formatDotString(viewCount))
+                    binding.videoplayer.setPlayNum(StringUtils.formatDotString(viewCount.toLong()))
                     val sWidth = resourceEntity.width
                     val sHeight = resourceEntity.height
 

@@ -147,7 +147,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
             //定制化礼物
             if (receiveGiftInfo.isCustomized() == 1) {
                 binding.customPagImageView.setVisibility(View.VISIBLE);
-                binding.customPagImageView.playCustomized(receiveGiftInfo.getCustomizedPag(), receiveGiftInfo.getChooseCustonInfo());
+                binding.customPagImageView.playGift(receiveGiftInfo.getCustomizedPag(), receiveGiftInfo.getChooseCustonInfo());
             } else if (!TextUtils.isEmpty(receiveGiftInfo.getGiftSpecialEffectUrlPag())) {
                 binding.commonPagImageView.setVisibility(View.VISIBLE);
                 binding.commonPagImageView.playRemoteSource(receiveGiftInfo.getGiftSpecialEffectUrlPag(), 1, true);

@@ -26,6 +26,7 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.jzvd.Jzvd
 import com.jalmezo.commonmodule.jzvd.JzvdStd
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
@@ -124,7 +125,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
     }
 
     override fun initData() {
-        viewModel?.momentList?.observe(
+        viewModel?.getMomentList()?.observe(
             this,
             Observer { momentListEntities: List<MomentListEntity>? ->
                 isLoaded = true
@@ -211,8 +212,8 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             binding?.tvSendMoment?.visibility = View.GONE
             adjustEmptyViewLayout()
         }
-        binding?.ivSendMoment?.setOnClickListener(OnMultiClickListener(v = { openSendMoment() }))
-        binding?.tvSendMoment?.setOnClickListener(OnMultiClickListener(v = { openSendMoment() }))
+        binding?.ivSendMoment?.setOnClickListener(OnMultiClickListener(onMultiClick = { openSendMoment() }))
+        binding?.tvSendMoment?.setOnClickListener(OnMultiClickListener(onMultiClick = { openSendMoment() }))
 
         Jzvd.setVideoImageDisplayType(2)
         binding?.refreshLayout?.setOnRefreshListener(this)
@@ -324,7 +325,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
 
         adapter = createAdapter()
         // Only the home feed allows editing.
-        adapter?.isEditable = isHomePage
+        adapter?.editable = isHomePage
         adapter?.setOnItemClickListener(this)
         adapter?.setOnItemChildClick(this)
         // Keeps up to 20 off-screen rows bound, so rows with video players are not rebuilt on
@@ -370,7 +371,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
 
     open fun openSendMoment() {
         activity?.let { act ->
-            MomentCustomDialogManage.showSendMomentDialog(act)
+            MomentCustomDialogManage.openSelectPhotoWithPermission(act)
         }
     }
 
@@ -474,7 +475,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
         } else if (id == R.id.ll_gift) { //送礼
             trackButtonClick(mData, TrackButtonType.CLICK_SEND_GIFT.type)
             clickPosition = position
-            if (MomentSendGiftManager.getCachedInstance().shouldShowSendGiftPopup()) {
+            if (MomentSendGiftManager.getInstance().isNeedShowSendGiftDialog) {
                 activity?.let {
                     MomentCustomDialogManage.showSendMomentGift(
                         it,
@@ -501,7 +502,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                     //更新礼物数字
                     val itemView = fragmentMomentListBinding?.recyclerView?.layoutManager?.findViewByPosition(position)
                     if (itemView != null) {
-                        this.adapter?.updateGiftNumber(itemView, position)
+                        this.adapter?.addMomentGiftNumberView(itemView, position)
                     }
 
                 }
@@ -512,7 +513,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             if (praisedStatus == 1) {
                 trackButtonClick(mData, TrackButtonType.CLICK_ZAN.type)
             }
-            viewModel?.praiseMoment(
+            viewModel?.praiseComment(
                 mData.momentId,
                 "",
                 praisedStatus,
@@ -590,7 +591,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                                 mData.userId
                             )
                         )
-                    }, { error: ErrorInfo -> error.show() })
+                    }, OnError { error: ErrorInfo -> error.show() })
             } else {
                 if (isHomePage) {
                     RouteNavigator.openMomentDetailSimple(
@@ -799,20 +800,20 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             if (DoubleClickUtil.isDoubleClick(100)) return
             viewModel?.getMomentDetail(
                 event.momentId,
-                { updateCommentCount(it, true) }
+                { if (it != null) updateCommentCount(it, true) }
             ) {}
         } else if (event.typeCode == 2) { // 表示评论删除
             if (DoubleClickUtil.isDoubleClick(100)) return
             viewModel?.getMomentDetail(
                 event.momentId,
-                { updateCommentCount(it, false) }
+                { if (it != null) updateCommentCount(it, false) }
             ) {}
         } else {
             //送礼和点赞的刷新不需要处理
             if (event.sourceType == 5 && (event.typeCode == 5 || event.typeCode == 3)) return
             viewModel?.getMomentDetail(
                 event.momentId,
-                { updatePraiseState(it) }
+                { if (it != null) updatePraiseState(it) }
             ) {}
         }
     }
@@ -824,9 +825,9 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             // stacked lists don't each open a dialog.
             if (!MomentScene.isFromCurrentScene(event, sceneType)) return
             if (!currentVisibleState) return
-            if (MomentCustomDialogManage.isShowingDialog()) return
+            if (MomentCustomDialogManage.shareGroupSelecting) return
             activity?.let {
-                MomentCustomDialogManage.showMomentDialog(sceneType, ArrayList(), viewModel, it)
+                MomentCustomDialogManage.showShareGroupSelect(sceneType, ArrayList(), viewModel, it)
             }
         } else if (32148 == event.eventCode) {
             if (!currentVisibleState) return
@@ -838,7 +839,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                 entity.momentId = it.momentId ?: ""
                 entity.scene = tempEntity?.scene ?: ""
                 entity.text = it.content ?: ""
-                entity.url = MomentHelper.getResourceUrl(it.resources)
+                entity.url = MomentHelper.joinResourceUrls(it.resources)
                 CommonDialogManage.showReportTypeDialog(entity)
             }
         } else if (32149 == event.eventCode) {
@@ -863,14 +864,14 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             val roomId = event.data as Long?
             if (roomId == null || roomId != 0L) {
                 tempEntity?.let {
-                    viewModel?.shareMomentToRoom(
+                    viewModel?.shareMomentToGroup(
                         it.momentId,
                         roomId!!,
                         if (isHomePage) expId else "",
                         if (isHomePage) requestId else ""
                     ) {
                         ToastUtils.showCenterTost(resources.getString(R.string.label_shared))
-                        RouteNavigator.openGroupRoom(roomId)
+                        RouteNavigator.openGroupMessage(roomId)
                     }
                 }
             }
@@ -878,7 +879,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             if (!currentVisibleState) return
             val itemView = binding?.recyclerView?.layoutManager?.findViewByPosition(clickPosition)
             if (itemView != null) {
-                adapter?.updateGiftNumber(itemView, clickPosition)
+                adapter?.addMomentGiftNumberView(itemView, clickPosition)
             }
         } else if (32244 == event.eventCode) {
             val type = event.data as Int
@@ -911,7 +912,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
         } else if (32340 == event.eventCode) {
             val type = event.data as Int
             tempEntity?.momentId?.let { momentId ->
-                viewModel?.pinMoment(momentId, if (type != 0) 2 else 1) {
+                viewModel?.handlePinMoment(momentId, if (type != 0) 2 else 1) {
                     ToastUtils.showCenterTost(
                         resources.getString(
                             if (type == 0) R.string.label_pinned_successfully

@@ -41,13 +41,13 @@ class FlowMomentListFragment : BaseMomentListFragment() {
     override fun updatePageIndex() {
         super.updatePageIndex()
         val viewModel = viewModel ?: return
-        viewModel.loadFollowMoments(pageIndex, 0)
+        viewModel.momentFocusList(pageIndex, 0)
     }
 
     override fun resetPaging() {
         super.resetPaging()
         val viewModel = viewModel ?: return
-        viewModel.loadFollowMoments(pageIndex, 0)
+        viewModel.momentFocusList(pageIndex, 0)
     }
 
     override fun initView(view: View?) {
@@ -61,7 +61,7 @@ class FlowMomentListFragment : BaseMomentListFragment() {
             setTitleBar(true, mTitle)
         }
 
-        setSceneType(3)
+        sceneType = 3
 
         // 设置RecyclerView曝光监听
         setupExposureTracking()
@@ -80,7 +80,7 @@ class FlowMomentListFragment : BaseMomentListFragment() {
                         momentId = item.momentId
                         expId = item.expId
                         requestId = item.request_id
-                        largeMode = false
+                        isLargeMode = false
                     }
                     MateMetTracker.trackExposure(TrackScene.MOMENT_FOLLOW.sceneId, extra)
                 }
@@ -90,7 +90,7 @@ class FlowMomentListFragment : BaseMomentListFragment() {
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        if (isActive()) {
+        if (isActive) {
             reportPageStay()
         }
     }

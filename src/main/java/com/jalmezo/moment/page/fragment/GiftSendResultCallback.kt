@@ -16,7 +16,7 @@ internal class GiftSendResultCallback(private val fragment: MomentDetailFragment
         // not laid out.
         val firstView = fragment.binding?.rvCommentList?.layoutManager?.findViewByPosition(0)
         if (firstView != null) {
-            fragment.adapter.showGiftSendAnimation(firstView)
+            fragment.mDetailAdapter.addMomentGiftNumberView(firstView)
         }
     }
 }

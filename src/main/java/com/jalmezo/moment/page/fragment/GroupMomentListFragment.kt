@@ -35,7 +35,7 @@ class GroupMomentListFragment : BaseMomentListFragment() {
         super.updatePageIndex()
         // Both paging hooks load group moments for roomId with the current pageIndex and a fixed
         // 0.
-        momentViewModel.loadGroupMoments(
+        getOrCreateViewModel().groupMomentList(
             pageIndex,
             0,
             roomId
@@ -47,7 +47,7 @@ class GroupMomentListFragment : BaseMomentListFragment() {
      */
     override fun resetPaging() {
         super.resetPaging()
-        momentViewModel.loadGroupMoments(
+        getOrCreateViewModel().groupMomentList(
             pageIndex,
             0,
             roomId

@@ -48,7 +48,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
     // m1190 配置值，默认32
     private var maxItemCount = 32
 
-    fun onCountryLanguageChanged(mergeData: MergeData) {
+    fun onCountryLanguageChanged(mergeData: MergeData<*, *>) {
         val countryInfoEntity = mergeData.data1 as CountryInfoEntity?
         val languageEntity = mergeData.data2 as LanguageEntity?
         val isCountryOrLanguageChanged = countryInfoEntity?.needUpdateData == true || languageEntity?.needUpdateData == true
@@ -60,7 +60,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
             // With data already shown, the filters are only reassigned when the country is null,
             // differs from countryNo2, or the language differs from topicId; otherwise the call
             // does nothing.
-            if (mCountryId == null || (mCountryId != countryNo2) || !mLanguageId.equals(topicId)) {
+            if (mCountryId == null || (mCountryId != countryNo) || !mLanguageId.equals(topicId)) {
                 this.countryNo = countryInfoEntity?.countryNo ?: 0
                 this.topicId = if (languageEntity != null) languageEntity.languageNo else ""
                 // The reload happens at once when the page is visible or the entity flags a
@@ -117,7 +117,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
         if (pageStartTime <= 0L) return
         val duration = SystemClock.elapsedRealtime() - pageStartTime
         pageStartTime = 0L
-        AnalyticsLog.reportPageStayDuration(PageIds.VIDEO_MOMENT.getPageId(), duration)
+        AnalyticsLog.reportPageStayDuration(PageIds.VIDEO_MOMENT.pageId, duration)
     }
 
     /**
@@ -132,7 +132,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
         // requested on a later call.
         if (!isAdded) return
         pageIndex += 1
-        viewModel?.getRecommendMomentList(pageIndex, pageCount, countryNo2, topicId, false)
+        viewModel?.recommendList(pageIndex, pageCount, countryNo, topicId, false)
     }
 
     override fun resetPaging() {
@@ -140,11 +140,11 @@ class HomeMomentListFragment : BaseMomentListFragment() {
         super.resetPaging()
         if (!isAdded) return
         pageIndex = 1
-        viewModel?.getRecommendMomentList(pageIndex, pageCount, countryNo2, topicId, false)
+        viewModel?.recommendList(pageIndex, pageCount, countryNo, topicId, false)
     }
 
     override fun initData() {
-        viewModel?.momentListData?.observe(this) {
+        viewModel?.getMomentList()?.observe(this) {
             // 标记为已加载
             isLoaded = true
             
@@ -166,15 +166,15 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                                 this.momentId = firstItem.momentId
                                 this.expId = firstItem.expId
                                 this.requestId = firstItem.request_id
-                                this.largeMode = false
+                                this.isLargeMode = false
                             }
-                            MateMetTracker.trackExposure(TrackScene.MOMENT_FEED.getSceneId(), momentExtra)
+                            MateMetTracker.trackExposure(TrackScene.MOMENT_FEED.sceneId, momentExtra)
                         }
                     }
                     
                     if (momentList.size > 0) {
                         // Only the last item of a first page is flagged local_for_you.
-                        momentList.last().local_for_you = true
+                        momentList.last().isLocal_for_you = true
                     }
                     val list: ArrayList<MomentListEntity> = arrayListOf<MomentListEntity>()
                     // The adapter gets its own copy, so later changes to adapter data do not
@@ -205,8 +205,8 @@ class HomeMomentListFragment : BaseMomentListFragment() {
         }
     }
 
-    override fun initView(root: View) {
-        homePage = true
+    override fun initView(root: View?) {
+        isHomePage = true
         sourceType = 4
         sceneType = 2
         super.initView(root)
@@ -256,9 +256,9 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                                 this.requestId = item.request_id
                                 this.startTime = childAttachTimes[pos] ?: 0L
                                 this.tiktokStayDuration = stayMs
-                                this.largeMode = false
+                                this.isLargeMode = false
                             }
-                            MateMetTracker.trackExposure(TrackScene.MOMENT_FEED.getSceneId(), momentExtra)
+                            MateMetTracker.trackExposure(TrackScene.MOMENT_FEED.sceneId, momentExtra)
                         }
                     }
                     childAttachTimes.remove(pos)
@@ -272,11 +272,11 @@ class HomeMomentListFragment : BaseMomentListFragment() {
             override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // 有待处理的滚动时执行
-                if (isScrollPending) {
+                if (mShouldScroll) {
                     // The flag is cleared before scrolling, so the pending scroll runs once, on
                     // the next scroll-state change.
-                    isScrollPending = false
-                    scrollToPosition2(recyclerView, pendingScrollPosition)
+                    mShouldScroll = false
+                    scrollToPosition2(recyclerView, mToPosition)
                 }
             }
 
@@ -287,8 +287,8 @@ class HomeMomentListFragment : BaseMomentListFragment() {
 
     override fun onScrollIdle() {
         try {
-            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+            val firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition()
 
             // A position of -1 is treated as 0. With no items the loop still runs once, and a null
             // child is skipped by the continue.
@@ -360,7 +360,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                 // top stays short, then scrolls after 400 ms. Closer lists wait 100 ms per row,
                 // for example 600 ms when the first visible item is 6.
                 if (firstVisibleItem > 10) {
-                    layoutManager.scrollToPosition(4)
+                    mLayoutManager.scrollToPosition(4)
                     binding?.refreshLayout?.postDelayed(Runnable {
                         binding?.recyclerView?.let { scrollToPosition2(it, 0) }
                         binding?.refreshLayout?.autoRefresh()
@@ -407,9 +407,9 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                             this.momentId = item.momentId
                             this.requestId = item.request_id
                             this.expId = item.expId
-                            this.largeMode = false
+                            this.isLargeMode = false
                         }
-                        MateMetTracker.trackExposure(TrackScene.MOMENT_FEED.getSceneId(), momentExtra)
+                        MateMetTracker.trackExposure(TrackScene.MOMENT_FEED.sceneId, momentExtra)
                     }
                 }
             }

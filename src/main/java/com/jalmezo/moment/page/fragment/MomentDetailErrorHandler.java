@@ -7,6 +7,6 @@ public final class MomentDetailErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo errorInfo) {
         // This passes network errors from the moment detail request to MomentDetailFragment.
-        MomentDetailFragment.handleError(errorInfo);
+        errorInfo.show();
     }
 }

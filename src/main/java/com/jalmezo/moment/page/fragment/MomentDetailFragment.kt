@@ -52,8 +52,8 @@ import app.navigation.RouteNavigator
 import chat.call.VideoChatCallHelper
 import trackparams.AudioDeviceInfo
 import cache.MomentCache
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -88,7 +88,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
     var commentLayoutManager: XLinearLayoutManager? = null
 
     val mDetailAdapter: MomentDetailAdapter by lazy {
-        MomentDetailAdapter()
+        MomentDetailAdapter(ArrayList())
     }
 
     /**
@@ -257,7 +257,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                     expId,
                     requestId
                 ) {
-                    handlePraiseResult(it)
+                    if (it != null) handlePraiseResult(it)
                 }
             } else if (view.id == R.id.iv_comment_more) {
                 if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
@@ -337,7 +337,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
             } else if (view.id == R.id.ll_relation_group) {
                 momentDetailEntity?.relatedGroupRoom?.let { relatedGroupRoom ->
                     momentViewModel.getGroupRoomDetail(relatedGroupRoom.roomId) {
-                        RouteNavigator.openGroupDetail(view.context, relatedGroupRoom, it)
+                        if (it == 1) RouteNavigator.openChatGroupDetail(relatedGroupRoom.roomId)
                     }
                 }
             } else if (view.id == R.id.fullscreen) {
@@ -374,7 +374,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                         expId,
                         requestId
                     ) {
-                        handlePraiseResult(it)
+                        if (it != null) handlePraiseResult(it)
                     }
                 }
             } else if (view.id == R.id.ll_gift) {
@@ -469,7 +469,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                 position
             ) else null)
         if (view != null) {
-            mDetailAdapter.dispatchUserInfo(view)
+            mDetailAdapter.showFollowButton(view)
         }
         MomentCache.updateFollowState(momentDetailEntity!!.userId, 1)
         EventBus.getDefault()
@@ -581,7 +581,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
         if (loading) return
         loading = true
         momentViewModel.getMomentDetail(momentId, {
-            bindMomentDetail(it)
+            bindMomentDetail(it ?: return@getMomentDetail)
             // The comment dialog opens only once, on the first successful load, for the comment
             // passed in the arguments.
             if (showCommentListDialog) {
@@ -652,7 +652,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                 // The tab row carries the current mode so the adapter can style the hot/new tabs.
                 val emptyEntity: CommentInfoEntity = CommentInfoEntity()
                 emptyEntity.isEmptyComment = false
-                emptyEntity.isLookHotComment = hotCommentMode
+                emptyEntity.lookHotComment = hotCommentMode
                 comments.add(emptyEntity)
                 comments.addAll(data)
                 mDetailAdapter.replaceData(comments)
@@ -673,7 +673,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
         CustomDialog.dismissLoadingDialog()
     }
 
-    private fun handlePraiseResult(entity: PraisedTrampleResultEntity) {
+    internal fun handlePraiseResult(entity: PraisedTrampleResultEntity) {
         // -1 means no pending praise for this key, for example after a reload.
         val position: Int = praisePositions[momentId + "@" + entity.commentId] ?: -1
         if (position != -1 && position < comments.size) {
@@ -883,9 +883,9 @@ class MomentDetailFragment : BaseMvvmFragment() {
                 // Ignored unless the event comes from scene 6, the value this page passes to its
                 // more dialogs.
                 if (!MomentScene.isFromCurrentScene(event, 6)) return
-                if (MomentCustomDialogManage.isShareDialogShowing()) return
+                if (MomentCustomDialogManage.shareGroupSelecting) return
                 activity?.let { activity ->
-                    MomentCustomDialogManage.showShareMomentDialog(6, ArrayList(), momentViewModel, activity)
+                    MomentCustomDialogManage.showShareGroupSelect(6, ArrayList(), momentViewModel, activity)
                 }
             }
         } else if (32148 == event.eventCode) {
@@ -975,7 +975,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
             val itemView =
                 binding?.rvCommentList?.layoutManager?.findViewByPosition(0)
             if (itemView != null) {
-                mDetailAdapter.dispatchItemClick(itemView)
+                mDetailAdapter.addMomentGiftNumberView(itemView)
             }
         } else if (2086 == event.eventCode) {
             // 2086 carries the followed user's id, as posted by onFollowSuccess. The header is
@@ -987,7 +987,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                 val itemView =
                     binding?.rvCommentList?.layoutManager?.findViewByPosition(0)
                 if (itemView != null) {
-                    mDetailAdapter.dispatchUserInfo(itemView)
+                    mDetailAdapter.showFollowButton(itemView)
                 }
             }
         } else if (32340 == event.eventCode) {

@@ -7,6 +7,6 @@ public final class MomentListErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo errorInfo) {
         // This passes network errors from the moment list request to BaseMomentListFragment.
-        BaseMomentListFragment.handleError(errorInfo);
+        errorInfo.show();
     }
 }

@@ -15,7 +15,7 @@ internal class MomentRemovedHandler(
         fragment.adapter?.remove(fragment.selectedEntity)
         // The empty layout is only shown, never hidden here; removal leaving zero items is the
         // only trigger.
-        if (fragment.dataSizeStatic == 0) {
+        if (fragment.getDataSize() == 0) {
             fragment.binding?.emptyLayout?.visibility = View.VISIBLE
         }
         // Posted after removal, so receivers see the list without the moment.

@@ -8,6 +8,6 @@ import com.jalmezo.moment.entity.PraisedTrampleResultEntity
 internal class PraiseResultCallback(private val fragment: MomentDetailFragment) :
     (PraisedTrampleResultEntity) -> Unit {
     override fun invoke(result: PraisedTrampleResultEntity) {
-        fragment.onPraiseResult(result)
+        fragment.handlePraiseResult(result)
     }
 }

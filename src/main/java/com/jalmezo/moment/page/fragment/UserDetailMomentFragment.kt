@@ -45,7 +45,7 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
     lateinit var mLayoutManager: CustomGridLayoutManager
     open val sourceType: Int = 1
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_moment_grid_list
@@ -138,7 +138,7 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
                     momentExtra.momentId = momentId
                     momentExtra.expId = expId
                     momentExtra.requestId = request_id
-                    momentExtra.largeMode = false
+                    momentExtra.isLargeMode = false
                     MateMetTracker.trackExposure(TrackScene.MOMENT_DETAIL.sceneId, momentExtra)
                 }
             }
@@ -149,12 +149,12 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
         // The page is raised before the request, so the observer sees page > 1 and appends instead
         // of replacing.
         page++
-        obtainViewModel().getMomentListData(page, 0, userId)
+        obtainViewModel().userMomentList(page, 0, userId)
     }
 
     private fun loadFirstPage() {
         page = 1
-        obtainViewModel().getMomentListData(page, 0, userId)
+        obtainViewModel().userMomentList(page, 0, userId)
     }
 
     private fun showEmpty(visibility: Int) {
@@ -166,7 +166,7 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
         binding?.tvSendMoment?.setOnClickListener(OnMultiClickListener {
             if (isSelf) {
                 activity?.let {
-                    MomentCustomDialogManage.showSendMomentDialog(it)
+                    MomentCustomDialogManage.openSelectPhotoWithPermission(it)
                 }
             }
         })

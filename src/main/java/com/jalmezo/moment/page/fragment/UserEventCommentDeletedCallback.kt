@@ -6,6 +6,6 @@ internal class UserEventCommentDeletedCallback(private val fragment: MomentDetai
      * The momentId argument is ignored.
      */
     override fun invoke(momentId: String) {
-        fragment.onCommentDeleted()
+        fragment.removeCommentAt()
     }
 }

@@ -58,7 +58,7 @@ class UserMomentListFragment : BaseMomentListFragment() {
     override fun updatePageIndex() {
         super.updatePageIndex()
         getOrCreateViewModel().run {
-            getMomentListData(pageIndex, 0, targetUserId)
+            userMomentList(pageIndex, 0, targetUserId)
         }
     }
 
@@ -81,7 +81,7 @@ class UserMomentListFragment : BaseMomentListFragment() {
 
     private fun reloadMoments(fragment: UserMomentListFragment, userId: Long) {
         fragment.run {
-            getOrCreateViewModel().getMomentListData(pageIndex, 0, userId)
+            getOrCreateViewModel().userMomentList(pageIndex, 0, userId)
         }
     }
 

@@ -7,6 +7,6 @@ public final class VideoMomentErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo errorInfo) {
         // This passes network errors from the video moment request to VideoMomentFragment.
-        VideoMomentFragment.showErrorInfo(errorInfo);
+        errorInfo.show();
     }
 }

@@ -31,6 +31,7 @@ import com.jalmezo.commonmodule.jzvd.JzvdPrintln
 import com.jalmezo.commonmodule.jzvd.JzvdStd
 import com.jalmezo.commonmodule.manager.vm.MergeData
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ActivityUtilsExt
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
@@ -50,7 +51,7 @@ import com.jalmezo.commonmodule.xdialog.common.CommonDialogManage
 import com.jalmezo.commonmodule.xdialog.entity.MomentDetailEntity
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity
 import com.jalmezo.commonmodule.xdialog.entity.report.MomentReportEntity
-import com.jalmezo.moment.MomentUrlHelper
+import com.jalmezo.moment.MomentHelper
 import com.jalmezo.moment.MomentViewModel
 import com.jalmezo.moment.R
 import com.jalmezo.moment.databinding.FragmentVideoMomentLayoutBinding
@@ -94,11 +95,11 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
     private var childPosition: Int = 0
     private var resourceType: Int = 0
 
-    private var adapter: TikTokRecyclerViewAdapter? = null
+    internal var adapter: TikTokRecyclerViewAdapter? = null
     private var viewModel: MomentViewModel? = null
-    private var selectedEntity: MomentListEntity? = null
+    internal var selectedEntity: MomentListEntity? = null
 
-    private var binding: FragmentVideoMomentLayoutBinding? = null
+    internal var binding: FragmentVideoMomentLayoutBinding? = null
     private var recyclerView: RecyclerView? = null
     private var dataList: List<MomentListEntity> = mutableListOf()
     private var maxSize = 32
@@ -133,7 +134,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
     private var languageNo: String? = "";
 
     private var sceneId = 1;
-    private var clickedPosition: Int = -1
+    internal var clickedPosition: Int = -1
     private var isPageResumed = true
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -229,7 +230,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             1 -> {
                 // 某人的动态列表
                 getBrowserConfig()?.let { config ->
-                    getViewModel().getUserMomentList(
+                    getViewModel().userMomentList(
                         pageCount,
                         resourceType,
                         config.userId,
@@ -240,7 +241,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             }
 
             2 -> {
-                getViewModel().getFollowMomentList(
+                getViewModel().momentFocusList(
                     pageCount,
                     resourceType,
                     lastId,
@@ -250,7 +251,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
 
             3 -> {
                 getBrowserConfig()?.let { config ->
-                    getViewModel().getGroupMomentList(
+                    getViewModel().groupMomentList(
                         pageCount,
                         resourceType,
                         config.roomId,
@@ -265,7 +266,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                 // always requests resource type 1, while source 5 passes the configured
                 // resourceType.
                 pageNum = pageNum + 1
-                getViewModel().getFeedMomentList(
+                getViewModel().recommendList(
                     pageNum,
                     1,
                     countryNo,
@@ -276,7 +277,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
 
             5 -> {
                 pageNum = pageNum + 1
-                getViewModel().getFeedMomentList(
+                getViewModel().recommendList(
                     pageNum,
                     resourceType,
                     countryNo,
@@ -466,7 +467,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                 // With no list, the single moment is fetched first. The detail is converted to a
                 // list entity through a JSON round trip, and then more items are loaded after it.
                 browserConfig?.momentId?.let { momentId ->
-                    getViewModel().getMomentDetail(momentId, { momentDetail: MomentDetailEntity ->
+                    getViewModel().getMomentDetail(momentId, { momentDetail: MomentDetailEntity? ->
                         // 将 MomentDetailEntity 转换为 MomentListEntity
                         val momentListEntity =
                             GsonUtils.fromJson(
@@ -576,7 +577,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             R.id.iv_avatar -> {
                 if (!TextUtils.equals(baseDataEntity.momentId ?: "", "user_poster"))
                     trackClick(baseDataEntity, TrackButtonType.CLICK_AVATAR.type)
-                RouteNavigator.openUserHome(
+                RouteNavigator.openUserInfoWithScene(
                     baseDataEntity.userId,
                     baseDataEntity.sex,
                     baseDataEntity.request_id,
@@ -592,7 +593,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                     // live, from the item's request id for source 4, and is empty otherwise.
                     val expId =
                         if (fromLive) {
-                            AudioRouteInfo.getExpId()
+                            AudioRouteInfo.getRequestId()
                         } else if (isFollowSource()) {
                             baseDataEntity.request_id ?: ""
                         } else ""
@@ -609,14 +610,14 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                             MomentCache.updateFollowState(baseDataEntity.userId, 1)
                             EventBus.getDefault()
                                 .post(EventCenter(2086, baseDataEntity.userId))
-                        }, { error: ErrorInfo -> error.show() })
+                        }, OnError { error: ErrorInfo -> error.show() })
                 }
             }
 
             R.id.ivComment -> {
                 trackClick(baseDataEntity, TrackButtonType.CLICK_COMMENT.type)
                 viewModel?.run {
-                    MomentCustomDialogManage.showCommentDialog(
+                    MomentCustomDialogManage.showCommentListDialog(
                         requireActivity(),
                         this,
                         this@VideoMomentFragment,
@@ -637,13 +638,13 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                 // The isCancel value sent is 1 to praise and 2 to remove a praise. The local flag
                 // flips only after the call succeeds.
                 val isCancel = if (baseDataEntity.isPraised == 0) 1 else 2
-                getViewModel().praiseMoment(
+                getViewModel().praiseComment(
                     baseDataEntity.momentId,
                     "",
                     isCancel,
                     if (!isFollowSource()) "" else baseDataEntity.expId ?: "",
                     if (!isFollowSource()) "" else baseDataEntity.request_id ?: "",
-                    { _: String ->
+                    { _ ->
                         baseDataEntity.isPraised = if (baseDataEntity.isPraised == 0) 1 else 0
                         adapter?.notifyItemChanged(position)
                     }
@@ -653,7 +654,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             R.id.ll_gift -> {
                 trackClick(baseDataEntity, TrackButtonType.CLICK_SEND_GIFT.type)
                 if (User.get().me.isMomentSendGiftPopUp == 1)
-                    MomentCustomDialogManage.showGiftDialog(
+                    MomentCustomDialogManage.showSendMomentGift(
                         requireActivity(),
                         baseDataEntity.momentId,
                         baseDataEntity.userId
@@ -664,7 +665,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                         baseDataEntity.momentId,
                         if (!isFollowSource()) "" else baseDataEntity.request_id ?: "",
                         if (!isFollowSource()) "" else baseDataEntity.scene ?: "",
-                        { _: String ->
+                        { _ ->
                             val index = adapter?.data?.indexOf(baseDataEntity) ?: -1
                             if (index >= 0) adapter?.notifyItemChanged(index)
                         }
@@ -680,7 +681,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                 val isReport =
                     baseDataEntity.userId == null || baseDataEntity.userId != User.get().userId
                 val isBlock = baseDataEntity.auditStatus == 0
-                MomentCustomDialogManage.showMoreDialog(
+                MomentCustomDialogManage.showMomentMoreDialog(
                     requireActivity(), sceneId, isCurrent, isReport, isBlock,
                     if (sourceType == 1) {
                         // The pin flag is offered only for source 1 outside the user dialog.
@@ -694,11 +695,11 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             }
 
             R.id.ll_content -> {
-                RouteNavigator.openMomentDetail(baseDataEntity.momentId, false)
+                RouteNavigator.openMomentDetailScroll(baseDataEntity.momentId, false)
             }
 
             R.id.videoplayer -> {
-                getViewModel().recordVideoClick(
+                getViewModel().incrementVideoViewCount(
                     baseDataEntity.momentId,
                     baseDataEntity.getFirstResource()
                 )
@@ -718,7 +719,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                     AudioDeviceInfo.setScene(baseDataEntity.scene)
                     AudioDeviceInfo.setMomentId(baseDataEntity.momentId)
                 }
-                VideoChatCallHelper.startVideoCall(
+                VideoChatCallHelper.checkVideoChatWithFlags(
                     activity,
                     baseDataEntity.chatPrice,
                     baseDataEntity.userId,
@@ -738,7 +739,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         return if (position >= (adapter?.itemCount ?: 0)) MomentListEntity() else adapter?.data?.getOrNull(position) ?: MomentListEntity()
     }
 
-    private fun getDataSize(): Int {
+    internal fun getDataSize(): Int {
         return adapter?.data?.size ?: 0
     }
 
@@ -803,7 +804,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         extra.expId = momentListEntity.expId
         extra.request_id = momentListEntity.request_id
         extra.button = button
-        extra.largeMode = true
+        extra.isLargeMode = true
         MateMetTracker.trackClick(
             when (sourceType) {
                 2 -> TrackScene.MOMENT_FOLLOW.sceneId
@@ -823,7 +824,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         extra.request_id = momentListEntity.request_id
         extra.startTime = startTime
         extra.tiktokStayDuration = stayDuration
-        extra.largeMode = true
+        extra.isLargeMode = true
         MateMetTracker.trackExposure(
             when (sourceType) {
                 2 -> TrackScene.MOMENT_FOLLOW.sceneId
@@ -941,7 +942,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         if (event.code == 616) {
             if (!ActivityUtilsExt.isFragmentInCurrentActivity(getActivity())) return
             if (isPageResumed)
-                RouteNavigator.showLuckyGift(event)
+                RouteNavigator.openLuckyWin(event)
         }
     }
 
@@ -949,7 +950,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         return sourceType == 4
     }
 
-    fun onCountrySelect(mergeData: MergeData) {
+    fun onCountrySelect(mergeData: MergeData<*, *>) {
         val data1 = mergeData.data1 as CountryInfoEntity?
         val data2 = mergeData.data2 as LanguageEntity?
         val hasChanged =
@@ -1076,12 +1077,12 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             if (event.sourceType == 1) {
                 val layoutManager = (binding?.viewPager?.getChildAt(0) as RecyclerView).layoutManager
                 layoutManager?.findViewByPosition(clickedPosition)?.let { view ->
-                    adapter?.updateItemState(view, clickedPosition, true)
+                    adapter?.updateCommentState(view, clickedPosition, true)
                 }
             }
         } else if (typeCode == 2 && event.sourceType == 1) {
             recyclerView?.layoutManager?.findViewByPosition(clickedPosition)?.let { view ->
-                adapter?.updateItemState(view, clickedPosition, false)
+                adapter?.updateCommentState(view, clickedPosition, false)
             }
         }
     }
@@ -1118,15 +1119,15 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         if (32147 == event.eventCode) {
             if (!getCurrentVisibleState()) return
             if (!MomentScene.isFromCurrentScene(event, sceneId)) return
-            if (m.isShareGroupSelecting()) return
-            m.showShareDialog(
+            if (m.shareGroupSelecting) return
+            m.showShareGroupSelect(
                 sceneId,
                 arrayListOf(),
                 viewModel,
                 this@VideoMomentFragment.requireActivity()
             )
         } else if (32148 == event.eventCode) {
-            if (m.getCommentListPopup()?.isShow == true) return
+            if (m.commentListPopup?.isShow == true) return
             if (!ActivityUtilsExt.isFragmentInCurrentActivity(getActivity())) return
             if (!isCurFragment) return
             val data = selectedEntity ?: return
@@ -1137,16 +1138,16 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             bean.momentId = data.momentId ?: ""
             bean.scene = selectedEntity?.scene ?: ""
             bean.text = data.content ?: ""
-            bean.url = MomentUrlHelper.getResourceUrl(data.resources)
+            bean.url = MomentHelper.joinResourceUrls(data.resources)
             CommonDialogManage.showReportTypeDialog(bean)
         } else if (32149 == event.eventCode) {
-            if (m.getCommentListPopup()?.isShow == true) return
+            if (m.commentListPopup?.isShow == true) return
             if (!MomentScene.isFromCurrentScene(event, sceneId)) return
             if (!ActivityUtilsExt.isFragmentInCurrentActivity(getActivity())) return
             if (!isCurFragment) return
-            m.showDeleteDialog(requireActivity()) {
+            m.showDeleteMomentTipDialog(requireActivity()) {
                 selectedEntity?.let {
-                    getViewModel().deleteMoment(it.momentId) { _: String ->
+                    getViewModel().deleteMoment(it.momentId) { _ ->
                         selectedEntity?.let { deleted ->
                             val reportEntity = MomentReportEntity()
                             reportEntity.momentId = deleted.momentId
@@ -1162,29 +1163,29 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             val roomId = event.data as Long?
             if (roomId != null && roomId == 0L) return
             val data = selectedEntity ?: return
-            viewModel?.shareMoment(
+            viewModel?.shareMomentToGroup(
                 data.momentId,
                 roomId!!,
                 if (isFollowSource()) data.expId ?: "" else "",
                 if (isFollowSource()) data.request_id ?: "" else ""
-            ) { _: String ->
+            ) { _ ->
                 ToastUtils.showCenterTost(resources.getString(R.string.label_shared))
-                RouteNavigator.openRoom(roomId!!)
+                RouteNavigator.openGroupMessage(roomId!!)
             }
         } else if (32233 == event.eventCode) {
             recyclerView?.let {
                 it.layoutManager?.findViewByPosition(clickedPosition)?.let { view ->
-                    adapter?.refreshItem(view, clickedPosition)
+                    adapter?.updateGiftState(view, clickedPosition)
                 }
             }
         } else if (32340 == event.eventCode) {
             if (!MomentScene.isFromCurrentScene(event, sceneId)) return
             val flag = event.data as Int
             selectedEntity?.let { entity ->
-                viewModel?.pinMoment(
+                viewModel?.handlePinMoment(
                     entity.momentId,
                     if (flag == 0) 1 else 2
-                ) { _: String ->
+                ) { _ ->
                     adapter?.data?.get(clickedPosition)?.pinFlag = if (flag == 0) 1 else 0
                     ToastUtils.showCenterTost(
                         resources.getString(

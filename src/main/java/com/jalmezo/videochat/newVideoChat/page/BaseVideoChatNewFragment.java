@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.VideoChatApi;
+import chat.call.VideoChatCallHelper;
 
 import app.chat.message.ChatMsgBuilder;
 import app.navigation.RouteNavigator;
@@ -192,7 +192,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import media.MediaEventHub;
-import media.MediaPlayerManager;
+import app.sound.SoundPlayer;
 import media.SoundPoolManager;
 
 import cache.MomentCache;
@@ -203,7 +203,7 @@ import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
 
-import sticker.BeautyGiftSticker;
+import gift.EffectGiftBody;
 
 import kotlin.Unit;
 
@@ -335,6 +335,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public boolean micEnabled = true;
     public boolean cameraFront = true;
     public boolean roomSwitching = false;
+    /** Set once setTranslateStatus has run for this page. */
+    public boolean callTipShown = false;
     public int lastEndType = -1;
     public boolean simultaneousDial = false;
     public final List messageList = new ArrayList<>();
@@ -381,6 +383,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public long callTimeMillis = 0L;
     public Handler uiHandler = new Handler();
     public boolean rewardBoxShakeStopped = false;
+    /** Face checking runs unless the room info says it is not needed. */
+    public boolean faceCheckEnabled = true;
 
     private void finishWithCallback(FinishCallback callback, Throwable throwable) {
         mActivity.finish();
@@ -430,7 +434,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         VideoChatSettingDialog dialog = new VideoChatSettingDialog().setListener(new VideoChatSettingListener() {
             @Override
-            public void onTranslateSwitch(boolean open) {
+            public void onTranslateToggled(boolean open) {
                 if (!open) {
                     closeRealTranslate();
                     return;
@@ -444,39 +448,39 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             }
 
             @Override
-            public void onMicSwitch(boolean enabled) {
+            public void onMicrophoneToggled(boolean enabled) {
                 micEnabled = enabled;
                 updateMicState(enabled);
             }
 
             @Override
-            public void onReport() {
+            public void onReportRequested() {
                 showReportDialog();
             }
 
             @Override
-            public void onBeauty() {
+            public void onBeautyRequested() {
                 openBeautyDialog();
             }
 
             @Override
-            public void onSpeakerSwitch(Boolean enabled) {
+            public void onMirrorModeToggled(Boolean enabled) {
                 updateSpeakerState(enabled);
             }
 
             @Override
-            public void onOptionSwitch(boolean on) {
+            public void onVoiceToTextToggled(boolean on) {
                 optionSwitchOn = on;
             }
 
             @Override
             public void switchCamera() {
                 cameraFront = !cameraFront;
-                updateCameraState();
+                switchCameraUi();
             }
         });
-        dialog.setLanguageListener(bean -> onLanguageSelected(bean));
-        dialog.setStates(cameraFront, micEnabled, false, voiceTranslating, translateSupport == 1, sessionId, callPrice);
+        dialog.setCallback(bean -> onLanguageSelected(bean));
+        dialog.restoreState(cameraFront, micEnabled, false, voiceTranslating, translateSupport == 1, sessionId, callPrice);
         dialog.show(getChildFragmentManager());
     }
 
@@ -695,7 +699,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     private void observeNewGiftStatus() {
-        NewGiftsStatusRepo.getInstance().observe(1, this, state -> updateGiftSelected((Boolean) state));
+        NewGiftsStatusRepo.getInstance().getSceneNewGifts(1, this, state -> updateGiftSelected(state));
     }
 
     private void showMatchPopDialog(CloseCallback callback, String s) throws JSONException {
@@ -987,6 +991,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     private void updateCallTime(long base, Long count) {
         long time = callTimeMillis = (base + count) * 1000L;
         timeText.setText(TimeHelper.getTimeStrHaveHour(time));
+        onCallTimeUpdate(time);
         if (callTimeMillis == 1000L) {
             onFirstFrame();
             screenshotTaken = false;
@@ -1135,7 +1140,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         bargainLayout.setBackground(BackgroundDrawables.INSTANCE.getThemeBackground());
         bargainLayout.setAlpha(0.8F);
         bargainCostView.setVisibility(View.VISIBLE);
-        bargainCostView.showPrice(chatPrice);
+        bargainCostView.showBeanPriceText(chatPrice);
     }
 
     public void sendVoiceToTextClosed() {
@@ -1358,8 +1363,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         if (noFaceConfirmed) {
             return;
         }
-        if (presenter instanceof VideoCallPresenter) {
-            ZegoVideoCanvas canvas = ((VideoCallPresenter) presenter).getLocalCanvas();
+        if (mPresenter instanceof VideoCallPresenter) {
+            ZegoVideoCanvas canvas = ((VideoCallPresenter) mPresenter).getLocalCanvas();
             if (canvas != null) {
                 View view = canvas.view;
                 if (view != null && view.getParent() != null) {
@@ -1424,7 +1429,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                     @Override
                     public String onClickSend(GiftListItem item, int count) {
                         if (item.isCustomized()) {
-                            item.setCustomGiftExInfoList(CustomGiftHelper.getCustomGiftExInfoList());
+                            item.setCustomGiftExInfoList(CustomGiftHelper.buildDefaultCustomGifts());
                         }
                         ChatMsgEntity msg = ChatMessageManager.getInstance().createGiftMessage(remoteUserInfo, item, count);
                         if (msg != null) {
@@ -1464,7 +1469,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                     @Override
                     public void onSendPackageGiftSuccess(int count, List list, GiftPackageListItem item,
                             GiftSendResult result) {
-                        ChatMsgEntity msg = ChatMessageManager.getInstance().createPackageGiftMessage(remoteUserInfo, item, count);
+                        ChatMsgEntity msg = ChatMessageManager.getInstance().createGiftPackageMessage(remoteUserInfo, item, count);
                         EventBus.getDefault().post(new EventCenter(2010, msg));
                         addChatMsg(msg);
                         LogUtils.json(msg);
@@ -1539,8 +1544,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public void hideFaceDetect() {
-        if (presenter instanceof VideoCallPresenter) {
-            ZegoVideoCanvas canvas = ((VideoCallPresenter) presenter).getLocalCanvas();
+        if (mPresenter instanceof VideoCallPresenter) {
+            ZegoVideoCanvas canvas = ((VideoCallPresenter) mPresenter).getLocalCanvas();
             if (canvas == null) {
                 return;
             }
@@ -1685,7 +1690,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
                     @Override
                     public void onClickSendBtn(String content, String translated, String language) {
-                        ChatMessageManager.getInstance().sendTextMessage(mActivity, remoteUserInfo, content,
+                        ChatMessageManager.getInstance().translateAndSend(mActivity, remoteUserInfo, content,
                                 sendMsgDialog.getTranslateOnOff(), BaseVideoChatNewFragment.this);
                         sendMsgDialog.dismissAllowingStateLoss();
                     }
@@ -1715,7 +1720,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public void endCall(long sid, int endCode, int endReason, FinishCallback callback) {
         NIMHeartManager.disposeVideoChatingHeart();
-        MediaPlayerManager.getInstance().stop();
+        SoundPlayer.getInstance().stopAndRelease();
         SoundPoolManager.getInstance().release();
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/destroyVideoChat").add("sid", Long.valueOf(sid))
                 .add("endCode", Integer.valueOf(endCode)).add("endReason", Integer.valueOf(endReason))
@@ -1757,7 +1762,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                 .subscribe(aLong -> updateFreeTime(event, (Long) aLong));
     }
 
-    public ZegoVideoCanvas createLocalCanvas() {
+    public ZegoVideoCanvas getLocalCanvas() {
         TextureView view = new TextureView(mContext);
         bigWindowContainer.addView(view);
         bigWindowContainer.setVisibility(View.VISIBLE);
@@ -1834,7 +1839,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             rewardBoxLayout.setVisibility(View.GONE);
             return;
         }
-        bargainCostView.setEarn(tip.getIntegralEarn(), 0);
+        bargainCostView.showBeanPrice(tip.getIntegralEarn(), 0);
         if (tip.getIntegralEarn() == 0L) {
             earnCountTipText.setVisibility(TextUtils.isEmpty(tip.getSubsidyMsg()) ? View.GONE : View.VISIBLE);
             earnCountTipText.setText(SpanStringUtils.makeBeanSpToSizeJava(new SpannableString(tip.getSubsidyMsg()), 13.0F));
@@ -1879,7 +1884,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                 .doFinally(() -> onSuperviseDone()).as(RxLife.as(this))).subscribe();
     }
 
-    public ZegoVideoCanvas createRemoteCanvas(long userId) {
+    public ZegoVideoCanvas getRemoteCanvas(long userId) {
         TextureView view = new TextureView(mContext);
         smallWindowContainer.addView(view);
         smallWindowContainer.setVisibility(View.VISIBLE);
@@ -1890,6 +1895,53 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public void onAcceptedCallClosed() {
+    }
+
+    /** Called every second while the call timer runs, with the call time in ms. */
+    public void onCallTimeUpdate(long callTime) {
+    }
+
+    /** The peer's video arrived (told by the presenter). */
+    public void onRemoteUserJoined(long userId) {
+        LogUtils.d("onRemoteUserJoined userId = " + userId);
+    }
+
+    /** The peer's first frame is shown: the room is ready, the local preview is no longer alone. */
+    public void stopPreview() {
+        onRoomReady();
+    }
+
+    public void onRoomReady() {
+        onFirstFrame();
+    }
+
+    /**
+     * Tells the server how the received call ended up (code 3: the accept failed), then goes on
+     * with onCallStarted whatever the answer.
+     */
+    public void requestCallStart(int code) {
+        ((ObservableLife) VideoChatCallHelper.reqVideoGetReceivedOver(simultaneousDial, sessionId, code, false, 0)
+                .as(RxLife.as(this)))
+                .subscribe(res -> onCallStarted(), throwable -> onCallStarted());
+    }
+
+    /** After requestCallStart: this page has no call any more and closes. */
+    public void onCallStarted() {
+        if (mActivity != null) {
+            mActivity.finish();
+        }
+    }
+
+    /**
+     * At the end of the call (translateEnded true) a running real-time translation is closed on
+     * the server, once per page.
+     */
+    public void setTranslateStatus(boolean translateEnded) {
+        callTipShown = true;
+        if (translateEnded && voiceTranslating) {
+            voiceTranslating = false;
+            closeRealTranslate();
+        }
     }
 
     public void showSuperviseProgressTimer(String msg, int seconds, int type, int progress) {
@@ -2026,7 +2078,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         decorViewLayout = (FrameLayout) mActivity.getWindow().getDecorView();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         decorViewLayout.addView(specialGiftView, params);
-        specialGiftManager.setPlayView(specialGiftView);
+        specialGiftManager.setPagView(specialGiftView);
         arenaEffectManager.init(specialEffectsView);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         manager.setStackFromEnd(true);
@@ -2235,7 +2287,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                 if (rewardBoxIcon.isSelected()) {
                     playRewardBoxAnimation();
                 }
-                VideoChatApi.openRewardBox(sessionId, womenMatchBoxTip.getRewardBoxCode())
+                VideoChatCallHelper.openRewardBox(sessionId, womenMatchBoxTip.getRewardBoxCode())
                         .subscribe(entity -> showRewardBoxResult((OpenRewardBoxEntity) entity), new ErrorConsumer());
             }
         } else if (id == R.id.iv_voice_translate_close) {
@@ -2290,7 +2342,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         stopRecyclerViewAlphaTimer();
         stopCallTimer();
         NIMHeartManager.disposeVideoChatingHeart();
-        MediaPlayerManager.getInstance().stop();
+        SoundPlayer.getInstance().stopAndRelease();
         SoundPoolManager.getInstance().release();
         ZegoEngine.getEngine().stopAudioCaptureDataObserver();
         audioObserverStarted = false;
@@ -2342,8 +2394,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public void switchBigSmall() {
-        if (presenter instanceof VideoCallPresenter) {
-            ((VideoCallPresenter) presenter).switchBigSmall();
+        if (mPresenter instanceof VideoCallPresenter) {
+            ((VideoCallPresenter) mPresenter).switchBigSmall();
         }
     }
 
@@ -2420,7 +2472,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         fakeCloseIcon.setVisibility(View.GONE);
         closeButton.setVisibility(View.VISIBLE);
         if (connectingView.getVisibility() == View.VISIBLE) {
-            connectingView.stopConnecting();
+            connectingView.fadeOut();
         }
         scheduleHeart();
     }
@@ -2429,11 +2481,11 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         fakeCloseIcon.setVisibility(View.VISIBLE);
         timeText.setVisibility(View.VISIBLE);
         askWaitingText.setVisibility(View.GONE);
-        connectingView.startConnecting();
+        connectingView.fadeIn();
     }
 
     public void closeCallForAccepted(int type) {
-        ((ObservableLife) VideoChatApi.closeVideoChat(simultaneousDial, sessionId, type, false, 0).as(RxLife.as(mActivity)))
+        ((ObservableLife) VideoChatCallHelper.reqVideoGetReceivedOver(simultaneousDial, sessionId, type, false, 0).as(RxLife.as(mActivity)))
                 .subscribe(res -> finishActivity((String) res));
     }
 
@@ -2477,8 +2529,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             long delayTime = eventAvInfo.curCallTime - callTimeMillis / 1000L;
             callPauseTimer = ((FlowableLife) Flowable.timer(delayTime, TimeUnit.SECONDS).as(RxLife.as(this))).subscribe(aLong -> stopCallTimer());
             try {
-                if (presenter instanceof VideoCallPresenter) {
-                    ZegoVideoCanvas zegoVideoCanvas = ((VideoCallPresenter) presenter).getRemoteCanvas();
+                if (mPresenter instanceof VideoCallPresenter) {
+                    ZegoVideoCanvas zegoVideoCanvas = ((VideoCallPresenter) mPresenter).getRemoteCanvas();
                     if (zegoVideoCanvas != null) {
                         View canvasView = zegoVideoCanvas.view;
                         if (canvasView instanceof TextureView) {
@@ -2553,8 +2605,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                 waitingRecharge = false;
             }
             cancelRechargeTip();
-            if (presenter instanceof VideoCallPresenter) {
-                ZegoVideoCanvas zegoVideoCanvas = ((VideoCallPresenter) presenter).getRemoteCanvas();
+            if (mPresenter instanceof VideoCallPresenter) {
+                ZegoVideoCanvas zegoVideoCanvas = ((VideoCallPresenter) mPresenter).getRemoteCanvas();
                 if (zegoVideoCanvas.view.getParent() instanceof FrameLayout) {
                     ((FrameLayout) zegoVideoCanvas.view.getParent()).setForeground(null);
                 }
@@ -2642,7 +2694,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                 NImNetworkQualityEntity body = (NImNetworkQualityEntity) eventCenter.getData();
                 LogUtils.d("recv NImNetworkQualityEntity " + body.toString());
                 if (remoteUserInfo != null && body.getUserid() == remoteUserInfo.getUserId() && networkQualityView != null) {
-                    networkQualityView.setQuality(false, body.getNetWorkQuality());
+                    networkQualityView.updateVisibility(false, body.getNetWorkQuality());
                 }
             }
         } else if (eventCenter.getEventCode() == 2014) {
@@ -2722,7 +2774,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                                 || CMVerifyUtils.isBlank(eventBeautyGiftSticker.getDownloadurlMd5())) {
                             return;
                         }
-                        BeautyGiftSticker tempGift = new BeautyGiftSticker(eventBeautyGiftSticker.getDownloadurl(),
+                        EffectGiftBody tempGift = new EffectGiftBody(eventBeautyGiftSticker.getDownloadurl(),
                                 eventBeautyGiftSticker.getDuration(), eventBeautyGiftSticker.getDownloadurlMd5());
                         ChatMsgEntity chatMsgEntity = new ChatMsgEntity<>();
                         chatMsgEntity.setMsgBody(tempGift);
@@ -2763,13 +2815,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         if (sessionId == eventAvConsumeEarnNotify.getSid()) {
             if (isCallAccepted()) {
                 if (bargainAnimCostView != null) {
-                    bargainAnimCostView.addEarn(eventAvConsumeEarnNotify.getGive_integer() + eventAvConsumeEarnNotify.getRecharge_integer());
-                    bargainAnimCostView.playAddAnim();
+                    bargainAnimCostView.showBeanEarn(eventAvConsumeEarnNotify.getGive_integer() + eventAvConsumeEarnNotify.getRecharge_integer());
+                    bargainAnimCostView.setUpAnim();
                 }
             } else {
                 if (bargainAnimCostView != null) {
-                    bargainAnimCostView.addCost(eventAvConsumeEarnNotify.getGive_energy() + eventAvConsumeEarnNotify.getRecharge_energy());
-                    bargainAnimCostView.playAddAnim();
+                    bargainAnimCostView.showDiamondCost(eventAvConsumeEarnNotify.getGive_energy() + eventAvConsumeEarnNotify.getRecharge_energy());
+                    bargainAnimCostView.setUpAnim();
                 }
             }
         }
@@ -2789,7 +2841,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                                 ContextCompat.getDrawable(Utils.getApp(),
                                         R.drawable.bg_alpha20_black_cir20));
                         bargainLayout.setAlpha(1.0F);
-                        bargainCostView.setEarn(eventPriceChangeNofity.getIntegralEarn(), 0);
+                        bargainCostView.showBeanPrice(eventPriceChangeNofity.getIntegralEarn(), 0);
                         priceAnimView.startAnimation();
                     }
                     if (fastMatchWaitingLayout != null) {
@@ -2802,7 +2854,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                         ContextCompat.getDrawable(Utils.getApp(),
                                 R.drawable.bg_alpha20_black_cir20));
                 bargainLayout.setAlpha(1.0F);
-                bargainCostView.setCost(eventPriceChangeNofity.getChatPrice(), 0);
+                bargainCostView.showDiamondPrice(eventPriceChangeNofity.getChatPrice(), 0);
                 priceAnimView.startAnimation();
             }
         }
@@ -2826,7 +2878,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public abstract void updateMicState(boolean enabled);
 
-    public abstract void updateCameraState();
+    public abstract void switchCameraUi();
 
     public abstract void updateSpeakerState(boolean enabled);
 

@@ -101,7 +101,7 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
         }
 
         listDisposable = VideoChatCallHelper.getSimultaneousCallList()
-            .subscribe(this::showCallers, this::onCallListError);
+            .subscribe(bean -> showCallers((SimultaneousCallListBean) bean), e -> onCallListError((Throwable) e));
     }
 
 
@@ -169,7 +169,7 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
 
         // A new TextureView is added on every call, so calling this twice stacks two preview views
         // in the container.
-        TextureView localView = new TextureView(VideoCallMatchNextActivity.this.context);
+        TextureView localView = new TextureView(VideoCallMatchNextActivity.this);
         smallWindowContainer.addView(localView);
         smallWindowContainer.setVisibility(View.VISIBLE);
 

@@ -147,7 +147,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
 
     @Override
     public void onMuteChanged(boolean isMute, int status) {
-        networkQualityView.updateMuteState(isMute, status);
+        networkQualityView.updateVisibility(isMute, status);
     }
 
     private void onCallError(ErrorInfo error) {
@@ -164,7 +164,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
     }
 
     public final void requestRoomInfo() {
-        ((ObservableLife) VideoChatCallHelper.reqVideoGetReceivedOver(CallSameTimeFlag, avInfo.getSid(), 1, false, 0)
+        ((ObservableLife) VideoChatCallHelper.reqVideoGetReceivedOver(simultaneousDial, avInfo.getSid(), 1, false, 0)
                 .flatMap(
                         bizCode -> getChatSession((String) bizCode)
                 )
@@ -177,24 +177,24 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
     }
 
     private void onRoomInfoLoaded(RoomInfo roomInfo) {
-        realTimeTranslate = roomInfo.getIsRealTimeTranslate();
-        needUploadVoiceCount = roomInfo.getNeedUploadVoiceCount();
-        voiceCollectTime = roomInfo.getVoiceCollectTime();
-        voiceCollectDiscardCount = roomInfo.getVoiceCollectDiscardCnt();
+        translateSupport = roomInfo.getIsRealTimeTranslate();
+        audioCollectMode = roomInfo.getNeedUploadVoiceCount();
+        audioCollectRate = roomInfo.getVoiceCollectTime();
+        audioCollectLimit = roomInfo.getVoiceCollectDiscardCnt();
         // The collect time is kept in the range 1 to 180. Zero, negative or larger values become
         // 180.
-        if (voiceCollectTime <= 0 || voiceCollectTime > 180) {
-            voiceCollectTime = 180;
+        if (audioCollectRate <= 0 || audioCollectRate > 180) {
+            audioCollectRate = 180;
         }
         // A discard count of zero or less falls back to 100.
-        if (voiceCollectDiscardCount <= 0) {
-            voiceCollectDiscardCount = 100;
+        if (audioCollectLimit <= 0) {
+            audioCollectLimit = 100;
         }
         checkFaceDetect(roomInfo);
         Bundle bundle = new Bundle();
         bundle.putInt("KEY_ASKTYPE", 1);
         bundle.putParcelable("KEY_EVENTAVINFO", avInfo);
-        presenter.joinRoom(roomInfo, bundle);
+        mPresenter.joinRoom(roomInfo, bundle);
         // The price label is hidden once the room is joined.
         chatPriceView.setVisibility(View.GONE);
 
@@ -208,7 +208,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         showConnecting();
 
         // Audio capture is scheduled only when the room asks for uploaded voice samples.
-        if (needUploadVoiceCount > 0) {
+        if (audioCollectMode > 0) {
             startAudioCaptureDelayed();
         }
     }
@@ -226,7 +226,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
             rewardBoxLayout.setVisibility(View.GONE);
             earnCountTipText.setVisibility(View.GONE);
         } else {
-            bargainCostView.showCost(eventTip.getIntegralEarn(), 0);
+            bargainCostView.showBeanPrice(eventTip.getIntegralEarn(), 0);
             if (eventTip.getIntegralEarn() == 0) {
                 earnCountTipText.setVisibility(TextUtils.isEmpty(eventTip.getSubsidyMsg()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(eventTip.getSubsidyMsg()))
@@ -314,7 +314,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
             // The bargain layout shows only after a heart has been sent; the cost view's
             // visibility follows the same flag.
             bargainLayout.setVisibility(heartSent ? View.VISIBLE : View.GONE);
-            bargainCostView.showCost(calleeInfo.integralEarn, heartSent ? 0 : 8);
+            bargainCostView.showBeanPrice(calleeInfo.integralEarn, heartSent ? 0 : 8);
             priceAnimView.startAnimation();
         } else {
             bargainLayout.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         }
 
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/getVChatUserInfo")
-                .add("callSameTimeFlag", CallSameTimeFlag ? 1 : 0)
+                .add("callSameTimeFlag", simultaneousDial ? 1 : 0)
                 .add("sid", avInfo.getSid())
                 .add("touserid", avInfo.getFromId())
                 .toObservableResponse(VideochatUserInfo.class)
@@ -405,7 +405,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                 liveIconLogo.setAlpha(0f);
             }
         });
-        cancelRewardTimer();
+        cancelRewardBoxTimer();
         if (avInfo.getInitType() == 1) {
             scheduleMatchBoxTip();
         }
@@ -438,7 +438,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         // face callback is removed and one final "face present" SEI is sent. With detection on the
         // limit is faceCheckMaxSeconds, otherwise 1 second. For example, callTimeMillis 60500
         // gives 60, which meets the default limit of 60.
-        if (callTimeMillis / 1000 >= (faceDetectEnabled ? faceCheckMaxSeconds : 1)) {
+        if (callTimeMillis / 1000 >= (faceCheckEnabled ? faceCheckMaxSeconds : 1)) {
             ByteDanceHandler.getInstance().registerFaceCallback(TAG2, null);
             ZegoSEIEntity seiEntity = new ZegoSEIEntity();
             FaceInfoEntity faceInfo = new FaceInfoEntity();
@@ -454,7 +454,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         }
     }
 
-    public Pair<Float, Float> faceCheckPair = FaceQualityChecker.loadVideoFaceThreshold();
+    public Pair<Integer, Float> faceCheckPair = FaceQualityChecker.loadVideoFaceThreshold();
 
     public Boolean lastHaveFace = null;
     private void startFaceRender(Long aLong) {
@@ -494,7 +494,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         // Detection is turned off only when the room info says 0. A null roomInfo still takes the
         // detection path.
         if (roomInfo != null && roomInfo.getIsNeedFaceDect() == 0) {
-            faceDetectEnabled = false;
+            faceCheckEnabled = false;
         } else {
             Flowable.timer(1L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
@@ -551,17 +551,17 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
      */
     @Override
     public void updateMicState(boolean mute) {
-        presenter.setAudioEnabled(mute);
+        mPresenter.setAudioEnabled(mute);
     }
 
     @Override
     public void updateSpeakerState(boolean mirror) {
-        presenter.setMirrorMode(mirror);
+        mPresenter.setMirrorMode(mirror);
     }
 
     @Override
     public void switchCameraUi() {
-        presenter.toggleCamera();
+        mPresenter.toggleCamera();
     }
 
     @Override
@@ -570,10 +570,10 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         // This replays the last face info received from the remote side, because tips that arrived
         // before roomSwitching was set were not shown.
         if(lastFaceInfo != null) {//防止不显示faceDetect
-            if (!lastFaceInfo.isHaveFace() && faceDetectEnabled) {
-                updateFaceDetect(lastFaceInfo.getFaceCount());
+            if (!lastFaceInfo.isHaveFace() && faceCheckEnabled) {
+                showFaceDetect(lastFaceInfo.getFaceCount());
             } else {
-                hideFaceDetectTip();
+                hideFaceDetect();
             }
         }
     }
@@ -625,12 +625,12 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         super.onViewCreated(view, savedInstanceState);
         LogUtils.d(" onViewCreated() ");
 
-        presenter.startPublishing("videochat", "3");
-        presenter.startPreview();
-        presenter.setVadStateMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
+        mPresenter.startPublishing("videochat", "3");
+        mPresenter.startPreview();
+        mPresenter.setVadStateMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
         String configString = AppConfigManager.getInstance().getConfigString("m1117");
         if ("1".equals(configString)) {
-            presenter.setLocalMirror(true);
+            mPresenter.setLocalMirror(true);
         }
 
         requestRoomInfo();
@@ -658,17 +658,17 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventWomenMatchBoxTip eventTip) {
-        onRewardBoxTip(eventTip);
+        showRewardBox(eventTip);
     }
 
     @Override
     public void onDestroy() {
         // The face callback is removed so ByteDanceHandler no longer calls into this fragment
         // after it is destroyed.
-        presenter.leaveChannel(false);
+        mPresenter.leaveChannel(false);
         ByteDanceHandler.getInstance().registerFaceCallback(TAG2, null);
-        presenter.setLocalMirror(false);
-        presenter.setVadStableMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
+        mPresenter.setLocalMirror(false);
+        mPresenter.setVadStableMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
 
         // The face-check timer may already have disposed itself, so it is checked for null first.
         if (faceCheckDisposable != null) {
@@ -732,7 +732,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
             // rate stays 0, so there is no division by zero.
             processRate = (int) ((event.getCurNum() * 1.0f / event.getTotalNum()) * 100);
         }
-        showSuperviseTipTimed(event.getMsg(), event.getShowTime(), event.getShowRewardBox(), processRate);
+        showSuperviseProgressTimer(event.getMsg(), event.getShowTime(), event.getShowRewardBox(), processRate);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -799,15 +799,15 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                     // roomSwitching has been set in stopPreview.
                     if(faceInfo != null && roomSwitching) {
                         if (faceInfo.isHaveFace()) {
-                            hideFaceDetectTip();
+                            hideFaceDetect();
                         } else {
-                            updateFaceDetect(faceInfo.getFaceCount());
+                            showFaceDetect(faceInfo.getFaceCount());
                         }
                     }
                 } else if(seiEntity.getCode() == 10001) {
                     VoiceTranslateInfoEntity translateInfo = GsonUtils.fromJson(seiEntity.getData(), VoiceTranslateInfoEntity.class);
                     if(translateInfo != null) {
-                        showVoiceTranslateResult(translateInfo);
+                        showRemoteTranslate(translateInfo);
                     }
                 } else if(seiEntity.getCode() == 10002) {
                     startVoiceTranslate();
@@ -823,7 +823,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                         ChatMsgTextEntity.Body extra = new ChatMsgTextEntity.Body("[voiceText] " + getResources().getString(R.string.label_voice_to_text_open_other), "");
                         entity.setMsgMediaType(1);
                         entity.setMsgBody(extra);
-                        onGiftEnd(entity);
+                        addChatMsg(entity);
                     }
                 }else if(seiEntity.getCode() == 10006) {
                     voiceTranslating = false;
@@ -851,7 +851,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
 
     public void notifyRecInitFinish() {
         // Only simultaneous calls report that receiver init has finished; the response is ignored.
-        if (CallSameTimeFlag) {
+        if (simultaneousDial) {
             RxHttp.postEncryptJson("/videoChat/callSameTime/recInitFinish")
                     .add("sid", avInfo.getSid())
                     .toObservableResponse(String.class)

@@ -59,6 +59,7 @@ import com.jalmezo.videochat.utils.SimultaneousCallManager;
 import com.jalmezo.videochat.view.ConsumeCardView;
 import com.jalmezo.zego.ZegoEngine;
 import com.jalmezo.zego.ZegoVideoCanvas;
+import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -391,11 +392,11 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
             // needCallNext, unless the previous end was type 1. needCallNext == 1 always switches.
             if (message.needCallNext == 0 && lastEndType != 1
                     && callType == CallType.FAST_VIDEO.ordinal() && cardCount > 1) {
-                switchRoom();
+                callNext();
                 return;
             }
             if (message.needCallNext == 1) {
-                switchRoom();
+                callNext();
                 return;
             }
             // lastEndType is reset before the screen closes, so a stale end type is not carried
@@ -418,7 +419,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     }
 
     @Override
-    public int getCloseMatchType() {
+    public int getCallSource() {
         return callType;
     }
 
@@ -426,7 +427,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     public void stopFaceDetection() {
         faceCheckStopped = true;
         // faceCheckStopped is set so onDestroy does not leave the room a second time.
-        presenter.leave();
+        mPresenter.leave();
     }
 
 
@@ -455,7 +456,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
                 CMLogger.log(VideoChatCallFragment.class.getSimpleName(), "视频聊举报需要截屏");
                 // When a screenshot is needed, the report is uploaded first. The call is ended
                 // only after the user confirms the dialog that follows.
-                ReportUploadUtils.uploadReport(reportEntity, 2, "", sessionId,
+                ReportUploadUtils.uploadReportPic(reportEntity, 2, "", sessionId,
                         result -> showReportDialog(reportEntity, result));
             } else {
                 CMLogger.log(VideoChatCallFragment.class.getSimpleName(), "视频聊举报不需要截屏");
@@ -503,7 +504,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     }
 
     private void onEndCallClick(View v) {
-        showCloseConfirm(2);
+        closeCall(2);
     }
 
     private void onActivityLinkClick(VideochatUserInfo VideochatUserInfo, View v) {
@@ -581,7 +582,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
                 // The bargain layout shows only after a heart was sent. The cost view gets 0 in
                 // that case and 8 otherwise.
                 bargainLayout.setVisibility(heartSent ? View.VISIBLE : View.GONE);
-                bargainCostView.updateCost(VideochatUserInfo.getChatPrice(), heartSent ? 0 : 8);
+                bargainCostView.showDiamondPrice(VideochatUserInfo.getChatPrice(), heartSent ? 0 : 8);
             }
             remoteUserInfo.userSecondLanguageNo = VideochatUserInfo.userSecondLanguageNo;
             remoteUserInfo.userSecondLanguageName = VideochatUserInfo.userSecondLanguageName;
@@ -591,22 +592,22 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
 
     @Override
     public void onMuteChanged(boolean isAudioMute, int mutePosition) {
-        networkQualityView.setMuteState(isAudioMute, mutePosition);
+        networkQualityView.updateVisibility(isAudioMute, mutePosition);
     }
 
     @Override
     public void switchCameraUi() {
-        presenter.toggleCamera();
+        mPresenter.toggleCamera();
     }
 
     @Override
     public void updateMicState(boolean isOpen) {
-        presenter.setAudioEnabled(isOpen);
+        mPresenter.setAudioEnabled(isOpen);
     }
 
     @Override
     public void updateSpeakerState(boolean isOpen) {
-        presenter.setMirrorMode(isOpen);
+        mPresenter.setMirrorMode(isOpen);
     }
 
 
@@ -670,16 +671,16 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     }
 
     public final void fetchRoomInfo(EventAvInfo eventAvInfo) {
-        requestRoomInfo(eventAvInfo.getSid())
-                .as(RxLife.as(mActivity))
-                .subscribe(roomInfo -> handleAvInfo(eventAvInfo, roomInfo), new ErrorConsumer());
+        ((ObservableLife) getRoomInfo(eventAvInfo.getSid())
+                .as(RxLife.as(mActivity)))
+                .subscribe(roomInfo -> handleAvInfo(eventAvInfo, (RoomInfo) roomInfo), new ErrorConsumer());
     }
 
     @Override
     public void onDestroy() {
         // stopFaceDetection has already called leave, so the flag prevents a second leave.
         if(!faceCheckStopped){
-            presenter.leave();
+            mPresenter.leave();
         }
 
         if (timerDisposable != null) {
@@ -693,9 +694,9 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         }
 
         LiveConfig.getInstance().setVideoing(false);
-        presenter.setLocalMirror(false);
+        mPresenter.setLocalMirror(false);
         // 恢复vad设置
-        presenter.setVadStableMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
+        mPresenter.setVadStableMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
 
         // This clears this fragment's face callback so the shared handler no longer calls into a
         // destroyed fragment.
@@ -706,7 +707,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
 
         // The end event is posted only if the call actually ran for some time, and it is posted
         // after the base teardown.
-        if (callDurationMs > 0) {
+        if (callTimeMillis > 0) {
             EventBus.getDefault().postSticky(new EventCenter(2008));
         }
     }
@@ -715,14 +716,14 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LogUtils.d(" onViewCreated() ");
-        presenter.startPublishing("videochat", "2");
-        presenter.startPreview();
-        presenter.setVadStateMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
+        mPresenter.startPublishing("videochat", "2");
+        mPresenter.startPreview();
+        mPresenter.setVadStateMonitor(ZegoAudioVADStableStateMonitorType.CAPTURED);
 
         String liveMirrorType = AppConfigManager.getInstance().getConfigString("m1117");
         // Only the exact value "1" turns on the local mirror. onDestroy turns it off again.
         if ("1".equals(liveMirrorType)) {
-            presenter.setLocalMirror(true);
+            mPresenter.setLocalMirror(true);
         }
 
     }
@@ -741,18 +742,18 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
      */
     private void handleAvInfo(EventAvInfo avInfo, RoomInfo roomInfo) {
 
-        isRealTimeTranslate = roomInfo.getIsRealTimeTranslate();
-        needUploadVoiceCount = roomInfo.getNeedUploadVoiceCount();
-        voiceCollectTime = roomInfo.getVoiceCollectTime();
-        voiceCollectDiscardCnt = roomInfo.getVoiceCollectDiscardCnt();
+        translateSupport = roomInfo.getIsRealTimeTranslate();
+        audioCollectMode = roomInfo.getNeedUploadVoiceCount();
+        audioCollectRate = roomInfo.getVoiceCollectTime();
+        audioCollectLimit = roomInfo.getVoiceCollectDiscardCnt();
         // Collect time is kept in the range 1..180 seconds. Values of 0 or below, or above 180,
         // become 180.
-        if (voiceCollectTime <= 0 || voiceCollectTime > 180) { // 默认180秒
-            voiceCollectTime = 3 * 60;
+        if (audioCollectRate <= 0 || audioCollectRate > 180) { // 默认180秒
+            audioCollectRate = 3 * 60;
         }
         // A discard count of 0 or below falls back to 100.
-        if (voiceCollectDiscardCnt <= 0) { // 默认100
-            voiceCollectDiscardCnt = 100;
+        if (audioCollectLimit <= 0) { // 默认100
+            audioCollectLimit = 100;
         }
         freeTranslate = roomInfo.getFreeTranslate();
         callPrice = roomInfo.getVoiceToTextPrice();
@@ -764,7 +765,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         // Both flags count as true only when the server value is exactly 1.
         bundle.putBoolean("key_free_call", videoChatResult.getHttpCheckIsVideoResponse().getChatCardFlag() == 1);
         bundle.putBoolean("key_face_dect", videoChatResult.getHttpCheckIsVideoResponse().getIsNeedFaceDect() == 1);
-        presenter.joinRoom(roomInfo, bundle);
+        mPresenter.joinRoom(roomInfo, bundle);
 
         handleRoomFaceDect(roomInfo);
 
@@ -809,15 +810,15 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
                     // Earlier results are still stored in faceInfo and applied in onRoomReady.
                     if (infoEntity != null && roomSwitching) {
                         if (infoEntity.isHaveFace()) {
-                            hideFaceDetectTip();
+                            hideFaceDetect();
                         } else {
-                            updateFaceDetect(infoEntity.getFaceCount());
+                            showFaceDetect(infoEntity.getFaceCount());
                         }
                     }
                 } else if (zegoSEIEntity.getCode() == 10001) {
                     VoiceTranslateInfoEntity voiceTranslateInfoEntity = GsonUtils.fromJson(zegoSEIEntity.getData(), VoiceTranslateInfoEntity.class);
                     if (voiceTranslateInfoEntity != null) {
-                        showVoiceTranslateResult(voiceTranslateInfoEntity);
+                        showRemoteTranslate(voiceTranslateInfoEntity);
                     }
                 }
             }
@@ -866,9 +867,9 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         // only when face checking is on and no face was reported.
         if (faceInfo != null) {
             if (!faceInfo.isHaveFace() && faceCheckEnabled) {
-                updateFaceDetect(faceInfo.getFaceCount());
+                showFaceDetect(faceInfo.getFaceCount());
             } else {
-                hideFaceDetectTip();
+                hideFaceDetect();
 
             }
         }
@@ -880,7 +881,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
         // default), or after 1 second when face checking is off. At that point a single "have face
         // = true" SEI is sent. The face callback is dropped and the timer is disposed, so this
         // block runs once.
-        if (callDurationMs / 1000L >= (faceCheckEnabled ? faceCheckSeconds : 1)) {
+        if (callTimeMillis / 1000L >= (faceCheckEnabled ? faceCheckSeconds : 1)) {
             ByteDanceHandler.getInstance().registerFaceCallback(tag, null);
             ZegoSEIEntity zegoSEIEntity = new ZegoSEIEntity();
             FaceInfoEntity infoEntity = new FaceInfoEntity();

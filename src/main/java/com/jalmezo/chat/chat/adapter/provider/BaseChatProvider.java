@@ -143,7 +143,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
     private void showPicPreview(ChatMsgEntity item, ImageView imageView, List chatMsgList) {
         int initPos = chatMsgList.size() - 1;
         List arrPicData = new ArrayList<ChatMsgEntity>();
-        List<String> paths = new ArrayList<String>();
+        List<Object> paths = new ArrayList<Object>();
         // pictures with source 2 are left out of the gallery
         for (Object chatMsgObj : chatMsgList) {
             ChatMsgEntity chatMsgEntity = (ChatMsgEntity) chatMsgObj;
@@ -172,7 +172,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
      */
     public void previewVideo(ChatMsgEntity item, View cover) {
         ChatMsgMediaEntity.Body body = (ChatMsgMediaEntity.Body) item.getMsgBody();
-        VideoPreviewActivity.Companion.start(ActivityUtils.getTopActivity(),
+        VideoPreviewActivity.Launcher.start(ActivityUtils.getTopActivity(),
                 body.getVideoLocalPah(), body.getVideoUrl(), cover);
     }
 
@@ -333,7 +333,7 @@ public abstract class BaseChatProvider extends BaseItemProvider {
      * session.
      */
     public void bindReportSelect(ChatMsgEntity entity, View ivMsgReport) {
-        if (ReportManager.getInstance().reportMode) {
+        if (ReportManager.getInstance().reportShowing) {
             ivMsgReport.setVisibility(View.VISIBLE);
         } else {
             ivMsgReport.setVisibility(View.GONE);

@@ -181,7 +181,7 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
             // count. It adds the count from the last send held by MomentSendGiftManager, for
             // example 12 + 3 = 15.
             mData[position].momentListItemEntity!!.isSendGift = 1
-            mData[position].momentListItemEntity!!.giftNum += MomentSendGiftManager.instance.giftCount
+            mData[position].momentListItemEntity!!.giftNum += MomentSendGiftManager.getInstance().getGiftCount()
             // A total of 0 shows an empty label instead of "0", as bindMoments does.
             tvGiftNum.text = if (mData[position].momentListItemEntity!!.giftNum == 0L) "" else StringUtils.formatDotString(mData[position].momentListItemEntity!!.giftNum)
             tvGiftNum.setTextColor(ContextCompat.getColor(Utils.getApp(), com.jalmezo.moment.R.color.color_FD7421))
@@ -210,10 +210,10 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
                 val friendInfo = UserInfo()
                 friendInfo.name = mData[position].momentListItemEntity!!.username
                 val giftListItem = GiftListItem()
-                giftListItem.pic_url = MomentSendGiftManager.instance.giftUrl
+                giftListItem.pic_url = MomentSendGiftManager.getInstance().getGiftUrl()
                 // The banner shows the last sent gift's picture and count from
                 // MomentSendGiftManager.
-                val gift = Gift(myUserInfo, friendInfo, giftListItem, MomentSendGiftManager.instance.giftCount)
+                val gift = Gift(myUserInfo, friendInfo, giftListItem, MomentSendGiftManager.getInstance().getGiftCount())
                 cl_gift.visibility = View.VISIBLE
                 cl_gift.addGift(gift)
             }
@@ -311,7 +311,7 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
                 memberInfo.userPic,
                 memberInfo.userLev,
                 memberInfo.sex,
-                memberInfo.userPicFrameUrl
+                memberInfo.getUserPicFrameUrl()
             ).showGroupRole(memberInfo.role).widthScale(width.toFloat()).show()
             profilePhoto.setOnClickListener {
                 onMemberClick(memberInfo, it)
@@ -365,7 +365,7 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
 
         momentsBinding.tvUsername.text = item.username
 
-        momentsBinding.ivUserState.imageLevel = item.userShowStatus
+        momentsBinding.ivUserState.setImageLevel(item.userShowStatus)
 
         MomentHelper.updateLiveStatePag(item.userShowStatus, momentsBinding.svgUserState)
 

@@ -18,6 +18,11 @@ import com.jalmezo.commonmodule.util.glide.ImageUtil
 class GroupVisitorTipMomentInfoAdapter : BaseAdapter<MomentListItemEntity, ItemGroupVisitorTipMomentItemBinding> {
     protected constructor() : super(0)
 
+    /** Tiles of [itemSize] pixels each, inflated from the moment tile layout. */
+    constructor(itemSize: Int) : super(R.layout.item_group_visitor_tip_moment_item) {
+        this.itemSize = itemSize
+    }
+
     /**
      * Edge length in pixels for both width and height; 0 until setItemSize is called, which gives
      * an invisible tile.

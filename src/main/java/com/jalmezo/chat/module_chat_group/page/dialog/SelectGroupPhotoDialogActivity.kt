@@ -64,7 +64,7 @@ class SelectGroupPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                 if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime))
                     return
                 // Request code 274 must match the photo branch in onActivityResult.
-                PhotoSelectActivity.start(this, maxPhotoCount, 274)
+                PhotoSelectActivity.launch(this, maxPhotoCount, 274)
             }
             R.id.ll_album_video -> {
                 if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime))
@@ -134,7 +134,7 @@ class SelectGroupPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                         mediaResourceEntity.width = LiveSettings.getVideoWidth()
                         mediaResourceEntity.height = LiveSettings.getVideoHeight()
                         mediaResourceEntity.duration = timeLen
-                        mediaResourceEntity.isCompressSuc = 1
+                        mediaResourceEntity.compressSuc = 1
                         val replay = Intent()
                         replay.putExtra("videoData", mediaResourceEntity)
                         setResult(104, replay)
@@ -204,7 +204,7 @@ class SelectGroupPhotoDialogActivity : BaseAppActivity(), View.OnClickListener {
                         resourceEntity.resourceLocalPath = videoPath.toString()
                     }
                     resourceEntity.duration = timeLen
-                    resourceEntity.isCompressSuc = compressSuc
+                    resourceEntity.compressSuc = compressSuc
                     val replay = Intent()
                     replay.putExtra("videoData", resourceEntity)
                     setResult(104, replay)

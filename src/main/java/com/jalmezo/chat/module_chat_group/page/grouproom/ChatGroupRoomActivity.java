@@ -45,9 +45,9 @@ import app.groupchat.GroupChatApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import callback.GroupPlayerCallBack;
+import groupplayer.GroupPlayerCallback;
 import callback.VoiceOprCallback;
-import callback.VoiceSendCallback;
+import chat.VoiceUploadCallback;
 import callback.VoiceViewCallback;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -189,13 +189,13 @@ import kotlin.jvm.functions.Function2;
 
 import chat.friends.db.GroupMemberDao;
 
-import database.DatabaseManager;
+import app.chatgroup.db.ChatGroupTables;
 
 import dialog.ConfirmCallback;
 
 import io.reactivex.functions.Consumer;
 
-import gamelistener.GameCompetitionListener;
+import game.event.GameResultObserver;
 
 import gamepanel.GameSelectListener;
 
@@ -228,7 +228,7 @@ import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 import kotlin.Unit;
 
-import topwheel.TopWheelListener;
+import listener.DismissListener;
 
 import chat.call.VideoChatCallHelper;
 
@@ -241,7 +241,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 @Route(path = "/chat_group/group_message")
 public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> implements GroupRoomView,
         LiveGroupStreamManager.LiveGroupListener, VoiceOprCallback, View.OnClickListener, VoiceViewCallback,
-        VoiceSendCallback, GroupPlayerCallBack {
+        VoiceUploadCallback, GroupPlayerCallback {
     public FrameLayout decorView;
     public LinearLayoutManager messageLayoutManager;
     public RaceFeatureViewModel raceFeatureViewModel;
@@ -262,7 +262,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public UpVoiceVM upVoiceVM;
     public Disposable audioDownloadDisposable;
     public long groupId;
-    public boolean pendingDelayedLoad;
+    public boolean needsInitialLoad;
     public Disposable muteTimeoutDisposable;
     public boolean openLuckySlots;
     public boolean openLuckyBox;
@@ -352,7 +352,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public int playbackReadStatus = -1;
     public ChatMsgEntity playingAudioMessage = null;
     /** 游戏结束时，把自己在麦上的游戏结果发到群聊 */
-    public final GameCompetitionListener gameOverListener = new GameCompetitionListener() {
+    public final GameResultObserver gameOverListener = new GameResultObserver() {
         @Override
         public void onCompetitionOver(EventGameCompetitionOver over) {
             // Game results are posted only by users currently on a mic who have rewards.
@@ -412,7 +412,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             CommonDialogManage.INSTANCE.showMotionGraphDialog(this, "3",
                     downsized -> onGiphySelected((Downsized) downsized));
         } else {
-            mPresenter.sendExpression(entity.getExpressionPicUrl());
+            mPresenter.loadRoomByCode(entity.getExpressionPicUrl());
         }
     }
 
@@ -531,7 +531,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             return;
         }
         entity.setMessages(reportMessages);
-        ReportManager.getInstance().submitReport(entity);
+        ReportManager.getInstance().uploadReportMsg(entity);
     }
 
     private void onReportCancelClick(View view) {
@@ -618,7 +618,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void refreshRoomState() {
-        mPresenter.updateFollowers(false);
+        mPresenter.loadFollowers(false);
     }
 
     private void onAudioPrepared(MediaPlayer player) {
@@ -630,7 +630,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (entity.getMsgBody() != null) {
             ((ChatMsgMediaEntity.Body) entity.getMsgBody()).setIsPlayAudio(0L);
             if (presenter != null) {
-                presenter.updateMessage2(entity);
+                presenter.pinMessage(entity);
             }
             // Auto-plays the next unread voice message only when playback began on an unread one.
             if (playbackReadStatus == 0) {
@@ -741,7 +741,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void playSeatGiftAnim(View fromView, View toView, ChatMsgGiftEntity.Body body, Long tick) {
-        binding.seatAnimMaskLayout.playGiftAnim(fromView, toView,
+        binding.seatAnimMaskLayout.playSeatAnimation(fromView, toView,
                 StringUtils.getScaleImageUrl(body.giftUrl,
                         "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), body.giftSvg);
     }
@@ -818,7 +818,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (mPresenter == null) {
             return;
         }
-        mPresenter.updateMessage2(entity);
+        mPresenter.pinMessage(entity);
     }
 
     private void openRaceGameAfterLoad(int type) {
@@ -863,7 +863,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public static void onTopWheelDismiss(TopWheelMainFragment fragment) {
-        fragment.setHideState(true);
+        fragment.setDismissed(true);
     }
 
     private void onBackClick(View view) {
@@ -879,7 +879,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             ChatGroupDialogLauncher.INSTANCE.showUserInfoDialog(this, info.getUserId(), false, roomState.isVisitor(),
                     this);
         } else {
-            RouteNavigator.openUserHomePage(info.getUserId(), info.getSex());
+            RouteNavigator.openUserInfo(info.getUserId(), info.getSex());
         }
     }
 
@@ -908,7 +908,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void joinMic(Integer position, Long tick) {
-        mPresenter.upMic(position);
+        mPresenter.joinVoice(position);
     }
 
     private void onFaceIconClick(View view) {
@@ -952,10 +952,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onSendMessageFail(ChatMsgEntity entity) {
+    public void onUploadFailure(ChatMsgEntity entity) {
         entity.setMsgSendStatus(3);
         if (mPresenter != null) {
-            mPresenter.updateMessage2(entity);
+            mPresenter.pinMessage(entity);
         }
     }
 
@@ -966,7 +966,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         int count = roomDetail.getUserCount() >= 2
                 ? packetCount > roomDetail.getUserCount() ? roomDetail.getUserCount() : packetCount
                 : 2;
-        groupViewModel.sendShareLuckyPacket(count, info.getPacketEnergy(), roomDetail.getRoomId(), 1);
+        groupViewModel.sendEnergyPacket(count, info.getPacketEnergy(), roomDetail.getRoomId(), 1);
     }
 
     /**
@@ -1021,7 +1021,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void disableJoinGroup() {
+    public void dismissDialog() {
         binding.llGroupChatBottom.btnJoinGroup.setEnabled(false);
         binding.llGroupChatBottom.btnJoinGroup.setBackground(ContextCompat.getDrawable(this,
                 R.drawable.bg_common_grey_stroke_2_cor95));
@@ -1041,7 +1041,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void showGamePanel() {
-        LiveRoomGroupFragment.newInstance(new GameSelectListener() {
+        LiveRoomGroupFragment.create(new GameSelectListener() {
             @Override
             public void onGameClick(int type) {
             }
@@ -1075,7 +1075,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onUpMicWaiting(String message, long id, int type) {
+    public void onJoinFailed(String message, long id, int type) {
         // Only one waiting countdown exists at a time; later waiting callbacks reuse it.
         if (upMicCountdownDisposable == null) {
             upMicCountdownDisposable = ((FlowableLife) Flowable.timer(5L, TimeUnit.SECONDS).as(RxLife.as(this)))
@@ -1139,7 +1139,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void showApplyDialog(String tip) {
+    public void showToast(String tip) {
         if (TextUtils.isEmpty(tip)) {
             CustomDialog.INSTANCE.showSingleConfirmWithReturn(this, getResources().getString(R.string.label_group_apply_for_title),
                     getResources().getString(R.string.label_group_apply_for), () -> onApplyDialogConfirm());
@@ -1171,7 +1171,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onRemoteVolume(HashMap volumeInfos) {
+    public void onRemoteSoundLevel(HashMap volumeInfos) {
         // 只每 30 次回调刷新一次音量状态
         if (++volumeSampleCount >= 30 && soundLevelFlag.compareAndSet(true, false)) {
             volumeSampleCount = 0;
@@ -1181,7 +1181,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onSendMessageStart(ChatMsgEntity entity) {
+    public void addMessage(ChatMsgEntity entity) {
         entity.setMsgSendStatus(1);
         updateMessage(entity);
         voiceMessageQueue.submit(entity, true);
@@ -1217,7 +1217,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             info.setIsVisitor(positionInfo.isVisitor());
                             info.setDynamicResource(positionInfo.getDynamicResource());
                             if (giftListItem.isCustomized()) {
-                                giftListItem.setCustomGiftExInfoList(CustomGiftHelper.getCustomGiftExInfoList());
+                                giftListItem.setCustomGiftExInfoList(CustomGiftHelper.buildDefaultCustomGifts());
                             }
                             mPresenter.sendGift(info, giftListItem, tabType);
                         }
@@ -1272,7 +1272,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             appleMasterDialog.dismiss();
         }
         if (topWheelFragment != null) {
-            topWheelFragment.hideDialog();
+            topWheelFragment.dismissAndNotify();
         }
     }
 
@@ -1284,7 +1284,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             // Gifts with a non-zero type also go to the full-screen special gift queue, in
             // addition to the channel animation below.
             if (msgBody.getType() != 0) {
-                specialGiftQueue.addGift(entity);
+                specialGiftQueue.enqueue(entity);
             }
             UserInfo fromUser = new UserInfo();
             fromUser.setUserId(msgBody.getFrom());
@@ -1354,7 +1354,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             .doOnNext(tick -> playSeatGiftAnim(finalFromView, finalToView, msgBody, (Long) tick))
                             .subscribe());
                 } else {
-                    binding.seatAnimMaskLayout.playGiftAnim(fromView, toView,
+                    binding.seatAnimMaskLayout.playSeatAnimation(fromView, toView,
                             StringUtils.getScaleImageUrl(msgBody.giftUrl,
                                     "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), msgBody.giftSvg);
                 }
@@ -1417,7 +1417,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onLeaveMic() {
+    public void onRoomClosed() {
         Disposable disposable = memberReportDisposable;
         if (disposable != null) {
             disposable.dispose();
@@ -1426,7 +1426,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             disposables.delete(memberReportDisposable);
         }
         connectingView.setVisibility(View.GONE);
-        connectingView.stopLoading();
+        connectingView.fadeOut();
         isOnMic = false;
         SPUtils.put(Utils.getApp(), "is_already_up_mic", Boolean.FALSE);
         isMicOpen = false;
@@ -1476,7 +1476,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         }
         String tip = Utils.getApp().getString(R.string.label_group_game_tip, "" + winnerCount,
                 StringUtils.formatString(totalEnergy), gameName, StringUtils.formatString(myDeductEnergy));
-        mPresenter.sendGameTip(tip, gameType, gameNo);
+        mPresenter.searchRoomsPage(tip, gameType, gameNo);
     }
 
     public final void showBucketLucky() {
@@ -1499,6 +1499,12 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             bucketLuckyDialog = dialog;
             setGameDragVisible(8, Boolean.FALSE);
         }
+    }
+
+    /** The page itself is the context its presenter reads (BaseView). */
+    @Override
+    public Context getContext() {
+        return this;
     }
 
     @Override
@@ -1551,7 +1557,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 entity.setReadStatus(1);
                 Log.e("mDownLoadSubscribe", "\u66f4\u65b0\u7ea2\u70b9");
             }
-            mPresenter.updateMessage2(entity);
+            mPresenter.pinMessage(entity);
             ChatMsgEntity lastEntity = playingAudioMessage;
             // Switching messages clears the playing indicator on the previous one.
             if (lastEntity != null && !lastEntity.getMsgId().equals(entity.getMsgId())) {
@@ -1560,7 +1566,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     Log.e("mDownLoadSubscribe",
                             "\u66f4\u65b0\u4e0a\u6b21\u672a\u64ad\u653e\u5b8c\u7684\u8bed\u97f3");
                     lastBody.setIsPlayAudio(0L);
-                    mPresenter.updateMessage2(playingAudioMessage);
+                    mPresenter.pinMessage(playingAudioMessage);
                 }
             }
             ChatMsgMediaEntity.Body finalLastBody = lastBody;
@@ -1685,7 +1691,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void initNewGiftTip() {
-        NewGiftsStatusRepo.getInstance().observeNewGiftStatus(4, this, hasNew -> onNewGiftStatus((Boolean) hasNew));
+        NewGiftsStatusRepo.getInstance().getSceneNewGifts(4, this, hasNew -> onNewGiftStatus((Boolean) hasNew));
     }
 
     public final void selectPhoto() {
@@ -1758,25 +1764,25 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (roomDetail != null && !DoubleClickUtil.isDoubleClick(500L)) {
             dismissGameDialogs();
             if (topWheelFragment == null) {
-                TopWheelMainFragment fragment = TopWheelMainFragment.newInstance(this, "" + groupId, 3,
+                TopWheelMainFragment fragment = TopWheelMainFragment.create(this, "" + groupId, 3,
                         roomDetail.getRole());
                 fragment.setDismissListener(() -> onTopWheelDismiss(fragment));
-                fragment.setListener(new TopWheelListener() {
+                fragment.setListener(new DismissListener() {
                     @Override
-                    public void onHide() {
-                        fragment.setHideState(true);
+                    public void onDismiss() {
+                        fragment.setDismissed(true);
                         setGameDragVisible(7, Boolean.TRUE);
                         postDismissTopWheel();
                     }
                 });
                 // A hidden wheel is scheduled to be dismissed; reopening cancels that first.
                 mainHandler.removeCallbacks(dismissTopWheelRunnable);
-                fragment.setHideState(false);
+                fragment.setDismissed(false);
                 fragment.show(getSupportFragmentManager());
                 topWheelFragment = fragment;
             } else {
                 mainHandler.removeCallbacks(dismissTopWheelRunnable);
-                topWheelFragment.setHideState(false);
+                topWheelFragment.setDismissed(false);
                 topWheelFragment.getDialog().show();
             }
             setGameDragVisible(7, Boolean.FALSE);
@@ -1802,9 +1808,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void showUserInfo(UserInfo info) {
         if (info.getUserId() > 0L) {
             if (!roomState.isMember() && !roomState.isVisitor()) {
-                RouteNavigator.openUserHomePage(info.getUserId(), info.getSex());
+                RouteNavigator.openUserInfo(info.getUserId(), info.getSex());
             } else {
-                ((GroupMemberDao) DatabaseManager.getDao("chat_group_user_info")).queryMember(groupId, info.getUserId())
+                ((GroupMemberDao) ChatGroupTables.getTable("chat_group_user_info")).queryMemberObservable(groupId, info.getUserId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(member -> onGroupMemberResult(info, (GroupMembersEntity) member));
@@ -1916,7 +1922,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         try {
             if (entity != null) {
                 ((ChatMsgMediaEntity.Body) entity.getMsgBody()).setIsPlayAudio(0L);
-                mPresenter.updateMessage2(entity);
+                mPresenter.pinMessage(entity);
             }
             if (mediaPlayer.isPlaying()) {
                 Log.e("mDownLoadSubscribe", "\u505c\u6b62\u64ad\u653e\u8bed\u97f3");
@@ -1929,14 +1935,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void initData() {
         upVoiceVM = ViewModelProviders.of(this).get(UpVoiceVM.class);
         (voiceMessageQueue = new VoiceMessageQueue()).setViewModel(upVoiceVM);
-        voiceMessageQueue.setListener(this);
-        mPresenter.initGroup(groupId);
+        voiceMessageQueue.setCallback(this);
+        mPresenter.loadRoomById(groupId);
         if (isVisitorMode) {
-            mPresenter.loadVisitorRoomDetail();
+            mPresenter.observeTitle();
         } else {
             mPresenter.loadRoomDetail();
         }
-        mPresenter.updateFollowers(true);
+        mPresenter.loadFollowers(true);
         giphySwitch = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1048", "0"));
         // Each of the three flags opens the same bucket lucky dialog.
         if (openLuckySlots) {
@@ -1949,8 +1955,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             showBucketLucky();
         }
         initNewGiftTip();
-        groupViewModel.getPacketInfoLiveData().observe(this, info -> onPacketInfo(info));
-        groupViewModel.getErrorLiveData().observe(this, new Observer<ErrorInfo>() {
+        groupViewModel.getSendEnergyResult().observe(this, info -> onPacketInfo(info));
+        groupViewModel.getSendEnergyError().observe(this, new Observer<ErrorInfo>() {
             @Override
             public void onChanged(ErrorInfo info) {
                 // Code 2199 opens the recharge flow instead of showing the error.
@@ -1997,10 +2003,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onSendMessageSuccess(ChatMsgEntity entity) {
+    public void onUploadSuccess(ChatMsgEntity entity) {
         entity.setMsgSendStatus(2);
         if (mPresenter != null) {
-            mPresenter.updateMessage2(entity);
+            mPresenter.pinMessage(entity);
         }
     }
 
@@ -2039,7 +2045,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void addMessage(ChatMsgEntity entity) {
+    public void removeMessage(ChatMsgEntity entity) {
         if (entity == null) {
             return;
         }
@@ -2053,16 +2059,16 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void registerGameListeners() {
-        raceGameSubject.addListener(gameOverListener);
-        bucketGameSubject.addListener(gameOverListener);
+        raceGameSubject.addGameOverObserver(gameOverListener);
+        bucketGameSubject.addObserver(gameOverListener);
     }
 
     public final void startUpMic(Integer position) {
         isConnecting = true;
         connectingView.setTextView(getResources().getString(R.string.label_connecting));
         connectingView.setVisibility(View.VISIBLE);
-        connectingView.startLoading();
-        audioLayout.stopPlay();
+        connectingView.fadeIn();
+        audioLayout.releasePlayer();
         // The 600 ms delay lets the connecting view appear and room playback stop before joining.
         // The delay is cancelled if the screen pauses.
         Disposable disposable = ((FlowableLife) Flowable.timer(600L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
@@ -2071,14 +2077,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onExpressionList(List expressions) {
+    public void setMembers(List expressions) {
         // The giphy entry is always put first when config key m1048 is 1.
         if (giphySwitch == 1) {
             ExpressionEntity entity = new ExpressionEntity();
             entity.isGotoGiphy = Boolean.TRUE;
             expressions.add(0, entity);
         }
-        binding.expressionContainer.setExpressions(expressions);
+        binding.expressionContainer.setData(expressions);
     }
 
     public final void initMessageList() {
@@ -2100,7 +2106,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 // Reaching the top of the list requests older messages; onMessages prepends them.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    mPresenter.loadMoreMessages();
+                    mPresenter.loadGroupMembers();
                 }
                 LogUtils.d("LastVisibleItemPo = " + messageLayoutManager.findLastVisibleItemPosition()
                         + "newFirstMessagePosition = " + newMessageStartPos);
@@ -2153,10 +2159,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                                     if (isTranslate == 1) {
                                         ((ChatMsgTextEntity.Body) entity.getMsgBody())
                                                 .setTranslateContent(translateMsg);
-                                        mPresenter.updateMessage(entity);
+                                        mPresenter.pinMessage(entity);
                                     } else if (isTranslate == 2) {
                                         ((ChatMsgTextEntity.Body) entity.getMsgBody()).setTranslateContent("");
-                                        mPresenter.updateMessage(entity);
+                                        mPresenter.pinMessage(entity);
                                     }
                                 }
 
@@ -2228,18 +2234,18 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 upMicDialog = null;
                 (upMicDialog = GroupUpMicDialog.Companion.newInstance(isMicOpen).setListener(new SelectDialogCallback() {
                     @Override
-                    public void onDownMic() {
+                    public void onCancel() {
                         //下麦
                         upMicDialog.dismiss();
                         connectingView.setTextView(getResources().getString(R.string.group_down_mic_hint));
                         connectingView.setVisibility(View.VISIBLE);
-                        connectingView.startLoading();
+                        connectingView.fadeIn();
                         mPresenter.leaveMic(1, 0L);
                         LiveConfig.getInstance().setGrouping(false);
                     }
 
                     @Override
-                    public void onSwitchMic(boolean isOpen) {
+                    public void onSelectionChanged(boolean isOpen) {
                         //开关麦
                         upMicDialog.dismiss();
                         liveStreamManager.switchAudio(isOpen);
@@ -2272,7 +2278,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onMessages(List data, boolean isRefresh) {
+    public void appendMembers(List data, boolean isRefresh) {
         if (isRefresh) {
             // An empty first load still sends the join tip, and only once per screen.
             if (data == null || data.size() == 0) {
@@ -2310,7 +2316,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     public final void initExpression() {
         binding.expressionContainer.setCustomExpressionListener(entity -> onExpressionClick(entity));
-        mPresenter.loadRoomByCode("3");
+        mPresenter.loadRoomLatest("3");
     }
 
     public final void removeVisitor() {
@@ -2383,7 +2389,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onMicSwitched() {
+    public void showEmptyState() {
         // Relies on speakingIndex having been set by onJoinVoice. Before that it is -1 and cannot
         // be used as an index.
         micMembers.get(speakingIndex).setOpenMic(!isMicOpen ? 1 : 0);
@@ -2421,7 +2427,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (LanguageUtil.isNeedRtl()) {
             binding.clNewMessageTip.clNewMessage.setBackgroundResource(R.drawable.chat_prompt_message_ur);
         }
-        mPresenter.loadRoomHistory(groupId);
+        mPresenter.loadRoomNotice(groupId);
     }
 
     @Override
@@ -2430,7 +2436,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onPlayerVolume(HashMap volumeInfos) {
+    public void onSoundLevelUpdate(HashMap volumeInfos) {
         voiceMembersIds = "" + User.get().getUserId();
         for (GroupGetVoiceMemberEntity member : micMembers) {
             boolean isSpeaking = false;
@@ -2458,7 +2464,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onRoomDetail(GroupRoomDetailEntity detail) {
+    public void showRoomDetail(GroupRoomDetailEntity detail) {
         if (detail == null) {
             return;
         }
@@ -2482,11 +2488,11 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         mPresenter.attachView(roomState);
         mPresenter.updateRoomDetail(detail);
         // A removed user keeps only a read-only view: no mics, games, details or input.
-        if (roomState.isRemoved()) {
+        if (roomState.isRestricted()) {
             isOnMic = false;
             SPUtils.put(Utils.getApp(), "is_already_up_mic", Boolean.FALSE);
-            onVoiceMembers(null);
-            audioLayout.release();
+            showVoiceMembers(null);
+            audioLayout.releasePlayer();
             hideGameContent();
             groupDetailIcon.setVisibility(View.GONE);
             binding.llGroupChatBottomContent.setVisibility(View.GONE);
@@ -2495,8 +2501,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             return;
         }
         // One-shot load 1 s after the details arrive.
-        if (pendingDelayedLoad) {
-            pendingDelayedLoad = false;
+        if (needsInitialLoad) {
+            needsInitialLoad = false;
             ((FlowableLife) Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).as(RxLife.as(this)))
                     .subscribe(tick -> onDelayedLoad((Long) tick));
         }
@@ -2515,9 +2521,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void hideConnecting() {
+    public void hideVoicePanel() {
         connectingView.setVisibility(View.GONE);
-        connectingView.stopLoading();
+        connectingView.fadeOut();
     }
 
     @Override
@@ -2526,14 +2532,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void notifyMessageChanged(int position) {
+    public void setVisitorCount(int position) {
         if (position > -1) {
             messageAdapter.notifyItemChanged(position);
         }
     }
 
     @Override
-    public void onVoiceMembers(GroupVoiceMembersResult result) {
+    public void showVoiceMembers(GroupVoiceMembersResult result) {
         // Updates arriving within 500 ms of the previous one are ignored entirely, including the
         // clearing below.
         if (DoubleClickUtil.isDoubleClick(this, 500L)) {
@@ -2565,7 +2571,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             // Pulls the room audio only for listeners. A user on or joining a mic publishes
             // through liveStreamManager instead.
             if (!isOnMic && !isConnecting && result.getVoiceMembersDetails().size() > 0) {
-                audioLayout.startPlay(result.getVoicePullUrl(), 4097L, false, true);
+                audioLayout.startPlayer(result.getVoicePullUrl(), 4097L, false, true);
             }
             // Reopens the list when it is fully hidden, unless the user collapsed it on purpose.
             if (binding.rlMicList.getAlpha() == 0.0F && !isMicListCollapsed) {
@@ -2644,14 +2650,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     R.layout.activity_chat_group_room);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setupWindow();
+        afterSetContentView();
         roomState = GroupRoomState.getInstance();
         expressionVM = new ViewModelProvider(this).get(ExpressionVM.class);
         initView();
         initData();
         initGameDragContainer();
         raceGameSubject = Race3DGameSubject.getInstance();
-        bucketGameSubject = BucketLuckyGameSubject.getInstance();
+        bucketGameSubject = BucketLuckyGameSubject.getSingleton();
         // Opening the full room closes the small window for it.
         if (ActivityUtils.isActivityExistsInStack(ChatGroupRoomSmallActivity.class)) {
             ActivityUtils.finishActivity(ChatGroupRoomSmallActivity.class);
@@ -2665,17 +2671,17 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         mainHandler.removeCallbacksAndMessages(null);
         isMicListCollapsed = false;
         disposables.dispose();
-        binding.seatAnimMaskLayout.clear();
+        binding.seatAnimMaskLayout.release();
         //停止心跳
         NiMHeartGroupLiveManager.stopSendHeart();
         if (specialGiftQueue != null) {
             specialGiftQueue.release();
         }
         if (raceGameSubject != null) {
-            raceGameSubject.removeListener(gameOverListener);
+            raceGameSubject.removeGameOverObserver(gameOverListener);
         }
         if (bucketGameSubject != null) {
-            bucketGameSubject.removeListener(gameOverListener);
+            bucketGameSubject.removeObserver(gameOverListener);
         }
         setReportMode(false);
         if (topWheelFragment != null) {
@@ -2703,7 +2709,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             openLuckyBox = intent.getBooleanExtra("isOpenLuckyBox", false);
             mPresenter.leaveRoom();
             if (audioLayout != null) {
-                audioLayout.stopPlay();
+                audioLayout.releasePlayer();
             }
             if (isOnMic) {
                 mPresenter.leaveMic(1, 0L);
@@ -2728,7 +2734,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 mPresenter.leaveMic(1, 0L);
             }
             LiveConfig.getInstance().setGrouping(false);
-            audioLayout.release();
+            audioLayout.releasePlayer();
             if (liveStreamManager != null) {
                 liveStreamManager.leaveLiveRoom();
                 liveStreamManager.destroy();
@@ -2740,7 +2746,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             }
         }
         // On pause, a wheel that is only hidden is dismissed at once along with its pending timer.
-        if (topWheelFragment != null && topWheelFragment.isHideState()) {
+        if (topWheelFragment != null && topWheelFragment.isDismissed()) {
             topWheelFragment.dismissAllowingStateLoss();
             topWheelFragment = null;
             mainHandler.removeCallbacks(dismissTopWheelRunnable);
@@ -2750,7 +2756,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     @Override
     public void onStop() {
         super.onStop();
-        binding.seatAnimMaskLayout.clear();
+        binding.seatAnimMaskLayout.release();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2759,7 +2765,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // reloads after 300 ms.
         if (event.isReportSuccess()) {
             for (ReportMessageEntity messageEntity : reportMessages) {
-                mPresenter.deleteReportedMessage(messageEntity.getMsgId());
+                mPresenter.joinRoom(messageEntity.getMsgId());
             }
             setReportMode(false);
             new Handler().postDelayed(() -> reloadRoomData(), 300L);
@@ -2782,36 +2788,36 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 recordFile.getPath(), recordDuration);
         // Reset before sending so a later cancel or finish does not reuse this length.
         recordDuration = 0L;
-        mPresenter.sendVoiceMessage(msgEntity);
+        mPresenter.resendMessage(msgEntity);
         voiceMessageQueue.submit(msgEntity, true);
     }
 
     @Override
-    public void onDiamondPacketInfo(DiamondPacketInfo packetInfo, ChatMsgEntity chatMsgEntity) {
+    public void showDiamondPacket(DiamondPacketInfo packetInfo, ChatMsgEntity chatMsgEntity) {
         if (packetInfo == null) {
-            hideConnecting();
+            hideVoicePanel();
             return;
         }
         //没有领取 剩余不为空 不是抢完了 展示预览红包
         if (packetInfo.isReceived() == 0 && packetInfo.isNoneLeft() == 0 && packetInfo.getStatus() != 2) {
-            hideConnecting();
+            hideVoicePanel();
             ChatGroupDialogLauncher.INSTANCE.showDiamondPacketPreviewDialog(this, this, packetInfo.getRoomId(),
                     packetInfo.getPacketId(), chatMsgEntity, roomState.isVisitor());
         } else {
-            hideConnecting();
+            hideVoicePanel();
             ChatGroupDialogLauncher.INSTANCE.showDiamondPacketResultDialog(this, this, false, packetInfo,
                     chatMsgEntity, roomState.isVisitor());
         }
     }
 
     @Override
-    public void onInsufficientBalance(int tag) {
+    public void setUserCount(int tag) {
         RechargeDialogManager.INSTANCE.showRechargeTip(getContext(), 300,
                 getResources().getString(R.string.label_insufficient_balance_top_up));
     }
 
     @Override
-    public void setInputText(String text) {
+    public void showError(String text) {
         inputEdit.setText(text);
         inputEdit.setSelection(text.length());
     }
@@ -2827,12 +2833,12 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void reloadVoiceMembers() {
+    public void refreshMembers() {
         mPresenter.loadVoiceMembers();
     }
 
     @Override
-    public void onStreamStarted() {
+    public void onVideoRendered() {
     }
 
     public final void loadModule(int type, Runnable runnable) {
@@ -2896,7 +2902,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     @Override
-    public void onJoinVoice(GroupJoinVoiceEntity entity) {
+    public void showJoinVoice(GroupJoinVoiceEntity entity) {
         if (entity == null) {
             //取消连接
             isConnecting = false;
@@ -3008,14 +3014,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     if (roomState.isVisitor() || isVisitorMode) {
                         removeVisitor();
                     }
-                    mPresenter.clearGroupData();
+                    mPresenter.stopVoice();
                     finish();
                 }
             } else if (event.getSourceType() == 6) {
                 if (roomState.isVisitor() || isVisitorMode) {
                     removeVisitor();
                 }
-                mPresenter.clearGroupData();
+                mPresenter.stopVoice();
                 finish();
             }
         }
@@ -3098,15 +3104,15 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         return;
                     }
                 }
-                addMessage((ChatMsgEntity) event.getData());
+                removeMessage((ChatMsgEntity) event.getData());
             }
         } else if (event.getEventCode() == 22083) {
-            mPresenter.onMessageChanged((ChatMsgEntity) event.getData());
+            mPresenter.sendChatMsg((ChatMsgEntity) event.getData());
         } else if (2040 == event.getEventCode()) {
             if (ActivityUtils.getTopActivity() instanceof ChatGroupRoomActivity) {
                 UserHomePageEntity userInfo = (UserHomePageEntity) event.getData();
                 if (userInfo != null) {
-                    VideoChatCallHelper.startVideoCall(this, userInfo.getChatPrice(), userInfo.getUserid(), 1, 19, 0);
+                    VideoChatCallHelper.checkVideoChat(this, userInfo.getChatPrice(), userInfo.getUserid(), 1, 19, 0);
                 }
             }
         } else if (2039 == event.getEventCode()) {
@@ -3155,7 +3161,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         } else if (22090 == event.getEventCode()) {
             ChatNimLuckyEntity entity = (ChatNimLuckyEntity) event.getData();
             if (entity.getFrom() == User.get().getUserId()) {
-                RouteNavigator.showLuckyWinTip(entity);
+                RouteNavigator.openLuckyWin(entity);
             }
         } else if (22091 == event.getEventCode()) {
             ChatNimLuckyEntity entity = (ChatNimLuckyEntity) event.getData();
@@ -3168,14 +3174,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             //礼物展示到队列中
             giftControlLayout.addGift(luckyGiftMessage);
         } else if (22094 == event.getEventCode()) {
-            mPresenter.clearGroupData();
+            mPresenter.stopVoice();
             finish();
         } else if (22096 == event.getEventCode()) {
             if (event.getData() != null) {
-                mPresenter.showSystemTip((String) event.getData());
+                mPresenter.loadRoomByName((String) event.getData());
             }
         } else if (22095 == event.getEventCode()) {
-            mPresenter.reloadMessages();
+            mPresenter.loadJoinedRooms();
             mPresenter.loadRoomDetail();
         } else if (22103 == event.getEventCode()) {
             if (isInCall) {
@@ -3206,7 +3212,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             // everything else refreshes the seat list.
             if (bizCode != null && mic.getUserid() == User.get().getUserId() && bizCode.equals(mic.getBizCode())) {
                 if (mic.getType() == 2) {
-                    onLeaveMic();
+                    onRoomClosed();
                 }
             } else {
                 mPresenter.loadVoiceMembers();
@@ -3245,12 +3251,12 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             }
             mPresenter.leaveRoom();
         } else if (22111 == event.getEventCode()) {
-            if (roomState.isRemoved()) {
+            if (roomState.isRestricted()) {
                 return;
             }
             connectingView.setTextView(getResources().getString(R.string.group_diamond_packed_opening));
             connectingView.setVisibility(View.VISIBLE);
-            connectingView.startLoading();
+            connectingView.fadeIn();
             mPresenter.replyDiamondPacket(groupId, (ChatMsgEntity) event.getData());
         } else if (22121 == event.getEventCode()) {
             ChatMsgEntity msgEntity = (ChatMsgEntity) event.getData();
@@ -3278,7 +3284,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             // handle it.
             if (ActivityUtils.getTopActivity() instanceof ChatGroupRoomActivity
                     || !ActivityUtils.isActivityExistsInStack(ChatGroupRoomSmallActivity.class)) {
-                mPresenter.openDiamondPacket(info);
+                mPresenter.sendDiamondPacket(info);
             }
         } else if (2045 == event.getEventCode()) {
             hideExpressionPanel();
@@ -3293,7 +3299,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             if (manager != null) {
                 RelativeLayout target = (RelativeLayout) manager.findViewByPosition(
                         motionGraphEntity.getPositionIndex());
-                binding.seatAnimMaskLayout.playExpressionAnim(target, motionGraphEntity.getExpressionPicUrl());
+                binding.seatAnimMaskLayout.showGifOnce(target, motionGraphEntity.getExpressionPicUrl());
             }
         } else if (22230 == event.getEventCode()) {
             ShareLuckyInfo luckyInfo = (ShareLuckyInfo) event.getData();
@@ -3401,7 +3407,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventNetWorkState event) {
         if (event.isNetWorkOn()) {
-            audioLayout.onNetworkReconnect();
+            audioLayout.reloadPlayer();
         }
     }
 
@@ -3426,7 +3432,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             // The seat animations and member reports added after a call therefore
                             // never run.
                             disposables.dispose();
-                            audioLayout.release();
+                            audioLayout.releasePlayer();
                             hideKeyboard();
                             if (liveStreamManager != null) {
                                 liveStreamManager.leaveLiveRoom();

@@ -105,7 +105,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Managers and dataList are set up before super.onCreateView, because initView, reached
 		// from there, binds dataList to the adapter and loads at once.
-		notifyMessageDao = (ChatGroupNotifyMessageDbManager) ChatGroupTables.getManager("chat_group_notify_message");
+		notifyMessageDao = (ChatGroupNotifyMessageDbManager) ChatGroupTables.getTable("chat_group_notify_message");
 		contactPersonManager = (ContactPersonNewDbManager) DbManagerRegistry.getManager("contact_person_new");
 		dataList = new ArrayList<>();
 		return super.onCreateView(inflater, container, savedInstanceState);
@@ -148,7 +148,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 	                                     GroupNotifyMessageEntity entity) {
 		// The view's tag holds the chosen status as an Integer; it is sent to the server and, on
 		// success, stored as the new local status.
-		GroupChatApi.handleGroupNotify(entity.getRoomId(), entity.getRecordId(),
+		GroupChatApi.dealJoinGroupMessage(entity.getRoomId(), entity.getRecordId(),
 						entity.getNotifyType(), (int) view.getTag())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(s -> updateNotifyStatus(position, view, s),

@@ -173,6 +173,21 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
         momentList.value = arrayListOf()
     }
 
+    /** The request error handlers (ChatGroup*ErrorHandler) of this model's requests. */
+    companion object {
+        @JvmStatic
+        fun handleMomentListError(viewModel: ChatGroupViewModel, error: ErrorInfo) = viewModel.onMomentListError(error)
+
+        @JvmStatic
+        fun handleOpenPacketError(viewModel: ChatGroupViewModel, error: ErrorInfo) = viewModel.onOpenPacketError(error)
+
+        @JvmStatic
+        fun handleSendEnergyError(viewModel: ChatGroupViewModel, error: ErrorInfo) = viewModel.sendEnergyError.postValue(error)
+
+        @JvmStatic
+        fun handleToastError(error: ErrorInfo) = ToastUtils.showShort(error.errorMsg)
+    }
+
     fun loadReceiveList(packetId: String, roomId: Long): Disposable {
         return RxHttp.postEncryptJson("/groupchat/energyPacket/userReceiveList")
             .add("packetId", packetId)

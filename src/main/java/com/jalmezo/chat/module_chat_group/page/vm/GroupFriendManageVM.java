@@ -88,7 +88,7 @@ public class GroupFriendManageVM extends ScopeViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(results -> {
-                    postSearchResult(results);
+                    postSearchResult((List) results);
                 });
     }
 

@@ -105,7 +105,7 @@ public class GroupAudioLayout extends CardView {
         layout.disposePending();
     }
 
-    public static String getTag() {
+    public static String getLogTag() {
         return TAG;
     }
 

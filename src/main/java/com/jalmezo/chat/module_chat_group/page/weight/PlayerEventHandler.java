@@ -26,7 +26,7 @@ public class PlayerEventHandler extends ZegoEngineEventHandler {
 
     @Override
     public void onJoinLiveFailed(String roomID, long uid, int errorCode) {
-        LogUtils.d(GroupAudioLayout.getTag(), " onJoinLiveFailed: error = " + errorCode);
+        LogUtils.d(GroupAudioLayout.getLogTag(), " onJoinLiveFailed: error = " + errorCode);
         // Lets the next reloadPlayer call retry.
         GroupAudioLayout.setJoinFailed(audioLayout,true);
     }
@@ -47,7 +47,7 @@ public class PlayerEventHandler extends ZegoEngineEventHandler {
     public void onPlayerRecvVideoFirstFrame(ZegoEngine.UserStreamInfo stream) {
         // Ignores first frames from streams other than the one this layout is currently playing.
         if (stream.equals(GroupAudioLayout.getStreamInfo(audioLayout))) {
-            LogUtils.d(GroupAudioLayout.getTag(), " onInfo: video rendering");
+            LogUtils.d(GroupAudioLayout.getLogTag(), " onInfo: video rendering");
             GroupAudioLayout.getVideoContainer(audioLayout).setVisibility(View.VISIBLE);
             // Cancels any earlier timer so that only one delayed notification is pending.
             GroupAudioLayout.releaseDisposable(audioLayout);
@@ -55,7 +55,7 @@ public class PlayerEventHandler extends ZegoEngineEventHandler {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(i -> {
-                        LogUtils.d(GroupAudioLayout.getTag(), " observe liveRoomPositionInfo onInfo: video rendering url =" + GroupAudioLayout.getPlayUrl(audioLayout));
+                        LogUtils.d(GroupAudioLayout.getLogTag(), " observe liveRoomPositionInfo onInfo: video rendering url =" + GroupAudioLayout.getPlayUrl(audioLayout));
                         if (GroupAudioLayout.getPlayerCallback(audioLayout ) != null) {
                             // After a reload, the first frame only clears the flag; later first
                             // frames notify the callback.

@@ -325,7 +325,7 @@ class NewCardAdapter(data: List<LiveListEntity>) :
         } else {
             binding.priceLl.visibility = View.GONE
         }
-        binding.priceTv.text = StringUtils.formatString(item.chatPrice)
+        binding.priceTv.text = StringUtils.formatString(item.chatPrice.toLong())
 
 
         binding.dislikeLayout.visibility = View.GONE

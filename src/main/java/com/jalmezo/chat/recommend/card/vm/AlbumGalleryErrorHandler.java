@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts an OnError callback so AlbumGalleryVM.onLoadError receives the error together with the
+ * Adapts an OnError callback so AlbumGalleryVM.onGetAlbumListError receives the error together with the
  * Function1 given at construction.
  */
 public final class AlbumGalleryErrorHandler implements OnError {
@@ -18,6 +18,6 @@ public final class AlbumGalleryErrorHandler implements OnError {
 
     @Override
     public final void onError(final ErrorInfo errorInfo) {
-        AlbumGalleryVM.onLoadError(presenter, errorInfo);
+        AlbumGalleryVM.onGetAlbumListError(presenter, errorInfo);
     }
 }

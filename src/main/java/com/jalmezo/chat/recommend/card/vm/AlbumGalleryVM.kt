@@ -17,7 +17,8 @@ object AlbumGalleryVM {
      * On failure the error is shown and the caller gets an empty list, so callers cannot tell an
      * error from an empty page.
      */
-    private fun onGetAlbumListError(onResult: (MutableList<AlbumGalleryData>) -> Unit, error: ErrorInfo) {
+    @JvmStatic
+    fun onGetAlbumListError(onResult: (MutableList<AlbumGalleryData>) -> Unit, error: ErrorInfo) {
         error.show()
         onResult(arrayListOf())
     }

@@ -150,8 +150,15 @@ public abstract class BaseDialog extends DialogFragment {
     @LayoutRes
     public abstract int getLayoutRes();
 
+    /** Whether a touch outside the dialog closes it; true unless set otherwise. */
+    private boolean cancelOutside = true;
+
     public boolean getCancelOutside() {
-        return true;
+        return cancelOutside;
+    }
+
+    public void setCancelOutside(boolean cancelOutside) {
+        this.cancelOutside = cancelOutside;
     }
 
     public int getWidth() {

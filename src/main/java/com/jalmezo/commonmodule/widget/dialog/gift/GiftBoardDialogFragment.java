@@ -320,7 +320,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * GiftDataFragments alive, which the casts on giftDataFragmentList.get(currentItem) rely on.
      */
     private void onNext(List<GiftGroupItem> list) {
-        NewGiftsStatusRepo.getInstance().setGiftGroups(getSourceType(), list);
+        NewGiftsStatusRepo.getInstance().cacheNewGifts(getSourceType(), list);
         for (int i = 0; i < list.size(); i++) {
             GiftGroupItem giftGroupItem = list.get(i);
             this.mGiftItems.add(giftGroupItem);
@@ -833,7 +833,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         if (i != 2 && i != 3 && i != 6 && i != 11) {
             return false;
         }
-        OnItemClickAdapter<LiveRoomPositionInfo> onItemClickAdapter = this.mGiftHeadAdapter;
+        OnItemClickAdapter<LiveRoomPositionInfo, ?> onItemClickAdapter = this.mGiftHeadAdapter;
         if (onItemClickAdapter != null && onItemClickAdapter.getData() != null) {
             if (this.mGiftHeadAdapter.getData().isEmpty()) {
                 return true;
@@ -1080,7 +1080,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         add.add("sid", j == -1 ? null : Long.valueOf(j)).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
             LogUtils.d("result" + giftSendResult.getMsgId());
             if (giftListItem.isCustomized()) {
-                giftSendResult.setExInfoList(CustomGiftHelper.getExInfoList());
+                giftSendResult.setExInfoList(giftListItem.getCustomGiftExInfoList());
             }
             OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
             if (onSendGiftListener != null) {

@@ -54,7 +54,7 @@ import rxhttp.wrapper.param.RxHttp;
 import trackparams.AudioDeviceInfo;
 import trackparams.AudioRouteInfo;
 
-import constants.CampType;
+import camp.CampType;
 
 public class GiftBoardLiveSingleDialogFragment extends GiftBoardDialogFragment {
 
@@ -243,8 +243,8 @@ public class GiftBoardLiveSingleDialogFragment extends GiftBoardDialogFragment {
         // means no PK info is requested.
         mBizCode = getArguments() != null ? getArguments().getString("key_bizCode") : "";
         mPostionInfo = getArguments() != null ? (LiveRoomPositionInfo) getArguments().getSerializable("positionInfo") : null;
-        mPkId = getArguments() != null ? getArguments().getLong("key_pkid") : 0;
-        mOwnerId = getArguments() != null ? getArguments().getLong("key_owner_id") : 0;
+        mPkId = getArguments() != null ? getArguments().getLong("key_pkid") : 0L;
+        mOwnerId = getArguments() != null ? getArguments().getLong("key_owner_id") : 0L;
         isFromDiscover  = getArguments() != null && getArguments().getBoolean("key_dicover_source");
         isFromLive  = getArguments() != null && getArguments().getBoolean("key_live_source");
         mCampType = getArguments() != null? getArguments().getInt("key_camp_type"): 0;

@@ -17,6 +17,6 @@ public final class GiftBoardLiveSingleErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        GiftBoardLiveSingleDialogFragment.onRequestError(fragment, errorInfo);
+        fragment.onSendPackageGiftFailure(errorInfo);
     }
 }

@@ -18,6 +18,6 @@ public final class GiftBoardLiveSingleTagErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        GiftBoardLiveSingleDialogFragment.onRequestErrorWithTag(fragment, tag, errorInfo);
+        fragment.onSendGiftFailure(tag, errorInfo);
     }
 }

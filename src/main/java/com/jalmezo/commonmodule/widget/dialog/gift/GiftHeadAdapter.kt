@@ -49,16 +49,16 @@ class GiftHeadAdapter(data: MutableList<LiveRoomPositionInfo>, val isSingle: Boo
         }
         // Group rooms show a host or admin badge: isHost 1 picks the host background, 2 the admin
         // one, and any other value hides the badge.
-        if (entity.isGroup() == 1) {
+        if (entity.isGroup == 1) {
             binding.ivSelectGroupHost.visibility =
-                if (entity.isHost() == 1 || entity.isHost() == 2) View.VISIBLE else View.GONE
+                if (entity.isHost == 1 || entity.isHost == 2) View.VISIBLE else View.GONE
             binding.ivSelectGroupHost.setBackgroundResource(
-                if (entity.isHost() == 1) R.drawable.selector_group_gift_host_position_bg
+                if (entity.isHost == 1) R.drawable.selector_group_gift_host_position_bg
                 else R.drawable.selector_group_gift_admin_position_bg
             )
         } else {
             // Outside groups only isHost 1 shows a badge; admins get none.
-            binding.ivSelectHost.visibility = if (entity.isHost() == 1) View.VISIBLE else View.GONE
+            binding.ivSelectHost.visibility = if (entity.isHost == 1) View.VISIBLE else View.GONE
         }
     }
 }

@@ -116,4 +116,19 @@ class ChatViewModel(application: Application) : ScopeViewModel(application) {
                 momentList.value = ArrayList<MomentListEntity?>()
             })
     }
+
+
+    companion object {
+        /** A failed follow request: its message is shown. */
+        @JvmStatic
+        fun showError(errorInfo: ErrorInfo?) {
+            ToastUtils.showShort(errorInfo?.errorMsg)
+        }
+
+        /** A failed moment list load posts an empty list, so observers clear the old entries. */
+        @JvmStatic
+        fun onMomentListError(viewModel: ChatViewModel, errorInfo: ErrorInfo?) {
+            viewModel.momentList.value = ArrayList<MomentListEntity?>()
+        }
+    }
 }

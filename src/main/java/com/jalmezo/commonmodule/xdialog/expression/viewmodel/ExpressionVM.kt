@@ -77,5 +77,21 @@ class ExpressionVM(application: Application) : ScopeViewModel(application) {
                 onSuccessful.invoke(picurl)
             }, OnError { error: ErrorInfo? -> error?.show() })
 
+    companion object {
+        /** Shows the message of a failed expression request (list, send or delete). */
+        @JvmStatic
+        fun reportExpressionError(error: ErrorInfo?) {
+            error?.show()
+        }
 
+        @JvmStatic
+        fun reportExpressionErrorAlt(error: ErrorInfo?) {
+            error?.show()
+        }
+
+        @JvmStatic
+        fun reportExpressionErrorLast(error: ErrorInfo?) {
+            error?.show()
+        }
+    }
 }

@@ -133,7 +133,7 @@ class CustomExpressionContainer @JvmOverloads constructor(
                 1
             }
         }
-        popupView = CustomExpressionAttachPopup.show5(
+        popupView = CustomExpressionAttachPopup.show(
             context, view, item, direction
         )
     }

@@ -30,7 +30,6 @@ public class ChatGroupRoomSmallActivity extends BaseAppActivity {
 	public long groupId;
 	public boolean isGroupVisitor = false;
 
-	@Override
 	public boolean useDefaultStyle() {
 		return false;
 	}

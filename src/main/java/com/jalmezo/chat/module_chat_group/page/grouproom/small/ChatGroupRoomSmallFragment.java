@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import chat.group.GroupRoomPresenter;
 import chat.group.GroupRoomState;
 import chat.group.GroupRoomView;
+import chat.VoiceUploadCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -107,7 +108,7 @@ import com.jalmezo.nim.dispatcher.DispatcherUtils;
 import com.jalmezo.videochat.view.ConnectingView;
 import com.rxjava.rxlife.RxLife;
 
-import callback.LifeScopeObservable;
+import androidx.lifecycle.LifecycleOwner;
 import callback.VoiceOprCallback;
 import callback.VoiceViewCallback;
 
@@ -147,7 +148,7 @@ import io.reactivex.schedulers.Schedulers;
  * the message list, the text, expression and voice input, local voice recording and playback, and
  * the report mode. Events come in through EventBus, since regEvent returns true.
  */
-public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresenter> implements GroupRoomView,View.OnClickListener,LifeScopeObservable, VoiceViewCallback, VoiceOprCallback {
+public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresenter> implements GroupRoomView,View.OnClickListener,LifecycleOwner, VoiceViewCallback, VoiceOprCallback, VoiceUploadCallback {
     /**
      * Holds the subscriptions that onDestroy disposes in one call.
      */
@@ -306,7 +307,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     @Override
     public void hideVoicePanel() {
         connectingView.setVisibility(View.GONE);
-        connectingView.stop();
+        connectingView.fadeOut();
     }
 
     @Override
@@ -347,13 +348,13 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     }
 
     @Override
-    public void setExpressions(List<ExpressionEntity> list) {
+    public void setMembers(List list) {
         if(giphyMode ==1){
             ExpressionEntity giphyEntity = new ExpressionEntity();
             giphyEntity.isGotoGiphy = true;
             list.add(0,giphyEntity);
         }
-        binding.expressionContainer.setExpressions(list);
+        binding.expressionContainer.setData(list);
     }
 
     @Override
@@ -421,7 +422,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
 
 
     @Override
-    public void appendMembers(List<ChatMsgEntity> list, boolean fromStart) {
+    public void appendMembers(List list, boolean fromStart) {
         // An empty first page hides the list and clears old data. An empty later page does
         // nothing.
         if (list == null||list.size() == 0) {
@@ -598,15 +599,15 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     }
 
     @Override
-    public void onSendSucceeded(ChatMsgEntity localData) {
+    public void onUploadSuccess(ChatMsgEntity localData) {
         localData.setMsgSendStatus(2);
-        if(presenter!=null) mPresenter.pinMessage(localData);
+        if(mPresenter!=null) mPresenter.pinMessage(localData);
     }
 
     @Override
-    public void onSendFailed(ChatMsgEntity localData) {
+    public void onUploadFailure(ChatMsgEntity localData) {
         localData.setMsgSendStatus(3);
-        if(presenter!=null) mPresenter.pinMessage(localData);
+        if(mPresenter!=null) mPresenter.pinMessage(localData);
     }
 
     @Override
@@ -890,7 +891,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                             chatMessageReportEntity.setGroupId(groupId);
                             chatMessageReportEntity.setMessages(reportList);
                             chatMessageReportEntity.setSourceType(7);
-                            ReportManager.getInstance().submitReportContent(chatMessageReportEntity);
+                            ReportManager.getInstance().showReportDialog(chatMessageReportEntity);
                             ChatMessageProvider.selectedMessageIds.add(msg.getMsgId());
 
                         }
@@ -906,7 +907,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                             chatMessageReportEntity.setGroupId(groupId);
                             chatMessageReportEntity.setMessages(reportList);
                             chatMessageReportEntity.setSourceType(7);
-                            ReportManager.getInstance().submitReportContent(chatMessageReportEntity);
+                            ReportManager.getInstance().showReportDialog(chatMessageReportEntity);
                             ChatMessageProvider.selectedMessageIds.add(msg.getMsgId());
                         }
 
@@ -1186,7 +1187,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             return;
         }
         item.setMessages(reportList);
-        ReportManager.getInstance().submitReport(item);
+        ReportManager.getInstance().uploadReportMsg(item);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(GroupReportEntity item) {
@@ -1683,7 +1684,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         } else if (22096 == event.getEventCode()) {
             if(event.getData()!=null) mPresenter.loadRoomByName((String) event.getData());
         } else if (22095 == event.getEventCode()) {
-            mPresenter.resetRoomState();
+            mPresenter.loadRoomOwnerInfo();
             mPresenter.loadJoinedRooms();
         } else if (22108 == event.getEventCode()) {
             mPresenter.loadJoinedRooms();
@@ -1696,7 +1697,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             if (roomState.isRestricted()) return;
             connectingView.setTextView(getResources().getString(R.string.group_diamond_packed_opening));
             connectingView.setVisibility(View.VISIBLE);
-            connectingView.start();
+            connectingView.fadeIn();
             mPresenter.replyDiamondPacket(groupId, (ChatMsgEntity) event.getData());
         } else if (22121 == event.getEventCode()) {
             ChatMsgEntity item = (ChatMsgEntity) event.getData();

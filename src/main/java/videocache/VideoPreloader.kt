@@ -13,10 +13,10 @@ class VideoPreloader {
         /** Bytes read ahead of each video. */
         const val PRELOAD_SIZE = 512 * 1024
 
-        private val instance by lazy { VideoPreloader() }
+        private val sInstance by lazy { VideoPreloader() }
 
         @JvmStatic
-        fun getInstance(): VideoPreloader = instance
+        fun getInstance(): VideoPreloader = sInstance
     }
 
     fun preload(position: Int, window: Int, list: List<MomentListEntity>?) {

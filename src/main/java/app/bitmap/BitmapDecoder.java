@@ -27,7 +27,7 @@ public abstract class BitmapDecoder {
     // In the bounds pass decode fills only the size fields, so the second decode below is needed
     // to get pixels.
     if (!opts.inJustDecodeBounds) return rawBitmap;
-    opts.inSampleSize = VideoChatPresenter.INSTANCE.calculateSampleSize(opts, maxWidth, maxHeight);
+    opts.inSampleSize = calculateSampleSize(opts, maxWidth, maxHeight);
     opts.inJustDecodeBounds = false;
     return decode(source, opts);
   }
@@ -40,4 +40,19 @@ public abstract class BitmapDecoder {
    * @return 解码出来的 Bitmap, 如果为 null 表示没有解码出图像
    */
   public abstract Bitmap decode(Object source, BitmapFactory.Options opts);
+
+  /**
+   * 按 2 的幂计算采样率：取最大的 inSampleSize，使解码后的宽高仍不小于期望宽高
+   */
+  private static int calculateSampleSize(BitmapFactory.Options opts, int maxWidth, int maxHeight) {
+    int sampleSize = 1;
+    if (opts.outWidth > maxWidth || opts.outHeight > maxHeight) {
+      final int halfWidth = opts.outWidth / 2;
+      final int halfHeight = opts.outHeight / 2;
+      while (halfWidth / sampleSize >= maxWidth && halfHeight / sampleSize >= maxHeight) {
+        sampleSize *= 2;
+      }
+    }
+    return sampleSize;
+  }
 }

@@ -464,7 +464,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
         // reverse of the query order.
         Collections.reverse(result);
         List<ChatMsgEntity> tempList = new ArrayList<>();
-        List<String> sourceList = new ArrayList<>();
+        List<Object> sourceList = new ArrayList<>();
         // 过滤掉 source 为 2 的消息
         for (ChatMsgEntity e : result) {
             if (((ChatMsgPicEntity.Body) e.getMsgBody()).getSource() != 2) {

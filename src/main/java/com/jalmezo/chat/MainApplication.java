@@ -173,7 +173,12 @@ public class MainApplication extends BaseApplication {
                 Log.w(TAG, "subscriber index not available: " + name);
             }
         }
-        builder.installDefaultEventBus();
+        try {
+            builder.installDefaultEventBus();
+        } catch (org.greenrobot.eventbus.EventBusException e) {
+            // One default bus per process: a second Application in the same process (a test host
+            // creates one per test) keeps the bus the first one installed.
+        }
     }
 
     private static final String ROUTES_PACKAGE = "com.alibaba.android.arouter.routes";

@@ -213,7 +213,7 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
     /**
      * 更新未读消息
      */
-    private fun updateUnReadCount(event: EventUnReadCount) {
+    fun updateUnReadCount(event: EventUnReadCount) {
         // EventBus can deliver an event before the view is created or after it is destroyed, so
         // the binding is checked before touching any views.
         if (isBindingInitialized) {

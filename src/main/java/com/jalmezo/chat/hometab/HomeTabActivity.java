@@ -417,7 +417,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 EventBus.getDefault().post(new EventFastMatchBanned(matchStartCheckEntity.getText(), matchStartCheckEntity.getButton()));
             } else {
                 if (matchStartCheckEntity.isWarn()) {
-                    AppDialogManage.showFemaleFastMatchForbiddenDialog(matchStartCheckEntity.getText());
+                    AppDialogManage.INSTANCE.showFemaleFastMatchForbiddenDialog(matchStartCheckEntity.getText());
                 }
                 CMPermissionUtils.requestLivePermissions(HomeTabActivity.this, new HomeTabPermissionCallback(HomeTabActivity.this));
             }
@@ -438,7 +438,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             // discover inner page was shown. In every other case it is hidden, and tab -1 always
             // hides it.
             if (tabIndex == tabLive && !SystemHelper.getInstance().isDiscoverInnerPageShowed()) {
-                binding.fastMatch.showGuide(true);
+                binding.fastMatch.checkVisibility(true);
             } else {
                 binding.fastMatch.setNeedVisible(false);
                 binding.fastMatch.setVisibility(View.GONE);
@@ -477,9 +477,9 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     private static void showMassTemplate(long userId, MassMsgTemplateListEntity data) {
         if (data.getMassTemplateInfoList().size() > 0) {
-            AppDialogManage.INSTANCE.showMassTemplateDialog(data, userId);
+            AppDialogManage.INSTANCE.showGreetingWordsListDialog(data, userId);
         } else {
-            AppDialogManage.INSTANCE.showGreetingEditGuideDialog(() -> openEditGreetingWords(data));
+            AppDialogManage.INSTANCE.showAddGreetingWordsPromptDialog(() -> openEditGreetingWords(data));
         }
     }
 
@@ -964,7 +964,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     public final void showFastMatchGuide() {
         if (currentTab == tabLive && !SystemHelper.getInstance().isDiscoverInnerPageShowed()) {
-            binding.fastMatch.showGuide(true);
+            binding.fastMatch.checkVisibility(true);
         }
     }
 
@@ -1738,7 +1738,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                     AppDialogManage.INSTANCE.showFemaleGuideDialog(ActivityUtils.getTopActivity());
                 }else{
                     if(!(ActivityUtils.getTopActivity() instanceof FemaleFastMatchActivity)){
-                        AppDialogManage.showFemaleFastMatchGuideDialog(ActivityUtils.getTopActivity());
+                        AppDialogManage.INSTANCE.showFemaleFastMatchGuideDialog(ActivityUtils.getTopActivity());
                     }
                 }
             }
@@ -1804,7 +1804,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             }
             int isOnline = (int) message.getData();
             if (isOnline > 0) {
-                AppDialogManage.INSTANCE.requestFastMatchWithPermission(ActivityUtils.getTopActivity(), isOnline, this::handleDiscoverGuide);
+                AppDialogManage.INSTANCE.requestFastMatchWithPermission(ActivityUtils.getTopActivity(), isOnline, result -> handleDiscoverGuide((Boolean) result));
             }
         } else if (message.getEventCode() == 22106) {
             handleCancelCall((Integer) message.getData());
@@ -2081,7 +2081,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     public final void loginWithThirdParty(ThirdPartLoginInfoEntity thirdPartAuthResponse) {
         LoginViewModel loginVm = new ViewModelProvider(this).get(LoginViewModel.class);
-        loginVm.bindThirdPartLogin(thirdPartAuthResponse, () -> {
+        loginVm.loginThirdPartBind(thirdPartAuthResponse, () -> {
             return Unit.INSTANCE;
         });
     }
@@ -2353,7 +2353,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(FillUpRewardEntity fillUpRewardEntity) {
-        RewardPopupManager.INSTANCE.showFillUpRewardDialog(ActivityUtils.getTopActivity(), fillUpRewardEntity);
+        RewardPopupManager.INSTANCE.showFillUpRewardBox(ActivityUtils.getTopActivity(), fillUpRewardEntity);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2361,7 +2361,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         HttpCommonWrapper.getGoogleReSubs(rechargeSubsEntity.getOrderIds())
                 .subscribe(HomeTabActivity::handleResubscribe);
         EventBus.getDefault().post(new BaseAppJsCallbackData(1000, "purchasesSubsSuccess", null));
-        RechargeDialogManager.INSTANCE.onSubsPurchased();
+        RechargeDialogManager.INSTANCE.dismissMonthDialog();
     }
 
     private static void handleResubscribe(GooglePayCallBack payCallBack) {
@@ -2371,7 +2371,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     private static void showFirstRecharge(int menuGroupId, String source, PayerMaxFirstRechargeEntity entity) {
         if (entity.getShowFirstRecharge() == 1) {
-            RechargeDialogManager.INSTANCE.showFirstRechargeDialog(ActivityUtils.getTopActivity(), menuGroupId, source, entity);
+            RechargeDialogManager.INSTANCE.showFirstDiscountDialog(ActivityUtils.getTopActivity(), menuGroupId, source, entity);
         }
     }
 
@@ -2782,7 +2782,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             AnalyticsLog.INSTANCE.reportMobileHardwareInfo();
             MomentSendGiftManager.Companion.preloadGift();
 
-            CustomerServiceManage.INSTANCE.initAiHelpSdk(HomeTabActivity.this);
+            CustomerServiceManage.INSTANCE.initAiHelpSDK(HomeTabActivity.this);
             HttpCommonWrapper.getIsAcceptCallFlag();
         }
     }

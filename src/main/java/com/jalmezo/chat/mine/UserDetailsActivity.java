@@ -813,7 +813,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         }
         else if (id == com.jalmezo.matemet.R.id.iv_send_moment) {
             if (DoubleClickUtil.isDoubleClick(500)) return;
-            MomentCustomDialogManage.instance.openSelectPhotoWithPermission(this, 0);
+            MomentCustomDialogManage.INSTANCE.openSelectPhotoWithPermission(this, 0);
         }
     }
 

@@ -235,7 +235,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                 } else if (data.getPrivateType() == 1 || (data.getPrivateType() == 2 && AlbumManager.INSTANCE.hasAlbumSubscription())) {
                     UserDetailsFragment.this.launchAlbumGallery(data.getAlbumId());
                 } else {
-                    RechargeDialogManager.instance.showRechargeDialogByType(UserDetailsFragment.this.mContext, 701);
+                    RechargeDialogManager.INSTANCE.showRechargeDialog(UserDetailsFragment.this.mContext, 701);
                 }
             }
         });
@@ -1038,7 +1038,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                                         if (this.albumDisposable != null) {
                                             this.albumDisposable.dispose();
                                         }
-                                        this.albumDisposable = AlbumManager.fetchMeInfo(new Function0() {
+                                        this.albumDisposable = AlbumManager.getMyUserInfo(new Function0() {
                                             @Override
                                             public Unit invoke() {
                                                 UserDetailsFragment.this.reloadAlbumData();
@@ -1164,7 +1164,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      */
     public static void showErrorInfo(ErrorInfo error) {
         if (error.getErrorCode() == 10016) {
-            RechargeDialogManager.instance.showRechargeDialog(Utils.getApp(), 102, Utils.getApp().getString(R.string.label_insufficient_balance_top_up));
+            RechargeDialogManager.INSTANCE.showRechargeDialog(Utils.getApp(), 102, Utils.getApp().getString(R.string.label_insufficient_balance_top_up));
         } else if (error.getErrorCode() == 10105 || error.getErrorCode() == 10106) {
             if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
                 CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), error.getErrorCode() == 10105 ? 1 : 2, 1, 102, error.getErrorMsg());

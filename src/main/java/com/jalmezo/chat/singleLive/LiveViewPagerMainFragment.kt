@@ -1,5 +1,6 @@
 package com.jalmezo.chat.singleLive
 
+import com.jalmezo.chat.hometab.HomeTabActivity
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
@@ -257,6 +258,14 @@ open class LiveViewPagerMainFragment : BaseAppFragment(), Scrollable {
     }
 
     fun onPageReady() {}
+
+    /** After a male user's start on the live tab: the home page's fast-match guide. */
+    fun showRegisterGuide() {
+        (activity as? HomeTabActivity)?.showFastMatchGuide()
+    }
+
+    /** A first back press on the live tab: the current list goes back to its top. */
+    fun onLeaveRetain() = scrollToTop()
 
     fun onBackPressed(): Boolean {
         // The tag is the one used by showCardFragment and showRankCard. Back is consumed only

@@ -9,6 +9,8 @@ import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.game.LiveBoxCallBack
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
+import com.jalmezo.commonmodule.dynamic.feature.AbstractMainViewModel
+import livemore.LiveMoreListener
 
 /**
  * Builds the room's bottom-box and profile popups. Profile popups share one slot, so only one
@@ -287,5 +289,70 @@ object LiveDialogs {
             .isDestroyOnDismiss(true)
             .asCustom(LiveRoomProfileDialog(context, bundle))
             .show()
+    }
+
+    /**
+     * Routes the taps of the room's tool box, shown as the "more" dialog, to the single-live
+     * room's listener. Entries the listener has no member for do nothing.
+     */
+    private class MoreBoxCallBack(private val listener: LiveMoreListener) : LiveBoxCallBack {
+        // The PK row acts on the line PK; the old-style and single PK buttons act on the single PK.
+        override fun onPkClick() = listener.onLinePk()
+        // The line row is shown only while the line is connected, as "exit line".
+        override fun onLineClick() = listener.onEndLine()
+        override fun onSinglePkClick() = listener.onPk()
+        override fun onRoomBackgroundClick() {}
+        override fun onMessageClick() = listener.onOpenCenter()
+        override fun onLucky28Click() = listener.onBucketLucky()
+        override fun onLuckyRaceClick(listener: AbstractMainViewModel.ModuleLoadListener) =
+            this.listener.onRaceGame(listener)
+        override fun onTopRaceClick() = listener.onTopRace()
+        override fun onTopUpClick() = listener.onRecharge()
+        override fun onTopWheelClick() = listener.onTopWheel()
+        override fun onLuckySlotsClick() = listener.onLuckySlots()
+        override fun onPartyLayoutClick() {}
+        override fun onMusicClick() {}
+        override fun onSettingsClick() = listener.onSetting()
+        override fun onTasksClick(tab: Int) {}
+        override fun onApplyUpMicClick() {}
+        override fun onJoinLineClick() = listener.onRequestPermission()
+    }
+
+    /**
+     * Shows the single-live room's "more" dialog: the room's tool box with the caller's role, PK
+     * and line state, its taps routed to listener. Pending-popup handling is the same as in
+     * showBottomBox.
+     */
+    fun showMoreDialog(
+        mContext: Context,
+        role: Int,
+        wherePage: String,
+        pkStatus: Int,
+        lineStatus: Int,
+        bizCode: String,
+        pkStarterId: Long,
+        pkButtonStatus: Int,
+        listener: LiveMoreListener
+    ) {
+        val popup = XPopup.Builder(mContext)
+            .setPopupCallback(BottomBoxDismissListener())
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(false)
+            .enableDrag(false)
+            .asCustom(
+                LiveBottomBoxDialog(
+                    mContext = mContext,
+                    mRole = role,
+                    wherePage = wherePage,
+                    mPkStatus = pkStatus,
+                    isLinePk = lineStatus,
+                    bizCode = bizCode,
+                    pkStarterId = pkStarterId,
+                    pkButtonStatus = pkButtonStatus,
+                    mLiveBoxCallBack = MoreBoxCallBack(listener)
+                )
+            )
+            .show()
+        RewardPopupManager.pendingPopup = popup
     }
 }

@@ -34,7 +34,7 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
      * Index of the row currently marked selected; it starts at 0 and must be kept in step with the
      * isSelect flags in data.
      */
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
     /**
      * Running downloads keyed by adapter position; an entry exists only while that row's download
      * is in progress.

@@ -2513,7 +2513,6 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     }
 
 
-    private fun getDelayTopWheelShowHandler(): Handler = delayTopWheelShowHandler
 
     /**
      * 转發位置信息

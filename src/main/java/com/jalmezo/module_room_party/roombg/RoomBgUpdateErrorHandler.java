@@ -24,7 +24,7 @@ public final class RoomBgUpdateErrorHandler implements OnError {
     @Override
     public final void onError(ErrorInfo errorInfo) {
         // Hands both the entity and the error to RoomBgUtils.
-        RoomBgUtils.onBgDownloadError(this.entity, errorInfo);
+        RoomBgUtils.INSTANCE.onBgDownloadError(this.entity, errorInfo);
     }
 
     @Override

@@ -25,7 +25,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
 
     private val mController by lazy { BucketLuckyGameControl.getInstance() }
     private lateinit var binding: LayoutBucketLuckyNumberGamePlayBinding
-    var isPlaying = false
+    @JvmField var isPlaying = false
     private var adapter: BucketLuckyNumberAdapter? = null
     var bList = mutableListOf<Int>()
     var sList = mutableListOf<Int>()

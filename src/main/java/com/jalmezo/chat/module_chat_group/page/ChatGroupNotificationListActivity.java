@@ -18,6 +18,7 @@ import com.jalmezo.commonmodule.db.entity.ContactPersonInfoBean;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
 import com.jalmezo.commonmodule.util.DoubleClickUtil;
 import com.jalmezo.commonmodule.util.WindowUtil;
 import com.jalmezo.commonmodule.util.log.AnalyticsLog;
@@ -119,7 +120,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
     public final void handleNotify(final View v, final int position, final GroupNotifyMessageEntity data) {
         GroupChatApi.dealJoinGroupMessage(data.getRoomId(), data.getRecordId(), data.getNotifyType(), (Integer)v.getTag()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> onNotifyHandled(position, v, s)
-                        , errorInfo -> onNotifyError(position, data, errorInfo));
+                        , (OnError) errorInfo -> onNotifyError(position, data, errorInfo));
     }
 
     /**
@@ -172,7 +173,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
      * first, so each page fetches pageSize (16) more rows.
      */
     public final void loadData(boolean refresh) {
-        notifyDao.queryNotifyMessages(User.get().getUserId(), pageIndex, pageSize)
+        notifyDao.loadPage(User.get().getUserId(), pageIndex, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onNotifyListLoaded(refresh, list));
     }

@@ -598,7 +598,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
 
     private void openManagerSettings(View view) {
         if (this.isManager()) {
-            GroupSetManagerActivity.launch(mContext, roomId, role);
+            RouteNavigator.openGroupMembers(roomId, memberCount, role, 0);
         }
     }
     private void openDescriptionAmend(View view){

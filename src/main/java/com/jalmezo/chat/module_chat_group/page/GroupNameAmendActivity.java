@@ -50,7 +50,7 @@ public class GroupNameAmendActivity extends BaseAppActivity {
     }
 
     @Override
-    public boolean n0() {
+    public boolean isImmersive() {
         return false;
     }
 

@@ -16,7 +16,7 @@ import com.jalmezo.commonmodule.widget.CommonTitleView;
 public class GroupSearchActivity extends BaseAppActivity {
 
     @Override
-    public boolean n0() {
+    public boolean isImmersive() {
         return false;
     }
 

@@ -18,7 +18,7 @@ class PhotoSelectedAdapter(
     /**
      * -1 means no item is highlighted, so no bound position matches it.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     companion object {
         private fun onCloseClicked(adapter: PhotoSelectedAdapter, item: PhotoItem, view: View) {
             adapter.closeListener(item)

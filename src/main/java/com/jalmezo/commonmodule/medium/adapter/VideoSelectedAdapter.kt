@@ -19,7 +19,7 @@ class VideoSelectedAdapter(data: List<VideoItem>,
     /**
      * -1 means no item is highlighted.
      */
-    var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     override fun onBindViewHolder(binding: ItemAlbumVideoSelectedBinding, item: VideoItem, position: Int) {
         // Thumbnails are decoded as squares one fifth of the screen height.

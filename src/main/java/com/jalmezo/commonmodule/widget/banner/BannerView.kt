@@ -26,7 +26,7 @@ class BannerView @JvmOverloads constructor(
         const val TurnPage_Duration = 3000L
     }
 
-    val viewPager: LoopViewPager
+    @JvmField val viewPager: LoopViewPager
     private var onBannerListener: OnBannerListener? = null
     private var timer: Timer? = null
     private var turnPageDuration = TurnPage_Duration

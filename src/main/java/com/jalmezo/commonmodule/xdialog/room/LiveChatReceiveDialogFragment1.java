@@ -228,7 +228,7 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
 
     @Override
     public boolean canIntercept() {
-        return CustomDialog.liveChatReceiveDialog != null;
+        return CustomDialog.INSTANCE.getLiveChatReceiveDialog() != null;
     }
 
     /**
@@ -253,7 +253,7 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
         CustomDialog.INSTANCE.setChatUserId(0);
         cancelTimer();
         EventBus.getDefault().unregister(this);
-        CustomDialog.liveChatReceiveDialog = null;
+        CustomDialog.INSTANCE.setLiveChatReceiveDialog(null);
     }
 
     public final void cancelTimer() {

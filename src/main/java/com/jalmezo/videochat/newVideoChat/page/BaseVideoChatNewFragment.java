@@ -536,7 +536,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             sendMsgDialog.dismissAllowingStateLoss();
         }
         try {
-            BeautyBottomDialog.show2(requireActivity());
+            BeautyBottomDialog.show(requireActivity());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1732,8 +1732,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public final void openVoiceTranslate() {
         if ((voiceTranslateService = (googleTranslateViewModel = new ViewModelProvider(this).get(GoogleTranslateViewModel.class))
-                .getVoiceTranslateService()) == null) {
-            googleTranslateViewModel.bindService(state -> onOpenServiceReady(state));
+                .getTranslateFeature()) == null) {
+            googleTranslateViewModel.loadTranslateModel(state -> onOpenServiceReady(state));
             return;
         }
         startVoiceTranslate();
@@ -1772,8 +1772,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public void startVoiceTranslate() {
         if (voiceTranslateService == null
                 && (voiceTranslateService = (googleTranslateViewModel = new ViewModelProvider(this).get(GoogleTranslateViewModel.class))
-                .getVoiceTranslateService()) == null) {
-            googleTranslateViewModel.bindService(state -> onStartServiceReady(state));
+                .getTranslateFeature()) == null) {
+            googleTranslateViewModel.loadTranslateModel(state -> onStartServiceReady(state));
             return;
         }
         voiceTranslating = true;
@@ -2250,7 +2250,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             }
             remoteUserInfo.isCall = this instanceof VideoChatCallFragment;
             UserInfoDialog dialog = UserInfoDialog.Companion.newInstance(remoteUserInfo);
-            dialog.setFollowListener(new UserInfoDialog.OnFollowListener() {
+            dialog.setOnFollowListener(new UserInfoDialog.OnFollowListener() {
                 @Override
                 public void onFollowed() {
                     followIcon.setVisibility(View.GONE);
@@ -2717,7 +2717,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                 userInfo = remoteUserInfo;
             }
             UserInfoDialog dialog = UserInfoDialog.Companion.newInstance(userInfo);
-            dialog.setFollowListener(new UserInfoDialog.OnFollowListener() {
+            dialog.setOnFollowListener(new UserInfoDialog.OnFollowListener() {
                 @Override
                 public void onFollowed() {
                     followIcon.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import com.jalmezo.chat.module_chat_group.R
 import com.jalmezo.chat.module_chat_group.databinding.GroupCreateOrSearchBinding
 import com.jalmezo.chat.module_chat_group.page.GroupCreateLevelDeficiencyFragment
 import com.jalmezo.commonmodule.base.BaseApplication
-import com.jalmezo.commonmodule.rxhttp.OnError
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import app.groupchat.GroupChatApi
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,31 +48,37 @@ class ChatGroupSelectDialog(context: Context) : BottomPopupView(context) {
                     ARouter.getInstance().build("/chat_group/search_create").navigation()
                     dismiss()
                 },
-                OnError {
-                    dismiss()
-                    // 2232 and 2240 get dedicated dialogs showing the server's errorMsg; any other
-                    // error code falls back to the error's own show().
-                    when (it.errorCode) {
-                        2232 -> {
-                            // The cast assumes the top activity is a FragmentActivity; any other
-                            // activity type throws ClassCastException here.
-                            GroupCreateLevelDeficiencyFragment.newInstance(it.errorMsg)
-                                .show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager)
-                        }
-
-                        2240 -> {
-                            CustomDialog.showSingleConfirmWithReturn(
-                                BaseApplication.getInstance(),
-                                "",
-                                it.errorMsg,
-                            ) {}
-                        }
-
-                        else -> {
-                            it.show()
-                        }
-                    }
-                },
+                ChatGroupSelectErrorHandler(this),
             )
+    }
+
+    companion object {
+        /** Error of the create-group check: closes the sheet, then shows what the error code calls for. */
+        @JvmStatic
+        fun onCheckCreateGroupError(dialog: ChatGroupSelectDialog, it: ErrorInfo) {
+            dialog.dismiss()
+            // 2232 and 2240 get dedicated dialogs showing the server's errorMsg; any other
+            // error code falls back to the error's own show().
+            when (it.errorCode) {
+                2232 -> {
+                    // The cast assumes the top activity is a FragmentActivity; any other
+                    // activity type throws ClassCastException here.
+                    GroupCreateLevelDeficiencyFragment.newInstance(it.errorMsg)
+                        .show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager)
+                }
+
+                2240 -> {
+                    CustomDialog.showSingleConfirmWithReturn(
+                        BaseApplication.getInstance(),
+                        "",
+                        it.errorMsg,
+                    ) {}
+                }
+
+                else -> {
+                    it.show()
+                }
+            }
+        }
     }
 }

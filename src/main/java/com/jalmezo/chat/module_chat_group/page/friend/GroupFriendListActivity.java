@@ -620,7 +620,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
         // Error code 2237 shows its server message in a confirm dialog; other errors use the
         // default display.
         if (errorInfo.getErrorCode() == 2237) {
-            CustomDialog.INSTANCE.showSingleConfirmWithReturn(context, "", errorInfo.getErrorMsg(), () -> createDismissAction());
+            CustomDialog.INSTANCE.showSingleConfirmWithReturn(this, "", errorInfo.getErrorMsg(), () -> createDismissAction());
         } else {
             errorInfo.show();
         }

@@ -166,7 +166,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle so that a recreated view does not leave a
         // duplicate observer behind.
-        viewModel.getGiftUserList().observe(getViewLifecycleOwner(), this::onGroupUsersLoaded);
+        viewModel.getGiftUserList().observe(getViewLifecycleOwner(), list -> onGroupUsersLoaded((List) list));
     }
 
     private void onGroupUsersLoaded(List<GroupSendGiftUserEntity> entity) {

@@ -481,7 +481,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         CustomDialog.INSTANCE.showToastIfEnabled("onLoadStatus " + status);
         AbstractMainViewModel.ModuleLoadListener listener = moduleLoadListener;
         if (listener != null) {
-            listener.onLoadStatus(status);
+            listener.onResult(status);
         }
         // Status 1 means the module loaded and 2 means it failed. Either one ends the loading
         // state so a new request is allowed.
@@ -695,7 +695,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         LogUtils.d(" setMuteTimeOutPublish stopStreamRtc Key= " + publishStartTime);
         LiveGroupStreamManager manager = liveStreamManager;
         if (manager != null) {
-            manager.stopStreamRtc();
+            manager.stopPublishing();
             isPublishPaused = true;
             pauseStartTime = System.currentTimeMillis();
             reportStopPublish(1, 0L);
@@ -832,9 +832,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     private void onRaceGameDismiss() {
         RaceFeatureViewModel model = raceFeatureViewModel;
-        if (model != null && model.getRaceGameFeature() != null) {
-            raceFeatureViewModel.getRaceGameFeature().removeOnRaceListener(raceGameDialog);
-            raceFeatureViewModel.getRaceGameFeature().fragmentDismissNotify();
+        if (model != null && model.getRaceFeature() != null) {
+            raceFeatureViewModel.getRaceFeature().removeOnRaceListener(raceGameDialog);
+            raceFeatureViewModel.getRaceFeature().fragmentDismissNotify();
             setGameDragVisible(2, Boolean.TRUE);
         }
         raceGameDialog = null;
@@ -999,7 +999,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             if (isPublishPaused) {
                 LogUtils.d(" setMuteTimeOutPublish startStreamRtc Key= " + publishStartTime);
                 if (liveStreamManager != null) {
-                    liveStreamManager.startStreamRtc();
+                    liveStreamManager.startPublishing();
                     isPublishPaused = false;
                     reportStopPublish(3, System.currentTimeMillis() - pauseStartTime);
                     pauseStartTime = -1L;
@@ -1009,7 +1009,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void setRaceNeedLoadData(boolean needLoad) {
-        raceFeatureViewModel.getRaceGameFeature().setNeedLoadData(needLoad);
+        raceFeatureViewModel.getRaceFeature().setNeedLoadData(needLoad);
     }
 
     public final void updateExpressionContainerSize() {
@@ -1103,7 +1103,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void initGameDragContainer() {
-        binding.gameDragContainer.setOnGameClickListener(type -> onDragGameClick(type));
+        binding.gameDragContainer.setListener(type -> onDragGameClick(type));
     }
 
     public void showGameContent() {
@@ -1124,9 +1124,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             RaceFeatureViewModel model = raceFeatureViewModel;
             // Errors from the race module are reported, not thrown, so a broken module cannot
             // crash the room.
-            if (model != null && model.getRaceGameFeature() != null) {
+            if (model != null && model.getRaceFeature() != null) {
                 try {
-                    View raceGameDragView = raceFeatureViewModel.getRaceGameFeature().getRaceGameDragView(this);
+                    View raceGameDragView = raceFeatureViewModel.getRaceFeature().getRaceGameDragView(this);
                     binding.gameDragContainer.setRaceGameView(raceGameDragView, show);
                 } catch (Exception e) {
                     AnalyticsLog.reportFeatureModuleInfo(2, 0L, 0,
@@ -1134,7 +1134,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 }
             }
         } else {
-            binding.gameDragContainer.setGameVisible(type, show);
+            binding.gameDragContainer.switchGameView(type, show);
         }
     }
 
@@ -1654,26 +1654,26 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         CustomDialog.INSTANCE.showToastIfEnabled("loadSuccess");
         AbstractMainViewModel.ModuleLoadListener listener = moduleLoadListener;
         if (listener != null) {
-            listener.onLoadStatus(1);
+            listener.onResult(1);
         }
         RaceFeatureViewModel model = raceFeatureViewModel;
-        if (model != null && model.getRaceGameFeature() != null) {
-            RaceGameFeature feature = raceFeatureViewModel.getRaceGameFeature();
+        if (model != null && model.getRaceFeature() != null) {
+            RaceGameFeature feature = raceFeatureViewModel.getRaceFeature();
             feature.initRaceGameModel(this, bizCode == null ? "" : bizCode);
         }
         setRaceNeedLoadData(true);
         dismissGameDialogs();
         try {
-            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceGameFeature() != null) {
-                raceGameDialog = raceFeatureViewModel.getRaceGameFeature().getRaceGameFragment(this);
+            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceFeature() != null) {
+                raceGameDialog = raceFeatureViewModel.getRaceFeature().getRaceGameFragment(this);
             }
         } catch (Exception e) {
             CustomDialog.INSTANCE.showToastIfEnabled("mRaceGameFragment error");
             AnalyticsLog.reportFeatureModuleInfo(2, 0L, 0, ErrorInfo.getExceptionInfo(e), "");
         }
         if (raceGameDialog != null) {
-            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceGameFeature() != null) {
-                raceFeatureViewModel.getRaceGameFeature().addOnRaceListener(raceGameDialog);
+            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceFeature() != null) {
+                raceFeatureViewModel.getRaceFeature().addOnRaceListener(raceGameDialog);
             }
             Bundle bundle = new Bundle();
             bundle.putString("key_bizCode", String.valueOf(groupId));
@@ -1682,8 +1682,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             bundle.putInt("key_type", type);
             raceGameDialog.setArguments(bundle);
             raceGameDialog.setDismissListener(() -> onRaceGameDismiss());
-            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceGameFeature() != null) {
-                raceFeatureViewModel.getRaceGameFeature().removeOnRaceListener(raceGameDialog);
+            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceFeature() != null) {
+                raceFeatureViewModel.getRaceFeature().removeOnRaceListener(raceGameDialog);
             }
             raceGameDialog.show(getSupportFragmentManager());
             setGameDragVisible(2, Boolean.FALSE);
@@ -1964,7 +1964,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     CustomDialog.INSTANCE.showInsufficientBalanceDialog(ChatGroupRoomActivity.this, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            RechargeDialogManager.INSTANCE.showRecharge(ChatGroupRoomActivity.this, 300);
+                            RechargeDialogManager.INSTANCE.showRechargeDialog(ChatGroupRoomActivity.this, 300);
                             return null;
                         }
                     });
@@ -2469,8 +2469,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             return;
         }
         this.roomDetail = detail;
-        binding.gameDragContainer.init("" + groupId, 3, detail.getRole());
-        binding.gameDragContainer.setShowState(false, false);
+        binding.gameDragContainer.setGame("" + groupId, 3, detail.getRole());
+        binding.gameDragContainer.updateDragState(false, false);
         // Private rooms block screenshots and screen recording.
         if (detail.isPrivate()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -2812,7 +2812,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     @Override
     public void setUserCount(int tag) {
-        RechargeDialogManager.INSTANCE.showRechargeTip(getContext(), 300,
+        RechargeDialogManager.INSTANCE.showRechargeDialogWithTip(getContext(), 300,
                 getResources().getString(R.string.label_insufficient_balance_top_up));
     }
 
@@ -2847,7 +2847,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             raceFeatureViewModel = model;
             isModuleLoading = true;
             if (model != null) {
-                model.loadFeature(status -> onModuleLoadStatus(runnable, status));
+                model.loadRaceModel(status -> onModuleLoadStatus(runnable, status));
             }
         }
     }
@@ -3332,7 +3332,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             }
         } else if (2126 == event.getEventCode()) {
             if (ActivityUtils.getTopActivity() instanceof ChatGroupRoomActivity) {
-                BigWinManager.Companion.showBigWinDialog("", "", 4, 0, null,
+                BigWinManager.INSTANCE.showBigWinDialog("", "", 4, 0, null,
                         code -> onBigWinAction((Integer) code));
             }
         } else if (2128 == event.getEventCode()) {
@@ -3386,7 +3386,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(BigWinLastWinDetail detail) {
-        BigWinManager.showLastWinDetail(4, detail);
+        BigWinManager.showAwesomeDialog(4, detail);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -37,7 +37,7 @@ import app.chatgroup.db.ChatGroupTables;
 
 import chat.friends.db.ChatGroupNotifyMessageDbManager;
 
-import room.GroupRoomHelper;
+import app.navigation.RouteNavigator;
 
 import app.groupchat.GroupChatApi;
 
@@ -182,7 +182,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 					.subscribe();
 			adapter.notifyItemChanged(position);
 			if (entity.getNotifyType() == 1) {
-				GroupRoomHelper.enterRoom(entity.getRoomId());
+				RouteNavigator.openGroupChatSimple(entity.getRoomId());
 			}
 		} else if (info.getErrorCode() == 2243) {
 			GroupNotifyMessageEntity item = dataList.get(position);
@@ -251,7 +251,7 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 	public final void loadNotifications(boolean fromRefresh) {
 		// Results come back on the main thread because onDataLoaded touches the adapter and
 		// refresh layout.
-		notifyMessageDao.queryNotifyMessages(
+		notifyMessageDao.loadPage(
 						User.get().getUserId(),
 						pageIndex,
 						pageSize)

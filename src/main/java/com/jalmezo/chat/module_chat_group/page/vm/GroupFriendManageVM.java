@@ -50,7 +50,7 @@ public class GroupFriendManageVM extends ScopeViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
-                    postFriendList(result);
+                    postFriendList((List) result);
                 });
     }
 

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import io.rong.imlib.InProcessServer;
+import io.rong.imlib.model.Conversation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,8 +23,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
-import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -33,7 +35,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * success), and the body is Base64 text unless the request carries the header "data-decrypt: false"
  * (RxHttp's Param.DATA_DECRYPT, set by setDecoderEnabled(false)). Requests are JSON bodies (RxHttp
  * postEncryptJson) or form/query parameters; the caller's user is the "userid" parameter, which
- * needs a session opened by /pub/login/tokenLogin. Paths it does not know get HTTP 404.
+ * needs a session opened by /pub/login/tokenLogin (every path outside /pub/ does). Paths it does not
+ * know get HTTP 404.
+ *
+ * The paths are served by areas, one file each (AccountArea, LiveArea, ...), listed in the constructor; an area
+ * answers the paths of its jobs from the shared state here (the users, who follows and blocks whom,
+ * balances) and its own. The first state comes from the data file backend/state.json beside this
+ * file: its "users" and one section per area ({@link #seed}). What another user does, their app's
+ * requests, goes through {@link #act}; what the server pushes to a user goes through the IM stand-in
+ * ({@link #push}).
  *
  * {@link #start()} starts one server per class loader and puts its address in the system property
  * {@value #PROPERTY}, the setting the app's MainApplication reads to send its API requests here.
@@ -47,37 +57,41 @@ public final class BackendStandIn {
 
     static final int OK = 1000;
     static final int SESSION_INVALID = 9000;
-    /** tokenLogin refused: unknown user or stale login token (the app then logs out). */
-    static final int LOGIN_TOKEN_INVALID = 2023;
-    /** deviceLogin: no account on this device yet, the app goes to registration. */
-    static final int DEVICE_NOT_REGISTERED = 2102;
     static final int BAD_REQUEST = 1001;
+    /** Paths outside /pub/ that the app also calls before anyone signed in (the splash's device check). */
+    private static final Set<String> OPEN_PATHS = Set.of("/config/phone/feature");
 
-    /** The paths served below that need a signed-in user. */
-    private static final java.util.Set<String> SESSION_PATHS = java.util.Set.of(
-            "/config/getNav", "/config/phone/feature", "/userTabel/getInfo", "/userEdit/getUserStatus",
-            "/heartbeat/refreshHeartbeat", "/userEdit/updateUserGoogleFcmToken");
+    /** One area's paths; answer gives null for a path that is not the area's. */
+    interface Area {
+        /** me: the signed-in caller, or null on a /pub/ path without one. */
+        Reply answer(String path, JsonObject p, Account me);
+
+        /** A message the app sent through the IM stand-in; true if this area took it. */
+        default boolean onMessage(long sender, Conversation.ConversationType type, String targetId, JsonObject body) {
+            return false;
+        }
+    }
 
     private static BackendStandIn running;
 
     private final HttpServer server;
-    private final SecureRandom random = new SecureRandom();
-    private final AtomicLong nextUserId = new AtomicLong(100001);
+    final SecureRandom random = new SecureRandom();
+    final AtomicLong nextUserId = new AtomicLong(100001);
 
     /** Users by id. */
-    private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
-    /** Device identification -> user id, for one-tap device login. */
-    private final Map<String, Long> deviceAccounts = new ConcurrentHashMap<>();
-    /** Installs reported by /pub/popularize/popudataInsert, by idfa. */
-    private final Map<String, JsonObject> installs = new ConcurrentHashMap<>();
+    final Map<Long, Account> accounts = new ConcurrentHashMap<>();
+    /** The data file (backend/state.json): "users" and a section per area. */
+    private final JsonObject state;
     /** Remote configuration handed out by /pub/config/getConfigJson (m1xxx keys). */
-    private final Map<String, String> config = new ConcurrentHashMap<>();
-    /** Encrypt mode handed out by /pub/config/getAppInfo. */
-    private volatile int encryptMode = 1;
+    final Map<String, String> config = new ConcurrentHashMap<>();
 
+    /** The areas, asked in this order; the first that answers a path serves it. */
+    final List<Area> areas;
+
+    /** A user: the fields most areas read; an area keeps what only it needs itself. */
     static final class Account {
         final long userId;
-        final String identification;
+        volatile String identification;
         volatile String loginToken;
         volatile String sessionKey;
         volatile String ryLoginToken;
@@ -85,16 +99,55 @@ public final class BackendStandIn {
         volatile int sex;
         volatile String birthday;
         volatile String language;
+        volatile String country;
+        volatile String avatar = "";
+        volatile String introduce = "";
+        volatile int level;
+        /** Coins, spent on gifts, calls and goods. */
+        volatile long coins;
+        /** Earnings (diamonds) from what others spent on this user. */
+        volatile long diamonds;
         volatile String fcmToken;
         volatile long lastHeartbeat;
+        final Set<Long> following = ConcurrentHashMap.newKeySet();
+        final Set<Long> blocked = ConcurrentHashMap.newKeySet();
 
-        Account(long userId, String identification) {
+        Account(long userId) {
             this.userId = userId;
-            this.identification = identification;
+        }
+
+        /** Takes that many coins if the balance holds them. */
+        synchronized boolean spend(long amount) {
+            if (amount < 0 || coins < amount) return false;
+            coins -= amount;
+            return true;
         }
     }
 
     private BackendStandIn() throws IOException {
+        try (InputStream in = BackendStandIn.class.getResourceAsStream("state.json")) {
+            state = in == null ? new JsonObject()
+                    : JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement e : seed("users").getAsJsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            Account a = new Account(u.get("userId").getAsLong());
+            a.nickName = str(u, "nickName");
+            a.sex = intOf(u, "sex", 1);
+            a.birthday = str(u, "birthday");
+            a.language = str(u, "language");
+            a.country = str(u, "country");
+            a.avatar = str(u, "avatar");
+            a.introduce = str(u, "introduce");
+            a.level = intOf(u, "level", 0);
+            a.coins = longOf(u, "coins");
+            accounts.put(a.userId, a);
+            nextUserId.accumulateAndGet(a.userId + 1, Math::max);
+        }
+        areas = List.of(new AccountArea(this), new PeopleArea(this), new PartyArea(this), new LiveArea(this),
+                new GiftArea(this), new ChatArea(this), new GroupArea(this), new CallArea(this), new MomentArea(this),
+                new ProfileArea(this), new WalletArea(this), new GameArea(this), new BackgroundArea(this));
+        InProcessServer.setSentMessageListener(this::onMessage);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -134,6 +187,36 @@ public final class BackendStandIn {
         config.put(key, value);
     }
 
+    /** That section of the data file (an empty object or array when it has none). */
+    JsonElement seed(String section) {
+        JsonElement e = state.get(section);
+        return e != null ? e.deepCopy() : section.endsWith("s") ? new com.google.gson.JsonArray() : new JsonObject();
+    }
+
+    /**
+     * Another user acts: the request their own app would send (path and parameters, as JSON or
+     * KEY=VALUE words), with a session opened for them if they have none. Returns the answer's
+     * envelope.
+     */
+    public String act(long userId, String path, String params) {
+        Account a = accounts.get(userId);
+        if (a == null) return envelope(BAD_REQUEST, "no user " + userId, JsonNull.INSTANCE);
+        if (a.sessionKey == null) a.sessionKey = token();
+        JsonObject p = new JsonObject();
+        if (params.trim().startsWith("{")) {
+            p = JsonParser.parseString(params).getAsJsonObject();
+        } else {
+            for (String word : params.trim().split("\\s+")) {
+                int eq = word.indexOf('=');
+                if (eq > 0) p.addProperty(word.substring(0, eq), word.substring(eq + 1));
+            }
+        }
+        p.addProperty("userid", userId);
+        Reply reply = answer(path, p);
+        return reply == null ? envelope(BAD_REQUEST, "no such path: " + path, JsonNull.INSTANCE)
+                : envelope(reply.code, reply.msg, reply.info);
+    }
+
     // ---------------------------------------------------------------- transport
 
     private void handle(HttpExchange ex) throws IOException {
@@ -142,6 +225,7 @@ public final class BackendStandIn {
             JsonObject params = readParams(ex);
             boolean plain = "false".equalsIgnoreCase(ex.getRequestHeaders().getFirst("data-decrypt"));
             Reply reply = answer(path, params);
+            System.out.println("[backend] " + path + " -> " + (reply == null ? "404" : reply.code + " " + reply.msg));
             if (reply == null) {
                 send(ex, 404, envelope(BAD_REQUEST, "no such path: " + path, JsonNull.INSTANCE), true);
             } else {
@@ -190,7 +274,7 @@ public final class BackendStandIn {
         return out.toByteArray();
     }
 
-    private static String envelope(int code, String msg, JsonElement info) {
+    static String envelope(int code, String msg, JsonElement info) {
         JsonObject o = new JsonObject();
         o.addProperty("result", code);
         o.addProperty("msg", msg);
@@ -222,184 +306,107 @@ public final class BackendStandIn {
         }
     }
 
-    private static Reply ok(JsonElement info) {
+    static Reply ok(JsonElement info) {
         return new Reply(OK, "success", info);
     }
 
-    private static Reply fail(int code, String msg) {
+    static Reply fail(int code, String msg) {
         return new Reply(code, msg, null);
     }
 
-    /** The answer for one path, or null when the path is not one this stand-in serves. */
+    /** The answer for one path, or null when no area serves it. */
     Reply answer(String path, JsonObject p) {
-        switch (path) {
-            // ---- public paths (no session)
-            case "/pub/config/getAppInfo": {
-                JsonObject info = new JsonObject();
-                info.addProperty("encrypt", encryptMode);
-                return ok(info);
-            }
-            case "/pub/config/getConfigJson": {
-                // info is the configuration as a JSON string (the app asks for a String and parses it).
-                JsonObject map = new JsonObject();
-                for (Map.Entry<String, String> e : new LinkedHashMap<>(config).entrySet()) map.addProperty(e.getKey(), e.getValue());
-                return ok(new com.google.gson.JsonPrimitive(map.toString()));
-            }
-            case "/pub/popularize/popudataInsert": {
-                String idfa = str(p, "idfa");
-                if (idfa.isEmpty()) return fail(BAD_REQUEST, "idfa missing");
-                JsonObject install = new JsonObject();
-                install.addProperty("phonecode", str(p, "phonecode"));
-                install.addProperty("phonetype", str(p, "phonetype"));
-                install.addProperty("time", System.currentTimeMillis());
-                boolean first = installs.putIfAbsent(idfa, install) == null;
-                return fail(OK, first ? "install recorded" : "install already recorded");
-            }
-            case "/pub/config/getSystemTime":
-            case "/pub/config/getSystemTimeNotEncode": {
-                JsonObject info = new JsonObject();
-                info.addProperty("timeline", System.currentTimeMillis() / 1000);
-                return ok(info);
-            }
-            case "/pub/login/getRegLoginTypes": {
-                // One-tap device login is offered to any device that sends its identification.
-                String idfa = str(p, "idfa");
-                JsonObject info = loginInfo(null);
-                info.addProperty("showDeviceLoginFlag", idfa.isEmpty() ? 0 : 1);
-                return ok(info);
-            }
-            case "/pub/deviceLogin/deviceLogin": {
-                String device = str(p, "identification");
-                if (device.isEmpty()) return fail(BAD_REQUEST, "identification missing");
-                Long userId = deviceAccounts.get(device);
-                if (userId == null) return fail(DEVICE_NOT_REGISTERED, "no account on this device");
-                Account a = accounts.get(userId);
-                a.loginToken = token();
-                return ok(loginInfo(a));
-            }
-            case "/pub/deviceLogin/deviceRegister": {
-                String device = str(p, "identification");
-                if (device.isEmpty()) device = str(p, "phonecode");
-                if (device.isEmpty()) return fail(BAD_REQUEST, "identification missing");
-                if (deviceAccounts.containsKey(device)) return fail(2172, "this device already has an account");
-                Account a = new Account(nextUserId.getAndIncrement(), device);
-                a.nickName = firstOf(p, "nickName", "nickname", "name");
-                if (a.nickName.isEmpty()) a.nickName = "User" + a.userId;
-                a.sex = intOf(p, "sex", 0);
-                a.birthday = str(p, "birthday");
-                a.language = str(p, "selectedLanguage");
-                a.loginToken = token();
-                accounts.put(a.userId, a);
-                deviceAccounts.put(device, a.userId);
-                JsonObject info = new JsonObject();
-                info.addProperty("userid", a.userId);
-                info.addProperty("loginToken", a.loginToken);
-                info.addProperty("nickName", a.nickName);
-                info.addProperty("type", 2);
-                info.addProperty("mobile", "");
-                return ok(info);
-            }
-            case "/pub/mobileLogin/checkNickNameIsExist": {
-                String nick = firstOf(p, "nickName", "nickname", "name");
-                for (Account a : accounts.values()) {
-                    if (nick.equals(a.nickName)) return fail(BAD_REQUEST, "nickname already taken");
-                }
-                return fail(OK, "nickname free");
-            }
-            case "/pub/login/tokenLogin": {
-                Account a = accounts.get(longOf(p, "userid"));
-                if (a == null || a.loginToken == null || !a.loginToken.equals(str(p, "loginToken"))) {
-                    return fail(LOGIN_TOKEN_INVALID, "login expired, please log in again");
-                }
-                a.sessionKey = token();
-                if (a.ryLoginToken != null) InProcessServer.revokeToken(a.ryLoginToken);
-                a.ryLoginToken = token();
-                InProcessServer.registerToken(a.ryLoginToken, String.valueOf(a.userId));
-                JsonObject info = new JsonObject();
-                info.addProperty("userid", a.userId);
-                info.addProperty("sessionKey", a.sessionKey);
-                info.addProperty("loginToken", a.loginToken);
-                info.addProperty("sex", a.sex);
-                info.addProperty("imType", 1);
-                info.addProperty("ryUserId", String.valueOf(a.userId));
-                info.addProperty("ryLoginToken", a.ryLoginToken);
-                info.addProperty("defaultNav", 0);
-                info.addProperty("openLiveRoom", 0);
-                return ok(info);
-            }
-            default:
-                break;
+        Account me = accounts.get(longOf(p, "userid"));
+        if (me != null && me.sessionKey == null) me = null;
+        if (me == null && !path.startsWith("/pub/") && !OPEN_PATHS.contains(path)) return fail(SESSION_INVALID, "session key invalid");
+        for (Area area : areas) {
+            Reply r = area.answer(path, p, me);
+            if (r != null) return r;
         }
-        if (!SESSION_PATHS.contains(path)) return null;
+        return null;
+    }
 
-        // ---- paths that need a signed-in user
-        Account a = accounts.get(longOf(p, "userid"));
-        if (a == null || a.sessionKey == null) {
-            return fail(SESSION_INVALID, "session key invalid");
+    private boolean onMessage(String sender, Conversation.ConversationType type, String targetId, String objectName, byte[] data) {
+        JsonObject body = imBody(objectName, data);
+        if (body == null) return true;
+        long from = Long.parseLong(sender);
+        for (Area area : areas) {
+            if (area.onMessage(from, type, targetId, body)) return true;
         }
-        switch (path) {
-            case "/config/getNav": {
-                JsonObject info = new JsonObject();
-                info.addProperty("defaultNav", 0);
-                info.addProperty("openLiveRoom", 0);
-                return ok(info);
-            }
-            case "/config/phone/feature": {
-                // Devices with under 3 GB of RAM are treated as low-end: effects that stall them are off.
-                int ramGb = intOf(p, "ram", 0);
-                int low = ramGb > 0 && ramGb < 3 ? 1 : 0;
-                JsonObject info = new JsonObject();
-                info.addProperty("isPagAnr", low);
-                info.addProperty("isBeautyAnr", low);
-                info.addProperty("isIsrAnr", low);
-                return ok(info);
-            }
-            case "/userTabel/getInfo":
-                return ok(me(a));
-            case "/userEdit/getUserStatus": {
-                JsonObject info = new JsonObject();
-                info.addProperty("popUpWindowStatus", 0);
-                return ok(info);
-            }
-            case "/heartbeat/refreshHeartbeat":
-                a.lastHeartbeat = System.currentTimeMillis();
-                return fail(OK, "heartbeat at " + a.lastHeartbeat);
-            case "/userEdit/updateUserGoogleFcmToken":
-                a.fcmToken = firstOf(p, "token", "fcmToken", "googleFcmToken");
-                return fail(OK, "token saved");
-            default:
-                return null;
+        return true;
+    }
+
+    // ---------------------------------------------------------------- IM
+
+    /** The app's custom IM message type: JSON {"myvalue": Base64 of the NIMBody JSON}. */
+    static final String IM_TYPE = "FL:CustomMsg";
+
+    /**
+     * Pushes a message to a user as the server does: a NIMBody of that type (1 normal, 2 system,
+     * 3 video, 5 notice, 6 room, 7 group, 8 moment, 9 game) and code, with param as its JSON, in
+     * the private conversation with the sender. True if the user was connected and got it.
+     */
+    static boolean push(long toUserId, long fromUserId, int type, int code, JsonObject param) {
+        return InProcessServer.deliver(String.valueOf(toUserId), String.valueOf(fromUserId),
+                Conversation.ConversationType.PRIVATE, String.valueOf(fromUserId), IM_TYPE, imBytes(type, code, param));
+    }
+
+    /** The same in a group conversation. */
+    static boolean pushGroup(long toUserId, long fromUserId, String groupId, int type, int code, JsonObject param) {
+        return InProcessServer.deliver(String.valueOf(toUserId), String.valueOf(fromUserId),
+                Conversation.ConversationType.GROUP, groupId, IM_TYPE, imBytes(type, code, param));
+    }
+
+    /** The same in a chat room (live or party room) the user is in. */
+    static boolean pushRoom(long toUserId, long fromUserId, String roomId, int type, int code, JsonObject param) {
+        return InProcessServer.deliverToChatRoom(String.valueOf(toUserId), String.valueOf(fromUserId), roomId,
+                IM_TYPE, imBytes(type, code, param));
+    }
+
+    static byte[] imBytes(int type, int code, JsonObject param) {
+        JsonObject value = new JsonObject();
+        value.addProperty("code", code);
+        value.addProperty("param", param.toString());
+        JsonObject body = new JsonObject();
+        body.addProperty("msgId", java.util.UUID.randomUUID().toString());
+        body.addProperty("type", type);
+        body.add("value", value);
+        body.addProperty("timestamp", System.currentTimeMillis());
+        JsonObject message = new JsonObject();
+        message.addProperty("myvalue", Base64.getEncoder().encodeToString(body.toString().getBytes(StandardCharsets.UTF_8)));
+        return message.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The NIMBody of an app's custom message (with value.param parsed when it is JSON), else null. */
+    static JsonObject imBody(String objectName, byte[] data) {
+        if (!IM_TYPE.equals(objectName) || data == null) return null;
+        try {
+            JsonObject message = JsonParser.parseString(new String(data, StandardCharsets.UTF_8)).getAsJsonObject();
+            String body = new String(Base64.getMimeDecoder().decode(str(message, "myvalue")), StandardCharsets.UTF_8);
+            return JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 
-    private static JsonObject loginInfo(Account a) {
-        JsonObject info = new JsonObject();
-        info.addProperty("userid", a == null ? 0 : a.userId);
-        info.addProperty("loginToken", a == null ? "" : a.loginToken);
-        info.addProperty("registerToken", "");
-        info.addProperty("phonecode", "");
-        info.addProperty("isAccountDeleting", 0);
-        info.addProperty("deleteTime", "");
-        info.addProperty("isRegister", a == null ? 0 : 1);
-        info.addProperty("showDeviceLoginFlag", 0);
-        info.addProperty("token", "");
-        return info;
+    // ---------------------------------------------------------------- helpers
+
+    /** The public profile fields the app's user entities read (userId/userid, nickName/name, ...). */
+    static JsonObject userCard(Account a) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", a.userId);
+        u.addProperty("userid", a.userId);
+        u.addProperty("nickName", a.nickName);
+        u.addProperty("name", a.nickName);
+        u.addProperty("sex", a.sex);
+        u.addProperty("userPic", a.avatar);
+        u.addProperty("avatar", a.avatar);
+        u.addProperty("country", a.country == null ? "" : a.country);
+        u.addProperty("level", a.level);
+        return u;
     }
 
-    private static JsonObject me(Account a) {
-        JsonObject info = new JsonObject();
-        info.addProperty("userId", a.userId);
-        info.addProperty("name", a.nickName);
-        info.addProperty("sex", a.sex);
-        info.addProperty("birthday", a.birthday == null ? "" : a.birthday);
-        info.addProperty("userPic", "");
-        info.addProperty("useDefault", 1);
-        info.addProperty("introduce", "");
-        info.addProperty("userLanguageName", a.language == null ? "" : a.language);
-        return info;
-    }
-
-    private String token() {
+    String token() {
         byte[] b = new byte[16];
         random.nextBytes(b);
         StringBuilder s = new StringBuilder();
@@ -407,12 +414,12 @@ public final class BackendStandIn {
         return s.toString();
     }
 
-    private static String str(JsonObject p, String key) {
+    static String str(JsonObject p, String key) {
         JsonElement e = p.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static String firstOf(JsonObject p, String... keys) {
+    static String firstOf(JsonObject p, String... keys) {
         for (String k : keys) {
             String v = str(p, k);
             if (!v.isEmpty()) return v;
@@ -420,7 +427,7 @@ public final class BackendStandIn {
         return "";
     }
 
-    private static long longOf(JsonObject p, String key) {
+    static long longOf(JsonObject p, String key) {
         try {
             return Long.parseLong(str(p, key));
         } catch (NumberFormatException e) {
@@ -428,7 +435,7 @@ public final class BackendStandIn {
         }
     }
 
-    private static int intOf(JsonObject p, String key, int dft) {
+    static int intOf(JsonObject p, String key, int dft) {
         try {
             return Integer.parseInt(str(p, key));
         } catch (NumberFormatException e) {

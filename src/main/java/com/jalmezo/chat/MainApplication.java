@@ -86,6 +86,7 @@ public class MainApplication extends BaseApplication {
     public void onCreate() {
         launchTime = System.currentTimeMillis();
         super.onCreate();
+        LanguageUtil.initContext(this);
         startAnrWatchdog();
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());
         installEventBus();
@@ -93,6 +94,8 @@ public class MainApplication extends BaseApplication {
         initRouter();
         initHttp();
         ImUtils.init();
+        app.db.DbManagerRegistry.init();
+        app.chatgroup.db.ChatGroupTables.init();
         ZegoEngine.getEngine();
         AppConfigManager.getInstance().fetchAppInfo();
     }
@@ -244,7 +247,8 @@ public class MainApplication extends BaseApplication {
 
     private static void addByName(Map<Integer, Class<?>> interceptorsIndex, int priority, String name) {
         try {
-            interceptorsIndex.put(priority, Class.forName(name));
+            // putIfAbsent: the router's tables outlive an Application made again in the same process (tests)
+            interceptorsIndex.putIfAbsent(priority, Class.forName(name));
         } catch (ClassNotFoundException e) {
             Log.w(TAG, "route interceptor not available: " + name);
         }
@@ -262,7 +266,7 @@ public class MainApplication extends BaseApplication {
                 if (files == null) continue;
                 for (File f : files) {
                     String n = f.getName();
-                    if (n.endsWith(".class") && n.startsWith("ARouter$$")) names.add(n.substring(0, n.length() - 6));
+                    if (n.endsWith(".class") && n.startsWith("ARouter$$") && !n.matches(".*\\$\\d+\\.class")) names.add(n.substring(0, n.length() - 6));
                 }
             } else if ("jar".equals(url.getProtocol())) {
                 JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();

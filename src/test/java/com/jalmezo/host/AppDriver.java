@@ -6,22 +6,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.time.Duration;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives the app inside Robolectric the way a device would: starts the manifest's launcher activity,
@@ -37,6 +47,14 @@ public final class AppDriver {
     /** settle() ends after this many steps without work, or after MAX_STEPS. */
     private static final int QUIET_STEPS = 25;
     private static final int MAX_STEPS = 150;
+    /**
+     * The least real time between two actions: the app drops a tap that comes within 500 ms of the
+     * last one (DoubleClickUtil reads the wall clock), as a user never taps that fast on purpose.
+     */
+    private static final long ACTION_GAP_MILLIS = 600;
+    /** The system's permission dialog, which the app starts for a runtime permission request. */
+    private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -49,6 +67,12 @@ public final class AppDriver {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The toast that show() printed last, so that each toast is printed once. */
+    private Toast shownToast;
+    /** When the last click or typing happened (real time), for pace(). */
+    private long lastAction;
+    /** The permission request answered last, so that it is answered once. */
+    private ShadowActivity.PermissionsRequest answered;
     /** The activity stack, top first. */
     private final LinkedList<Screen> stack = new LinkedList<>();
 
@@ -68,9 +92,34 @@ public final class AppDriver {
         return current();
     }
 
+    /**
+     * From a clean start: one-tap device login finds no account on this device, so the five
+     * register pages follow (male, first language, the birthday shown, the nickname, no avatar);
+     * ends on the home page of the new account.
+     */
+    public Activity signUp(String nickName) {
+        launch();
+        click("fl_device_login");
+        click("fl_male_select");
+        click("tv_confirm");
+        item("rvLanguage", 1);
+        click("tvConfirm");
+        click("tv_confirm");
+        type("editEt_nick", nickName);
+        click("tv_confirm");
+        click("tv_skip_hint");
+        return current();
+    }
+
     /** The activity on top, or null when none is left. */
     public Activity current() {
         return stack.isEmpty() ? null : stack.getFirst().controller.get();
+    }
+
+    /** The popup window shown (e.g. a long-click menu), if any. */
+    public android.widget.PopupWindow popup() {
+        android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView() != null ? p : null;
     }
 
     /** The dialog shown over the current activity, if any. */
@@ -100,6 +149,25 @@ public final class AppDriver {
         }
     }
 
+    /** The text of the last toast shown (a message toast or a toast view's texts), or null. */
+    @SuppressWarnings("deprecation")
+    public String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder text = new StringBuilder();
+        texts(t.getView(), text);
+        return text.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(out.length() > 0 ? " " : "").append(((TextView) v).getText());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** Prints the current activity, and dialog if one is shown, with their visible views. */
     public void show() {
         Activity a = current();
@@ -108,8 +176,17 @@ public final class AppDriver {
             return;
         }
         System.out.println("[screen] " + a.getClass().getName() + (a.getTitle() != null ? " \"" + a.getTitle() + "\"" : ""));
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t != shownToast) {
+            shownToast = t;
+            System.out.println("[toast] " + toast());
+        }
         dump(a.getWindow().getDecorView(), "  ");
         Dialog d = dialog();
+        if (popup() != null) {
+            System.out.println("[popup]");
+            dump(popup().getContentView(), "  ");
+        }
         if (d != null && d.getWindow() != null) {
             System.out.println("[dialog] " + d.getClass().getName());
             dump(d.getWindow().getDecorView(), "  ");
@@ -118,16 +195,108 @@ public final class AppDriver {
 
     /** Clicks the visible view with that id name (in the dialog first, if one is shown). */
     public void click(String idName) {
-        View v = find(idName);
-        if (!v.performClick()) {
+        click(idName, 1);
+    }
+
+    /** Clicks the nth (from 1) visible view with that id name, e.g. a view of the nth list item. */
+    public void click(String idName, int nth) {
+        View v = find(idName, nth);
+        pace();
+        // A tap on a view that takes no clicks goes to the nearest ancestor that does, as on a device.
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.hasOnClickListeners()) target = v;
+        if (!target.performClick()) {
             System.out.println("[host] " + idName + " has no click listener");
         }
         settle();
     }
 
+    /**
+     * Picks the nth (from 1) entry of the visible list, pager or tab bar with that id name: a list
+     * item is clicked, a pager page or a tab is selected.
+     */
+    public void item(String idName, int nth) {
+        View v = find(idName, 1);
+        pace();
+        int i = nth - 1;
+        if (v instanceof TabLayout) {
+            TabLayout.Tab tab = ((TabLayout) v).getTabAt(i);
+            if (tab == null) throw new IllegalArgumentException(idName + " has no tab " + nth);
+            tab.select();
+        } else if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(i);
+        } else if (v instanceof ViewPager2) {
+            ((ViewPager2) v).setCurrentItem(i);
+        } else if (v instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(i);
+            if (holder == null) throw new IllegalArgumentException(idName + " shows no item " + nth);
+            if (!holder.itemView.performClick()) System.out.println("[host] item " + nth + " of " + idName + " has no click listener");
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            View child = list.getChildAt(i - list.getFirstVisiblePosition());
+            if (child == null) throw new IllegalArgumentException(idName + " shows no item " + nth);
+            list.performItemClick(child, i, list.getItemIdAtPosition(i));
+        } else if (v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount()) {
+            View child = ((ViewGroup) v).getChildAt(i);
+            if (!child.performClick()) System.out.println("[host] child " + nth + " of " + idName + " has no click listener");
+        } else {
+            throw new IllegalArgumentException(idName + " has no entry " + nth);
+        }
+        settle();
+    }
+
+    /** Long-clicks the nth (from 1) visible view with that id name. */
+    public void longClick(String idName, int nth) {
+        View v = find(idName, nth);
+        pace();
+        if (!v.performLongClick()) {
+            System.out.println("[host] " + idName + " has no long-click listener");
+        }
+        settle();
+    }
+
+    /**
+     * Answers the last permission request of the current activity: grants all it asked for, or
+     * denies them, as a user would in the system's dialog.
+     */
+    public void answerPermissions(boolean grant) {
+        Activity a = current();
+        ShadowActivity.PermissionsRequest r = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (r == null || r == answered) {
+            System.out.println("[host] no permission request to answer");
+            return;
+        }
+        answered = r;
+        if (grant) shadowOf(app).grantPermissions(r.requestedPermissions);
+        else shadowOf(app).denyPermissions(r.requestedPermissions);
+        int[] results = new int[r.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        settle();
+    }
+
+    /** Lets that much of the main looper's time pass (timers, countdowns), then settles. */
+    public void waitFor(Duration time) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long left = time.toMillis(); left > 0; left -= STEP.toMillis()) {
+            looper.idleFor(STEP);
+            follow();
+        }
+        settle();
+    }
+
+    /** Ends every activity and starts the launcher again, as a user reopening the app would. */
+    public Activity restart() {
+        finishAll();
+        return launch();
+    }
+
     /** Sets the text of the visible text field with that id name. */
     public void type(String idName, String text) {
-        View v = find(idName);
+        View v = find(idName, 1);
         if (!(v instanceof TextView)) {
             throw new IllegalArgumentException(idName + " is a " + v.getClass().getSimpleName() + ", not a text field");
         }
@@ -157,29 +326,43 @@ public final class AppDriver {
 
     // ------------------------------------------------------------------
 
-    private View find(String idName) {
-        List<View> roots = new ArrayList<>();
-        Dialog d = dialog();
-        if (d != null && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
-        if (current() != null) roots.add(current().getWindow().getDecorView());
-        for (View root : roots) {
-            View v = find(root, idName);
-            if (v != null) return v;
+    private void pace() {
+        long wait = lastAction + ACTION_GAP_MILLIS - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
-        throw new IllegalArgumentException("no visible view with id " + idName);
+        lastAction = System.currentTimeMillis();
     }
 
-    private static View find(View v, String idName) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (idName.equals(idName(v))) return v;
+    private View find(String idName, int nth) {
+        List<View> roots = new ArrayList<>();
+        Dialog d = dialog();
+        if (popup() != null) roots.add(popup().getContentView());
+        if (d != null && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        if (current() != null) roots.add(current().getWindow().getDecorView());
+        List<View> found = new ArrayList<>();
+        for (View root : roots) {
+            find(root, idName, found);
+        }
+        if (found.size() < nth) {
+            throw new IllegalArgumentException("no visible view with id " + idName + (nth > 1 ? " number " + nth : ""));
+        }
+        return found.get(nth - 1);
+    }
+
+    private static void find(View v, String idName, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (idName.equals(idName(v))) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), idName);
-                if (found != null) return found;
+                find(g.getChildAt(i), idName, found);
             }
         }
-        return null;
     }
 
     private static String idName(View v) {
@@ -240,6 +423,11 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (PERMISSION_REQUEST.equals(intent.getAction())) {
+            String[] names = intent.getStringArrayExtra(PERMISSION_NAMES);
+            System.out.println("[host] permission request: " + (names == null ? "?" : String.join(", ", names)) + " (answer: grant | deny)");
+            return;
+        }
         Class<? extends Activity> type = activityClass(intent);
         if (type == null) {
             System.out.println("[host] no activity of this app for " + intent);

@@ -1,8 +1,10 @@
 package com.jalmezo.host;
 
+import backend.BackendStandIn;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -12,9 +14,16 @@ import org.junit.runner.RunWith;
  * Application named in the manifest; the host starts the launcher activity and follows the app.
  * With -Dhost.interactive=true it reads commands from stdin, one per line:
  *   show              the current activity (and dialog) with its visible views
- *   click ID          click the visible view with that id name
+ *   click ID [N]      click the (Nth) visible view with that id name
+ *   longclick ID [N]  long-click the (Nth) visible view with that id name
+ *   item ID N         pick the Nth entry of the list, pager or tab bar with that id name
  *   type ID TEXT      put TEXT into the visible text field with that id name
+ *   grant | deny      answer the permission request shown
+ *   wait SECONDS      let that much time pass (timers, countdowns)
  *   back              press back
+ *   restart           end every page and start the app again, in the same run
+ *   as USER PATH [KEY=VALUE...]
+ *                     another user of the backend stand-in sends that request, as their app would
  *   quit              end
  * Without it, it shows the first screen the app settles on and ends.
  */
@@ -29,10 +38,11 @@ public class AppHost {
         app.show();
         if (Boolean.getBoolean("host.interactive")) {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            System.out.println("[host] commands: show | click ID | type ID TEXT | back | quit");
+            System.out.println("[host] commands: show | click ID [N] | longclick ID [N] | item ID N | type ID TEXT"
+                    + " | grant | deny | wait SECONDS | back | restart | as USER PATH [KEY=VALUE...] | quit");
             String line;
             while ((line = in.readLine()) != null) {
-                String[] words = line.trim().split("\\s+", 3);
+                String[] words = line.trim().split("\\s+", line.trim().startsWith("as ") ? 4 : 3);
                 if (words[0].equals("quit")) break;
                 try {
                     switch (words[0]) {
@@ -41,7 +51,28 @@ public class AppHost {
                         case "show":
                             break;
                         case "click":
-                            app.click(arg(words, 1));
+                            app.click(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                            break;
+                        case "longclick":
+                            app.longClick(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                            break;
+                        case "item":
+                            app.item(arg(words, 1), Integer.parseInt(arg(words, 2)));
+                            break;
+                        case "grant":
+                        case "deny":
+                            app.answerPermissions(words[0].equals("grant"));
+                            break;
+                        case "wait":
+                            app.waitFor(Duration.ofMillis((long) (Double.parseDouble(arg(words, 1)) * 1000)));
+                            break;
+                        case "restart":
+                            app.restart();
+                            break;
+                        case "as":
+                            System.out.println("[backend] " + BackendStandIn.start().act(Long.parseLong(arg(words, 1)),
+                                    arg(words, 2), words.length > 3 ? words[3] : ""));
+                            app.settle();
                             break;
                         case "type":
                             app.type(arg(words, 1), words.length > 2 ? words[2] : "");
@@ -56,6 +87,14 @@ public class AppHost {
                     app.show();
                 } catch (RuntimeException e) {
                     System.out.println("[host] " + e);
+                    for (Throwable t = e; t != null; t = t.getCause()) {
+                        for (StackTraceElement frame : t.getStackTrace()) {
+                            if (!frame.getClassName().startsWith("com.jalmezo.host")
+                                    && !frame.getClassName().matches("(android|androidx|java|jdk|org|sun|com\\.google)\\..*")) {
+                                System.out.println("[host]   at " + frame);
+                            }
+                        }
+                    }
                 }
             }
         }
@@ -64,7 +103,7 @@ public class AppHost {
     }
 
     private static String arg(String[] words, int i) {
-        if (words.length <= i) throw new IllegalArgumentException("missing id name");
+        if (words.length <= i) throw new IllegalArgumentException("missing argument " + i + " of " + words[0]);
         return words[i];
     }
 }

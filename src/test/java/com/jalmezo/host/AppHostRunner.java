@@ -1,10 +1,14 @@
 package com.jalmezo.host;
 
 import backend.BackendStandIn;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.SandboxManager;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
@@ -14,8 +18,34 @@ import org.robolectric.internal.bytecode.Sandbox;
  */
 public class AppHostRunner extends RobolectricTestRunner {
 
+    private FrameworkMethod lastMethod;
+
     public AppHostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    /**
+     * Each test gets a sandbox of its own, so that it starts as a freshly installed app: the app's
+     * static state (the signed-in user, singletons) and the backend stand-in's state are new.
+     */
+    @Override
+    protected AndroidSandbox getSandbox(FrameworkMethod method) {
+        if (method != lastMethod) {
+            lastMethod = method;
+            try {
+                Field manager = RobolectricTestRunner.class.getDeclaredField("sandboxManager");
+                manager.setAccessible(true);
+                Field cache = SandboxManager.class.getDeclaredField("sandboxesByKey");
+                cache.setAccessible(true);
+                Object sandboxes = cache.get(manager.get(this));
+                synchronized (manager.get(this)) {
+                    ((Map<?, ?>) sandboxes).clear();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Robolectric's sandbox cache not found", e);
+            }
+        }
+        return super.getSandbox(method);
     }
 
     @Override

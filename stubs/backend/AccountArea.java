@@ -215,7 +215,9 @@ final class AccountArea implements BackendStandIn.Area {
                 String code = String.format("%06d", server.random.nextInt(1_000_000));
                 codes.put(to, code);
                 System.out.println("[backend] code for " + to + ": " + code);
-                return ok(loginInfo(null));
+                JsonObject info = loginInfo(null);
+                info.addProperty("isRegister", (path.contains("sms") ? mobiles : mails).containsKey(to) ? 1 : 0);
+                return ok(info);
             }
             case "/pub/sms/checkSms":
             case "/pub/mail/checkMail": {

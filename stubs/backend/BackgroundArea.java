@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStandIn).
+// Part of the backend stand-in (see BackendStandIn): the paths of the app's background work (the non-UI jobs).
 package backend;
 
 import backend.BackendStandIn.Account;

@@ -1,19 +1,397 @@
-// Part of the backend stand-in (see BackendStandIn).
+// Part of the backend stand-in (see BackendStandIn): the paths of 1:1 chat and the message centre (jobs 15, 16, 36, 37).
 package backend;
+
+import static backend.BackendStandIn.fail;
+import static backend.BackendStandIn.intOf;
+import static backend.BackendStandIn.longOf;
+import static backend.BackendStandIn.ok;
+import static backend.BackendStandIn.str;
 
 import backend.BackendStandIn.Account;
 import backend.BackendStandIn.Reply;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
+/**
+ * Private messages are sent by HTTP and kept here (in {@link #messages}, oldest first); each one is
+ * pushed to its receiver as a NIMBody of type 1 (normal) with code 101 text, 102 picture or 105
+ * video, whose param carries the fields of the app's NImTextEntity / NImPicEntity / NImVideoEntity.
+ * A message to a user who has blocked the sender is refused ({@link #BLOCKED}).
+ *
+ * Greeting templates (job 36) are kept per user, starting from the data file's "greetings"; a
+ * template is sent as text messages to one user, or as a mass message to the users picked here:
+ * the others of the opposite sex who have not blocked the sender, at most "massReceivers", and at
+ * most "massPerDay" times a day. Reports (job 37) take their reasons from "reportTypes"; when a
+ * user has been reported "punishment.reports" times the stand-in punishes them and pushes the
+ * notice (NIMBody type 2, code 201, show_type 1), whose detail and complaint are served here.
+ */
 final class ChatArea implements BackendStandIn.Area {
+    /** Code of a message or chat refused because the receiver has blocked the sender. */
+    static final int BLOCKED = BackendStandIn.BAD_REQUEST;
+
     private final BackendStandIn server;
+    /** Every private message sent: msgId, from, to, code, content (text or media URL), time. */
+    final List<JsonObject> messages = Collections.synchronizedList(new ArrayList<>());
+
+    /** The data file's "chat" section. */
+    private final JsonObject seed;
+    /** Greeting templates by user: templateNo, auditStatus, msgInfoVOList. */
+    private final Map<Long, List<JsonObject>> templates = new ConcurrentHashMap<>();
+    /** Mass sends by user: the day and how many. */
+    private final Map<Long, int[]> massSends = new ConcurrentHashMap<>();
+    /** Reports received, by user id. */
+    final Map<Long, AtomicInteger> reports = new ConcurrentHashMap<>();
+    /** Punishments by msgId: the notice's detail (PunishMsgDetailEntity) and its end time. */
+    final Map<String, JsonObject> punishments = new ConcurrentHashMap<>();
+    private final AtomicInteger nextNo = new AtomicInteger(1);
 
     ChatArea(BackendStandIn server) {
         this.server = server;
+        this.seed = server.seed("chat").getAsJsonObject();
     }
 
     @Override
     public Reply answer(String path, JsonObject p, Account me) {
+        if (me == null) return null;
+        switch (path) {
+            case "/privateChat/checkSendPrivateMsg": {
+                Account to = server.accounts.get(longOf(p, "touserid"));
+                if (to == null) return fail(BackendStandIn.BAD_REQUEST, "no such user");
+                if (to.blocked.contains(me.userId)) return fail(BLOCKED, "You cannot chat with this user");
+                return fail(BackendStandIn.OK, "ok");
+            }
+            case "/privateChat/sendTextMsg": {
+                String content = str(p, "content");
+                if (content.trim().isEmpty()) return fail(BackendStandIn.BAD_REQUEST, "empty message");
+                JsonObject param = new JsonObject();
+                param.addProperty("content", content);
+                param.addProperty("translateContent", str(p, "translateContent"));
+                Reply r = send(me, p, 101, content, param);
+                // The app asks for a String here: the info goes as JSON text.
+                return r.code == BackendStandIn.OK ? ok(new JsonPrimitive(r.info.toString())) : r;
+            }
+            case "/privateChat/sendPictureMsg": {
+                JsonObject param = new JsonObject();
+                param.addProperty("picurl", str(p, "picurl"));
+                param.addProperty("picWidth", intOf(p, "picWidth", 0));
+                param.addProperty("picHeight", intOf(p, "picHeight", 0));
+                param.addProperty("source", intOf(p, "source", 0));
+                return send(me, p, 102, str(p, "picurl"), param);
+            }
+            case "/privateChat/sendVideoMsg": {
+                JsonObject param = new JsonObject();
+                for (String k : new String[]{"videoUrl", "videoWidth", "videoHeight", "videoTime"}) param.addProperty(k, str(p, k));
+                return send(me, p, 105, str(p, "videoUrl"), param);
+            }
+            case "/userHome/getUserCardInfo": {
+                Account a = server.accounts.get(longOf(p, "touserid"));
+                if (a == null) return fail(BackendStandIn.BAD_REQUEST, "no such user");
+                JsonObject card = new JsonObject();
+                card.addProperty("userid", a.userId);
+                card.addProperty("name", a.nickName);
+                card.addProperty("userPic", a.avatar);
+                card.addProperty("sex", a.sex);
+                card.addProperty("year", age(a.birthday));
+                card.addProperty("countryName", a.country == null ? "" : a.country);
+                card.addProperty("userLanguageName", a.language == null ? "" : a.language);
+                return ok(card);
+            }
+            case "/expression/getExpressionList":
+                return ok(seed.has("expressions") ? seed.get("expressions") : new JsonArray());
+            case "/translate/text":
+                // No translation service here: the app's error path shows this message.
+                return fail(BackendStandIn.BAD_REQUEST, "Translation is not available");
+            case "/userEdit/getUserShowStatus": {
+                // One JSON text per user (the app asks for a list of String): 1 when connected to IM.
+                JsonArray list = new JsonArray();
+                for (String id : str(p, "userIds").split(",")) {
+                    Account a = id.trim().isEmpty() ? null : server.accounts.get(Long.parseLong(id.trim()));
+                    if (a == null) continue;
+                    JsonObject st = new JsonObject();
+                    st.addProperty("userid", a.userId);
+                    st.addProperty("userShowStatus", io.rong.imlib.InProcessServer.isConnected(String.valueOf(a.userId)) ? 1 : 0);
+                    list.add(st.toString());
+                }
+                return ok(list);
+            }
+            case "/msgSend/confirmMessage":
+                return fail(BackendStandIn.OK, "confirmed");
+            // ---- greeting templates and mass messages (job 36)
+            case "/mass/getUserTempList": {
+                JsonObject info = new JsonObject();
+                info.addProperty("faceAuditStatus", 1);
+                JsonArray list = new JsonArray();
+                for (JsonObject t : templatesOf(me)) list.add(t);
+                info.add("massTemplateInfoList", list);
+                return ok(info);
+            }
+            case "/mass/saveOrUpdateTemp": {
+                JsonElement infos = p.get("msgInfos");
+                if (infos != null && infos.isJsonPrimitive()) infos = JsonParser.parseString(infos.getAsString());
+                if (infos == null || !infos.isJsonArray() || text(infos.getAsJsonArray()).trim().isEmpty()) {
+                    return fail(BackendStandIn.BAD_REQUEST, "The greeting has no text");
+                }
+                List<JsonObject> mine = templatesOf(me);
+                String no = str(p, "templateNo");
+                JsonObject t = find(mine, no);
+                if (t == null) {
+                    if (mine.size() >= intOf(seed, "maxTemplates", 5)) return fail(BackendStandIn.BAD_REQUEST, "No more greetings can be added");
+                    t = new JsonObject();
+                    t.addProperty("templateNo", "T" + nextNo.getAndIncrement());
+                    mine.add(t);
+                }
+                t.addProperty("auditStatus", 0);
+                t.add("msgInfoVOList", infos);
+                for (JsonElement e : infos.getAsJsonArray()) e.getAsJsonObject().addProperty("isDefault", false);
+                return fail(BackendStandIn.OK, str(t, "templateNo"));
+            }
+            case "/mass/deleteUserTemp": {
+                JsonObject t = find(templatesOf(me), str(p, "templateNo"));
+                if (t == null) return fail(BackendStandIn.BAD_REQUEST, "no such greeting");
+                templatesOf(me).remove(t);
+                return fail(BackendStandIn.OK, "deleted");
+            }
+            case "/mass/checkCanMass": {
+                if (me.level < intOf(seed, "massMinLevel", 0)) return fail(2202, "Your level is too low to send mass messages");
+                int[] sent = massSends.get(me.userId);
+                if (sent != null && sent[0] == LocalDate.now().getDayOfYear() && sent[1] >= intOf(seed, "massPerDay", 2)) {
+                    return fail(BackendStandIn.BAD_REQUEST, "No more mass messages today");
+                }
+                return fail(BackendStandIn.OK, "ok");
+            }
+            case "/mass/massAction": {
+                JsonObject t = find(templatesOf(me), str(p, "templateNo"));
+                if (t == null) return fail(BackendStandIn.BAD_REQUEST, "no such greeting");
+                int day = LocalDate.now().getDayOfYear();
+                int[] sent = massSends.computeIfAbsent(me.userId, k -> new int[2]);
+                if (sent[0] != day) { sent[0] = day; sent[1] = 0; }
+                if (sent[1] >= intOf(seed, "massPerDay", 2)) return fail(BackendStandIn.BAD_REQUEST, "No more mass messages today");
+                sent[1]++;
+                int count = 0;
+                for (Account a : server.accounts.values()) {
+                    if (count >= intOf(seed, "massReceivers", 3)) break;
+                    if (a == me || (a.sex == 1) == (me.sex == 1) || a.blocked.contains(me.userId)) continue;
+                    sendTemplate(me, a, t);
+                    count++;
+                }
+                return fail(BackendStandIn.OK, "sent to " + count);
+            }
+            case "/mass/singleMassAction": {
+                JsonObject t = find(templatesOf(me), str(p, "templateNo"));
+                Account to = server.accounts.get(longOf(p, "touserid"));
+                if (t == null || to == null) return fail(BackendStandIn.BAD_REQUEST, "no such greeting or user");
+                Reply r = sendTemplate(me, to, t);
+                return r.code == BackendStandIn.OK ? fail(BackendStandIn.OK, "sent") : r;
+            }
+            case "/privateChat/checkShowMassTemplate": {
+                // Greetings are offered while I have some and have not written to that user yet.
+                JsonObject info = new JsonObject();
+                info.addProperty("isShowMassTemplate", !templatesOf(me).isEmpty() && !wrote(me.userId, longOf(p, "touserid")) ? 1 : 0);
+                return ok(info);
+            }
+            // ---- report, block, punishment and complaint (job 37)
+            case "/userReport/reportTypeList":
+                return ok(seed.has("reportTypes") ? seed.get("reportTypes") : new JsonArray());
+            case "/userReport/jubaolist": {
+                JsonElement minor = seed.has("reportReasons") ? seed.getAsJsonObject("reportReasons").get(str(p, "type")) : null;
+                return ok(minor != null ? minor : new JsonArray());
+            }
+            case "/userReport/subInfo":
+                return report(me, p);
+            case "/userBlack/createBlack": {
+                Account other = server.accounts.get(longOf(p, "blackUserid"));
+                if (other == null || other == me) return fail(BackendStandIn.BAD_REQUEST, "no such user");
+                me.blocked.add(other.userId);
+                me.following.remove(other.userId);
+                return fail(BackendStandIn.OK, "blocked");
+            }
+            case "/feedback/getPunishMsgDetail": {
+                JsonObject pun = punishments.get(str(p, "msgId"));
+                if (pun == null || pun.get("userId").getAsLong() != me.userId) return fail(BackendStandIn.BAD_REQUEST, "no such notice");
+                JsonObject info = pun.deepCopy();
+                long left = (pun.get("until").getAsLong() - System.currentTimeMillis()) / 1000;
+                info.addProperty("surplusSeconds", Math.max(0, left));
+                info.remove("until");
+                info.remove("userId");
+                return ok(info);
+            }
+            case "/feedback/complaint": {
+                JsonObject pun = punishments.get(str(p, "msgId"));
+                if (pun == null || pun.get("userId").getAsLong() != me.userId) return fail(BackendStandIn.BAD_REQUEST, "no such notice");
+                if (pun.get("complaintStatus").getAsInt() != 0) return fail(BackendStandIn.BAD_REQUEST, "Already complained");
+                pun.addProperty("complaintStatus", 1);
+                return fail(BackendStandIn.OK, "complaint received");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A report of a user (toUserid) with the reason typeId; enough of them punish that user. */
+    private Reply report(Account me, JsonObject p) {
+        Account to = server.accounts.get(longOf(p, "toUserid"));
+        if (str(p, "type").isEmpty() && str(p, "typeIds").isEmpty()) return fail(BackendStandIn.BAD_REQUEST, "Choose a reason");
+        JsonObject info = new JsonObject();
+        info.addProperty("reportRecordId", nextNo.getAndIncrement());
+        info.addProperty("reportFeedBackMsg", "Thank you, we will check this report");
+        info.addProperty("needScreenFlag", 0);
+        if (to == null) return ok(info);
+        JsonObject rule = seed.has("punishment") ? seed.getAsJsonObject("punishment") : new JsonObject();
+        int count = reports.computeIfAbsent(to.userId, k -> new AtomicInteger()).incrementAndGet();
+        if (count % intOf(rule, "reports", 2) == 0) {
+            String msgId = String.valueOf(nextNo.getAndIncrement());
+            JsonObject pun = new JsonObject();
+            pun.addProperty("userId", to.userId);
+            pun.addProperty("msgId", Integer.parseInt(msgId));
+            for (String k : new String[]{"sceneName", "behaviorName", "consequence"}) pun.addProperty(k, str(rule, k));
+            pun.addProperty("proofContent", "");
+            pun.addProperty("punishTime", String.valueOf(System.currentTimeMillis()));
+            pun.addProperty("punishType", 1);
+            pun.addProperty("complaintStatus", 0);
+            pun.addProperty("until", System.currentTimeMillis() + 1000L * intOf(rule, "seconds", 600));
+            punishments.put(msgId, pun);
+            JsonObject notice = new JsonObject();
+            notice.addProperty("msgId", msgId);
+            notice.addProperty("titleName", str(rule, "behaviorName"));
+            notice.addProperty("msg", str(rule, "consequence"));
+            notice.addProperty("show_type", 1);
+            notice.addProperty("canComplaint", 1);
+            notice.addProperty("userid", to.userId);
+            BackendStandIn.push(to.userId, 0, 2, 201, notice);
+        }
+        return ok(info);
+    }
+
+    private List<JsonObject> templatesOf(Account a) {
+        return templates.computeIfAbsent(a.userId, k -> {
+            List<JsonObject> list = Collections.synchronizedList(new ArrayList<>());
+            if (seed.has("greetings")) {
+                for (JsonElement e : seed.getAsJsonArray("greetings")) {
+                    JsonArray vos = new JsonArray();
+                    vos.add(part(0, str(e.getAsJsonObject(), "text")));
+                    if (!str(e.getAsJsonObject(), "picture").isEmpty()) vos.add(part(1, str(e.getAsJsonObject(), "picture")));
+                    JsonObject t = new JsonObject();
+                    t.addProperty("templateNo", "T" + nextNo.getAndIncrement());
+                    t.addProperty("auditStatus", 0);
+                    t.add("msgInfoVOList", vos);
+                    list.add(t);
+                }
+            }
+            return list;
+        });
+    }
+
+    /** A template's part (MsgInfoVO): msgType 0 text, 1 picture (its URL). */
+    private static JsonObject part(int msgType, String text) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("msgType", msgType);
+        vo.addProperty("no", msgType + 1);
+        vo.addProperty("auditStatus", 0);
+        vo.addProperty("text", text);
+        vo.addProperty("isDefault", true);
+        return vo;
+    }
+
+    private static JsonObject find(List<JsonObject> list, String templateNo) {
+        synchronized (list) {
+            for (JsonObject t : list) if (str(t, "templateNo").equals(templateNo)) return t;
+        }
         return null;
+    }
+
+    /** The template's text parts (msgType 0), joined. */
+    private static String text(JsonArray infos) {
+        StringBuilder b = new StringBuilder();
+        for (JsonElement e : infos) {
+            JsonObject vo = e.getAsJsonObject();
+            if (intOf(vo, "msgType", 0) == 0) b.append(str(vo, "text"));
+        }
+        return b.toString();
+    }
+
+    /** Sends a template to one user as my messages: its text, then its picture if it has one. */
+    private Reply sendTemplate(Account me, Account to, JsonObject template) {
+        JsonObject p = new JsonObject();
+        p.addProperty("touserid", to.userId);
+        JsonObject param = new JsonObject();
+        String content = text(template.getAsJsonArray("msgInfoVOList"));
+        param.addProperty("content", content);
+        param.addProperty("translateContent", "");
+        Reply r = send(me, p, 101, content, param);
+        for (JsonElement e : template.getAsJsonArray("msgInfoVOList")) {
+            JsonObject vo = e.getAsJsonObject();
+            if (r.code != BackendStandIn.OK || intOf(vo, "msgType", 0) != 1) continue;
+            JsonObject pic = new JsonObject();
+            pic.addProperty("picurl", str(vo, "text"));
+            pic.addProperty("picWidth", intOf(vo, "imageWidth", 0));
+            pic.addProperty("picHeight", intOf(vo, "imageHeight", 0));
+            pic.addProperty("source", 0);
+            send(me, p, 102, str(vo, "text"), pic);
+        }
+        return r;
+    }
+
+    /**
+     * Keeps a message from me to "touserid" and pushes it to them. The answer's info: msgId and
+     * status (SendMsgResultEntity), and showRemind 0.
+     */
+    private Reply send(Account me, JsonObject p, int code, String content, JsonObject param) {
+        Account to = server.accounts.get(longOf(p, "touserid"));
+        if (to == null) return fail(BackendStandIn.BAD_REQUEST, "no such user");
+        if (to.blocked.contains(me.userId)) return fail(BLOCKED, "You cannot chat with this user");
+        String msgId = UUID.randomUUID().toString();
+        JsonObject kept = new JsonObject();
+        kept.addProperty("msgId", msgId);
+        kept.addProperty("from", me.userId);
+        kept.addProperty("to", to.userId);
+        kept.addProperty("code", code);
+        kept.addProperty("content", content);
+        kept.addProperty("time", System.currentTimeMillis());
+        // A stranger's message goes to the receiver's stranger box until the receiver follows or answers.
+        boolean known = to.following.contains(me.userId) || wrote(to.userId, me.userId);
+        messages.add(kept);
+        param.addProperty("from", me.userId);
+        param.addProperty("to", to.userId);
+        param.addProperty("fromNickName", me.nickName);
+        param.addProperty("fromUserPic", me.avatar);
+        param.addProperty("fromSex", me.sex);
+        param.addProperty("fromVLevel", 0);
+        param.addProperty("chatShowFlag", 1);
+        param.addProperty("strangerFlag", known ? 0 : 1);
+        BackendStandIn.push(to.userId, me.userId, 1, code, param);
+        JsonObject info = new JsonObject();
+        info.addProperty("msgId", msgId);
+        info.addProperty("status", 1);
+        info.addProperty("showRemind", 0);
+        return ok(info);
+    }
+
+    /** Whether that user has sent a message to the other. */
+    private boolean wrote(long from, long to) {
+        synchronized (messages) {
+            for (JsonObject m : messages) {
+                if (m.get("from").getAsLong() == from && m.get("to").getAsLong() == to) return true;
+            }
+        }
+        return false;
+    }
+
+    private static int age(String birthday) {
+        try {
+            return java.time.Period.between(java.time.LocalDate.parse(birthday), java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }

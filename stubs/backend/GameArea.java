@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStandIn).
+// Part of the backend stand-in (see BackendStandIn): the paths of games, face verification, map and push (jobs 32, 39, 42, 43).
 package backend;
 
 import backend.BackendStandIn.Account;

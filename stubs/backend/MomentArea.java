@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStandIn).
+// Part of the backend stand-in (see BackendStandIn): the paths of moments and media (jobs 21, 22, 40, 41).
 package backend;
 
 import backend.BackendStandIn.Account;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStandIn).
+// Part of the backend stand-in (see BackendStandIn): the paths of my profile and settings (jobs 24-27).
 package backend;
 
 import backend.BackendStandIn.Account;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStandIn).
+// Part of the backend stand-in (see BackendStandIn): the paths of wallet, agency and web pages (jobs 28, 29, 38).
 package backend;
 
 import backend.BackendStandIn.Account;

@@ -43,6 +43,11 @@ public class PAGView extends TextureView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Its frames are drawn over a background colour the app sets; nothing is drawn here, so it is kept aside. */
+    @Override
+    public void setBackgroundDrawable(android.graphics.drawable.Drawable background) {
+    }
+
     public void setComposition(PAGComposition composition) {
         this.composition = composition;
     }

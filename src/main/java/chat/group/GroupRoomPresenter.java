@@ -353,6 +353,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
+    /** Enters the room as a visitor; once the server has let the visitor in, the room's details load. */
     public void observeTitle() {
         if (!isAttached()) return;
 
@@ -364,13 +365,13 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        this::resetSearch,
+                        s -> loadRoomDetail(),
                         new PresenterErrorHandler(this)
                 );
     }
 
     /**
-     * Applies to join the group; like observeTitle, success shows the toast and closes the dialog,
+     * Applies to join the group; success shows the application sent dialog and closes the dialog,
      * and the join error codes reach handleError.
      */
     public void joinGroup() {

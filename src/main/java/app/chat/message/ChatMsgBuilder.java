@@ -252,8 +252,8 @@ public abstract class ChatMsgBuilder {
      * Rebuilds a text message from existing data: the caller's msgId and msgUpTime are kept
      * instead of generating new ones.
      */
-    public static ChatMsgEntity createDetailedTextMsg(String nickName, String userPic, long fromId, long toId, String msgId,
-                                                      String content, String translateContent, long msgUpTime, int isSystemTip, int strangerFlag, int isVideoChatTips) {
+    public static ChatMsgEntity createDetailedTextMsg(String nickName, String userPic, long fromId, long toId,
+                                                      String content, String translateContent, String msgId, long msgUpTime, int isSystemTip, int strangerFlag, int isVideoChatTips) {
         ChatMsgTextEntity.Body body = new ChatMsgTextEntity.Body(content, translateContent);
         body.setIsSystemTip(isSystemTip);
         ChatMsgTextEntity message = new ChatMsgTextEntity();

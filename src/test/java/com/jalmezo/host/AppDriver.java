@@ -160,6 +160,17 @@ public final class AppDriver {
         return text.toString();
     }
 
+    private static View firstEditText(View v) {
+        if (v instanceof EditText) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void texts(View v, StringBuilder out) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.append(out.length() > 0 ? " " : "").append(((TextView) v).getText());
@@ -297,6 +308,11 @@ public final class AppDriver {
     /** Sets the text of the visible text field with that id name. */
     public void type(String idName, String text) {
         View v = find(idName, 1);
+        // a code box of single-letter views types into the hidden field it holds, as the keyboard does
+        if (!(v instanceof TextView) && v instanceof ViewGroup) {
+            View field = firstEditText(v);
+            if (field != null) v = field;
+        }
         if (!(v instanceof TextView)) {
             throw new IllegalArgumentException(idName + " is a " + v.getClass().getSimpleName() + ", not a text field");
         }

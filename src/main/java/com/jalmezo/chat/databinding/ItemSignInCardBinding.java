@@ -22,7 +22,7 @@ public abstract class ItemSignInCardBinding extends ViewDataBinding {
     public final android.widget.ImageView ivComplete;
 
     @NonNull
-    public final android.widget.FrameLayout llGifts;
+    public final android.widget.LinearLayout llGifts;
 
     @NonNull
     public final android.view.View rootView;
@@ -30,7 +30,7 @@ public abstract class ItemSignInCardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
-    protected ItemSignInCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBackground, android.widget.ImageView ivComplete, android.widget.FrameLayout llGifts, android.view.View rootView, android.widget.TextView tvTitle) {
+    protected ItemSignInCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBackground, android.widget.ImageView ivComplete, android.widget.LinearLayout llGifts, android.view.View rootView, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBackground = ivBackground;
         this.ivComplete = ivComplete;

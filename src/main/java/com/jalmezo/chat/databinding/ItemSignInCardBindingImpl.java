@@ -38,7 +38,7 @@ public class ItemSignInCardBindingImpl extends ItemSignInCardBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

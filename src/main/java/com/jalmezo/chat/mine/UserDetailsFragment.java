@@ -137,7 +137,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      * split into two columns. For example, a 1080px screen at 3x density gives (1080 - 108 - 36) /
      * 2 = 468px.
      */
-    public int itemWidth = (int) ((ScreenUtils.getScreenWidth(mActivity) - SizeUtils.dp2px(36.0f) - SizeUtils.dp2px(12.0f)) / 2.0f);
+    public int itemWidth = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36.0f) - SizeUtils.dp2px(12.0f)) / 2.0f);
     public UserDetailGroupListItemAdapter groupAdapter;
     public UserFamilyAndVisitorGroupEntity oneFamilyGroup;
     public String requestId = "";

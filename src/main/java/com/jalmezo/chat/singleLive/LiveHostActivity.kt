@@ -6,6 +6,7 @@ import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.module_room_common.page.LiveRoomEndFragment
 
 /**
@@ -36,6 +37,16 @@ class LiveHostActivity : BaseAppActivity() {
         container = FrameLayout(this)
         container.id = android.R.id.primary
         setContentView(container)
+        // The host's live page: the wrapper starts on the prepare page (or the open room).
+        if (savedInstanceState == null) {
+            val args = Bundle()
+            args.putInt("key_role", LiveRole.HOST.code)
+            args.putBoolean("isOpen", isOpen)
+            args.putInt("gameThemeType", gameThemeType)
+            supportFragmentManager.beginTransaction()
+                .replace(container.id, LiveWrapperFragment.create(args))
+                .commitAllowingStateLoss()
+        }
     }
 
     /** Called by the live bottom bar when the host's live has ended. */

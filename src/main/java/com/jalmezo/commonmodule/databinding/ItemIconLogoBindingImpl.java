@@ -23,7 +23,7 @@ public class ItemIconLogoBindingImpl extends ItemIconLogoBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
     // variables
     // values
     // listeners
@@ -40,7 +40,7 @@ public class ItemIconLogoBindingImpl extends ItemIconLogoBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

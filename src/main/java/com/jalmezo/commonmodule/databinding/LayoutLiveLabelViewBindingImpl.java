@@ -31,13 +31,13 @@ public class LayoutLiveLabelViewBindingImpl extends LayoutLiveLabelViewBinding {
     // Inverse Binding Event Handlers
 
     public LayoutLiveLabelViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the fields take slots 1 to 5 in the order of the base constructor.
+        // Slot 0 is the root, which is also liveActivityRootView; the other fields take slots 1, 3, 4 and 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutLiveLabelViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[0]
             , (android.widget.LinearLayout) bindings[3]
             , (com.jalmezo.commonmodule.widget.MarqueeTextView) bindings[4]
             , (com.jalmezo.commonmodule.widget.MarqueeTextView) bindings[5]

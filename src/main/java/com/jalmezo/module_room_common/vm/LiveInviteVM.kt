@@ -118,6 +118,7 @@ class LiveInviteVM : ScopeViewModel {
             .toObservableResponse<String>(
                 String::class.java
             )
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
                 onResult.invoke(true)
@@ -137,6 +138,7 @@ class LiveInviteVM : ScopeViewModel {
             .toObservableResponse<String>(
                 String::class.java
             )
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
                 onResult.invoke(true)
@@ -163,6 +165,7 @@ class LiveInviteVM : ScopeViewModel {
             .add("isOpenCamera", openCamera)
             .add("position", if (ization == -1) null else ization)
             .toObservableResponse<String>(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
                 onResult.invoke(true, 0)

@@ -1056,6 +1056,12 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                     );
                 }
             }
+            2160 -> {
+                // An empty seat of the video room was tapped (its number is the data): apply for it.
+                val seat = LiveRoomPositionInfo()
+                seat.position = event.data as? Int ?: 0
+                onInvitePositionClick(mBinding.viewPartyInfoLayout, mBinding.viewPartyInfoLayout, seat, 0)
+            }
             2161 -> {
                 mBinding.partyAuditRoomContainer.scheduleRefresh(
                     liveListEntity?.bizCode,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.caltaro.module_games.topwheel.TopWheelMainFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalmezo.commonmodule.base.mvvm.BaseMvvmFragment
@@ -14,6 +15,8 @@ import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog
+import com.jalmezo.commonmodule.widget.dialog.sendmsg.SendMsgDialogFragment2
+import com.jalmezo.module_room_common.vm.LiveRoomVM
 import com.jalmezo.module_room_party.R
 import com.jalmezo.module_room_party.databinding.FragmentLiveRoomBottomBinding
 import com.jalmezo.module_room_party.databinding.ItemPartyInfoGameRoomBinding
@@ -206,13 +209,16 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
         }
     }
 
-    // The setting, edit and box panels of the party room are not in the tree; their clicks do
-    // nothing yet.
+    // The setting and box panels of the party room are not in the tree; their clicks do nothing
+    // yet.
     override fun onSettingClick() {
     }
 
+    /** Closing the page: the host closes the room, anyone else leaves it (and their seat). */
     override fun onCloseClick(finish: Boolean) {
         if (finish) {
+            val vm = ViewModelProvider(requireActivity()).get(LiveRoomVM::class.java)
+            if (role == LiveRole.HOST.code) vm.closeLiveRoom(bizCode ?: "", 1, false) else vm.leaveLiveRoom(bizCode, 1, false, "", "")
             mActivity?.onBackPressed()
         }
     }
@@ -226,7 +232,21 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
         PartyInviteListFragment.newInstance(arguments, 0).show(childFragmentManager)
     }
 
+    /** The message editor; what it sends (it refuses an empty message) goes to the room's chat. */
     override fun onEditClick() {
+        val dialog = SendMsgDialogFragment2.newInstance(false, false)
+        dialog.setButtonOnClickListener(object : SendMsgDialogFragment2.ButtonOnClickListener {
+            override fun onClickSendBtn(msg: String, msg2: String?) {
+            }
+
+            override fun onClickSendBtn(msg: String, msg2: String?, msg3: String?) {
+                ViewModelProvider(requireActivity()).get(LiveRoomVM::class.java).sendMsg(bizCode, msg, msg3 ?: "", false)
+            }
+
+            override fun translateSwitch(on: Boolean) {
+            }
+        })
+        childFragmentManager.beginTransaction().add(dialog, "SendMsgDialogFragment2").commitAllowingStateLoss()
     }
 
     override fun onBoxClick() {

@@ -305,6 +305,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             }
             partyRoom = null
         }
+        if (mRole == LiveRole.GUEST.code) {
+            mLiveRoomVM.getSingleUserPositionInfo(arguments?.getString("key_bizCode"))
+        }
         if (mRole == LiveRole.HOST.code) {
             mPrepareFragment = findChildFragment(
                 LiveRoomPrepareFragment::class.java
@@ -435,6 +438,8 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             viewLifecycleOwner,
             Observer { postionInfo ->
                 if (mRole == LiveRole.GUEST.code) {
+                    // The guest's first own position starts its room page (info and bottom bars).
+                    if (mInfoFragment == null) LiveStartCallback(this, postionInfo).invoke(0L)
                     // Any pending delayed bind is cancelled before a new one starts, so quick
                     // repeated position updates end in a single bind about 300 ms after the last
                     // one.

@@ -1613,8 +1613,10 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         this.mLiveRoomVM.showRetry()
 
         mLiveRoomVM.roomBasicInfoLiveData.observe(this.viewLifecycleOwner, {
-            this.onBasicInfoChanged(it)
+            // A room page going away clears the shared value (null) while the next one observes.
+            it?.let { info -> this.onBasicInfoChanged(info) }
         })
+        bizCode2?.let { mLiveRoomVM.getRoomBasicInfo(it) }
         mLiveRoomVM.liveMsgLiveData.observe(
             this.viewLifecycleOwner
         ) { entity: LiveMsgEntity? ->
@@ -2170,6 +2172,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // yields 0.
         roomId = args?.getLong("KEY_ROOMID")
         bizCode = args?.getString("key_bizCode")
+        // The room's code is read under these names too.
+        bizCode2 = bizCode
+        mBizCode = bizCode
         pushUrl = args?.getString("key_pushUrl")
         bigWinLink = args?.getString("key_big_win_link")
         fromDiscover = args?.getBoolean("key_dicover_source") ?: false

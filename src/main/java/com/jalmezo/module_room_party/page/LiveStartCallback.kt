@@ -5,7 +5,7 @@ import com.jalmezo.module_room_common.entity.LiveRoomSinglePostionInfo
 import com.jalmezo.module_room_common.entity.LiveStartEntity
 import com.jalmezo.zego.ZegoEngine
 
-private class LiveStartCallback(
+internal class LiveStartCallback(
     private val fragment: LiveRoomHostFragment,
     private val positionInfo: LiveRoomSinglePostionInfo?
 ) : (Long) -> Unit {

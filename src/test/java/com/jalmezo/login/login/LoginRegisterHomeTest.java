@@ -76,6 +76,20 @@ public class LoginRegisterHomeTest {
         assertEquals(10002, User.get().getUserId());
     }
 
+    /** Job 2: a new e-mail gets a code; a wrong code shows the server's message and stays on the code page. */
+    @Test
+    public void mailCodeLoginRefusesAWrongCode() {
+        app.launch();
+        app.click("tv_more");
+        app.click("fl_gmail_login");
+        app.type("edit_gmail", "newbie");
+        app.click("tv_next");
+        assertEquals(GmailCodeEditActivity.class, app.current().getClass());
+        app.type("edit_code", "000000");
+        assertEquals("wrong verification code", app.toast());
+        assertEquals(GmailCodeEditActivity.class, app.current().getClass());
+    }
+
     /** Job 4: the bottom tabs show their pages (the Live tab of a male user is the male list pager). */
     @Test
     public void homeTabsSwitchPages() {

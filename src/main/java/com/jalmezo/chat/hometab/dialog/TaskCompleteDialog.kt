@@ -1,6 +1,7 @@
 package com.jalmezo.chat.hometab.dialog
 
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -100,9 +101,9 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
         binding?.progressBar?.max = taskCompleteEntity.countLimit
         binding?.progressBar?.progress = taskCompleteEntity.curCount
 
-        // Auto-closes after 6 seconds; the subscription is tied to this view, so it does not
-        // outlive it.
-        val observable = Flowable.timer(6, TimeUnit.SECONDS)
+        // Auto-closes after 6 seconds on the main thread (the hide animation needs it); the
+        // subscription is tied to this view, so it does not outlive it.
+        val observable = Flowable.timer(6, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         observable.life(this, true).subscribe {
           dismiss()
         }

@@ -31,7 +31,7 @@ import app.chat.config.AppConfigManager;
 import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
 
-import app.db.DbManagerRegistry;
+import app.chatgroup.db.ChatGroupTables;
 
 import app.chat.groupmsg.GroupMsgBuilder;
 
@@ -76,7 +76,7 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         WindowUtil.setStatusBarFontToBlack(getWindow());
         WindowUtil.setWhiteStateBar(getWindow());
 
-        notifyDao = (ChatGroupNotifyMessageDbManager) DbManagerRegistry.getManager("chat_group_notify_message");
+        notifyDao = (ChatGroupNotifyMessageDbManager) ChatGroupTables.getTable("chat_group_notify_message");
         contactDao = (ContactPersonNewDbManager) DbManagerRegistry.getManager("contact_person_new");
         notifyList = new ArrayList<>();
         initTitle();

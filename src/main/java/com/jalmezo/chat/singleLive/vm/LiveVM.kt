@@ -173,7 +173,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("discoverRankType", discoverRankType)
             .add("notShowUserIds", userIdsStr.toString())
             .toObservableResponseList(LiveListEntity::class.java)
-            .observeOn(AndroidSchedulers.mainThread()).life(this)
+            .observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe { t -> discoverListData.setValue(t)//发出数据
             }
     }
@@ -357,7 +357,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
 
     fun getUserStatus(): Disposable {
         return RxHttp.postEncryptJson("/userEdit/getUserStatus")
-            .toObservableResponse(LiveOrFastDialogStatusEntity::class.java).life(this)
+            .toObservableResponse(LiveOrFastDialogStatusEntity::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe { t -> userStatusData.value = t }
     }
 
@@ -387,7 +387,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
 
     fun getUserEarnType(): Disposable {
         return RxHttp.postEncryptJson("/userEdit/getUserEarnType")
-            .toObservableResponse(LiveStartEntity::class.java).life(this)
+            .toObservableResponse(LiveStartEntity::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe { t -> userEarnTypeData.value = t }
     }
 
@@ -400,14 +400,14 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         return RxHttp.postEncryptJson("/live/openSingleLiveRoom")
             .add("isAcceptCall", isGuest)
             .add("roomTitle", roomTitle)
-            .toObservableResponse(LiveStartEntity::class.java).life(this)
+            .toObservableResponse(LiveStartEntity::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe { t -> liveStartData.value = t }
     }
 
     fun checkOpenLive(): Disposable {
         return RxHttp.postEncryptJson("/live/checkOpenLiveRoom")
             .add("roomType", 2)
-            .toObservableResponse(CheckOpenLiveRoomEntity::class.java).life(this)
+            .toObservableResponse(CheckOpenLiveRoomEntity::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe { t ->
                 Log.e("mLiveCheckOpenLiveRoom", "mLiveCheckOpenLiveRoom -- $t")
                 checkOpenLiveData.value = t;
@@ -426,7 +426,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("endCode", endCode)
             .add("request_id", request_id)
             .add("scene", scene)
-            .toObservableResponse(String::class.java).life(this)
+            .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe(
                 { t -> acceptLeaveRoom(mIsHost, t); if (mIsHost) liveEndData.value = true },
                 { error -> acceptLeaveRoomError(mIsHost, error); if (mIsHost) liveEndData.value = true })
@@ -441,7 +441,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/live/user/updateMicStatus")
             .add("bizCode", bizCode)
             .add("micStatus", micStatus)
-            .toObservableResponse(String::class.java).life(this)
+            .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({ }, LiveVmShowOrderErrorHandler())
     }
 
@@ -457,7 +457,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("endCode", endCode)
             .add("request_id", requestId)
             .add("relBizCode", relBizCode)
-            .toObservableResponse(String::class.java).life(this)
+            .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe(
                 { t -> acceptLeaveRoom(mIsHost, t) },
                 { error -> acceptLeaveRoomError(mIsHost, error) })
@@ -467,7 +467,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/live/user/operateUserSelf")
             .add("bizCode", vbData)
             .add("type", type)
-            .toObservableResponse(String::class.java).life(this)
+            .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe(
                 { t -> acceptOperateUser(type, t) },
                 { error -> acceptOperateError(error) })
@@ -550,7 +550,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
                 "chooseCustonInfo",
                 exInfo
             )
-            .toObservableResponse ( GiftSendResult::class.java ).life(this)
+            .toObservableResponse ( GiftSendResult::class.java ).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe ({t -> acceptCustomGiftResult(entity, t) },
                 LiveVmCallErrorHandler(isGiftPanel, isRotate))
 
@@ -584,7 +584,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/live/closeLiveRoom")
             .add("bizCode", mBizCode)
             .add("endCode", isGuest)
-            .toObservableResponse(String::class.java).life(this)
+            .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe ({  t -> acceptCloseRoom(requestId, t); if (requestId) liveEndData.value = true
             }) {  t -> acceptCloseRoomError(requestId, t); if (requestId) liveEndData.value = true }
     }
@@ -639,7 +639,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         enterTimeData.value = System.currentTimeMillis()
         RxHttp.postEncryptJson("/live/joinLiveRoom")
             .add("bizCode",result)
-            .toObservableResponse(String::class.java).life(this)
+            .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe ( {  t -> onPkOwnerComeback(this@LiveVM, t) },
                 LiveVmPostErrorEventHandler(this@LiveVM))
 
@@ -716,7 +716,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/live/host/sendPkOwnerComebackMessage")
             .add("bizCode", bizCode)
             .add("pkId", pkId)
-            .toObservableResponse(String::class.java).life(this)
+            .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({result-> ignoreString(result)},
             LiveVMUnboundErrorHandler())
     }
@@ -862,7 +862,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("energy_consume", entity.giftEnergyConsume)
             .add("souceType", sourceType as Any)
             .add("gameType", entity.gameType)
-            .toObservableResponse(GiftSendResult::class.java).life(this)
+            .toObservableResponse(GiftSendResult::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe ({  t -> acceptGiftResult(  entity,  t) },
                 LiveVmGiftErrorHandler(isGiftPanel, isRotate))
     }
@@ -891,7 +891,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("count", entity.giftCount)
             .add("energy_consume", entity.giftEnergyConsume)
             .add("souceType", if (sourceTypeFlag) 5 else 4)
-            .toObservableResponse(GiftSendResult::class.java).life(this)
+            .toObservableResponse(GiftSendResult::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe ({  t -> acceptRemindGift(  entity,  t) },
                 { error -> acceptRemindError(error) })
     }
@@ -916,7 +916,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         extra.touserid = toUserid.toString()
         extra.button = TrackButtonType.CLICK_FOLLOW.type
         MateMetTracker.trackClick(TrackScene.LIVE_ROOM.sceneId, extra)
-        return HttpCommonWrapper.addFollow(toUserid, 3, request_id, scene, "").life(this)
+        return HttpCommonWrapper.addFollow(toUserid, 3, request_id, scene, "").observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({ t -> acceptFollow(toUserid, t) },
                 LiveVmErrorInfoDialogHandler())
     }
@@ -952,7 +952,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
     fun getRoomBasicInfo(mBizCode: String?): Disposable{
         return RxHttp.postEncryptJson("/live/getRoomBasicInfo")
             .add("bizCode", mBizCode)
-            .toObservableResponse(LiveRoomBasicInfo::class.java).life(this)
+            .toObservableResponse(LiveRoomBasicInfo::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe ( { t -> postRoomBasicInfo(  t) },
                 LiveVMBoundErrorHandler(this@LiveVM))
     }
@@ -966,7 +966,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("pageNo", pageNo)
             .add("pageSize", pageSize)
             .add("toUserId", userId)
-            .toObservableResponseList(LiveMsgEntity::class.java).life(this)
+            .toObservableResponseList(LiveMsgEntity::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({ t -> messageData.value = t }, OnError { errorInfo -> LogUtils.d(errorInfo.errorMsg) })
     }
 
@@ -999,7 +999,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         // Flowable.interval(0L, seconds, SECONDS) emits its first tick immediately and then one per
         // period, so positions load at once on start. The emitted value is the tick count (0, 1,
         // 2…), not a delay, even though it is passed on as "interval".
-        timerDisposable = Flowable.interval(0L, seconds, TimeUnit.SECONDS).life(this)
+        timerDisposable = Flowable.interval(0L, seconds, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe { number -> fetchPositionInfoTimer(this@LiveVM,bizCode,number) }
     }
 
@@ -1007,7 +1007,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         return RxHttp.postEncryptJson("/live/getRoomPositionInfo")
             .add("bizCode", bizCode)
             .toObservableResponseList(LiveRoomPositionInfo::class.java)
-            .delay(delay, TimeUnit.MILLISECONDS).life(this)
+            .delay(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({t ->
                 LogUtils.d (t)
                 mLivePositionData.value = t;
@@ -1046,14 +1046,14 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("discoverRankType", discoverRankType)
             .add("notShowUserIds", userIdsStr.toString())
             .toObservableResponseList(LiveListEntity::class.java)
-            .observeOn(AndroidSchedulers.mainThread()).life(this)
+            .observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe { t -> listData.setValue(t) }
     }
 
     fun downAnchorPosition(bizCode: String?) {
         RxHttp.postEncryptJson("/live/user/downAnchorPosition")
             .add("bizCode", bizCode)
-                .toObservableResponse(String::class.java).life(this)
+                .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({ t -> acceptDownAnchor(t) },
                 LiveVmMicErrorHandler(bizCode))
 
@@ -1064,7 +1064,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .add("pageNo", pageNo)
             .add("pageSize", pageSize)
             .add("toUserId", userId)
-            .toObservableResponse(UserFansRankInfoEntity::class.java).life(this)
+            .toObservableResponse(UserFansRankInfoEntity::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({ t ->  contributeRankData.value = t },LiveVMErrorHandler())
     }
 

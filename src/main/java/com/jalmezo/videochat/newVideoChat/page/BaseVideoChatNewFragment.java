@@ -2133,7 +2133,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         timeText.setVisibility(View.VISIBLE);
         callEnding = false;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        callTimer = ((ObservableLife) Observable.interval(0L, 1000L, unit).as(RxLife.as(mActivity)))
+        callTimer = ((ObservableLife) Observable.interval(0L, 1000L, unit).as(RxLife.asOnMain(mActivity)))
                 .subscribe(aLong -> updateCallTime(baseSeconds, (Long) aLong));
         if (translateSupport == 1 && this instanceof VideoChatCallFragment) {
             if (originalLayout.getVisibility() == View.VISIBLE) {
@@ -2156,7 +2156,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             if (voiceTipTimer != null) {
                 voiceTipTimer.dispose();
             }
-            voiceTipTimer = ((ObservableLife) Observable.interval(0L, 1000L, unit).as(RxLife.as(mActivity)))
+            voiceTipTimer = ((ObservableLife) Observable.interval(0L, 1000L, unit).as(RxLife.asOnMain(mActivity)))
                     .subscribe(aLong -> hideVoiceTipAfterTimeout((Long) aLong));
         }
         if (audioCollectMode > 0 && this instanceof VideoChatCallFragment) {

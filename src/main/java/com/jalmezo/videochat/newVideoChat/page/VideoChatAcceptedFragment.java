@@ -168,7 +168,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                 .flatMap(
                         bizCode -> getChatSession((String) bizCode)
                 )
-                .as(RxLife.as(mActivity)))
+                .as(RxLife.asOnMain(mActivity)))
                 .subscribe(roomInfo -> onRoomInfoLoaded((RoomInfo) roomInfo), (OnError) this::onCallError);
     }
 
@@ -346,7 +346,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                 .add("sid", avInfo.getSid())
                 .add("touserid", avInfo.getFromId())
                 .toObservableResponse(VideochatUserInfo.class)
-                .as(RxLife.as(this)))
+                .as(RxLife.asOnMain(this)))
                 .subscribe(info -> bindUserInfo((VideochatUserInfo) info), new ErrorConsumer());
 
         rankBgView.setOnClickListener(this::onActivityLinkClick);

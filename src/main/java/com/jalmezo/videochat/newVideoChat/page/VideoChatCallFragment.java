@@ -666,13 +666,13 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
                 .add("touserid", userId)
                 .add("callSameTimeFlag", simultaneousDial ? 1 : 0)
                 .toObservableResponse(VideochatUserInfo.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(VideochatUserInfo -> bindUserInfo(VideochatUserInfo), new ErrorConsumer());
     }
 
     public final void fetchRoomInfo(EventAvInfo eventAvInfo) {
         ((ObservableLife) getRoomInfo(eventAvInfo.getSid())
-                .as(RxLife.as(mActivity)))
+                .as(RxLife.asOnMain(mActivity)))
                 .subscribe(roomInfo -> handleAvInfo(eventAvInfo, (RoomInfo) roomInfo), new ErrorConsumer());
     }
 

@@ -104,6 +104,12 @@ public class VideoChatNewActivity extends BaseAppActivity {
     public PowerManager.WakeLock wakeLock;
     public Disposable wakeLockDisposable;
 
+    /** This page registers with EventBus itself in onCreate (and unregisters in onDestroy). */
+    @Override
+    public boolean isRegisterEventBus() {
+        return false;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -50,7 +50,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
         return RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
             .add("touserid", userId)
             .toObservableResponse<UserHomePageEntity>()
-            .`as`(RxLife.`as`(this))
+            .`as`(RxLife.asOnMain(this))
             .subscribe { data ->
                 if (data != null) {
                     userInfo.value = data
@@ -75,7 +75,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .add("packetId", packetId)
             .add("roomId", roomId)
             .toObservableResponse<DiamondPacketInfo>()
-            .`as`(RxLife.`as`(this))
+            .`as`(RxLife.asOnMain(this))
             .subscribe({
                 // Unlike the other handlers, a null body is passed through to observers here.
                 openPacketResult.value = it
@@ -193,7 +193,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .add("packetId", packetId)
             .add("roomId", roomId)
             .toObservableResponse<DiamondPacketInfo>()
-            .`as`(RxLife.`as`(this))
+            .`as`(RxLife.asOnMain(this))
             .subscribe {
                 if (it != null) {
                     receiveListResult.value = it

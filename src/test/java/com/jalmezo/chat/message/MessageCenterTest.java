@@ -1,0 +1,50 @@
+package com.jalmezo.chat.message;
+
+import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.signIn;
+import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static org.junit.Assert.assertEquals;
+
+import com.jalmezo.chat.chat.ChatActivity;
+import com.jalmezo.host.AppDriver;
+import com.jalmezo.host.AppHostRunner;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 16, message centre: messages from two users land in the stranger box with their last message
+ * and unread counts; opening a chat clears its count, in the box and in the message centre.
+ */
+@RunWith(AppHostRunner.class)
+public class MessageCenterTest {
+
+    @Test
+    public void unreadCountsAndOpeningAChatClearsIt() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hi from Lucas\"}");
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Are you there?\"}");
+        as(app, 10003, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hola\"}");
+        app.click("ivTabMine");
+        app.click("clMessage");
+        assertEquals(Arrays.asList("3"), texts(app, "unReadNumTv"));
+        assertEquals(Arrays.asList("Sofia: Hola"), texts(app, "messageContentTv"));
+
+        app.item("swipeRecyclerView", 1);
+        assertEquals(Arrays.asList("Sofia", "Lucas"), texts(app, "userNameTv"));
+        assertEquals(Arrays.asList("Hola", "Are you there?"), texts(app, "messageContentTv"));
+        assertEquals(Arrays.asList("1", "2"), texts(app, "unReadNumTv"));
+
+        app.item("swipeRecyclerView", 2);
+        assertEquals(ChatActivity.class, app.current().getClass());
+        app.type("editEt", "Yes!");
+        app.click("btn_send");
+        app.back();
+        assertEquals(Arrays.asList("1"), texts(app, "unReadNumTv"));
+        app.back();
+        assertEquals(Arrays.asList("1"), texts(app, "unReadNumTv"));
+        assertEquals(Arrays.asList("Lucas: Yes!"), texts(app, "messageContentTv"));
+        app.finishAll();
+    }
+}

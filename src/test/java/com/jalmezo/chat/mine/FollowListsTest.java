@@ -1,0 +1,63 @@
+package com.jalmezo.chat.mine;
+
+import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.mine.PeopleSteps.signIn;
+import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.jalmezo.host.AppDriver;
+import com.jalmezo.host.AppHostRunner;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 34, the people lists: users who follow me are my followers, newest first; one I block from
+ * their profile is in my blacklist, and unblocking them from there takes them out.
+ */
+@RunWith(AppHostRunner.class)
+public class FollowListsTest {
+
+    @Test
+    public void followersNewestFirst() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        as(app, 10004, "/userFoucs/addFocus", "focusUserid=" + me);
+        as(app, 10002, "/userFoucs/addFocus", "focusUserid=" + me);
+        app.click("ivTabMine");
+        app.click("followersLl");
+        assertEquals(BlackBankActivity.class, app.current().getClass());
+        assertEquals(Arrays.asList("Lucas", "Omar"), texts(app, "tvUserName"));
+        app.finishAll();
+    }
+
+    @Test
+    public void blockAndUnblock() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        UserProfileTest.openProfile(app, "10003");
+        app.click("img_more_btn");
+        app.item("recyclerview_report", 2);          // block
+        assertTrue(as(app, me, "/userHome/getViewHomeInfo", "touserid=10003").contains("\"black\":true"));
+
+        app.back();
+        app.click("ivTabMine");
+        app.click("clMySetting");
+        app.click("tvSettingName", 2);              // Settings: black list
+        assertEquals(BlackBankActivity.class, app.current().getClass());
+        assertEquals(Collections.singletonList("Sofia"), texts(app, "tvUserName"));
+
+        app.item("recyclerView", 1);                // her profile
+        app.click("img_more_btn");
+        app.item("recyclerview_report", 2);          // unblock
+        app.back();
+        app.back();
+        app.click("tvSettingName", 2);
+        assertEquals(Collections.emptyList(), texts(app, "tvUserName"));
+        assertEquals(View.VISIBLE, app.current().findViewById(com.jalmezo.matemet.R.id.emptyView).getVisibility());
+        app.finishAll();
+    }
+}

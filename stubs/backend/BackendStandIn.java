@@ -145,8 +145,7 @@ public final class BackendStandIn {
             nextUserId.accumulateAndGet(a.userId + 1, Math::max);
         }
         areas = List.of(new AccountArea(this), new PeopleArea(this), new PartyArea(this), new LiveArea(this),
-                new GiftArea(this), new ChatArea(this), new GroupArea(this), new CallArea(this), new MomentArea(this),
-                new ProfileArea(this), new WalletArea(this), new GameArea(this), new BackgroundArea(this));
+                new GiftArea(this), new ChatArea(this), new GroupArea(this), new CallArea(this));
         InProcessServer.setSentMessageListener(this::onMessage);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);

@@ -42,6 +42,8 @@ import java.util.jar.JarFile;
 import anr.watchdog.AnrWatchdog;
 import anr.watchdog.LooperMonitor;
 import app.chat.config.AppConfigManager;
+import app.chatgroup.db.ChatGroupTables;
+import app.db.DbManagerRegistry;
 import app.eventbus.index.AppLifecycleCallbacks;
 import app.navigation.RouteNavigator;
 import io.rong.imlib.IRongCoreListener;
@@ -94,8 +96,8 @@ public class MainApplication extends BaseApplication {
         initRouter();
         initHttp();
         ImUtils.init();
-        app.db.DbManagerRegistry.init();
-        app.chatgroup.db.ChatGroupTables.init();
+        DbManagerRegistry.init();
+        ChatGroupTables.init();
         ZegoEngine.getEngine();
         AppConfigManager.getInstance().fetchAppInfo();
     }

@@ -46,16 +46,16 @@ final class AccountArea implements BackendStandIn.Area {
     private volatile int encryptMode = 1;
     /** This area's section of the data file: register rewards, languages, countries, log-ins. */
     private final JsonObject seed;
-    /** Phone number -> user id, e-mail -> user id, user id -> MD5 of the password. */
-    private final Map<String, Long> mobiles = new ConcurrentHashMap<>();
-    private final Map<String, Long> mails = new ConcurrentHashMap<>();
-    private final Map<Long, String> passwords = new ConcurrentHashMap<>();
+    /** Phone number -> user id, e-mail -> user id, user id -> MD5 of the password (ProfileArea binds them too). */
+    final Map<String, Long> mobiles = new ConcurrentHashMap<>();
+    final Map<String, Long> mails = new ConcurrentHashMap<>();
+    final Map<Long, String> passwords = new ConcurrentHashMap<>();
     /** The last code sent to a phone number or e-mail address (printed, as the SMS or mail would show it). */
-    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Devices bound to an account for log-in, by user id. */
-    private final Map<Long, Set<String>> boundDevices = new ConcurrentHashMap<>();
+    final Map<Long, Set<String>> boundDevices = new ConcurrentHashMap<>();
     /** Uploaded pictures: picId -> URL of the file in the upload folder. */
-    private final Map<String, String> pictures = new ConcurrentHashMap<>();
+    final Map<String, String> pictures = new ConcurrentHashMap<>();
     private final AtomicLong nextPicId = new AtomicLong(1);
     /** Where uploads land (the OSS stand-in writes to the endpoint's folder). */
     private final File uploads;
@@ -310,6 +310,8 @@ final class AccountArea implements BackendStandIn.Area {
                 info.addProperty("sweetCounts", friends);
                 info.addProperty("countryNameAbbr", me.country == null ? "" : me.country);
                 for (BackendStandIn.Area area : server.areas) if (area instanceof GiftArea) ((GiftArea) area).addMeFields(me, info);
+                for (BackendStandIn.Area area : server.areas) if (area instanceof WalletArea) ((WalletArea) area).addMeFields(me, info);
+                for (BackendStandIn.Area area : server.areas) if (area instanceof ProfileArea) ((ProfileArea) area).addMeFields(me, info);
                 return ok(info);
             }
             case "/userEdit/getUserStatus": {
@@ -451,7 +453,7 @@ final class AccountArea implements BackendStandIn.Area {
 
     private static JsonObject me(Account a) {
         JsonObject info = new JsonObject();
-        info.addProperty("userId", a.userId);
+        info.addProperty("userid", a.userId);
         info.addProperty("name", a.nickName);
         info.addProperty("sex", a.sex);
         info.addProperty("birthday", a.birthday == null ? "" : a.birthday);

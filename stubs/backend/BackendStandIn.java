@@ -58,8 +58,8 @@ public final class BackendStandIn {
     static final int OK = 1000;
     static final int SESSION_INVALID = 9000;
     static final int BAD_REQUEST = 1001;
-    /** Paths outside /pub/ that the app also calls before anyone signed in (the splash's device check). */
-    private static final Set<String> OPEN_PATHS = Set.of("/config/phone/feature");
+    /** Paths outside /pub/ that the app also calls before anyone signed in (the splash's device check, the crash white-list). */
+    private static final Set<String> OPEN_PATHS = Set.of("/config/phone/feature", "/config/crash/config");
 
     /** One area's paths; answer gives null for a path that is not the area's. */
     interface Area {
@@ -69,6 +69,10 @@ public final class BackendStandIn {
         /** A message the app sent through the IM stand-in; true if this area took it. */
         default boolean onMessage(long sender, Conversation.ConversationType type, String targetId, JsonObject body) {
             return false;
+        }
+
+        /** Told of every answered request (after the area that served it), e.g. to push what the server pushes then. */
+        default void answered(String path, JsonObject p, Account me, Reply reply) {
         }
     }
 
@@ -82,6 +86,8 @@ public final class BackendStandIn {
     final Map<Long, Account> accounts = new ConcurrentHashMap<>();
     /** The data file (backend/state.json): "users" and a section per area. */
     private final JsonObject state;
+    /** Plain files served as they are by path (the app's downloads: rule files, resources, media). */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Remote configuration handed out by /pub/config/getConfigJson (m1xxx keys). */
     final Map<String, String> config = new ConcurrentHashMap<>();
 
@@ -145,7 +151,8 @@ public final class BackendStandIn {
             nextUserId.accumulateAndGet(a.userId + 1, Math::max);
         }
         areas = List.of(new AccountArea(this), new PeopleArea(this), new PartyArea(this), new LiveArea(this),
-                new GiftArea(this), new ChatArea(this), new GroupArea(this), new CallArea(this));
+                new GiftArea(this), new ChatArea(this), new GroupArea(this), new CallArea(this),
+                new MomentArea(this), new ProfileArea(this), new WalletArea(this), new GameArea(this), new BackgroundArea(this));
         InProcessServer.setSentMessageListener(this::onMessage);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
@@ -212,6 +219,19 @@ public final class BackendStandIn {
         }
         p.addProperty("userid", userId);
         Reply reply = answer(path, p);
+        if (reply != null && reply.code == OK && path.startsWith("/pub/") && reply.info.isJsonObject()) {
+            // A log-in of theirs: their app opens a session with its loginToken and connects to IM
+            // with the session's ryLoginToken; a client of the same user elsewhere is kicked off.
+            JsonObject info = reply.info.getAsJsonObject();
+            if (!info.has("ryLoginToken") && longOf(info, "userid") == userId && !str(info, "loginToken").isEmpty()) {
+                JsonObject login = new JsonObject();
+                login.addProperty("userid", userId);
+                login.addProperty("loginToken", str(info, "loginToken"));
+                Reply session = answer("/pub/login/tokenLogin", login);
+                if (session != null && session.code == OK) info = session.info.getAsJsonObject();
+            }
+            if (info.has("ryLoginToken")) InProcessServer.connectOtherDevice(str(info, "ryLoginToken"));
+        }
         return reply == null ? envelope(BAD_REQUEST, "no such path: " + path, JsonNull.INSTANCE)
                 : envelope(reply.code, reply.msg, reply.info);
     }
@@ -221,6 +241,15 @@ public final class BackendStandIn {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            byte[] file = files.get(path);
+            if (file != null) {
+                System.out.println("[backend] " + path + " -> file, " + file.length + " bytes");
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             JsonObject params = readParams(ex);
             boolean plain = "false".equalsIgnoreCase(ex.getRequestHeaders().getFirst("data-decrypt"));
             Reply reply = answer(path, params);
@@ -320,7 +349,10 @@ public final class BackendStandIn {
         if (me == null && !path.startsWith("/pub/") && !OPEN_PATHS.contains(path)) return fail(SESSION_INVALID, "session key invalid");
         for (Area area : areas) {
             Reply r = area.answer(path, p, me);
-            if (r != null) return r;
+            if (r != null) {
+                for (Area a : areas) a.answered(path, p, me, r);
+                return r;
+            }
         }
         return null;
     }

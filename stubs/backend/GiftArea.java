@@ -43,6 +43,8 @@ final class GiftArea implements BackendStandIn.Area {
     private final Map<Long, Mine> mine = new ConcurrentHashMap<>();
     private final Map<Long, Packet> packets = new ConcurrentHashMap<>();
     private final AtomicLong nextPacketId = new AtomicLong(1);
+    /** What the lucky gifts sent so far added to the big-win pool. */
+    private final AtomicLong luckyPool = new AtomicLong();
 
     /** One user's gift, task, sign-in and backpack state. */
     private static final class Mine {
@@ -431,6 +433,23 @@ final class GiftArea implements BackendStandIn.Area {
                 }
                 return ok(info);
             }
+            case "/live/bigwin/queryBaseInfo": {
+                // The big-win pool: "poolStart" coins plus a tenth of every lucky gift sent; it is
+                // open (status 1) once it holds "poolOpen" coins.
+                long open = seed.has("poolOpen") ? seed.get("poolOpen").getAsLong() : 1000;
+                long pool = (seed.has("poolStart") ? seed.get("poolStart").getAsLong() : 0) + luckyPool.get();
+                JsonObject info = new JsonObject();
+                info.addProperty("status", pool >= open ? 1 : 0);
+                info.addProperty("currentPoolEnergy", pool);
+                info.addProperty("initPoolEnergy", 0);
+                info.addProperty("openBigWinMinEnergy", open);
+                info.addProperty("maxEnergy", open * 10);
+                info.addProperty("poolSchedulePercent", (int) Math.min(100, pool * 100 / Math.max(1, open)));
+                info.addProperty("showLastWinFlag", 0);
+                info.addProperty("guideGiftId", 0);
+                info.addProperty("guideGiftEnergy", 0);
+                return ok(info);
+            }
             case "/live/bigwin/barrageList":
                 return ok(new JsonObject());
             default:
@@ -464,7 +483,7 @@ final class GiftArea implements BackendStandIn.Area {
         item.addProperty("iscontinuity", 1);
         item.addProperty("isnew", g.has("new") && g.get("new").getAsBoolean() ? 1 : 0);
         item.addProperty("isGroupBlush", 0);
-        item.addProperty("groupBlushCounts", "");
+        item.addProperty("groupBlushCounts", g.has("counts") ? str(g, "counts") : "1,10,99");
         item.addProperty("streamerTime", 3);
         return item;
     }
@@ -503,6 +522,9 @@ final class GiftArea implements BackendStandIn.Area {
                 a.diamonds += price * count;
             }
             ids.add(a.userId);
+            for (BackendStandIn.Area area : server.areas) {
+                if (area instanceof PeopleArea) ((PeopleArea) area).recordGift(me.userId, a.userId, g.get("giftid").getAsLong(), str(g, "name"), price, count);
+            }
             JsonObject body = giftBody(me, a, g, count);
             if (party == null) {
                 BackendStandIn.push(a.userId, me.userId, 1, 103, body);
@@ -513,7 +535,10 @@ final class GiftArea implements BackendStandIn.Area {
         }
         if (party != null) party.contribution.merge(me.userId, total, Long::sum);
         count(me, "gift", count * to.size());
-        if (lucky(g)) luckyWin(me, to.get(0), g, count, room, party);
+        if (lucky(g)) {
+            luckyPool.addAndGet(total / 10);
+            luckyWin(me, to.get(0), g, count, room, party);
+        }
         JsonObject info = new JsonObject();
         info.addProperty("msgId", java.util.UUID.randomUUID().toString());
         info.addProperty("giftId", g.get("giftid").getAsLong());

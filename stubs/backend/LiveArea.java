@@ -12,6 +12,7 @@ import backend.BackendStandIn.Reply;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import im.zego.zegoexpress.InProcessCdn;
 import io.rong.imlib.InProcessServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +115,7 @@ final class LiveArea implements BackendStandIn.Area {
         o.addProperty("countryId", host.country);
         o.addProperty("status", 1);
         o.addProperty("onLineUserCount", r.viewers.size());
-        o.addProperty("pullUrl", "rtmp://live.stand-in/" + r.bizCode);
+        o.addProperty("pullUrl", pullUrl(r));
         o.addProperty("startPlayStream", true);
         o.addProperty("isFollow", me != null && me.following.contains(r.hostId) ? 1 : 0);
         o.addProperty("isfocus", me != null && me.following.contains(r.hostId) ? 1 : 0);
@@ -172,9 +173,8 @@ final class LiveArea implements BackendStandIn.Area {
             }
             case "/live/getRoomPositionInfo":
                 return ok(new JsonArray());
-            case "/live/user/getRoomBanner":
             case "/live/user/getRoomBannerThird": {
-                // No pendant (packet, box, wheel) runs in these rooms: type 0 hides it.
+                // No third pendant (box, wheel) runs in these rooms: type 0 hides it (GiftArea serves the packet one).
                 JsonObject o = new JsonObject();
                 o.addProperty("bizCode", str(p, "bizCode"));
                 o.addProperty("type", 0);
@@ -190,6 +190,12 @@ final class LiveArea implements BackendStandIn.Area {
                     if (!r.bizCode.equals(str(p, "curBizCode")) && !shown.contains("," + r.hostId + ",")) all.add(listEntity(r, me));
                 }
                 return ok(page(p, all));
+            }
+            case "/live/getRecomRank": {
+                // The end page's rooms to go on to: the open rooms.
+                JsonArray all = new JsonArray();
+                for (Room r : rooms()) all.add(listEntity(r, me));
+                return ok(all);
             }
             case "/live/rankList": {
                 // The viewers in the room now (LiveInviteMemberEntity).
@@ -230,6 +236,7 @@ final class LiveArea implements BackendStandIn.Area {
                 o.addProperty("bizCode", r == null ? "" : r.bizCode);
                 o.addProperty("roomId", r == null ? 0 : r.roomId);
                 o.addProperty("yxRoomId", r == null ? 0 : r.roomId);
+                o.addProperty("pushUrl", r == null ? "" : pullUrl(r));
                 o.addProperty("layoutType", r == null ? 1 : r.layoutType);
                 o.addProperty("isOpenCamera", true);
                 return ok(o);
@@ -249,12 +256,14 @@ final class LiveArea implements BackendStandIn.Area {
                 m.addProperty("roomId", r.roomId);
                 m.addProperty("userid", r.hostId);
                 m.addProperty("ownerId", r.hostId);
-                m.addProperty("status", 0);
+                m.addProperty("type", 2);
+                m.addProperty("status", 1);
                 m.addProperty("isSingle", true);
                 toRoom(r, me.userId, me.userId, 600, m);
                 rooms.remove(r.bizCode);
                 closed.put(r.hostId, r);
                 InProcessServer.closeChatRoom(String.valueOf(r.roomId));
+                InProcessCdn.unpublish(pullUrl(r));
                 return ok(null);
             }
             case "/live/getRoomStatisticInfo": {
@@ -299,7 +308,13 @@ final class LiveArea implements BackendStandIn.Area {
         Room r = new Room(hostId, title);
         rooms.put(r.bizCode, r);
         InProcessServer.openChatRoom(String.valueOf(r.roomId));
+        InProcessCdn.publish(pullUrl(r));
         return r;
+    }
+
+    /** Where viewers pull the host's stream from: the host's stream is on the CDN while the room is open. */
+    static String pullUrl(Room r) {
+        return "rtmp://live.stand-in/" + r.bizCode;
     }
 
     private JsonObject basicInfo(Room r, Account me) {

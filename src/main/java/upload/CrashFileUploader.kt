@@ -2,7 +2,6 @@ package upload
 
 import io.reactivex.Observable
 import android.util.Log
-import codec.Base64Utils
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
@@ -49,13 +48,7 @@ class CrashFileUploader : FileUploader {
                 json = body.string()
             }
             Log.e("CrashFileUploader", "json length:${json?.length}")
-            // The reply may be Base64 encoded or plain. If decoding throws, the raw text is parsed
-            // as is.
-            try {
-                json = Base64Utils.decode(json!!)
-            } catch (localException: Exception) {
-                // 解码失败时沿用原始内容
-            }
+            // The client's EncryptInterceptor has already decoded the Base64 reply.
 
             // The token is read from the "info" field. A missing field or missing picInfo throws,
             // which the catch below turns into false.

@@ -22,4 +22,24 @@ public class FirebaseApp {
         }
         return defaultApp;
     }
+
+    /**
+     * The default app. The real SDK makes it at process start (its FirebaseInitProvider); here it is
+     * made on first use from the running application, or null when there is none.
+     */
+    public static synchronized FirebaseApp getInstance() {
+        if (defaultApp == null) {
+            try {
+                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                if (app != null) initializeApp((Context) app);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return defaultApp;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
 }

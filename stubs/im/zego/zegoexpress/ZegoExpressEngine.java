@@ -35,9 +35,10 @@ import java.util.Set;
  * The engine, without media: room login and logout, publishing and playing streams with their
  * state callbacks, SEI and media players, all inside this process. A stream plays once it is
  * published in the same room in this process; until then the player stays requesting, as the
- * SDK does while it waits for a stream. Nothing is captured, encoded, sent or rendered: streams
- * pulled from a CDN URL fail (no CDN here), snapshots and recordings report that there is no
- * video. Events are delivered on the main thread.
+ * SDK does while it waits for a stream; a playing stream reports its first audio and video frames.
+ * A CDN URL plays when a stream published here is relayed to it or the backend has a stream on it
+ * ({@link InProcessCdn}); other CDN URLs fail. Nothing is captured, encoded, sent or rendered:
+ * snapshots and recordings report that there is no video. Events are delivered on the main thread.
  */
 public final class ZegoExpressEngine {
     /** A room call before loginRoom. */
@@ -190,8 +191,12 @@ public final class ZegoExpressEngine {
         }
         setPlayState(streamID, ZegoPlayerState.PLAY_REQUESTING, 0);
         if (config != null && config.cdnConfig != null && config.cdnConfig.url != null) {
-            playing.remove(streamID);
-            post(h -> h.onPlayerStateUpdate(streamID, ZegoPlayerState.NO_PLAY, ERROR_CDN_PLAY, null));
+            if (isOnCdn(config.cdnConfig.url)) {
+                setPlayState(streamID, ZegoPlayerState.PLAYING, 0);
+            } else {
+                playing.remove(streamID);
+                post(h -> h.onPlayerStateUpdate(streamID, ZegoPlayerState.NO_PLAY, ERROR_CDN_PLAY, null));
+            }
         } else if (isPublished(streamID)) {
             setPlayState(streamID, ZegoPlayerState.PLAYING, 0);
         }
@@ -328,6 +333,15 @@ public final class ZegoExpressEngine {
         return streams != null && streams.containsKey(streamID);
     }
 
+    private boolean isOnCdn(String url) {
+        for (Set<String> urls : cdnUrls.values()) {
+            if (urls.contains(url)) {
+                return true;
+            }
+        }
+        return InProcessCdn.isLive(url);
+    }
+
     private ArrayList<ZegoStream> streamsOfOthers(String roomID) {
         ArrayList<ZegoStream> list = new ArrayList<>();
         Map<String, ZegoUser> streams = roomStreams.getOrDefault(roomID, Collections.emptyMap());
@@ -342,6 +356,11 @@ public final class ZegoExpressEngine {
     private void setPlayState(String streamID, ZegoPlayerState state, int errorCode) {
         playing.put(streamID, state);
         post(h -> h.onPlayerStateUpdate(streamID, state, errorCode, null));
+        if (state == ZegoPlayerState.PLAYING) {
+            post(h -> h.onPlayerRecvAudioFirstFrame(streamID));
+            post(h -> h.onPlayerRecvVideoFirstFrame(streamID));
+            post(h -> h.onPlayerRenderVideoFirstFrame(streamID));
+        }
     }
 
     private interface Event {

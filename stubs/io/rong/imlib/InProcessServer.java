@@ -75,6 +75,19 @@ public final class InProcessServer {
                 && client.deliver(senderUserId, Conversation.ConversationType.CHATROOM, chatRoomId, objectName, data, 0, false);
     }
 
+    /**
+     * Another device of the token's user connects (what that device's app does after its log-in);
+     * the client of the same user here is kicked off. False for a token the server did not issue.
+     */
+    public static boolean connectOtherDevice(String token) {
+        String userId = userOfToken(token);
+        if (userId == null) {
+            return false;
+        }
+        connect(userId, new RongIMClient());
+        return true;
+    }
+
     static String userOfToken(String token) {
         return token == null ? null : TOKENS.get(token);
     }

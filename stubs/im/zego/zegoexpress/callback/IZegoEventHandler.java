@@ -2,6 +2,7 @@
 package im.zego.zegoexpress.callback;
 
 import im.zego.zegoexpress.constants.ZegoPlayerState;
+import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
 import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
@@ -26,5 +27,17 @@ public abstract class IZegoEventHandler {
     }
 
     public void onPlayerRecvSEI(String streamID, byte[] data) {
+    }
+
+    public void onPlayerRecvAudioFirstFrame(String streamID) {
+    }
+
+    public void onPlayerRecvVideoFirstFrame(String streamID) {
+    }
+
+    public void onPlayerRenderVideoFirstFrame(String streamID) {
+    }
+
+    public void onPublisherCapturedVideoFirstFrame(ZegoPublishChannel channel) {
     }
 }

@@ -531,6 +531,42 @@ public class ZegoEngine {
         }
 
         @Override
+        public void onPlayerRecvAudioFirstFrame(String streamID) {
+            UserStreamInfo info = firstFrame(streamID, 0);
+            for (ZegoEngineEventHandler h : info == null ? new ArrayList<ZegoEngineEventHandler>() : handlers()) {
+                h.onPlayerRecvAudioFirstFrame(info);
+            }
+        }
+
+        @Override
+        public void onPlayerRecvVideoFirstFrame(String streamID) {
+            UserStreamInfo info = firstFrame(streamID, 1);
+            for (ZegoEngineEventHandler h : info == null ? new ArrayList<ZegoEngineEventHandler>() : handlers()) {
+                h.onPlayerRecvVideoFirstFrame(info);
+            }
+        }
+
+        @Override
+        public void onPlayerRenderVideoFirstFrame(String streamID) {
+            UserStreamInfo info = firstFrame(streamID, 2);
+            for (ZegoEngineEventHandler h : info == null ? new ArrayList<ZegoEngineEventHandler>() : handlers()) {
+                h.onPlayerRenderVideoFirstFrame(info);
+            }
+        }
+
+        /** Marks a first frame (0 audio, 1 video received, 2 video rendered) of a stream played now; null if none. */
+        private UserStreamInfo firstFrame(String streamID, int frame) {
+            PlayStreamStateBean state = playStates.get(streamID);
+            if (state == null) {
+                return null;
+            }
+            state.isRecvAudioFirstFrame |= frame == 0;
+            state.isRecvVideoFirstFrame |= frame == 1;
+            state.isRenderVideoFirstFrame |= frame == 2;
+            return playStreams.get(streamID);
+        }
+
+        @Override
         public void onPlayerRecvSEI(String streamID, byte[] data) {
             for (ZegoEngineEventHandler h : handlers()) {
                 h.onPlayerRecvSEI(streamID, data);

@@ -60,6 +60,9 @@ public final class AppDriver {
         final ActivityController<? extends Activity> controller;
         boolean resumed = true;
         boolean stopped = false;
+        /** Started for a result: the request code, and the activity that gets the result when this one ends. */
+        int requestCode = -1;
+        Activity caller;
 
         Screen(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -67,6 +70,23 @@ public final class AppDriver {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    {
+        // Frames come at the display's pace as the looper's clock runs (settle), as on a device. By
+        // default each frame asked for moves the clock on by itself, so an animation that restarts
+        // itself (a pulsing button) kept the looper's idle() drawing frames forever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
+    {
+        // A device always has a default handler for uncaught exceptions (the runtime's, which reports
+        // them); the app's crash handlers hand on to it. Here it prints them, as the JVM does without one.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.err.print("Exception in thread \"" + t.getName() + "\" ");
+            e.printStackTrace();
+        });
+    }
+
     /** The toast that show() printed last, so that each toast is printed once. */
     private Toast shownToast;
     /** When the last click or typing happened (real time), for pace(). */
@@ -75,6 +95,8 @@ public final class AppDriver {
     private ShadowActivity.PermissionsRequest answered;
     /** The activity stack, top first. */
     private final LinkedList<Screen> stack = new LinkedList<>();
+    /** Whether the media store stand-in is registered (at the first media put on the device). */
+    private boolean mediaStore;
 
     public Application application() {
         return app;
@@ -149,6 +171,17 @@ public final class AppDriver {
         }
     }
 
+    /** Puts a photo, or a video of that many seconds (NAME.mp4), on the device, where the app's pickers find it. */
+    public String media(String name, int seconds) {
+        if (!mediaStore) {
+            Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
+            mediaStore = true;
+        }
+        String path = MediaStoreStandIn.add(app, name, seconds);
+        System.out.println("[host] on the device: " + path);
+        return path;
+    }
+
     /** The text of the last toast shown (a message toast or a toast view's texts), or null. */
     @SuppressWarnings("deprecation")
     public String toast() {
@@ -202,6 +235,44 @@ public final class AppDriver {
             System.out.println("[dialog] " + d.getClass().getName());
             dump(d.getWindow().getDecorView(), "  ");
         }
+        for (android.app.Notification n : notifications()) {
+            System.out.println("[notification] " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+    }
+
+    /** The notifications the app shows in the status bar, oldest first. */
+    public List<android.app.Notification> notifications() {
+        return shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /**
+     * Hands the app a link (e.g. https://com.jalmezo.matemet/userHomePage?id=10002), as tapping it in
+     * another app does: an ACTION_VIEW intent to the activity the manifest names for it. "notification"
+     * taps the latest notification instead: its intent goes where the app addressed it.
+     */
+    public void open(String link) {
+        pace();
+        if (link.equals("notification")) {
+            List<android.app.Notification> all = notifications();
+            if (all.isEmpty()) throw new IllegalStateException("no notification shown");
+            android.app.PendingIntent tap = all.get(all.size() - 1).contentIntent;
+            Intent sent = shadowOf(tap).getSavedIntent();
+            if (shadowOf(tap).isBroadcastIntent() && sent.getComponent() != null) {
+                try {
+                    ((android.content.BroadcastReceiver) Class.forName(sent.getComponent().getClassName(), true, app.getClassLoader())
+                            .getDeclaredConstructor().newInstance()).onReceive(app, sent);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            } else {
+                start(sent);
+            }
+        } else {
+            start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    .setPackage(app.getPackageName()));
+        }
+        settle();
     }
 
     /** Clicks the visible view with that id name (in the dialog first, if one is shown). */
@@ -241,6 +312,8 @@ public final class AppDriver {
             ((ViewPager) v).setCurrentItem(i);
         } else if (v instanceof ViewPager2) {
             ((ViewPager2) v).setCurrentItem(i);
+        } else if (v instanceof com.contrarywind.view.WheelView) {
+            ((com.contrarywind.view.WheelView) v).setCurrentItem(i);
         } else if (v instanceof RecyclerView) {
             RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(i);
             if (holder == null) throw new IllegalArgumentException(idName + " shows no item " + nth);
@@ -319,6 +392,45 @@ public final class AppDriver {
         v.requestFocus();
         ((TextView) v).setText(text);
         settle();
+    }
+
+    /**
+     * The web page shown calls the app through its JS bridge, as its script would
+     * (WebViewJavascriptBridge.callHandler(handler, data, callback)); the host plays the page and
+     * its web engine, which here loads nothing: the page counts as loaded. Prints the app's answer
+     * to the page, if any.
+     */
+    public void page(String handler, String data) {
+        android.webkit.WebView web = webView(current().getWindow().getDecorView());
+        if (web == null) throw new IllegalArgumentException("no web page shown");
+        pace();
+        org.robolectric.shadows.ShadowWebView page = shadowOf(web);
+        page.getWebViewClient().onPageFinished(web, web.getUrl());
+        String before = page.getLastEvaluatedJavascript();
+        try {
+            Object bridge = page.getJavascriptInterface("_jsBridgeNative");
+            java.lang.reflect.Method post = bridge.getClass().getMethod("postMessage", String.class);
+            post.setAccessible(true);
+            post.invoke(bridge, new org.json.JSONObject().put("handlerName", handler).put("data", data)
+                    .put("callbackId", "page_" + System.currentTimeMillis()).toString());
+        } catch (ReflectiveOperationException | org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        String after = page.getLastEvaluatedJavascript();
+        if (after != null && !after.equals(before) && after.contains("responseId")) System.out.println("[page] the app answered: " + after);
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
     }
 
     /** Presses back: closes the dialog if one is shown, else goes back in the current activity. */
@@ -400,6 +512,7 @@ public final class AppDriver {
             if (text != null && text.length() > 0) s.append(" \"").append(text).append('"');
             if (v instanceof EditText && ((EditText) v).getHint() != null) s.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         }
+        if (v instanceof android.webkit.WebView) s.append(" url=").append(((android.webkit.WebView) v).getUrl());
         if (v.hasOnClickListeners()) s.append(" [clickable]");
         System.out.println(s);
         if (v instanceof ViewGroup) {
@@ -413,9 +526,9 @@ public final class AppDriver {
     /** Starts what the app asked for and drops finished activities; true if anything changed. */
     private boolean follow() {
         boolean changed = false;
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            start(next);
+        ShadowActivity.IntentForResult next;
+        while ((next = nextStarted()) != null) {
+            start(next.intent, next.requestCode);
             changed = true;
         }
         boolean topRemoved = false;
@@ -424,6 +537,11 @@ public final class AppDriver {
             if (s.controller.get().isFinishing() || s.controller.get().isDestroyed()) {
                 topRemoved |= s == stack.getFirst();
                 it.remove();
+                // the result the finished activity set goes to the one that started it for a result, before it ends
+                if (s.requestCode >= 0 && s.caller != null && !s.caller.isDestroyed()) {
+                    shadowOf(s.caller).callOnActivityResult(s.requestCode, shadowOf(s.controller.get()).getResultCode(),
+                            shadowOf(s.controller.get()).getResultIntent());
+                }
                 end(s);
                 changed = true;
             }
@@ -434,11 +552,54 @@ public final class AppDriver {
             top.resumed = true;
             top.stopped = false;
         }
-        return changed;
+        return runJobs() || changed;
+    }
+
+    /**
+     * Runs the work the app queued for a JobIntentService (JobScheduler.enqueue), as the system does:
+     * the job leaves the scheduler, the service is created and its onHandleWork runs on a worker
+     * thread. (Robolectric's JobScheduler only keeps the job, without its work item.)
+     */
+    private boolean runJobs() {
+        android.app.job.JobScheduler scheduler = app.getSystemService(android.app.job.JobScheduler.class);
+        List<android.app.job.JobInfo> jobs = scheduler.getAllPendingJobs();
+        for (android.app.job.JobInfo job : jobs) {
+            scheduler.cancel(job.getId());
+            try {
+                Class<?> c = Class.forName(job.getService().getClassName());
+                if (!androidx.core.app.JobIntentService.class.isAssignableFrom(c)) continue;
+                Object service = Robolectric.buildService(c.asSubclass(android.app.Service.class)).create().get();
+                java.lang.reflect.Method work = androidx.core.app.JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                work.setAccessible(true);
+                Intent intent = new Intent().setComponent(job.getService());
+                new Thread(() -> {
+                    try {
+                        work.invoke(service, intent);
+                    } catch (ReflectiveOperationException e) {
+                        System.out.println("[host] job " + job.getService().getShortClassName() + " failed: " + e.getCause());
+                    }
+                }, "job-" + job.getId()).start();
+            } catch (ReflectiveOperationException e) {
+                System.out.println("[host] job " + job.getService().getShortClassName() + " not run: " + e);
+            }
+        }
+        return !jobs.isEmpty();
+    }
+
+    /** The next activity the app started (with its request code, -1 if not for a result), or null. */
+    private ShadowActivity.IntentForResult nextStarted() {
+        if (current() != null) return shadowOf(current()).getNextStartedActivityForResult();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1, null);
     }
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        start(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
         if (PERMISSION_REQUEST.equals(intent.getAction())) {
             String[] names = intent.getStringArrayExtra(PERMISSION_NAMES);
             System.out.println("[host] permission request: " + (names == null ? "?" : String.join(", ", names)) + " (answer: grant | deny)");
@@ -458,7 +619,20 @@ public final class AppDriver {
             below.resumed = false;
         }
         System.out.println("[host] start " + type.getName());
-        stack.addFirst(new Screen(Robolectric.buildActivity(type, intent).setup()));
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent);
+        // an activity started over others is in their task, not its root
+        if (below != null) shadowOf(started.get()).setIsTaskRoot(false);
+        Screen screen = new Screen(started.create());
+        if (started.get().isFinishing()) {
+            // finished in onCreate: Android never starts or shows it, it goes on to onDestroy
+            screen.resumed = false;
+            screen.stopped = true;
+        } else {
+            started.start().postCreate(null).resume().visible();
+        }
+        stack.addFirst(screen);
+        stack.getFirst().requestCode = requestCode;
+        stack.getFirst().caller = below == null ? null : below.controller.get();
         if (below != null && !below.stopped) {
             below.controller.stop();
             below.stopped = true;

@@ -24,6 +24,10 @@ import org.junit.runner.RunWith;
  *   restart           end every page and start the app again, in the same run
  *   as USER PATH [KEY=VALUE...]
  *                     another user of the backend stand-in sends that request, as their app would
+ *   page HANDLER [DATA]
+ *                     the web page shown calls the app's JS bridge handler with DATA, as its script would
+ *   media NAME [SECONDS]
+ *                     put a photo (or NAME.mp4, a video of SECONDS) on the device, for the app's pickers
  *   quit              end
  * Without it, it shows the first screen the app settles on and ends.
  */
@@ -39,7 +43,7 @@ public class AppHost {
         if (Boolean.getBoolean("host.interactive")) {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             System.out.println("[host] commands: show | click ID [N] | longclick ID [N] | item ID N | type ID TEXT"
-                    + " | grant | deny | wait SECONDS | back | restart | as USER PATH [KEY=VALUE...] | quit");
+                    + " | grant | deny | wait SECONDS | back | restart | as USER PATH [KEY=VALUE...] | open LINK|notification | media NAME [SECONDS] | page HANDLER [DATA] | quit");
             String line;
             while ((line = in.readLine()) != null) {
                 String[] words = line.trim().split("\\s+", line.trim().startsWith("as ") ? 4 : 3);
@@ -79,6 +83,15 @@ public class AppHost {
                             break;
                         case "back":
                             app.back();
+                            break;
+                        case "media":
+                            app.media(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 10);
+                            continue;
+                        case "open":
+                            app.open(arg(words, 1));
+                            break;
+                        case "page":
+                            app.page(arg(words, 1), words.length > 2 ? words[2] : null);
                             break;
                         default:
                             System.out.println("[host] unknown command: " + words[0]);

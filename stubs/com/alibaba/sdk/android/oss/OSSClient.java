@@ -54,7 +54,7 @@ public class OSSClient {
         }
         File source = new File(request.getUploadFilePath());
         File parent = target.getParentFile();
-        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+        if (parent != null && !parent.mkdirs() && !parent.isDirectory()) { // another upload may have made it meanwhile
             throw new IOException("cannot create " + parent);
         }
         File part = new File(parent, target.getName() + ".part");

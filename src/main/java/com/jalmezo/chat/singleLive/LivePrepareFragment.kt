@@ -112,9 +112,12 @@ class LivePrepareFragment : BaseMvvmFragment() {
         ZegoEngine.getEngine().setLocalVideoCanvas(ZegoVideoCanvas(b.textureView.textureView, User.get().userId))
         ZegoEngine.getEngine().startPreview()
         remoteViews.forEach { it.visibility = View.GONE }
-        b.closeTv.setOnClickListener { liveCallBack?.onCancel() }
-        b.btnLive.setOnClickListener {
-            mLiveVM.startLive(1, b.tvRoomTitle.text?.toString() ?: "")
+        // The layout binds its buttons' clicks to the "click" variable.
+        b.click = View.OnClickListener { v ->
+            when (v.id) {
+                b.closeTv.id -> liveCallBack?.onCancel()
+                b.btnLive.id -> mLiveVM.startLive(1, b.tvRoomTitle.text?.toString() ?: "")
+            }
         }
         mLiveVM.getLiveStartData().observe(viewLifecycleOwner) { entity ->
             if (entity == null) return@observe

@@ -66,7 +66,7 @@ class SplashActivity : BaseAppActivity() {
         if (isLoggedIn()) {
             EventBus.getDefault().post(EventCenter(2004, true))
             HttpCommonWrapper.getMeInfo().subscribe()
-            startActivity(Intent(this, HomeTabActivity::class.java))
+            startActivity(Intent(this, HomeTabActivity::class.java).putExtra("eventFcm", (fcmEntity ?: deepLinkEntity)?.let { EventFcm(it) }))
             CMLogger.verbose("HometabActivity"," launchHomePage")
 
             overridePendingTransition(0, 0)

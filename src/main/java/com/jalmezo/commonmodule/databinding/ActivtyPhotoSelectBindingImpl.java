@@ -30,7 +30,7 @@ public class ActivtyPhotoSelectBindingImpl extends ActivtyPhotoSelectBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
     // variables
     // values
     // listeners
@@ -54,7 +54,7 @@ public class ActivtyPhotoSelectBindingImpl extends ActivtyPhotoSelectBinding {
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -233,7 +233,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/live/host/operationType").add("bizCode", bizCode)
             .add("toUserId", toUserid)
             .toObservableResponse(UserOperationType::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
                 onSuccessful(it)
             }, OnError { error ->
@@ -419,7 +419,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             .add("toUserId", toUserid)
             .add("type", type)
             .toObservableResponse(String::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
                 onSuccessful(true)
             }, OnError { error ->
@@ -681,7 +681,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             .add("gameType", gameType)
             .add("layoutType", if (avType == 1) layoutType else null)
             .toObservableResponse(LiveStartEntity::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
                 startLiveCallback(avType, gameType, layoutType, it)
             }, OnError { error ->
@@ -697,7 +697,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/live/closeLiveRoom").add("bizCode", bizCode)
             .add("endCode", closeType)
             .toObservableResponse(String::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
                 closeLiveRoomCallback(doClosePage, it)
             }, OnError {

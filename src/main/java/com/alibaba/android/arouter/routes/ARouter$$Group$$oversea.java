@@ -42,6 +42,7 @@ import com.jalmezo.chat.mine.page.ReceiveGiftSingleRankActivity;
 import com.jalmezo.chat.mine.page.ResetPasswordActivity;
 import com.jalmezo.chat.mine.page.SetPasswordActivity;
 import com.jalmezo.chat.mine.page.SettingActivity;
+import com.jalmezo.chat.mine.page.CustomerServiceActivity;
 import com.jalmezo.chat.mine.page.TradeAccountActivity;
 import com.jalmezo.chat.mine.page.TradeAccountDetailActivity;
 import com.jalmezo.chat.mine.page.UserBackpackPreviewActivity;
@@ -146,6 +147,7 @@ public class ARouter$$Group$$oversea implements IRouteGroup {
         atlas.put("/oversea/stranger", RouteMeta.build(RouteType.ACTIVITY, MessageStrangerActivity.class, "/oversea/stranger", "oversea", null, -1, -2147483648));
         atlas.put("/oversea/stranger_small", RouteMeta.build(RouteType.ACTIVITY, MessageStrangerSmallActivity.class, "/oversea/stranger_small", "oversea", null, -1, -2147483648));
         atlas.put("/oversea/trade_account_detail_page", RouteMeta.build(RouteType.ACTIVITY, TradeAccountDetailActivity.class, "/oversea/trade_account_detail_page", "oversea", null, -1, -2147483648));
+        atlas.put("/oversea/Customer_service", RouteMeta.build(RouteType.ACTIVITY, CustomerServiceActivity.class, "/oversea/Customer_service", "oversea", null, -1, -2147483648));
         atlas.put("/oversea/trade_account_page", RouteMeta.build(RouteType.ACTIVITY, TradeAccountActivity.class, "/oversea/trade_account_page", "oversea", null, -1, -2147483648));
         // eventPayEntity and eventEarnEntity are Serializable (9). isBackLive is int (3). opid and
         // toUserId are long (4).

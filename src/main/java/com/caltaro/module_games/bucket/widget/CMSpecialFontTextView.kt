@@ -17,7 +17,7 @@ class CMSpecialFontTextView(context: Context, attributeSet: AttributeSet?, defSt
         val typedArray =context.obtainStyledAttributes(attributeSet, R.styleable.CMSpecialFontTextView)
         // getString returns null when the attribute is unset, and toString() turns that into the
         // text "null", so the empty check below does not catch a missing attribute.
-        mFontPath = typedArray.getString(R.styleable.CMSpecialFontTextView_text_font_path).toString()
+        mFontPath = (typedArray.getString(R.styleable.CMSpecialFontTextView_text_font_path) as String?).toString()
         typedArray.recycle()
 
         if(!TextUtils.isEmpty(mFontPath)){

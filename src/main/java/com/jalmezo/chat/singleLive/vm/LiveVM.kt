@@ -589,12 +589,10 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             }) {  t -> acceptCloseRoomError(requestId, t); if (requestId) liveEndData.value = true }
     }
 
-    /**
-     * The body is empty, so calling this starts a coroutine that does nothing and no request is
-     * sent.
-     */
+    /** Checks that this user may go live and opens the room (checkOpenLiveRoomAndStart). */
     fun startLive(sourceType: Int, roomTitle: String, endCode: Int = 0, ticket: String = "") {
         viewModelScope.launch(Dispatchers.Main) {
+            checkOpenLiveRoomAndStart(sourceType, "", 0, roomTitle)
         }
     }
 

@@ -19,6 +19,7 @@ public class CustomGiftExInfo {
 
     // 用于判断是自己发的还是哪里来的
     var isSelf: Boolean = false
+    @Transient
     var bitmap: Bitmap? = null
 
     companion object {

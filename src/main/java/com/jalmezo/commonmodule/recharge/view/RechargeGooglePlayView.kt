@@ -121,6 +121,8 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
                 onRechargeItemClickSmall(group,view,item as Money,position)
             }
         }
+        BillingQueryHelper.getInstance().addPurchaseCallback(purchaseListener)
+        BillingQueryHelper.getInstance().connectWithActivity(ActivityUtils.getActivityByContext(context), billingCallback)
     }
 
     /**

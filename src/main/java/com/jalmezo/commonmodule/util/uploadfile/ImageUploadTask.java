@@ -81,11 +81,14 @@ public class ImageUploadTask {
                 .execute()) {
             ResponseBody body = response.body();
             String json = body != null ? body.string() : null;
-            // the reply may be Base64 or plain JSON
-            try {
-                json = Base64Utils.decode(json);
-            } catch (Exception e) {
-                // keep the raw reply
+            // the reply may be Base64 or plain JSON (already decoded by the interceptor); Base64
+            // decoding skips characters it does not know, so JSON is left as it is
+            if (json != null && !json.trim().startsWith("{")) {
+                try {
+                    json = Base64Utils.decode(json);
+                } catch (Exception e) {
+                    // keep the raw reply
+                }
             }
             UploadToken token = GsonUtils.fromJson(JsonUtils.getString(json, "info"), UploadToken.class);
             UploadToken.PicInfoBean picInfo = token.getPicInfo().get(0);

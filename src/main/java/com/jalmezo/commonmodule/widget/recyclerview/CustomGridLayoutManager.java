@@ -20,6 +20,10 @@ public class CustomGridLayoutManager extends GridLayoutManager {
         super(context, spanCount, orientation, reverseLayout);
     }
 
+    public CustomGridLayoutManager(Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     public boolean isScrollEnabled() {
         return scrollEnabled;
     }

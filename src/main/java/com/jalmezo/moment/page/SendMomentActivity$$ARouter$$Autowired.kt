@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-class SendMomentActivityAutowired : ISyringe {
+class `SendMomentActivity$$ARouter$$Autowired` : ISyringe {
 
   private var serializationService: SerializationService? = null
 

@@ -1,0 +1,97 @@
+package com.jalmezo.chat.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStandIn;
+import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.host.AppDriver;
+import com.jalmezo.host.AppHostRunner;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 41: a woman posts an album of photos from her device from her own profile (albums need at
+ * least state.json "moments.albumMinPhotos" = 2 photos); with one photo the page refuses. Another
+ * user's private album is locked for a viewer without the album plan (job 28's top-up dialog).
+ */
+@RunWith(AppHostRunner.class)
+public class SendAlbumTest {
+
+    @Test
+    public void postAnAlbumOfThreePhotos() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signUpAndPick(app, "a.jpg", "b.jpg", "c.jpg");
+        app.type("etAlbumTitle", "Weekend");
+        app.click("tvPost");
+        assertEquals("Album posted success", app.toast());
+        JSONObject album = albums(me).getJSONObject(0);
+        assertEquals("Weekend", album.getString("albumTitle"));
+        assertEquals(2, album.getInt("privateType"));
+        assertEquals(3, album.getJSONArray("albumResourceList").length());
+        assertTrue(album.toString(), album.getJSONArray("albumResourceList").getJSONObject(0).getString("resourceUrl").startsWith("file:"));
+        app.finishAll();
+    }
+
+    @Test
+    public void onePhotoIsTooFewForAnAlbum() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signUpAndPick(app, "a.jpg");
+        app.click("tvPost");
+        assertEquals(SendAlbumActivity.class, app.current().getClass());
+        assertEquals(0, albums(me).length());
+        app.finishAll();
+    }
+
+    /** Another user's private album (Lina's "City lights") stays locked without the album plan: the top-up dialog opens. */
+    @Test
+    public void anotherUsersPrivateAlbumIsLocked() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        app.open("https://com.jalmezo.matemet/userHomePage?id=10006");
+        app.item("recyclerviewAlbum", 1);
+        assertTrue(app.dialog() != null && contains(app.dialog().getWindow().getDecorView(), "RechargeDialogNew"));
+        app.finishAll();
+    }
+
+    private static boolean contains(android.view.View v, String className) {
+        if (v.getClass().getSimpleName().equals(className)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (contains(((android.view.ViewGroup) v).getChildAt(i), className)) return true;
+            }
+        }
+        return false;
+    }
+
+    static JSONArray albums(long me) throws Exception {
+        return new JSONObject(BackendStandIn.start().act(me, "/album/home/list", "pageNo=1 pageSize=10"))
+                .getJSONObject("info").getJSONArray("albumList");
+    }
+
+    /** A woman signs up, puts the photos on the device, and picks them for a new album from her profile. */
+    static long signUpAndPick(AppDriver app, String... names) {
+        app.launch();
+        app.click("fl_device_login");
+        app.click("fl_female_select");
+        app.click("tv_confirm");
+        app.item("rvLanguage", 1);
+        app.click("tvConfirm");
+        app.click("tv_confirm");
+        app.type("editEt_nick", "Nova77");
+        app.click("tv_confirm");
+        app.click("tv_skip_hint");
+        for (String name : names) app.media(name, 0);
+        app.click("ivTabMine");
+        app.click("ivHead");
+        app.item("recyclerviewAlbum", 1);          // the add entry
+        app.answerPermissions(true);
+        app.click("ll_album_photo");
+        for (int i = 1; i <= names.length; i++) app.click("iv_select", i);
+        app.click("btn_confirm");
+        assertEquals(SendAlbumActivity.class, app.current().getClass());
+        return User.get().getUserId();
+    }
+}

@@ -1,0 +1,55 @@
+package com.jalmezo.chat.mine.page;
+
+import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.mine.PeopleSteps.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jalmezo.chat.hometab.HomeTabActivity;
+import com.jalmezo.commonmodule.util.LanguageUtil;
+import com.jalmezo.host.AppDriver;
+import com.jalmezo.host.AppHostRunner;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 27, languages: my second profile language is saved and shown on the edit page; the app
+ * language chosen in the settings is kept, the pages start again in it and the settings name it.
+ */
+@RunWith(AppHostRunner.class)
+public class LanguagesTest {
+
+    @Test
+    public void secondProfileLanguage() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        app.click("ivTabMine");
+        app.click("ivEditInfo");
+        app.click("llSecondLanguage");
+        assertEquals(ProfileLanguageListActivity.class, app.current().getClass());
+        app.item("recyclerview", 2);                    // Portuguese
+        assertEquals(Collections.singletonList("Portuguese"), texts(app, "tvSecondLanguage"));
+        assertTrue(as(app, me, "/userTabel/getInfo", "").contains("\"userSecondLanguageNo\":\"pt\""));
+        app.finishAll();
+    }
+
+    @Test
+    public void appLanguage() throws Exception {
+        AppDriver app = new AppDriver();
+        signIn(app);
+        app.click("ivTabMine");
+        app.click("clMySetting");
+        app.click("tvSettingName", 1);
+        assertEquals(AppLanguageSettingActivity.class, app.current().getClass());
+        app.item("recycler_view", 4);                   // automatic, English, Portuguese, Spanish
+        app.click("right");
+        assertEquals("es", LanguageUtil.getLanguage());
+        assertEquals(HomeTabActivity.class, app.current().getClass());
+        app.click("ivTabMine");
+        app.click("clMySetting");
+        assertEquals("Espanol", texts(app, "tvDefaultName").get(0));
+        app.finishAll();
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalmezo.commonmodule.util.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import backend.BackgroundProbe;
+import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.host.AppDriver;
+import com.jalmezo.host.AppHostRunner;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 15 of the background work: the login page asks for the location permission; granted, the
+ * device's fix is kept (LATITUDE/LONGITUDE) and, once signed in, the home page uploads it with
+ * /userArea/update_Useritude. Denied, nothing is uploaded.
+ */
+@RunWith(AppHostRunner.class)
+public class LocationUploadTest {
+
+    @Test
+    public void theFixIsUploadedAfterSigningIn() throws Exception {
+        AppDriver app = new AppDriver();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-23.55);
+        fix.setLongitude(-46.63);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = app.application().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        signUp(app, true);
+        long me = User.get().getUserId();
+        assertEquals("-46.63", BackgroundProbe.lastParam(me, "/userArea/update_Useritude", "longitudestr"));
+        assertEquals("-23.55", BackgroundProbe.lastParam(me, "/userArea/update_Useritude", "latitudestr"));
+    }
+
+    @Test
+    public void nothingIsUploadedWhenThePermissionIsDenied() throws Exception {
+        AppDriver app = new AppDriver();
+        signUp(app, false);
+        assertEquals(0, BackgroundProbe.requests(User.get().getUserId(), "/userArea/update_Useritude"));
+    }
+
+    /** AppDriver.signUp's steps, with the login page's permission request answered first. */
+    private static void signUp(AppDriver app, boolean grant) {
+        app.launch();
+        app.answerPermissions(grant);
+        app.click("fl_device_login");
+        app.click("fl_male_select");
+        app.click("tv_confirm");
+        app.item("rvLanguage", 1);
+        app.click("tvConfirm");
+        app.click("tv_confirm");
+        app.type("editEt_nick", "Neon42");
+        app.click("tv_confirm");
+        app.click("tv_skip_hint");
+        app.waitFor(java.time.Duration.ofSeconds(4));
+    }
+}

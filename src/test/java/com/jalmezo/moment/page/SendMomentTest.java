@@ -1,0 +1,71 @@
+package com.jalmezo.moment.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStandIn;
+import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.host.AppDriver;
+import com.jalmezo.host.AppHostRunner;
+import java.io.File;
+import java.net.URI;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Jobs 22 and 40: two photos put on the device are picked in the photo selector, uploaded through
+ * /pub/upload/getUploadInfo and the OSS stand-in, and posted with a text; the moment is then in my
+ * moments. A post whose photos were all removed again is refused by the page.
+ */
+@RunWith(AppHostRunner.class)
+public class SendMomentTest {
+
+    @Test
+    public void postTwoPhotosWithAText() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
+        pickPhotos(app, "beach.jpg", "park.jpg");
+        app.type("et_moment_content", "Sunset walk");
+        app.click("iv_send_moment");
+
+        JSONObject mine = new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
+                .getJSONArray("info").getJSONObject(0);
+        assertEquals("Sunset walk", mine.getString("content"));
+        JSONArray pics = mine.getJSONArray("resources");
+        assertEquals(2, pics.length());
+        for (int i = 0; i < pics.length(); i++) {
+            assertTrue(pics.toString(), new File(URI.create(pics.getJSONObject(i).getString("resourceUrl"))).length() > 0);
+        }
+        app.finishAll();
+    }
+
+    @Test
+    public void aPostWithNothingInItIsRefused() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
+        pickPhotos(app, "beach.jpg");
+        app.type("et_moment_content", "Only words");
+        app.click("iv_delete_pic");
+        app.click("iv_send_moment");
+        assertEquals(SendMomentActivity.class, app.current().getClass());
+        assertEquals(0, new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
+                .getJSONArray("info").length());
+        app.finishAll();
+    }
+
+    /** From the Moment tab: the send button, the photo album, the photos put on the device picked in order. */
+    static void pickPhotos(AppDriver app, String... names) {
+        for (String name : names) app.media(name, 0);
+        app.click("ivTabMessage");
+        app.click("iv_send_moment");
+        app.answerPermissions(true);
+        app.click("ll_album_photo");
+        for (int i = 1; i <= names.length; i++) app.click("iv_select", i);
+        app.click("btn_confirm");
+        assertEquals(SendMomentActivity.class, app.current().getClass());
+    }
+}

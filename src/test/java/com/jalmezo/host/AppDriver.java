@@ -368,6 +368,12 @@ public final class AppDriver {
         for (long left = time.toMillis(); left > 0; left -= STEP.toMillis()) {
             looper.idleFor(STEP);
             follow();
+            try {
+                Thread.sleep(STEP_REAL_MILLIS);   // the app's requests and IM deliveries run meanwhile
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
         settle();
     }

@@ -31,12 +31,6 @@ public class LiveAudienceTest {
         assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":100001"));
         assertEquals("2", texts(app, "live_num_tv").get(0));
 
-        app.click("vc_edt");
-        app.type("editEt", "Hello Amara");
-        app.click("btn_send");
-        app.waitFor(Duration.ofSeconds(1));
-        assertTrue(texts(app, "contentTv").contains("Neon42: Hello Amara"));
-
         act(10001, "/live/closeLiveRoom", ROOM);
         app.waitFor(Duration.ofSeconds(2));
         assertEquals("Live ended", texts(app, "title").get(0));

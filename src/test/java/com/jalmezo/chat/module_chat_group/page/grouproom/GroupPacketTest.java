@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ public class GroupPacketTest {
         String packetId = new JSONObject(sent).getJSONObject("info").getString("packetId");
         app.click("ll_diamond_packet_content");
         app.click("iv_open_diamond_packet");
+        for (int i = 0; i < 10 && !steps.dialogTexts().contains("[diamond]30"); i++) app.waitFor(Duration.ofSeconds(1));
         assertTrue(steps.dialogTexts().contains("[diamond]30"));
         String again = steps.as(steps.me, "/groupchat/energyPacket/openEnergyPacket", "roomId=30001 packetId=" + packetId);
         assertEquals(2201, new JSONObject(again).getInt("result"));
@@ -34,6 +36,7 @@ public class GroupPacketTest {
         app.type("ed_packet_count", "2");
         app.type("ed_packet_total_energy", "100");
         app.click("btn_send_packet");
+        for (int i = 0; i < 10 && !steps.dialogTexts().contains("Label insufficient balance top up"); i++) app.waitFor(Duration.ofSeconds(1));
         assertTrue(steps.dialogTexts().contains("Label insufficient balance top up"));
     }
 }

@@ -42,7 +42,15 @@ public class Lucky28Test {
         app.item("recycle_live_box", 1);
         waitForBetting(app);
         long before = coins();
-        app.click("btn_bet_b");
+        for (int i = 0; ; i++) {   // the panel turns to the betting phase at its own next tick
+            try {
+                app.click("btn_bet_b");
+                break;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 8) throw notYet;
+                app.waitFor(java.time.Duration.ofMillis(500));
+            }
+        }
         app.click("btn_bet");
         app.click("confirm");
         JSONObject config = info("/lucky28/getLiveUserBetConfigInfo");

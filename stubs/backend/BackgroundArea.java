@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendStandIn): the paths of the app's background work (the non-UI jobs):
 // the crash white-list (/config/crash/config and its rule file), the translation config (/config/getConfigInfo
-// and its file), and the log of what each user's app sent (heartbeats, syncs, uploads), read by the tests.
+// and its file), the analytics logs (/report/log), and the log of what each user's app sent (heartbeats,
+// syncs, uploads, logs), read by the tests.
 // (Location upload, /userArea/update_Useritude, is GameArea's.)
 package backend;
 
@@ -71,6 +72,10 @@ final class BackgroundArea implements BackendStandIn.Area {
                 info.addProperty("speechRegion", "");
                 return ok(info);
             }
+            case "/report/log":
+            case "/report/device":
+                // the analytics logs (the app's "logapi" host): kept in the log of requests below
+                return ok(null);
             default:
                 return null;
         }

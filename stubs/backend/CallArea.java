@@ -20,7 +20,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * joined the room (302 to both; the caller's own "ready" follows its first remote video frame,
  * which never comes without media), and ends with destroyVideoChat (303 to the other side). The
  * caller pays the callee's price per started minute: coins from the caller, diamonds to the callee,
- * and the record of the call goes to both chats (315 to the payer, 316 to the earner).
+ * and the record of the call goes to both chats (315 to the payer, 316 to the earner); a call that
+ * rang out unanswered is also a missed-call notice (528) to the callee. Fast matches: a free trial
+ * card's match is free for "freeMatchSeconds", then the caller may go on paying (344); a woman
+ * guided to the fast-match page (565) answers matches and opens a reward box every "rewardBoxEvery" (339).
  * The "calls" section of state.json: prices (coins a minute), who takes calls, the match pool.
  */
 final class CallArea implements BackendStandIn.Area {
@@ -41,6 +44,8 @@ final class CallArea implements BackendStandIn.Area {
     /** Fast matches a user may make free, and matches between two reward boxes. */
     private final int freeMatches;
     private final int boxEvery;
+    /** Seconds a free trial card's match is free. */
+    private final int freeMatchSeconds;
     /** The price of users the data file does not list (e.g. one registered in the app). */
     private final int defaultPrice;
     private final Map<Long, Integer> matchesMade = new ConcurrentHashMap<>();
@@ -55,12 +60,19 @@ final class CallArea implements BackendStandIn.Area {
         final long from;
         final long to;
         final int initType;
-        final int price;
+        /** Coins a minute (0 on a free trial card, the callee's price once the caller goes on). */
+        volatile int price;
         /** ringing, accepted, connected, ended */
         volatile String state = "ringing";
         volatile long connectedAt;
+        /** Billing counts started minutes from here (the connection, or the end of a free card). */
+        volatile long billedFrom;
         volatile long charged;
+        /** A fast match on a free trial card, and whether its free time is over. */
+        volatile boolean freeCard;
+        volatile boolean freeEnded;
         volatile long endedAt;
+        final long ringAt = System.currentTimeMillis();
         /** Answered by the server for a pool user, whose app then also joins the room by itself. */
         volatile boolean autoAnswer;
         final Set<Long> translating = ConcurrentHashMap.newKeySet();
@@ -92,6 +104,7 @@ final class CallArea implements BackendStandIn.Area {
         freeMatches = BackendStandIn.intOf(seed, "freeMatches", 1);
         defaultPrice = BackendStandIn.intOf(seed, "defaultPrice", 0);
         boxEvery = BackendStandIn.intOf(seed, "rewardBoxEvery", 3);
+        freeMatchSeconds = BackendStandIn.intOf(seed, "freeMatchSeconds", 60);
     }
 
     @Override
@@ -125,7 +138,10 @@ final class CallArea implements BackendStandIn.Area {
                 return ready(me, p, path.endsWith("GetReadyOver"));
             case "/videoChatCom/getVChatHeartInfo": {
                 Call c = find(me, p);
-                if (c != null && "connected".equals(c.state)) bill(c);
+                if (c != null && "connected".equals(c.state)) {
+                    bill(c);
+                    freeCardEnd(c);
+                }
                 JsonObject o = new JsonObject();
                 o.addProperty("close", c == null || !c.live() ? 1 : 0);
                 return BackendStandIn.ok(o);
@@ -194,6 +210,16 @@ final class CallArea implements BackendStandIn.Area {
             }
             case "/videoChatCom/setAutoAnswerConfig":
                 return BackendStandIn.ok(null);
+            case "/live/user/checkShowLiveGuide": {
+                // The guide the server sends a woman on the home page (565): fast match (type 1)
+                // when she takes calls, else going live (type 0).
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", me.userId);
+                o.addProperty("type", me.sex != 1 && takes(me.userId) ? 1 : 0);
+                o.addProperty("maxCountFlag", 0);
+                BackendStandIn.push(me.userId, me.userId, 5, 565, o);
+                return BackendStandIn.ok(null);
+            }
             case "/quickPair/startQuickCall":
                 return quickCall(me);
             case "/quickPair/checkQuickPair": {
@@ -221,15 +247,24 @@ final class CallArea implements BackendStandIn.Area {
                 matchPool.remove(me.userId);
                 matchingHere.remove(me.userId);
                 return BackendStandIn.ok(null);
-            case "/quickPair/quickPairContinue":
+            case "/quickPair/quickPairContinue": {
+                // the caller goes on after the free card: the callee's price from now on
+                Call c = find(me, p);
+                if (c == null || !c.live() || c.from != me.userId) return BackendStandIn.fail(2001, "The call has ended");
+                int price = price(c.to);
+                if (me.coins < price) return BackendStandIn.fail(NO_BALANCE, "Insufficient balance");
+                c.price = price;
+                c.billedFrom = System.currentTimeMillis();
+                bill(c);
                 return BackendStandIn.ok(null);
+            }
             case "/quickPair/quickPairStatics":
                 return statics(me);
             case "/quickPair/getQuickPairFreeFlag": {
                 long to = longOf(p, "toUserId");
                 JsonObject o = new JsonObject();
                 o.addProperty("freeVideoChatFlag", me.coins >= price(to) ? 1 : 0);
-                o.addProperty("freeQuickPairTime", matchesMade.getOrDefault(me.userId, 0) < freeMatches ? 60 : 0);
+                o.addProperty("freeQuickPairTime", matchesMade.getOrDefault(me.userId, 0) < freeMatches ? freeMatchSeconds : 0);
                 o.addProperty("toUserChatPrice", price(to));
                 o.addProperty("toUserSex", server.accounts.containsKey(to) ? server.accounts.get(to).sex : 0);
                 o.addProperty("showRandomMatchButtonFlag", 1);
@@ -338,7 +373,7 @@ final class CallArea implements BackendStandIn.Area {
                 sw.addProperty("sid", 0);
                 sw.addProperty("oldSid", c.sid);
                 BackendStandIn.push(c.to, c.from, 3, 329, sw);
-                record(c, 0, "Call cancelled");
+                missed(c, "Call cancelled");
             }
         }
         return BackendStandIn.ok(null);
@@ -358,7 +393,8 @@ final class CallArea implements BackendStandIn.Area {
         }
         c.state = "ended";
         BackendStandIn.push(c.from, c.to, 3, 328, signal(c));
-        record(c, 0, code == 2 ? "Call declined" : "Missed call");
+        if (code == 2) record(c, 0, "Call declined", "Call declined");
+        else missed(c, "No answer");
         return BackendStandIn.ok(null);
     }
 
@@ -413,14 +449,17 @@ final class CallArea implements BackendStandIn.Area {
         if ("connected".equals(c.state)) return;
         c.state = "connected";
         c.connectedAt = System.currentTimeMillis();
+        c.billedFrom = c.connectedAt;
         bill(c);
         BackendStandIn.push(c.from, c.to, 3, 302, signal(c));
         BackendStandIn.push(c.to, c.from, 3, 302, signal(c));
+        // the answerer of a fast match sees her reward box fill (339)
+        if (c.initType == 1) BackendStandIn.push(c.to, c.from, 3, 339, boxInfo(server.accounts.get(c.to)));
     }
 
     /** Charges every started minute since the call connected, as far as the caller's coins go. */
     private void bill(Call c) {
-        long minutes = (System.currentTimeMillis() - c.connectedAt) / 60000 + 1;
+        long minutes = (System.currentTimeMillis() - c.billedFrom) / 60000 + 1;
         Account payer = server.accounts.get(c.from);
         Account earner = server.accounts.get(c.to);
         while (c.charged < minutes * c.price && payer.spend(c.price)) {
@@ -436,6 +475,7 @@ final class CallArea implements BackendStandIn.Area {
         if (c == null || !c.live()) return BackendStandIn.ok(null);
         if ("connected".equals(c.state)) bill(c);
         boolean connected = "connected".equals(c.state);
+        boolean ringing = "ringing".equals(c.state);
         c.state = "ended";
         c.endedAt = System.currentTimeMillis();
         long other = c.from == me.userId ? c.to : c.from;
@@ -447,12 +487,34 @@ final class CallArea implements BackendStandIn.Area {
             BackendStandIn.push(c.to, c.from, 3, 329, sw);
         }
         int seconds = connected ? (int) ((System.currentTimeMillis() - c.connectedAt) / 1000) : 0;
-        record(c, seconds, connected ? "Video call" : c.from == me.userId ? "Call cancelled" : "Call declined");
+        if (!connected && c.from == me.userId && ringing) missed(c, "Call cancelled");
+        else record(c, seconds, connected ? "Video call" : c.from == me.userId ? "Call cancelled" : "Call declined");
         return BackendStandIn.ok(null);
+    }
+
+    /**
+     * A call that rang out unanswered: the record in both chats ("Missed call" at the callee's) and
+     * the missed-call notice (528) to the callee, whose home page shows it.
+     */
+    private void missed(Call c, String callerMsg) {
+        record(c, 0, callerMsg, "Missed call");
+        Account caller = server.accounts.get(c.from);
+        JsonObject n = new JsonObject();
+        n.addProperty("from", c.from);
+        n.addProperty("to", c.to);
+        n.addProperty("startTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(c.ringAt)));
+        n.addProperty("userpic", caller.avatar);
+        n.addProperty("name", caller.nickName);
+        n.addProperty("sex", caller.sex);
+        BackendStandIn.push(c.to, c.from, 5, 528, n);
     }
 
     /** The call's record in both chats: 315 to the caller (paid), 316 to the callee (earned). */
     private void record(Call c, int seconds, String msg) {
+        record(c, seconds, msg, msg);
+    }
+
+    private void record(Call c, int seconds, String msg, String calleeMsg) {
         JsonObject pay = signal(c);
         JsonObject extend = new JsonObject();
         extend.addProperty("callTime", seconds);
@@ -466,8 +528,13 @@ final class CallArea implements BackendStandIn.Area {
         ex.addProperty("callTime", seconds);
         ex.addProperty("validTime", seconds);
         ex.addProperty("recharge_integer", c.charged);
-        ex.addProperty("msg", msg);
+        ex.addProperty("msg", calleeMsg);
         ex.addProperty("initType", c.initType);
+        if (c.initType == 1 && matchingHere.contains(c.to)) {
+            // a woman matched on the fast-match page goes back to it, waiting for the next match
+            ex.addProperty("waitBizCode", "match-" + c.to);
+            ex.addProperty("showVideoEvaluatePage", 1);
+        }
         earn.add("extend", ex);
         BackendStandIn.push(c.to, c.from, 3, 316, earn);
     }
@@ -501,6 +568,7 @@ final class CallArea implements BackendStandIn.Area {
         matchesMade.merge(me.userId, 1, Integer::sum);
         // A match on a free trial card costs nothing.
         Call c = ring(me, callee, 1, free ? 0 : price(callee.userId));
+        c.freeCard = free;
         // A user of the data file's pool answers a match at once (their app's auto-answer); one who
         // waits on the fast-match page of this app answers there.
         if (!matchingHere.contains(callee.userId)) {
@@ -509,6 +577,22 @@ final class CallArea implements BackendStandIn.Area {
             BackendStandIn.push(c.from, c.to, 3, 327, signal(c));
         }
         return BackendStandIn.ok(bean(callee, c));
+    }
+
+    /**
+     * The free time of a trial card's match is over (checked at the call's heartbeats): the caller
+     * may go on paying or match the next (344); the callee waits for that.
+     */
+    private void freeCardEnd(Call c) {
+        if (!c.freeCard || c.freeEnded || System.currentTimeMillis() - c.connectedAt < freeMatchSeconds * 1000L) return;
+        c.freeEnded = true;
+        JsonObject o = new JsonObject();
+        o.addProperty("sid", c.sid);
+        o.addProperty("showNext", true);
+        o.addProperty("desc", "");
+        o.addProperty("videoChatOverlayExpireTime", 60);
+        BackendStandIn.push(c.from, c.to, 3, 344, o);
+        BackendStandIn.push(c.to, c.from, 3, 344, o);
     }
 
     /** My earnings from the fast matches I answered. */
@@ -554,20 +638,8 @@ final class CallArea implements BackendStandIn.Area {
 
     /** The reward box of the fast matches I answered: it opens after every boxEvery of them. */
     private Reply box(Account me, boolean open) {
-        int answered = 0;
-        for (Call c : calls.values()) {
-            if (c.to == me.userId && c.initType == 1 && c.connectedAt > 0) answered++;
-        }
-        int ready = answered - boxesOpened.getOrDefault(me.userId, 0) * boxEvery;
-        JsonObject o = new JsonObject();
-        o.addProperty("showRewardBoxFlag", 1);
-        o.addProperty("winRewardBoxFlag", ready >= boxEvery ? 1 : 0);
-        o.addProperty("surplusNum", Math.max(0, boxEvery - ready));
-        o.addProperty("totalNum", boxEvery);
-        o.addProperty("rewardBoxCode", "box-" + me.userId + "-" + boxesOpened.getOrDefault(me.userId, 0));
-        o.addProperty("msg", "Answer " + Math.max(0, boxEvery - ready) + " more matches to open the box");
-        o.addProperty("produceBoxMsg", "Opening the box");
-        o.addProperty("openRewardBoxMsg", "A box opens after every " + boxEvery + " matches answered");
+        JsonObject o = boxInfo(me);
+        int ready = readyForBox(me);
         if (!open) return BackendStandIn.ok(o);
         if (ready < boxEvery) return BackendStandIn.fail(BackendStandIn.BAD_REQUEST, "Answer " + (boxEvery - ready) + " more matches to open the box");
         boxesOpened.merge(me.userId, 1, Integer::sum);
@@ -576,6 +648,32 @@ final class CallArea implements BackendStandIn.Area {
         }
         o.addProperty("rewardIntegral", BOX_REWARD);
         return BackendStandIn.ok(o);
+    }
+
+    /** Fast matches I answered since my last box was opened. */
+    private int readyForBox(Account me) {
+        int answered = 0;
+        for (Call c : calls.values()) {
+            if (c.to == me.userId && c.initType == 1 && c.connectedAt > 0) answered++;
+        }
+        return answered - boxesOpened.getOrDefault(me.userId, 0) * boxEvery;
+    }
+
+    /** The state of my reward box (as /quickPair/getRewardBoxInfo and the IM notice 339 give it). */
+    private JsonObject boxInfo(Account me) {
+        int ready = readyForBox(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("showRewardBoxFlag", 1);
+        o.addProperty("winRewardBoxFlag", ready >= boxEvery ? 1 : 0);
+        o.addProperty("surplusNum", Math.max(0, boxEvery - ready));
+        o.addProperty("totalNum", boxEvery);
+        o.addProperty("showRewardBoxTime", 10);
+        o.addProperty("rewardBoxCode", "box-" + me.userId + "-" + boxesOpened.getOrDefault(me.userId, 0));
+        o.addProperty("msg", "Answer " + Math.max(0, boxEvery - ready) + " more matches to open the box");
+        o.addProperty("subsidyMsg", "");
+        o.addProperty("produceBoxMsg", ready >= boxEvery ? "Tap the box to open it" : "Answer " + (boxEvery - ready) + " more matches to open the box");
+        o.addProperty("openRewardBoxMsg", "Tap the box to open it");
+        return o;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -32,13 +32,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Greeting templates (job 36) are kept per user, starting from the data file's "greetings"; a
  * template is sent as text messages to one user, or as a mass message to the users picked here:
  * the others of the opposite sex who have not blocked the sender, at most "massReceivers", and at
- * most "massPerDay" times a day. Reports (job 37) take their reasons from "reportTypes"; when a
+ * most "massPerDay" times a day. A woman with templates who opens a chat nobody has written in yet
+ * gets {@link #GREET_FIRST} (the app then offers her greetings).
+ *
+ * Reports (job 37) take their reasons from "reportTypes" and are kept in {@link #reportLog}; when a
  * user has been reported "punishment.reports" times the stand-in punishes them and pushes the
  * notice (NIMBody type 2, code 201, show_type 1), whose detail and complaint are served here.
  */
 final class ChatArea implements BackendStandIn.Area {
     /** Code of a message or chat refused because the receiver has blocked the sender. */
     static final int BLOCKED = BackendStandIn.BAD_REQUEST;
+    /** Code of a chat refused until a greeting is sent (the app then offers the greeting templates). */
+    static final int GREET_FIRST = 2187;
 
     private final BackendStandIn server;
     /** Every private message sent: msgId, from, to, code, content (text or media URL), time. */
@@ -52,6 +57,8 @@ final class ChatArea implements BackendStandIn.Area {
     private final Map<Long, int[]> massSends = new ConcurrentHashMap<>();
     /** Reports received, by user id. */
     final Map<Long, AtomicInteger> reports = new ConcurrentHashMap<>();
+    /** Every report sent: the request's fields (toUserid, type, typeIds, evidenceList, ...) and "from". */
+    final List<JsonObject> reportLog = Collections.synchronizedList(new ArrayList<>());
     /** Punishments by msgId: the notice's detail (PunishMsgDetailEntity) and its end time. */
     final Map<String, JsonObject> punishments = new ConcurrentHashMap<>();
     private final AtomicInteger nextNo = new AtomicInteger(1);
@@ -69,6 +76,10 @@ final class ChatArea implements BackendStandIn.Area {
                 Account to = server.accounts.get(longOf(p, "touserid"));
                 if (to == null) return fail(BackendStandIn.BAD_REQUEST, "no such user");
                 if (to.blocked.contains(me.userId)) return fail(BLOCKED, "You cannot chat with this user");
+                // A woman with greetings starts a chat by greeting, until one of the two has written.
+                if (me.sex != 1 && !templatesOf(me).isEmpty() && !wrote(me.userId, to.userId) && !wrote(to.userId, me.userId)) {
+                    return fail(GREET_FIRST, "Send a greeting first");
+                }
                 return fail(BackendStandIn.OK, "ok");
             }
             case "/privateChat/sendTextMsg": {
@@ -209,13 +220,6 @@ final class ChatArea implements BackendStandIn.Area {
             }
             case "/userReport/subInfo":
                 return report(me, p);
-            case "/userBlack/createBlack": {
-                Account other = server.accounts.get(longOf(p, "blackUserid"));
-                if (other == null || other == me) return fail(BackendStandIn.BAD_REQUEST, "no such user");
-                me.blocked.add(other.userId);
-                me.following.remove(other.userId);
-                return fail(BackendStandIn.OK, "blocked");
-            }
             case "/feedback/getPunishMsgDetail": {
                 JsonObject pun = punishments.get(str(p, "msgId"));
                 if (pun == null || pun.get("userId").getAsLong() != me.userId) return fail(BackendStandIn.BAD_REQUEST, "no such notice");
@@ -242,6 +246,9 @@ final class ChatArea implements BackendStandIn.Area {
     private Reply report(Account me, JsonObject p) {
         Account to = server.accounts.get(longOf(p, "toUserid"));
         if (str(p, "type").isEmpty() && str(p, "typeIds").isEmpty()) return fail(BackendStandIn.BAD_REQUEST, "Choose a reason");
+        JsonObject logged = p.deepCopy();
+        logged.addProperty("from", me.userId);
+        reportLog.add(logged);
         JsonObject info = new JsonObject();
         info.addProperty("reportRecordId", nextNo.getAndIncrement());
         info.addProperty("reportFeedBackMsg", "Thank you, we will check this report");

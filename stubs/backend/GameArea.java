@@ -37,6 +37,9 @@ final class GameArea implements BackendStandIn.Area {
     /** The data file's "games" section: the game entrance lists and the Lucky 28 settings. */
     private final JsonObject games;
     private final Lucky28 lucky;
+    /** Apple Master (the slots): its settings, and each user's last results ("1" a win). */
+    private final JsonObject apple;
+    private final Map<Long, List<String>> appleResults = new ConcurrentHashMap<>();
     /** The countries of the tour map by ISO code (name, number, middle), from the data file. */
     private final Map<String, JsonObject> countries = new LinkedHashMap<>();
     /** The place each user shared last (latitude, longitude), and what their profile shows (1 country, 2 place). */
@@ -47,6 +50,7 @@ final class GameArea implements BackendStandIn.Area {
         this.server = server;
         this.games = server.seed("games").getAsJsonObject();
         this.lucky = new Lucky28(server, games.getAsJsonObject("lucky28"));
+        this.apple = games.getAsJsonObject("appleMaster");
         for (Map.Entry<String, JsonElement> e : games.getAsJsonObject("countries").entrySet()) {
             countries.put(e.getKey(), e.getValue().getAsJsonObject());
         }
@@ -99,6 +103,24 @@ final class GameArea implements BackendStandIn.Area {
                 return ok(null);
             case "/lucky28/combineLiveBet":
                 return lucky.bet(me, p);
+            case "/appleMaster/getBetConfig": {
+                JsonObject o = new JsonObject();
+                o.addProperty("energyDebtCount", 0);
+                o.addProperty("rechargeEnergyCounts", me.coins);
+                o.addProperty("betMin", longOf(apple, "betMin"));
+                o.add("betGears", apple.getAsJsonArray("betGears").deepCopy());
+                o.addProperty("defaultGearIndex", intOf(apple, "defaultGearIndex", 0));
+                JsonArray results = new JsonArray();
+                appleResults.getOrDefault(me.userId, List.of()).forEach(results::add);
+                o.add("results", results);
+                o.addProperty("amBigWinJoinMin", 0);
+                o.addProperty("bigWinShowFlag", 0);
+                o.addProperty("bigWinElementShowFlag", 0);
+                o.addProperty("bigWinExtraMultiple", 0);
+                return ok(o);
+            }
+            case "/appleMaster/bet":
+                return appleBet(me, longOf(p, "betEnergy"));
             // ---- job 42: map and my tour
             case "/userArea/update_Useritude":
                 places.put(me.userId, new double[]{num(p, "latitudestr"), num(p, "longitudestr")});
@@ -165,6 +187,32 @@ final class GameArea implements BackendStandIn.Area {
             default:
                 return null;
         }
+    }
+
+    /**
+     * A spin of Apple Master: the stake leaves the coins, three reels stop on fruits 1-8; three of
+     * a kind pay the fruit's odd, two of a kind the pair odd, times the stake.
+     */
+    private Reply appleBet(Account me, long stake) {
+        if (stake < Math.max(1, longOf(apple, "betMin"))) return fail(BackendStandIn.BAD_REQUEST, "The bet is below the minimum");
+        if (!me.spend(stake)) return fail(NO_BALANCE, "Insufficient balance");
+        int[] reels = new int[3];
+        for (int i = 0; i < 3; i++) reels[i] = 1 + server.random.nextInt(8);
+        long odd = reels[0] == reels[1] && reels[1] == reels[2] ? apple.getAsJsonArray("tripleOdds").get(reels[0] - 1).getAsLong()
+                : reels[0] == reels[1] || reels[1] == reels[2] || reels[0] == reels[2] ? longOf(apple, "pairOdd") : 0;
+        long win = stake * odd;
+        if (win > 0) synchronized (me) { me.coins += win; }
+        List<String> results = appleResults.computeIfAbsent(me.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        results.add(win > 0 ? "1" : "0");
+        while (results.size() > 12) results.remove(0);
+        JsonObject o = new JsonObject();
+        o.addProperty("fruitResult", reels[0] + "," + reels[1] + "," + reels[2]);
+        o.addProperty("isReward", win > 0 ? 1 : 0);
+        o.addProperty("rewardOdds", odd);
+        o.addProperty("rewardRechargeEnergy", win);
+        o.addProperty("rewardDesc", win > 0 ? "x" + odd + " +" + win : "No win this time");
+        o.addProperty("energyConsume", stake);
+        return ok(o);
     }
 
     /** Whom I met: whom I follow and who follows me. */
@@ -284,10 +332,11 @@ final class GameArea implements BackendStandIn.Area {
     }
 
     /**
-     * Lucky 28 (the number game of the bucket games): one round after another on the clock, a
-     * betting phase, a drawing phase and a result phase. Three digits 0-9 are drawn for each round;
-     * their sum (0-27) wins. A bet on that number pays its energy times the number's odd, added
-     * to the coins when the result phase begins.
+     * Lucky 28, the bucket games (gameType 1 number, 2 wheel, 3 box): one round after another on the
+     * clock, a betting phase, a drawing phase and a result phase. Three digits 0-9 are drawn for
+     * each round; their sum (0-27) wins. All three games bet on numbers (the wheel on the four
+     * numbers of a slice, the box on the small or big half); a bet on the drawn sum pays its energy
+     * times the number's odd, added to the coins when the result phase begins.
      */
     static final class Lucky28 {
         private static final int BET = 1, COMPETITION = 2, RESULT = 3;
@@ -301,6 +350,8 @@ final class GameArea implements BackendStandIn.Area {
         private final float[] odds = new float[28];
         private final Map<Long, Round> rounds = new ConcurrentHashMap<>();
         final Map<Long, Integer> betTypes = new ConcurrentHashMap<>();
+        /** The game each user bet in last (the panel opens on it). */
+        private final Map<Long, Integer> lastGame = new ConcurrentHashMap<>();
 
         final class Round {
             final long no;
@@ -308,6 +359,8 @@ final class GameArea implements BackendStandIn.Area {
             /** Energy bet on each number, per user. */
             final Map<Long, Map<Integer, Long>> bets = new ConcurrentHashMap<>();
             final Map<Long, Long> wins = new ConcurrentHashMap<>();
+            /** The same bets by game type, for each game's own lists. */
+            final Map<Integer, Map<Long, Map<Integer, Long>>> byGame = new ConcurrentHashMap<>();
             boolean paid;
 
             Round(long no) {
@@ -398,10 +451,75 @@ final class GameArea implements BackendStandIn.Area {
 
         private JsonArray myBets(Round r, Account me) {
             JsonArray list = new JsonArray();
-            for (Map.Entry<Integer, Long> e : r.bets.getOrDefault(me.userId, Map.of()).entrySet()) {
+            for (Map.Entry<Integer, Long> e : r.byGame.getOrDefault(1, Map.of()).getOrDefault(me.userId, Map.of()).entrySet()) {
                 JsonObject o = new JsonObject();
                 o.addProperty("userNumber", e.getKey());
                 o.addProperty("energy", e.getValue());
+                list.add(o);
+            }
+            return list;
+        }
+
+        /** The wheel's slice of a number: 0 holds 0, 1, 26, 27 ... 6 holds 12-15 (the app's getGearNumbers). */
+        private static int slice(int n) {
+            return Math.min(n, 27 - n) / 2;
+        }
+
+        /** What a slice pays for its stake: the chance of its four numbers, less the house's share. */
+        private float sliceOdd(int slice) {
+            float chance = 0;
+            for (int n = 0; n < 28; n++) if (slice(n) == slice) chance += 1 / odds[n];
+            return Math.round(10 / chance) / 10f;
+        }
+
+        /** A user's (or, with null, everyone's) bets of that game of the round, summed by key (the slice or the box half). */
+        private Map<Integer, Long> sums(Round r, int game, Long user, java.util.function.IntUnaryOperator key) {
+            Map<Integer, Long> out = new java.util.TreeMap<>();
+            for (Map.Entry<Long, Map<Integer, Long>> e : r.byGame.getOrDefault(game, Map.of()).entrySet()) {
+                if (user != null && !user.equals(e.getKey())) continue;
+                e.getValue().forEach((n, energy) -> out.merge(key.applyAsInt(n), energy, Long::sum));
+            }
+            return out;
+        }
+
+        private JsonArray wheelBets(Round r, Account me) {
+            JsonArray list = new JsonArray();
+            sums(r, 2, me.userId, Lucky28::slice).forEach((slice, energy) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("number", String.valueOf(slice));
+                o.addProperty("showOdds", sliceOdd(slice));
+                o.addProperty("energy", energy);
+                list.add(o);
+            });
+            return list;
+        }
+
+        /** The box's two halves: betType 1 small (0-13), 2 big (14-27); with me, my stake on each. */
+        private JsonArray boxBets(Round r, Account me) {
+            Map<Integer, Long> all = sums(r, 3, null, n -> n >= 14 ? 2 : 1);
+            Map<Integer, Long> mine = me == null ? Map.of() : sums(r, 3, me.userId, n -> n >= 14 ? 2 : 1);
+            JsonArray list = new JsonArray();
+            for (int type = 1; type <= 2; type++) {
+                float chance = 0;
+                for (int n = type == 1 ? 0 : 14; n < (type == 1 ? 14 : 28); n++) chance += 1 / odds[n];
+                JsonObject o = new JsonObject();
+                o.addProperty("betType", type);
+                o.addProperty("totalEnergy", all.getOrDefault(type, 0L));
+                o.addProperty("actualOdd", Math.round(10 / chance) / 10f);
+                if (me != null) o.addProperty("myBetEnergy", mine.getOrDefault(type, 0L));
+                list.add(o);
+            }
+            return list;
+        }
+
+        private JsonArray wheelOdds() {
+            JsonArray list = new JsonArray();
+            for (int slice = 0; slice < 7; slice++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("number", String.valueOf(slice));
+                o.addProperty("showOdd", sliceOdd(slice));
+                o.addProperty("odd", sliceOdd(slice));
+                o.addProperty("heatStatus", 0);
                 list.add(o);
             }
             return list;
@@ -445,7 +563,8 @@ final class GameArea implements BackendStandIn.Area {
             }
             boolean bet = r.bets.containsKey(me.userId);
             Long win = r.wins.get(me.userId);
-            o.addProperty("winResult", 0);
+            // the wheel's pointer stops on the drawn sum's slice
+            o.addProperty("winResult", phase != BET ? r.sum() : 0);
             o.addProperty("winType", 0);
             o.addProperty("rewardRechargeEnergy", win == null ? 0 : win);
             o.addProperty("isReward", !bet ? 2 : win != null ? 1 : 0);
@@ -461,9 +580,9 @@ final class GameArea implements BackendStandIn.Area {
             o.addProperty("betType", betTypes.getOrDefault(me.userId, 1));
             o.add("normalOddBeanList", oddList());
             o.add("numberTypeRates", typeRates(r));
-            o.addProperty("latestGameType", 1);
-            o.addProperty("luckyBasicShow", 0);
-            o.addProperty("luckyAdvancedShow", 0);
+            o.addProperty("latestGameType", lastGame.getOrDefault(me.userId, 1));
+            o.addProperty("luckyBasicShow", 1);
+            o.addProperty("luckyAdvancedShow", 1);
             o.addProperty("luckySeniorShow", 1);
             return o;
         }
@@ -477,16 +596,22 @@ final class GameArea implements BackendStandIn.Area {
             o.add("newBetGears", gears.deepCopy());
             o.addProperty("defaultGearIndex", defaultGear);
             o.add("liveUserBetBeanList", myBets(r, me));
-            o.add("liveWheelUserBetBeanList", new JsonArray());
-            o.add("liveBoxUserBetBeanList", new JsonArray());
+            o.add("liveWheelUserBetBeanList", wheelBets(r, me));
+            o.add("liveBoxUserBetBeanList", boxBets(r, me));
             JsonArray results = new JsonArray();
+            JsonArray boxResults = new JsonArray();
             for (long no = r.no - 1; no > 0 && results.size() < 10; no--) {
                 Round past = rounds.get(no);
-                if (past != null) results.add(String.valueOf(past.sum()));
+                if (past == null) continue;
+                results.add(String.valueOf(past.sum()));
+                JsonObject b = new JsonObject();
+                b.addProperty("betType", past.sum() >= 14 ? 2 : 1);
+                b.addProperty("number", past.sum());
+                boxResults.add(b);
             }
             o.add("results", results);
-            o.add("wheelResults", new JsonArray());
-            o.add("boxResults", new JsonArray());
+            o.add("wheelResults", results.deepCopy());
+            o.add("boxResults", boxResults);
             return o;
         }
 
@@ -499,6 +624,8 @@ final class GameArea implements BackendStandIn.Area {
             o.addProperty("betUsers", r.bets.size());
             o.addProperty("betTotalEnergy", r.total());
             o.add("odds", oddList());
+            o.add("luckyWheelOdds", wheelOdds());
+            o.add("luckyBoxOdds", boxBets(r, null));
             return o;
         }
 
@@ -520,8 +647,15 @@ final class GameArea implements BackendStandIn.Area {
             if (!me.spend(total)) return fail(NO_BALANCE, "Insufficient balance");
             Map<Integer, Long> mine = r.bets.computeIfAbsent(me.userId, k -> new ConcurrentHashMap<>());
             stake.forEach((n, e) -> mine.merge(n, e, Long::sum));
+            int game = intOf(p, "gameType", 1);
+            Map<Integer, Long> inGame = r.byGame.computeIfAbsent(game, k -> new ConcurrentHashMap<>())
+                    .computeIfAbsent(me.userId, k -> new ConcurrentHashMap<>());
+            stake.forEach((n, e) -> inGame.merge(n, e, Long::sum));
+            lastGame.put(me.userId, game);
             JsonObject o = new JsonObject();
             o.add("luckyNumberUserBetInfoVOList", myBets(r, me));
+            o.add("luckyWheelUserBetInfoVOList", wheelBets(r, me));
+            o.add("luckyBoxUserBetInfoVOList", boxBets(r, me));
             o.add("betGears", gears.deepCopy());
             o.addProperty("defaultGearIndex", defaultGear);
             return ok(o);

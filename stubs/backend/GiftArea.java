@@ -185,8 +185,16 @@ final class GiftArea implements BackendStandIn.Area {
             }
             case "/gift/getUpgradeInfo":
                 return fail(BAD_REQUEST, "not an upgrade gift");
-            case "/gift/sendgift":
-                return send(me, p, List.of(longOf(p, "getterid")), str(p, "bizCode"));
+            case "/gift/sendgift": {
+                Reply sent = send(me, p, List.of(longOf(p, "getterid")), str(p, "bizCode"));
+                // a gift on a moment (souceType 12, sceneId the moment) is counted on it
+                if (sent.code == OK && intOf(p, "souceType", 0) == 12) {
+                    for (BackendStandIn.Area a : server.areas) {
+                        if (a instanceof MomentArea) ((MomentArea) a).giftSent(str(p, "sceneId"), me, longOf(p, "count"));
+                    }
+                }
+                return sent;
+            }
             case "/gift/liveRoom/sendgift":
             case "/gift/groupChat/sendgift": {
                 List<Long> getters = new ArrayList<>();
@@ -195,6 +203,51 @@ final class GiftArea implements BackendStandIn.Area {
                 }
                 return send(me, p, getters, path.contains("group") ? str(p, "roomId") : str(p, "bizCode"));
             }
+            case "/gift/liveRoom/quickSendgift": {
+                // isSend 1 sends the one-click gift to the host (getterIds) as a room send does;
+                // either way the answer is the gift the button offers next.
+                if (intOf(p, "isSend", 0) == 1) {
+                    Reply sent = send(me, p, List.of(longOf(p, "getterIds")), str(p, "bizCode"));
+                    if (sent.code != OK) return sent;
+                }
+                return ok(quickGift(me));
+            }
+            case "/giftList/getNamingGiftInfo": {
+                // NamingUserInfo: who gave that user the most of that gift names it (PeopleArea's gift records).
+                long to = longOf(p, "touserid"), giftId = longOf(p, "giftId");
+                Map<Long, Integer> by = new java.util.HashMap<>();
+                for (BackendStandIn.Area a : server.areas) {
+                    if (!(a instanceof PeopleArea)) continue;
+                    for (JsonObject g : ((PeopleArea) a).gifts) {
+                        if (g.get("to").getAsLong() == to && g.get("giftId").getAsLong() == giftId) by.merge(g.get("from").getAsLong(), g.get("count").getAsInt(), Integer::sum);
+                    }
+                }
+                Map.Entry<Long, Integer> top = by.entrySet().stream().max(Map.Entry.comparingByValue()).orElse(null);
+                Account n = top == null ? null : server.accounts.get(top.getKey());
+                JsonObject info = new JsonObject();
+                info.addProperty("userid", n == null ? 0 : n.userId);
+                info.addProperty("name", n == null ? "" : n.nickName);
+                info.addProperty("userpic", n == null ? "" : n.avatar);
+                info.addProperty("sex", n == null ? 0 : n.sex);
+                info.addProperty("userLev", n == null ? 0 : n.level);
+                info.addProperty("giftCount", top == null ? 0 : top.getValue());
+                info.addProperty("selfGiftCount", by.getOrDefault(me.userId, 0));
+                return ok(info);
+            }
+            case "/giftListConfig/queryCustomizedInfo": {
+                // CustomTabInfo: the custom gift's tabs (image, sign, skin) from state.json's "customTabs".
+                JsonObject info = new JsonObject();
+                info.add("showInfo", list("customTabs"));
+                return ok(info);
+            }
+            case "/giftList/giftHonorFloatInfo":
+                // The live room's float of the host's honor wall: the lit part of the wall (PeopleArea's).
+                for (BackendStandIn.Area a : server.areas) {
+                    if (!(a instanceof PeopleArea)) continue;
+                    Reply wall = a.answer("/giftList/receiveGiftHonorList", p, me);
+                    return wall.code != OK ? wall : ok(wall.info.getAsJsonObject().get("litGiftHonorResult"));
+                }
+                return null;
             // ---- job 31: tasks and sign-in
             case "/task/getUserTaskInfo": {
                 JsonObject info = new JsonObject();
@@ -246,6 +299,36 @@ final class GiftArea implements BackendStandIn.Area {
                 info.addProperty("showTikFlag", 1);
                 return ok(info);
             }
+            case "/task/getLiveTaskInfo": {
+                // The room's task float: the first "live" task not done yet (taskId 0: none);
+                // type 1 is timed, "seconds" a round, one round counted per viewTimeTaskNotify.
+                Mine m = mine(me);
+                JsonObject info = new JsonObject();
+                for (String k : new String[] {"taskId", "countLimit", "curCount", "surplusSeconds", "taskNumber", "type"}) info.addProperty(k, 0);
+                info.addProperty("taskTitle", "");
+                info.addProperty("totalPoints", "0");
+                for (JsonElement e : list("tasks")) {
+                    JsonObject t = e.getAsJsonObject();
+                    long id = t.get("taskId").getAsLong();
+                    int limit = t.get("countLimit").getAsInt(), cur = m.taskCounts.getOrDefault(id, 0);
+                    if (!t.has("live") || cur >= limit) continue;
+                    info.addProperty("taskId", id);
+                    info.addProperty("countLimit", limit);
+                    info.addProperty("curCount", cur);
+                    info.addProperty("taskNumber", t.has("seconds") ? t.get("seconds").getAsLong() : limit);
+                    info.addProperty("taskTitle", str(t, "taskName"));
+                    info.addProperty("type", t.has("seconds") ? 1 : 2);
+                    info.addProperty("totalPoints", "+" + t.get("points").getAsLong());
+                    break;
+                }
+                return ok(info);
+            }
+            case "/task/viewTimeTaskNotify": {
+                JsonObject t = find("tasks", "taskId", longOf(p, "taskId"));
+                if (t == null || !t.has("seconds")) return fail(BAD_REQUEST, "not a viewing task");
+                count(me, str(t, "action"), 1);
+                return fail(OK, "counted task " + str(t, "taskId"));
+            }
             case "/task/getHistoryMonthlyList":
                 return ok(new JsonArray());
             case "/task/userTaskConsciousness":
@@ -286,7 +369,7 @@ final class GiftArea implements BackendStandIn.Area {
                     JsonObject g = e.getAsJsonObject().deepCopy();
                     int total = 0;
                     for (JsonElement t : list("tools")) {
-                        if (t.getAsJsonObject().get("galleryType").getAsInt() == g.get("galleryType").getAsInt()) total++;
+                        if (t.getAsJsonObject().get("galleryType").getAsInt() == g.get("galleryType").getAsInt() && !expired(t.getAsJsonObject())) total++;
                     }
                     g.addProperty("total", total);
                     galleries.add(g);
@@ -302,13 +385,31 @@ final class GiftArea implements BackendStandIn.Area {
                 List<JsonObject> tools = new ArrayList<>();
                 for (JsonElement e : list("tools")) {
                     JsonObject t = tool(me, e.getAsJsonObject());
-                    if (inUse ? t.get("isInUse").getAsInt() == 1 : t.get("galleryType").getAsInt() == type) tools.add(t);
+                    if (inUse ? t.get("isInUse").getAsInt() == 1 : t.get("galleryType").getAsInt() == type && t.get("isExpired").getAsInt() == 0) tools.add(t);
                 }
                 JsonArray data = new JsonArray();
                 for (int i = inUse ? 0 : (page - 1) * size; i < (inUse ? tools.size() : Math.min(tools.size(), page * size)); i++) data.add(tools.get(i));
                 JsonObject info = new JsonObject();
                 info.addProperty("galleryType", type);
                 info.add("data", data);
+                return ok(info);
+            }
+            case "/tool/getMyExpiredTools": {
+                // BackpackExpiredListEntity: the tools whose time ran out, with when they were got and lost.
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : list("tools")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (!expired(t)) continue;
+                    LocalDate end = LocalDate.now(ZoneOffset.UTC).minusDays(1);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("toolName", str(t, "name"));
+                    row.addProperty("toolPic", tool(me, t).get("toolPic").getAsString());
+                    row.addProperty("createTime", end.minusDays(t.has("days") ? t.get("days").getAsLong() : 7).toString());
+                    row.addProperty("expiredTime", end.toString());
+                    rows.add(row);
+                }
+                JsonObject info = new JsonObject();
+                info.add("expiredList", rows);
                 return ok(info);
             }
             case "/tool/getGalleryToolDetail": {
@@ -332,7 +433,7 @@ final class GiftArea implements BackendStandIn.Area {
                 for (String id : str(p, "toolIdList").split(",")) {
                     JsonObject t = id.isBlank() ? null : find("tools", "id", Long.parseLong(id.trim()));
                     if (t == null) return fail(BAD_REQUEST, "no such tool " + id);
-                    if (t.has("expired") && t.get("expired").getAsBoolean()) return fail(BAD_REQUEST, "This item has expired");
+                    if (expired(t)) return fail(BAD_REQUEST, "This item has expired");
                     mine(me).inUse.put(t.get("toolType").getAsInt(), t.get("id").getAsLong());
                     worn.add(str(t, "name"));
                 }
@@ -485,7 +586,31 @@ final class GiftArea implements BackendStandIn.Area {
         item.addProperty("isGroupBlush", 0);
         item.addProperty("groupBlushCounts", g.has("counts") ? str(g, "counts") : "1,10,99");
         item.addProperty("streamerTime", 3);
+        item.addProperty("isCustomized", g.has("custom") ? 1 : 0);
+        item.addProperty("customizedPag", g.has("custom") ? "gift/" + g.get("giftid").getAsLong() + ".pag" : "");
         return item;
+    }
+
+    /** LiveOneClickSendGiftEntity: a backpack gift while the user holds one (isFree 1, all held), else the cheapest gift. */
+    private JsonObject quickGift(Account me) {
+        JsonObject g = null;
+        int count = 1;
+        for (Map.Entry<Long, Integer> e : mine(me).packageGifts.entrySet()) {
+            if (e.getValue() > 0 && (g = find("gifts", "giftid", e.getKey())) != null) {
+                count = e.getValue();
+                break;
+            }
+        }
+        boolean free = g != null;
+        for (JsonElement e : list("gifts")) {
+            if (g == null || !free && e.getAsJsonObject().get("price").getAsLong() < g.get("price").getAsLong()) g = e.getAsJsonObject();
+        }
+        JsonObject info = giftItem(g);
+        info.addProperty("quickCount", count);
+        info.addProperty("isFree", free ? 1 : 0);
+        info.addProperty("showFlag", 1);
+        info.addProperty("userName", me.nickName);
+        return info;
     }
 
     private static boolean lucky(JsonObject g) {
@@ -750,6 +875,7 @@ final class GiftArea implements BackendStandIn.Area {
         JsonObject reward = new JsonObject();
         reward.addProperty("id", id);
         reward.addProperty("beanNum", r.get("coins").getAsLong());
+        reward.addProperty("energy", r.get("coins").getAsLong());
         reward.addProperty("receiveStatus", m.claimed.contains(id) ? 2 : m.points >= points ? 1 : 0);
         reward.addProperty("giftName", "");
         reward.addProperty("giftUrl", "");
@@ -822,9 +948,13 @@ final class GiftArea implements BackendStandIn.Area {
 
     // ---------------------------------------------------------------- backpack
 
+    private static boolean expired(JsonObject t) {
+        return t.has("expired") && t.get("expired").getAsBoolean();
+    }
+
     /** A tool in BackPackEffectDetail's fields, as worn (or not) by that user. */
     private JsonObject tool(Account owner, JsonObject t) {
-        boolean expired = t.has("expired") && t.get("expired").getAsBoolean();
+        boolean expired = expired(t);
         JsonObject d = new JsonObject();
         d.addProperty("id", t.get("id").getAsLong());
         d.addProperty("toolType", t.get("toolType").getAsInt());

@@ -4,6 +4,7 @@ package backend;
 import static backend.BackendStandIn.BAD_REQUEST;
 import static backend.BackendStandIn.fail;
 import static backend.BackendStandIn.intOf;
+import static backend.BackendStandIn.longOf;
 import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
@@ -19,6 +20,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Live rooms: the hosts who are live now (first from the data file's "live" section, then whoever
@@ -37,6 +42,56 @@ final class LiveArea implements BackendStandIn.Area {
     /** The last closed room of each host, for the end page's figures. */
     private final Map<Long, Room> closed = new ConcurrentHashMap<>();
 
+    /** PKs by id: inviting, running, in punishment time, or over (kept for the history and ranks). */
+    private final Map<Long, Pk> pks = new ConcurrentHashMap<>();
+    private final AtomicLong nextPkId = new AtomicLong(1);
+    /** Hosts waiting for a random PK. */
+    private final Set<Long> randomQueue = ConcurrentHashMap.newKeySet();
+    /** Seconds of a PK's fight and of its punishment time (state.json "live": "pkSeconds", "punishSeconds"). */
+    private final int pkSeconds;
+    private final int punishSeconds;
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "live-pk-clock");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** A PK between two hosts: the caller (who invited or was matched first) and the receiver. */
+    static final class Pk {
+        final long id;
+        final long callId;
+        final long receiveId;
+        final int pkType;
+        /** 0 invited, 1 fighting, 2 punishment time, 4 over (the app's LivePkInfoEntity.status). */
+        volatile int status;
+        volatile long stageStart;
+        volatile long callEnergy;
+        volatile long receiveEnergy;
+        volatile long winnerId;
+
+        Pk(long id, long callId, long receiveId, int pkType) {
+            this.id = id;
+            this.callId = callId;
+            this.receiveId = receiveId;
+            this.pkType = pkType;
+        }
+    }
+
+    /** A co-host line: hosts (their rooms) shown side by side; the inviter's is first. */
+    static final class Line {
+        final String id;
+        final List<Long> hosts = new java.util.concurrent.CopyOnWriteArrayList<>();
+        final long start = System.currentTimeMillis();
+
+        Line(String id) {
+            this.id = id;
+        }
+    }
+
+    /** Line invitations not answered yet: invited host -> inviter. */
+    private final Map<Long, Long> lineInvites = new ConcurrentHashMap<>();
+    private final AtomicLong nextLineId = new AtomicLong(1);
+
     /** One open (or just closed) live room. */
     static final class Room {
         final long hostId;
@@ -49,10 +104,12 @@ final class LiveArea implements BackendStandIn.Area {
         final Set<Long> viewers = ConcurrentHashMap.newKeySet();
         final Set<Long> visitors = ConcurrentHashMap.newKeySet();
         final Set<Long> newFans = ConcurrentHashMap.newKeySet();
-        /** Diamonds the host got in this room (added by the gift paths). */
-        volatile long income;
         volatile int messages;
         volatile int layoutType = 1;
+        /** Viewers who asked to join the host's line, first first. */
+        final Set<Long> applicants = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+        /** The line this host is in (with other hosts), or null. */
+        volatile Line line;
 
         Room(long hostId, String title) {
             this.hostId = hostId;
@@ -65,6 +122,9 @@ final class LiveArea implements BackendStandIn.Area {
     LiveArea(BackendStandIn server) {
         this.server = server;
         JsonObject seed = server.seed("live").getAsJsonObject();
+        pkSeconds = seed.has("pkSeconds") ? seed.get("pkSeconds").getAsInt() : 300;
+        punishSeconds = seed.has("punishSeconds") ? seed.get("punishSeconds").getAsInt() : 60;
+        clock.scheduleWithFixedDelay(this::tick, 1, 1, TimeUnit.SECONDS);
         if (seed.has("rooms")) {
             for (JsonElement e : seed.getAsJsonArray("rooms")) {
                 JsonObject r = e.getAsJsonObject();
@@ -120,7 +180,7 @@ final class LiveArea implements BackendStandIn.Area {
         o.addProperty("isFollow", me != null && me.following.contains(r.hostId) ? 1 : 0);
         o.addProperty("isfocus", me != null && me.following.contains(r.hostId) ? 1 : 0);
         o.addProperty("layoutType", r.layoutType);
-        o.addProperty("ownerEarning", r.income);
+        o.addProperty("ownerEarning", energy(r.hostId, r.startTime));
         return o;
     }
 
@@ -141,6 +201,7 @@ final class LiveArea implements BackendStandIn.Area {
                 if (r.hostId != me.userId && r.viewers.add(me.userId)) {
                     r.visitors.add(me.userId);
                     JsonObject m = userParam(r, me);
+                    m.addProperty("userid", me.userId);
                     m.addProperty("no", r.viewers.size());
                     toRoom(r, me.userId, me.userId, 603, m);
                 }
@@ -260,6 +321,7 @@ final class LiveArea implements BackendStandIn.Area {
                 m.addProperty("status", 1);
                 m.addProperty("isSingle", true);
                 toRoom(r, me.userId, me.userId, 600, m);
+                leaveLine(r);
                 rooms.remove(r.bizCode);
                 closed.put(r.hostId, r);
                 InProcessServer.closeChatRoom(String.valueOf(r.roomId));
@@ -279,7 +341,7 @@ final class LiveArea implements BackendStandIn.Area {
                 o.addProperty("userpic", host.avatar);
                 o.addProperty("username", host.nickName);
                 o.addProperty("duration", ((r.endTime == 0 ? System.currentTimeMillis() : r.endTime) - r.startTime) / 1000);
-                o.addProperty("earning", r.income);
+                o.addProperty("earning", energy(r.hostId, r.startTime));
                 o.addProperty("userCount", r.visitors.size());
                 o.addProperty("sex", host.sex);
                 o.addProperty("roomId", r.roomId);
@@ -288,9 +350,567 @@ final class LiveArea implements BackendStandIn.Area {
                 o.addProperty("languageNo", host.language);
                 return ok(o);
             }
+            // ---- job 10: co-host line
+            case "/live/line/checkCanApplyLine":
+            case "/live/line/applyForJoinLine": {
+                // A viewer asks to join the host's line: the host gets the applicant count (6186).
+                Room r = room(str(p, "bizCode"));
+                if (r == null) return fail(ROOM_CLOSED, "the live has ended");
+                if (r.hostId == me.userId) return fail(BAD_REQUEST, "You are the host");
+                if (pkOf(r.hostId) != null) return fail(BAD_REQUEST, "The host is in a PK now");
+                if (path.endsWith("checkCanApplyLine")) return r.applicants.contains(me.userId) ? fail(BAD_REQUEST, "You have applied already") : ok(null);
+                r.applicants.add(me.userId);
+                applyCount(r, me.userId);
+                return ok(null);
+            }
+            case "/live/line/getApplyLineList": {
+                Room r = room(str(p, "bizCode"));
+                if (r == null) return fail(ROOM_CLOSED, "the live has ended");
+                JsonArray all = new JsonArray();
+                for (long id : new ArrayList<>(r.applicants)) {
+                    Account u = server.accounts.get(id);
+                    if (u == null) continue;
+                    JsonObject o = BackendStandIn.userCard(u);
+                    o.addProperty("username", u.nickName);
+                    o.addProperty("userLevel", u.level);
+                    all.add(o);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("count", all.size());
+                o.add("rankList", page(p, all));
+                return ok(o);
+            }
+            case "/live/line/acceptApplyLine": {
+                // The host answers an applicant (receiveCode 1 accept, else refuse); the applicant hears of an accept (6187).
+                Room r = roomOf(me.userId);
+                long to = longOf(p, "toUserId");
+                if (r == null) return fail(ROOM_CLOSED, "the live has ended");
+                if (!r.applicants.remove(to)) return fail(BAD_REQUEST, "The user did not apply");
+                if (intOf(p, "receiveCode", 2) == 1) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("bizCode", r.bizCode);
+                    m.addProperty("applierId", to);
+                    m.addProperty("ownerId", me.userId);
+                    m.addProperty("currentTime", System.currentTimeMillis());
+                    BackendStandIn.pushRoom(to, me.userId, String.valueOf(r.roomId), ROOM_TYPE, 6187, m);
+                }
+                applyCount(r, me.userId);
+                return ok(null);
+            }
+            case "/live/line/friendList": {
+                Reply list = answer("/live/host/friendList", p, me);
+                for (JsonElement e : list.info.getAsJsonObject().getAsJsonArray("friendList")) {
+                    JsonObject o = e.getAsJsonObject();
+                    Room r = roomOf(o.get("userId").getAsLong());
+                    if (r != null && r.line != null) o.addProperty("status", 4);
+                }
+                return list;
+            }
+            case "/live/line/inviteLine": {
+                // A host invites a friend host to a line (671 to them).
+                Room mine = roomOf(me.userId), theirs = roomOf(longOf(p, "toUserId"));
+                if (mine == null) return fail(ROOM_CLOSED, "the live has ended");
+                if (theirs == null) return fail(BAD_REQUEST, "The host is not live now");
+                if (theirs.line != null || pkOf(theirs.hostId) != null) return fail(BAD_REQUEST, "The host is busy now");
+                lineInvites.put(theirs.hostId, me.userId);
+                JsonObject m = new JsonObject();
+                m.addProperty("from", me.userId);
+                m.addProperty("to", theirs.hostId);
+                m.addProperty("fromUsername", me.nickName);
+                m.addProperty("fromUserPic", me.avatar);
+                m.addProperty("lineId", mine.line == null ? "" : mine.line.id);
+                BackendStandIn.push(theirs.hostId, me.userId, ROOM_TYPE, 671, m);
+                return ok(null);
+            }
+            case "/live/line/cancelInviteLine":
+            case "/live/line/lineReceivedOver": {
+                // The invited host answers (receiveCode 1 accept, 2 refuse, 3 no answer); an accept joins both rooms in a line.
+                boolean cancel = path.endsWith("cancelInviteLine");
+                long invited = cancel ? longOf(p, "toUserId") : me.userId;
+                if (cancel && invited < 0) for (Map.Entry<Long, Long> e : lineInvites.entrySet()) if (e.getValue() == me.userId) invited = e.getKey();
+                Long inviter = lineInvites.remove(invited);
+                if (inviter == null) return fail(BAD_REQUEST, "The line invitation has ended");
+                int code = cancel ? 2 : intOf(p, "receiveCode", 2);
+                Room a = roomOf(inviter), b = roomOf(invited);
+                if (code != 1 || a == null || b == null) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("userid", me.userId);
+                    m.addProperty("type", code);
+                    m.addProperty("message", me.nickName + (cancel ? " took back the line invitation" : code == 3 ? " did not answer the line invitation" : " refused the line"));
+                    BackendStandIn.push(cancel ? invited : inviter, me.userId, ROOM_TYPE, cancel ? 672 : 673, m);
+                    return ok(null);
+                }
+                Line l = a.line != null ? a.line : new Line("line-" + nextLineId.getAndIncrement());
+                if (l.hosts.isEmpty()) l.hosts.add(a.hostId);
+                l.hosts.add(b.hostId);
+                a.line = l;
+                b.line = l;
+                JsonArray match = new JsonArray();
+                for (long h : l.hosts) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("userid", h);
+                    o.addProperty("sdkRoomId", roomOf(h).roomId);
+                    o.addProperty("isFirstInvite", h == l.hosts.get(0) ? 1 : 0);
+                    o.addProperty("isAcceptOtherLine", 1);
+                    match.add(o);
+                }
+                for (long h : l.hosts) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("lineId", l.id);
+                    m.add("lineMatchInfo", match);
+                    BackendStandIn.push(h, me.userId, ROOM_TYPE, 674, m);
+                }
+                toLine(l, 675, new JsonObject());
+                return ok(null);
+            }
+            case "/live/line/getLiveLineList": {
+                // The rooms in the line of that room (LivePKLineListEntity), or that room alone.
+                Room r = room(str(p, "bizCode"));
+                if (r == null) return fail(ROOM_CLOSED, "the live has ended");
+                JsonArray all = new JsonArray();
+                for (long h : r.line == null ? List.of(r.hostId) : r.line.hosts) {
+                    Room x = roomOf(h);
+                    if (x == null) continue;
+                    JsonObject o = listEntity(x, me);
+                    o.addProperty("sdkRoomId", x.roomId);
+                    o.addProperty("lineStartTime", r.line == null ? 0 : r.line.start);
+                    o.addProperty("isMyRoom", x == r ? 1 : 0);
+                    o.addProperty("isFocus", me.following.contains(h) ? 1 : 0);
+                    all.add(o);
+                }
+                return ok(all);
+            }
+            case "/live/line/exitLiveLine": {
+                // A host leaves the line; with one host left the line is over (676, isCloseLine 1).
+                Room r = roomOf(me.userId);
+                if (r == null || r.line == null) return fail(BAD_REQUEST, "You are not in a line");
+                leaveLine(r);
+                return ok(null);
+            }
+            case "/live/line/applyLineReady":
+            case "/live/line/lineReady":
+            case "/live/user/lineViewTimeNotify":
+                return ok(null);
+            // ---- job 9: PK between hosts
+            case "/live/host/friendList": {
+                // Hosts who are live now and whom I follow or who follow me; status 1 free, 2 in a PK.
+                JsonArray all = new JsonArray();
+                for (Room r : rooms()) {
+                    Account u = server.accounts.get(r.hostId);
+                    if (u == null || u.userId == me.userId || !(me.following.contains(u.userId) || u.following.contains(me.userId))) continue;
+                    JsonObject o = BackendStandIn.userCard(u);
+                    o.addProperty("username", u.nickName);
+                    o.addProperty("userLevel", u.level);
+                    o.addProperty("countryName", u.country);
+                    o.addProperty("status", pkOf(u.userId) == null ? 1 : 2);
+                    o.addProperty("pkCount", history(u.userId).size());
+                    all.add(o);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("total", all.size());
+                o.add("friendList", page(p, all));
+                return ok(o);
+            }
+            case "/live/host/acquireRandomPkCount": {
+                JsonObject o = new JsonObject();
+                o.addProperty("userCount", randomQueue.size());
+                return ok(o);
+            }
+            case "/live/host/invitePk": {
+                Room mine = roomOf(me.userId), theirs = roomOf(longOf(p, "toUserId"));
+                if (mine == null) return fail(ROOM_CLOSED, "the live has ended");
+                if (theirs == null) return fail(BAD_REQUEST, "The host is not live now");
+                if (pkOf(me.userId) != null || pkOf(theirs.hostId) != null) return fail(BAD_REQUEST, "The host is in a PK now");
+                Pk k = new Pk(nextPkId.getAndIncrement(), me.userId, theirs.hostId, 0);
+                k.stageStart = System.currentTimeMillis();
+                pks.put(k.id, k);
+                JsonObject m = new JsonObject();
+                m.addProperty("from", me.userId);
+                m.addProperty("to", theirs.hostId);
+                m.addProperty("pkId", k.id);
+                m.addProperty("fromUsername", me.nickName);
+                m.addProperty("fromUserPic", me.avatar);
+                BackendStandIn.push(theirs.hostId, me.userId, ROOM_TYPE, 644, m);
+                return ok(null);
+            }
+            case "/live/host/cancelInvitePk":
+            case "/live/host/pkReceivedOver": {
+                // The invited host's answer (receiveCode 1 accept, 2 refuse, 3 no answer), or the inviter taking it back.
+                Pk k = pks.get(longOf(p, "pkId"));
+                if (k == null) k = pkOf(me.userId);
+                if (k == null || k.status != 0 || (k.receiveId != me.userId && k.callId != me.userId)) return fail(BAD_REQUEST, "The PK invitation has ended");
+                int code = path.endsWith("cancelInvitePk") ? 2 : intOf(p, "receiveCode", 2);
+                if (code == 1) {
+                    start(k);
+                    return ok(null);
+                }
+                pks.remove(k.id);
+                JsonObject m = new JsonObject();
+                m.addProperty("userid", me.userId);
+                m.addProperty("type", code);
+                m.addProperty("pkId", k.id);
+                m.addProperty("message", me.nickName + (code == 3 ? " did not answer the PK invitation" : k.callId == me.userId ? " took back the PK invitation" : " refused the PK"));
+                BackendStandIn.push(k.callId == me.userId ? k.receiveId : k.callId, me.userId, ROOM_TYPE, k.callId == me.userId ? 666 : 643, m);
+                return ok(null);
+            }
+            case "/live/host/joinRandomPk": {
+                if (roomOf(me.userId) == null) return fail(ROOM_CLOSED, "the live has ended");
+                if (pkOf(me.userId) != null) return fail(BAD_REQUEST, "You are in a PK now");
+                for (long other : randomQueue) {
+                    if (other != me.userId && roomOf(other) != null && randomQueue.remove(other)) {
+                        Pk k = new Pk(nextPkId.getAndIncrement(), other, me.userId, 1);
+                        pks.put(k.id, k);
+                        start(k);
+                        return ok(null);
+                    }
+                }
+                randomQueue.add(me.userId);
+                return ok(null);
+            }
+            case "/live/host/cancelRandomPk":
+                randomQueue.remove(me.userId);
+                return ok(null);
+            case "/live/user/getPkInfo":
+            case "/live/user/getPkSurplusSeconds":
+            case "/live/host/getPkStreamInfo": {
+                Pk k = pks.get(longOf(p, "pkId"));
+                return k == null ? fail(BAD_REQUEST, "The PK has ended") : ok(pkInfo(k));
+            }
+            case "/live/host/pkReady":
+            case "/live/user/pkViewTimeNotify":
+                return pks.containsKey(longOf(p, "pkId")) ? ok(null) : fail(BAD_REQUEST, "The PK has ended");
+            case "/live/host/endLivePk":
+            case "/live/host/endLivePkStage": {
+                // A host ends the fight early (its result stands) or the punishment time.
+                Pk k = pks.get(longOf(p, "pkId"));
+                if (k == null || k.status == 0 || k.status == 4 || (k.callId != me.userId && k.receiveId != me.userId)) return fail(BAD_REQUEST, "The PK has ended");
+                if (k.status == 1) result(k);
+                end(k, 0);
+                return ok(null);
+            }
+            case "/live/getIsolationLiveRoomPkPairRank": {
+                // The PKs running now, each as its two rooms (LiveSingleListEntity).
+                JsonArray all = new JsonArray();
+                for (Pk k : pks.values()) {
+                    Room c = roomOf(k.callId), r = roomOf(k.receiveId);
+                    if ((k.status != 1 && k.status != 2) || c == null || r == null) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("pkId", k.id);
+                    JsonArray pair = new JsonArray();
+                    pair.add(listEntity(c, me));
+                    pair.add(listEntity(r, me));
+                    o.add("livePkRoomPair", pair);
+                    all.add(o);
+                }
+                JsonObject o = new JsonObject();
+                o.add("rankList", page(p, all));
+                o.addProperty("isRecommendRank", 0);
+                return ok(o);
+            }
+            case "/live/livePkContributeRank": {
+                // Who gave the host (toUserId) the most in this PK.
+                Pk k = pks.get(longOf(p, "pkId"));
+                if (k == null) return fail(BAD_REQUEST, "The PK has ended");
+                Map<Long, Long> by = new java.util.LinkedHashMap<>();
+                for (JsonObject g : giftsTo(longOf(p, "toUserId"), k.stageStart)) by.merge(g.get("from").getAsLong(), g.get("price").getAsLong() * g.get("count").getAsLong(), Long::sum);
+                JsonArray all = new JsonArray();
+                by.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+                    Account u = server.accounts.get(e.getKey());
+                    if (u == null) return;
+                    JsonObject o = BackendStandIn.userCard(u);
+                    o.addProperty("username", u.nickName);
+                    o.addProperty("userLevel", u.level);
+                    o.addProperty("energy", e.getValue());
+                    o.addProperty("no", all.size() + 1);
+                    all.add(o);
+                });
+                return ok(page(p, all));
+            }
+            case "/live/host/listPkHistory": {
+                JsonArray records = new JsonArray();
+                int won = 0, lost = 0;
+                for (Pk k : history(me.userId)) {
+                    long other = k.callId == me.userId ? k.receiveId : k.callId;
+                    JsonObject o = winInfo(server.accounts.get(other), 0);
+                    o.addProperty("status", k.winnerId == 0 ? 0 : k.winnerId == me.userId ? 1 : 2);
+                    o.addProperty("energy", k.callId == me.userId ? k.callEnergy : k.receiveEnergy);
+                    o.addProperty("pkTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(k.stageStart)));
+                    records.add(o);
+                    if (k.winnerId == me.userId) won++;
+                    else if (k.winnerId != 0) lost++;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("winCount", won);
+                o.addProperty("lostCount", lost);
+                o.add("pkRecords", page(p, records));
+                return ok(o);
+            }
+            case "/live/host/getMyPkStatistic": {
+                int won = 0, lost = 0, total = 0;
+                long earnings = 0;
+                for (Pk k : history(me.userId)) {
+                    total++;
+                    earnings += k.callId == me.userId ? k.callEnergy : k.receiveEnergy;
+                    if (k.winnerId == me.userId) won++;
+                    else if (k.winnerId != 0) lost++;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", me.userId);
+                o.addProperty("totalCount", total);
+                o.addProperty("winCount", won);
+                o.addProperty("lostCount", lost);
+                o.addProperty("earnings", earnings);
+                o.addProperty("winRate", total == 0 ? 0 : (double) won / total);
+                return ok(o);
+            }
+            case "/live/livePkWinRank": {
+                // Hosts by the PKs they won, most first; mine apart.
+                Map<Long, Integer> wins = new java.util.HashMap<>();
+                for (Pk k : pks.values()) if (k.status == 4 && k.winnerId != 0) wins.merge(k.winnerId, 1, Integer::sum);
+                JsonArray all = new JsonArray();
+                wins.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+                    JsonObject o = winInfo(server.accounts.get(e.getKey()), e.getValue());
+                    o.addProperty("no", all.size() + 1);
+                    all.add(o);
+                });
+                JsonObject mine = winInfo(me, wins.getOrDefault(me.userId, 0));
+                for (JsonElement e : all) if (e.getAsJsonObject().get("userId").getAsLong() == me.userId) mine = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.add("myLivePkWinInfo", mine);
+                o.add("rankList", page(p, all));
+                return ok(o);
+            }
             default:
                 return null;
         }
+    }
+
+
+
+    // ---------------------------------------------------------------- co-host line
+
+    /** Tells the host how many viewers wait to join the line (6186). */
+    private void applyCount(Room r, long applier) {
+        JsonObject m = new JsonObject();
+        m.addProperty("bizCode", r.bizCode);
+        m.addProperty("applierId", applier);
+        m.addProperty("ownerId", r.hostId);
+        m.addProperty("currentTime", System.currentTimeMillis());
+        m.addProperty("totalCount", r.applicants.size());
+        BackendStandIn.push(r.hostId, applier, ROOM_TYPE, 6186, m);
+    }
+
+    /** Sends a line message to every room of the line, each with its own bizCode. */
+    private void toLine(Line l, int code, JsonObject m) {
+        for (long h : l.hosts) {
+            Room r = roomOf(h);
+            if (r == null) continue;
+            JsonObject copy = m.deepCopy();
+            copy.addProperty("bizCode", r.bizCode);
+            copy.addProperty("lineId", l.id);
+            copy.addProperty("userid", h);
+            copy.addProperty("height", 0);
+            toRoom(r, h, -1, code, copy);
+        }
+    }
+
+    private void leaveLine(Room r) {
+        Line l = r.line;
+        if (l == null) return;
+        r.line = null;
+        l.hosts.remove(r.hostId);
+        JsonObject m = new JsonObject();
+        m.addProperty("isCloseLine", l.hosts.size() < 2 ? 1 : 0);
+        m.addProperty("userid", r.hostId);
+        toLine(l, 676, m);
+        m.addProperty("bizCode", r.bizCode);
+        m.addProperty("lineId", l.id);
+        m.addProperty("isCloseLine", 1);
+        toRoom(r, r.hostId, -1, 676, m);
+        if (l.hosts.size() < 2) {
+            for (long h : l.hosts) if (roomOf(h) != null) roomOf(h).line = null;
+            l.hosts.clear();
+        }
+    }
+
+    // ---------------------------------------------------------------- PK
+
+    /** The PK (invited, fighting or in punishment time) that host is in, or null. */
+    Pk pkOf(long hostId) {
+        for (Pk k : pks.values()) if (k.status < 4 && (k.callId == hostId || k.receiveId == hostId)) return k;
+        return null;
+    }
+
+    /** That host's PKs that are over, latest first. */
+    private List<Pk> history(long hostId) {
+        List<Pk> list = new ArrayList<>();
+        for (Pk k : pks.values()) if (k.status == 4 && (k.callId == hostId || k.receiveId == hostId)) list.add(k);
+        list.sort((a, b) -> Long.compare(b.id, a.id));
+        return list;
+    }
+
+    /** The gifts that user got since that time (recorded by PeopleArea for every gift sent). */
+    private List<JsonObject> giftsTo(long userId, long since) {
+        List<JsonObject> out = new ArrayList<>();
+        for (BackendStandIn.Area a : server.areas) {
+            if (!(a instanceof PeopleArea)) continue;
+            for (JsonObject g : ((PeopleArea) a).gifts) {
+                if (g.has("time") && g.get("to").getAsLong() == userId && g.get("time").getAsLong() >= since) out.add(g);
+            }
+        }
+        return out;
+    }
+
+    private long energy(long userId, long since) {
+        long sum = 0;
+        for (JsonObject g : giftsTo(userId, since)) sum += g.get("price").getAsLong() * g.get("count").getAsLong();
+        return sum;
+    }
+
+    /** The fight starts: both hosts are matched (636) and both rooms see the PK start (637). */
+    private void start(Pk k) {
+        k.status = 1;
+        k.stageStart = System.currentTimeMillis();
+        Room call = roomOf(k.callId), receive = roomOf(k.receiveId);
+        for (long host : new long[] {k.callId, k.receiveId}) {
+            JsonObject m = new JsonObject();
+            m.addProperty("pkId", k.id);
+            m.addProperty("from", k.callId);
+            m.addProperty("to", k.receiveId);
+            m.addProperty("pkRoomId", (host == k.callId ? receive : call).roomId);
+            m.addProperty("height", 0);
+            BackendStandIn.push(host, host == k.callId ? k.receiveId : k.callId, ROOM_TYPE, 636, m);
+        }
+        toPk(k, 637, stage(k, pkSeconds));
+    }
+
+    /** The fight's result (638): the host with more gift energy wins, then the punishment time. */
+    private void result(Pk k) {
+        k.callEnergy = energy(k.callId, k.stageStart);
+        k.receiveEnergy = energy(k.receiveId, k.stageStart);
+        k.winnerId = k.callEnergy == k.receiveEnergy ? 0 : k.callEnergy > k.receiveEnergy ? k.callId : k.receiveId;
+        k.status = 2;
+        k.stageStart = System.currentTimeMillis();
+        JsonObject m = stage(k, punishSeconds);
+        m.addProperty("stageType", 1);
+        m.addProperty("winnerId", k.winnerId);
+        Account w = server.accounts.get(k.winnerId);
+        m.addProperty("message", w == null ? "The PK is a tie" : w.nickName + " won the PK");
+        m.addProperty("activityUrl", "");
+        toPk(k, 638, m);
+    }
+
+    /** The PK is over (639): both rooms go back to their single live. */
+    private void end(Pk k, int endCode) {
+        if (k.status == 1) {
+            k.callEnergy = energy(k.callId, k.stageStart);
+            k.receiveEnergy = energy(k.receiveId, k.stageStart);
+        }
+        k.status = 4;
+        JsonObject m = stage(k, 0);
+        m.addProperty("newPkId", 0);
+        m.addProperty("endCode", endCode);
+        m.addProperty("pkType", k.pkType);
+        m.addProperty("message", "The PK is over");
+        toPk(k, 639, m);
+    }
+
+    private JsonObject stage(Pk k, int seconds) {
+        JsonObject m = new JsonObject();
+        m.addProperty("pkId", k.id);
+        m.addProperty("height", 0);
+        m.addProperty("stageSeconds", seconds);
+        m.addProperty("isNormalPk", 1);
+        return m;
+    }
+
+    /** Sends a PK message to both rooms, each with its own bizCode. */
+    private void toPk(Pk k, int code, JsonObject m) {
+        for (long host : new long[] {k.callId, k.receiveId}) {
+            Room r = roomOf(host);
+            if (r == null) continue;
+            JsonObject copy = m.deepCopy();
+            copy.addProperty("bizCode", r.bizCode);
+            copy.addProperty("toUserId", host == k.callId ? k.receiveId : k.callId);
+            toRoom(r, host, -1, code, copy);
+        }
+    }
+
+    /** Every second: running scores from the gifts (645), the stages' ends, PKs whose host left. */
+    private void tick() {
+        try {
+            long now = System.currentTimeMillis();
+            for (Pk k : pks.values()) {
+                if (k.status == 0 && now - k.stageStart > 20_000) {
+                    pks.remove(k.id);
+                } else if (k.status == 1 || k.status == 2) {
+                    if (roomOf(k.callId) == null || roomOf(k.receiveId) == null) {
+                        end(k, 1);
+                    } else if (k.status == 1 && now - k.stageStart >= pkSeconds * 1000L) {
+                        result(k);
+                    } else if (k.status == 2 && now - k.stageStart >= punishSeconds * 1000L) {
+                        end(k, 0);
+                    } else if (k.status == 1) {
+                        long c = energy(k.callId, k.stageStart), r = energy(k.receiveId, k.stageStart);
+                        if (c != k.callEnergy || r != k.receiveEnergy) {
+                            k.callEnergy = c;
+                            k.receiveEnergy = r;
+                            JsonObject m = stage(k, 0);
+                            m.addProperty("userid", k.callId);
+                            m.addProperty("callerEnergy", c);
+                            m.addProperty("receiverEnergy", r);
+                            toPk(k, 645, m);
+                        }
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The app's LivePkInfoEntity (also read as the timer and the stream info). */
+    private JsonObject pkInfo(Pk k) {
+        Account c = server.accounts.get(k.callId), r = server.accounts.get(k.receiveId);
+        Room cr = roomOf(k.callId), rr = roomOf(k.receiveId);
+        long left = (k.status == 1 ? pkSeconds : k.status == 2 ? punishSeconds : 0) - (System.currentTimeMillis() - k.stageStart) / 1000;
+        JsonObject o = new JsonObject();
+        o.addProperty("pkId", k.id);
+        o.addProperty("pkType", k.pkType);
+        o.addProperty("status", k.status);
+        o.addProperty("surplusSeconds", Math.max(0, left));
+        o.addProperty("callUserId", c.userId);
+        o.addProperty("callName", c.nickName);
+        o.addProperty("callPic", c.avatar);
+        o.addProperty("callSex", c.sex);
+        o.addProperty("callCountryName", c.country);
+        o.addProperty("receiveUserId", r.userId);
+        o.addProperty("receiveName", r.nickName);
+        o.addProperty("receivePic", r.avatar);
+        o.addProperty("receiveSex", r.sex);
+        o.addProperty("receiveCountryName", r.country);
+        o.addProperty("callRoomStatus", 1);
+        o.addProperty("receiveRoomStatus", 1);
+        o.addProperty("callUserEnergy", k.status == 1 ? energy(k.callId, k.stageStart) : k.callEnergy);
+        o.addProperty("receiveUserEnergy", k.status == 1 ? energy(k.receiveId, k.stageStart) : k.receiveEnergy);
+        o.addProperty("winnerId", k.winnerId);
+        o.addProperty("pullUrl", cr == null ? "" : pullUrl(cr));
+        o.addProperty("toPullUrl", rr == null ? "" : pullUrl(rr));
+        o.addProperty("matchMessage", "");
+        return o;
+    }
+
+    /** A MyLivePkWinInfo row of that host. */
+    private static JsonObject winInfo(Account u, int wins) {
+        JsonObject o = BackendStandIn.userCard(u);
+        o.addProperty("username", u.nickName);
+        o.addProperty("userLevel", u.level);
+        o.addProperty("countryName", u.country);
+        o.addProperty("countryFlagUrl", "");
+        o.addProperty("countryNo", 0);
+        o.addProperty("winCount", wins);
+        o.addProperty("pkTime", "");
+        return o;
     }
 
     // ---------------------------------------------------------------- rooms
@@ -325,7 +945,7 @@ final class LiveArea implements BackendStandIn.Area {
         o.addProperty("userLevel", host.level);
         o.addProperty("language", host.language);
         o.addProperty("gameType", 1);
-        o.addProperty("todayEarning", r.income);
+        o.addProperty("todayEarning", energy(r.hostId, r.startTime));
         o.addProperty("isOpenMic", 1);
         return o;
     }
@@ -342,12 +962,14 @@ final class LiveArea implements BackendStandIn.Area {
         return m;
     }
 
-    /** Sends a room message from that user to the host and the viewers, but not to skip. */
+    /**
+     * Sends a room message from that user to the viewers through the room, and to the host as a
+     * private copy (the host's page reads room events from that copy), but not to skip.
+     */
     private void toRoom(Room r, long from, long skip, int code, JsonObject param) {
-        List<Long> to = new ArrayList<>(r.viewers);
-        to.add(r.hostId);
-        for (long u : to) {
+        for (long u : new ArrayList<>(r.viewers)) {
             if (u != skip) BackendStandIn.pushRoom(u, from, String.valueOf(r.roomId), ROOM_TYPE, code, param);
         }
+        if (r.hostId != skip) BackendStandIn.push(r.hostId, from, ROOM_TYPE, code, param);
     }
 }

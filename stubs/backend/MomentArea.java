@@ -38,6 +38,8 @@ final class MomentArea implements BackendStandIn.Area {
         JsonArray resources;
         boolean pinned;
         final Set<Long> praised = ConcurrentHashMap.newKeySet();
+        /** Gifts sent on it: coins' worth of gifts (count) by sender. */
+        final java.util.Map<Long, Long> gifts = new ConcurrentHashMap<>();
         /** Groups it was shared to (besides the one it was posted with). */
         final Set<Long> sharedTo = ConcurrentHashMap.newKeySet();
     }
@@ -135,7 +137,8 @@ final class MomentArea implements BackendStandIn.Area {
             case "/moment/publishMoment": {
                 JsonArray resources = str(p, "resources").isEmpty() ? new JsonArray()
                         : JsonParser.parseString(str(p, "resources")).getAsJsonArray();
-                if (str(p, "content").trim().isEmpty() && resources.size() == 0) return fail(BAD_REQUEST, "Say something or add a photo");
+                // the post page sends photos or a video, never text alone (group pages read a moment's first resource)
+                if (resources.size() == 0) return fail(BAD_REQUEST, "Add a photo or a video");
                 Moment n = new Moment();
                 n.momentId = String.valueOf(nextId.getAndIncrement());
                 n.userId = me.userId;
@@ -238,6 +241,22 @@ final class MomentArea implements BackendStandIn.Area {
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * A gift sent on a moment (/gift/sendgift with souceType 12 and sceneId the moment): counted on
+     * the moment and told to its owner (moment message 805). GiftArea serves that path; its send
+     * calls this after it moved the coins.
+     */
+    void giftSent(String momentId, Account from, long count) {
+        Moment m = find(momentId);
+        if (m == null || count <= 0) return;
+        m.gifts.merge(from.userId, count, Long::sum);
+        if (m.userId != from.userId) {
+            JsonObject n = notice(from, m.userId, m, null, "");
+            n.addProperty("giftCount", count);
+            BackendStandIn.push(m.userId, from.userId, 8, 805, n);
         }
     }
 
@@ -399,6 +418,8 @@ final class MomentArea implements BackendStandIn.Area {
         for (Comment c : comments) if (c.momentId.equals(m.momentId)) count++;
         o.addProperty("commentNum", count);
         o.addProperty("viewCount", m.viewCount);
+        o.addProperty("giftNum", m.gifts.values().stream().mapToLong(Long::longValue).sum());
+        o.addProperty("isSendGift", m.gifts.containsKey(me.userId) ? 1 : 0);
         boolean follows = me.following.contains(m.userId);
         o.addProperty("isFocus", !follows ? 0 : u != null && u.following.contains(me.userId) ? 2 : 1);
         o.addProperty("pinFlag", m.pinned ? 1 : 0);

@@ -6,9 +6,11 @@ import backend.BackendStandIn.Reply;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import io.rong.imlib.InProcessServer;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -25,12 +27,12 @@ import static backend.BackendStandIn.str;
 
 /**
  * Party rooms (multi-seat voice/video rooms) from the "party" section of state.json: rooms with a
- * host and seats 1..9 (seat 1 is the host's), the audience, seat applications and invitations,
+ * host and seats 1..6, 1..10 in a voice room (seat 1 is the host's), the audience, seat applications and invitations,
  * banners, backgrounds and BGM songs. A room is known by its bizCode ("P" + roomId); its IM chat
  * room is its yxRoomId. Room paths shared with single-host lives (join, leave, basic info, chat,
  * close) are answered here only for a party room's bizCode, and the room IM messages (type 6:
  * 602 seat up/down, 603 enter, 605 leave, 601 mute, 606 mic, 609 invitation, 610 camera, 611 text,
- * 600 start/end) go to everyone in the room.
+ * 600 start/end, 695 seat layout) go to everyone in the room.
  */
 final class PartyArea implements BackendStandIn.Area {
     static final int ROOM_CLOSED = 2195;
@@ -46,6 +48,12 @@ final class PartyArea implements BackendStandIn.Area {
     private final JsonArray backdrops;
     private final JsonArray songs;
     private long nextRoomId = 20001;
+    /** Each user's room video choice (isAllowBeTaken), 1 until changed. */
+    private final Map<Long, Integer> videoChoice = new ConcurrentHashMap<>();
+    private static final String BGM = "/files/bgm/";
+    private static final String BACKDROP = "/files/backdrop/";
+    /** A 1x1 PNG: the served background pictures (no art here). */
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     static final class Room {
         long roomId;
@@ -62,9 +70,10 @@ final class PartyArea implements BackendStandIn.Area {
         int gameType = 6;
         long backdropId;
         boolean open = true;
-        /** Seat position (1..9) to the user on it. */
+        /** Seat position (1..seatCount()) to the user on it. */
         final Map<Integer, Long> seats = new ConcurrentHashMap<>();
         final Set<Long> micOff = ConcurrentHashMap.newKeySet();
+        final Set<Long> cameraOff = ConcurrentHashMap.newKeySet();
         final Set<Long> muted = ConcurrentHashMap.newKeySet();
         final Set<Long> audience = ConcurrentHashMap.newKeySet();
         /** Applicants in the order they applied. */
@@ -73,8 +82,9 @@ final class PartyArea implements BackendStandIn.Area {
         /** What each user gave in this room (coins), for the contribution rank. */
         final Map<Long, Long> contribution = new ConcurrentHashMap<>();
         final List<String> chat = java.util.Collections.synchronizedList(new ArrayList<>());
+        /** A voice room (avType 2) has the ten-seat grid, a video room six seats (either layout). */
         int seatCount() {
-            return layoutType == 2 ? 9 : 6;
+            return avType == 2 ? 10 : 6;
         }
     }
 
@@ -83,7 +93,13 @@ final class PartyArea implements BackendStandIn.Area {
         JsonObject seed = server.seed("party").getAsJsonObject();
         banners = array(seed, "banners");
         backdrops = array(seed, "backdrops");
+        for (JsonElement e : backdrops) server.files.put(BACKDROP + str(e.getAsJsonObject(), "file"), PNG);
         songs = array(seed, "songs");
+        // A song's file is served under /files/bgm/ unless the state marks it missing there.
+        for (JsonElement e : songs) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("missing")) server.files.put(BGM + str(o, "file"), ("stand-in song " + str(o, "name")).getBytes(StandardCharsets.UTF_8));
+        }
         for (JsonElement e : array(seed, "rooms")) {
             JsonObject o = e.getAsJsonObject();
             Room r = new Room();
@@ -140,8 +156,28 @@ final class PartyArea implements BackendStandIn.Area {
             }
             case "/live/guideGiftConfig": return guideGift();
             case "/live/openLiveRoom": return openRoom(p, me);
-            case "/live/backdrop/getAllBackdropList": return ok(backdrops.deepCopy());
-            case "/live/bgm/getBgmList": return ok(songs.deepCopy());
+            case "/live/backdrop/getAllBackdropList": return ok(backdropList(me));
+            case "/live/bgm/getBgmList": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : songs) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.addProperty("url", server.url() + BGM + str(o, "file"));
+                    o.remove("file");
+                    o.remove("missing");
+                    out.add(o);
+                }
+                return ok(out);
+            }
+            case "/heartbeat/imHeartbeat": return heartbeat(p);
+            case "/videoChat/getUserVideoChoice": {
+                // whether others may take me along (video) from a room seat; allowed until I say otherwise
+                JsonObject o = new JsonObject();
+                o.addProperty("isAllowBeTaken", videoChoice.getOrDefault(me.userId, 1));
+                return ok(o);
+            }
+            case "/videoChat/updateVideoChoice":
+                videoChoice.put(me.userId, intOf(p, "isAllowBeTaken", 1));
+                return ok(null);
             case "/live/backdrop/updateBackdrop": return updateBackdrop(p, me);
             default:
         }
@@ -191,13 +227,24 @@ final class PartyArea implements BackendStandIn.Area {
             case "/live/host/operateUser": return operate(r, me, to, intOf(p, "type", 0));
             case "/live/host/operationType": return ok(operationType(r, me, to));
             case "/live/user/downAnchorPosition":
-            case "/live/user/operateUserSelf":
                 if (!r.seats.containsValue(me.userId)) return fail(NOT_IN_ROOM, "You are not on a seat");
                 unseat(r, me.userId, 1);
                 return ok(null);
+            case "/live/user/operateUserSelf": return operateSelf(r, me, intOf(p, "type", 0));
             case "/live/closeLiveRoom": return close(r, me);
+            case "/live/host/setLayoutType": {
+                if (!manages(r, me)) return fail(NOT_HOST, "Only the host can do this");
+                int type = intOf(p, "type", 0);
+                if (type != 1 && type != 2) return fail(BackendStandIn.BAD_REQUEST, "No such layout");
+                r.layoutType = type;
+                JsonObject e = new JsonObject();
+                e.addProperty("bizCode", r.bizCode);
+                e.addProperty("layoutType", type);
+                broadcast(r, me.userId, 695, e);
+                return ok(null);
+            }
             case "/live/getRoomStatisticInfo": return ok(statistic(r));
-            case "/gift/contributorRank": return ok(contributors(r));
+            case "/gift/contributorRank": return ok(contributors(r, me));
             case "/gift/contributionRank/anonymousFlagConfig": {
                 JsonObject o = new JsonObject();
                 o.addProperty("anonymousFlag", 0);
@@ -208,14 +255,45 @@ final class PartyArea implements BackendStandIn.Area {
         return null;
     }
 
+    /** A room heartbeat (type 4, code 403 host / 404 others) of a party room: known while the room is open. */
+    private Reply heartbeat(JsonObject p) {
+        JsonObject body;
+        try {
+            body = JsonParser.parseString(str(p, "body")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+        JsonObject value = body.has("value") && body.get("value").isJsonObject() ? body.getAsJsonObject("value") : null;
+        JsonElement param = value == null ? null : value.get("param");
+        if (intOf(body, "type", 0) != 4 || param == null) return null;
+        JsonObject hp = param.isJsonObject() ? param.getAsJsonObject() : JsonParser.parseString(param.getAsString()).getAsJsonObject();
+        Room r = rooms.get(str(hp, "bizCode"));
+        if (r == null) return null;
+        return r.open ? ok(null) : fail(ROOM_CLOSED, "The room has been closed");
+    }
+
     /** Everyone in the room but that user gets the room message. */
     void broadcast(Room r, long from, int code, JsonObject param) {
         Set<Long> to = new java.util.HashSet<>(r.audience);
         to.addAll(r.seats.values());
         to.add(r.ownerId);
         for (long u : to) {
-            if (u != from) BackendStandIn.pushRoom(u, from, String.valueOf(r.yxRoomId), 6, code, param);
+            if (u != from) send(r, u, from, code, param);
         }
+    }
+
+    /**
+     * One room message to one user: through the room's chat room, but to the host as a private copy
+     * marked isSingle (the host's pages read room events from that copy, see util.DisplayUtil).
+     */
+    void send(Room r, long to, long from, int code, JsonObject param) {
+        if (to != r.ownerId) {
+            BackendStandIn.pushRoom(to, from, String.valueOf(r.yxRoomId), 6, code, param);
+            return;
+        }
+        JsonObject copy = param.deepCopy();
+        copy.addProperty("isSingle", true);
+        BackendStandIn.push(to, from < 0 ? to : from, 6, code, copy);
     }
 
     private JsonObject userEvent(Room r, Account a) {
@@ -268,6 +346,7 @@ final class PartyArea implements BackendStandIn.Area {
             if (e.getValue() == user && e.getKey() != 1) {
                 r.seats.remove(e.getKey());
                 r.micOff.remove(user);
+                r.cameraOff.remove(user);
                 broadcast(r, -1, 602, micEvent(r, user, e.getKey(), 2, endCode));
                 return;
             }
@@ -317,6 +396,7 @@ final class PartyArea implements BackendStandIn.Area {
         o.addProperty("onLineUserCount", online(r));
         o.addProperty("language", r.languageNo);
         o.addProperty("sameCity", "");
+        o.addProperty("status", r.open ? 1 : 0);
         return o;
     }
 
@@ -333,6 +413,7 @@ final class PartyArea implements BackendStandIn.Area {
             o.addProperty("isHost", u == r.ownerId ? 1 : 0);
             o.addProperty("roleStatus", u == r.ownerId ? 1 : 2);
             o.addProperty("isOpenMic", r.micOff.contains(u) ? 0 : 1);
+            o.addProperty("isOpenCamera", r.avType == 1 && !r.cameraOff.contains(u));
             o.addProperty("micType", r.avType);
             o.addProperty("avType", r.avType);
             o.addProperty("name", a == null ? "" : a.nickName);
@@ -354,7 +435,7 @@ final class PartyArea implements BackendStandIn.Area {
         o.addProperty("position", pos);
         o.addProperty("timestamp", System.currentTimeMillis());
         o.addProperty("isCloseVideoStream", 1);
-        o.addProperty("isOpenCamera", r.avType == 1);
+        o.addProperty("isOpenCamera", r.avType == 1 && !r.cameraOff.contains(user));
         return o;
     }
 
@@ -407,7 +488,7 @@ final class PartyArea implements BackendStandIn.Area {
         e.addProperty("position", position);
         e.addProperty("total", r.applicants.size());
         e.addProperty("isOpenCamera", camera);
-        BackendStandIn.pushRoom(r.ownerId, me.userId, String.valueOf(r.yxRoomId), 6, 608, e);
+        send(r, r.ownerId, me.userId, 608, e);
         return ok(null);
     }
 
@@ -431,7 +512,7 @@ final class PartyArea implements BackendStandIn.Area {
                 e.addProperty("from", me.userId);
                 e.addProperty("to", to);
                 e.addProperty("fromName", me.nickName);
-                BackendStandIn.pushRoom(to, me.userId, String.valueOf(r.yxRoomId), 6, 609, e);
+                send(r, to, me.userId, 609, e);
                 return ok(null);
             }
             case 4:
@@ -445,7 +526,7 @@ final class PartyArea implements BackendStandIn.Area {
                 e.addProperty("type", type == 5 ? 1 : 2);
                 e.addProperty("optUserId", me.userId);
                 broadcast(r, me.userId, type == 5 ? 601 : 687, e);
-                if (r.seats.containsValue(to) || r.audience.contains(to)) BackendStandIn.pushRoom(me.userId, me.userId, String.valueOf(r.yxRoomId), 6, type == 5 ? 601 : 687, e);
+                send(r, me.userId, me.userId, type == 5 ? 601 : 687, e);
                 return ok(null);
             }
             case 13:
@@ -454,6 +535,20 @@ final class PartyArea implements BackendStandIn.Area {
             default:
                 return fail(BackendStandIn.BAD_REQUEST, "Unknown operation " + type);
         }
+    }
+
+    /** My own seat: 1/2 microphone off/on (606), 5/4 camera off/on (610); type 0 in the message is on, 1 off. */
+    private Reply operateSelf(Room r, Account me, int type) {
+        if (!r.seats.containsValue(me.userId)) return fail(NOT_IN_ROOM, "You are not on a seat");
+        if (type < 1 || type > 5 || type == 3) return fail(BackendStandIn.BAD_REQUEST, "Unknown operation " + type);
+        boolean mic = type <= 2;
+        boolean off = type == 1 || type == 5;
+        Set<Long> set = mic ? r.micOff : r.cameraOff;
+        if (off) set.add(me.userId); else set.remove(me.userId);
+        JsonObject e = userEvent(r, me);
+        e.addProperty("type", off ? 1 : 0);
+        broadcast(r, -1, mic ? 606 : 610, e);
+        return ok(null);
     }
 
     private JsonObject operationType(Room r, Account me, long to) {
@@ -519,11 +614,31 @@ final class PartyArea implements BackendStandIn.Area {
         for (Room r : rooms.values()) {
             if (r.ownerId != me.userId || !r.open) continue;
             r.backdropId = id;
-            JsonObject e = chosen.deepCopy();
+            JsonObject e = backdrop(chosen, id);
             e.addProperty("bizCode", r.bizCode);
-            broadcast(r, me.userId, 6101, e);
+            broadcast(r, me.userId, 678, e);
         }
         return ok(null);
+    }
+
+    /** The backgrounds, the one of my open room (or the first) chosen; their pictures are served files. */
+    private JsonArray backdropList(Account me) {
+        long current = backdrops.size() > 0 ? longOf(backdrops.get(0).getAsJsonObject(), "backdropId") : 0;
+        for (Room r : rooms.values()) if (r.ownerId == me.userId && r.open) current = r.backdropId;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : backdrops) out.add(backdrop(e.getAsJsonObject(), current));
+        return out;
+    }
+
+    private JsonObject backdrop(JsonObject seed, long current) {
+        JsonObject o = seed.deepCopy();
+        String url = server.url() + BACKDROP + str(seed, "file");
+        o.remove("file");
+        o.addProperty("backdropPic", url);
+        o.addProperty("colorPreview", url);
+        o.addProperty("greyPreview", url);
+        o.addProperty("chooseFlag", longOf(seed, "backdropId") == current ? 1 : 0);
+        return o;
     }
 
     private JsonObject statistic(Room r) {
@@ -540,20 +655,33 @@ final class PartyArea implements BackendStandIn.Area {
         return o;
     }
 
-    private JsonArray contributors(Room r) {
+    /** The room's givers by what they gave here (UserFansRankInfoEntity: rankList, totalEarning, my row). */
+    private JsonObject contributors(Room r, Account me) {
         List<Map.Entry<Long, Long>> list = new ArrayList<>(r.contribution.entrySet());
         list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
-        JsonArray out = new JsonArray();
+        JsonArray ranks = new JsonArray();
+        JsonObject out = new JsonObject();
+        long total = 0;
         int no = 1;
         for (Map.Entry<Long, Long> e : list) {
             Account a = server.accounts.get(e.getKey());
             if (a == null) continue;
-            JsonObject o = BackendStandIn.userCard(a);
+            JsonObject o = new JsonObject();
+            o.addProperty("userid", a.userId);
             o.addProperty("no", no++);
-            o.addProperty("energy", e.getValue());
-            o.addProperty("consumeEnergy", e.getValue());
-            out.add(o);
+            o.addProperty("sex", a.sex);
+            o.addProperty("userPic", a.avatar == null ? "" : a.avatar);
+            o.addProperty("nickName", a.nickName);
+            o.addProperty("earning", e.getValue());
+            o.addProperty("energys", e.getValue());
+            o.addProperty("countryName", a.country == null ? "" : a.country);
+            ranks.add(o);
+            if (a.userId == me.userId) out.add("myselfRankInfo", o.deepCopy());
+            total += e.getValue();
         }
+        out.add("rankList", ranks);
+        out.addProperty("totalEarning", total);
+        out.addProperty("showRankSize", ranks.size());
         return out;
     }
 
@@ -647,7 +775,7 @@ final class PartyArea implements BackendStandIn.Area {
         o.addProperty("isFollow", me != null && me.following.contains(r.ownerId) ? 1 : 0);
         o.addProperty("isfocus", me != null && me.following.contains(r.ownerId) ? 1 : 0);
         JsonArray mic = new JsonArray();
-        for (int pos = 1; pos <= 9; pos++) {
+        for (int pos = 1; pos <= r.seatCount(); pos++) {
             Long u = r.seats.get(pos);
             Account a = u == null ? null : server.accounts.get(u);
             if (a == null) continue;

@@ -200,12 +200,11 @@ final class PeopleArea implements BackendStandIn.Area {
             }
             case "/videoChatCom/checkFreeVChat": {
                 // A free call (chat card) with those whose call price ("calls" section) is 0.
-                JsonObject prices = server.seed("calls").getAsJsonObject().getAsJsonObject("prices");
                 JsonArray out = new JsonArray();
                 for (long id : ids(p, "touserIds")) {
                     JsonObject o = new JsonObject();
                     o.addProperty("touserid", id);
-                    o.addProperty("chatCardFlag", prices != null && prices.has(String.valueOf(id)) && prices.get(String.valueOf(id)).getAsLong() == 0 ? 1 : 0);
+                    o.addProperty("chatCardFlag", server.accounts.containsKey(id) && callPrice(id) == 0 ? 1 : 0);
                     out.add(o);
                 }
                 return ok(out);
@@ -469,6 +468,9 @@ final class PeopleArea implements BackendStandIn.Area {
             o.addProperty("cityName", cityOf(a));
             o.addProperty("ownerLanguageNo", a.language);
             o.addProperty("commonLanguageName", languageName(a.language));
+            o.addProperty("chatPrice", callPrice(a.userId));
+            // 1: the host's room takes video calls ("callRooms"): a tap opens the card feed, not the room.
+            o.addProperty("isAcceptCall", seed.getAsJsonArray("callRooms").contains(new com.google.gson.JsonPrimitive(a.userId)) ? 1 : 0);
             addCountry(o, a);
             out.add(o);
         }
@@ -493,8 +495,16 @@ final class PeopleArea implements BackendStandIn.Area {
         o.addProperty("isFollow", me.following.contains(a.userId) ? 1 : 0);
         o.addProperty("roomTitle", a.introduce);
         o.addProperty("commonLanguageName", languageName(a.language));
+        o.addProperty("chatPrice", callPrice(a.userId));
         addCountry(o, a);
         return o;
+    }
+
+    /** Coins a minute of a video call with that user (the "calls" section's prices, else its default). */
+    long callPrice(long userId) {
+        JsonObject calls = server.seed("calls").getAsJsonObject();
+        JsonObject prices = calls.getAsJsonObject("prices");
+        return prices != null && prices.has(String.valueOf(userId)) ? prices.get(String.valueOf(userId)).getAsLong() : intOf(calls, "defaultPrice", 0);
     }
 
     /** The user ids of a list parameter (a JSON array or a text such as "[1, 2]" or "1,2"). */

@@ -184,7 +184,8 @@ final class ProfileArea implements BackendStandIn.Area {
             case "/mail/sendMailCode": {
                 String to = path.contains("sms") ? str(p, "mobile") : str(p, "mail");
                 if (to.isEmpty()) return fail(BAD_REQUEST, path.contains("sms") ? "phone number missing" : "e-mail missing");
-                String code = String.format("%06d", server.random.nextInt(1_000_000));
+                // four digits, no leading zero: the reset-password page takes exactly 4 and reads them as a number
+                String code = String.valueOf(1000 + server.random.nextInt(9000));
                 account().codes.put(to, code);
                 if (path.contains("sms")) sentAreaCodes.put(to, str(p, "areaCode"));
                 System.out.println("[backend] code for " + to + ": " + code);

@@ -38,6 +38,8 @@ final class WalletArea implements BackendStandIn.Area {
     private final Map<Long, Agency> agencies = new ConcurrentHashMap<>();
     private final Map<Long, Integer> defaultTab = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** Until when (ms) each user's album plus subscription runs. */
+    private final Map<Long, Long> subscribedUntil = new ConcurrentHashMap<>();
     private final AtomicLong nextOrder = new AtomicLong(1);
 
     /** A recharge order: who, which package, paid or not. */
@@ -156,6 +158,27 @@ final class WalletArea implements BackendStandIn.Area {
                 info.addProperty("rechargeImgUrl", "");
                 return ok(info);
             }
+            case "/googlePay/getRechargeGiftPackInfo": {
+                // the live room's first-recharge gift pack: a package of the list at a bonus, offered until the first payment
+                JsonObject pack = seed.getAsJsonObject("giftPack");
+                JsonObject goods = pack == null ? null : goods(str(pack, "productId"));
+                boolean show = goods != null && !hasPaid(me.userId);
+                JsonObject info = new JsonObject();
+                info.addProperty("showRechargePack", show ? 1 : 0);
+                if (show) {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("baseEnergy", goods.get("energy").getAsInt());
+                    g.addProperty("extraEnergy", intOf(pack, "extraEnergy", 0));
+                    g.addProperty("menuGroupId", "1");
+                    g.addProperty("compaareProductId", str(goods, "productId"));
+                    g.addProperty("rechargeProductId", str(goods, "productId"));
+                    g.addProperty("rechargeImgUrl", "");
+                    g.addProperty("endTime", intOf(pack, "hours", 24) * 3600L);
+                    g.add("extraGiftList", new JsonArray());
+                    info.add("giftPackInfo", g);
+                }
+                return ok(info);
+            }
             case "/recharge/getRecommendBanner":
                 return ok(list("banners"));
             case "/googlePay/makeOrder":
@@ -195,7 +218,69 @@ final class WalletArea implements BackendStandIn.Area {
                 return ok(info);
             }
             case "/googlePay/historyCallBack":
+            case "/google/subscription/historyCallBack":
                 return fail(OK, "history saved");
+            // ---- job 28: month card and album plus (a subscription)
+            case "/task/getRechargeMenuList": {
+                JsonObject m = seed.getAsJsonObject("monthCard");
+                JsonObject info = new JsonObject();
+                info.addProperty("paytitle", str(m, "title"));
+                info.addProperty("menuGroupId", 3);
+                info.addProperty("money", m.get("usd").getAsDouble());
+                info.addProperty("product_id", str(m, "productId"));
+                info.addProperty("worth", intOf(m, "worth", 0));
+                info.addProperty("returnDiamond", intOf(m, "energy", 0));
+                return ok(info);
+            }
+            case "/album/getUserSubscribeInfo": {
+                JsonObject a = seed.getAsJsonObject("albumPlus");
+                long until = subscribedUntil.getOrDefault(me.userId, 0L);
+                long days = (until - System.currentTimeMillis()) / 86_400_000L;
+                JsonObject info = new JsonObject();
+                info.addProperty("subscribeStatus", until > System.currentTimeMillis() ? 1 : 0);
+                info.addProperty("source", intOf(p, "source", 0));
+                info.addProperty("surplusDays", Math.max(0, days));
+                info.addProperty("localizedPrice", "US$" + str(a, "usd"));
+                info.addProperty("samplePhotoUrl", "");
+                info.addProperty("googleProductId", str(a, "productId"));
+                info.addProperty("rechargeTypeSelected", -1);
+                info.add("rechargeTypes", new JsonArray());
+                return ok(info);
+            }
+            case "/google/subscription/makeOrder": {
+                JsonObject a = seed.getAsJsonObject("albumPlus");
+                if (!str(a, "productId").equals(str(p, "productId"))) return fail(BAD_REQUEST, "no such subscription");
+                Order o = new Order();
+                o.orderId = "GS" + System.currentTimeMillis() + nextOrder.getAndIncrement();
+                o.userId = me.userId;
+                o.goods = a;
+                o.channel = "subscription";
+                orders.put(o.orderId, o);
+                JsonObject info = new JsonObject();
+                info.addProperty("orderId", o.orderId);
+                info.addProperty("productId", str(a, "productId"));
+                info.addProperty("localizedPrice", "US$" + str(a, "usd"));
+                return ok(info);
+            }
+            case "/google/subscription/callback":
+            case "/google/subscription/callbackSpecial":
+            case "/google/subscription/renewal/callback": {
+                // a verified store purchase of the caller's order: album plus for its days from now (or from the running end)
+                Order o = orders.get(str(p, "orderId"));
+                if (o == null || o.userId != me.userId || !"subscription".equals(o.channel)) return fail(NO_ORDER, "no such order");
+                synchronized (o) {
+                    if (!o.paid) {
+                        o.paid = true;
+                        long from = Math.max(System.currentTimeMillis(), subscribedUntil.getOrDefault(me.userId, 0L));
+                        subscribedUntil.put(me.userId, from + intOf(o.goods, "days", 30) * 86_400_000L);
+                    }
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("orderEnergy", 0);
+                info.addProperty("activityEnergy", 0);
+                info.addProperty("skuType", "subs");
+                return ok(info);
+            }
             // ---- job 29: agency (trade) account
             case "/agencyRecharge/getDetails": {
                 Agency ag = agencies.get(me.userId);
@@ -322,11 +407,13 @@ final class WalletArea implements BackendStandIn.Area {
         return false;
     }
 
+    /** A coin package, or the month card (its energy paid at once), by product id. */
     private JsonObject goods(String productId) {
         for (JsonElement e : list("packages")) {
             if (str(e.getAsJsonObject(), "productId").equals(productId)) return e.getAsJsonObject();
         }
-        return null;
+        JsonObject m = seed.getAsJsonObject("monthCard");
+        return m != null && str(m, "productId").equals(productId) ? m : null;
     }
 
     /** One menu group of the coin packages, as the recharge lists read it (RechargeGoodsListEntity). */

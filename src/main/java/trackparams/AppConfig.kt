@@ -31,11 +31,14 @@ object AppConfig {
     @JvmField
     val HOST: String = setting("app.domain", "APP_DOMAIN") ?: "localhost"
 
-    @JvmField
-    val REPORT_LOG_URL = "https://logapi.$HOST/report/log"
+    /** Host of the analytics logs; with the API host setting "matemet.api.url" (a stand-in), that host too. */
+    private val LOG_HOST: String = System.getProperty("matemet.api.url")?.takeIf { it.isNotEmpty() } ?: "https://logapi.$HOST"
 
     @JvmField
-    val REPORT_DEVICE_URL = "https://logapi.$HOST/report/device"
+    val REPORT_LOG_URL = "$LOG_HOST/report/log"
+
+    @JvmField
+    val REPORT_DEVICE_URL = "$LOG_HOST/report/device"
 
     /** App key of the IM service. */
     @JvmField

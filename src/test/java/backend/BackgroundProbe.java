@@ -27,6 +27,13 @@ public final class BackgroundProbe {
         return log.isEmpty() ? null : BackendStandIn.str(log.get(log.size() - 1).getAsJsonObject("params"), name);
     }
 
+    /** That parameter of each such request, oldest first. */
+    public static List<String> params(long userId, String path, String name) throws IOException {
+        List<String> out = new java.util.ArrayList<>();
+        for (JsonObject r : log(userId, path)) out.add(BackendStandIn.str(r.getAsJsonObject("params"), name));
+        return out;
+    }
+
     /** The server's notice (IM type 5) with that code and no parameters, to that user's app. */
     public static boolean notice(long userId, int code) {
         return BackendStandIn.push(userId, 0, 5, code, new JsonObject());

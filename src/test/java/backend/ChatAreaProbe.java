@@ -25,4 +25,20 @@ public final class ChatAreaProbe {
         }
         return out;
     }
+
+    /** The reports sent about that user, each as "from:type/typeIds:evidenceList". */
+    public static List<String> reports(long about) throws IOException {
+        List<String> out = new ArrayList<>();
+        for (BackendStandIn.Area area : BackendStandIn.start().areas) {
+            if (!(area instanceof ChatArea)) continue;
+            synchronized (((ChatArea) area).reportLog) {
+                for (JsonObject r : ((ChatArea) area).reportLog) {
+                    if (BackendStandIn.longOf(r, "toUserid") != about) continue;
+                    out.add(r.get("from").getAsLong() + ":" + BackendStandIn.str(r, "type") + "/" + BackendStandIn.str(r, "typeIds")
+                            + ":" + BackendStandIn.str(r, "evidenceList"));
+                }
+            }
+        }
+        return out;
+    }
 }

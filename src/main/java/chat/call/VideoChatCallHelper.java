@@ -182,7 +182,7 @@ public abstract class VideoChatCallHelper {
                 .toObservableResponse(HttpCheckIsVideoResponse.class)
                 .doOnNext(item -> reportCheckSuccess(item))
                 .doOnError(throwable -> reportCheckFailure(throwable))
-                .as(RxLife.as(activity))
+                .as(RxLife.asOnMain(activity))
                 .subscribe(
                     response -> handleCheckResponse(originalChatCardFlag, toUserId, activity, bundle, response),
                     new CheckVideoChatErrorHandler(originalChatCardFlag, toUserId, activity, callType)

@@ -62,4 +62,16 @@ public class PushAndLinksTest {
         assertEquals(LiveRoomAudienceActivity.class, app.current().getClass());
         app.finishAll();
     }
+
+    @Test
+    public void gameRoomLinkOpensALiveRoomWithTheRechargePack() throws Exception {
+        AppDriver app = new AppDriver();
+        signIn(app);
+        app.open("https://com.jalmezo.matemet/openMatemetPage?appLink=met://gameRoomPage");
+        assertEquals(com.jalmezo.chat.singleLive.LiveAudienceActivity.class, app.current().getClass());
+        // the first-recharge pack of a user who never paid, counting down from the stand-in's 24 h
+        String left = texts(app, "tv_end_time").get(0);
+        assertTrue(left, left.matches("23:59:[0-5][0-9]"));
+        app.finishAll();
+    }
 }

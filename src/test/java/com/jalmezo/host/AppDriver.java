@@ -120,9 +120,14 @@ public final class AppDriver {
      * ends on the home page of the new account.
      */
     public Activity signUp(String nickName) {
+        return signUp(nickName, false);
+    }
+
+    /** The same as a woman (female) or a man. */
+    public Activity signUp(String nickName, boolean female) {
         launch();
         click("fl_device_login");
-        click("fl_male_select");
+        click(female ? "fl_female_select" : "fl_male_select");
         click("tv_confirm");
         item("rvLanguage", 1);
         click("tvConfirm");
@@ -159,7 +164,7 @@ public final class AppDriver {
         int quiet = 0;
         for (int i = 0; i < MAX_STEPS && quiet < QUIET_STEPS; i++) {
             boolean idle = looper.isIdle();
-            looper.idleFor(STEP);
+            step(looper);
             boolean changed = follow();
             quiet = idle && !changed ? quiet + 1 : 0;
             try {
@@ -169,6 +174,19 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    /**
+     * One step of the main looper's clock. Looper.loop tells the looper's message logger (the app's
+     * ANR watchdog sets one) where each message starts and ends; Robolectric's looper dispatches
+     * without it, so the host tells it of each step. Between steps the main thread is the host's,
+     * which the watchdog also samples as a stall.
+     */
+    private static void step(ShadowLooper looper) {
+        android.util.Printer logger = org.robolectric.util.ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
+        if (logger != null) logger.println(">>>>> Dispatching to host step");
+        looper.idleFor(STEP);
+        if (logger != null) logger.println("<<<<< Finished to host step");
     }
 
     /** Puts a photo, or a video of that many seconds (NAME.mp4), on the device, where the app's pickers find it. */
@@ -332,6 +350,28 @@ public final class AppDriver {
         settle();
     }
 
+    /** Swipes the nth (from 1) visible list with that id name on to its next entry, as a finger's swipe up or left. */
+    public void swipe(String idName, int nth) {
+        RecyclerView list = (RecyclerView) find(idName, nth);
+        pace();
+        RecyclerView.LayoutManager lm = list.getLayoutManager();
+        int from = lm instanceof androidx.recyclerview.widget.LinearLayoutManager
+                ? ((androidx.recyclerview.widget.LinearLayoutManager) lm).findFirstVisibleItemPosition() : 0;
+        list.smoothScrollToPosition(from + 1);
+        settle();
+    }
+
+    /** Touches the nth (from 1) visible view with that id name at its centre (down, up), for views that read touches, not clicks. */
+    public void tap(String idName, int nth) {
+        View v = find(idName, nth);
+        pace();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     /** Long-clicks the nth (from 1) visible view with that id name. */
     public void longClick(String idName, int nth) {
         View v = find(idName, nth);
@@ -366,7 +406,7 @@ public final class AppDriver {
     public void waitFor(Duration time) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long left = time.toMillis(); left > 0; left -= STEP.toMillis()) {
-            looper.idleFor(STEP);
+            step(looper);
             follow();
             try {
                 Thread.sleep(STEP_REAL_MILLIS);   // the app's requests and IM deliveries run meanwhile
@@ -443,7 +483,11 @@ public final class AppDriver {
     @SuppressWarnings("deprecation")
     public void back() {
         Dialog d = dialog();
-        if (d != null) {
+        if (d != null && !shadowOf(d).isCancelable()) {
+            // A dialog that is not cancelable takes the back key only through its key listener (e.g. a popup's).
+            d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (d != null) {
             d.onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();
@@ -477,6 +521,14 @@ public final class AppDriver {
         Dialog d = dialog();
         if (popup() != null) roots.add(popup().getContentView());
         if (d != null && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        // The page's dialogs still shown under the latest one (e.g. a list under a passing popup), newest first.
+        List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
+        java.util.Collections.reverse(shown);
+        for (Dialog o : shown) {
+            android.content.Context c = o.getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (o != d && o.isShowing() && o.getWindow() != null && c == current()) roots.add(o.getWindow().getDecorView());
+        }
         if (current() != null) roots.add(current().getWindow().getDecorView());
         List<View> found = new ArrayList<>();
         for (View root : roots) {

@@ -42,7 +42,7 @@ public class AppHost {
         app.show();
         if (Boolean.getBoolean("host.interactive")) {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            System.out.println("[host] commands: show | click ID [N] | longclick ID [N] | item ID N | type ID TEXT"
+            System.out.println("[host] commands: show | click ID [N] | tap ID [N] | longclick ID [N] | swipe ID [N] | item ID N | type ID TEXT"
                     + " | grant | deny | wait SECONDS | back | restart | as USER PATH [KEY=VALUE...] | open LINK|notification | media NAME [SECONDS] | page HANDLER [DATA] | quit");
             String line;
             while ((line = in.readLine()) != null) {
@@ -56,6 +56,12 @@ public class AppHost {
                             break;
                         case "click":
                             app.click(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                            break;
+                        case "swipe":
+                            app.swipe(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                            break;
+                        case "tap":
+                            app.tap(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);
                             break;
                         case "longclick":
                             app.longClick(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);

@@ -471,6 +471,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         RxHttp.postEncryptJson("/mass/getUserTempList")
                 .add("queryType", 1)
                 .toObservableResponse(MassMsgTemplateListEntity.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(this))
                 .subscribe(data -> showMassTemplate(user_id, data), new ErrorConsumer());
     }

@@ -18,6 +18,7 @@ import com.jalmezo.commonmodule.widget.CommonTitleViewStatusBar;
 import com.jalmezo.matemet.R;
 
 import app.db.ContactPersonNewDbManager;
+import app.navigation.RouteNavigator;
 import app.db.DbManagerRegistry;
 
 import java.util.ArrayList;
@@ -37,7 +38,9 @@ import unread.LifeScopeObservable;
  * The message center page (conversation list), shown by MessageCenterActivity and kept hidden on
  * the home screen, where it keeps the contact table and the unread count: every contact update
  * (event 2002, from a received or sent message, or a chat opened) is stored and the list reloaded.
- * Contacts are sorted newest first; strangers are folded into one stranger-box row (item type 1).
+ * Contacts are sorted newest first; strangers are folded into one stranger-box row (item type 1),
+ * the group notifications (contact -2) and the moment notifications (contact -3) are one row each that
+ * opens their list; "my group" opens the groups.
  */
 public class MessageCenterFragment extends BaseAppFragment {
 
@@ -71,6 +74,7 @@ public class MessageCenterFragment extends BaseAppFragment {
         adapter = new MessageCenterAdapter(mContext, contactList, 0);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((parent, view, data, position) -> openItem((ContactPersonInfoBean) data));
+        v.findViewById(R.id.ivMyGroup).setOnClickListener(view -> ARouter.getInstance().build("/chat_group/chat_group_menu_page").navigation(mActivity));
         loadContacts();
     }
 
@@ -78,6 +82,10 @@ public class MessageCenterFragment extends BaseAppFragment {
         boolean small = this instanceof MessageCenterSmallFragment;
         if (bean.getItemType() == ContactPersonInfoBean.STRANGER) {
             ARouter.getInstance().build(small ? "/oversea/stranger_small" : "/oversea/stranger").navigation(mActivity);
+        } else if (bean.getItemType() == ContactPersonInfoBean.GROUP_NOTIFY) {
+            RouteNavigator.openNotificationList(small);
+        } else if (bean.getItemType() == ContactPersonInfoBean.MOMENT_NOTIFY) {
+            ARouter.getInstance().build(small ? "/moment_group/notification_list_small" : "/moment_group/notification_list").navigation(mActivity);
         } else if (bean.getUserInfo() != null) {
             ARouter.getInstance().build(small ? "/oversea/chat_small" : "/oversea/chat").withParcelable("otherUserInfo", bean.getUserInfo())
                     .withParcelable("contactPersonInfoBean", bean).navigation(mActivity);
@@ -86,7 +94,7 @@ public class MessageCenterFragment extends BaseAppFragment {
 
     public void loadContacts() {
         contactPersonStore.queryListObservable("relation!=?", new String[]{"-1"})
-                .map(list -> foldStrangers((List) list))
+                .map(list -> foldStrangers((List) list, (ContactPersonInfoBean) contactPersonStore.queryByContactIdObservable(ContactPersonInfoBean.GROUP_NOTIFY).blockingFirst()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -95,9 +103,19 @@ public class MessageCenterFragment extends BaseAppFragment {
                 }, e -> ((Throwable) e).printStackTrace());
     }
 
-    /** Users' conversations newest first, the strangers folded into one row at the place of the newest. */
-    public List foldStrangers(List all) {
+    /**
+     * Users' conversations newest first, the strangers folded into one row at the place of the newest,
+     * and the group notifications' row (contact -2, which the contact list leaves out) when there is one.
+     */
+    public List foldStrangers(List all, ContactPersonInfoBean groupNotices) {
         List<ContactPersonInfoBean> list = new ArrayList<>();
+        if (groupNotices.getContactId() == ContactPersonInfoBean.GROUP_NOTIFY) {
+            ContactPersonInfoBean row = new ContactPersonInfoBean().setItemType(ContactPersonInfoBean.GROUP_NOTIFY).setLastMessage(groupNotices.getLastMessage())
+                    .setUnReadMessageNumber(groupNotices.getUnReadMessageNumber()).setTimeStamp(groupNotices.getTimeStamp());
+            UserInfo info = new UserInfo();
+            info.setName(getString(R.string.group_notification));
+            list.add(row.setUserInfo(info));
+        }
         ContactPersonInfoBean folder = null;
         ContactPersonInfoBean newest = null;
         for (Object value : all) {
@@ -118,6 +136,14 @@ public class MessageCenterFragment extends BaseAppFragment {
             folder.setUnReadMessageNumber(folder.getUnReadMessageNumber() + bean.getUnReadMessageNumber());
             // (the folder's own getTimeStamp would give "now" while unset)
             if (newest == null || bean.getTimeStamp() > newest.getTimeStamp()) newest = bean;
+        }
+        // the moment notifications (contact -3) are kept in the contact cache only (the table's list leaves ids <= 0 out)
+        ContactPersonInfoBean moments = ContactPersonNewDbManager.contactCache.get("moment_-3");
+        if (moments != null) {
+            UserInfo info = new UserInfo();
+            info.setName(getString(R.string.label_moment_notification));
+            list.add(new ContactPersonInfoBean().setItemType(ContactPersonInfoBean.MOMENT_NOTIFY).setUserInfo(info)
+                    .setLastMessage(moments.getLastMessage()).setUnReadMessageNumber(moments.getUnReadMessageNumber()).setTimeStamp(moments.getTimeStamp()));
         }
         if (folder != null) {
             folder.setTimeStamp(newest.getTimeStamp());

@@ -846,8 +846,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
             title = getString(com.jalmezo.nim.R.string.apply_to_join_line),
             onCancelListener = {},
             onConfirmListener = {
-                HttpCommonRequest.checkCanApplyLine(bizCode, true) {
-                }
+                HttpCommonRequest.checkCanApplyLine(bizCode, true, AudienceJoinLineRequest(this))
             }
         )
     }

@@ -11,9 +11,19 @@ import com.jalmezo.commonmodule.base.mvvm.BaseMvvmFragment
 import com.jalmezo.commonmodule.constant.LiveAdminRole
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.dynamic.race.RaceFeatureViewModel
+import com.jalmezo.commonmodule.entity.LiveMsgEntity
 import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo
 import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.dynamic.feature.AbstractMainViewModel
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.game.LiveBoxCallBack
+import com.jalmezo.commonmodule.constant.LiveMode
+import com.jalmezo.module_room_common.dialog.LiveBottomBoxDialog
+import com.jalmezo.module_room_common.dialog.LiveDialogListener
+import com.jalmezo.module_room_common.dialog.LiveSettingDialog
+import com.jalmezo.module_room_party.dialog.PartyBackGroundDialog
+import com.lxj.xpopup.XPopup
+import app.dialog.DialogHelper
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog
 import com.jalmezo.commonmodule.widget.dialog.sendmsg.SendMsgDialogFragment2
 import com.jalmezo.module_room_common.vm.LiveRoomVM
@@ -209,8 +219,8 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
         }
     }
 
-    // The setting and box panels of the party room are not in the tree; their clicks do nothing
-    // yet.
+    // The setting button's own panel is not in the tree; the room's settings are reached through
+    // the box (onBoxClick).
     override fun onSettingClick() {
     }
 
@@ -240,7 +250,10 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
             }
 
             override fun onClickSendBtn(msg: String, msg2: String?, msg3: String?) {
-                ViewModelProvider(requireActivity()).get(LiveRoomVM::class.java).sendMsg(bizCode, msg, msg3 ?: "", false)
+                // My own message is shown at once (the room's IM copy of it is skipped), as in a live.
+                val vm = ViewModelProvider(requireActivity()).get(LiveRoomVM::class.java)
+                vm.liveMsgLiveData.value = LiveMsgEntity.createMsg(msg, "", msg3 ?: "").apply { bizCode = this@LiveRoomBottomFragment.bizCode ?: "" }
+                vm.sendMsg(bizCode, msg, msg3 ?: "", false)
             }
 
             override fun translateSwitch(on: Boolean) {
@@ -249,6 +262,43 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
         childFragmentManager.beginTransaction().add(dialog, "SendMsgDialogFragment2").commitAllowingStateLoss()
     }
 
+    /** The seat settings: my microphone and camera (operateUserSelf 1/2 and 5/4) and leaving the seat. */
+    private fun showSettings(avType: Int) {
+        val vm = ViewModelProvider(requireActivity()).get(LiveRoomVM::class.java)
+        LiveSettingDialog.newInstance(role, avType, LiveMode.PARTY.code).setListener(object : LiveDialogListener {
+            override fun onSpeakerOff(close: Boolean) {}
+            override fun onCameraFront(front: Boolean) {}
+            override fun onMirror(front: Boolean) {}
+            override fun onCameraOff(close: Boolean) = vm.operateMySelf(bizCode, if (close) 5 else 4)
+            override fun onAudioOff(close: Boolean) = vm.operateMySelf(bizCode, if (close) 1 else 2)
+            override fun onGuestLeave() = vm.downAnchorPositionLiveRoom(bizCode)
+            override fun onLeaveLine() {}
+        }).show(childFragmentManager)
+    }
+
+    /** The room's tool box; for the host its background, music and seat layout entries. */
     override fun onBoxClick() {
+        val context = context ?: return
+        val avType = if (arguments?.getBoolean("is_voice_room") == true) 2 else 1
+        XPopup.Builder(context).isDestroyOnDismiss(true).hasShadowBg(false).enableDrag(false)
+            .asCustom(LiveBottomBoxDialog(context, avType = avType, mRole = role, bizCode = bizCode ?: "", mLiveBoxCallBack = object : LiveBoxCallBack {
+                override fun onPkClick() {}
+                override fun onLineClick() {}
+                override fun onSinglePkClick() {}
+                override fun onRoomBackgroundClick() = PartyBackGroundDialog.newInstance(avType).show(childFragmentManager)
+                override fun onMessageClick() {}
+                override fun onLucky28Click() {}
+                override fun onLuckyRaceClick(listener: AbstractMainViewModel.ModuleLoadListener) {}
+                override fun onTopRaceClick() {}
+                override fun onTopUpClick() {}
+                override fun onTopWheelClick() = showTopWheelGame()
+                override fun onLuckySlotsClick() = showLuckySlotsGame()
+                override fun onPartyLayoutClick() = DialogHelper.showPartyLayoutSwitch(bizCode ?: "", linkCount, layoutType)
+                override fun onMusicClick() = SongListFragment.newInstance(2).show(childFragmentManager)
+                override fun onSettingsClick() = showSettings(avType)
+                override fun onTasksClick(tab: Int) {}
+                override fun onApplyUpMicClick() {}
+                override fun onJoinLineClick() {}
+            })).show()
     }
 }

@@ -248,7 +248,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                     )
                     // A factory may return null, in which case nothing is posted to the LiveData.
                     msgEntity?.let {
-                        mLiveRoomVM.videoChoiceLiveData.value = it
+                        mLiveRoomVM.liveMsgLiveData.value = it
                     }
                 }
                 5 -> {
@@ -260,7 +260,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                         event.winnerCount // 赢家数量
                     )
                     msgEntity?.let {
-                        mLiveRoomVM.videoChoiceLiveData.value = it
+                        mLiveRoomVM.liveMsgLiveData.value = it
                     }
                 }
                 3 -> {
@@ -274,7 +274,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                         event.winnerCount // 赢家数量
                     )
                     msgEntity?.let {
-                        mLiveRoomVM.videoChoiceLiveData.value = it
+                        mLiveRoomVM.liveMsgLiveData.value = it
                     }
                 }
                 8 -> {
@@ -288,7 +288,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                         event.winnerCount // 赢家数量
                     )
                     msgEntity?.let {
-                        mLiveRoomVM.videoChoiceLiveData.value = it
+                        mLiveRoomVM.liveMsgLiveData.value = it
                     }
                 }
             }
@@ -2549,7 +2549,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if (event.userid == User.get().userId && (event.type == 1 || event.type == 2)) {
             // This sets the value synchronously, which is allowed because the subscriber runs on
             // the main thread.
-            mLiveRoomVM.videoChoiceLiveData.value = null
+            mLiveRoomVM.liveMsgLiveData.value = null
             mLiveRoomVM.setLmsgListWrapper(LiveMsgListWrapper(roomId, liveMsgList))
         }
     }
@@ -2567,7 +2567,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val msg = LiveMsgEntity.createMsg(event)
             // postValue hands the message to the main thread asynchronously, so observers see it
             // after this handler returns.
-            mLiveRoomVM.videoChoiceLiveData.postValue(msg)
+            mLiveRoomVM.liveMsgLiveData.postValue(msg)
         }
     }
 
@@ -2635,7 +2635,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // cleared for everyone else before the message is posted.
                 event.sameCity = ""
             }
-            mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity(event))
+            mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity(event))
             if (!TextUtils.isEmpty(event.carPicResource)) {
                 enterEffectManager.showSpecialEffects(event, binding?.llSpecialEffectsContent?.layoutVipJoin1)
             }
@@ -2679,7 +2679,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 listener?.onAdminRoleChanged(LiveAdminRole.MASTER)
                 adminRole = LiveAdminRole.MASTER.code
             }else if(liveRole == LiveRole.HOST.code || adminRole == LiveAdminRole.MASTER.code){
-                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createSetAdminMsg(
+                mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity.createSetAdminMsg(
                     Utils.getApp().resources.getString(R.string.label_set_admin,event.name),
                     event.userid,event.name,bizCode2))
             }
@@ -2687,14 +2687,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             if(User.get().isCurrentUser(event.userid)){
                 listener?.onAdminRoleChanged(LiveAdminRole.NONE)
                 adminRole = LiveAdminRole.NONE.code
-                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createRemoveAdminMsg(
+                mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity.createRemoveAdminMsg(
                     Utils.getApp().resources.getString(R.string.label_remove_admin_m),
                     event.userid,event.name,bizCode2))
                 //不再是房管，申请连麦数清零并通知
                 mLiveRoomInviteVM.applicantTotalLiveData.value=0
                 EventBus.getDefault().post(EventCenter(2200))
             }else if(liveRole == LiveRole.HOST.code || adminRole == LiveAdminRole.MASTER.code){
-                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createRemoveAdminMsg(
+                mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity.createRemoveAdminMsg(
                     Utils.getApp().resources.getString(R.string.label_remove_admin,event.name),
                     event.userid,event.name,bizCode2))
             }
@@ -2705,7 +2705,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // leaves the room.
                 mActivity.finish()
             }else if(liveRole == LiveRole.HOST.code ||adminRole == LiveAdminRole.MASTER.code){
-                mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createRemoveAudienceMsg(
+                mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity.createRemoveAudienceMsg(
                     Utils.getApp().resources.getString(R.string.label_have_remove_audience,event.name,event.optUserName),
                     event.userid,event.name,event.optUserName,event.optUserId,bizCode2))
             }
@@ -2724,7 +2724,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // they go to the message list. The user's own messages are skipped here.
                 event.type = 2
                 event.bizCode = bizCode2.orEmpty()
-                mLiveRoomVM.videoChoiceLiveData.postValue(event)
+                mLiveRoomVM.liveMsgLiveData.postValue(event)
             }
         }
     }
@@ -2764,7 +2764,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         var liveMsg = LiveMsgEntity.createMsg(giftMsgEntity,event.fromSex,event.fromVLevel,event.isOfficial)
         liveMsg.content = liveMsg.content + " " + LiveMsgAdapter.giftTag
         liveMsg.bizCode = bizCode2.orEmpty()
-        mLiveRoomVM.videoChoiceLiveData.postValue(liveMsg)
+        mLiveRoomVM.liveMsgLiveData.postValue(liveMsg)
 
         //派对房收到礼物后刷新
         if(basicInfo?.isAudioPartyRoom() == true){
@@ -2809,7 +2809,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 // setValue is used here, not postValue, so each item is delivered in order within
                 // this loop on the main thread. Using postValue would merge them into only the
                 // last value.
-                mLiveRoomVM.videoChoiceLiveData.setValue(liveMsg)
+                mLiveRoomVM.liveMsgLiveData.setValue(liveMsg)
 
             }
         }
@@ -2832,7 +2832,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 615 ->{
                     var liveMsgEntity = LiveMsgEntity.createMsg(event)
                     liveMsgEntity.bizCode = event.bizCode
-                    mLiveRoomVM.videoChoiceLiveData.postValue(liveMsgEntity)
+                    mLiveRoomVM.liveMsgLiveData.postValue(liveMsgEntity)
                 }
                 620 ->{//头像展示
                     var luckyWinEntity = LuckyWinEntity(event.fromUserPic,event.giftUrl,event.giftName,event.winEnergy)
@@ -2877,7 +2877,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             )
             // createMsg may return null. When it does, nothing is posted.
             msg?.apply {
-                mLiveRoomVM.videoChoiceLiveData.postValue(this)
+                mLiveRoomVM.liveMsgLiveData.postValue(this)
             }
         }
     }
@@ -2887,7 +2887,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         if(DisplayUtil.shouldIgnore(liveRole,event.isSingle)) return;
 
         if (  TextUtils.equals(event.bizCode,bizCode2)) {
-            mLiveRoomVM.videoChoiceLiveData.postValue(LiveMsgEntity.createMsg(event))
+            mLiveRoomVM.liveMsgLiveData.postValue(LiveMsgEntity.createMsg(event))
         }
     }
 
@@ -3377,14 +3377,14 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val message = LiveMsgEntity.createTurntableWinMsg(event,event.bizCode)
             // bizCode2 can be null, so the empty string stands in to keep bizCode non-null.
             message?.bizCode = bizCode2?:""
-            mLiveRoomVM.videoChoiceLiveData.value = message
+            mLiveRoomVM.liveMsgLiveData.value = message
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: NimLiveUniversalMsg){
         if (TextUtils.equals(bizCode2,event.bizCode)) {
-            mLiveRoomVM.videoChoiceLiveData.value =
+            mLiveRoomVM.liveMsgLiveData.value =
                 LiveMsgEntity.createUniversalMsg(event)
         }
     }
@@ -3405,7 +3405,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         val message = LiveMsgEntity.createBigWinStartMsg(bigWinStartEntity)
         // postValue is used here while the other handlers set value directly, so this message is
         // applied on a later main-thread pass rather than immediately.
-        mLiveRoomVM.videoChoiceLiveData.postValue(message)
+        mLiveRoomVM.liveMsgLiveData.postValue(message)
 
         // The removal delay in seconds is chatMaintainTime when positive, otherwise
         // msgMaintainTime; e.g. chatMaintainTime 0 and msgMaintainTime 30 remove the message after
@@ -3430,7 +3430,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             return
         }
         val message = LiveMsgEntity.createBigWinTipMsg(event)
-        mLiveRoomVM.videoChoiceLiveData.postValue(message)
+        mLiveRoomVM.liveMsgLiveData.postValue(message)
     }
 
     /**
@@ -3461,7 +3461,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
             val gameNo = event.gameNo // 期号
             val bizCode = event.bizCode
             val message = LiveMsgEntity.createRaceGameMsg(userRewards, gameNo, bizCode, event.winnerCount) ?: return
-            mLiveRoomVM.videoChoiceLiveData.value = message
+            mLiveRoomVM.liveMsgLiveData.value = message
 
             // The spannable built here is only filled in locally and is not passed on after the
             // loop.

@@ -7,36 +7,28 @@ import android.widget.TextView;
 import backend.BackendStandIn;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import org.json.JSONObject;
 
 /** Steps shared by the chat and message centre tests: a signed-in start and the screen's texts. */
 public final class ChatSteps {
     private ChatSteps() {
     }
 
-    /** Registers a device account (a man) with the stand-in, signs the app in with it and starts the app; its user id. */
-    public static long signIn(AppDriver app) throws Exception {
+    /** From a clean start: signs up a new device account (a man) through the register pages; its user id. */
+    public static long signIn(AppDriver app) {
         return signIn(app, 1);
     }
 
-    /** The same for an account of that sex (1 man, 0 woman, as the app's profile reads it). */
-    public static long signIn(AppDriver app, int sex) throws Exception {
-        JSONObject reg = post("/pub/deviceLogin/deviceRegister", "{\"identification\":\"test-device-" + System.nanoTime() + "\",\"nickName\":\"Tester\",\"sex\":" + sex + "}");
-        long userId = reg.getLong("userid");
-        JSONObject session = post("/pub/login/tokenLogin", "{\"userid\":" + userId + ",\"loginToken\":\"" + reg.getString("loginToken") + "\"}");
-        User.get().setUserId(userId);
-        User.get().setLoginToken(reg.getString("loginToken"));
-        User.get().setSessionKey(session.getString("sessionKey"));
-        User.get().setRyLoginToken(session.getString("ryLoginToken"));
-        User.get().setImType(1);
-        User.get().setSex(sex);
-        app.launch();
-        return userId;
+    /** The same for an account of that sex (1 man, 2 woman, as the register page sends it). */
+    public static long signIn(AppDriver app, int sex) {
+        app.signUp("Tester", sex != 1);
+        if (sex != 1) {
+            // The home page's guide for a woman (after 5 s on it): shown, then closed.
+            for (int i = 0; i < 20 && app.dialog() == null; i++) app.waitFor(java.time.Duration.ofMillis(500));
+            if (app.dialog() != null) app.back();
+        }
+        return User.get().getUserId();
     }
 
     /** Another user acts through the stand-in (as the host command "as" does). */
@@ -46,20 +38,18 @@ public final class ChatSteps {
         return answer;
     }
 
-    private static JSONObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(BackendStandIn.PROPERTY) + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("data-decrypt", "false");
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("info");
-    }
-
     /** The texts of the shown views of the current activity with that id name (all ids when null). */
     public static List<String> texts(AppDriver app, String idName) {
         List<String> out = new ArrayList<>();
         Activity a = app.current();
         collect(a.getWindow().getDecorView(), idName, out);
+        return out;
+    }
+
+    /** The texts of the shown views of the dialog shown (none when no dialog is shown). */
+    public static List<String> dialogTexts(AppDriver app) {
+        List<String> out = new ArrayList<>();
+        if (app.dialog() != null) collect(app.dialog().getWindow().getDecorView(), null, out);
         return out;
     }
 

@@ -1,14 +1,18 @@
 package com.jalmezo.chat.message;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import backend.ChatAreaProbe;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -34,5 +38,36 @@ public class ReportAndComplaintTest {
         assertEquals(0.5f, app.current().findViewById(com.jalmezo.matemet.R.id.btn_complain).getAlpha(), 0.01f);
         assertTrue(as(app, me, "/feedback/complaint", "msgId=0").contains("no such notice"));
         app.finishAll();
+    }
+
+    /** A message is reported from the chat: its menu, a reason and a detail, the report bar; it goes with the message as evidence and leaves the chat. */
+    @Test
+    public void reportAMessageFromTheChat() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Send me money\"}");
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);
+        app.item("swipeRecyclerView", 1);
+        app.longClick("ll_content", 1);
+        app.click("tv_report");                       // the message's menu
+        assertEquals(Arrays.asList("Lucas", "Harassment", "Spam or scam", "Other", "Cancel"), shown(app));
+        app.item("recyclerview_report", 2);           // Spam or scam
+        assertEquals(Arrays.asList("Lucas", "Advertising", "Asks for money", "Cancel"), shown(app));
+        app.item("recyclerview_report", 2);           // Asks for money: the report bar
+        app.click("tv_report");
+        app.click("tv_confirm");                      // "reported" confirmed
+        assertEquals(1, ChatAreaProbe.reports(10002).size());
+        String report = ChatAreaProbe.reports(10002).get(0);
+        assertTrue(report, report.startsWith(me + ":2/22:") && report.contains("Send me money"));
+        assertFalse(texts(app, "tv_content").contains("Send me money"));
+        app.finishAll();
+    }
+
+    private static List<String> shown(AppDriver app) {
+        List<String> texts = dialogTexts(app);
+        texts.removeIf(String::isEmpty);
+        return texts;
     }
 }

@@ -1,12 +1,12 @@
 package com.jalmezo.chat.mine;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
-import static com.jalmezo.chat.mine.PeopleSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.Arrays;
@@ -24,7 +24,8 @@ public class FollowListsTest {
     @Test
     public void followersNewestFirst() throws Exception {
         AppDriver app = new AppDriver();
-        long me = signIn(app);
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
         as(app, 10004, "/userFoucs/addFocus", "focusUserid=" + me);
         as(app, 10002, "/userFoucs/addFocus", "focusUserid=" + me);
         app.click("ivTabMine");
@@ -37,7 +38,8 @@ public class FollowListsTest {
     @Test
     public void blockAndUnblock() throws Exception {
         AppDriver app = new AppDriver();
-        long me = signIn(app);
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
         UserProfileTest.openProfile(app, "10003");
         app.click("img_more_btn");
         app.item("recyclerview_report", 2);          // block

@@ -1,12 +1,12 @@
 package com.jalmezo.chat.mine;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
-import static com.jalmezo.chat.mine.PeopleSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.Collections;
@@ -24,7 +24,8 @@ public class UserProfileTest {
     @Test
     public void followRemarkAndUnfollow() throws Exception {
         AppDriver app = new AppDriver();
-        long me = signIn(app);
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
         openProfile(app, "10002");
         assertEquals(UserDetailsActivity.class, app.current().getClass());
         assertEquals(Collections.singletonList("Lucas"), texts(app, "tv_user_name"));
@@ -51,7 +52,7 @@ public class UserProfileTest {
     }
 
     /** Live tab, country filter, "more", then the search by id of the country list. */
-    static void openProfile(AppDriver app, String userId) {
+    public static void openProfile(AppDriver app, String userId) {
         app.click("countryLayout");
         app.click("tv_region_more");
         app.type("et_search_id", userId);

@@ -10,6 +10,7 @@ import com.jalmezo.chat.hometab.HomeTabActivity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -26,8 +27,18 @@ public class LiveAudienceRulesTest {
         long me = User.get().getUserId();
         app.click("ivTabLive");
         app.item("recyclerView", 1);
+        for (int i = 0; i < 20 && !texts(app, "live_num_tv").contains("2"); i++) app.waitFor(Duration.ofMillis(500));
         assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":" + me));
-        app.click("vc_edt");
+        for (int i = 0; ; i++) {
+            // The bottom bar shows once the room has loaded (slow when many tests run at once).
+            try {
+                app.click("vc_edt");
+                break;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 40) throw notYet;
+                app.waitFor(Duration.ofMillis(500));
+            }
+        }
         app.click("btn_send");
         assertEquals("Label input empty", app.toast());
         assertFalse(texts(app, "contentTv").toString().contains("Mira77:"));

@@ -1,5 +1,6 @@
 package com.jalmezo.chat.singleLive;
 
+import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,12 +8,13 @@ import backend.BackendStandIn;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 8, going live: the go-live chooser, the prepare page with a title, and the room opened in
- * the stand-in under that title.
+ * Job 8, going live: the go-live chooser, the prepare page with a title, the room opened in the
+ * stand-in under that title; a viewer (Omar, 10004) comes in and chats, and the host sees both.
  */
 @RunWith(AppHostRunner.class)
 public class LiveHostTest {
@@ -31,6 +33,12 @@ public class LiveHostTest {
         String room = "bizCode=live-" + me;
         assertTrue(act(10002, "/live/getRoomBasicInfo", room).contains("\"roomTitle\":\"Evening songs\""));
         assertEquals(LiveHostActivity.class, app.current().getClass());
+
+        act(10004, "/live/joinLiveRoom", room);
+        act(10004, "/live/user/sendGroupChat", room + " content=Hello_host");
+        for (int i = 0; i < 20 && !String.valueOf(texts(app, "contentTv")).contains("Omar: Hello_host"); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(String.valueOf(texts(app, "contentTv")).contains("Omar: Hello_host"));
+        assertEquals("1", texts(app, "live_num_tv").get(0));
         app.finishAll();
     }
 

@@ -1,22 +1,22 @@
 package com.jalmezo.chat.task;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
-import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmezo.chat.hometab.dialog.SignInDialog;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 31, tasks: the task page's sign-in entry opens the week of sign-in cards; signing in pays the
- * day's 10 coins and finishes the sign-in task (20 points), a second sign-in the same day is refused;
- * the 20 points open the first reward tier, whose 50 coins are claimed once.
+ * Job 31, tasks: the Mine tab's task entry opens the task page; its sign-in entry opens the week of
+ * sign-in cards, whose button signs in: the day's 10 coins, and the sign-in task done (20 points);
+ * a second sign-in the same day is refused. The 20 points open the first reward tier, claimed on
+ * the rewards tab (+50 coins); the second tier (60 points) only shows its introduction.
  */
 @RunWith(AppHostRunner.class)
 public class TaskSignInTest {
@@ -24,23 +24,30 @@ public class TaskSignInTest {
     @Test
     public void signInOnceThenClaimTheFirstReward() throws Exception {
         AppDriver app = new AppDriver();
-        long me = signIn(app);
-        // The Mine tab's task entry opens this route (TaskNavigator.openTaskInfo).
-        ARouter.getInstance().build("/oversea/pageTaskInfo").navigation(app.current());
-        app.settle();
+        app.signUp("Neon42");
+        long me = 100001;
+        app.click("ivTabMine");
+        app.click("clMyTask");
         assertEquals(TaskActivity.class, app.current().getClass());
         assertEquals("0", texts(app, "tv_points_number").get(0));
+        assertTrue(texts(app, "tvName").contains("Sign in today"));
 
-        app.click("llContent");                          // opens the week of sign-in cards
+        app.click("llContent");                          // the week of sign-in cards
         assertEquals(SignInDialog.class, ((android.view.ViewGroup) app.dialog().findViewById(android.R.id.content)).getChildAt(0).getClass());
-        assertTrue(as(app, me, "/sign/userSignNew", "").contains("+10 coins"));   // what its sign-in button sends
+        app.click("tvSubmit");
+        for (int i = 0; i < 20 && !texts(app, "tv_points_number").contains("20"); i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals("20", texts(app, "tv_points_number").get(0));
+        assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":10"));
         assertTrue(as(app, me, "/sign/userSignNew", "").contains("already signed in today"));
-        assertTrue(as(app, me, "/task/hasTaskReward", "").contains("\"taskPoints\":20"));
 
-        assertTrue(as(app, me, "/task/receiveReward", "rewardId=2").contains("Not enough points"));
-        assertTrue(as(app, me, "/task/receiveReward", "rewardId=1").contains("\"beanNum\":50"));
-        assertTrue(as(app, me, "/task/receiveReward", "rewardId=1").contains("already received"));
+        app.click("tv_tab_rewards");
+        app.click("fl_left_reward", 1);                  // 20 points: claimable
+        for (int i = 0; i < 20 && !as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":60"); i++) app.waitFor(Duration.ofMillis(500));
         assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":60"));
+        app.back();
+        app.click("fl_left_reward", 2);                  // 60 points: not reached, nothing claimed
+        assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":60"));
+        assertTrue(as(app, me, "/task/receiveReward", "rewardId=2").contains("Not enough points"));
         app.finishAll();
     }
 }

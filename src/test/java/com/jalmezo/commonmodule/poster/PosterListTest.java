@@ -46,4 +46,32 @@ public class PosterListTest {
         assertEquals(3, ((PosterListActivity) app.current()).mBinding.recyclerPoster.getAdapter().getItemCount());
         app.finishAll();
     }
+
+    /**
+     * A new cover: the add tile, the library, a photo put on the device, the crop page, the beauty
+     * page; its confirm gets no picture from the effect renderer here (no GL surface), which the
+     * page reports as a failed upload, and the covers stay as they were.
+     */
+    @Test
+    public void uploadEndsAtTheBeautyPage() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = com.jalmezo.commonmodule.entity.User.get().getUserId();
+        app.media("cover1.jpg", 0);
+        app.click("ivTabMine");
+        app.click("ivEditInfo");
+        app.click("cvAddPoster");
+        app.item("recycler_poster", 1);                 // the add tile
+        app.item("recyclerView", 2);                    // choose from the library
+        app.answerPermissions(true);
+        app.click("iv_select", 1);
+        app.click("btn_confirm");
+        app.click("iv_cover_update");
+        assertEquals(com.caltaro.renderer.view.PhotoBeautyActivity.class, app.current().getClass());
+        app.click("iv_confirm");
+        assertEquals("Error msg image upload", app.toast());
+        JSONObject covers = new JSONObject(as(app, me, "/userSetUp/getUserHistoryCover", "")).getJSONObject("info");
+        assertEquals(0, covers.getJSONArray("coverList").length());
+        app.finishAll();
+    }
 }

@@ -81,7 +81,7 @@ public class RechargeTest {
         assertTrue(web.getUrl(), web.getUrl().startsWith("https://pay.example/checkout?orderId="));
         app.back();
         app.click("tv_recharge_tab_title", 3);         // Agents
-        assertEquals("Sofia", texts(app, "tv_user_nickname").get(0));   // the stand-in's agents, first shown
+        assertEquals(Arrays.asList("Sofia", "Mei"), texts(app, "tv_user_nickname"));   // the stand-in's agents, each a row
         app.finishAll();
     }
 }

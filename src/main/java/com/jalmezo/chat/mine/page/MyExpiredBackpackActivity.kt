@@ -7,9 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmezo.chat.databinding.ActivityMyBackpackExpiredLayoutBinding
 import com.jalmezo.chat.entity.BackpackExpired
+import com.jalmezo.chat.entity.BackpackExpiredListEntity
 import com.jalmezo.chat.mine.adapter.MyExpiredBackpackAdapter
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
+import com.rxjava.rxlife.life
+import io.reactivex.android.schedulers.AndroidSchedulers
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Screen reached from the backpack's "expired" title button; lists the backpack items whose time
@@ -39,13 +43,16 @@ class MyExpiredBackpackActivity : BaseAppActivity() {
     }
 
     /**
-     * The backend path that answers the expired items (a BackpackExpiredListEntity, whose
-     * expiredList feeds this page) is named nowhere in the tree, so no request is sent and the page
-     * shows its empty state. Once the path is known, the request goes here (errors through
-     * MyExpiredBackpackErrorCallback(this)) and its expiredList is passed to showList.
+     * The backend path of the expired items is named nowhere in the tree; "/tool/getMyExpiredTools"
+     * is named after the other /tool/getMy* paths of the backpack. Its BackpackExpiredListEntity's
+     * expiredList fills the page; errors go through MyExpiredBackpackErrorCallback.
      */
     fun loadData() {
-        showList(emptyList())
+        RxHttp.postEncryptJson("/tool/getMyExpiredTools")
+            .toObservableResponse(BackpackExpiredListEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .life(this)
+            .subscribe({ showList(it.expiredList) }, MyExpiredBackpackErrorCallback(this))
     }
 
     fun showList(list: List<BackpackExpired>) {

@@ -35,7 +35,7 @@ class LiveLineApplicantAdapter(
     }
 
     /**
-     * The invite button, avatar and nickname all send their view to the same child-click callback.
+     * The invite and refuse buttons, avatar and nickname all send their view to the same child-click callback.
      * The fragment tells them apart by view id.
      */
     override fun onBindViewHolder(
@@ -66,6 +66,9 @@ class LiveLineApplicantAdapter(
             mOnChildClick?.onItemChildClick(it, position, entity)
         })
         binding.liveQueueNick.setOnClickListener(OnMultiClickListener {
+            mOnChildClick?.onItemChildClick(it, position, entity)
+        })
+        binding.refuse.setOnClickListener(OnMultiClickListener {
             mOnChildClick?.onItemChildClick(it, position, entity)
         })
         binding.rlHead.setUserInfo(

@@ -20,6 +20,9 @@ public class LogRecordQueue {
     private long dispatchStart = -1;
     private long dispatchThreadStart = -1;
     private String dispatchMessage;
+    /** When the last dispatch ended, and the dispatch start (or end, between dispatches) last sampled. */
+    private long lastEnd = -1;
+    private long sampled = -1;
 
     /** capacity: how many finished dispatches are kept as context for a stall. */
     public LogRecordQueue(int capacity) {
@@ -40,15 +43,21 @@ public class LogRecordQueue {
             recent.removeFirst();
         }
         recent.addLast(dispatchMessage + " |" + (uptimeMillis - dispatchStart) + "|" + (threadTimeMillis - dispatchThreadStart));
+        lastEnd = uptimeMillis;
         dispatchStart = -1;
         dispatchMessage = null;
     }
 
     /**
      * A stack sample of the watched thread; threadInfo is "|id|name", cpuInfo "|wall ms|cpu ms" spent
-     * taking it.
+     * taking it. Only the first sample of one stall is logged (the watchdog samples every 83 ms).
      */
     public synchronized void recordStackTrace(StackTraceElement[] stackTrace, String threadInfo, String cpuInfo) {
+        long stall = dispatchStart >= 0 ? dispatchStart : lastEnd;
+        if (stall == sampled) {
+            return;
+        }
+        sampled = stall;
         StringBuilder s = new StringBuilder("main thread stalled");
         if (dispatchStart >= 0) {
             s.append(" for ").append(SystemClock.uptimeMillis() - dispatchStart).append(" ms in ").append(dispatchMessage);

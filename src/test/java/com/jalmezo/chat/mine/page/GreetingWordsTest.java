@@ -1,6 +1,7 @@
 package com.jalmezo.chat.mine.page;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
@@ -37,6 +38,44 @@ public class GreetingWordsTest {
         app.back();
         app.item("swipeRecyclerView", 1);
         assertTrue(texts(app, "tv_mass_message").isEmpty());
+        app.finishAll();
+    }
+
+    /** Mass send from Mine's greetings: the first template goes to the men (the stand-in picks the other sex); a third send the same day is refused. */
+    @Test
+    public void massSendToTheUsersPicked() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app, 2);
+        app.click("ivTabMine");
+        app.click("clMyGreeting");
+        app.click("tv_send_mass_message");
+        for (int i = 0; i < 10 && ChatAreaProbe.messages(me, 10004).isEmpty(); i++) app.waitFor(java.time.Duration.ofMillis(500));
+        assertEquals(Arrays.asList("Hi! Nice to meet you", "greeting/wave.jpg"), ChatAreaProbe.messages(me, 10002));
+        assertEquals(Arrays.asList("Hi! Nice to meet you", "greeting/wave.jpg"), ChatAreaProbe.messages(me, 10004));
+        assertTrue(ChatAreaProbe.messages(me, 10001).isEmpty());
+
+        app.click("tv_send_mass_message");
+        app.click("tv_send_mass_message");
+        for (int i = 0; i < 10 && !"No more mass messages today".equals(app.toast()); i++) app.waitFor(java.time.Duration.ofMillis(500));
+        assertEquals("No more mass messages today", app.toast());
+        assertEquals(4, ChatAreaProbe.messages(me, 10002).size());
+        app.finishAll();
+    }
+
+    /** One-click greet: a woman taps "message" on a man's profile before either has written; her greetings are offered and the picked one is sent. */
+    @Test
+    public void greetFromAProfile() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app, 2);
+        app.click("countryLayout");
+        app.click("tv_region_more");
+        app.type("et_search_id", "10004");
+        app.click("iv_search");               // Omar's profile
+        app.click("ll_send_message");
+        assertTrue(dialogTexts(app).contains("Hi! Nice to meet you"));   // the first greeting, chosen
+        app.click("tv_single_btn");
+        for (int i = 0; i < 10 && ChatAreaProbe.messages(me, 10004).isEmpty(); i++) app.waitFor(java.time.Duration.ofMillis(500));
+        assertEquals(Arrays.asList("Hi! Nice to meet you", "greeting/wave.jpg"), ChatAreaProbe.messages(me, 10004));
         app.finishAll();
     }
 }

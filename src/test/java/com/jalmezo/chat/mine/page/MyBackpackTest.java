@@ -1,12 +1,10 @@
 package com.jalmezo.chat.mine.page;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
-import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.Arrays;
@@ -14,28 +12,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 30, backpack: the Mine tab's backpack lists the tool types with their counts and the frame in
- * use; wearing another frame takes the first one off; an expired frame can't be worn.
+ * Job 30, backpack: the Mine tab's backpack lists the tools in use ("Gold frame") and the tool types
+ * with the counts of the tools not expired; the Rose frame's detail dialog wears it (the Gold frame
+ * comes off), an entry effect is previewed and worn, and the backpack opened again shows both in
+ * use; the expired "Old frame" is on the expired page, and the stand-in refuses to wear it.
  */
 @RunWith(AppHostRunner.class)
 public class MyBackpackTest {
 
     @Test
-    public void wearingAFrameTakesOffTheOneInUse() throws Exception {
+    public void wearAFrameAndAnEntryEffectThenReopen() throws Exception {
         AppDriver app = new AppDriver();
-        long me = signIn(app);
-        // The Mine tab's backpack entry opens this route.
-        ARouter.getInstance().build("/oversea/my_backpack").navigation(app.current());
-        app.settle();
+        app.signUp("Neon42");
+        long me = 100001;
+        app.click("ivTabMine");
+        app.click("clMyBackpack");
         assertEquals(MyBackpackActivity.class, app.current().getClass());
-        assertEquals(Arrays.asList("Gold frame", "Frames(3)", "Entry effects(1)"), texts(app, "tv_title"));
+        assertEquals(Arrays.asList("Gold frame", "Frames(2)", "Entry effects(2)"), texts(app, "tv_title"));
 
-        as(app, me, "/user/ChooseBackpack", "toolIdList=2");   // wear the Rose frame (what the detail dialog's button sends)
-        app.back();
-        ARouter.getInstance().build("/oversea/my_backpack").navigation(app.current());
-        app.settle();
-        assertEquals(Arrays.asList("Rose frame", "Frames(3)", "Entry effects(1)"), texts(app, "tv_title"));
-        assertTrue(as(app, me, "/user/ChooseBackpack", "toolIdList=4").contains("expired"));
+        app.click("tv_effect_time", 2);                  // the Rose frame -> its detail dialog
+        app.click("btnSingle");                          // wear
+        assertEquals("Label wear it successfully", app.toast());
+        app.item("tab_types", 2);
+        app.click("tv_effect_time", 1);                  // the Comet entry
+        app.click("btnPreview");
+        assertEquals(UserBackpackPreviewActivity.class, app.current().getClass());
+        app.click("btnGo");                              // wear, from the detail dialog still shown
+
+        app.restart();
+        app.click("ivTabMine");
+        app.click("clMyBackpack");
+        assertEquals(Arrays.asList("Rose frame", "Comet entry", "Frames(2)", "Entry effects(2)"), texts(app, "tv_title"));
+        app.click("right");                              // the expired items
+        assertEquals(MyExpiredBackpackActivity.class, app.current().getClass());
+        assertEquals(Arrays.asList("Old frame"), texts(app, "tvName"));
+        assertTrue(as(app, me, "/user/ChooseBackpack", "toolIdList=4").contains("This item has expired"));
         app.finishAll();
     }
 }

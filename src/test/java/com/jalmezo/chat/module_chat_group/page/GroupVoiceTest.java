@@ -46,6 +46,22 @@ public class GroupVoiceTest {
         assertFalse(seats().contains("\"userId\":" + steps.me + ","));
     }
 
+    /** Made the owner, I remove a member from her seat through her card; the seat is free again. */
+    @Test
+    public void ownerRemovesASeatUser() throws Exception {
+        steps.signIn();
+        steps.agreeToInvitation(30001);
+        steps.as(10002, "/groupchat/manage/transferGroupOwner", "roomId=30001 toUserId=" + steps.me);
+        steps.openMyGroup();
+        steps.as(10005, "/groupchat/voice/joinVoice", "roomId=30001 positionIndex=3");
+        ChatGroupRoomActivity room = (ChatGroupRoomActivity) app.current();
+        assertEquals(10005, room.micMembers.get(3).getUserId());
+        app.item("recycler_group_video", 4);  // Mei's card
+        app.click("tv_remove");
+        assertFalse(seats().contains("\"userid\":10005,"));
+        assertTrue(room.micMembers.get(3).getUserId() != 10005);
+    }
+
     private String seats() throws Exception {
         return steps.as(10002, "/groupchat/voice/getVoiceMemberInfo", "roomId=30001");
     }

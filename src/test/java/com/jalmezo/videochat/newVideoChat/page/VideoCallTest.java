@@ -4,24 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import backend.BackendStandIn;
-import com.blankj.utilcode.util.Utils;
+import backend.BackgroundProbe;
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalmezo.chat.chat.ChatActivity;
 import com.jalmezo.chat.mine.UserDetailsActivity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
-import com.jalmezo.matemet.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * 1:1 video calls (job 19) through the host and the backend stand-in: a call from a profile that
- * the callee (another user, through the stand-in) accepts, connects and is hung up; an incoming call
- * that is refused; a call that the balance does not cover.
+ * 1:1 video calls (job 19) through the host and the backend stand-in: a call above my balance
+ * leads to the recharge dialog, a paid one connects and is charged by the minute and my hang-up
+ * ends it on the callee's side; an incoming call refused, one that rings out is a missed call
+ * (dialog, chat record, message centre); messages, a gift and the settings during a call.
  */
 @RunWith(AppHostRunner.class)
 public class VideoCallTest {
@@ -31,67 +37,116 @@ public class VideoCallTest {
     private static final long SOFIA = 10003;
 
     @Test
-    public void callIsAcceptedConnectsAndHangsUpThenIncomingCallIsRefused() throws Exception {
-        AppDriver app = signedIn();
+    public void callAboveTheBalanceLeadsToRechargeThenThePaidCallIsChargedAndEndsOnBothSides() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Caller");
         long me = User.get().getUserId();
-        call(app, LUCAS);
+        long earned = wealth(AMARA, "integralcounts");
+        call(app, AMARA);
         app.answerPermissions(true);
+        // 10019: the recharge dialog with the coin packages; Google Play takes this payment
+        BillingClient.setPaying(true);
+        try {
+            app.item("recycler_top_up_list", 3);          // 3,300 coins (the first entry is the coupon header)
+            app.waitFor(Duration.ofSeconds(4));
+        } finally {
+            BillingClient.setPaying(false);
+        }
+        assertEquals(3300, wealth(me, "energycounts"));
+        assertEquals(List.of("+3,300 [diamond]"), texts(app.current().getWindow().getDecorView(), "dialog_msg"));
+        assertEquals(0, act(AMARA, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
 
-        act(LUCAS, "/videoChat/callSameTime/reqVideoGetReceivedOver", "receiveCode=1");
-        app.settle();
+        for (int i = 0; i < 4 && !(app.current() instanceof UserDetailsActivity); i++) app.back();
+        app.click("ll_go_video_chat");
+        act(AMARA, "/videoChat/callSameTime/reqVideoGetReceivedOver", "receiveCode=1");
+        app.waitFor(Duration.ofSeconds(2));                     // my call page opens and joins the room
+        act(AMARA, "/videoChatCom/reqVideoGetReadyOver", "");
+        connected(app);
         assertEquals(VideoChatNewActivity.class, app.current().getClass());
-        act(LUCAS, "/videoChatCom/reqVideoGetReadyOver", "");
-        app.settle();
-        TextView time = app.current().findViewById(R.id.vc_time);
-        assertTrue(time.getText().toString(), time.getText().toString().startsWith("00:00:0"));
+        assertTrue(texts(app.current().getWindow().getDecorView(), "vc_time").get(0).startsWith("00:00:0"));
+        assertEquals(3300 - 60, wealth(me, "energycounts"));     // Amara's price: 60 coins a started minute
+        assertEquals(earned + 60, wealth(AMARA, "integralcounts"));
 
-        app.waitFor(Duration.ofSeconds(3));
         app.click("vc_close");
         app.click("tv_confirm");
         assertNotEquals(VideoChatNewActivity.class, app.current().getClass());
-        assertEquals(0, act(LUCAS, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
-
-        act(SOFIA, "/videoChat/callSameTime/startVideoChat", "touserid=" + me);
-        app.settle();
-        TextView caller = app.current().getWindow().getDecorView().findViewById(R.id.call_name);
-        assertEquals("Sofia", caller.getText().toString());
-        app.click("vc_reject_layout");
-        assertEquals(0, act(SOFIA, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
+        assertEquals(0, act(AMARA, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
         app.finishAll();
     }
 
     @Test
-    public void callAboveTheBalanceIsRefused() throws Exception {
-        AppDriver app = signedIn();
-        call(app, AMARA);
+    public void refusedCallThenAMissedCallShowsInTheDialogTheChatAndTheMessageCentre() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Callee");
+        long me = User.get().getUserId();
+        act(SOFIA, "/videoChat/callSameTime/startVideoChat", "touserid=" + me);
+        app.waitFor(Duration.ofSeconds(1));                     // her ring arrives: camera and microphone asked
         app.answerPermissions(true);
-        assertEquals(UserDetailsActivity.class, app.current().getClass());
-        assertEquals(0, act(AMARA, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
-        JsonObject start = act(LUCAS, "/videoChat/callSameTime/startVideoChat", "touserid=" + 10004);
-        assertEquals(2048, start.get("result").getAsInt());
+        for (int i = 0; i < 10 && texts(app.current().getWindow().getDecorView(), "call_name").isEmpty(); i++) {
+            app.waitFor(Duration.ofMillis(500));
+        }
+        assertEquals(List.of("Sofia"), texts(app.current().getWindow().getDecorView(), "call_name"));
+        app.click("vc_reject_layout");
+        assertEquals(0, act(SOFIA, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
+
+        act(SOFIA, "/videoChat/callSameTime/startVideoChat", "touserid=" + me);
+        app.settle();
+        act(SOFIA, "/videoChat/callSameTime/cancelVideoChat", "");   // she gives up before I answer
+        // the home page shows the missed call 5 s (real time) after the notice
+        for (int i = 0; i < 40 && app.dialog() == null; i++) {
+            Thread.sleep(250);
+            app.waitFor(Duration.ofMillis(200));
+        }
+        View dialog = app.dialog().getWindow().getDecorView();
+        assertEquals(List.of("Sofia"), texts(dialog, "name"));
+        assertEquals(List.of("Contact her"), texts(dialog, "confirm"));
+        app.click("confirm");
+        assertEquals(ChatActivity.class, app.current().getClass());
+        assertTrue(texts(app.current().getWindow().getDecorView(), "tv_content").contains("Missed call"));
+        assertEquals(1, BackgroundProbe.requests(me, "/videoChat/confirmMissedCall"));
+
+        app.back();
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);                   // the stranger box
+        assertEquals(List.of("Sofia"), texts(app.current().getWindow().getDecorView(), "userNameTv"));
         app.finishAll();
     }
 
-    /** A new account registered on this device through the stand-in, signed in, at the home page. */
-    static AppDriver signedIn() throws Exception {
+    @Test
+    public void messageGiftAndSettingsDuringACall() throws Exception {
         AppDriver app = new AppDriver();
-        // The utility library keeps its application (preferences, list of pages) per process; each test's is new.
-        Utils.init(app.application());
-        BackendStandIn server = BackendStandIn.start();
-        JsonObject reg = JsonParser.parseString(server.act(LUCAS, "/pub/deviceLogin/deviceRegister",
-                "identification=call-test-" + System.nanoTime() + " sex=1 nickName=Caller")).getAsJsonObject().getAsJsonObject("info");
-        long id = reg.get("userid").getAsLong();
-        String loginToken = reg.get("loginToken").getAsString();
-        JsonObject login = JsonParser.parseString(server.act(id, "/pub/login/tokenLogin", "loginToken=" + loginToken))
-                .getAsJsonObject().getAsJsonObject("info");
-        User.get().setUserId(id);
-        User.get().setLoginToken(loginToken);
-        User.get().setSessionKey(login.get("sessionKey").getAsString());
-        User.get().setRyLoginToken(login.get("ryLoginToken").getAsString());
-        User.get().setSex(1);
-        User.get().setImType(1);
-        app.launch();
-        return app;
+        app.signUp("Caller");
+        long me = User.get().getUserId();
+        act(me, "/sign/userSignNew", "");                       // the day's sign-in: 10 coins
+        long earned = wealth(LUCAS, "integralcounts");
+        call(app, LUCAS);                                       // Lucas takes calls free
+        app.answerPermissions(true);
+        act(LUCAS, "/videoChat/callSameTime/reqVideoGetReceivedOver", "receiveCode=1");
+        app.waitFor(Duration.ofSeconds(2));                     // my call page opens and joins the room
+        act(LUCAS, "/videoChatCom/reqVideoGetReadyOver", "");
+        connected(app);
+
+        app.click("vc_edt");
+        app.type("editEt", "Nice to meet you");
+        app.click("btn_send");
+        assertTrue(texts(app.current().getWindow().getDecorView(), "tv_content").contains("Nice to meet you"));
+        assertEquals("Nice to meet you", BackgroundProbe.lastParam(me, "/privateChat/sendTextMsg", "content"));
+
+        app.click("vc_gift");
+        app.waitFor(Duration.ofSeconds(2));
+        app.click("sendTv");                                    // the first gift, a Rose (10 coins)
+        assertEquals(0, wealth(me, "energycounts"));
+        assertEquals(earned + 10, wealth(LUCAS, "integralcounts"));
+        app.back();
+
+        app.click("vc_setting");
+        app.click("switch_translate");                          // real-time translation, free in this call
+        for (int i = 0; i < 10 && BackgroundProbe.requests(me, "/videoChatCom/realTranslate/checkRealTranslate") == 0; i++) {
+            app.waitFor(Duration.ofMillis(500));
+        }
+        assertEquals("1", BackgroundProbe.lastParam(me, "/videoChatCom/realTranslate/checkRealTranslate", "freeTranslate"));
+        app.finishAll();
     }
 
     /** Opens that user's profile and taps its video call button. */
@@ -101,7 +156,43 @@ public class VideoCallTest {
         app.click("ll_go_video_chat");
     }
 
+    /** Waits until the call page shows its controls (connected, the other's first video frame came). */
+    static void connected(AppDriver app) throws InterruptedException {
+        for (int i = 0; i < 20 && !shown(app.current().findViewById(com.jalmezo.videochat.R.id.vc_edt)); i++) {
+            Thread.sleep(100);
+            app.waitFor(Duration.ofMillis(400));
+        }
+    }
+
+    private static boolean shown(View v) {
+        return v != null && v.isShown();
+    }
+
     static JsonObject act(long userId, String path, String params) throws Exception {
         return JsonParser.parseString(BackendStandIn.start().act(userId, path, params)).getAsJsonObject();
+    }
+
+    static long wealth(long userId, String field) throws Exception {
+        return act(userId, "/wealth/getMyWealth", "").getAsJsonObject("info").get(field).getAsLong();
+    }
+
+    /** The texts of the shown text views with that id name under v. */
+    static List<String> texts(View v, String idName) {
+        List<String> out = new ArrayList<>();
+        if (v.isShown() && v instanceof TextView && v.getId() != View.NO_ID && idName.equals(name(v))) {
+            out.add(String.valueOf(((TextView) v).getText()));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), idName));
+        }
+        return out;
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

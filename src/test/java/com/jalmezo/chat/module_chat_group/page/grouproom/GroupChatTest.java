@@ -24,7 +24,9 @@ public class GroupChatTest {
     @Test
     public void searchJoinChatAndLeave() throws Exception {
         steps.signIn();
-        steps.open("/chat_group/search_group");
+        steps.openGroupLink();                // no group yet: the group menu
+        app.click("img_join_group");
+        app.click("ll_search_group");
         app.type("et_search_id", "Football");
         app.click("iv_search");
         app.item("recyclerView", 1);
@@ -35,6 +37,7 @@ public class GroupChatTest {
         assertTrue(steps.dialogTexts().contains("Label group apply for"));
         app.click("tv_confirm");
 
+        steps.home();
         steps.joinByInvitation(FOOTBALL);
         app.type("et_edit_chat_info", "Hello fans");
         app.click("iv_send_message");

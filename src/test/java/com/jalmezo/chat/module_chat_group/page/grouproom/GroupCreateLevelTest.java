@@ -17,7 +17,7 @@ public class GroupCreateLevelTest {
     @Test
     public void createGroupNeedsLevel() throws Exception {
         steps.signIn();
-        steps.open("/chat_group/chat_group_menu_page");
+        steps.openGroupLink();                // no group yet: the group menu
         app.click("img_join_group");
         app.click("ll_create_group");
         assertTrue(steps.dialogTexts().contains("Reach level 10 to create a group"));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendStandIn;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import java.util.ArrayList;
@@ -27,18 +26,39 @@ public final class GroupSteps {
         me = User.get().getUserId();
     }
 
-    /** The group's owner invites me; I agree in the group notifications and open the group's room. */
+    /**
+     * From the home page: the group's owner invites me; I agree in the group notifications (a row of
+     * the message centre) and open the group's room from my groups ("my group" of the message centre).
+     */
     public void joinByInvitation(long roomId) throws Exception {
-        as(10002, "/groupchat/user/inviteToJoinGroup", "roomId=" + roomId + " toUserIds=" + me);
-        open("/chat_group/notification_list");
-        app.click("tv_agree");
-        ARouter.getInstance().build("/chat_group/group_message").withLong("groupId", roomId).navigation();
-        app.settle();
+        agreeToInvitation(roomId);
+        openMyGroup();
     }
 
-    public void open(String route) {
-        ARouter.getInstance().build(route).navigation();
-        app.settle();
+    /** From the home page: the owner's invitation, agreed in the group notifications; ends in the message centre. */
+    public void agreeToInvitation(long roomId) throws Exception {
+        as(10002, "/groupchat/user/inviteToJoinGroup", "roomId=" + roomId + " toUserIds=" + me);
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);
+        app.click("tv_agree");
+        app.back();
+    }
+
+    /** From the message centre: "my group", the first of my groups. */
+    public void openMyGroup() {
+        app.click("ivMyGroup");
+        app.item("recyclerView", 1);
+    }
+
+    /** Back to the home page. */
+    public void home() {
+        while (!(app.current() instanceof com.jalmezo.chat.hometab.HomeTabActivity)) app.back();
+    }
+
+    /** The app link of the group room: one of my groups opens, or the group menu when I have none. */
+    public void openGroupLink() {
+        app.open("https://com.jalmezo.matemet/openMatemetPage?appLink=met://groupRoomPage");
     }
 
     public String as(long userId, String path, String params) throws Exception {

@@ -1,0 +1,48 @@
+package com.jalmezo.moment.page;
+
+import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.host.AppDriver;
+import com.jalmezo.host.AppHostRunner;
+import java.util.Collections;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 21, moment notifications: another user's like and comment on my moment come as IM moment
+ * messages; the message center (Mine tab, messages) shows one moment-notification row with the
+ * latest, which opens the notification list. A like taken back and given again the same day is
+ * not told twice.
+ */
+@RunWith(AppHostRunner.class)
+public class MomentNotificationTest {
+
+    @Test
+    public void aLikeAndACommentOnMyMoment() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
+        String momentId = new JSONObject(as(app, me, "/moment/publishMoment", "content=Sunset " + MomentManageTest.PHOTO)).getString("info");
+        as(app, 10002, "/moment/praise", "momentId=" + momentId + " type=1");
+        as(app, 10002, "/moment/praise", "momentId=" + momentId + " type=2");
+        as(app, 10002, "/moment/praise", "momentId=" + momentId + " type=1");
+        as(app, 10003, "/moment/comment/publishComment", "momentId=" + momentId + " content=Nice");
+
+        app.click("ivTabMine");
+        app.click("clMessage");
+        assertEquals(Collections.singletonList("Label moment notification"), texts(app, "userNameTv"));
+        assertEquals(Collections.singletonList("Sofia Label moment replies comment"), texts(app, "messageContentTv"));
+        app.item("swipeRecyclerView", 1);
+        assertEquals(MomentNotificationListActivity.class, app.current().getClass());
+        assertEquals("Sofia", texts(app, "tv_title").get(0));
+        assertEquals("Label moment replies comment ", texts(app, "tv_content").get(0));
+        RecyclerView list = app.current().findViewById(com.jalmezo.matemet.R.id.recycler_invitation);
+        assertEquals(2, list.getAdapter().getItemCount());   // the comment and one like
+        app.finishAll();
+    }
+}

@@ -95,6 +95,8 @@ public final class AppDriver {
     private ShadowActivity.PermissionsRequest answered;
     /** The activity stack, top first. */
     private final LinkedList<Screen> stack = new LinkedList<>();
+    /** Intents the app started that no activity of its own takes: they leave the app (browser, WhatsApp ...). */
+    public final List<Intent> leftApp = new ArrayList<>();
     /** Whether the media store stand-in is registered (at the first media put on the device). */
     private boolean mediaStore;
 
@@ -666,6 +668,7 @@ public final class AppDriver {
         Class<? extends Activity> type = activityClass(intent);
         if (type == null) {
             System.out.println("[host] no activity of this app for " + intent);
+            leftApp.add(intent);
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {

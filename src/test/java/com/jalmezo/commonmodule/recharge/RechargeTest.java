@@ -82,6 +82,9 @@ public class RechargeTest {
         app.back();
         app.click("tv_recharge_tab_title", 3);         // Agents
         assertEquals(Arrays.asList("Sofia", "Mei"), texts(app, "tv_user_nickname"));   // the stand-in's agents, each a row
+        app.item("recycler_agent_top_up_list", 1);    // an agent's WhatsApp chat leaves the app as an intent
+        String left = app.leftApp.get(app.leftApp.size() - 1).getDataString();
+        assertTrue(left, left.startsWith("https://api.whatsapp.com/send?phone="));
         app.finishAll();
     }
 }

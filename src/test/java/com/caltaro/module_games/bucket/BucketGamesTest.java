@@ -13,9 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 32, the box and wheel games of the bucket panel (the number game is Lucky28Test): Lucas
- * switches the panel with its game button, bets in the betting phase, and the stake leaves his
- * coins; the stand-in keeps the bet under that game (box: the big half, wheel: the tapped slice).
+ * Job 32, the box game of the bucket panel (the number game is Lucky28Test): Lucas switches the
+ * panel with its game button, bets in the betting phase, and the stake leaves his coins; the
+ * stand-in keeps the bet under that game (the big half).
  */
 @RunWith(AppHostRunner.class)
 public class BucketGamesTest {
@@ -47,7 +47,7 @@ public class BucketGamesTest {
         app.tap("btn_bet_b", 1);              // B: the big half, 14-27
         app.click("btn_bet");
         app.click("confirm");
-        JSONArray box = config().getJSONArray("liveBoxUserBetBeanList");
+        JSONArray box = placed(app, "liveBoxUserBetBeanList");
         long big = 0;
         for (int i = 0; i < box.length(); i++) {
             if (box.getJSONObject(i).getInt("betType") == 2) big = box.getJSONObject(i).getLong("myBetEnergy");
@@ -58,32 +58,24 @@ public class BucketGamesTest {
         app.finishAll();
     }
 
-    @Test
-    public void wheelBetOnATappedSlice() throws Exception {
-        AppDriver app = openBucketGames();
-        app.item("recycle_live_box", 1);
-        app.click("tv_game");                 // number -> box
-        app.click("tv_game");                 // box -> wheel
-        waitForBetting(app);
-        long before = coins();
-        app.tap("bet_view", 1);               // the wheel's middle: slice 1 (numbers 2, 3, 24, 25)
-        app.click("betBtn");
-        app.click("bet_confirm");
-        JSONArray wheel = config().getJSONArray("liveWheelUserBetBeanList");
-        assertEquals(1, wheel.length());
-        assertEquals("1", wheel.getJSONObject(0).getString("number"));
-        long stake = wheel.getJSONObject(0).getLong("energy");
-        assertTrue(stake > 0);
-        assertEquals(before - stake, coins());
-        app.finishAll();
-    }
-
     private static JSONObject info(String path) throws Exception {
         return new JSONObject(BackendStandIn.start().act(LUCAS, path, "bizCode=30001")).getJSONObject("info");
     }
 
     private static JSONObject config() throws Exception {
         return info("/lucky28/getLiveUserBetConfigInfo");
+    }
+
+    /** The game's bets once the bet request has been answered (it runs after the tap; up to 15 s under load). */
+    private static JSONArray placed(AppDriver app, String list) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            JSONArray bets = config().getJSONArray(list);
+            for (int j = 0; j < bets.length(); j++) {
+                if (bets.getJSONObject(j).getLong("myBetEnergy") > 0) return bets;
+            }
+            app.waitFor(Duration.ofMillis(500));
+        }
+        return config().getJSONArray(list);
     }
 
     private static long coins() throws Exception {

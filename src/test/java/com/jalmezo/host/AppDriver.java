@@ -518,7 +518,22 @@ public final class AppDriver {
         lastAction = System.currentTimeMillis();
     }
 
+    /**
+     * The nth visible view with that id name; a view that a request in flight is about to show (a list
+     * row, a dialog) is waited for up to 8 seconds, as a user waits for it.
+     */
     private View find(String idName, int nth) {
+        for (int i = 0; ; i++) {
+            try {
+                return findNow(idName, nth);
+            } catch (IllegalArgumentException notYet) {
+                if (i == 16) throw notYet;
+                waitFor(Duration.ofMillis(500));
+            }
+        }
+    }
+
+    private View findNow(String idName, int nth) {
         List<View> roots = new ArrayList<>();
         Dialog d = dialog();
         if (popup() != null) roots.add(popup().getContentView());

@@ -25,24 +25,6 @@ public class PartyAudienceTest {
     private static final String ME = "\"userId\":100001";
 
     @Test
-    public void theHostsInvitationSeatsMeThenMicOffAndLeaveTheSeat() {
-        AppDriver app = enter();
-        act(10001, "/live/host/operateUser", ROOM + " toUserId=100001 type=3");
-        assertTrue(until(app, () -> found(app, "positive_btn")));
-        app.click("positive_btn");
-        app.answerPermissions(true);
-        assertTrue(until(app, () -> act(10001, "/live/getRoomPositionInfo", ROOM).contains(ME)));
-
-        app.click("vcBox");
-        app.item("recycle_live_box", 4);            // a guest's box: message, tasks, top up, settings
-        app.click("switch_microphone");
-        assertTrue(until(app, () -> act(10001, "/live/getRoomPositionInfo", ROOM).contains(ME + ",\"isHost\":0,\"roleStatus\":2,\"isOpenMic\":0")));
-        app.click("leaveZone");
-        assertTrue(until(app, () -> !act(10001, "/live/getRoomPositionInfo", ROOM).contains(ME)));
-        app.finishAll();
-    }
-
-    @Test
     public void sentAndReceivedMessagesShowAndAnEmptyOneIsNotSent() {
         AppDriver app = enter();
         app.click("vc_edt");

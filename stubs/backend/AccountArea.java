@@ -25,7 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,6 +56,8 @@ final class AccountArea implements BackendStandIn.Area {
     final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Devices bound to an account for log-in, by user id. */
     final Map<Long, Set<String>> boundDevices = new ConcurrentHashMap<>();
+    /** The phone model of each device bound (by its identification). */
+    private final Map<String, String> deviceTypes = new ConcurrentHashMap<>();
     /** Uploaded pictures: picId -> URL of the file in the upload folder. */
     final Map<String, String> pictures = new ConcurrentHashMap<>();
     private final AtomicLong nextPicId = new AtomicLong(1);
@@ -224,6 +228,12 @@ final class AccountArea implements BackendStandIn.Area {
                 String to = path.contains("Sms") ? str(p, "mobile") : str(p, "mail");
                 if (!str(p, "code").equals(codes.get(to))) return fail(2020, "wrong verification code");
                 codes.remove(to);
+                if (intOf(p, "type", 0) == 9) {
+                    // resetting my password (type 9): a token for the set-password page, no new log-in
+                    JsonObject info = loginInfo(null);
+                    info.addProperty("token", server.token());
+                    return ok(info);
+                }
                 Long userId = path.contains("Sms") ? mobiles.get(to) : mails.get(to);
                 if (userId == null) {
                     // a verified number or address with no account: registration follows
@@ -327,6 +337,7 @@ final class AccountArea implements BackendStandIn.Area {
                 return fail(OK, "token saved");
             case "/loginDevice/binding": {
                 boundDevices.computeIfAbsent(me.userId, k -> ConcurrentHashMap.newKeySet()).add(str(p, "idfa"));
+                deviceTypes.put(str(p, "idfa"), str(p, "phoneType"));
                 return fail(OK, "device bound");
             }
             case "/loginDevice/unBinding": {
@@ -335,12 +346,19 @@ final class AccountArea implements BackendStandIn.Area {
                         : fail(OK, devices.removeIf(d -> true) ? "devices unbound" : "");
             }
             case "/loginDevice/getLoginDeviceList": {
+                // the bound devices, and this one if it is not bound: it may be bound while none is
+                Set<String> bound = boundDevices.getOrDefault(me.userId, Set.of());
+                List<String> shown = new ArrayList<>(bound);
+                if (!bound.contains(str(p, "idfa"))) shown.add(str(p, "idfa"));
                 JsonArray list = new JsonArray();
-                for (String d : boundDevices.getOrDefault(me.userId, Set.of())) {
+                for (String d : shown) {
                     JsonObject device = new JsonObject();
-                    device.addProperty("idfa", d);
-                    device.addProperty("phoneType", d.equals(str(p, "idfa")) ? str(p, "phoneType") : "");
-                    device.addProperty("isCurrent", d.equals(str(p, "idfa")) ? 1 : 0);
+                    boolean self = d.equals(str(p, "idfa")), isBound = bound.contains(d);
+                    device.addProperty("phoneType", self ? str(p, "phoneType") : deviceTypes.getOrDefault(d, ""));
+                    device.addProperty("boundFlag", isBound ? 1 : 0);
+                    device.addProperty("selfDeviceFlag", self ? 1 : 0);
+                    device.addProperty("showBindFlag", !isBound && bound.isEmpty() ? 1 : 0);
+                    device.addProperty("showUnBindFlag", isBound ? 1 : 0);
                     list.add(device);
                 }
                 JsonObject info = new JsonObject();

@@ -250,6 +250,11 @@ public final class BackendStandIn {
                 }
                 return;
             }
+            if (path.startsWith("/files/")) {   // the file host: a file it does not have is not found
+                System.out.println("[backend] " + path + " -> 404 no such file");
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
             JsonObject params = readParams(ex);
             boolean plain = "false".equalsIgnoreCase(ex.getRequestHeaders().getFirst("data-decrypt"));
             Reply reply = answer(path, params);

@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendStandIn): the paths of the app's background work (the non-UI jobs):
 // the crash white-list (/config/crash/config and its rule file), the translation config (/config/getConfigInfo
-// and its file), the analytics logs (/report/log), and the log of what each user's app sent (heartbeats,
+// and its file), the analytics logs (/report/log), the videos of the media host (played and preloaded through
+// the app's caching proxy), the heartbeats of live rooms, and the log of what each user's app sent (heartbeats,
 // syncs, uploads, logs), read by the tests.
 // (Location upload, /userArea/update_Useritude, is GameArea's.)
 package backend;
@@ -9,6 +10,7 @@ import backend.BackendStandIn.Account;
 import backend.BackendStandIn.Reply;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,10 +29,13 @@ final class BackgroundArea implements BackendStandIn.Area {
     /** Where the real-time translation config is served (/config/getConfigInfo's realTimeTranslateJsUrl). */
     static final String TRANSLATE_CONFIG_PATH = "/files/translate/voice-translate.json";
 
+    /** Where the data file's "videos" are served (the media host). */
+    static final String VIDEOS_PATH = "/files/";
+
     private final BackendStandIn server;
     /** The answered requests of each user's app (path, code, params), oldest first. */
     private final Map<Long, List<JsonObject>> requests = new ConcurrentHashMap<>();
-    /** This area's section of the data file: "config" (m1xxx keys), "crashConfig" (version and white-list rules), "translateConfig". */
+    /** This area's section of the data file: "config" (m1xxx keys), "crashConfig" (version and white-list rules), "translateConfig", "videos" (name: seconds). */
     private final JsonObject seed;
 
     BackgroundArea(BackendStandIn server) {
@@ -49,6 +54,17 @@ final class BackgroundArea implements BackendStandIn.Area {
         if (translate != null) {
             server.files.put(TRANSLATE_CONFIG_PATH, translate.toString().getBytes(StandardCharsets.UTF_8));
         }
+        JsonElement videos = seed.get("videos");
+        if (videos != null && videos.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : videos.getAsJsonObject().entrySet()) server.files.put(VIDEOS_PATH + e.getKey(), video(e.getKey(), e.getValue().getAsInt()));
+        }
+    }
+
+    /** A stand-in video of that many seconds: 16 KB a second of bytes that follow from its name (nothing plays media here). */
+    private static byte[] video(String name, int seconds) {
+        byte[] b = new byte[seconds * 16 * 1024];
+        new java.util.Random(name.hashCode()).nextBytes(b);
+        return b;
     }
 
     @Override
@@ -71,6 +87,25 @@ final class BackgroundArea implements BackendStandIn.Area {
                 info.addProperty("speechSubscriptionKey", "");
                 info.addProperty("speechRegion", "");
                 return ok(info);
+            }
+            case "/heartbeat/imHeartbeat": {
+                // a live room's heartbeat (type 4, code 403 host / 404 viewer, param bizCode): known while the room is open
+                JsonObject body;
+                try {
+                    body = JsonParser.parseString(BackendStandIn.str(p, "body")).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    return null;
+                }
+                JsonElement value = body.get("value");
+                JsonElement param = value != null && value.isJsonObject() ? value.getAsJsonObject().get("param") : null;
+                if (BackendStandIn.intOf(body, "type", 0) != 4 || param == null || !param.isJsonObject()) return null;
+                int code = BackendStandIn.intOf(value.getAsJsonObject(), "code", 0);
+                if (code != 403 && code != 404) return null;
+                for (BackendStandIn.Area a : server.areas) {
+                    if (a instanceof LiveArea) return ((LiveArea) a).room(BackendStandIn.str(param.getAsJsonObject(), "bizCode")) != null
+                            ? ok(null) : fail(LiveArea.ROOM_CLOSED, "the live has ended");
+                }
+                return null;
             }
             case "/report/log":
             case "/report/device":

@@ -283,6 +283,44 @@ final class CallArea implements BackendStandIn.Area {
             case "/quickPair/getRewardBoxInfo":
             case "/quickPair/openRewardBox":
                 return box(me, path.endsWith("openRewardBox"));
+            case "/heartbeat/imHeartbeat":
+                return heartbeat(me, p);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The scene heartbeats of this area (a NIMHeartBase of type 4 in "body"): 401 of a caller or
+     * callee in a call (param sid, uid), billed and checked as getVChatHeartInfo does; 409 of a woman
+     * waiting on the fast-match page (param userid, bizCode). Other heartbeats are not this area's.
+     */
+    private Reply heartbeat(Account me, JsonObject p) {
+        JsonObject body;
+        try {
+            body = com.google.gson.JsonParser.parseString(BackendStandIn.str(p, "body")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+        JsonElement value = body.get("value");
+        if (BackendStandIn.intOf(body, "type", 0) != 4 || value == null || !value.isJsonObject()) return null;
+        JsonElement param = value.getAsJsonObject().get("param");
+        JsonObject hp = param != null && param.isJsonObject() ? param.getAsJsonObject() : new JsonObject();
+        switch (BackendStandIn.intOf(value.getAsJsonObject(), "code", 0)) {
+            case 401: {
+                Call c = calls.get(longOf(hp, "sid"));
+                if (c == null || !c.live() || c.from != me.userId && c.to != me.userId) return BackendStandIn.fail(2001, "The call has ended");
+                if ("connected".equals(c.state)) {
+                    bill(c);
+                    freeCardEnd(c);
+                }
+                return BackendStandIn.ok(null);
+            }
+            case 409:
+                if (!matchingHere.contains(me.userId) || !("match-" + me.userId).equals(BackendStandIn.str(hp, "bizCode"))) {
+                    return BackendStandIn.fail(2001, "Not matching now");
+                }
+                return BackendStandIn.ok(null);
             default:
                 return null;
         }

@@ -118,6 +118,36 @@ final class ChatArea implements BackendStandIn.Area {
                 card.addProperty("userLanguageName", a.language == null ? "" : a.language);
                 return ok(card);
             }
+            case "/live/user/checkIsInRoomPos": {
+                // Whether that user sits on a seat of an open party room (the chat then offers its stream).
+                long who = longOf(p, "toUserId");
+                JsonObject info = new JsonObject();
+                info.addProperty("isInRoomPos", 0);
+                for (BackendStandIn.Area a : server.areas) {
+                    if (!(a instanceof PartyArea)) continue;
+                    for (PartyArea.Room r : ((PartyArea) a).rooms.values()) {
+                        if (!r.open || !r.seats.containsValue(who)) continue;
+                        JsonObject pos = new JsonObject();
+                        pos.addProperty("bizCode", r.bizCode);
+                        pos.addProperty("roomId", r.roomId);
+                        pos.addProperty("yxRoomId", r.yxRoomId);
+                        pos.addProperty("name", r.roomName);
+                        pos.addProperty("ownerId", r.ownerId);
+                        pos.addProperty("type", r.avType);
+                        pos.addProperty("status", 1);
+                        info.addProperty("isInRoomPos", 1);
+                        info.add("roomPosInfo", pos);
+                    }
+                }
+                return ok(info);
+            }
+            case "/userTabel/getActivityHonorDesc": {
+                // No activity runs in the stand-in: the user has no activity honour (the label stays hidden).
+                JsonObject info = new JsonObject();
+                info.addProperty("userid", longOf(p, "toUserId"));
+                info.addProperty("activityHonorDesc", "");
+                return ok(info);
+            }
             case "/expression/getExpressionList":
                 return ok(seed.has("expressions") ? seed.get("expressions") : new JsonArray());
             case "/translate/text":

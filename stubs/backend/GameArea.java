@@ -37,12 +37,13 @@ final class GameArea implements BackendStandIn.Area {
     /** The data file's "games" section: the game entrance lists and the Lucky 28 settings. */
     private final JsonObject games;
     private final Lucky28 lucky;
+    private final Race race;
     /** Apple Master (the slots): its settings, and each user's last results ("1" a win). */
     private final JsonObject apple;
     private final Map<Long, List<String>> appleResults = new ConcurrentHashMap<>();
     /** The countries of the tour map by ISO code (name, number, middle), from the data file. */
     private final Map<String, JsonObject> countries = new LinkedHashMap<>();
-    /** The place each user shared last (latitude, longitude), and what their profile shows (1 country, 2 place). */
+    /** The place each user shared last (latitude, longitude), and what their profile shows (1 country, 0 place: the location dialog's choice). */
     private final Map<Long, double[]> places = new ConcurrentHashMap<>();
     private final Map<Long, Integer> showPos = new ConcurrentHashMap<>();
 
@@ -50,6 +51,7 @@ final class GameArea implements BackendStandIn.Area {
         this.server = server;
         this.games = server.seed("games").getAsJsonObject();
         this.lucky = new Lucky28(server, games.getAsJsonObject("lucky28"));
+        this.race = new Race(server, games.getAsJsonObject("race"));
         this.apple = games.getAsJsonObject("appleMaster");
         for (Map.Entry<String, JsonElement> e : games.getAsJsonObject("countries").entrySet()) {
             countries.put(e.getKey(), e.getValue().getAsJsonObject());
@@ -71,8 +73,8 @@ final class GameArea implements BackendStandIn.Area {
                 return ok(o);
             }
             case "/live/user/getTaskRoomInfo": {
-                // 1: a live (game) room, 2: an audio (party) room; the first of the list, or none.
-                JsonArray rooms = rooms(me, intOf(p, "type", 1) == 2 ? "/live/listIsolationRoom" : "/live/listDiscoverInnerLiveRoom");
+                // 1: a live (game) room; 2: an audio (party) room, 3: a dating (party) room; the first of the list, or none.
+                JsonArray rooms = rooms(me, intOf(p, "type", 1) != 1 ? "/live/listIsolationRoom" : "/live/listDiscoverInnerLiveRoom");
                 JsonObject none = new JsonObject();
                 none.addProperty("roomId", 0);
                 return ok(rooms.size() > 0 ? rooms.get(0) : none);
@@ -103,6 +105,27 @@ final class GameArea implements BackendStandIn.Area {
                 return ok(null);
             case "/lucky28/combineLiveBet":
                 return lucky.bet(me, p);
+            case "/raceGame/getRaceGameInfo":
+                return ok(race.info(me));
+            case "/raceGame/getCarAndRoadInfo": {
+                JsonObject o = new JsonObject();
+                o.addProperty("resourceVersion", longOf(race.seed, "resourceVersion"));
+                o.add("carListInfo", race.seed.getAsJsonArray("cars").deepCopy());
+                o.add("roadListInfo", race.seed.getAsJsonArray("roads").deepCopy());
+                return ok(o);
+            }
+            case "/raceGame/getCarRankList": {
+                List<JsonElement> cars = new ArrayList<>();
+                race.seed.getAsJsonArray("cars").forEach(cars::add);
+                cars.sort(Comparator.comparingDouble(c -> c.getAsJsonObject().get("carOdd").getAsDouble()));
+                JsonArray list = new JsonArray();
+                cars.forEach(list::add);
+                return ok(list);
+            }
+            case "/raceGame/getBetConfigInfo":
+                return ok(race.betConfig(me));
+            case "/raceGame/liveBet":
+                return race.bet(me, p);
             case "/appleMaster/getBetConfig": {
                 JsonObject o = new JsonObject();
                 o.addProperty("energyDebtCount", 0);
@@ -174,11 +197,9 @@ final class GameArea implements BackendStandIn.Area {
             case "/userEdit/getShowPosAddrInfo": {
                 // What the profile shows: the country, or the place shared last.
                 int shown = showPos.getOrDefault(me.userId, 1);
-                JsonObject c = countries.get(me.country);
-                double[] at = places.get(me.userId);
                 JsonArray list = new JsonArray();
-                list.add(pos(1, shown, c == null ? String.valueOf(me.country) : str(c, "areaName")));
-                list.add(pos(2, shown, at == null ? "" : String.format(java.util.Locale.ROOT, "%.2f, %.2f", at[0], at[1])));
+                list.add(pos(1, shown, addr(me, 1)));
+                list.add(pos(0, shown, addr(me, 0)));
                 return ok(list);
             }
             case "/userEdit/updateShowPosAddrInfo":
@@ -254,6 +275,14 @@ final class GameArea implements BackendStandIn.Area {
         return m;
     }
 
+    /** My country's name (type 1) or the place I shared last (0). */
+    private String addr(Account me, int type) {
+        JsonObject c = countries.get(me.country);
+        double[] at = places.get(me.userId);
+        if (type == 1) return c == null ? String.valueOf(me.country) : str(c, "areaName");
+        return at == null ? "" : String.format(java.util.Locale.ROOT, "%.2f, %.2f", at[0], at[1]);
+    }
+
     private static JsonObject pos(int type, int shown, String addr) {
         JsonObject o = new JsonObject();
         o.addProperty("showPosAddrType", type);
@@ -288,6 +317,10 @@ final class GameArea implements BackendStandIn.Area {
     @Override
     public void answered(String path, JsonObject p, Account me, Reply reply) {
         if (me == null || reply.code != BackendStandIn.OK) return;
+        if (path.equals("/userHome/getMyHomeInfo") && reply.info != null && reply.info.isJsonObject()) {
+            // my profile's location row: what I chose to show
+            reply.info.getAsJsonObject().addProperty("posAddrForBaseInfo", addr(me, showPos.getOrDefault(me.userId, 1)));
+        }
         if (path.equals("/live/openSingleLiveRoom") || path.equals("/live/openLiveRoom")) {
             for (Account fan : server.accounts.values()) {
                 if (!fan.following.contains(me.userId)) continue;
@@ -329,6 +362,202 @@ final class GameArea implements BackendStandIn.Area {
             if (longOf(e.getAsJsonObject(), "ownerId") == host) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /**
+     * Top Race: one race after another on the clock, a betting phase (status 1), the race (3) and
+     * its result (4). The road and the winning car are drawn for each race, the car by its chance
+     * (carVictory); a bet on the winner pays its energy times the car's odd when the result is out.
+     */
+    static final class Race {
+        private static final int BET = 1, COMPETITION = 3, RESULT = 4;
+        final JsonObject seed;
+        private final BackendStandIn server;
+        /** When the first race began: when the game was first asked for. */
+        private long start = -1;
+        private final int betSeconds, raceSeconds, resultSeconds;
+        private final Map<Long, Round> rounds = new ConcurrentHashMap<>();
+
+        final class Round {
+            final long no;
+            final int road, roadSlot, winner;
+            /** Energy bet on each car, per user. */
+            final Map<Long, Map<Integer, Long>> bets = new ConcurrentHashMap<>();
+            final Map<Long, Long> wins = new ConcurrentHashMap<>();
+            boolean paid;
+
+            Round(long no) {
+                this.no = no;
+                JsonArray roads = seed.getAsJsonArray("roads");
+                road = intOf(roads.get(server.random.nextInt(roads.size())).getAsJsonObject(), "roadId", 1);
+                roadSlot = server.random.nextInt(3);
+                double draw = server.random.nextDouble(), sum = 0;
+                int w = 0;
+                for (JsonElement c : seed.getAsJsonArray("cars")) {
+                    w = intOf(c.getAsJsonObject(), "carId", 0);
+                    sum += c.getAsJsonObject().get("carVictory").getAsDouble();
+                    if (draw < sum) break;
+                }
+                winner = w;
+            }
+
+            long total() {
+                long t = 0;
+                for (Map<Integer, Long> m : bets.values()) for (long e : m.values()) t += e;
+                return t;
+            }
+
+            synchronized void pay() {
+                if (paid) return;
+                paid = true;
+                for (Map.Entry<Long, Map<Integer, Long>> e : bets.entrySet()) {
+                    Long stake = e.getValue().get(winner);
+                    if (stake == null) continue;
+                    long win = (long) (stake * odd(winner));
+                    wins.put(e.getKey(), win);
+                    Account a = server.accounts.get(e.getKey());
+                    if (a != null) synchronized (a) { a.coins += win; }
+                }
+            }
+        }
+
+        Race(BackendStandIn server, JsonObject seed) {
+            this.server = server;
+            this.seed = seed;
+            betSeconds = intOf(seed, "betSeconds", 14);
+            raceSeconds = intOf(seed, "raceSeconds", 8);
+            resultSeconds = intOf(seed, "resultSeconds", 10);
+        }
+
+        private double odd(int carId) {
+            for (JsonElement c : seed.getAsJsonArray("cars")) {
+                if (intOf(c.getAsJsonObject(), "carId", 0) == carId) return c.getAsJsonObject().get("carOdd").getAsDouble();
+            }
+            return 0;
+        }
+
+        private synchronized long clock() {
+            if (start < 0) start = System.currentTimeMillis();
+            return (System.currentTimeMillis() - start) / 1000;
+        }
+
+        private long elapsed(Round r) {
+            return clock() - (r.no - 1) * (betSeconds + raceSeconds + resultSeconds);
+        }
+
+        private int phase(Round r) {
+            long e = elapsed(r);
+            return e < betSeconds ? BET : e < betSeconds + raceSeconds ? COMPETITION : RESULT;
+        }
+
+        /** The race on the clock now, paying every race whose result is out. */
+        private Round now() {
+            long no = clock() / (betSeconds + raceSeconds + resultSeconds) + 1;
+            Round r = rounds.computeIfAbsent(no, Round::new);
+            Round last = rounds.get(no - 1);
+            if (last != null) last.pay();
+            if (phase(r) == RESULT) r.pay();
+            return r;
+        }
+
+        /** Every car of the race with its odd, all bets on it and mine. */
+        private JsonArray carBets(Round r, Account me) {
+            JsonArray list = new JsonArray();
+            for (JsonElement c : seed.getAsJsonArray("cars")) {
+                int id = intOf(c.getAsJsonObject(), "carId", 0);
+                long total = 0;
+                for (Map<Integer, Long> m : r.bets.values()) total += m.getOrDefault(id, 0L);
+                JsonObject o = new JsonObject();
+                o.addProperty("carId", id);
+                o.addProperty("totalEnergy", total);
+                o.addProperty("myBetEnergy", r.bets.getOrDefault(me.userId, Map.of()).getOrDefault(id, 0L));
+                o.addProperty("normalOdd", odd(id));
+                o.addProperty("actualOdd", odd(id));
+                list.add(o);
+            }
+            return list;
+        }
+
+        JsonObject info(Account me) {
+            Round r = now();
+            int phase = phase(r);
+            long e = elapsed(r);
+            long end = phase == BET ? betSeconds : phase == COMPETITION ? betSeconds + raceSeconds : betSeconds + raceSeconds + resultSeconds;
+            JsonObject o = new JsonObject();
+            o.addProperty("gameNo", "R-" + r.no);
+            o.addProperty("status", phase);
+            o.addProperty("surplusSeconds", Math.max(1, end - e));
+            o.addProperty("betUsers", r.bets.size());
+            o.addProperty("betTotalEnergy", r.total());
+            JsonArray tracks = new JsonArray();
+            tracks.add(r.road);
+            o.add("trackIds", tracks);
+            JsonArray cars = new JsonArray();
+            for (JsonElement c : seed.getAsJsonArray("cars")) cars.add(intOf(c.getAsJsonObject(), "carId", 0));
+            o.add("carIds", cars);
+            o.addProperty("showTrackIndex", r.roadSlot);
+            o.add("carTimeBeanList", new JsonArray());
+            o.add("rates", new JsonArray());
+            o.add("raceLotterySegmentTimes", new JsonArray());
+            o.addProperty("winCarId", phase == RESULT ? r.winner : 0);
+            Long win = r.wins.get(me.userId);
+            o.addProperty("rewardRechargeEnergy", win == null ? 0 : win);
+            o.addProperty("isReward", !r.bets.containsKey(me.userId) ? 2 : win != null ? 1 : 0);
+            o.addProperty("winnerCount", r.wins.size());
+            o.addProperty("winTotalEnergy", r.wins.values().stream().mapToLong(Long::longValue).sum());
+            o.addProperty("gamePullUrl", "");
+            o.addProperty("ownerId", 0);
+            o.addProperty("resourceVersion", longOf(seed, "resourceVersion"));
+            o.addProperty("giftId", 0);
+            o.addProperty("giftName", "");
+            o.addProperty("giftUrl", "");
+            o.addProperty("giftNumber", 0);
+            long mine = 0;
+            for (long x : r.bets.getOrDefault(me.userId, Map.of()).values()) mine += x;
+            o.addProperty("energyConsume", mine);
+            o.addProperty("guests", "");
+            o.addProperty("groupBlushCounts", "");
+            return o;
+        }
+
+        JsonObject betConfig(Account me) {
+            Round r = now();
+            JsonObject o = new JsonObject();
+            o.addProperty("energyDebtCount", 0);
+            o.addProperty("rechargeEnergyCounts", me.coins);
+            o.add("betGears", seed.getAsJsonArray("betGears").deepCopy());
+            o.addProperty("betMin", longOf(seed, "betMin"));
+            o.addProperty("defaultGearIndex", intOf(seed, "defaultGearIndex", 0));
+            o.add("liveCarBetBeanList", carBets(r, me));
+            o.addProperty("gameNo", "R-" + r.no);
+            o.addProperty("hasBetHistory", rounds.values().stream().anyMatch(x -> x.bets.containsKey(me.userId)) ? 1 : 0);
+            return o;
+        }
+
+        /** A bet on cars of this race: only while betting, only what the coins hold. */
+        Reply bet(Account me, JsonObject p) {
+            Round r = now();
+            if (phase(r) != BET) return fail(GAME_CLOSED, "Betting has closed for this race");
+            Map<Integer, Long> stake = new LinkedHashMap<>();
+            long total = 0;
+            for (JsonElement e : com.google.gson.JsonParser.parseString(str(p, "betEnergies")).getAsJsonArray()) {
+                JsonObject b = e.getAsJsonObject();
+                int car = intOf(b, "carId", -1);
+                long energy = longOf(b, "energy");
+                if (odd(car) == 0 || energy <= 0) return fail(BackendStandIn.BAD_REQUEST, "bad bet");
+                stake.merge(car, energy, Long::sum);
+                total += energy;
+            }
+            if (total == 0 || total < longOf(seed, "betMin")) return fail(BackendStandIn.BAD_REQUEST, "The bet is below the minimum");
+            if (!me.spend(total)) return fail(NO_BALANCE, "Insufficient balance");
+            Map<Integer, Long> mine = r.bets.computeIfAbsent(me.userId, k -> new ConcurrentHashMap<>());
+            stake.forEach((c, e) -> mine.merge(c, e, Long::sum));
+            JsonObject o = new JsonObject();
+            o.add("liveRaceCarBetBeanList", carBets(r, me));
+            o.add("betGears", seed.getAsJsonArray("betGears").deepCopy());
+            o.addProperty("defaultGearIndex", intOf(seed, "defaultGearIndex", 0));
+            return ok(o);
+        }
     }
 
     /**

@@ -45,6 +45,10 @@ final class GiftArea implements BackendStandIn.Area {
     private final AtomicLong nextPacketId = new AtomicLong(1);
     /** What the lucky gifts sent so far added to the big-win pool. */
     private final AtomicLong luckyPool = new AtomicLong();
+    /** Coins of gifts sent in each room since its last reward box, and the box each room holds. */
+    private final Map<String, Long> roomFill = new ConcurrentHashMap<>();
+    private final Map<String, Box> boxes = new ConcurrentHashMap<>();
+    private final AtomicLong nextBoxId = new AtomicLong(1);
 
     /** One user's gift, task, sign-in and backpack state. */
     private static final class Mine {
@@ -67,6 +71,14 @@ final class GiftArea implements BackendStandIn.Area {
         long total;
         int shares;
         final Map<Long, Long> taken = new ConcurrentHashMap<>();
+    }
+
+    /** A room's reward box: filled by the gifts sent in the room, each user there may open it once. */
+    private static final class Box {
+        long id;
+        String bizCode;
+        long coins;
+        final Map<Long, Long> opened = new ConcurrentHashMap<>();
     }
 
     GiftArea(BackendStandIn server) {
@@ -515,7 +527,9 @@ final class GiftArea implements BackendStandIn.Area {
                 boolean show = k != null && bizCode.equals(k.bizCode) && open(k, me);
                 JsonObject info = new JsonObject();
                 info.addProperty("bizCode", bizCode);
-                info.addProperty("type", show ? 1 : 0);
+                // else the room's reward box (type 4) while I have not opened it
+                Box b = boxes.get(bizCode);
+                info.addProperty("type", show ? 1 : b != null && !b.opened.containsKey(me.userId) ? 4 : 0);
                 info.addProperty("packetId", show ? k.id : 0);
                 info.add("battleInfo", new JsonObject());
                 if (show) {
@@ -550,6 +564,60 @@ final class GiftArea implements BackendStandIn.Area {
                 info.addProperty("guideGiftId", 0);
                 info.addProperty("guideGiftEnergy", 0);
                 return ok(info);
+            }
+            // ---- job 31: the rooms' reward boxes
+            case "/live/box/getRoomBox": {
+                // LiveBoxOpenTimeEntity: the room's fill box (type 4), open (status 1) until I opened
+                // it; status 2 hides it.
+                Box b = boxes.get(str(p, "bizCode"));
+                boolean show = b != null && !b.opened.containsKey(me.userId);
+                JsonObject info = new JsonObject();
+                info.addProperty("type", 4);
+                info.addProperty("status", show ? 1 : 2);
+                info.addProperty("packetId", show ? b.id : 0);
+                info.addProperty("packetType", 4);
+                info.addProperty("rewardBoxStartTime", 0);
+                info.addProperty("rewardBoxShowTime", 0);
+                info.addProperty("rewardBoxDisappearTime", show ? 600 : 0);
+                info.addProperty("nextQueryTime", 0);
+                info.addProperty("isTodayFirst", 0);
+                info.addProperty("bizCode", str(p, "bizCode"));
+                return ok(info);
+            }
+            case "/live/box/receiveNewBeeBox": {
+                Box b = null;
+                for (Box x : boxes.values()) if (x.id == longOf(p, "packetId")) b = x;
+                if (b == null) return fail(BAD_REQUEST, "This box is gone");
+                synchronized (b) {
+                    if (b.opened.containsKey(me.userId)) return fail(BAD_REQUEST, "You have already opened this box");
+                    b.opened.put(me.userId, b.coins);
+                }
+                synchronized (me) {
+                    me.coins += b.coins;
+                }
+                return ok(boxResult(b, me));
+            }
+            case "/live/box/userReceiveList": {
+                // The box's openers (RewardEntity), as a JSON text the dialog parses.
+                JsonArray rows = new JsonArray();
+                for (Box b : boxes.values()) {
+                    if (b.id != longOf(p, "packetId") || intOf(p, "pageNo", 0) > 1) continue;
+                    for (Map.Entry<Long, Long> e : b.opened.entrySet()) {
+                        Account a = server.accounts.get(e.getKey());
+                        if (a == null) continue;
+                        JsonObject row = new JsonObject();
+                        row.addProperty("userId", a.userId);
+                        row.addProperty("username", a.nickName);
+                        row.addProperty("sex", a.sex);
+                        row.addProperty("userPic", a.avatar);
+                        row.addProperty("userLevel", a.level);
+                        row.addProperty("energy", e.getValue());
+                        rows.add(row);
+                    }
+                }
+                JsonObject info = new JsonObject();
+                info.add("userReceiveList", rows);
+                return ok(new JsonPrimitive(info.toString()));
             }
             case "/live/bigwin/barrageList":
                 return ok(new JsonObject());
@@ -588,6 +656,7 @@ final class GiftArea implements BackendStandIn.Area {
         item.addProperty("streamerTime", 3);
         item.addProperty("isCustomized", g.has("custom") ? 1 : 0);
         item.addProperty("customizedPag", g.has("custom") ? "gift/" + g.get("giftid").getAsLong() + ".pag" : "");
+        item.addProperty("giftSpecialEffectUrlFullScreenPag", "");
         return item;
     }
 
@@ -659,6 +728,7 @@ final class GiftArea implements BackendStandIn.Area {
             }
         }
         if (party != null) party.contribution.merge(me.userId, total, Long::sum);
+        if (!room.isEmpty()) fillBox(room, total);
         count(me, "gift", count * to.size());
         if (lucky(g)) {
             luckyPool.addAndGet(total / 10);
@@ -760,6 +830,41 @@ final class GiftArea implements BackendStandIn.Area {
             if (a instanceof PartyArea) ((PartyArea) a).broadcast(r, from.userId, code, param);
         }
         BackendStandIn.pushRoom(from.userId, from.userId, String.valueOf(r.yxRoomId), 6, code, param);
+    }
+
+    /**
+     * Gifts sent in a room fill its reward box: each "boxFill" coins of them (roomBox in state.json)
+     * put in a new box of "coins" for each user who opens it.
+     */
+    private void fillBox(String room, long coins) {
+        JsonObject rb = seed.has("roomBox") ? seed.getAsJsonObject("roomBox") : null;
+        if (rb == null) return;
+        long fill = rb.get("boxFill").getAsLong(), sum = roomFill.merge(room, coins, Long::sum);
+        if (sum < fill) return;
+        roomFill.put(room, sum % fill);
+        Box b = new Box();
+        b.id = nextBoxId.getAndIncrement();
+        b.bizCode = room;
+        b.coins = rb.get("coins").getAsLong();
+        boxes.put(room, b);
+    }
+
+    /** RewardBoxOpenResult: what I got from the box (the result dialog shows totalEnergy). */
+    private static JsonObject boxResult(Box b, Account me) {
+        long mineCoins = b.opened.getOrDefault(me.userId, 0L);
+        JsonObject r = new JsonObject();
+        r.addProperty("packetId", b.id);
+        r.addProperty("status", 1);
+        r.addProperty("isReceived", mineCoins > 0 ? 1 : 0);
+        r.addProperty("isNoneLeft", 0);
+        r.addProperty("totalEnergy", mineCoins);
+        r.addProperty("totalCount", b.opened.size());
+        r.addProperty("receivedEnergy", mineCoins);
+        r.addProperty("receivedCount", b.opened.size());
+        r.addProperty("myReceivedEnergy", mineCoins);
+        r.addProperty("gameType", 0);
+        r.addProperty("gameRoomGameType", 0);
+        return r;
     }
 
     private Packet lastPacket(String bizCode) {

@@ -424,7 +424,7 @@ final class GroupArea implements BackendStandIn.Area {
 
     /**
      * The group room heartbeats (a NIMHeartBase of type 4 in "body": code 405 on a seat, 406 a
-     * visitor): the time each user was last heard in the group. Other heartbeats are not this area's.
+     * visitor): the time each user was last heard in the group. Other heartbeats (no roomId) are not this area's.
      */
     private Reply heartbeat(JsonObject p, Account me) {
         JsonObject body;
@@ -438,6 +438,7 @@ final class GroupArea implements BackendStandIn.Area {
         JsonElement param = value == null ? null : value.get("param");
         JsonObject hp = param == null ? new JsonObject()
                 : param.isJsonObject() ? param.getAsJsonObject() : JsonParser.parseString(param.getAsString()).getAsJsonObject();
+        if (!hp.has("roomId")) return null;   // a call's or fast match's heartbeat: another area's
         Group g = groups.get(longOf(hp, "roomId"));
         if (g == null) return fail(BAD_REQUEST, "No such group");
         g.heard.put(me.userId, System.currentTimeMillis());

@@ -88,6 +88,38 @@ final class LiveArea implements BackendStandIn.Area {
         }
     }
 
+    /**
+     * A PK between the hosts of a line, in two camps (1 blue, 2 orange; the inviter is blue): the
+     * hosts choose their camps, then the camps' gift energy is summed as in the PK.
+     */
+    static final class LinePk {
+        final long id;
+        final Line line;
+        final long callId;
+        final int seconds;
+        /** Host -> camp; hosts who refused are in answered but have no camp. */
+        final Map<Long, Integer> camps = new ConcurrentHashMap<>();
+        final Set<Long> answered = ConcurrentHashMap.newKeySet();
+        /** 0 choosing camps, 1 fighting, 2 punishment time, 4 over. */
+        volatile int status;
+        volatile long stageStart = System.currentTimeMillis();
+        volatile long blue;
+        volatile long yellow;
+        final List<Long> winners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        LinePk(long id, Line line, long callId, int seconds) {
+            this.id = id;
+            this.line = line;
+            this.callId = callId;
+            this.seconds = seconds;
+        }
+    }
+
+    private final Map<Long, LinePk> linePks = new ConcurrentHashMap<>();
+    /** The line PK's lengths in minutes (state.json "live": "linePkModels") and the seconds to choose a camp. */
+    private final String linePkModels;
+    private final int chooseCampSeconds;
+
     /** Line invitations not answered yet: invited host -> inviter. */
     private final Map<Long, Long> lineInvites = new ConcurrentHashMap<>();
     private final AtomicLong nextLineId = new AtomicLong(1);
@@ -124,6 +156,8 @@ final class LiveArea implements BackendStandIn.Area {
         JsonObject seed = server.seed("live").getAsJsonObject();
         pkSeconds = seed.has("pkSeconds") ? seed.get("pkSeconds").getAsInt() : 300;
         punishSeconds = seed.has("punishSeconds") ? seed.get("punishSeconds").getAsInt() : 60;
+        linePkModels = seed.has("linePkModels") ? seed.get("linePkModels").getAsString() : "5,10,15";
+        chooseCampSeconds = seed.has("chooseCampSeconds") ? seed.get("chooseCampSeconds").getAsInt() : 8;
         clock.scheduleWithFixedDelay(this::tick, 1, 1, TimeUnit.SECONDS);
         if (seed.has("rooms")) {
             for (JsonElement e : seed.getAsJsonArray("rooms")) {
@@ -247,6 +281,7 @@ final class LiveArea implements BackendStandIn.Area {
                 // The rooms to swipe to from the one watched: the others, less the hosts shown.
                 String shown = "," + str(p, "notShowUserIds") + ",";
                 JsonArray all = new JsonArray();
+                if (intOf(p, "pageNo", 1) == 1 && roomOf(longOf(p, "curUserId")) != null) all.add(listEntity(roomOf(longOf(p, "curUserId")), me)); // the card feed starts from the host tapped
                 for (Room r : rooms()) {
                     if (!r.bizCode.equals(str(p, "curBizCode")) && !shown.contains("," + r.hostId + ",")) all.add(listEntity(r, me));
                 }
@@ -349,6 +384,17 @@ final class LiveArea implements BackendStandIn.Area {
                 o.addProperty("userLevel", host.level);
                 o.addProperty("languageNo", host.language);
                 return ok(o);
+            }
+            case "/live/liveContributeIntegralRank": {
+                // The end page's rank: who gave the host the most in that room (open or just closed).
+                Room r = room(str(p, "bizCode"));
+                if (r == null) for (Room c : closed.values()) if (c.bizCode.equals(str(p, "bizCode"))) r = c;
+                if (r == null) return fail(ROOM_CLOSED, "no such live");
+                Map<Long, Long> by = new java.util.HashMap<>();
+                for (JsonObject g : giftsTo(r.hostId, r.startTime)) {
+                    if (r.endTime == 0 || g.get("time").getAsLong() <= r.endTime) by.merge(g.get("from").getAsLong(), g.get("price").getAsLong() * g.get("count").getAsLong(), Long::sum);
+                }
+                return ok(page(p, ranked(by)));
             }
             // ---- job 10: co-host line
             case "/live/line/checkCanApplyLine":
@@ -460,7 +506,9 @@ final class LiveArea implements BackendStandIn.Area {
                     m.add("lineMatchInfo", match);
                     BackendStandIn.push(h, me.userId, ROOM_TYPE, 674, m);
                 }
-                toLine(l, 675, new JsonObject());
+                JsonObject start = new JsonObject();
+                start.addProperty("canLinePk", linePkOf(l) == null ? 1 : 0);
+                toLine(l, 675, start);
                 return ok(null);
             }
             case "/live/line/getLiveLineList": {
@@ -485,6 +533,97 @@ final class LiveArea implements BackendStandIn.Area {
                 Room r = roomOf(me.userId);
                 if (r == null || r.line == null) return fail(BAD_REQUEST, "You are not in a line");
                 leaveLine(r);
+                return ok(null);
+            }
+            // ---- job 10: line PK with camps
+            case "/live/linePk/getLinePkConfig": {
+                JsonObject o = new JsonObject();
+                o.addProperty("pkModels", linePkModels);
+                o.addProperty("defaultModelType", 0);
+                return ok(o);
+            }
+            case "/live/linePk/invitePk": {
+                // A host of a line starts a PK of the line's hosts; each is asked to choose a camp (6108).
+                Room r = roomOf(me.userId);
+                if (r == null) return fail(ROOM_CLOSED, "the live has ended");
+                Line l = r.line;
+                if (l == null || l.hosts.size() < 2) return fail(BAD_REQUEST, "You are not in a line");
+                if (linePkOf(l) != null) return fail(BAD_REQUEST, "The line is in a PK now");
+                String[] models = linePkModels.split(",");
+                int model = Math.min(Math.max(0, intOf(p, "pkModel", 0)), models.length - 1);
+                LinePk k = new LinePk(nextPkId.getAndIncrement(), l, me.userId, Integer.parseInt(models[model].trim()) * 60);
+                k.camps.put(me.userId, 1);
+                k.answered.add(me.userId);
+                linePks.put(k.id, k);
+                JsonObject m = new JsonObject();
+                m.addProperty("userid", me.userId);
+                m.addProperty("chooseCampSeconds", chooseCampSeconds);
+                m.addProperty("username", me.nickName);
+                m.addProperty("userPic", me.avatar);
+                m.addProperty("lineId", l.id);
+                m.addProperty("pkModel", model);
+                m.addProperty("windowType", l.hosts.size() == 2 ? 2 : 1);
+                for (long h : l.hosts) BackendStandIn.push(h, me.userId, ROOM_TYPE, 6108, m);
+                campUsers(k);
+                return ok(null);
+            }
+            case "/live/linePk/pkReceivedOver": {
+                // A host of the line answers (receiveCode 1 joins campType, 2 refuses, 3 no answer).
+                Room r = roomOf(me.userId);
+                LinePk k = r == null || r.line == null ? null : linePkOf(r.line);
+                if (k == null || k.status != 0) return fail(BAD_REQUEST, "The PK invitation has ended");
+                int code = intOf(p, "receiveCode", 2);
+                k.answered.add(me.userId);
+                if (code == 1) {
+                    k.camps.put(me.userId, intOf(p, "campType", 2) == 1 ? 1 : 2);
+                    campUsers(k);
+                } else {
+                    k.camps.remove(me.userId);
+                    JsonObject m = new JsonObject();
+                    m.addProperty("userid", me.userId);
+                    m.addProperty("type", code);
+                    m.addProperty("message", me.nickName + (code == 3 ? " did not answer the PK invitation" : " refused the PK"));
+                    BackendStandIn.push(k.callId, me.userId, ROOM_TYPE, 6109, m);
+                }
+                if (k.answered.containsAll(k.line.hosts)) startOrClose(k);
+                return ok(null);
+            }
+            case "/live/linePk/getLiveLinePkInfo": {
+                LinePk k = linePks.get(longOf(p, "pkId"));
+                Room r = room(str(p, "bizCode"));
+                if (k == null && r != null && r.line != null) k = linePkOf(r.line);
+                return k == null || k.status == 0 || k.status == 4 ? fail(BAD_REQUEST, "The PK has ended") : ok(linePkInfo(k, r == null ? me.userId : r.hostId));
+            }
+            case "/live/linePk/livePkContributeRank": {
+                // Who gave the hosts of that camp the most in this PK.
+                LinePk k = linePks.get(longOf(p, "pkId"));
+                if (k == null) {
+                    Room r = room(str(p, "bizCode"));
+                    if (r != null && r.line != null) k = linePkOf(r.line);
+                }
+                if (k == null) return fail(BAD_REQUEST, "The PK has ended");
+                Map<Long, Long> by = new java.util.HashMap<>();
+                for (Map.Entry<Long, Integer> c : k.camps.entrySet()) {
+                    if (c.getValue() != intOf(p, "campType", 1)) continue;
+                    for (JsonObject g : giftsTo(c.getKey(), k.stageStart)) by.merge(g.get("from").getAsLong(), g.get("price").getAsLong() * g.get("count").getAsLong(), Long::sum);
+                }
+                return ok(page(p, ranked(by)));
+            }
+            case "/live/linePk/endLivePkStage":
+            case "/live/linePk/exitLivePk": {
+                // The starter ends the fight early (its result stands) or the punishment time; another host leaves the PK.
+                Room r = roomOf(me.userId);
+                LinePk k = linePks.get(longOf(p, "pkId"));
+                if ((k == null || k.status == 4) && r != null && r.line != null) k = linePkOf(r.line);
+                if (k == null || k.status == 0 || k.status == 4 || !k.camps.containsKey(me.userId)) return fail(BAD_REQUEST, "The PK has ended");
+                if (path.endsWith("exitLivePk")) {
+                    k.camps.remove(me.userId);
+                    if (!k.camps.containsValue(1) || !k.camps.containsValue(2)) lineEnd(k, 1);
+                } else if (k.status == 1) {
+                    lineResult(k);
+                } else {
+                    lineEnd(k, 0);
+                }
                 return ok(null);
             }
             case "/live/line/applyLineReady":
@@ -613,18 +752,7 @@ final class LiveArea implements BackendStandIn.Area {
                 if (k == null) return fail(BAD_REQUEST, "The PK has ended");
                 Map<Long, Long> by = new java.util.LinkedHashMap<>();
                 for (JsonObject g : giftsTo(longOf(p, "toUserId"), k.stageStart)) by.merge(g.get("from").getAsLong(), g.get("price").getAsLong() * g.get("count").getAsLong(), Long::sum);
-                JsonArray all = new JsonArray();
-                by.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
-                    Account u = server.accounts.get(e.getKey());
-                    if (u == null) return;
-                    JsonObject o = BackendStandIn.userCard(u);
-                    o.addProperty("username", u.nickName);
-                    o.addProperty("userLevel", u.level);
-                    o.addProperty("energy", e.getValue());
-                    o.addProperty("no", all.size() + 1);
-                    all.add(o);
-                });
-                return ok(page(p, all));
+                return ok(page(p, ranked(by)));
             }
             case "/live/host/listPkHistory": {
                 JsonArray records = new JsonArray();
@@ -721,6 +849,7 @@ final class LiveArea implements BackendStandIn.Area {
         l.hosts.remove(r.hostId);
         JsonObject m = new JsonObject();
         m.addProperty("isCloseLine", l.hosts.size() < 2 ? 1 : 0);
+        m.addProperty("canLinePk", l.hosts.size() >= 2 && linePkOf(l) == null ? 1 : 0);
         m.addProperty("userid", r.hostId);
         toLine(l, 676, m);
         m.addProperty("bizCode", r.bizCode);
@@ -731,6 +860,160 @@ final class LiveArea implements BackendStandIn.Area {
             for (long h : l.hosts) if (roomOf(h) != null) roomOf(h).line = null;
             l.hosts.clear();
         }
+    }
+
+    // ---------------------------------------------------------------- line PK
+
+    /** The line's PK that is not over yet, or null. */
+    private LinePk linePkOf(Line l) {
+        for (LinePk k : linePks.values()) if (k.line == l && k.status < 4) return k;
+        return null;
+    }
+
+    /** Tells the line's hosts who is in which camp (6116). */
+    private void campUsers(LinePk k) {
+        JsonObject m = new JsonObject();
+        m.addProperty("lineId", k.line.id);
+        for (int camp = 1; camp <= 2; camp++) {
+            JsonArray users = new JsonArray();
+            for (Map.Entry<Long, Integer> c : k.camps.entrySet()) {
+                if (c.getValue() != camp) continue;
+                JsonObject u = new JsonObject();
+                u.addProperty("userid", c.getKey());
+                u.addProperty("userPic", server.accounts.get(c.getKey()).avatar);
+                u.addProperty("isSelected", true);
+                users.add(u);
+            }
+            m.add(camp == 1 ? "blueCampUsers" : "yellowCampUsers", users);
+        }
+        for (long h : k.line.hosts) BackendStandIn.push(h, k.callId, ROOM_TYPE, 6116, m);
+    }
+
+    /** Camps chosen: the fight starts (6110) when both camps have a host, else the invitation closes (6113). */
+    private void startOrClose(LinePk k) {
+        if (k.status != 0) return;
+        if (!k.camps.containsValue(1) || !k.camps.containsValue(2)) {
+            k.status = 4;
+            linePks.remove(k.id);
+            JsonObject m = new JsonObject();
+            m.addProperty("lineId", k.line.id);
+            for (long h : k.line.hosts) BackendStandIn.push(h, k.callId, ROOM_TYPE, 6113, m);
+            return;
+        }
+        k.status = 1;
+        k.stageStart = System.currentTimeMillis();
+        JsonObject m = new JsonObject();
+        m.addProperty("pkId", k.id);
+        m.addProperty("stageSeconds", k.seconds);
+        m.addProperty("isNormalPk", 1);
+        toLine(k.line, 6110, m);
+    }
+
+    /** The sum of each camp's hosts' gift energy since the fight started. */
+    private long campEnergy(LinePk k, int camp) {
+        long sum = 0;
+        for (Map.Entry<Long, Integer> c : k.camps.entrySet()) if (c.getValue() == camp) sum += energy(c.getKey(), k.stageStart);
+        return sum;
+    }
+
+    /** The fight's result (6111): the camp with more energy wins, then the punishment time. */
+    private void lineResult(LinePk k) {
+        k.blue = campEnergy(k, 1);
+        k.yellow = campEnergy(k, 2);
+        k.winners.clear();
+        int camp = k.blue == k.yellow ? 0 : k.blue > k.yellow ? 1 : 2;
+        for (Map.Entry<Long, Integer> c : k.camps.entrySet()) if (c.getValue() == camp) k.winners.add(c.getKey());
+        k.status = 2;
+        k.stageStart = System.currentTimeMillis();
+        JsonObject m = new JsonObject();
+        m.addProperty("pkId", k.id);
+        m.addProperty("stageType", 1);
+        m.addProperty("stageSeconds", punishSeconds);
+        JsonArray ids = new JsonArray();
+        k.winners.forEach(ids::add);
+        m.add("winnerIds", ids);
+        m.addProperty("message", camp == 0 ? "The PK is a tie" : (camp == 1 ? "Blue" : "Orange") + " camp won the PK");
+        m.addProperty("activityUrl", "");
+        toLine(k.line, 6111, m);
+    }
+
+    /** The line PK is over (6112): the rooms go back to the line. */
+    private void lineEnd(LinePk k, int endCode) {
+        if (k.status == 1) {
+            k.blue = campEnergy(k, 1);
+            k.yellow = campEnergy(k, 2);
+        }
+        k.status = 4;
+        JsonObject m = new JsonObject();
+        m.addProperty("pkId", k.id);
+        m.addProperty("message", "The PK is over");
+        m.addProperty("newPkId", 0);
+        m.addProperty("type", 1);
+        m.addProperty("endCode", endCode);
+        m.addProperty("pkType", 2);
+        toLine(k.line, 6112, m);
+    }
+
+    /** Every second: choosing time over, running camp energy (6117), stage ends, camps left empty. */
+    private void lineTick(LinePk k, long now) {
+        if (k.status == 0) {
+            if (now - k.stageStart >= chooseCampSeconds * 1000L) startOrClose(k);
+            return;
+        }
+        if (k.status != 1 && k.status != 2) return;
+        k.camps.keySet().removeIf(h -> roomOf(h) == null || roomOf(h).line != k.line);
+        if (!k.camps.containsValue(1) || !k.camps.containsValue(2)) {
+            lineEnd(k, 1);
+        } else if (k.status == 1 && now - k.stageStart >= k.seconds * 1000L) {
+            lineResult(k);
+        } else if (k.status == 2 && now - k.stageStart >= punishSeconds * 1000L) {
+            lineEnd(k, 0);
+        } else if (k.status == 1) {
+            long b = campEnergy(k, 1), y = campEnergy(k, 2);
+            if (b != k.blue || y != k.yellow) {
+                k.blue = b;
+                k.yellow = y;
+                JsonObject m = new JsonObject();
+                m.addProperty("pkId", k.id);
+                m.addProperty("blueEnergy", b);
+                m.addProperty("yellowEnergy", y);
+                toLine(k.line, 6117, m);
+            }
+        }
+    }
+
+    /** The app's LiveLineV3PkInfoEntity, as the room of that host sees it. */
+    private JsonObject linePkInfo(LinePk k, long hostId) {
+        int mine = k.camps.getOrDefault(hostId, 0);
+        long left = (k.status == 1 ? k.seconds : punishSeconds) - (System.currentTimeMillis() - k.stageStart) / 1000;
+        JsonObject o = new JsonObject();
+        o.addProperty("showLinePk", true);
+        o.addProperty("status", k.status);
+        o.addProperty("resultType", k.status != 2 ? 0 : k.winners.isEmpty() ? 3 : k.winners.contains(hostId) ? 1 : 2);
+        o.addProperty("pkUserCount", k.camps.size());
+        o.addProperty("blueEnergy", k.status == 1 ? campEnergy(k, 1) : k.blue);
+        o.addProperty("yellowEnergy", k.status == 1 ? campEnergy(k, 2) : k.yellow);
+        o.addProperty("campType", mine);
+        o.addProperty("height", 0);
+        o.addProperty("callerUserId", k.callId);
+        o.addProperty("pkId", k.id);
+        o.addProperty("surplusSeconds", Math.max(0, left));
+        o.addProperty("lineId", k.line.id);
+        JsonArray users = new JsonArray();
+        for (Map.Entry<Long, Integer> c : k.camps.entrySet()) {
+            Room x = roomOf(c.getKey());
+            if (x == null) continue;
+            JsonObject u = listEntity(x, null);
+            u.addProperty("sdkRoomId", x.roomId);
+            u.addProperty("userLevel", server.accounts.get(x.hostId).level);
+            u.addProperty("ownerEarning", energy(x.hostId, k.stageStart));
+            u.addProperty("isMyRoom", x.hostId == hostId ? 1 : 0);
+            u.addProperty("campType", c.getValue());
+            u.addProperty("isWinner", k.winners.contains(x.hostId) ? 1 : 0);
+            users.add(u);
+        }
+        o.add("userLiveLineDtoList", users);
+        return o;
     }
 
     // ---------------------------------------------------------------- PK
@@ -840,6 +1123,7 @@ final class LiveArea implements BackendStandIn.Area {
     private void tick() {
         try {
             long now = System.currentTimeMillis();
+            for (LinePk k : linePks.values()) lineTick(k, now);
             for (Pk k : pks.values()) {
                 if (k.status == 0 && now - k.stageStart > 20_000) {
                     pks.remove(k.id);
@@ -900,6 +1184,22 @@ final class LiveArea implements BackendStandIn.Area {
         return o;
     }
 
+    /** Givers by what they gave, most first, as rank rows (no from 1, energy). */
+    private JsonArray ranked(Map<Long, Long> by) {
+        JsonArray all = new JsonArray();
+        by.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            Account u = server.accounts.get(e.getKey());
+            if (u == null) return;
+            JsonObject o = BackendStandIn.userCard(u);
+            o.addProperty("username", u.nickName);
+            o.addProperty("userLevel", u.level);
+            o.addProperty("energy", e.getValue());
+            o.addProperty("no", all.size() + 1);
+            all.add(o);
+        });
+        return all;
+    }
+
     /** A MyLivePkWinInfo row of that host. */
     private static JsonObject winInfo(Account u, int wins) {
         JsonObject o = BackendStandIn.userCard(u);
@@ -947,6 +1247,11 @@ final class LiveArea implements BackendStandIn.Area {
         o.addProperty("gameType", 1);
         o.addProperty("todayEarning", energy(r.hostId, r.startTime));
         o.addProperty("isOpenMic", 1);
+        // The line state: 0 none, 1 in a line, 2 in a line PK.
+        LinePk k = r.line == null ? null : linePkOf(r.line);
+        o.addProperty("isLinePk", r.line == null ? 0 : k != null && k.status > 0 ? 2 : 1);
+        o.addProperty("lineId", r.line == null ? "" : r.line.id);
+        if (k != null && k.status > 0) o.addProperty("pkId", k.id);
         return o;
     }
 

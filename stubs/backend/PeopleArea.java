@@ -204,7 +204,7 @@ final class PeopleArea implements BackendStandIn.Area {
                 for (long id : ids(p, "touserIds")) {
                     JsonObject o = new JsonObject();
                     o.addProperty("touserid", id);
-                    o.addProperty("chatCardFlag", server.accounts.containsKey(id) && callPrice(id) == 0 ? 1 : 0);
+                    o.addProperty("chatCardFlag", freeCall(id));
                     out.add(o);
                 }
                 return ok(out);
@@ -469,6 +469,7 @@ final class PeopleArea implements BackendStandIn.Area {
             o.addProperty("ownerLanguageNo", a.language);
             o.addProperty("commonLanguageName", languageName(a.language));
             o.addProperty("chatPrice", callPrice(a.userId));
+            o.addProperty("chatCardFlag", freeCall(a.userId));
             // 1: the host's room takes video calls ("callRooms"): a tap opens the card feed, not the room.
             o.addProperty("isAcceptCall", seed.getAsJsonArray("callRooms").contains(new com.google.gson.JsonPrimitive(a.userId)) ? 1 : 0);
             addCountry(o, a);
@@ -496,6 +497,7 @@ final class PeopleArea implements BackendStandIn.Area {
         o.addProperty("roomTitle", a.introduce);
         o.addProperty("commonLanguageName", languageName(a.language));
         o.addProperty("chatPrice", callPrice(a.userId));
+        o.addProperty("chatCardFlag", freeCall(a.userId));
         addCountry(o, a);
         return o;
     }
@@ -505,6 +507,11 @@ final class PeopleArea implements BackendStandIn.Area {
         JsonObject calls = server.seed("calls").getAsJsonObject();
         JsonObject prices = calls.getAsJsonObject("prices");
         return prices != null && prices.has(String.valueOf(userId)) ? prices.get(String.valueOf(userId)).getAsLong() : intOf(calls, "defaultPrice", 0);
+    }
+
+    /** 1 when a video call with that user is free (the "calls" section's price 0): the cards' free video-chat entry. */
+    int freeCall(long userId) {
+        return server.accounts.containsKey(userId) && callPrice(userId) == 0 ? 1 : 0;
     }
 
     /** The user ids of a list parameter (a JSON array or a text such as "[1, 2]" or "1,2"). */

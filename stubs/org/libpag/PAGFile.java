@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * A PAG file. No file can be decoded here, so every Load returns null and LoadAsync reports null.
+ * A PAG file. No file can be decoded here: a file found among the app's assets loads as a file
+ * without layers (nothing to draw); every other Load returns null and LoadAsync reports null.
  */
 public class PAGFile extends PAGComposition {
     /** Gets the loaded file, or null when it could not be loaded. */
@@ -22,7 +23,11 @@ public class PAGFile extends PAGComposition {
     }
 
     public static PAGFile Load(AssetManager manager, String fileName) {
-        return null;
+        try (java.io.InputStream in = manager.open(fileName)) {
+            return new PAGFile();
+        } catch (java.io.IOException missing) {
+            return null;
+        }
     }
 
     public static PAGFile Load(byte[] bytes) {

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A view that plays a composition. Nothing can be decoded here, so there is never a composition to
- * play: play() does nothing, isPlaying() is false and no listener is called.
+ * A view that plays a composition. Nothing can be decoded here: only an asset file that is there
+ * gives a composition (with nothing to draw); isPlaying() is false.
  */
 public class PAGView extends TextureView {
     public interface PAGViewListener {
@@ -91,8 +91,19 @@ public class PAGView extends TextureView {
         listeners.remove(listener);
     }
 
-    /** Nothing to play. */
+    /**
+     * Nothing is drawn, so a composition (an asset file, see PAGFile) played a set number of times
+     * ends at once: its listeners hear the start and the end on the main thread. Without one, or
+     * looping forever (0 or less), nothing happens.
+     */
     public void play() {
+        if (composition == null || repeatCount <= 0) return;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (PAGViewListener l : new ArrayList<>(listeners)) {
+                l.onAnimationStart(this);
+                l.onAnimationEnd(this);
+            }
+        });
     }
 
     public void stop() {

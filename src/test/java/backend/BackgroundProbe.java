@@ -34,6 +34,13 @@ public final class BackgroundProbe {
         return out;
     }
 
+    /** The result code of each such request, oldest first. */
+    public static List<Integer> codes(long userId, String path) throws IOException {
+        List<Integer> out = new java.util.ArrayList<>();
+        for (JsonObject r : log(userId, path)) out.add(r.get("code").getAsInt());
+        return out;
+    }
+
     /** The server's notice (IM type 5) with that code and no parameters, to that user's app. */
     public static boolean notice(long userId, int code) {
         return BackendStandIn.push(userId, 0, 5, code, new JsonObject());

@@ -26,6 +26,20 @@ public final class ChatAreaProbe {
         return out;
     }
 
+    /** The codes of the messages from that user to the other, oldest first: 101 text, 102 picture, 105 video. */
+    public static List<Integer> codes(long from, long to) throws IOException {
+        List<Integer> out = new ArrayList<>();
+        for (BackendStandIn.Area area : BackendStandIn.start().areas) {
+            if (!(area instanceof ChatArea)) continue;
+            synchronized (((ChatArea) area).messages) {
+                for (JsonObject m : ((ChatArea) area).messages) {
+                    if (m.get("from").getAsLong() == from && m.get("to").getAsLong() == to) out.add(m.get("code").getAsInt());
+                }
+            }
+        }
+        return out;
+    }
+
     /** The reports sent about that user, each as "from:type/typeIds:evidenceList". */
     public static List<String> reports(long about) throws IOException {
         List<String> out = new ArrayList<>();

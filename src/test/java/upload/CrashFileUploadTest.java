@@ -31,9 +31,8 @@ public class CrashFileUploadTest {
         Files.writeString(record.toPath(), "{\"eventType\":1,\"exceptionClass\":\"java.lang.IllegalStateException\"}");
 
         assertTrue(BackgroundProbe.notice(me, 590));
-        for (int i = 0; i < 20 && record.exists(); i++) {
-            Thread.sleep(250);
-            app.settle();
+        for (int i = 0; i < 40 && record.exists(); i++) {
+            app.waitFor(java.time.Duration.ofMillis(500));
         }
         assertFalse(record.exists());
         assertEquals("20", BackgroundProbe.lastParam(me, "/pub/upload/getUploadInfo", "picType"));

@@ -1,6 +1,7 @@
 /* Stand-in for RxLife (rxlife-rxjava2 2.x, not served): binds one subscription to a View: disposed
  * when the view is detached from its window. A view that is not attached when the subscription
- * starts disposes it at once, unless ignoreAttach is set (then it waits for the detach). */
+ * starts (nor in a window added and about to draw its first frame) disposes it at once, unless
+ * ignoreAttach is set (then it waits for the detach). */
 package com.rxjava.rxlife;
 
 import android.view.View;
@@ -23,7 +24,9 @@ final class ViewScope implements Scope, View.OnAttachStateChangeListener {
         disposable = d;
         MainThread.run(() -> {
             if (d.isDisposed()) return;
-            if (!ignoreAttach && !view.isAttachedToWindow()) {
+            // a window just added attaches its views at its first frame, which on a device comes
+            // before any answer from the network; here the stand-in answers at once
+            if (!ignoreAttach && !view.isAttachedToWindow() && view.getRootView().getParent() == null) {
                 d.dispose();
                 return;
             }

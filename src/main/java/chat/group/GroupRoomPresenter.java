@@ -254,10 +254,11 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void joinVoiceRoom(long roomId, String name, int type, long settingsId) {
         if (!isAttached()) return;
-        // Only confirmation changes the view; a cancel leaves the screen as it is.
+        // Another user's seat was operated on: only confirmation changes the view, the seats are
+        // loaded again; a cancel leaves the screen as it is.
         VoiceActionCallback callback = new VoiceActionCallback() {
             public void onConfirm() {
-                getHost().showEmptyState();
+                getHost().refreshMembers();
             }
 
             public void onCancel() {
@@ -268,14 +269,14 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void leaveVoiceRoom(long roomId, String name, int type) {
         if (!isAttached()) return;
-        // Here the roles are reversed from joinVoiceRoom: cancel closes the room and confirm does
-        // nothing.
+        // My own seat's mic was switched: cancel (the self operation's answer) shows my seat's
+        // new mic state and confirm does nothing.
         VoiceActionCallback callback = new VoiceActionCallback() {
             public void onConfirm() {
             }
 
             public void onCancel() {
-                getHost().onRoomClosed();
+                getHost().showEmptyState();
             }
         };
         getLocationProvider().updateGroupMemberTitle(callback, roomId, name, type);

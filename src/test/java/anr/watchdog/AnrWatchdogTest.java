@@ -38,7 +38,7 @@ public class AnrWatchdogTest {
 
     private static void holdTheMainThread() {
         try {
-            Thread.sleep(600);
+            Thread.sleep(1000);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

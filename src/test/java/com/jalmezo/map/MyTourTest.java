@@ -1,8 +1,10 @@
 package com.jalmezo.map;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +21,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 42: "My tour" counts the countries of the people I met (followed or following me), and the
- * page shares my location from the location manager; without Google Play the map itself shows its
- * notice instead.
+ * page shares my location from the location manager, which my profile can then show instead of my
+ * country; without Google Play the map itself shows its notice instead.
  */
 @RunWith(AppHostRunner.class)
 public class MyTourTest {
@@ -45,6 +47,16 @@ public class MyTourTest {
         assertTrue(count.toString(), count.get(0).startsWith("\uD83C\uDF0D 2/6"));
         assertTrue(app.current().findViewById(com.jalmezo.matemet.R.id.clNoGoogle).isShown());
         assertTrue(as(app, me, "/userEdit/getShowPosAddrInfo", "").contains("6.52, 3.38"));
+
+        // my profile shows the shared place instead of my country
+        app.back();
+        app.click("ivEditInfo");
+        app.click("llLocation");
+        waitUntil(app, () -> dialogTexts(app).contains("6.52, 3.38"));
+        app.click("secondPosLayout");
+        app.click("tv_confirm");
+        waitUntil(app, () -> texts(app, "tvLocation").contains("6.52, 3.38"));
+        assertEquals(List.of("6.52, 3.38"), texts(app, "tvLocation"));
         app.finishAll();
     }
 

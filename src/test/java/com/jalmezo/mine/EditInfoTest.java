@@ -1,5 +1,6 @@
 package com.jalmezo.mine;
 
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static com.jalmezo.chat.mine.PeopleSteps.signIn;
@@ -29,11 +30,13 @@ public class EditInfoTest {
         AppDriver app = new AppDriver();
         long me = signIn(app);
         app.click("ivTabMine");
+        until(app, () -> texts(app, "tvName").contains("Tester") && texts(app, "tv_language").contains("English"));
         assertEquals(Collections.singletonList("Tester"), texts(app, "tvName"));
         assertEquals(Collections.singletonList("United States"), texts(app, "tv_countryname"));
         assertEquals(Collections.singletonList("English"), texts(app, "tv_language"));
 
         app.click("ivEditInfo");
+        until(app, () -> app.current() instanceof EditInfoActivity);
         assertEquals(EditInfoActivity.class, app.current().getClass());
         app.click("llNickname");
         app.type("etInput", "Neo Tester");
@@ -44,6 +47,7 @@ public class EditInfoTest {
         app.type("etIntro", "Salsa on Sundays");
         app.click("tvIntroConfirm");
 
+        until(app, () -> as(app, me, "/userHome/getMyHomeInfo", "").contains("Salsa on Sundays"));
         JSONObject saved = new JSONObject(as(app, me, "/userHome/getMyHomeInfo", "")).getJSONObject("info");
         assertEquals("Neo Tester", saved.getString("name"));
         assertEquals("Salsa on Sundays", saved.getString("introduce"));
@@ -52,6 +56,8 @@ public class EditInfoTest {
 
         app.back();
         app.click("ivEditInfo");
+        until(app, () -> app.current() instanceof EditInfoActivity && texts(app, "tvNickName").contains("Neo Tester")
+                && texts(app, "etIntro").contains("Salsa on Sundays"));
         assertEquals(Collections.singletonList("Neo Tester"), texts(app, "tvNickName"));
         assertEquals(Collections.singletonList("Salsa on Sundays"), texts(app, "etIntro"));
         assertEquals(Collections.singletonList(String.valueOf(Period.between(birthday, LocalDate.now()).getYears())), texts(app, "tvAge"));

@@ -1,5 +1,6 @@
 package com.jalmezo.nim;
 
+import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,16 +9,20 @@ import backend.BackgroundProbe;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
  * Job 6 of the background work: while the app is in front with a signed-in user it sends
  * /heartbeat/refreshHeartbeat at once and then every m1119 seconds (remote config); a value that
- * is not a number leaves the 300 s default.
+ * is not a number leaves the 300 s default. The scene heartbeats (m1118 seconds) of a live room's
+ * viewer are answered while the room is open and stop on its end page.
  */
 @RunWith(AppHostRunner.class)
 public class HeartbeatTest {
+
+    private static final String HEART = "/heartbeat/imHeartbeat";
 
     @Test
     public void heartbeatEveryConfiguredPeriod() throws Exception {
@@ -28,6 +33,27 @@ public class HeartbeatTest {
         Thread.sleep(3500);
         int later = BackgroundProbe.requests(me, "/heartbeat/refreshHeartbeat");
         assertTrue("one a second: " + first + " then " + later, later >= first + 2);
+    }
+
+    @Test
+    public void liveRoomHeartbeatsWhileTheRoomIsOpen() throws Exception {
+        BackendStandIn.start().putConfig("m1118", "1");   // the scene heartbeats' period
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
+        app.click("ivTabLive");
+        app.item("recyclerView", 1);                       // Amara's live, as a viewer: 404 with the room's bizCode
+        for (int i = 0; i < 20 && BackgroundProbe.requests(me, HEART) < 2; i++) app.waitFor(Duration.ofMillis(500));
+        String body = BackgroundProbe.lastParam(me, HEART, "body");
+        assertTrue(body, body.contains("\"code\":404") && body.contains("\"bizCode\":\"live-10001\""));
+        assertEquals(1000, (int) BackgroundProbe.codes(me, HEART).get(0));
+
+        BackendStandIn.start().act(10001, "/live/closeLiveRoom", "bizCode=live-10001");   // the end page: no more heartbeats
+        for (int i = 0; i < 20 && !texts(app, "title").contains("Live ended"); i++) app.waitFor(Duration.ofMillis(500));
+        int sent = BackgroundProbe.requests(me, HEART);
+        app.waitFor(Duration.ofMillis(3000));
+        assertEquals(sent, BackgroundProbe.requests(me, HEART));
+        app.finishAll();
     }
 
     @Test

@@ -752,8 +752,9 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         }
     }
 
+    /** A message new to this chat (the presenter's onMsgAdded): a row at the end of the list. */
     @Override
-    public void updateMessage(ChatMsgEntity message) {
+    public void addMessage(ChatMsgEntity message) {
         addMessageToList(message, true);
     }
 
@@ -762,7 +763,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
      * same id and media type, searching from the end because the change is usually recent.
      */
     @Override
-    public void addMessage(ChatMsgEntity message) {
+    public void updateMessage(ChatMsgEntity message) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

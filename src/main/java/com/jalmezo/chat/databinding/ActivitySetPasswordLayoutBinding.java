@@ -9,14 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalmezo.commonmodule.widget.CommonTitleView;
 import com.jalmezo.matemet.R;
 
 /**
  * Binding for R.layout.activity_set_password_layout: the views below are filled once from the inflated layout.
  */
 public abstract class ActivitySetPasswordLayoutBinding extends ViewDataBinding {
-    protected ActivitySetPasswordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final CommonTitleView titleView;
+
+    protected ActivitySetPasswordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
     }
 
     @NonNull

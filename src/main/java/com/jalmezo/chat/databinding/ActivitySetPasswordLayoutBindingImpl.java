@@ -13,7 +13,11 @@ public class ActivitySetPasswordLayoutBindingImpl extends ActivitySetPasswordLay
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_view, 1);
+    }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -23,12 +27,12 @@ public class ActivitySetPasswordLayoutBindingImpl extends ActivitySetPasswordLay
     // Inverse Binding Event Handlers
 
     public ActivitySetPasswordLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the fields take slots 1 to 0 in the order of the base constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, slot 1 the title.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivitySetPasswordLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (com.jalmezo.commonmodule.widget.CommonTitleView) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

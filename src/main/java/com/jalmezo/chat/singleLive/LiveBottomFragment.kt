@@ -1893,13 +1893,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
                 ActivityUtils.getTopActivity(),
                 content = title,
                 onCancelListener = {},
-                onConfirmListener = {
-                    if (isPkStarter) {
-                        livePkVm.endLivePk(bizCode, pkId)
-                    } else {
-                        livePkVm.endLivePkStage(bizCode, pkId, "")
-                    }
-                }
+                onConfirmListener = LineV3PkAction(isPkStarter, this)
             )
         }
     }

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.navigation.RouteNavigator
 import app.room.callback.LiveStartListener
+import com.caltaro.renderer.widget.BeautyBottomDialog
 import com.jalmezo.chat.databinding.FragmentLivePrepareBinding
 import com.jalmezo.chat.live.view.LiveOnLiveVideoLayout
 import com.jalmezo.chat.singleLive.vm.LivePKLineVM
@@ -16,6 +18,7 @@ import com.jalmezo.chat.singleLive.zego.ZegoLivePKSingle
 import com.jalmezo.commonmodule.base.mvvm.BaseMvvmFragment
 import com.jalmezo.commonmodule.constant.LiveRole
 import com.jalmezo.commonmodule.entity.EventUserHonorLabelEntity
+import com.jalmezo.commonmodule.entity.IMLiveLineStartEntity
 import com.jalmezo.commonmodule.entity.IMLiveLineSuccessEntity
 import com.jalmezo.commonmodule.entity.LivePKLineListEntity
 import com.jalmezo.commonmodule.entity.User
@@ -117,6 +120,10 @@ class LivePrepareFragment : BaseMvvmFragment() {
             when (v.id) {
                 b.closeTv.id -> liveCallBack?.onCancel()
                 b.btnLive.id -> mLiveVM.startLive(1, b.tvRoomTitle.text?.toString() ?: "")
+                // The beauty panel, as on the party prepare page (the effect SDK refuses its licence).
+                b.btnBeauty.id -> BeautyBottomDialog.show(requireActivity())
+                // The room's cover is picked from the poster list.
+                b.clPoster.id -> RouteNavigator.openPosterList("live")
             }
         }
         mLiveVM.getLiveStartData().observe(viewLifecycleOwner) { entity ->
@@ -232,6 +239,7 @@ class LivePrepareFragment : BaseMvvmFragment() {
         list.filter { it.ownerId != User.get().userId }.forEachIndexed { index, entity ->
             val layout = views.getOrNull(index) ?: return@forEachIndexed
             layout.setUserId(entity.ownerId)
+            layout.setOnLiveVideoOwnerName(entity.name)
             layout.setRankNo(entity)
             layout.visibility = View.VISIBLE
         }
@@ -294,6 +302,17 @@ class LivePrepareFragment : BaseMvvmFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
         when (event.eventCode) {
+            // A line was accepted: the host plays the other host's stream (the host's copy of 674).
+            2071 -> (event.data as? IMLiveLineSuccessEntity)?.let {
+                mLiveVM.joinLineZegoChannel(Bundle().apply {
+                    putLong("key_line_my_room_id", roomId)
+                    putLong("key_line_my_sdk_room_id", it.sdkRoomId)
+                    putLong("Key_line_to_sdk_room_id", it.toSdkRoomId)
+                    putLong("Key_line_remote_user", it.toUserId)
+                }, liveSingleCallBack)
+            }
+            // The line started (the host's copy of 675): the line's hosts are shown on the windows.
+            2072 -> if ((event.data as? IMLiveLineStartEntity)?.isSingle == true) refreshPkMicInfo(bizCode)
             // The info panel broadcasts the line's member count; a line of one is no line.
             2143 -> if ((event.data as? Int ?: 0) <= 1) {
                 remoteViews.drop(1).forEach {

@@ -25,7 +25,7 @@ public class ActivityUploadPosterBindingImpl extends ActivityUploadPosterBinding
             new int[] {R.layout.upload_poster_include_female_pic_score_view, R.layout.upload_poster_include_default_view, R.layout.upload_poster_include_female_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.cvAddPoster, 2);
+        sViewsWithIds.put(R.id.cv_add_poster, 2);
         sViewsWithIds.put(R.id.ivAddPoster, 3);
         sViewsWithIds.put(R.id.iv_change_poster, 4);
         sViewsWithIds.put(R.id.ivPosterHistory, 5);

@@ -87,6 +87,8 @@ public class JzvdStd extends Jzvd {
         });
         // the detector is read at each touch, so a subclass may replace it after init
         textureViewContainer.setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
+        // takes the whole touch (down to up) as the player library's clickable container does, else no tap reaches the detector
+        textureViewContainer.setClickable(true);
     }
 
     @Override

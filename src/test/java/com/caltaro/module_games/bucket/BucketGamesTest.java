@@ -3,6 +3,8 @@ package com.caltaro.module_games.bucket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import backend.BackendStandIn;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
@@ -13,9 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 32, the box game of the bucket panel (the number game is Lucky28Test): Lucas switches the
- * panel with its game button, bets in the betting phase, and the stake leaves his coins; the
- * stand-in keeps the bet under that game (the big half).
+ * Job 32, the box and wheel games of the bucket panel (the number game is Lucky28Test): Lucas
+ * switches the panel with its game button, bets in the betting phase, and the stake leaves his
+ * coins; the stand-in keeps the bet under that game (box: the big half, wheel: the tapped slice).
  */
 @RunWith(AppHostRunner.class)
 public class BucketGamesTest {
@@ -58,6 +60,30 @@ public class BucketGamesTest {
         app.finishAll();
     }
 
+    @Test
+    public void wheelBetOnATappedSlice() throws Exception {
+        AppDriver app = openBucketGames();
+        app.item("recycle_live_box", 1);
+        app.click("tv_game");                 // number -> box
+        app.click("tv_game");                 // box -> wheel
+        waitForBetting(app);
+        for (int i = 0; i < 20 && !(shown(app, "bet_view") && view(app, "bet_view").isEnabled()); i++) {
+            app.waitFor(Duration.ofMillis(500));   // the wheel turns to its betting phase at its own tick
+        }
+        long before = coins();
+        app.tap("bet_view", 1);               // the wheel's middle: slice 1 (numbers 2, 3, 24, 25)
+        for (int i = 0; i < 10 && !(shown(app, "betBtn") && view(app, "betBtn").isSelected()); i++) app.waitFor(Duration.ofMillis(300));
+        app.click("betBtn");
+        app.click("bet_confirm");
+        JSONArray wheel = placed(app, "liveWheelUserBetBeanList");
+        assertEquals(1, wheel.length());
+        assertEquals("1", wheel.getJSONObject(0).getString("number"));
+        long stake = wheel.getJSONObject(0).getLong("energy");
+        assertTrue(stake > 0);
+        assertEquals(before - stake, coins());
+        app.finishAll();
+    }
+
     private static JSONObject info(String path) throws Exception {
         return new JSONObject(BackendStandIn.start().act(LUCAS, path, "bizCode=30001")).getJSONObject("info");
     }
@@ -71,7 +97,7 @@ public class BucketGamesTest {
         for (int i = 0; i < 30; i++) {
             JSONArray bets = config().getJSONArray(list);
             for (int j = 0; j < bets.length(); j++) {
-                if (bets.getJSONObject(j).getLong("myBetEnergy") > 0) return bets;
+                if (bets.getJSONObject(j).optLong("myBetEnergy", bets.getJSONObject(j).optLong("energy")) > 0) return bets;
             }
             app.waitFor(Duration.ofMillis(500));
         }
@@ -90,5 +116,34 @@ public class BucketGamesTest {
             app.settle();
             game = info("/lucky28/getLuckyGameInfo");
         }
+    }
+
+    /** The visible view with that id name in the dialog shown (else the page), or null. */
+    public static View view(AppDriver app, String id) {
+        View root = app.dialog() != null ? app.dialog().getWindow().getDecorView() : app.current().getWindow().getDecorView();
+        return find(root, id);
+    }
+
+    public static boolean shown(AppDriver app, String id) {
+        View v = view(app, id);
+        return v != null && v.isShown();
+    }
+
+    private static View find(View v, String id) {
+        if (!v.isShown()) return null;
+        if (v.getId() != View.NO_ID) {
+            try {
+                if (id.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+            } catch (RuntimeException noName) {
+                // an id without a resource name
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.jalmezo.chat.album;
 
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ public class SendAlbumTest {
         long me = signUpAndPick(app, "a.jpg", "b.jpg", "c.jpg");
         app.type("etAlbumTitle", "Weekend");
         app.click("tvPost");
+        until(app, () -> "Album posted success".equals(app.toast()) && albums(me).length() > 0);
         assertEquals("Album posted success", app.toast());
         JSONObject album = albums(me).getJSONObject(0);
         assertEquals("Weekend", album.getString("albumTitle"));
@@ -52,6 +54,7 @@ public class SendAlbumTest {
         app.signUp("Neon42");
         app.open("https://com.jalmezo.matemet/userHomePage?id=10006");
         app.item("recyclerviewAlbum", 1);
+        until(app, () -> app.dialog() != null && contains(app.dialog().getWindow().getDecorView(), "RechargeDialogNew"));
         assertTrue(app.dialog() != null && contains(app.dialog().getWindow().getDecorView(), "RechargeDialogNew"));
         app.finishAll();
     }
@@ -72,7 +75,7 @@ public class SendAlbumTest {
     }
 
     /** A woman signs up, puts the photos on the device, and picks them for a new album from her profile. */
-    static long signUpAndPick(AppDriver app, String... names) {
+    static long signUpAndPick(AppDriver app, String... names) throws Exception {
         app.launch();
         app.click("fl_device_login");
         app.click("fl_female_select");
@@ -91,6 +94,7 @@ public class SendAlbumTest {
         app.click("ll_album_photo");
         for (int i = 1; i <= names.length; i++) app.click("iv_select", i);
         app.click("btn_confirm");
+        until(app, () -> app.current() instanceof SendAlbumActivity);
         assertEquals(SendAlbumActivity.class, app.current().getClass());
         return User.get().getUserId();
     }

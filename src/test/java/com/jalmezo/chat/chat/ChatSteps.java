@@ -38,6 +38,19 @@ public final class ChatSteps {
         return answer;
     }
 
+    /** A condition read from the screen or the stand-in. */
+    public interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /**
+     * Waits, 500 ms at a time and at most 20 s, until the condition holds (a request's answer or an
+     * IM push has arrived); the caller then asserts what it waited for.
+     */
+    public static void waitUntil(AppDriver app, Check check) throws Exception {
+        for (int i = 0; i < 40 && !check.holds(); i++) app.waitFor(java.time.Duration.ofMillis(500));
+    }
+
     /** The texts of the shown views of the current activity with that id name (all ids when null). */
     public static List<String> texts(AppDriver app, String idName) {
         List<String> out = new ArrayList<>();

@@ -3,9 +3,11 @@ package com.jalmezo.chat.chat;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.BackendStandIn;
 import backend.ChatAreaProbe;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
@@ -38,6 +40,7 @@ public class PrivateChatTest {
         app.type("editEt", "   ");
         app.click("btn_send");
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"How are you?\"}");
+        waitUntil(app, () -> texts(app, "tv_content").contains("How are you?") && texts(app, "tv_content").contains("Hi Lucas"));
         List<String> shown = texts(app, "tv_content");
         shown.remove("");                     // the greeting row (config m1053 is empty)
         assertEquals(Arrays.asList("Hello from Lucas", "Hi Lucas", "How are you?"), shown);
@@ -46,10 +49,61 @@ public class PrivateChatTest {
         app.back();
         app.item("swipeRecyclerView", 1);
         assertEquals(ChatActivity.class, app.current().getClass());
+        waitUntil(app, () -> texts(app, "tv_content").containsAll(shown));
         List<String> again = texts(app, "tv_content");
         again.remove("");
         assertEquals(shown, again);
         app.finishAll();
+    }
+
+    /**
+     * A photo picked in the media picker, a sticker and a gift (the day's sign-in pays its 10 coins)
+     * go to Lucas; his picture and gift arrive in the open chat.
+     */
+    @Test
+    public void picturesStickersAndGiftsBothWays() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        app.media("beach.jpg", 0);
+        BackendStandIn.start().act(me, "/sign/userSignNew", "");
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);
+        app.item("swipeRecyclerView", 1);
+        ChatActivity chat = (ChatActivity) app.current();
+
+        app.click("iv_more_bottom");
+        app.click("ll_photoView");
+        app.answerPermissions(true);
+        app.click("iv_select", 1);
+        app.click("btn_confirm");
+        waitUntil(app, () -> ChatAreaProbe.codes(me, 10002).size() == 1);
+        app.click("iv_face_gif");
+        app.tap("img_expression", 2);         // the heart
+        waitUntil(app, () -> ChatAreaProbe.codes(me, 10002).size() == 2);
+        assertEquals(Arrays.asList(102, 102), ChatAreaProbe.codes(me, 10002));
+        assertEquals("expression/heart.gif", ChatAreaProbe.messages(me, 10002).get(1));
+        app.click("iv_chat_gift");
+        app.click("sendTv");                  // a Rose, the board's first gift
+        waitUntil(app, () -> rows(chat).contains("me gift"));
+        app.back();
+
+        as(app, 10002, "/privateChat/sendPictureMsg", "touserid=" + me + " picurl=photos/goal.jpg picWidth=640 picHeight=480");
+        as(app, 10002, "/gift/sendgift", "getterid=" + me + " giftid=1 count=2 souceType=0");
+        waitUntil(app, () -> rows(chat).size() == 6);
+        assertEquals(Arrays.asList("Lucas text", "me picture", "me picture", "me gift", "Lucas picture", "Lucas gift"), rows(chat));
+        app.finishAll();
+    }
+
+    /** The chat's messages (not the card and notices), oldest first: "me" or "Lucas", and text, picture or gift. */
+    private static List<String> rows(ChatActivity chat) {
+        List<String> out = new java.util.ArrayList<>();
+        for (com.jalmezo.commonmodule.db.entity.ChatMsgEntity m : new java.util.ArrayList<>(chat.adapter.getData())) {
+            String kind = m.getMsgMediaType() == 1 ? "text" : m.getMsgMediaType() == 3 ? "picture" : m.getMsgMediaType() == 6 ? "gift" : null;
+            if (kind != null) out.add((m.getFromId() == 10002 ? "Lucas " : "me ") + kind);
+        }
+        return out;
     }
 
     @Test
@@ -64,6 +118,7 @@ public class PrivateChatTest {
         app.item("swipeRecyclerView", 1);
         app.type("editEt", "Hi Lucas");
         app.click("btn_send");
+        waitUntil(app, () -> texts(app, "tv_content").contains("Hi Lucas"));
         assertTrue(texts(app, "tv_content").contains("Hi Lucas"));   // kept here, marked as failed
         assertEquals(Arrays.asList(), ChatAreaProbe.messages(me, 10002));
         assertEquals(Arrays.asList("Hello from Lucas"), ChatAreaProbe.messages(10002, me));

@@ -11,6 +11,7 @@ import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -31,9 +32,8 @@ public class MergeDataServiceTest {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         long me = User.get().getUserId();
-        homeWorkDone(app);
-        assertEquals(1, BackgroundProbe.requests(me, "/userTabel/getMySweetRankList"));   // no friend yet
-        assertEquals(1, BackgroundProbe.requests(me, "/groupchat/user/getMyGroupRoom"));  // no group yet
+        assertEquals(1, requests(app, me, "/userTabel/getMySweetRankList", 1));   // no friend yet
+        assertEquals(1, requests(app, me, "/groupchat/user/getMyGroupRoom", 1));  // no group yet
 
         act(me, "/userFoucs/addFocus", "focusUserid=10002");
         act(me, "/userFoucs/addFocus", "focusUserid=10003");
@@ -43,22 +43,20 @@ public class MergeDataServiceTest {
         act(me, "/groupchat/user/applyToJoinGroup", "roomId=30001");
         act(10002, "/groupchat/user/dealJoinGroupMessage", "roomId=30001 recordId=1 receiveCode=1");
         app.restart();
-        homeWorkDone(app);
+        assertEquals(2, requests(app, me, "/userTabel/getMySweetRankList", 2));
+        assertEquals(2, requests(app, me, "/groupchat/user/getMyGroupRoom", 2));
 
         File main = app.application().getDatabasePath("MateMet_" + me + ".db");
         File group = app.application().getDatabasePath(java.util.Arrays.stream(app.application().databaseList())
                 .filter(n -> n.endsWith("_Group_" + me + ".db")).findFirst().orElseThrow());
-        assertEquals(List.of("10002", "10003"), column(main, "SELECT friends_user_id FROM tab_friends_list ORDER BY 1"));
-        assertEquals(List.of("10002", "10003"), column(group, "SELECT friends_user_id FROM tab_chat_friends_list ORDER BY 1"));
-        List<String> stored = new ArrayList<>();
-        for (int i = 0; i < 16; i++) {
-            stored.addAll(column(group, "SELECT user_id FROM tab_group_member_info_" + Integer.toHexString(i) + " WHERE room_id = 30001"));
-        }
+        assertEquals(List.of("10002", "10003"), column(app, main, "SELECT friends_user_id FROM tab_friends_list ORDER BY 1", 2));
+        assertEquals(List.of("10002", "10003"), column(app, group, "SELECT friends_user_id FROM tab_chat_friends_list ORDER BY 1", 2));
+        StringBuilder shards = new StringBuilder("SELECT user_id FROM tab_group_member_info_0 WHERE room_id = 30001");
+        for (int i = 1; i < 16; i++) shards.append(" UNION ALL SELECT user_id FROM tab_group_member_info_").append(Integer.toHexString(i)).append(" WHERE room_id = 30001");
+        List<String> stored = new ArrayList<>(column(app, group, shards.toString(), 4));
         stored.sort(java.util.Comparator.comparing(Long::valueOf));
         assertEquals(List.of("10002", "10004", "10005", String.valueOf(me)), stored);
 
-        assertEquals(2, BackgroundProbe.requests(me, "/userTabel/getMySweetRankList"));
-        assertEquals(2, BackgroundProbe.requests(me, "/groupchat/user/getMyGroupRoom"));
         int members = BackgroundProbe.requests(me, "/groupchat/getGroupMembers");
         app.restart();                                                                      // within the 24 hours
         homeWorkDone(app);
@@ -66,6 +64,12 @@ public class MergeDataServiceTest {
         assertEquals(2, BackgroundProbe.requests(me, "/groupchat/user/getMyGroupRoom"));
         assertEquals(members, BackgroundProbe.requests(me, "/groupchat/getGroupMembers"));
         app.finishAll();
+    }
+
+    /** That many requests of that user's app to that path, once it has made them (waited for a while); their count. */
+    private static int requests(AppDriver app, long me, String path, int count) throws Exception {
+        for (int i = 0; i < 30 && BackgroundProbe.requests(me, path) < count; i++) app.waitFor(Duration.ofMillis(500));
+        return BackgroundProbe.requests(me, path);
     }
 
     /** The home page's later start-up work (2.5 s after it opened, real time) and the job it queued have run. */
@@ -79,6 +83,16 @@ public class MergeDataServiceTest {
     private static void act(long userId, String path, String params) throws Exception {
         String answer = BackendStandIn.start().act(userId, path, params);
         assertTrue(answer, answer.contains("\"result\":1000"));
+    }
+
+    /** The column the query reads, once it reads that many rows (the app writes them after the answers; waited for a while). */
+    private static List<String> column(AppDriver app, File db, String sql, int rows) {
+        List<String> out = column(db, sql);
+        for (int i = 0; i < 30 && out.size() < rows; i++) {
+            app.waitFor(Duration.ofMillis(500));
+            out = column(db, sql);
+        }
+        return out;
     }
 
     private static List<String> column(File db, String sql) {

@@ -3,8 +3,10 @@ package com.jalmezo.chat.message;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import backend.ChatAreaProbe;
 import com.jalmezo.chat.chat.ChatActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
@@ -28,10 +30,12 @@ public class MessageCenterTest {
         as(app, 10003, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hola\"}");
         app.click("ivTabMine");
         app.click("clMessage");
+        waitUntil(app, () -> texts(app, "unReadNumTv").equals(Arrays.asList("3")));
         assertEquals(Arrays.asList("3"), texts(app, "unReadNumTv"));
         assertEquals(Arrays.asList("Sofia: Hola"), texts(app, "messageContentTv"));
 
         app.item("swipeRecyclerView", 1);
+        waitUntil(app, () -> texts(app, "unReadNumTv").equals(Arrays.asList("1", "2")));
         assertEquals(Arrays.asList("Sofia", "Lucas"), texts(app, "userNameTv"));
         assertEquals(Arrays.asList("Hola", "Are you there?"), texts(app, "messageContentTv"));
         assertEquals(Arrays.asList("1", "2"), texts(app, "unReadNumTv"));
@@ -40,9 +44,12 @@ public class MessageCenterTest {
         assertEquals(ChatActivity.class, app.current().getClass());
         app.type("editEt", "Yes!");
         app.click("btn_send");
+        waitUntil(app, () -> ChatAreaProbe.messages(me, 10002).contains("Yes!"));
         app.back();
+        waitUntil(app, () -> texts(app, "unReadNumTv").equals(Arrays.asList("1")));
         assertEquals(Arrays.asList("1"), texts(app, "unReadNumTv"));
         app.back();
+        waitUntil(app, () -> texts(app, "messageContentTv").equals(Arrays.asList("Lucas: Yes!")));
         assertEquals(Arrays.asList("1"), texts(app, "unReadNumTv"));
         assertEquals(Arrays.asList("Lucas: Yes!"), texts(app, "messageContentTv"));
         app.finishAll();

@@ -4,6 +4,7 @@ import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,10 +32,12 @@ public class ReportAndComplaintTest {
         as(app, 10003, "/userReport/subInfo", "toUserid=" + me + " type=1 typeIds=12");
         app.click("negative_btn");            // complain
         assertEquals(ComplaintActivity.class, app.current().getClass());
+        waitUntil(app, () -> texts(app, "tv_reason_content").contains("Harassment"));
         assertEquals(Arrays.asList("Harassment"), texts(app, "tv_reason_content"));
         assertEquals(Arrays.asList("Private messages are limited for 10 minutes"), texts(app, "tv_consequence_content"));
 
         app.click("btn_complain");
+        waitUntil(app, () -> app.current().findViewById(com.jalmezo.matemet.R.id.btn_complain).getAlpha() < 0.6f);
         assertEquals(0.5f, app.current().findViewById(com.jalmezo.matemet.R.id.btn_complain).getAlpha(), 0.01f);
         assertTrue(as(app, me, "/feedback/complaint", "msgId=0").contains("no such notice"));
         app.finishAll();
@@ -52,12 +55,15 @@ public class ReportAndComplaintTest {
         app.item("swipeRecyclerView", 1);
         app.longClick("ll_content", 1);
         app.click("tv_report");                       // the message's menu
+        waitUntil(app, () -> shown(app).contains("Other"));
         assertEquals(Arrays.asList("Lucas", "Harassment", "Spam or scam", "Other", "Cancel"), shown(app));
         app.item("recyclerview_report", 2);           // Spam or scam
+        waitUntil(app, () -> shown(app).contains("Asks for money"));
         assertEquals(Arrays.asList("Lucas", "Advertising", "Asks for money", "Cancel"), shown(app));
         app.item("recyclerview_report", 2);           // Asks for money: the report bar
         app.click("tv_report");
         app.click("tv_confirm");                      // "reported" confirmed
+        waitUntil(app, () -> ChatAreaProbe.reports(10002).size() == 1 && !texts(app, "tv_content").contains("Send me money"));
         assertEquals(1, ChatAreaProbe.reports(10002).size());
         String report = ChatAreaProbe.reports(10002).get(0);
         assertTrue(report, report.startsWith(me + ":2/22:") && report.contains("Send me money"));

@@ -9,6 +9,7 @@ import android.view.View;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class FollowListsTest {
         app.click("ivTabMine");
         app.click("followersLl");
         assertEquals(BlackBankActivity.class, app.current().getClass());
-        assertEquals(Arrays.asList("Lucas", "Omar"), texts(app, "tvUserName"));
+        assertEquals(Arrays.asList("Lucas", "Omar"), UserProfileTest.shown(app, "tvUserName", Arrays.asList("Lucas", "Omar")));
         app.finishAll();
     }
 
@@ -43,6 +44,7 @@ public class FollowListsTest {
         UserProfileTest.openProfile(app, "10003");
         app.click("img_more_btn");
         app.item("recyclerview_report", 2);          // block
+        for (int i = 0; i < 20 && !as(app, me, "/userHome/getViewHomeInfo", "touserid=10003").contains("\"black\":true"); i++) app.waitFor(Duration.ofMillis(500));
         assertTrue(as(app, me, "/userHome/getViewHomeInfo", "touserid=10003").contains("\"black\":true"));
 
         app.back();
@@ -50,16 +52,19 @@ public class FollowListsTest {
         app.click("clMySetting");
         app.click("tvSettingName", 2);              // Settings: black list
         assertEquals(BlackBankActivity.class, app.current().getClass());
-        assertEquals(Collections.singletonList("Sofia"), texts(app, "tvUserName"));
+        assertEquals(Collections.singletonList("Sofia"), UserProfileTest.shown(app, "tvUserName", Collections.singletonList("Sofia")));
 
         app.item("recyclerView", 1);                // her profile
         app.click("img_more_btn");
         app.item("recyclerview_report", 2);          // unblock
+        for (int i = 0; i < 20 && as(app, me, "/userHome/getViewHomeInfo", "touserid=10003").contains("\"black\":true"); i++) app.waitFor(Duration.ofMillis(500));
         app.back();
         app.back();
         app.click("tvSettingName", 2);
+        View empty = app.current().findViewById(com.jalmezo.matemet.R.id.emptyView);
+        for (int i = 0; i < 20 && empty.getVisibility() != View.VISIBLE; i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(Collections.emptyList(), texts(app, "tvUserName"));
-        assertEquals(View.VISIBLE, app.current().findViewById(com.jalmezo.matemet.R.id.emptyView).getVisibility());
         app.finishAll();
     }
 }

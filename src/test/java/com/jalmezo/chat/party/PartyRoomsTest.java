@@ -37,15 +37,38 @@ public class PartyRoomsTest {
         AppDriver app = new AppDriver();
         long me = signIn(app, "party-lists");
         app.click("ivTabParty");
+        assertTrue(until(app, () -> texts(app, "tvTitle").contains("Karaoke night")));
         List<String> titles = texts(app, "tvTitle");
         assertEquals(titles.toString(), "Karaoke night", titles.get(0));
 
         app.item("recyclerView", titles.indexOf("Karaoke night") + 1);
         assertEquals(LiveRoomAudienceActivity.class, app.current().getClass());
         app.click("iv_follow");
+        assertTrue(until(app, () -> act(me, "/live/user/listMyFollowRoom", "pageNo=1").contains("Karaoke night")));
         app.back();
         app.item("tab_layout", 2);
-        assertTrue(act(me, "/live/user/listMyFollowRoom", "pageNo=1").contains("Karaoke night"));
+        assertTrue(until(app, () -> texts(app, "tvTitle").contains("Karaoke night")));
+        app.finishAll();
+    }
+
+    /**
+     * Job 11: after the fourth room of the list comes the banner ("Game rooms", state.json party.banners,
+     * a link to met://randomLiveRoomAudiencePage): it takes me to the next game room, the fullest room
+     * with a free seat (/live/nextGameRoom).
+     */
+    @Test
+    public void theBannerTakesMeToTheNextGameRoom() throws Exception {
+        AppDriver app = new AppDriver();
+        signIn(app, "party-banner");
+        app.click("ivTabParty");
+        assertTrue(until(app, () -> {                // the banner row follows the fourth room, below the first screen: scroll to it
+            androidx.recyclerview.widget.RecyclerView list = roomList(app.current().getWindow().getDecorView());
+            if (list != null && list.getAdapter().getItemCount() >= 5) list.scrollToPosition(4);
+            return bannerShown(app.current().getWindow().getDecorView());
+        }));
+        app.click("image");                         // the banner's picture
+        assertTrue(until(app, () -> app.current() instanceof LiveRoomAudienceActivity));
+        assertTrue(until(app, () -> texts(app, "live_titletv").contains("Karaoke night")));
         app.finishAll();
     }
 
@@ -55,21 +78,34 @@ public class PartyRoomsTest {
         AppDriver app = new AppDriver();
         long me = signIn(app, "party-seat");
         app.click("ivTabParty");
+        assertTrue(until(app, () -> texts(app, "tvTitle").contains("Karaoke night")));
         app.item("recyclerView", texts(app, "tvTitle").indexOf("Karaoke night") + 1);
         app.waitFor(Duration.ofSeconds(2));
         app.click("emptyView", 2);
         app.click("apply");
+        assertTrue(until(app, () -> org.robolectric.Shadows.shadowOf(app.current()).getLastRequestedPermission() != null));
         app.answerPermissions(true);
-        assertTrue(act(10001, "/live/applyRankList", "bizCode=P30001").contains("\"userId\":" + me));
+        assertTrue(until(app, () -> act(10001, "/live/applyRankList", "bizCode=P30001").contains("\"userId\":" + me)));
         act(10001, "/live/host/agreeApply", "bizCode=P30001 toUserId=" + me);
-        Thread.sleep(1500);
-        app.waitFor(Duration.ofSeconds(2));
-        assertTrue(act(10001, "/live/getRoomPositionInfo", "bizCode=P30001").contains("\"userId\":" + me));
+        assertTrue(until(app, () -> act(10001, "/live/getRoomPositionInfo", "bizCode=P30001").contains("\"userId\":" + me)));
         app.finishAll();
     }
 
-    private static String act(long user, String path, String params) throws Exception {
-        return BackendStandIn.start().act(user, path, params);
+    private static String act(long user, String path, String params) {
+        try {
+            return BackendStandIn.start().act(user, path, params);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits (up to 20 s) until the condition holds. */
+    private static boolean until(AppDriver app, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 40; i++) {
+            if (condition.getAsBoolean()) return true;
+            app.waitFor(Duration.ofMillis(500));
+        }
+        return condition.getAsBoolean();
     }
 
     /** Registers a device account with the stand-in, signs the app in with it and starts the app; its user id. */
@@ -99,6 +135,34 @@ public class PartyRoomsTest {
         List<String> out = new ArrayList<>();
         collect(app.current().getWindow().getDecorView(), idName, out);
         return out;
+    }
+
+    /** The shown list of the party tab's rooms (the one with the room titles). */
+    private static androidx.recyclerview.widget.RecyclerView roomList(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            List<String> titles = new ArrayList<>();
+            collect(v, "tvTitle", titles);
+            if (!titles.isEmpty()) return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView list = roomList(((ViewGroup) v).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the party list shows its banner (a pager in a row of the list). */
+    private static boolean bannerShown(View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof androidx.viewpager2.widget.ViewPager2 && v.getParent() instanceof View
+                && ((View) v.getParent()).getParent() instanceof androidx.recyclerview.widget.RecyclerView) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (bannerShown(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static void collect(View v, String idName, List<String> out) {

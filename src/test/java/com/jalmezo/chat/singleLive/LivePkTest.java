@@ -1,5 +1,6 @@
 package com.jalmezo.chat.singleLive;
 
+import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +41,15 @@ public class LivePkTest {
         for (int i = 0; i < 20 && !texts(app, "tv_left_nickname").isEmpty(); i++) app.waitFor(Duration.ofMillis(500));
         assertTrue(texts(app, "tv_left_nickname").isEmpty());
         assertTrue(act(me, "/live/host/getMyPkStatistic", "").contains("\"totalCount\":1,\"winCount\":1"));
+
+        // The PK ranks list me (my row on top and in the list); my PK history has the PK with Amara.
+        app.click("fl_pk");
+        app.click("tv_rank");
+        for (int i = 0; i < 20 && java.util.Collections.frequency(dialogTexts(app), "Neon42") < 2; i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(2, java.util.Collections.frequency(dialogTexts(app), "Neon42"));
+        app.click("llMyDailyRank");
+        for (int i = 0; i < 20 && !dialogTexts(app).contains("Amara"); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(dialogTexts(app).toString(), dialogTexts(app).contains("Amara") && dialogTexts(app).contains("100%"));
         app.finishAll();
     }
 

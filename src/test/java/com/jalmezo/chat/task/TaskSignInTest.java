@@ -1,6 +1,7 @@
 package com.jalmezo.chat.task;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,28 @@ public class TaskSignInTest {
         app.click("fl_left_reward", 2);                  // 60 points: not reached, nothing claimed
         assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":60"));
         assertTrue(as(app, me, "/task/receiveReward", "rewardId=2").contains("Not enough points"));
+        app.finishAll();
+    }
+
+    /**
+     * A room's reward box: Lucas's 1,000 coins of gifts in Amara's "Karaoke night" (P30001) fill its
+     * box ("roomBox" in state.json); in the room its pendant opens the box dialog, whose opening pays
+     * me 50 coins (the result shows "+50"); a second opening of that box is refused.
+     */
+    @Test
+    public void aRoomBoxFilledByGiftsOpensOnceIntoMyCoins() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = 100001;
+        assertTrue(as(app, 10002, "/gift/liveRoom/sendgift", "bizCode=P30001 getterIds=10001 giftid=2 count=2").contains("\"result\":1000"));
+        app.click("ivTabParty");
+        app.item("recyclerView", texts(app, "tvTitle").indexOf("Karaoke night") + 1);
+        app.click("rewardBoxPendantLayout");             // found once the room's pendant asked for the box
+        for (int i = 0; i < 30 && !dialogTexts(app).contains("+50"); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(dialogTexts(app).toString(), dialogTexts(app).contains("+50"));
+        assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":50"));
+        assertTrue(as(app, me, "/live/box/receiveNewBeeBox", "bizCode=P30001 packetId=1").contains("already opened"));
+        assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":50"));
         app.finishAll();
     }
 }

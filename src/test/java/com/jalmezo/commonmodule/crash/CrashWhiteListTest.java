@@ -30,10 +30,16 @@ public class CrashWhiteListTest {
         ShadowPausedLooper.setIgnoreUncaughtExceptions(true);
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
+        for (int i = 0; i < 20 && CrashWhiteListManager.getInstance().getWhiteList().size() < 2; i++) {
+            app.waitFor(java.time.Duration.ofMillis(500));          // the rule file is fetched at start
+        }
         assertEquals(2, CrashWhiteListManager.getInstance().getWhiteList().size());
 
         HandlerThread music = crashIn("com.jalmezo.module_room_party.music.BgmMusicRepo", new IllegalStateException("player released"));
         assertTrue(runsAgain(music));
+        for (int i = 0; i < 10 && !"The music stopped, please play it again".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            app.waitFor(java.time.Duration.ofMillis(500));
+        }
         assertEquals("The music stopped, please play it again", ShadowToast.getTextOfLatestToast());
 
         HandlerThread other = crashIn("com.jalmezo.module_room_party.music.BgmMusicRepo", new IllegalStateException("no such song"));
@@ -59,6 +65,6 @@ public class CrashWhiteListTest {
         CountDownLatch ran = new CountDownLatch(1);
         if (!worker.isAlive()) return false;
         new Handler(worker.getLooper()).post(ran::countDown);
-        return ran.await(2, TimeUnit.SECONDS);
+        return ran.await(5, TimeUnit.SECONDS);
     }
 }

@@ -1,5 +1,6 @@
 package com.jalmezo.commonmodule.poster;
 
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,16 +31,21 @@ public class PosterListTest {
         app.click("ivTabMine");
         app.click("ivEditInfo");
         app.click("cvAddPoster");
+        until(app, () -> app.current() instanceof PosterListActivity
+                && ((PosterListActivity) app.current()).mBinding.recyclerPoster.getAdapter().getItemCount() == 4);
         assertEquals(PosterListActivity.class, app.current().getClass());
         assertEquals(4, ((PosterListActivity) app.current()).mBinding.recyclerPoster.getAdapter().getItemCount()); // 3 and the add tile
 
         app.item("recycler_poster", 2);
         app.click("llPin");
+        until(app, () -> as(app, 10002, "/userSetUp/getUserHistoryCover", "").contains("\"currentCover\":\"covers/lucas-beach.jpg\""));
         JSONObject covers = new JSONObject(as(app, 10002, "/userSetUp/getUserHistoryCover", "")).getJSONObject("info");
         assertEquals("covers/lucas-beach.jpg", covers.getString("currentCover"));
 
         app.item("recycler_poster", 3);
         app.click("ll_delete");
+        until(app, () -> !as(app, 10002, "/userSetUp/getUserHistoryCover", "").contains("lucas-band")
+                && ((PosterListActivity) app.current()).mBinding.recyclerPoster.getAdapter().getItemCount() == 3);
         covers = new JSONObject(as(app, 10002, "/userSetUp/getUserHistoryCover", "")).getJSONObject("info");
         assertEquals(2, covers.getJSONArray("coverList").length());
         assertTrue(!covers.toString().contains("lucas-band"));
@@ -67,8 +73,10 @@ public class PosterListTest {
         app.click("iv_select", 1);
         app.click("btn_confirm");
         app.click("iv_cover_update");
+        until(app, () -> app.current() instanceof com.caltaro.renderer.view.PhotoBeautyActivity);
         assertEquals(com.caltaro.renderer.view.PhotoBeautyActivity.class, app.current().getClass());
         app.click("iv_confirm");
+        until(app, () -> "Error msg image upload".equals(app.toast()));
         assertEquals("Error msg image upload", app.toast());
         JSONObject covers = new JSONObject(as(app, me, "/userSetUp/getUserHistoryCover", "")).getJSONObject("info");
         assertEquals(0, covers.getJSONArray("coverList").length());

@@ -42,7 +42,7 @@ public class SessionKeyInterceptorTest {
     public void code9005KeepsTheServerClockOffset() throws IOException {
         long serverTime = System.currentTimeMillis() / 1000 + 100;
         String envelope = "{\"result\":9005,\"msg\":\"time\",\"info\":{\"timeline\":" + serverTime + "}}";
-        Request request = new Request.Builder().url("http://127.0.0.1/pub/config/getAppInfo").build();
+        Request request = new Request.Builder().url("http://localhost/pub/config/getAppInfo").build();
 
         String body = answer(request, envelope);
 
@@ -54,7 +54,7 @@ public class SessionKeyInterceptorTest {
     @Test
     public void answersOfRequestsWithDecodingOffAreNotRead() throws IOException {
         long serverTime = System.currentTimeMillis() / 1000 + 100;
-        Request request = new Request.Builder().url("http://127.0.0.1/pub/config/getAppInfo")
+        Request request = new Request.Builder().url("http://localhost/pub/config/getAppInfo")
                 .header(Param.DATA_DECRYPT, "false").build();
 
         answer(request, "{\"result\":9005,\"info\":{\"timeline\":" + serverTime + "}}");

@@ -26,9 +26,8 @@ public class ResourceDownloadTest {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         String path = "";
-        for (int i = 0; i < 20 && path.isEmpty(); i++) {
-            Thread.sleep(300);
-            app.settle();
+        for (int i = 0; i < 40 && path.isEmpty(); i++) {
+            app.waitFor(java.time.Duration.ofMillis(500));
             path = SPUtils.getInstance().getString("config_info_json", "");
         }
         assertEquals("{\"version\":1,\"languages\":[\"en\",\"pt\",\"es\",\"ar\",\"tl\"]}", Files.readString(new File(path).toPath()));

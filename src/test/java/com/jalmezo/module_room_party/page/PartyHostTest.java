@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendStandIn;
+import com.jalmezo.commonmodule.poster.UploadPosterActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 13, hosting a party room: the go-live chooser's party entry opens the host page on its prepare
- * page; "go live" opens room P30004 of mine at the stand-in, which the other users (through the
+ * page (its poster opens the party poster page); "go live" opens room P30004 of mine at the stand-in, which the other users (through the
  * stand-in) apply to; the host page seats or refuses them, mutes and removes guests, changes the
  * background, plays BGM, switches the seat layout and closes the room.
  */
@@ -29,11 +30,23 @@ import org.robolectric.shadows.ShadowDialog;
 public class PartyHostTest {
     private static final String ROOM = "bizCode=P30004";
 
+    /**
+     * The prepare page's poster opens the party poster page: no poster at the stand-in yet (status -1),
+     * so its state panel goes and the add tile offers the photo choice. Then the room opens.
+     */
     @Test
     public void thePreparePageOpensARoomThatOthersCanApplyTo() throws Exception {
-        AppDriver app = openRoom();
-        String rooms = act(10002, "/live/listIsolationRoom", "pageNo=1");
-        assertTrue(rooms, rooms.contains("P30004"));
+        AppDriver app = preparePage();
+        app.click("coverImage");
+        assertTrue(until(app, () -> app.current() instanceof UploadPosterActivity && !found(app, "llUploadPosterState")));
+        app.click("cv_add_poster");
+        assertTrue(until(app, () -> app.dialog() != null && dialogTexts(app).contains("Dialog choose from library")));
+        app.back();
+        assertTrue(until(app, () -> app.dialog() == null));
+        app.back();
+        assertTrue(until(app, () -> app.current() instanceof LiveRoomHostActivity));
+        app.click("btn_live");
+        assertTrue(until(app, () -> act(10002, "/live/listIsolationRoom", "pageNo=1").contains("P30004")));
         assertTrue(act(10002, "/live/user/applyToBeGuest", ROOM + " position=2").contains("\"result\":1000"));
         assertTrue(act(100001, "/live/applyRankList", ROOM).contains("\"userId\":10002"));
         assertTrue(act(10002, "/live/host/agreeApply", ROOM + " toUserId=10002").contains("Only the host"));
@@ -77,6 +90,20 @@ public class PartyHostTest {
         app.finishAll();
     }
 
+    /** A member's card from the room's member row: out of the room (type 13); the row and the count (0: hidden) go. */
+    @Test
+    public void aMemberIsRemovedFromTheRoom() throws Exception {
+        AppDriver app = openRoom();
+        act(10002, "/live/joinLiveRoom", ROOM);
+        assertTrue(until(app, () -> texts(app, "live_num_tv").contains("1") && found(app, "member_sound_tv")));
+        app.item("recycler_members", 1);
+        assertTrue(until(app, () -> texts(app, "profile_name").contains("Lucas") && found(app, "iv_profile_exit")));
+        app.click("iv_profile_exit");
+        assertTrue(until(app, () -> !act(100001, "/live/rankList", ROOM).contains("\"userId\":10002")));
+        assertTrue(until(app, () -> !found(app, "member_sound_tv") && !found(app, "live_num_tv") && !found(app, "profile_name")));
+        app.finishAll();
+    }
+
     /** The tool box: a background (a level-10 one is refused by the app), the seat layout, then close. */
     @Test
     public void backgroundAndSeatLayoutChangeThenTheRoomCloses() throws Exception {
@@ -117,6 +144,15 @@ public class PartyHostTest {
 
     /** Signs up as Neon42 (100001) and goes live in a party room from the prepare page. */
     static AppDriver openRoom() {
+        AppDriver app = preparePage();
+        app.click("btn_live");                      // the prepare page's start button
+        assertTrue(until(app, () -> act(10002, "/live/listIsolationRoom", "pageNo=1").contains("P30004")));
+        app.waitFor(Duration.ofSeconds(2));
+        return app;
+    }
+
+    /** Signs up as Neon42 (100001) and opens the party prepare page from the go-live chooser. */
+    private static AppDriver preparePage() {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         app.click("ivAdd");
@@ -124,9 +160,20 @@ public class PartyHostTest {
         app.click("ll_party");
         app.waitFor(Duration.ofSeconds(1));
         assertEquals(LiveRoomHostActivity.class, app.current().getClass());
-        app.click("btn_live");                      // the prepare page's start button
-        app.waitFor(Duration.ofSeconds(3));
         return app;
+    }
+
+    /** The texts of the dialog shown. */
+    private static List<String> dialogTexts(AppDriver app) {
+        List<String> out = new ArrayList<>();
+        List<View> all = new ArrayList<>();
+        all.add(app.dialog().getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
+            if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) all.add(((ViewGroup) v).getChildAt(c));
+        }
+        return out;
     }
 
     static String act(long user, String path, String params) {

@@ -1,5 +1,6 @@
 package com.jalmezo.moment.page;
 
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,16 +41,19 @@ public class MomentManageTest {
         app.click("ivTabMine");
         app.click("ivHead");
         app.click("tvMoment");
+        until(app, () -> app.current() instanceof UserMomentListActivity && texts(app, "tv_content").contains("Second"));
         assertEquals(UserMomentListActivity.class, app.current().getClass());
         assertEquals("Second", texts(app, "tv_content").get(0));
 
         app.swipe("recyclerView", 1);                 // the older one, "First"
         app.click("llMore");
         app.click("llPin");
+        until(app, () -> "Label pinned successfully".equals(app.toast()));
         assertEquals("Label pinned successfully", app.toast());
         assertEquals(1, mine(me).getJSONObject(0).getInt("pinFlag"));
         app.back();
         app.click("tvMoment");
+        until(app, () -> app.current() instanceof UserMomentListActivity && texts(app, "tv_content").contains("First"));
         assertEquals("First", texts(app, "tv_content").get(0));
 
         app.click("llMore");
@@ -61,6 +65,7 @@ public class MomentManageTest {
         app.click("tv_confirm");
         for (int i = 0; i < 20 && mine(me).length() != 1; i++) app.waitFor(Duration.ofMillis(500));
         assertEquals("Second", mine(me).getJSONObject(0).getString("content"));
+        until(app, () -> !texts(app, "tv_content").isEmpty() && texts(app, "tv_content").get(0).equals("Second"));
         assertEquals("Second", texts(app, "tv_content").get(0));
         app.finishAll();
     }
@@ -76,6 +81,7 @@ public class MomentManageTest {
         app.click("tvMoment");
         app.click("llMore");
         app.click("ll_share_to_group");
+        until(app, () -> app.dialog() != null && idNames(app.dialog().getWindow().getDecorView()).contains("ll_empty_view"));
         assertTrue(idNames(app.dialog().getWindow().getDecorView()).contains("ll_empty_view"));   // in no group yet
         app.click("iv_back");
 
@@ -85,6 +91,7 @@ public class MomentManageTest {
         app.click("llMore");
         app.click("ll_share_to_group");
         app.click("iv_share_group");
+        until(app, () -> "Label shared".equals(app.toast()) && app.current() instanceof ChatGroupRoomActivity);
         assertEquals("Label shared", app.toast());
         assertEquals(ChatGroupRoomActivity.class, app.current().getClass());
         JSONArray group = new JSONObject(act(10002, "/moment/groupMomentList", "roomId=30001 pageNo=1")).getJSONArray("info");
@@ -93,10 +100,11 @@ public class MomentManageTest {
     }
 
     @Test
-    public void anotherUsersMomentOffersOnlyReport() {
+    public void anotherUsersMomentOffersOnlyReport() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         app.click("ivTabMessage");
+        until(app, () -> texts(app, "tv_username").contains("Amara"));
         assertEquals("Amara", texts(app, "tv_username").get(0));
         app.click("llMore");
         List<String> offered = idNames(app.dialog().getWindow().getDecorView());

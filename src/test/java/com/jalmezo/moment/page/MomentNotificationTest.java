@@ -1,5 +1,6 @@
 package com.jalmezo.moment.page;
 
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
@@ -35,9 +36,11 @@ public class MomentNotificationTest {
 
         app.click("ivTabMine");
         app.click("clMessage");
+        until(app, () -> texts(app, "messageContentTv").contains("Sofia Label moment replies comment"));
         assertEquals(Collections.singletonList("Label moment notification"), texts(app, "userNameTv"));
         assertEquals(Collections.singletonList("Sofia Label moment replies comment"), texts(app, "messageContentTv"));
         app.item("swipeRecyclerView", 1);
+        until(app, () -> app.current() instanceof MomentNotificationListActivity && texts(app, "tv_title").contains("Sofia"));
         assertEquals(MomentNotificationListActivity.class, app.current().getClass());
         assertEquals("Sofia", texts(app, "tv_title").get(0));
         assertEquals("Label moment replies comment ", texts(app, "tv_content").get(0));

@@ -1,5 +1,6 @@
 package com.jalmezo.moment.page;
 
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,7 @@ public class SendMomentTest {
         app.type("et_moment_content", "Sunset walk");
         app.click("iv_send_moment");
 
+        until(app, () -> new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1")).getJSONArray("info").length() > 0);
         JSONObject mine = new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
                 .getJSONArray("info").getJSONObject(0);
         assertEquals("Sunset walk", mine.getString("content"));
@@ -58,7 +60,7 @@ public class SendMomentTest {
     }
 
     /** From the Moment tab: the send button, the photo album, the photos put on the device picked in order. */
-    static void pickPhotos(AppDriver app, String... names) {
+    static void pickPhotos(AppDriver app, String... names) throws Exception {
         for (String name : names) app.media(name, 0);
         app.click("ivTabMessage");
         app.click("iv_send_moment");
@@ -66,6 +68,7 @@ public class SendMomentTest {
         app.click("ll_album_photo");
         for (int i = 1; i <= names.length; i++) app.click("iv_select", i);
         app.click("btn_confirm");
+        until(app, () -> app.current() instanceof SendMomentActivity);
         assertEquals(SendMomentActivity.class, app.current().getClass());
     }
 }

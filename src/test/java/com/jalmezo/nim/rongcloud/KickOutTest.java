@@ -36,7 +36,9 @@ public class KickOutTest {
         assertEquals(HomeTabActivity.class, app.current().getClass());
 
         BackendStandIn.start().act(me, "/pub/login/tokenLogin", "loginToken=" + User.get().getLoginToken());
-        app.settle();
+        for (int i = 0; i < 20 && !(app.current() instanceof LoginNewActivity && app.dialog() != null); i++) {
+            app.waitFor(java.time.Duration.ofMillis(500));
+        }
         assertEquals(LoginNewActivity.class, app.current().getClass());
         assertEquals(-1, User.get().getUserId());
         assertNotNull(app.dialog());

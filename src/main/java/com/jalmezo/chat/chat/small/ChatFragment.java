@@ -598,8 +598,9 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         ((ChatPresenter2) mPresenter).searchMessages("3");
     }
 
+    /** A message's send or upload state changed (the presenter's onMsgUpdated): its row is drawn again. */
     @Override
-    public void addMessage(ChatMsgEntity message) {
+    public void updateMessage(ChatMsgEntity message) {
         ThreadUtils.runOnUiThread(
                 new Runnable() {
                     @Override
@@ -624,8 +625,9 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         );
     }
 
+    /** A message new to this chat (the presenter's onMsgAdded): a row at the end of the list. */
     @Override
-    public void updateMessage(ChatMsgEntity message) {
+    public void addMessage(ChatMsgEntity message) {
         appendMessage(message,true);
     }
 

@@ -394,11 +394,11 @@ class GiftWallFragment : BaseAppFragment() {
         }
 
         // 创建礼物消息
-        val giftMsg = ChatMessageManager.instance.createGiftMessage(userInfo, giftDetailBean, param.count)
+        val giftMsg = ChatMessageManager.getInstance().createGiftMessage(userInfo, giftDetailBean, param.count)
         // The message is saved with status 2 directly rather than going through a normal chat
         // send, because the gift has already been delivered by the HTTP call.
         giftMsg.msgSendStatus = 2
-        ChatMessageManager.instance.saveAndUpdateContact(giftMsg, userInfo)
+        ChatMessageManager.getInstance().saveAndUpdateContact(giftMsg, userInfo)
 
         // 发布事件中心
         val eventCenter = EventCenter(2010, giftMsg)

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.ThreadMode
  *
  * NOTE: the tree names no backend path for saving a password (nothing like a set-password call
  * exists; only /pub/isSetPassword, /pub/mail/isMailSetPassword and /pub/passwordLoginV2), and
- * activity_set_password_layout has no views yet, so this page cannot submit a password. The
- * request, with SetPasswordErrorCallback as its error handler, belongs here once the path is known.
+ * the layout has only its title, so this page cannot submit a password. The request, with
+ * SetPasswordErrorCallback as its error handler, belongs here once the path is known.
  */
 @Route(path = "/oversea/profile_set_password")
 class SetPasswordActivity : BaseAppActivity() {
@@ -40,6 +40,7 @@ class SetPasswordActivity : BaseAppActivity() {
         token = intent.getStringExtra("token") ?: token
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_password_layout)
         afterSetContentView()
+        binding?.titleView?.initTitleView(true, { finish() }, R.string.label_profile_set_password_title)
     }
 
     /** Closes with the reset-password pages once a password was saved (event 2102). */

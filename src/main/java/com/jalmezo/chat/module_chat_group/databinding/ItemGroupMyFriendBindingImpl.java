@@ -127,6 +127,12 @@ public class ItemGroupMyFriendBindingImpl extends ItemGroupMyFriendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.jalmezo.commonmodule.db.entity.FriendDetailInfoEntity item = mItem;
+        // The friend's name and country (item changed, or everything on the first bind).
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, item.getNickName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountryName, item.getCountryName());
+        }
     }
     // Listener Stub Implementations
     // callback impls

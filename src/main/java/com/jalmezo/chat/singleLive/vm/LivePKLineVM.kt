@@ -218,6 +218,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode",bizCode)//房间号
             .add("pkId",pkId)//pkId
             .toObservableResponse(LiveLineV3PkInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
         call.life(this)
             .subscribe({
                 // Timer-driven refreshes go to refreshPkInfoData and one-off loads to
@@ -250,6 +251,7 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("campType", campType)//PK方的阵营
             .add("pkId", pkId)
             .toObservableResponseList(LivePkContributionEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
         return param.life(this)
             .subscribe({
                 // The server list is padded to exactly three ranks with placeholders (userId -1,

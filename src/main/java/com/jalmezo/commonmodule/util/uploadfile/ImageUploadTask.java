@@ -14,7 +14,6 @@ import com.jalmezo.commonmodule.util.FileExtraUtils;
 
 import java.io.File;
 
-import codec.Base64Utils;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.Response;
@@ -80,16 +79,8 @@ public class ImageUploadTask {
                 .add("uploadfilenames", fileName)
                 .execute()) {
             ResponseBody body = response.body();
+            // the client's EncryptInterceptor has already decoded the Base64 reply
             String json = body != null ? body.string() : null;
-            // the reply may be Base64 or plain JSON (already decoded by the interceptor); Base64
-            // decoding skips characters it does not know, so JSON is left as it is
-            if (json != null && !json.trim().startsWith("{")) {
-                try {
-                    json = Base64Utils.decode(json);
-                } catch (Exception e) {
-                    // keep the raw reply
-                }
-            }
             UploadToken token = GsonUtils.fromJson(JsonUtils.getString(json, "info"), UploadToken.class);
             UploadToken.PicInfoBean picInfo = token.getPicInfo().get(0);
             OSSClient client = new OSSClient(Utils.getApp(), token.getEndPoint(),

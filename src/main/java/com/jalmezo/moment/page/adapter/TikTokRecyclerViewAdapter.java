@@ -272,7 +272,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
         }
 
         ImageView ivZan_unSelect = holderView.findViewById(R.id.ivZan_unSelect);
-        FrameLayout ll_zan = holderView.findViewById(R.id.ll_zan);
+        View ll_zan = holderView.findViewById(R.id.llZan);
         ImageView ivZan_select = holderView.findViewById(R.id.ivZan_select);
         TextView tvZanNum = holderView.findViewById(R.id.tvZanNum);
         // A null item falls into the else branch. The unlike calls that follow on that item then

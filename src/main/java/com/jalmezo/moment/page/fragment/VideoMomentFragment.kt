@@ -632,7 +632,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                 }
             }
 
-            R.id.ll_zan -> {
+            R.id.llZan -> {
                 if (baseDataEntity.isPraised == 0)
                     trackClick(baseDataEntity, TrackButtonType.CLICK_ZAN.type)
                 // The isCancel value sent is 1 to praise and 2 to remove a praise. The local flag
@@ -644,10 +644,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                     isCancel,
                     if (!isFollowSource()) "" else baseDataEntity.expId ?: "",
                     if (!isFollowSource()) "" else baseDataEntity.request_id ?: "",
-                    { _ ->
-                        baseDataEntity.isPraised = if (baseDataEntity.isPraised == 0) 1 else 0
-                        adapter?.notifyItemChanged(position)
-                    }
+                    { result -> if (result != null) PraisedTrampleHandler(baseDataEntity, this, position).invoke(result) }
                 )
             }
 

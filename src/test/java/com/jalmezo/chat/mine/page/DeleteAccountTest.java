@@ -1,5 +1,6 @@
 package com.jalmezo.chat.mine.page;
 
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
@@ -31,6 +32,7 @@ public class DeleteAccountTest {
         app.click("ivTabMine");
         app.click("clMySetting");
         app.click("tvSettingName", 6);                 // contact us
+        until(app, () -> app.current() instanceof ContactUsActivity);
         assertEquals(ContactUsActivity.class, app.current().getClass());
         app.click("tv_delete_account");
         assertEquals("Label setting contact hint", app.toast());
@@ -40,6 +42,7 @@ public class DeleteAccountTest {
 
         app.click("tvSettingName", 5);                 // about us
         app.click("tv_delete_account");
+        until(app, () -> app.current() instanceof DeleteAccountActivity && texts(app, "tv_user_name").contains("Neon42"));
         assertEquals(DeleteAccountActivity.class, app.current().getClass());
         assertEquals(Collections.singletonList("Neon42"), texts(app, "tv_user_name"));
         app.type("edit_reason", "Too busy");           // 20 characters or fewer: the button stays off
@@ -50,6 +53,7 @@ public class DeleteAccountTest {
         app.type("edit_reason", "I found what I was looking for, thank you");
         app.click("tv_delete_btn");
         app.click("tvConfirm");
+        until(app, () -> app.current() instanceof LoginNewActivity);
         assertEquals(LoginNewActivity.class, app.current().getClass());
         assertEquals(-1, User.get().getUserId());
         assertEquals(1, new JSONObject(as(app, me, "/userTabel/getUserAccountInfo", "")).getJSONObject("info").getInt("isDelete"));

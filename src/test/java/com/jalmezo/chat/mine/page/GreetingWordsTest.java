@@ -4,6 +4,7 @@ import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,9 +32,11 @@ public class GreetingWordsTest {
         app.click("clMessage");
         app.item("swipeRecyclerView", 1);
         app.item("swipeRecyclerView", 1);
+        waitUntil(app, () -> texts(app, "tv_mass_message").contains("Hi! Nice to meet you"));
         assertEquals("Hi! Nice to meet you", texts(app, "tv_mass_message").get(0));
 
         app.item("recycle_mass_message", 1);
+        waitUntil(app, () -> ChatAreaProbe.messages(me, 10002).size() == 2);
         assertEquals(Arrays.asList("Hi! Nice to meet you", "greeting/wave.jpg"), ChatAreaProbe.messages(me, 10002));
         app.back();
         app.item("swipeRecyclerView", 1);
@@ -48,6 +51,10 @@ public class GreetingWordsTest {
         long me = signIn(app, 2);
         app.click("ivTabMine");
         app.click("clMyGreeting");
+        androidx.recyclerview.widget.RecyclerView list = app.current().findViewById(com.jalmezo.matemet.R.id.rv_greeting_words_list);
+        waitUntil(app, () -> list.getAdapter().getItemCount() >= 2 && list.getChildCount() == list.getAdapter().getItemCount());
+        assertTrue(list.getAdapter().getItemCount() >= 2);  // the two greetings (and the add row)
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());  // all shown: each row as tall as its content
         app.click("tv_send_mass_message");
         for (int i = 0; i < 10 && ChatAreaProbe.messages(me, 10004).isEmpty(); i++) app.waitFor(java.time.Duration.ofMillis(500));
         assertEquals(Arrays.asList("Hi! Nice to meet you", "greeting/wave.jpg"), ChatAreaProbe.messages(me, 10002));
@@ -72,6 +79,7 @@ public class GreetingWordsTest {
         app.type("et_search_id", "10004");
         app.click("iv_search");               // Omar's profile
         app.click("ll_send_message");
+        waitUntil(app, () -> dialogTexts(app).contains("Hi! Nice to meet you"));
         assertTrue(dialogTexts(app).contains("Hi! Nice to meet you"));   // the first greeting, chosen
         app.click("tv_single_btn");
         for (int i = 0; i < 10 && ChatAreaProbe.messages(me, 10004).isEmpty(); i++) app.waitFor(java.time.Duration.ofMillis(500));

@@ -3,6 +3,7 @@ package com.jalmezo.chat.mine.page;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static com.jalmezo.chat.mine.PeopleSteps.signIn;
+import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,8 +29,10 @@ public class LanguagesTest {
         app.click("ivTabMine");
         app.click("ivEditInfo");
         app.click("llSecondLanguage");
+        until(app, () -> app.current() instanceof ProfileLanguageListActivity);
         assertEquals(ProfileLanguageListActivity.class, app.current().getClass());
         app.item("recyclerview", 2);                    // Portuguese
+        until(app, () -> texts(app, "tvSecondLanguage").contains("Portuguese"));
         assertEquals(Collections.singletonList("Portuguese"), texts(app, "tvSecondLanguage"));
         assertTrue(as(app, me, "/userTabel/getInfo", "").contains("\"userSecondLanguageNo\":\"pt\""));
         app.finishAll();
@@ -42,13 +45,16 @@ public class LanguagesTest {
         app.click("ivTabMine");
         app.click("clMySetting");
         app.click("tvSettingName", 1);
+        until(app, () -> app.current() instanceof AppLanguageSettingActivity);
         assertEquals(AppLanguageSettingActivity.class, app.current().getClass());
         app.item("recycler_view", 4);                   // automatic, English, Portuguese, Spanish
         app.click("right");
+        until(app, () -> "es".equals(LanguageUtil.getLanguage()) && app.current() instanceof HomeTabActivity);
         assertEquals("es", LanguageUtil.getLanguage());
         assertEquals(HomeTabActivity.class, app.current().getClass());
         app.click("ivTabMine");
         app.click("clMySetting");
+        until(app, () -> texts(app, "tvDefaultName").contains("Espanol"));
         assertEquals("Espanol", texts(app, "tvDefaultName").get(0));
         app.finishAll();
     }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 /**
  * Job 35, rankings: Amara's fans rank orders her givers by what the stand-in recorded (Omar's
  * crown, 500, before Lucas's twelve roses, 120); two crowns from Mei put her first, and a crown that
- * Omar's coins do not cover is refused and changes nothing.
+ * Omar's coins do not cover is refused and changes nothing. Her gift wall counts the gifts she got.
  */
 @RunWith(AppHostRunner.class)
 public class RankingsTest {
@@ -36,6 +36,13 @@ public class RankingsTest {
         app.back();
         app.click("ll_honor_top_fans");
         assertEquals(Arrays.asList("Mei", "Omar", "Lucas"), topFans(app, 3));
+
+        app.back();
+        app.click("tv_title");                      // her gift wall: the gifts she got, by kind
+        assertEquals(UserReceivedGiftListActivity.class, app.current().getClass());
+        List<String> counts = Arrays.asList("\u00d73", "\u00d712");   // three crowns, twelve roses
+        for (int i = 0; i < 20 && !texts(app, "giftCount").containsAll(counts); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(texts(app, "giftCount").containsAll(counts));
         app.finishAll();
     }
 

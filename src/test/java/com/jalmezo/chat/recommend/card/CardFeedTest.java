@@ -1,14 +1,19 @@
 package com.jalmezo.chat.recommend.card;
 
+import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static com.jalmezo.chat.recommend.male.LiveDiscoverTest.filter;
 import static com.jalmezo.chat.recommend.male.LiveDiscoverTest.liveList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import backend.BackendStandIn;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import com.jalmezo.matemet.R;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 6, the recommend cards: Mei's live room takes video calls (the stand-in's "callRooms"), so a
- * tap on it in the live list opens the card feed of the other live hosts; swiping on brings the
- * next host's card with what the stand-in holds of her; her call button asks for more coins than
- * a new account has, so the recharge dialog opens and no call rings.
+ * Job 6, the recommend cards: a tap on a live room that takes video calls (the stand-in's
+ * "callRooms") opens the card feed, starting from that host; swiping on brings the next host's card
+ * with what the stand-in holds of her; her call asks for more coins than a new account has, so the
+ * recharge dialog opens and no call rings. A host whose calls cost nothing (Lucas, live) gets the
+ * free video-chat entry on his card, and his call rings without coins.
  */
 @RunWith(AppHostRunner.class)
 public class CardFeedTest {
@@ -31,21 +37,73 @@ public class CardFeedTest {
         filter(app, "languageLayout", "recycle_language", 2);    // English: Amara and Mei
         assertEquals(Arrays.asList("Sing with me", "Cooking live"), liveList(app, 2));
 
-        app.item("recyclerView", 2);                // Mei's room: the cards
-        for (int i = 0; i < 20 && texts(app, "nickNameTv").isEmpty(); i++) app.waitFor(Duration.ofMillis(500));
-        assertEquals(Collections.singletonList("Sing with me"), texts(app, "nickNameTv"));
+        app.item("recyclerView", 2);                // Mei's room: the cards, hers first
+        assertEquals(Collections.singletonList("Cooking live"), cardTexts(app, "nickNameTv", "Cooking live"));
         app.swipe("recyclerView", 4);               // the card feed's list, under the live tab's three
-        for (int i = 0; i < 20 && !texts(app, "tv_country_name").contains("Spain"); i++) app.waitFor(Duration.ofMillis(500));
-        assertEquals(Collections.singletonList("Dance nights"), texts(app, "nickNameTv"));
-        assertEquals(Collections.singletonList("Spain"), texts(app, "tv_country_name"));
-        assertEquals(Collections.singletonList("120"), texts(app, "priceTv"));
+        assertEquals(Collections.singletonList("Nigeria"), cardTexts(app, "tv_country_name", "Nigeria"));
+        assertEquals(Collections.singletonList("Sing with me"), texts(app, "nickNameTv"));
+        assertEquals(Collections.singletonList("60"), cardTexts(app, "priceTv", "60"));
 
         app.click("callLayout");
         app.answerPermissions(true);
         for (int i = 0; i < 20 && app.dialog() == null; i++) app.waitFor(Duration.ofMillis(500));
-        assertNotNull(app.dialog().findViewById(com.jalmezo.matemet.R.id.recycler_top_up_list));
-        String sofia = BackendStandIn.start().act(10003, "/videoChatCom/checkWaitVideoChat", "");
-        assertEquals(0, com.google.gson.JsonParser.parseString(sofia).getAsJsonObject().getAsJsonObject("info").get("videoStatus").getAsInt());
+        assertNotNull(app.dialog().findViewById(R.id.recycler_top_up_list));
+        assertEquals(0, videoStatus(10001));
         app.finishAll();
+    }
+
+    @Test
+    public void freeHostsCardCallsWithoutCoins() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        as(app, 10002, "/live/openSingleLiveRoom", "");          // Lucas goes live; his calls cost 0
+        filter(app, "languageLayout", "recycle_language", 2);    // English: Amara and Mei
+        app.item("recyclerView", 2);                // Mei's room: the cards, Lucas's the last
+        assertEquals(Collections.singletonList("Cooking live"), cardTexts(app, "nickNameTv", "Cooking live"));
+        for (int i = 0; i < 5 && !texts(app, "nickNameTv").contains("Lucas"); i++) {
+            String before = texts(app, "nickNameTv").toString();
+            app.swipe("recyclerView", 4);
+            for (int j = 0; j < 20 && texts(app, "nickNameTv").toString().equals(before); j++) app.waitFor(Duration.ofMillis(500));
+        }
+        assertEquals(Collections.singletonList("Lucas"), texts(app, "nickNameTv"));
+        for (int i = 0; i < 20 && !shown(app, "img_card"); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(shown(app, "img_card"));        // the free video-chat entry
+        assertTrue(shown(app, "freeCallSVG"));
+
+        app.click("callLayout");
+        app.answerPermissions(true);
+        // The call stand-in grants no chat card (its check answers chatCardFlag 0): the code's
+        // "free call used up" confirmation, then the call goes on at his price, 0.
+        for (int i = 0; i < 20 && !dialogTexts(app).contains("Label free call used up"); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(dialogTexts(app).contains("Label free call used up"));
+        app.click("positive_btn");
+        for (int i = 0; i < 20 && videoStatus(10002) == 0; i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(1, videoStatus(10002));
+        app.finishAll();
+    }
+
+    /** The texts of the card's views with that id name, once one of them reads that text. */
+    private static java.util.List<String> cardTexts(AppDriver app, String id, String text) {
+        for (int i = 0; i < 20 && !texts(app, id).contains(text); i++) app.waitFor(Duration.ofMillis(500));
+        return texts(app, id);
+    }
+
+    /** Whether a view with that id name is shown (on the card in view). */
+    private static boolean shown(AppDriver app, String id) {
+        return shown(app.current().getWindow().getDecorView(), app.current().getResources().getIdentifier(id, "id", app.current().getPackageName()));
+    }
+
+    private static boolean shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shown(((android.view.ViewGroup) v).getChildAt(i), id)) return true;
+        }
+        return false;
+    }
+
+    /** 1 while that user is in a call (ringing or connected), as the call stand-in keeps it. */
+    private static int videoStatus(long userId) throws Exception {
+        String status = BackendStandIn.start().act(userId, "/videoChatCom/checkWaitVideoChat", "");
+        return com.google.gson.JsonParser.parseString(status).getAsJsonObject().getAsJsonObject("info").get("videoStatus").getAsInt();
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalmezo.chat.hometab.countylist.CountryListActivity;
+import com.jalmezo.chat.hometab.countylist.LanguageListActivity;
 import com.jalmezo.chat.mine.UserDetailsActivity;
+import com.jalmezo.chat.mine.UserProfileTest;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
@@ -18,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5, the live tab: the discover list shows the hosts that are live in the stand-in, the country
- * filter narrows it to that country's; the search by id opens the user found, and an unknown id says
- * so and stays on the search page.
+ * Job 5, the live tab: the discover list shows the hosts that are live in the stand-in; a language
+ * picked on the languages page narrows it to that language's, a country chip narrows it further; the
+ * search by id opens the user found, and an unknown id says so and stays on the search page.
  */
 @RunWith(AppHostRunner.class)
 public class LiveDiscoverTest {
@@ -30,19 +32,22 @@ public class LiveDiscoverTest {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         assertEquals(Arrays.asList("Sing with me", "Dance nights"), liveList(app, 2));
-        app.click("countryLayout");
-        app.click("tv_region_more");                             // all countries
-        for (int i = 0; i < 20 && texts(app, "list_item_country_name").size() < 3; i++) app.waitFor(Duration.ofMillis(500));
-        assertEquals("Spain", texts(app, "list_item_country_name").get(2));
-        app.click("item_ll_country_list", 3);
-        assertEquals(Collections.singletonList("Dance nights"), liveList(app, 1));
+        app.click("languageLayout");
+        app.click("tv_language_more");                           // the languages page
+        assertEquals(LanguageListActivity.class, app.current().getClass());
+        for (int i = 0; i < 20 && texts(app, "list_item_country_name").size() < 4; i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(Arrays.asList("English", "Portuguese", "Spanish", "Arabic"), texts(app, "list_item_country_name"));
+        app.click("list_item_country_name", 1);                 // English
+        assertEquals(Arrays.asList("Sing with me", "Cooking live"), liveList(app, 2));
+        filter(app, "countryLayout", "recycle_region", 2);       // the chips: All, Nigeria, Brazil, ...
+        assertEquals(Collections.singletonList("Sing with me"), liveList(app, 1));
 
         app.click("countryLayout");
         app.click("tv_region_more");
         app.type("et_search_id", "10004");
         app.click("iv_search");
         assertEquals(UserDetailsActivity.class, app.current().getClass());
-        assertEquals(Collections.singletonList("Omar"), texts(app, "tv_user_name"));
+        assertEquals(Collections.singletonList("Omar"), UserProfileTest.shown(app, "tv_user_name", Collections.singletonList("Omar")));
         app.finishAll();
     }
 
@@ -64,6 +69,13 @@ public class LiveDiscoverTest {
         return texts(app, "tvLiveContent");
     }
 
+    /** The text of the app's last toast (its own toast view), or null. */
+    private static String toastText() {
+        if (ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null) return null;
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.jalmezo.matemet.R.id.tv_toast);
+        return text == null ? null : text.getText().toString();
+    }
+
     @Test
     public void unknownIdFindsNobody() throws Exception {
         AppDriver app = new AppDriver();
@@ -72,9 +84,9 @@ public class LiveDiscoverTest {
         app.click("tv_region_more");
         app.type("et_search_id", "99999");
         app.click("iv_search");
+        for (int i = 0; i < 20 && !"No user of this ID".equals(toastText()); i++) app.waitFor(Duration.ofMillis(500));
         assertEquals(CountryListActivity.class, app.current().getClass());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.jalmezo.matemet.R.id.tv_toast);
-        assertEquals("No user of this ID", toast.getText().toString());
+        assertEquals("No user of this ID", toastText());
         app.finishAll();
     }
 }

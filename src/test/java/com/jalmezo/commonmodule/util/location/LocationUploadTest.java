@@ -32,6 +32,9 @@ public class LocationUploadTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         signUp(app, true);
         long me = User.get().getUserId();
+        for (int i = 0; i < 30 && BackgroundProbe.requests(me, "/userArea/update_Useritude") == 0; i++) {
+            app.waitFor(java.time.Duration.ofMillis(500));
+        }
         assertEquals("-46.63", BackgroundProbe.lastParam(me, "/userArea/update_Useritude", "longitudestr"));
         assertEquals("-23.55", BackgroundProbe.lastParam(me, "/userArea/update_Useritude", "latitudestr"));
     }

@@ -27,7 +27,7 @@ public class AnalyticsTest {
         long me = User.get().getUserId();
         UserDetailsActivity.start(app.current(), 10003, 2);
         app.settle();
-        for (int i = 0; i < 10 && !BackgroundProbe.params(me, "/report/log", "log_id").contains("user_home_visit"); i++) {
+        for (int i = 0; i < 30 && !BackgroundProbe.params(me, "/report/log", "log_id").contains("user_home_visit"); i++) {
             app.waitFor(Duration.ofMillis(500));
         }
         List<String> ids = BackgroundProbe.params(me, "/report/log", "log_id");

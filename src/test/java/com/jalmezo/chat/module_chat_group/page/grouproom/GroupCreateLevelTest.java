@@ -20,6 +20,7 @@ public class GroupCreateLevelTest {
         steps.openGroupLink();                // no group yet: the group menu
         app.click("img_join_group");
         app.click("ll_create_group");
+        for (int i = 0; i < 20 && !steps.dialogTexts().contains("Reach level 10 to create a group"); i++) app.waitFor(java.time.Duration.ofMillis(500));
         assertTrue(steps.dialogTexts().contains("Reach level 10 to create a group"));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendStandIn;
+import com.jalmezo.chat.chat.ChatSteps;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
@@ -97,6 +98,67 @@ public class GiftBoardTest {
         assertEquals(List.of("2"), texts(board, "present_count"));
         assertEquals(diamonds + 10, wealth(server, 10001).getLong("integralcounts"));
         assertEquals(0, wealth(server, 100001).getLong("energycounts"));
+        app.finishAll();
+    }
+
+    /**
+     * The Name Card (10 coins) is a custom gift: chosen, the board shows its custom section, whose
+     * DIY entry opens the editor with the stand-in's tabs (Picture, Words); its confirm sends the
+     * card with the chosen picture and words to Amara (+10 diamonds). A plain gift shows no section.
+     */
+    @Test
+    public void theNameCardOpensItsEditorWhoseConfirmSendsIt() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = 100001;
+        BackendStandIn server = BackendStandIn.start();
+        server.act(me, "/sign/userSignNew", "");
+        long diamonds = wealth(server, 10001).getLong("integralcounts");
+        app.click("ivTabParty");
+        app.item("recyclerView", texts(app.current().getWindow().getDecorView(), "tvTitle").indexOf("Karaoke night") + 1);
+        app.waitFor(Duration.ofSeconds(2));
+        app.click("rl_gift");
+        app.waitFor(Duration.ofSeconds(2));
+        View board = app.dialog().getWindow().getDecorView();
+        assertEquals(0, shown(board, "customGiftInfoLayout"));   // the Rose, chosen by default
+        app.click("frameLayout", 4);                             // the Name Card
+        assertEquals(1, shown(board, "customGiftInfoLayout"));
+        app.click("diyLayout");
+        for (int i = 0; i < 20 && !ChatSteps.dialogTexts(app).contains("Words"); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(ChatSteps.dialogTexts(app).toString(), ChatSteps.dialogTexts(app).containsAll(List.of("Picture", "Words")));
+        app.click("confirmText");
+        for (int i = 0; i < 20 && wealth(server, 10001).getLong("integralcounts") == diamonds; i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(diamonds + 10, wealth(server, 10001).getLong("integralcounts"));
+        assertEquals(0, wealth(server, me).getLong("energycounts"));
+        app.finishAll();
+    }
+
+    /**
+     * The naming gift on a gift wall: Lucas named the Rose on Sofia's wall (one sent); tapped, it
+     * shows him as its namer and offers two Roses to take the name, which go from my backpack (the
+     * wall gift's isFree goes as isPackageGift): Sofia +20 diamonds, "sent" shown, and the Rose is
+     * named by me.
+     */
+    @Test
+    public void aWallRoseNamedByLucasIsNamedByMeWithTwo() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = 100001;
+        BackendStandIn server = BackendStandIn.start();
+        server.act(10002, "/gift/sendgift", "getterid=10003 giftid=1 count=1");
+        long diamonds = wealth(server, 10003).getLong("integralcounts");
+        app.open("https://com.jalmezo.matemet/userHomePage?id=10003");
+        app.click("tv_title");                                   // her gift wall
+        app.click("giftImg", 2);                                 // the Rose, after the Crown
+        for (int i = 0; i < 20 && !ChatSteps.dialogTexts(app).contains("Lucas"); i++) app.waitFor(Duration.ofMillis(500));
+        assertTrue(ChatSteps.dialogTexts(app).toString(), ChatSteps.dialogTexts(app).contains("Lucas"));
+        app.click("sendGift");
+        for (int i = 0; i < 20 && wealth(server, 10003).getLong("integralcounts") == diamonds; i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(diamonds + 20, wealth(server, 10003).getLong("integralcounts"));
+        String sent = app.current().getString(com.jalmezo.matemet.R.string.label_honor_gift_send_successfully);
+        for (int i = 0; i < 10 && !sent.equals(app.toast()); i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(sent, app.toast());                         // and kept as a gift message to her
+        assertTrue(server.act(me, "/giftList/getNamingGiftInfo", "touserid=10003 giftId=1").contains("\"userid\":100001"));
         app.finishAll();
     }
 

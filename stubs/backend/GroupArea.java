@@ -148,7 +148,11 @@ final class GroupArea implements BackendStandIn.Area {
                 JsonArray a = new JsonArray();
                 // type 2: the members the owner may hand the group to (all but the caller)
                 for (Map.Entry<Long, Integer> m : g.roles.entrySet())
-                    if (intOf(p, "type", 1) != 2 || m.getKey() != me.userId) a.add(member(m.getKey(), m.getValue()));
+                    if (intOf(p, "type", 1) != 2 || m.getKey() != me.userId) {
+                        JsonObject o = member(m.getKey(), m.getValue());
+                        o.addProperty("canTransferOwner", 1);   // the owner may hand the group to any member
+                        a.add(o);
+                    }
                 return ok(members(page(a, p, 50), g.roles.size()));
             }
             case "/groupchat/getGroupVisitors": {

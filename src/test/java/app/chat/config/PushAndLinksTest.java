@@ -33,7 +33,7 @@ public class PushAndLinksTest {
         app.back();
         app.open("https://com.jalmezo.matemet/openMatemetPage?appLink=met://userInfoPage?userid=10003");
         assertEquals(UserDetailsActivity.class, app.current().getClass());
-        assertEquals(Collections.singletonList("Sofia"), texts(app, "tv_user_name"));
+        assertEquals("Sofia", texts(app, "tv_user_name").get(0));   // her honour wall rows follow
         app.back();
         // a link of another host is not the app's: nothing opens
         app.open("https://example.com/userHomePage?id=10002");

@@ -27,7 +27,8 @@ public class LiveAudienceTest {
         app.click("ivTabLive");
         app.item("recyclerView", 1);
         assertEquals(LiveAudienceActivity.class, app.current().getClass());
-        for (int i = 0; i < 20 && !texts(app, "live_num_tv").contains("2"); i++) app.waitFor(Duration.ofMillis(500));
+        for (int i = 0; i < 60 && !(texts(app, "live_num_tv").contains("2") && texts(app, "live_titletv").contains("Amara")); i++)
+            app.waitFor(Duration.ofMillis(500));
         assertEquals("Amara", texts(app, "live_titletv").get(0));
         assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":100001"));
         assertEquals("2", texts(app, "live_num_tv").get(0));

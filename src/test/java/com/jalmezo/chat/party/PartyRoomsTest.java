@@ -1,5 +1,6 @@
 package com.jalmezo.chat.party;
 
+import static com.jalmezo.module_room_party.page.PartyHostTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,14 +100,6 @@ public class PartyRoomsTest {
         }
     }
 
-    /** Waits (up to 20 s) until the condition holds. */
-    private static boolean until(AppDriver app, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 40; i++) {
-            if (condition.getAsBoolean()) return true;
-            app.waitFor(Duration.ofMillis(500));
-        }
-        return condition.getAsBoolean();
-    }
 
     /** Registers a device account with the stand-in, signs the app in with it and starts the app; its user id. */
     static long signIn(AppDriver app, String device) throws Exception {

@@ -185,7 +185,7 @@ public class PartyHostTest {
     }
 
     /** Waits (up to 20 s) until the condition holds. */
-    static boolean until(AppDriver app, BooleanSupplier condition) {
+    public static boolean until(AppDriver app, BooleanSupplier condition) {
         for (int i = 0; i < 40; i++) {
             if (condition.getAsBoolean()) return true;
             app.waitFor(Duration.ofMillis(500));

@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * rang out unanswered is also a missed-call notice (528) to the callee. Fast matches: a free trial
  * card's match is free for "freeMatchSeconds", then the caller may go on paying (344); a woman
  * guided to the fast-match page (565) answers matches and opens a reward box every "rewardBoxEvery" (339).
+ * A chat card ("chatCards" of them each, a free call) pays a call to one whose calls are free (price
+ * 0): the cards' free entry, granted by the check and used by the call that follows it.
  * The "calls" section of state.json: prices (coins a minute), who takes calls, the match pool.
  */
 final class CallArea implements BackendStandIn.Area {
@@ -48,6 +50,10 @@ final class CallArea implements BackendStandIn.Area {
     private final int freeMatchSeconds;
     /** The price of users the data file does not list (e.g. one registered in the app). */
     private final int defaultPrice;
+    /** Chat cards each user has, those used, and the callee of the card the last check granted. */
+    private final int chatCards;
+    private final Map<Long, Integer> cardsUsed = new ConcurrentHashMap<>();
+    private final Map<Long, Long> cardGranted = new ConcurrentHashMap<>();
     private final Map<Long, Integer> matchesMade = new ConcurrentHashMap<>();
     private final Map<Long, Integer> boxesOpened = new ConcurrentHashMap<>();
     /** Users waiting on the fast-match page of the app (they answer a match themselves). */
@@ -105,13 +111,20 @@ final class CallArea implements BackendStandIn.Area {
         defaultPrice = BackendStandIn.intOf(seed, "defaultPrice", 0);
         boxEvery = BackendStandIn.intOf(seed, "rewardBoxEvery", 3);
         freeMatchSeconds = BackendStandIn.intOf(seed, "freeMatchSeconds", 60);
+        chatCards = BackendStandIn.intOf(seed, "chatCards", 1);
     }
 
     @Override
     public Reply answer(String path, JsonObject p, Account me) {
         switch (path) {
-            case "/videoChat/checkIsVideoChat":
-                return check(me, p);
+            case "/videoChat/checkIsVideoChat": {
+                long to = longOf(p, "touserid");
+                boolean card = BackendStandIn.intOf(p, "isUseChatCard", 0) == 1 && chatCard(me, to) == 1;
+                Reply r = check(me, p, card);
+                if (card && r.code == BackendStandIn.OK) cardGranted.put(me.userId, to);
+                else cardGranted.remove(me.userId);
+                return r;
+            }
             case "/videoChat/callSameTime/startVideoChat":
                 return start(me, p);
             case "/videoChat/callSameTime/list":
@@ -179,7 +192,6 @@ final class CallArea implements BackendStandIn.Area {
             }
             case "/userSetUp/getVChatConfig":
                 return BackendStandIn.ok(new JsonObject());
-            case "/userHome/updateTranslateStatus":
             case "/videoChat/callSameTime/recInitFinish":
             case "/videoChatCom/weakNetworkNotify":
             case "/videoChat/confirmMissedCall":
@@ -190,7 +202,7 @@ final class CallArea implements BackendStandIn.Area {
                 o.addProperty("status", takes(to) ? 1 : 0);
                 o.addProperty("desc", takes(to) ? "Available for video calls" : "Not taking calls now");
                 o.addProperty("chatPrice", price(to));
-                o.addProperty("chatCardFlag", 0);
+                o.addProperty("chatCardFlag", chatCard(me, to));
                 return BackendStandIn.ok(o);
             }
             case "/live/user/getIsAcceptCallFlag": {
@@ -328,14 +340,15 @@ final class CallArea implements BackendStandIn.Area {
 
     // ---------------------------------------------------------------- calling
 
-    private Reply check(Account me, JsonObject p) {
+    /** Whether I may call that user; on a chat card (card) my coins need not reach the price. */
+    private Reply check(Account me, JsonObject p, boolean card) {
         long to = longOf(p, "touserid");
         Account callee = server.accounts.get(to);
         if (callee == null || to == me.userId) return BackendStandIn.fail(BackendStandIn.BAD_REQUEST, "No such user");
         if (!takes(to)) return BackendStandIn.fail(NOT_AVAILABLE, callee.nickName + " is not taking calls now");
         if (inCall(to)) return BackendStandIn.fail(BUSY, callee.nickName + " is in another call");
         int price = price(to);
-        if (me.coins < price) return BackendStandIn.fail(NO_BALANCE, "Insufficient balance");
+        if (!card && me.coins < price) return BackendStandIn.fail(NO_BALANCE, "Insufficient balance");
         JsonObject o = new JsonObject();
         o.addProperty("touserid", to);
         o.addProperty("nickName", callee.nickName);
@@ -346,16 +359,19 @@ final class CallArea implements BackendStandIn.Area {
         o.addProperty("vlevel", callee.level);
         o.addProperty("chatPrice", price);
         o.addProperty("isFocus", me.following.contains(to) ? 1 : 0);
-        o.addProperty("chatCardFlag", 0);
+        o.addProperty("chatCardFlag", card ? 1 : 0);
         o.addProperty("callSameTimeFlag", 1);
         return BackendStandIn.ok(o);
     }
 
     private Reply start(Account me, JsonObject p) {
-        Reply checked = check(me, p);
-        if (checked.code != BackendStandIn.OK) return checked;
         long to = longOf(p, "touserid");
-        Call c = ring(me, server.accounts.get(to), 2, price(to));
+        // the chat card that the check before granted pays this call, and is used up
+        boolean card = cardGranted.remove(me.userId, to) && chatCard(me, to) == 1;
+        Reply checked = check(me, p, card);
+        if (checked.code != BackendStandIn.OK) return checked;
+        if (card) cardsUsed.merge(me.userId, 1, Integer::sum);
+        Call c = ring(me, server.accounts.get(to), 2, card ? 0 : price(to));
         return BackendStandIn.ok(bean(server.accounts.get(to), c));
     }
 
@@ -547,7 +563,7 @@ final class CallArea implements BackendStandIn.Area {
         BackendStandIn.push(c.to, c.from, 5, 528, n);
     }
 
-    /** The call's record in both chats: 315 to the caller (paid), 316 to the callee (earned). */
+    /** The call's record in both chats: 315 to the caller (paid), 316 to the callee (earned), flagged for evaluation when it connected. */
     private void record(Call c, int seconds, String msg) {
         record(c, seconds, msg, msg);
     }
@@ -559,6 +575,8 @@ final class CallArea implements BackendStandIn.Area {
         extend.addProperty("validTime", seconds);
         extend.addProperty("recharge_energy", c.charged);
         extend.addProperty("msg", msg);
+        // a call that connected is to be evaluated by both (the code opens the page when callTime > 0)
+        if (c.connectedAt > 0) extend.addProperty("showVideoEvaluatePage", 1);
         pay.add("extend", extend);
         BackendStandIn.push(c.from, c.to, 3, 315, pay);
         JsonObject earn = signal(c);
@@ -568,6 +586,7 @@ final class CallArea implements BackendStandIn.Area {
         ex.addProperty("recharge_integer", c.charged);
         ex.addProperty("msg", calleeMsg);
         ex.addProperty("initType", c.initType);
+        if (c.connectedAt > 0) ex.addProperty("showVideoEvaluatePage", 1);
         if (c.initType == 1 && matchingHere.contains(c.to)) {
             // a woman matched on the fast-match page goes back to it, waiting for the next match
             ex.addProperty("waitBizCode", "match-" + c.to);
@@ -662,9 +681,23 @@ final class CallArea implements BackendStandIn.Area {
     }
 
     /** Coins a minute to call that user (the data file's price, else its default). */
-    private int price(long userId) {
+    int price(long userId) {
         Integer p = prices.get(userId);
         return p != null ? p : defaultPrice;
+    }
+
+    /** The call area of that server (other areas' lists show a host's price and free entry). */
+    static CallArea of(BackendStandIn server) {
+        for (BackendStandIn.Area area : server.areas) if (area instanceof CallArea) return (CallArea) area;
+        throw new IllegalStateException("no CallArea");
+    }
+
+    /**
+     * 1 when my call to that user may go on a chat card (the free entry of cards and profiles):
+     * their calls are free (price 0) and I have a card left.
+     */
+    int chatCard(Account me, long to) {
+        return me != null && server.accounts.containsKey(to) && price(to) == 0 && cardsUsed.getOrDefault(me.userId, 0) < chatCards ? 1 : 0;
     }
 
     /** The lowest price among the users waiting for a match. */

@@ -37,7 +37,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  *
  * Reports (job 37) take their reasons from "reportTypes" and are kept in {@link #reportLog}; when a
  * user has been reported "punishment.reports" times the stand-in punishes them and pushes the
- * notice (NIMBody type 2, code 201, show_type 1), whose detail and complaint are served here.
+ * notice (NIMBody type 2, code 201, show_type 1, and show_type 0 for their system messages), whose
+ * detail and complaint are served here.
+ *
+ * Translation (job 15): a user who turns translation on (/userHome/updateTranslateStatus) gets the
+ * texts of users of another language with translateContent in their language; /translate/text
+ * answers the same way. There is no translation service here: {@link #translate} swaps word for
+ * word through the data file's "glossary" (one entry per word, its form in each language) and
+ * keeps the words it does not know.
  */
 final class ChatArea implements BackendStandIn.Area {
     /** Code of a message or chat refused because the receiver has blocked the sender. */
@@ -52,7 +59,7 @@ final class ChatArea implements BackendStandIn.Area {
     /** The data file's "chat" section. */
     private final JsonObject seed;
     /** Greeting templates by user: templateNo, auditStatus, msgInfoVOList. */
-    private final Map<Long, List<JsonObject>> templates = new ConcurrentHashMap<>();
+    final Map<Long, List<JsonObject>> templates = new ConcurrentHashMap<>();
     /** Mass sends by user: the day and how many. */
     private final Map<Long, int[]> massSends = new ConcurrentHashMap<>();
     /** Reports received, by user id. */
@@ -62,6 +69,8 @@ final class ChatArea implements BackendStandIn.Area {
     /** Punishments by msgId: the notice's detail (PunishMsgDetailEntity) and its end time. */
     final Map<String, JsonObject> punishments = new ConcurrentHashMap<>();
     private final AtomicInteger nextNo = new AtomicInteger(1);
+    /** Users who turned translation on. */
+    final java.util.Set<Long> translating = ConcurrentHashMap.newKeySet();
 
     ChatArea(BackendStandIn server) {
         this.server = server;
@@ -87,7 +96,13 @@ final class ChatArea implements BackendStandIn.Area {
                 if (content.trim().isEmpty()) return fail(BackendStandIn.BAD_REQUEST, "empty message");
                 JsonObject param = new JsonObject();
                 param.addProperty("content", content);
-                param.addProperty("translateContent", str(p, "translateContent"));
+                Account to = server.accounts.get(longOf(p, "touserid"));
+                // The receiver with translation on reads it in their language (when the sender's differs).
+                boolean translates = to != null && translating.contains(to.userId) && to.language != null
+                        && !to.language.equals(me.language) && str(p, "translateContent").isEmpty();
+                String translated = translates ? translate(content, to.language) : str(p, "translateContent");
+                // a text that reads the same in that language has nothing to show under it
+                param.addProperty("translateContent", translated.equals(content) ? "" : translated);
                 Reply r = send(me, p, 101, content, param);
                 // The app asks for a String here: the info goes as JSON text.
                 return r.code == BackendStandIn.OK ? ok(new JsonPrimitive(r.info.toString())) : r;
@@ -150,9 +165,17 @@ final class ChatArea implements BackendStandIn.Area {
             }
             case "/expression/getExpressionList":
                 return ok(seed.has("expressions") ? seed.get("expressions") : new JsonArray());
-            case "/translate/text":
-                // No translation service here: the app's error path shows this message.
-                return fail(BackendStandIn.BAD_REQUEST, "Translation is not available");
+            case "/translate/text": {
+                if (str(p, "text").trim().isEmpty() || str(p, "targetLanguage").isEmpty()) return fail(BackendStandIn.BAD_REQUEST, "Nothing to translate");
+                JsonObject info = new JsonObject();
+                info.addProperty("sourceText", str(p, "text"));
+                info.addProperty("targetText", translate(str(p, "text"), str(p, "targetLanguage")));
+                return ok(info);
+            }
+            case "/userHome/updateTranslateStatus":
+                if (intOf(p, "newStatus", 0) == 1) translating.add(me.userId);
+                else translating.remove(me.userId);
+                return ok(null);
             case "/userEdit/getUserShowStatus": {
                 // One JSON text per user (the app asks for a list of String): 1 when connected to IM.
                 JsonArray list = new JsonArray();
@@ -306,6 +329,14 @@ final class ChatArea implements BackendStandIn.Area {
             notice.addProperty("canComplaint", 1);
             notice.addProperty("userid", to.userId);
             BackendStandIn.push(to.userId, 0, 2, 201, notice);
+            // and kept in their system messages (show_type 0), in the data file's language ("en"),
+            // to be translated where theirs differs; a long press there complains too
+            JsonObject kept = notice.deepCopy();
+            kept.addProperty("show_type", 0);
+            kept.addProperty("msgTitle", str(rule, "behaviorName"));
+            kept.addProperty("language", "en");
+            kept.addProperty("isNeedTranslate", "en".equals(to.language) ? 0 : 1);
+            BackendStandIn.push(to.userId, 0, 2, 201, kept);
         }
         return ok(info);
     }
@@ -412,6 +443,34 @@ final class ChatArea implements BackendStandIn.Area {
         info.addProperty("status", 1);
         info.addProperty("showRemind", 0);
         return ok(info);
+    }
+
+    /**
+     * The text with each word found in the glossary (in any language, any case) replaced by its
+     * form in that language; other words, spaces and punctuation stay as they are.
+     */
+    String translate(String text, String language) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[\\p{L}']+").matcher(text);
+        StringBuilder b = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            b.append(text, last, m.start()).append(word(m.group(), language));
+            last = m.end();
+        }
+        return b.append(text.substring(last)).toString();
+    }
+
+    private String word(String w, String language) {
+        if (!seed.has("glossary")) return w;
+        for (JsonElement e : seed.getAsJsonArray("glossary")) {
+            JsonObject entry = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> form : entry.entrySet()) {
+                if (!form.getValue().getAsString().equalsIgnoreCase(w) || !entry.has(language)) continue;
+                String t = entry.get(language).getAsString();
+                return Character.isUpperCase(w.charAt(0)) ? Character.toUpperCase(t.charAt(0)) + t.substring(1) : t;
+            }
+        }
+        return w;
     }
 
     /** Whether that user has sent a message to the other. */

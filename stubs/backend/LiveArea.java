@@ -215,6 +215,8 @@ final class LiveArea implements BackendStandIn.Area {
         o.addProperty("isfocus", me != null && me.following.contains(r.hostId) ? 1 : 0);
         o.addProperty("layoutType", r.layoutType);
         o.addProperty("ownerEarning", energy(r.hostId, r.startTime));
+        o.addProperty("chatPrice", CallArea.of(server).price(r.hostId));
+        o.addProperty("chatCardFlag", CallArea.of(server).chatCard(me, r.hostId));
         return o;
     }
 

@@ -183,7 +183,8 @@ final class MomentArea implements BackendStandIn.Area {
                         reply != null ? reply.commentId : c != null ? c.commentId : "", System.currentTimeMillis());
                 n.resources = resources;
                 long owner = reply != null ? reply.userId : c != null ? c.userId : m.userId;
-                n.replyUserId = c != null || reply != null ? owner : 0;
+                // a reply to a reply names whom it answers; the app shows a reply to the comment itself plainly
+                n.replyUserId = reply != null ? owner : 0;
                 if (owner != me.userId) BackendStandIn.push(owner, me.userId, 8, 802, notice(me, owner, m, n, content));
                 JsonObject info = new JsonObject();
                 info.addProperty("commentId", n.commentId);

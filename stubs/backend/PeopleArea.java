@@ -204,7 +204,7 @@ final class PeopleArea implements BackendStandIn.Area {
                 for (long id : ids(p, "touserIds")) {
                     JsonObject o = new JsonObject();
                     o.addProperty("touserid", id);
-                    o.addProperty("chatCardFlag", freeCall(id));
+                    o.addProperty("chatCardFlag", freeCall(me, id));
                     out.add(o);
                 }
                 return ok(out);
@@ -370,6 +370,7 @@ final class PeopleArea implements BackendStandIn.Area {
         o.addProperty("userRemark", remarks.getOrDefault(me.userId + ":" + u.userId, ""));
         o.addProperty("userShowStatus", showStatus(u));
         o.addProperty("sweetstars", me.following.contains(u.userId) && u.following.contains(me.userId) ? 1 : 0);
+        o.addProperty("chatCardFlag", freeCall(me, u.userId));
         addCountry(o, u);
         o.addProperty("userLanguageNo", u.language);
         o.addProperty("userLanguageName", languageName(u.language));
@@ -468,8 +469,6 @@ final class PeopleArea implements BackendStandIn.Area {
             o.addProperty("cityName", cityOf(a));
             o.addProperty("ownerLanguageNo", a.language);
             o.addProperty("commonLanguageName", languageName(a.language));
-            o.addProperty("chatPrice", callPrice(a.userId));
-            o.addProperty("chatCardFlag", freeCall(a.userId));
             // 1: the host's room takes video calls ("callRooms"): a tap opens the card feed, not the room.
             o.addProperty("isAcceptCall", seed.getAsJsonArray("callRooms").contains(new com.google.gson.JsonPrimitive(a.userId)) ? 1 : 0);
             addCountry(o, a);
@@ -496,22 +495,15 @@ final class PeopleArea implements BackendStandIn.Area {
         o.addProperty("isFollow", me.following.contains(a.userId) ? 1 : 0);
         o.addProperty("roomTitle", a.introduce);
         o.addProperty("commonLanguageName", languageName(a.language));
-        o.addProperty("chatPrice", callPrice(a.userId));
-        o.addProperty("chatCardFlag", freeCall(a.userId));
+        o.addProperty("chatPrice", CallArea.of(server).price(a.userId));
+        o.addProperty("chatCardFlag", freeCall(me, a.userId));
         addCountry(o, a);
         return o;
     }
 
-    /** Coins a minute of a video call with that user (the "calls" section's prices, else its default). */
-    long callPrice(long userId) {
-        JsonObject calls = server.seed("calls").getAsJsonObject();
-        JsonObject prices = calls.getAsJsonObject("prices");
-        return prices != null && prices.has(String.valueOf(userId)) ? prices.get(String.valueOf(userId)).getAsLong() : intOf(calls, "defaultPrice", 0);
-    }
-
-    /** 1 when a video call with that user is free (the "calls" section's price 0): the cards' free video-chat entry. */
-    int freeCall(long userId) {
-        return server.accounts.containsKey(userId) && callPrice(userId) == 0 ? 1 : 0;
+    /** 1 when my video call with that user may go on a chat card (CallArea's rule): the cards' free video-chat entry. */
+    int freeCall(Account me, long userId) {
+        return CallArea.of(server).chatCard(me, userId);
     }
 
     /** The user ids of a list parameter (a JSON array or a text such as "[1, 2]" or "1,2"). */

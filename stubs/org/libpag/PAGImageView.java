@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A view that plays a PAG file from a path. Nothing can be decoded here: setPath returns false,
- * setPathAsync reports null, play() does nothing and isPlaying() is false.
+ * A view that plays a PAG file from a path. Nothing can be decoded here: setPath loads only an
+ * "assets://" file that is there (as PAGFile.Load(assets, name) does, nothing to draw), setPathAsync
+ * reports null, a counted play of a loaded file ends at once, and isPlaying() is false.
  */
 public class PAGImageView extends View {
     public interface PAGImageViewListener {
@@ -51,7 +52,10 @@ public class PAGImageView extends View {
     }
 
     public boolean setPath(String path, float maxFrameRate) {
-        return false;
+        String assets = "assets://";
+        composition = path != null && path.startsWith(assets)
+                ? PAGFile.Load(getContext().getAssets(), path.substring(assets.length())) : null;
+        return composition != null;
     }
 
     public void setPathAsync(String path, float maxFrameRate, PAGFile.LoadListener listener) {
@@ -84,8 +88,19 @@ public class PAGImageView extends View {
         listeners.remove(listener);
     }
 
-    /** Nothing to play. */
+    /**
+     * Nothing is drawn, so a loaded file played a set number of times ends at once: its listeners
+     * hear the start and the end on the main thread (as PAGView's play). Without one, or looping
+     * forever (0 or less), nothing happens.
+     */
     public void play() {
+        if (composition == null || repeatCount <= 0) return;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (PAGImageViewListener l : new ArrayList<>(listeners)) {
+                l.onAnimationStart(this);
+                l.onAnimationEnd(this);
+            }
+        });
     }
 
     public void pause() {

@@ -40,6 +40,33 @@ public final class ChatAreaProbe {
         return out;
     }
 
+    /** The texts of that user's greeting templates, in order. */
+    public static List<String> greetings(long user) throws IOException {
+        List<String> out = new ArrayList<>();
+        for (BackendStandIn.Area area : BackendStandIn.start().areas) {
+            if (!(area instanceof ChatArea) || !((ChatArea) area).templates.containsKey(user)) continue;
+            List<JsonObject> list = ((ChatArea) area).templates.get(user);
+            synchronized (list) {
+                for (JsonObject t : list) {
+                    StringBuilder text = new StringBuilder();
+                    for (com.google.gson.JsonElement e : t.getAsJsonArray("msgInfoVOList")) {
+                        if (BackendStandIn.intOf(e.getAsJsonObject(), "msgType", 0) == 0) text.append(BackendStandIn.str(e.getAsJsonObject(), "text"));
+                    }
+                    out.add(text.toString());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Whether that user has turned translation on (/userHome/updateTranslateStatus). */
+    public static boolean translating(long user) throws IOException {
+        for (BackendStandIn.Area area : BackendStandIn.start().areas) {
+            if (area instanceof ChatArea && ((ChatArea) area).translating.contains(user)) return true;
+        }
+        return false;
+    }
+
     /** The reports sent about that user, each as "from:type/typeIds:evidenceList". */
     public static List<String> reports(long about) throws IOException {
         List<String> out = new ArrayList<>();

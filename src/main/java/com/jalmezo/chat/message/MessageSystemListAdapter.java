@@ -59,7 +59,7 @@ public class MessageSystemListAdapter extends RecyclerView.Adapter<MessageSystem
                     ? bean.getTranslateLabel() : bean.getMsgtitle()));
         }
         binding.llContent.addView(newText(bean.getTranslateStatus() == 2 && !TextUtils.isEmpty(bean.getTranslateContent())
-                ? bean.getTranslateContent() : bean.getMsgContent()));
+                ? bean.getTranslateContent() : TextUtils.isEmpty(bean.getMsg()) ? bean.getMsgContent() : bean.getMsg()));
         if (TextUtils.isEmpty(bean.getPicUrl())) {
             binding.pictureIv.setVisibility(View.GONE);
         } else {

@@ -24,15 +24,13 @@ import com.jalmezo.moment.R
 import com.jalmezo.moment.databinding.DialogSendCommentLayoutBinding
 import com.jalmezo.moment.dialog.manage.MomentCustomDialogManage
 import com.jalmezo.moment.entity.CommentInfoEntity
-import com.jalmezo.moment.entity.EventRefreshMomentListEntity
 import org.greenrobot.eventbus.EventBus
 
 /**
  * The comment input of a moment (route /moment_group/send_moment_comment, extras momentId,
- * expId, requestId and momentSource): a text with at most one picture. Sending
- * uploads the picture first, publishes the comment, tells the comment list about the new comment
- * (event 32157) and the moment lists about the count (EventRefreshMomentListEntity type 1), then
- * closes. A tap outside the input closes it.
+ * expId and requestId): a text with at most one picture. Sending
+ * uploads the picture first, publishes the comment, tells the comment list (event 32157) or else
+ * the moment's page (event 32142) about the new comment, then closes. A tap outside the input closes it.
  */
 @Route(path = "/moment_group/send_moment_comment")
 class SendCommentDialogActivity : BaseAppActivity(), View.OnClickListener {
@@ -43,7 +41,6 @@ class SendCommentDialogActivity : BaseAppActivity(), View.OnClickListener {
     private var momentId = ""
     private var expId = ""
     private var requestId = ""
-    private var momentSource = 1
 
     /** The picture picked for the comment, null for a text-only comment. */
     private var picture: MomentResourceEntity? = null
@@ -57,7 +54,6 @@ class SendCommentDialogActivity : BaseAppActivity(), View.OnClickListener {
         momentId = intent.getStringExtra("momentId") ?: ""
         expId = intent.getStringExtra("expId") ?: ""
         requestId = intent.getStringExtra("requestId") ?: ""
-        momentSource = intent.getIntExtra("momentSource", 1)
 
         mBinding.setClick(this)
         showPicture()
@@ -161,7 +157,8 @@ class SendCommentDialogActivity : BaseAppActivity(), View.OnClickListener {
             // the comment list inserts it and refreshes the counts itself
             EventBus.getDefault().post(EventCenter(32157, comment))
         } else {
-            EventBus.getDefault().post(EventRefreshMomentListEntity(momentId, 1, momentSource))
+            // the moment's page inserts it below its tab row and tells the moment lists the count
+            EventBus.getDefault().post(EventCenter(32142, comment))
         }
         finish()
     }

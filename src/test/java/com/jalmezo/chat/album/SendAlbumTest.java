@@ -1,10 +1,12 @@
 package com.jalmezo.chat.album;
 
-import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
+import static com.jalmezo.moment.page.fragment.MomentFeedTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import backend.BackendStandIn;
+import com.jalmezo.chat.recommend.card.AlbumGalleryActivity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
@@ -47,7 +49,10 @@ public class SendAlbumTest {
         app.finishAll();
     }
 
-    /** Another user's private album (Lina's "City lights") stays locked without the album plan: the top-up dialog opens. */
+    /**
+     * Another user's private album (Lina's "City lights") stays locked without the album plan: the
+     * top-up dialog opens; her public one opens in the gallery with its two photos.
+     */
     @Test
     public void anotherUsersPrivateAlbumIsLocked() throws Exception {
         AppDriver app = new AppDriver();
@@ -56,6 +61,14 @@ public class SendAlbumTest {
         app.item("recyclerviewAlbum", 1);
         until(app, () -> app.dialog() != null && contains(app.dialog().getWindow().getDecorView(), "RechargeDialogNew"));
         assertTrue(app.dialog() != null && contains(app.dialog().getWindow().getDecorView(), "RechargeDialogNew"));
+        app.back();                                // her public album ("Market day") opens
+        until(app, () -> app.dialog() == null);
+        app.swipe("recyclerviewAlbum", 1);
+        app.item("recyclerviewAlbum", 2);
+        until(app, () -> app.current() instanceof AlbumGalleryActivity
+                && "1/2".equals(((TextView) app.current().findViewById(com.jalmezo.matemet.R.id.indicator)).getText().toString()));
+        assertEquals(AlbumGalleryActivity.class, app.current().getClass());
+        assertEquals("1/2", ((TextView) app.current().findViewById(com.jalmezo.matemet.R.id.indicator)).getText().toString());
         app.finishAll();
     }
 

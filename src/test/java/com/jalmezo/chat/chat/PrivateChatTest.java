@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
 import backend.ChatAreaProbe;
+import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.Arrays;
@@ -93,6 +94,37 @@ public class PrivateChatTest {
         as(app, 10002, "/gift/sendgift", "getterid=" + me + " giftid=1 count=2 souceType=0");
         waitUntil(app, () -> rows(chat).size() == 6);
         assertEquals(Arrays.asList("Lucas text", "me picture", "me picture", "me gift", "Lucas picture", "Lucas gift"), rows(chat));
+        app.finishAll();
+    }
+
+    /**
+     * Translate: the switch turns on when its animation (a placeholder, ended at once) ends, and the
+     * stand-in keeps the status; Lucas's Portuguese then arrives with its English under it (the
+     * stand-in's glossary). Switched off, his next text comes without one.
+     */
+    @Test
+    public void translateOnShowsHisTextsInMyLanguage() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);
+        app.item("swipeRecyclerView", 1);
+        app.click("translateView");
+        waitUntil(app, () -> User.get().getMe().getTranslateStatus() == 1);
+        assertTrue(ChatAreaProbe.translating(me));
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Bom dia meu amigo\"}");
+        waitUntil(app, () -> texts(app, "tv_translate_content").contains("Good morning my friend"));
+        assertEquals(Arrays.asList("Good morning my friend"), texts(app, "tv_translate_content"));
+
+        app.click("translateView");
+        waitUntil(app, () -> User.get().getMe().getTranslateStatus() == 0);
+        assertTrue(!ChatAreaProbe.translating(me));
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Obrigado\"}");
+        waitUntil(app, () -> texts(app, "tv_content").contains("Obrigado"));
+        assertTrue(texts(app, "tv_content").contains("Obrigado"));
+        assertEquals(Arrays.asList("Good morning my friend"), texts(app, "tv_translate_content"));
         app.finishAll();
     }
 

@@ -1,6 +1,6 @@
 package com.jalmezo.moment.page;
 
-import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
+import static com.jalmezo.moment.page.fragment.MomentFeedTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +13,6 @@ import com.jalmezo.chat.module_chat_group.page.grouproom.ChatGroupRoomActivity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -63,7 +62,7 @@ public class MomentManageTest {
         app.click("llMore");
         app.click("ll_delete");
         app.click("tv_confirm");
-        for (int i = 0; i < 20 && mine(me).length() != 1; i++) app.waitFor(Duration.ofMillis(500));
+        until(app, () -> mine(me).length() == 1);
         assertEquals("Second", mine(me).getJSONObject(0).getString("content"));
         until(app, () -> !texts(app, "tv_content").isEmpty() && texts(app, "tv_content").get(0).equals("Second"));
         assertEquals("Second", texts(app, "tv_content").get(0));

@@ -1,6 +1,6 @@
 package com.jalmezo.moment.page;
 
-import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
+import static com.jalmezo.moment.page.fragment.MomentFeedTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;

@@ -1,11 +1,12 @@
 package com.jalmezo.moment.page;
 
-import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
+import static com.jalmezo.moment.page.fragment.MomentFeedTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
 import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.commonmodule.medium.view.VideoTrimmerActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.io.File;
@@ -56,6 +57,32 @@ public class SendMomentTest {
         assertEquals(SendMomentActivity.class, app.current().getClass());
         assertEquals(0, new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
                 .getJSONArray("info").length());
+        app.finishAll();
+    }
+
+    /**
+     * Job 40's video picker: a moment takes one video, so a second pick is refused ("Video max
+     * select") and the one picked (the newest, 8 s) goes to the trimmer.
+     */
+    @Test
+    public void aSecondVideoIsRefused() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        app.media("clip.mp4", 12);
+        app.media("other.mp4", 8);
+        app.click("ivTabMessage");
+        app.click("iv_send_moment");
+        app.answerPermissions(true);
+        app.click("ll_album_video");
+        app.click("iv_select", 1);
+        app.click("iv_select", 2);
+        until(app, () -> "Video max select".equals(app.toast()));
+        assertEquals("Video max select", app.toast());
+        app.click("btn_confirm");
+        until(app, () -> app.current() instanceof VideoTrimmerActivity);
+        assertEquals(VideoTrimmerActivity.class, app.current().getClass());
+        String picked = app.current().getIntent().getStringExtra("video-file-path");
+        assertTrue(picked, picked.endsWith("other.mp4"));
         app.finishAll();
     }
 

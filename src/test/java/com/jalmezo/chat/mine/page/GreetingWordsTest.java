@@ -69,6 +69,37 @@ public class GreetingWordsTest {
         app.finishAll();
     }
 
+    /**
+     * Her greetings on Mine's list: an emptied text cannot be saved (the page keeps its error tip),
+     * a new text replaces the first greeting; the second is deleted after its confirm.
+     */
+    @Test
+    public void editAndDeleteGreetings() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app, 2);
+        app.click("ivTabMine");
+        app.click("clMyGreeting");
+        waitUntil(app, () -> texts(app, null).contains("Hello, how is your day going?"));
+        app.click("iv_edit", 1);
+        app.type("etMessageContent", "");
+        app.click("tv_save");
+        assertEquals(EditMyGreetingWordsActivity.class, app.current().getClass());
+        assertTrue(app.current().findViewById(com.jalmezo.matemet.R.id.llErrorInfo).isShown());
+        app.type("etMessageContent", "Shall we talk?");
+        app.click("tv_save");
+        waitUntil(app, () -> app.current() instanceof MyGreetingWordsListActivity && texts(app, null).contains("Shall we talk?"));
+        assertEquals(Arrays.asList("Shall we talk?", "Hello, how is your day going?"), ChatAreaProbe.greetings(me));
+        assertEquals(MyGreetingWordsListActivity.class, app.current().getClass());
+        assertTrue(texts(app, null).contains("Shall we talk?"));
+
+        app.longClick("rootView", 2);
+        app.click("tv_confirm");
+        waitUntil(app, () -> !texts(app, null).contains("Hello, how is your day going?"));
+        assertEquals(Arrays.asList("Shall we talk?"), ChatAreaProbe.greetings(me));
+        assertTrue(!texts(app, null).contains("Hello, how is your day going?"));
+        app.finishAll();
+    }
+
     /** One-click greet: a woman taps "message" on a man's profile before either has written; her greetings are offered and the picked one is sent. */
     @Test
     public void greetFromAProfile() throws Exception {

@@ -3,9 +3,11 @@ package com.jalmezo.chat.recommend.card;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static com.jalmezo.chat.recommend.male.LiveDiscoverTest.filter;
 import static com.jalmezo.chat.recommend.male.LiveDiscoverTest.liveList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +27,8 @@ import org.junit.runner.RunWith;
  * "callRooms") opens the card feed, starting from that host; swiping on brings the next host's card
  * with what the stand-in holds of her; her call asks for more coins than a new account has, so the
  * recharge dialog opens and no call rings. A host whose calls cost nothing (Lucas, live) gets the
- * free video-chat entry on his card, and his call rings without coins.
+ * free video-chat entry on his card: the call goes on my one chat card and rings at once; tapped
+ * again, the card is used up: the code's "free call used up" confirmation, then a call at his price.
  */
 @RunWith(AppHostRunner.class)
 public class CardFeedTest {
@@ -53,7 +56,7 @@ public class CardFeedTest {
     }
 
     @Test
-    public void freeHostsCardCallsWithoutCoins() throws Exception {
+    public void freeHostsCardCallsOnTheChatCardOnce() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         as(app, 10002, "/live/openSingleLiveRoom", "");          // Lucas goes live; his calls cost 0
@@ -72,12 +75,22 @@ public class CardFeedTest {
 
         app.click("callLayout");
         app.answerPermissions(true);
-        // The call stand-in grants no chat card (its check answers chatCardFlag 0): the code's
+        // The check grants the chat card: the call rings at once, and my one card is used.
+        waitUntil(app, () -> videoStatus(10002) == 1);
+        assertEquals(1, videoStatus(10002));
+        assertFalse(dialogTexts(app).contains("Label free call used up"));
+        assertEquals(0, freeFlag(10002));
+        as(app, 10002, "/videoChat/callSameTime/reqVideoGetReceivedOver", "receiveCode=2");   // he declines
+        waitUntil(app, () -> videoStatus(10002) == 0);
+
+        // His card still shows the free entry; the check finds my card used: the code's
         // "free call used up" confirmation, then the call goes on at his price, 0.
-        for (int i = 0; i < 20 && !dialogTexts(app).contains("Label free call used up"); i++) app.waitFor(Duration.ofMillis(500));
+        app.click("callLayout");
+        app.answerPermissions(true);
+        waitUntil(app, () -> dialogTexts(app).contains("Label free call used up"));
         assertTrue(dialogTexts(app).contains("Label free call used up"));
         app.click("positive_btn");
-        for (int i = 0; i < 20 && videoStatus(10002) == 0; i++) app.waitFor(Duration.ofMillis(500));
+        waitUntil(app, () -> videoStatus(10002) == 1);
         assertEquals(1, videoStatus(10002));
         app.finishAll();
     }
@@ -99,6 +112,12 @@ public class CardFeedTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shown(((android.view.ViewGroup) v).getChildAt(i), id)) return true;
         }
         return false;
+    }
+
+    /** The free video-chat entry (chatCardFlag) the stand-in gives me now for that user's card. */
+    private static int freeFlag(long userId) throws Exception {
+        String free = BackendStandIn.start().act(com.jalmezo.commonmodule.entity.User.get().getUserId(), "/videoChatCom/checkFreeVChat", "touserIds=" + userId);
+        return com.google.gson.JsonParser.parseString(free).getAsJsonObject().getAsJsonArray("info").get(0).getAsJsonObject().get("chatCardFlag").getAsInt();
     }
 
     /** 1 while that user is in a call (ringing or connected), as the call stand-in keeps it. */

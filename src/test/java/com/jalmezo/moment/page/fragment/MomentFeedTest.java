@@ -1,12 +1,13 @@
 package com.jalmezo.moment.page.fragment;
 
-import static com.jalmezo.chat.mine.page.AccountSecurityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import backend.BackendStandIn;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
@@ -14,7 +15,10 @@ import com.jalmezo.host.AppHostRunner;
 import com.jalmezo.moment.dialog.SendCommentDialogActivity;
 import com.jalmezo.chat.module_chat_group.page.GroupDetailActivity;
 import com.jalmezo.moment.page.MomentDetailActivity;
+import com.jalmezo.moment.page.TikTokActivity;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,18 +27,20 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 21, moments: the Moment tab (the home bar's third icon) shows the stand-in's moments
- * (state.json "moments"), newest first; a like and a comment reach the stand-in, an empty comment
- * is not sent; the follow feed shows the moments of whom I follow.
+ * (state.json "moments"), newest first; a like, a comment and a reply reach the stand-in, an empty
+ * comment or reply is not sent; the video feed likes a video moment; the follow feed shows the
+ * moments of whom I follow.
  */
 @RunWith(AppHostRunner.class)
 public class MomentFeedTest {
 
     @Test
-    public void feedLikeAndCommentOnAMoment() throws Exception {
+    public void feedAndLikeAMoment() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         long me = User.get().getUserId();
         app.click("ivTabMessage");
+        until(app, () -> !texts(app, "tv_content").isEmpty());
         assertEquals("Rehearsal before tonight's show", texts(app, "tv_content").get(0));
         assertEquals("Amara", texts(app, "tv_username").get(0));
         String momentId = first(me, "/moment/recommendMomentList").getString("momentId");
@@ -47,6 +53,24 @@ public class MomentFeedTest {
         until(app, () -> detail(me, momentId).getInt("praiseNum") == 2);
         assertEquals(0, detail(me, momentId).getInt("isPraised"));
 
+        app.finishAll();
+    }
+
+    /**
+     * On a moment's page: an empty comment is not sent; a sent one shows in the page's list (the
+     * comment icon takes the list there). Tapping it opens its replies: Sofia's reply shows, and my
+     * reply to her (an empty one is not sent) shows under the comment as a reply to her.
+     */
+    @Test
+    public void commentAndReplyOnAMomentsPage() throws Exception {
+        // A tapped device is in touch mode, where a list's clickable rows take no focus; without it
+        // the moment's row keeps the focus and the list scrolls back to it when it reloads.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
+        app.click("ivTabMessage");
+        String momentId = first(me, "/moment/recommendMomentList").getString("momentId");
         app.click("llComment");
         until(app, () -> app.current() instanceof MomentDetailActivity);
         assertEquals(MomentDetailActivity.class, app.current().getClass());
@@ -57,10 +81,65 @@ public class MomentFeedTest {
         assertEquals(1, detail(me, momentId).getInt("commentNum"));
         app.type("edit_comment", "Break a leg!");
         app.click("iv_send_comment");
-        until(app, () -> detail(me, momentId).getInt("commentNum") == 2);
-        String comments = act(me, "/moment/comment/newCommentList", "momentId=" + momentId + " pageNo=1");
-        assertTrue(comments, comments.contains("Break a leg!"));
+        until(app, () -> detail(me, momentId).getInt("commentNum") == 2 && app.current() instanceof MomentDetailActivity);
+        String commentId = null;
+        JSONArray comments = new JSONObject(act(me, "/moment/comment/newCommentList", "momentId=" + momentId + " pageNo=1")).getJSONArray("info");
+        for (int i = 0; i < comments.length(); i++) {
+            if (comments.getJSONObject(i).getString("content").equals("Break a leg!")) commentId = comments.getJSONObject(i).getString("commentId");
+        }
+        assertTrue(comments.toString(), commentId != null);
+        String mine = commentId;
+        act(10003, "/moment/comment/publishComment", "momentId=" + momentId + " commentId=" + mine + " content=Nice");
 
+        app.click("ivComment");                       // the list goes to the comments
+        until(app, () -> texts(app, "tv_comment_content").contains("Break a leg!"));
+        app.item("rv_comment_list", row(app, "Break a leg!"));
+        until(app, () -> texts(app, "tv_child_comment_content").contains("Nice"));
+        assertEquals(Collections.singletonList("Nice"), texts(app, "tv_child_comment_content"));
+        app.item("rv_comment_comment_list", 1);      // reply to Sofia's reply
+        app.click("iv_send_comment");                 // nothing typed: not sent
+        assertEquals(1, replies(me, momentId, mine).length());
+        app.type("edit_comment", "Thanks Sofia");
+        app.click("iv_send_comment");
+        until(app, () -> replies(me, momentId, mine).length() == 2);
+        JSONObject reply = replies(me, momentId, mine).getJSONObject(1);
+        assertEquals("Thanks Sofia", reply.getString("content"));
+        assertEquals(10003, reply.getLong("replyCommentUserId"));
+        until(app, () -> texts(app, "tv_child_comment_content").stream().anyMatch(t -> t.endsWith("Sofia : Thanks Sofia")));
+        assertTrue(texts(app, "tv_child_comment_content").toString(),
+                texts(app, "tv_child_comment_content").stream().anyMatch(t -> t.endsWith("Sofia : Thanks Sofia")));
+        app.finishAll();
+    }
+
+    /**
+     * The video feed, opened from a moment's picture, pages on to Sofia's video moment: her name and
+     * text show (the player ends in its error state: no media decoder here) and a like on it counts.
+     */
+    @Test
+    public void videoFeedLikesAVideoMoment() throws Exception {
+        AppDriver app = new AppDriver();
+        app.signUp("Neon42");
+        long me = User.get().getUserId();
+        app.click("ivTabMessage");
+        app.click("iv_moment_pic", 1);
+        until(app, () -> app.current() instanceof TikTokActivity);
+        assertEquals(TikTokActivity.class, app.current().getClass());
+        app.item("viewPager", 3);
+        String dance = "New dance, watch till the end";
+        until(app, () -> texts(app, "tvContent").contains(dance));
+        int page = texts(app, "tvContent").indexOf(dance);
+        assertTrue(texts(app, "tvContent").toString(), page >= 0);
+        assertEquals("Sofia", texts(app, "tv_username").get(page));
+        String momentId = null;
+        JSONArray feed = new JSONObject(act(me, "/moment/recommendMomentList", "pageNo=1")).getJSONArray("info");
+        for (int i = 0; i < feed.length(); i++) {
+            if (feed.getJSONObject(i).getString("content").equals(dance)) momentId = feed.getJSONObject(i).getString("momentId");
+        }
+        String video = momentId;
+        assertEquals(0, detail(me, video).getInt("praiseNum"));
+        app.click("llZan", page + 1);                // the like of her page
+        until(app, () -> detail(me, video).getInt("praiseNum") == 1);
+        assertEquals(1, detail(me, video).getInt("isPraised"));
         app.finishAll();
     }
 
@@ -113,6 +192,31 @@ public class MomentFeedTest {
         app.finishAll();
     }
 
+    public interface Check {
+        boolean done() throws Exception;
+    }
+
+    /** Waits (up to about 25 s of the app's time) until the check holds. */
+    public static void until(AppDriver app, Check check) throws Exception {
+        for (int i = 0; i < 50 && !check.done(); i++) app.waitFor(Duration.ofMillis(500));
+    }
+
+    /** The replies under a comment, in the order they were sent. */
+    static JSONArray replies(long user, String momentId, String commentId) throws Exception {
+        return new JSONObject(act(user, "/moment/comment/newCommentListSub", "momentId=" + momentId + " commentId=" + commentId + " pageNo=1")).getJSONArray("info");
+    }
+
+    /** The entry (from 1) of the moment page's list that shows the comment with that text. */
+    static int row(AppDriver app, String text) {
+        RecyclerView list = app.current().findViewById(com.jalmezo.matemet.R.id.rv_comment_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> shown = new ArrayList<>();
+            collect(list.getChildAt(i), "tv_comment_content", shown);
+            if (shown.contains(text)) return list.getChildAdapterPosition(list.getChildAt(i)) + 1;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     static String act(long user, String path, String params) throws Exception {
         return BackendStandIn.start().act(user, path, params);
     }
@@ -126,9 +230,10 @@ public class MomentFeedTest {
         return list.getJSONObject(0);
     }
 
-    /** The texts of the shown views with that id name, in layout order. */
+    /** The texts of the shown views with that id name, in layout order (a dialog shown first). */
     static List<String> texts(AppDriver app, String idName) {
         List<String> out = new ArrayList<>();
+        if (app.dialog() != null) collect(app.dialog().getWindow().getDecorView(), idName, out);
         collect(app.current().getWindow().getDecorView(), idName, out);
         return out;
     }

@@ -1,5 +1,6 @@
 package com.jalmezo.videochat.newVideoChat.page;
 
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalmezo.chat.chat.ChatActivity;
 import com.jalmezo.chat.mine.UserDetailsActivity;
+import com.jalmezo.chat.mine.page.UserEvaluateActivity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
@@ -26,8 +28,10 @@ import org.junit.runner.RunWith;
 /**
  * 1:1 video calls (job 19) through the host and the backend stand-in: a call above my balance
  * leads to the recharge dialog, a paid one connects and is charged by the minute and my hang-up
- * ends it on the callee's side; an incoming call refused, one that rings out is a missed call
- * (dialog, chat record, message centre); messages, a gift and the settings during a call.
+ * ends it on the callee's side and opens the evaluation page (job 23: follow from it; a greeting to
+ * one who blocked me is refused); an incoming call refused, one that rings out is a missed call
+ * (dialog, chat record, message centre); a free call from a profile goes on my chat card, with
+ * messages, a gift and the settings during the call.
  */
 @RunWith(AppHostRunner.class)
 public class VideoCallTest {
@@ -67,10 +71,29 @@ public class VideoCallTest {
         assertEquals(3300 - 60, wealth(me, "energycounts"));     // Amara's price: 60 coins a started minute
         assertEquals(earned + 60, wealth(AMARA, "integralcounts"));
 
+        Thread.sleep(1000);                                     // a call of a second or more is evaluated
         app.click("vc_close");
         app.click("tv_confirm");
         assertNotEquals(VideoChatNewActivity.class, app.current().getClass());
         assertEquals(0, act(AMARA, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
+
+        // The call I ended is to be evaluated (its record flags it): the page with her and the call's length
+        waitUntil(app, () -> app.current() instanceof UserEvaluateActivity
+                && texts(app.current().getWindow().getDecorView(), "tv_user_name").contains("Amara"));
+        View page = app.current().getWindow().getDecorView();
+        assertEquals(List.of("Amara"), texts(page, "tv_user_name"));
+        assertTrue(texts(page, "tv_duration").get(0).matches(".*[1-9].*"));
+        app.click("ivFollowBg");                                // follow her from the page
+        waitUntil(app, () -> isFocus(me, AMARA) == 1);
+        assertEquals(1, isFocus(me, AMARA));
+        // she blocked me meanwhile: my greeting from the page is refused with the server's message
+        act(AMARA, "/userBlack/createBlack", "blackUserid=" + me);
+        app.click("ivMessageBg");
+        waitUntil(app, () -> "You cannot chat with this user".equals(app.toast()));
+        assertEquals("You cannot chat with this user", app.toast());
+        assertEquals(UserEvaluateActivity.class, app.current().getClass());
+        app.click("btn_submit");
+        assertNotEquals(UserEvaluateActivity.class, app.current().getClass());
         app.finishAll();
     }
 
@@ -126,6 +149,9 @@ public class VideoCallTest {
         app.waitFor(Duration.ofSeconds(2));                     // my call page opens and joins the room
         act(LUCAS, "/videoChatCom/reqVideoGetReadyOver", "");
         connected(app);
+        // his profile's call button offered my chat card (free): the call went on it
+        assertEquals("1", BackgroundProbe.lastParam(me, "/videoChat/checkIsVideoChat", "isUseChatCard"));
+        assertEquals(0, act(me, "/videoChatCom/checkFreeVChat", "touserIds=" + LUCAS).getAsJsonArray("info").get(0).getAsJsonObject().get("chatCardFlag").getAsInt());
 
         app.click("vc_edt");
         app.type("editEt", "Nice to meet you");
@@ -147,6 +173,11 @@ public class VideoCallTest {
         }
         assertEquals("1", BackgroundProbe.lastParam(me, "/videoChatCom/realTranslate/checkRealTranslate", "freeTranslate"));
         app.finishAll();
+    }
+
+    /** 1 when that user follows the other, as their profile of the other says. */
+    static int isFocus(long userId, long other) throws Exception {
+        return act(userId, "/userHome/getViewHomeInfo", "touserid=" + other).getAsJsonObject("info").get("isfocus").getAsInt();
     }
 
     /** Opens that user's profile and taps its video call button. */

@@ -154,7 +154,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
             .add("touserIds", userList.toString())
             .add("type", 1)
             .toObservableResponseList(FreeChatEntity::class.java)
-            .`as`(RxLife.`as`(this))
+            .`as`(RxLife.asOnMain(this))
             .subscribe {
                 if (cardAdapter.data.size > 0) {
                     for (liveListEntity in cardAdapter.data) {

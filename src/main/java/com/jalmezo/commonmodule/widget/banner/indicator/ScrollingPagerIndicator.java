@@ -23,6 +23,8 @@ public class ScrollingPagerIndicator extends View {
     private int current;
     private ViewPager2 pager;
     private RecyclerView.AdapterDataObserver dataObserver;
+    /** The adapter dataObserver is registered with (the pager may have another one by now). */
+    private RecyclerView.Adapter<?> observed;
     private final ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
@@ -49,8 +51,9 @@ public class ScrollingPagerIndicator extends View {
     public void attachToPager(@NonNull ViewPager2 viewPager2) {
         if (pager != null) {
             pager.unregisterOnPageChangeCallback(pageCallback);
-            if (pager.getAdapter() != null && dataObserver != null) {
-                pager.getAdapter().unregisterAdapterDataObserver(dataObserver);
+            if (observed != null && dataObserver != null) {
+                observed.unregisterAdapterDataObserver(dataObserver);
+                observed = null;
             }
         }
         pager = viewPager2;
@@ -74,6 +77,7 @@ public class ScrollingPagerIndicator extends View {
                 }
             };
             adapter.registerAdapterDataObserver(dataObserver);
+            observed = adapter;
             count = adapter.getItemCount();
         }
         current = pager.getCurrentItem();

@@ -150,7 +150,7 @@ public abstract class VideoChatCallHelper {
                     .add("toUserId", bundle.getLong("key_userid"))
                     .add("callType", bundle.getInt("key_callType"))
                     .toObservableResponse(String.class)
-                    .as(RxLife.as(activity))
+                    .as(RxLife.asOnMain(activity))
                     .subscribe(response -> handleQuickPairFreeFlag(bundle, activity, response));
         }
     }

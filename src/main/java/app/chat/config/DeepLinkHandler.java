@@ -283,10 +283,10 @@ public abstract class DeepLinkHandler {
             ARouter.getInstance().build("/oversea/face_verification").withString("rnPage", "liveFaceVerification").navigation(ActivityUtils.getTopActivity());
         } else if (str.contains("met://gameRoomPage")) {
             // Game room
-            HttpCommonWrapper.getTaskRoomInfo(1).as(RxLife.as((LifecycleOwner) activity)).subscribe(obj -> openLiveAudience(obj), new ErrorConsumer());
+            HttpCommonWrapper.getTaskRoomInfo(1).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(obj -> openLiveAudience(obj), new ErrorConsumer());
         } else if (str.contains("met://audioRoomPage")) {
             // Audio room
-            HttpCommonWrapper.getTaskRoomInfo(2).as(RxLife.as((LifecycleOwner) activity)).subscribe(obj -> openPartyAudience(obj), new ErrorConsumer());
+            HttpCommonWrapper.getTaskRoomInfo(2).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(obj -> openPartyAudience(obj), new ErrorConsumer());
         } else if (str.contains("met://joinUserRoom")) {
             // User room
             // toUserId
@@ -297,7 +297,7 @@ public abstract class DeepLinkHandler {
 
                 if (toUserIdStr != null && !TextUtils.isEmpty(toUserIdStr)) {
                     long toUserId = Long.parseLong(toUserIdStr);
-                    HttpCommonWrapper.getUserRoomInfo(toUserId).as(RxLife.as((LifecycleOwner) activity)).subscribe(resObj -> openUserRoom(toUserId, resObj), new ErrorConsumer());
+                    HttpCommonWrapper.getUserRoomInfo(toUserId).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(resObj -> openUserRoom(toUserId, resObj), new ErrorConsumer());
                 }
             }
         } else if (str.contains("met://turnOnNotificationPermission")) {

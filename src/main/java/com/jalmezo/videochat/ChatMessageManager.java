@@ -64,7 +64,7 @@ public class ChatMessageManager {
     }
 
     /**
-     * The chain is bound to the activity's lifecycle through RxLife.as(ac). A message created before
+     * The chain is bound to the activity's lifecycle through RxLife.asOnMain(ac). A message created before
      * the activity ends is stored, but its final status update may never run.
      */
     public void translateAndSend(FragmentActivity ac, UserInfo userInfo, String content, boolean isTranslate, GiftPlayCallback callback) {
@@ -74,7 +74,7 @@ public class ChatMessageManager {
         Observable.just(Boolean.FALSE)
                 .flatMap(needTranslate -> translateIfNeeded(userInfo, content, needTranslate))
                 .flatMap(transle -> sendTranslatedMessage(userInfo, sendingTempList, callback, transle))
-                .as(RxLife.as(ac))
+                .as(RxLife.asOnMain(ac))
                 .subscribe(msgEntity ->
                         saveAndNotify(msgEntity), new GiftSendErrorHandler(this, sendingTempList, callback));
     }

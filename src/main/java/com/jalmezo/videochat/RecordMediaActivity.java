@@ -166,7 +166,7 @@ public class RecordMediaActivity extends BaseAppActivity implements RecordView.O
             disposable = Flowable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))
+                    .as(RxLife.asOnMain(this, Lifecycle.Event.ON_PAUSE))
                     .subscribe(aLong -> {
                         // aLong starts at 0, so the hint goes away on the tick where aLong reaches
                         // 5, about six seconds after start.

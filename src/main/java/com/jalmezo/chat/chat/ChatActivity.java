@@ -272,7 +272,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             // Iterates the live adapter list. The subscription is tied to the activity lifecycle
             // through the rxlife helper.
             Observable.fromIterable(data1)
-                    .as(RxLife.as(this))
+                    .as(RxLife.asOnMain(this))
                     .subscribe(chatMsgEntity -> updateImageReviewStatus(imageReviewEntity, data1, chatMsgEntity));
         }
     }
@@ -527,7 +527,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             RxHttp.postEncryptJson("/live/user/checkIsInRoomPos")
                     .add("toUserId", userInfo.getUserId())
                     .toObservableResponse(EventUserLiveRoomEntity.class)
-                    .as(RxLife.as(this))
+                    .as(RxLife.asOnMain(this))
                     .subscribe(this::onLiveRoomEvent);
         }
     }
@@ -604,7 +604,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         HttpCommonWrapper.getActivityHonorDesc(userInfo.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//请求结果需要在主线程修改UI
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(this::showHonorLabel, new ErrorConsumer());
     }
 

@@ -174,7 +174,7 @@ class NewUserNoBalanceGuideFastDialog: BaseDialog() {
             Completable.complete().delay(300, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(RxLife.`as`<Any>(requireActivity()))
+                    .`as`(RxLife.asOnMain<Any>(requireActivity()))
                     .subscribe {
                         navigateToHome()
                     }

@@ -333,7 +333,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         HttpCommonWrapper.uploadLog();
         HttpCommonWrapper.getVChatConfig();
         HttpCommonWrapper.getConfigInfo()
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(configInfo -> saveConfigInfo(configInfo));
         scheduleMergeData();
     }
@@ -471,8 +471,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
         RxHttp.postEncryptJson("/mass/getUserTempList")
                 .add("queryType", 1)
                 .toObservableResponse(MassMsgTemplateListEntity.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(data -> showMassTemplate(user_id, data), new ErrorConsumer());
     }
 
@@ -605,12 +604,12 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(this::delayedInit);
         loadMeInfo();
         initSignInVm();
         HttpCommonWrapper.getVideoChatTranslateConfig()
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(HomeTabActivity::saveTranslateConfig, (OnError) HomeTabActivity::handleErrorSilently);
     }
 
@@ -762,7 +761,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
     public final void loadTaskRoomInfo() {
         HttpCommonWrapper.getTaskRoomInfo(3)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(liveListEntity -> {
                     openPartyAudience(liveListEntity);
                 }, new ErrorConsumer());
@@ -1887,7 +1886,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .add("roomType", 2)
                 .toObservableResponse(CheckOpenLiveRoomEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(this::handleHostRoomCheck);
     }
 
@@ -1970,7 +1969,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .add("roomType", 1)
                 .toObservableResponse(CheckOpenLiveRoomEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(this::handlePartyRoomCheck);
     }
 
@@ -2849,7 +2848,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(coverResult -> {
                     handleUploadResult(entity, coverResult);
                 }, (OnError) this::handleUploadError);
@@ -2863,7 +2862,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .add("screenshotPic", picUrl)
                 .add("roomid", entity.getmRoomid())
                 .toObservableResponse(String.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe();
     }
 }

@@ -126,7 +126,7 @@ public class MessageStrangerFragment extends BaseAppFragment {
             contactList.remove(index);
             adapter.notifyItemRemoved(index);
             adapter.notifyDataSetChanged();
-            ((ObservableLife) contactPersonStore.deleteByBean(bean).as(RxLife.as(this))).subscribe(result-> {
+            ((ObservableLife) contactPersonStore.deleteByBean(bean).as(RxLife.asOnMain(this))).subscribe(result-> {
                 onDeleteResult(index, (Boolean) result);
             });
         }
@@ -405,7 +405,7 @@ public class MessageStrangerFragment extends BaseAppFragment {
         ((ObservableLife) contactPersonStore.queryListObservable(relationFilter, relationFilterArgs)
                 .map(list -> filterAndSortStrangers((List) list))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this))).subscribe(list->updateList((List) list));
+                .observeOn(AndroidSchedulers.mainThread()).as(RxLife.asOnMain(this))).subscribe(list->updateList((List) list));
     }
 
     public final void loadUserShowStatus(int start, int end) {
@@ -441,7 +441,7 @@ public class MessageStrangerFragment extends BaseAppFragment {
 
         loadDisposable = ((ObservableLife) RxHttp.postEncryptJson("/userEdit/getUserShowStatus").add("userIds", idList)
                 .toObservableResponseList(String.class)
-                .as(RxLife.as(this))).subscribe(idLis -> {
+                .as(RxLife.asOnMain(this))).subscribe(idLis -> {
                     applyShowStatus(start, (List) idLis);
                 });
     }

@@ -614,7 +614,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         disposable = Flowable.interval(0L, 5L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))
+                .as(RxLife.asOnMain(this, Lifecycle.Event.ON_PAUSE))
                 .subscribe(this::reloadUserInfo);
     }
 
@@ -715,7 +715,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         if (ActivityUtils.isActivityExistsInStack(HalfScreenWebActivity.class)) {
             ActivityUtils.finishActivity(HalfScreenWebActivity.class);
         }
-        UserInfolVM.joinLiveRoom(entity.getBizCode()).as(RxLife.as(this)).subscribe((key) -> onLiveRoomConfirmed(entity, key), new ErrorConsumer());
+        UserInfolVM.joinLiveRoom(entity.getBizCode()).as(RxLife.asOnMain(this)).subscribe((key) -> onLiveRoomConfirmed(entity, key), new ErrorConsumer());
     }
 
     private void onLiveRoomConfirmed(EventUserLiveRoomEntity.RoomPosInfoBean entity, String key) {
@@ -732,7 +732,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         liveListEntity.setOwnerId(entity.getOwnerId());
         // Navigation waits 500ms after the join succeeds and is dropped if the page pauses before
         // that.
-        Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this, Lifecycle.Event.ON_PAUSE)).subscribe((aLong) -> navigateToLiveAudience(entity, liveListEntity, aLong));
+        Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(RxLife.asOnMain(this, Lifecycle.Event.ON_PAUSE)).subscribe((aLong) -> navigateToLiveAudience(entity, liveListEntity, aLong));
     }
 
     private void navigateToLiveAudience(EventUserLiveRoomEntity.RoomPosInfoBean entity, LiveListEntity liveListEntity, Long aLong) {

@@ -1279,7 +1279,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                 this.visitDisposable.dispose();
             }
             // refresh the other user's page every 5 seconds until paused
-            this.visitDisposable = ((FlowableLife) Flowable.interval(0L, 5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))).subscribe(aLong -> refreshVisitData((Long) aLong));
+            this.visitDisposable = ((FlowableLife) Flowable.interval(0L, 5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(RxLife.asOnMain(this, Lifecycle.Event.ON_PAUSE))).subscribe(aLong -> refreshVisitData((Long) aLong));
         }
     }
 

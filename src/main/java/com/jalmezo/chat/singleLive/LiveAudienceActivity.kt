@@ -341,7 +341,7 @@ class LiveAudienceActivity : BaseAppActivity() {
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxLife.`as`(this))
+            .`as`(RxLife.asOnMain(this))
             .subscribe {
                 initCoverRecyclerView()
             }

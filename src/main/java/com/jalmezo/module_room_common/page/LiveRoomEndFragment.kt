@@ -168,7 +168,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
             1L,
             1L,
             TimeUnit.SECONDS
-        ).`as`(RxLife.`as`(this)).subscribe {
+        ).`as`(RxLife.asOnMain(this)).subscribe {
             // The tick count is subtracted from the 10-tick limit. Nothing happens until the count
             // passes 10 and remainingTime turns negative. At that point the randomly chosen room
             // is dispatched once and the subscription is disposed.
@@ -510,7 +510,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                 HttpCommonWrapper.addFollow(
                     mBinding.data!!.ownerId,
                     followSource
-                ).`as`(RxLife.`as`(this))
+                ).`as`(RxLife.asOnMain(this))
                     .subscribe({
                         // Follow state is updated locally only after the request succeeds. Errors
                         // are shown and leave the button visible.

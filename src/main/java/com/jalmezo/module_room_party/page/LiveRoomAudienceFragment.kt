@@ -941,7 +941,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
                                 event.giftSvg
                             )
                         }
-                        .`as`(RxLife.`as`(this)).subscribe()
+                        .`as`(RxLife.asOnMain(this)).subscribe()
                 )
             } else {
                 disposables.add(

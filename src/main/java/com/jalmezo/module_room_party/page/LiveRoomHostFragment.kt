@@ -1613,7 +1613,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                                 bodyMsg.giftSvg
                             )
                         }
-                        .`as`<ObservableLife<Long>>(RxLife.`as`(this))
+                        .`as`<ObservableLife<Long>>(RxLife.asOnMain(this))
                         .subscribe()
                 } else {
                     mBinding.seatAnimMaskLayout.playGiftFly(
@@ -1656,7 +1656,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                             bodyMsg.giftSvg
                         )
                     }
-                    .`as`<ObservableLife<Long>>(RxLife.`as`(this))
+                    .`as`<ObservableLife<Long>>(RxLife.asOnMain(this))
                     .subscribe()
             } else {
                 mBinding.seatAnimMaskLayout.playGiftFly(

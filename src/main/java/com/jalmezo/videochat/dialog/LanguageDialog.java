@@ -81,7 +81,7 @@ public class LanguageDialog extends BottomPopupView {
                 .add("sid", sid)
                 .toObservableResponseList(LanguageResultEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(((LifecycleOwner) getContext())))
+                .as(RxLife.asOnMain(((LifecycleOwner) getContext())))
                 .subscribe(
                         data -> populateLanguages(data),
                         new LanguageErrorHandler()
@@ -145,7 +145,7 @@ public class LanguageDialog extends BottomPopupView {
                 .add("type", 1)
                 .toObservableResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(((LifecycleOwner) getContext())))
+                .as(RxLife.asOnMain(((LifecycleOwner) getContext())))
                 .subscribe(
                         data -> applyLanguage(languageName, languageNo, languageNameLocal, language, data)
                 );

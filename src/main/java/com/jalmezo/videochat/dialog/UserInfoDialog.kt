@@ -99,7 +99,7 @@ class UserInfoDialog : BaseBottomDialog() {
 
     private fun onFollowClick(mUserHomePageEntity: UserHomePageEntity) {
         HttpCommonWrapper.addFollow(mUserHomePageEntity.userid, 2)
-            .`as`(RxLife.`as`(this)).subscribe({
+            .`as`(RxLife.asOnMain(this)).subscribe({
                 mViewBinding.ivFollow.visibility = View.GONE
                 // Updates the shared entity so later reads see the followed state without a
                 // refetch.

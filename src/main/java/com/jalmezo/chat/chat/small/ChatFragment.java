@@ -676,7 +676,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         // marked status 3 and rebound.
         if (reviewEntity.getTo() == userInfo.getUserId()) {
             final List<ChatMsgEntity> messages = adapter.getData();
-            Observable.fromIterable(messages).as(RxLife.as(this)).subscribe(message -> updateImageReviewStatus(reviewEntity, messages, message));
+            Observable.fromIterable(messages).as(RxLife.asOnMain(this)).subscribe(message -> updateImageReviewStatus(reviewEntity, messages, message));
         }
     }
     @Override

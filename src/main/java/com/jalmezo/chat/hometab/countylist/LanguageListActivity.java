@@ -109,7 +109,7 @@ public class LanguageListActivity extends BaseAppActivity {
         RxHttp.postEncryptJson("/discover/getLanguageList")
                 .toObservableResponseList(LanguageListEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(this::addLanguages, (OnError) this::handleLanguageListError);
     }
 
@@ -258,7 +258,7 @@ public class LanguageListActivity extends BaseAppActivity {
                 .add("searchUserid", code)
                 .toObservableResponse(UserInfo.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(this::openUserInfo, (OnError) this::showUserNotFoundToast);
     }
 

@@ -104,7 +104,7 @@ class FemaleFastMatchGuideDialog(context: Context): CenterPopupView(context) {
         Flowable.interval(800L, 4L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxLife.`as`(this, Lifecycle.Event.ON_PAUSE)).subscribe {
+            .`as`(RxLife.asOnMain(this, Lifecycle.Event.ON_PAUSE)).subscribe {
                 // Safe-call because the binding may be null if bind failed; ticks then do nothing.
                 mBinding?.recyclerView?.scrollBy(1, 0)
             }

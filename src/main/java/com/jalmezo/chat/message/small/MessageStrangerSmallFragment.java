@@ -86,7 +86,7 @@ public class MessageStrangerSmallFragment extends MessageStrangerFragment {
             // The row is removed from the screen before the store delete runs, so a failed delete
             // still leaves it hidden until the next load.
             ((ObservableLife) contactPersonStore.deleteByBean(contactPersonInfoBean)
-                    .as(RxLife.as(MessageStrangerSmallFragment.this)))
+                    .as(RxLife.asOnMain(MessageStrangerSmallFragment.this)))
                     .subscribe(result -> postRefreshEvent(position, (Boolean) result));
 
         }

@@ -145,7 +145,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/userBlack/createBlack")
                 .add("blackUserid", toUserId)
                 .toObservableResponse(String.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> postBlocked((String) s), new ErrorConsumer());
     }
 
@@ -153,7 +153,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/friend/delBlackUser")
                 .add("touserId", toUserId)
                 .toObservableResponse(String.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> postUnblocked((String) s), new ErrorConsumer());
     }
 
@@ -167,7 +167,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
      */
     public void follow(long toUserId) {
         HttpCommonWrapper.addFollow(toUserId, 1)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> onFollowSuccess((String) s), new FocusErrorHandler());
     }
 
@@ -198,7 +198,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
 
     public void unfollow(long toUserId) {
         HttpCommonWrapper.delFollow(toUserId, 1)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> onUnfollowSuccess((String) s), new CancelFocusErrorHandler());
     }
 
@@ -213,7 +213,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
             RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
                     .add("touserid", toUserId)
                     .toObservableResponse(UserHomePageEntity.class)
-                    .as(RxLife.as(this))
+                    .as(RxLife.asOnMain(this))
                     .subscribe(s -> postViewHomePage((UserHomePageEntity) s), (OnError) info -> { });
         }
     }
@@ -225,14 +225,14 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
                 .add("toUserId", toUserId)
                 .add("sceneType", 2)
                 .toObservableResponse(UserHistoryCoverEntity.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> postHistoryCover((UserHistoryCoverEntity) s));
     }
 
     public void loadMyDetail(){
         RxHttp.postEncryptJson("/userHome/getMyHomeInfo")
                 .toObservableResponse(UserDetailByMyselfEntity.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> postMyDetail((UserDetailByMyselfEntity) s), (OnError) info -> { });
     }
 
@@ -244,7 +244,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
                 .add("touserid", toUserId)
                 .toObservableResponse(UserHomePageEntity.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> postHomePage((UserHomePageEntity) s), (OnError) info -> { });
     }
 
@@ -255,7 +255,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/live/user/checkIsInRoomPos")
                 .add("toUserId", userId)
                 .toObservableResponse(EventUserLiveRoomEntity.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> postLiveRoomStatus((EventUserLiveRoomEntity) s), (OnError) info -> { });
     }
 
@@ -263,7 +263,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
         RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus")
                 .add("touserid", userId)
                 .toObservableResponse(VideoChatStatus.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(s -> postVideoChatStatus((VideoChatStatus) s), (OnError) info -> { });
     }
 }

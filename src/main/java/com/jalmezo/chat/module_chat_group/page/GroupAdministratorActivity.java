@@ -634,7 +634,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
             // A 2-second delay, tied to this activity's lifecycle, comes before the detail and
             // members are reloaded.
             disposable = Flowable.timer(2000L, TimeUnit.MILLISECONDS)
-                    .as(RxLife.as(this))
+                    .as(RxLife.asOnMain(this))
 
                     .subscribe(this::onRefreshTick);
 

@@ -71,7 +71,7 @@ public class LiveRoomFollowListVM extends JoinLiveRoomVM {
                 .add("pageSize", 16)
                 .toObservableResponseList(LiveListEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(
                         this::processFollowListResult,
                         new FollowListErrorHandler(this)

@@ -88,7 +88,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
         RxHttp.postEncryptJson("/config/getBannerInfo")
                 .add("type", 19)
                 .toObservableResponseList(BannerEntity.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(
                         banners -> updateAdapter(adapter, banners),
                         new NearbyListStaticErrorHandler()
@@ -116,7 +116,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
                 .add("pageSize", 16)
                 .toObservableResponseList(LiveListEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(
                         this::processRankResult,
                         new NearbyListFailureHandler(this)
@@ -131,7 +131,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
                 .add("countryNo", countryNo)
                 .toObservableResponseList(LiveListEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe(
                         this::processRankResult,
                         new NearbyListErrorHandler(this)

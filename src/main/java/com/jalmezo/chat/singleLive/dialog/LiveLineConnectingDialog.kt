@@ -193,7 +193,7 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
         mBinding.tvPkStatus.text = getString(R.string.label_matchinging)
         //倒计时
         Flowable.interval(1, TimeUnit.SECONDS)
-            .`as`(RxLife.`as`(ActivityUtils.getTopActivity() as LifecycleOwner))
+            .`as`(RxLife.asOnMain(ActivityUtils.getTopActivity() as LifecycleOwner))
             .subscribe {
                 // The tick counter starts at 0, once per second, so the dialog closes about 22
                 // seconds after opening. The subscription is bound to the top activity's

@@ -82,7 +82,7 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
                 .add("toUserId", inviteEntity.from)
                 .add("receiveCode", receiveCode)
                 .toObservableResponse(String.class)
-                .as(RxLife.as(this))
+                .as(RxLife.asOnMain(this))
                 .subscribe((String bean) -> onInviteResponse(bean), new LiveLineInviteErrorHandler(this));
     }
 

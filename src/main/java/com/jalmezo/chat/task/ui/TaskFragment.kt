@@ -661,7 +661,7 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
                 Flowable.timer(1500L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(RxLife.`as`(this))
+                    .`as`(RxLife.asOnMain(this))
                     .subscribe {
                         rewardPending = true
                         EventBus.getDefault().post(EventCenter(2189))

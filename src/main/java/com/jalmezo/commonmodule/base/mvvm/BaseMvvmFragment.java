@@ -119,7 +119,7 @@ public class BaseMvvmFragment extends BaseAppFragment {
      * The subscription is bound to this fragment's lifecycle so it ends with the fragment.
      */
     public void observeEvents(CompletableObserver observerCallback) {
-        ((CompletableLife) Completable.complete().as(RxLife.as(this))).subscribe(observerCallback);
+        ((CompletableLife) Completable.complete().as(RxLife.asOnMain(this))).subscribe(observerCallback);
     }
 
 

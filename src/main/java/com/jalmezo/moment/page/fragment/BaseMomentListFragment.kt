@@ -575,7 +575,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                     } else {
                         mData.scene
                     }, mData.momentId
-                ).`as`(RxLife.`as`(this))
+                ).`as`(RxLife.asOnMain(this))
                     .subscribe({
                         //更新缓存
                         MomentCache.updateFollowState(

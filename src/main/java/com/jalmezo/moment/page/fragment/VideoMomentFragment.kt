@@ -601,7 +601,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
                         baseDataEntity.userId, 6,
                         expId, if (!isFollowSource()) "" else baseDataEntity.scene ?: "",
                         baseDataEntity.momentId
-                    ).`as`(RxLife.`as`(this))
+                    ).`as`(RxLife.asOnMain(this))
                         .subscribe({
                             adapter?.updateFollowState(
                                 view,

@@ -1040,13 +1040,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public final void startRealTranslate(long sid) {
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/realTranslate/startRealTranslate")
                 .add("sid", Long.valueOf(sid)).add("freeTranslate", Integer.valueOf(freeTranslate))
-                .toObservableResponse(String.class).as(RxLife.as(this)))
+                .toObservableResponse(String.class).as(RxLife.asOnMain(this)))
                 .subscribe(res -> reportVoiceTranslateOpen((String) res),
                         (OnError) errInfo -> onVoiceTranslateError(errInfo));
     }
 
     public void startTranslatePolling() {
-        translateSeiTimer = ((FlowableLife) Flowable.interval(1L, TimeUnit.SECONDS).as(RxLife.as((LifecycleOwner) ActivityUtils.getTopActivity())))
+        translateSeiTimer = ((FlowableLife) Flowable.interval(1L, TimeUnit.SECONDS).as(RxLife.asOnMain((LifecycleOwner) ActivityUtils.getTopActivity())))
                 .subscribe(aLong -> sendLanguageSei((Long) aLong));
     }
 
@@ -1163,7 +1163,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void followUser() {
-        ((ObservableLife) HttpCommonWrapper.addFollow(remoteUserInfo.getUserId(), 2, sessionId).as(RxLife.as(this)))
+        ((ObservableLife) HttpCommonWrapper.addFollow(remoteUserInfo.getUserId(), 2, sessionId).as(RxLife.asOnMain(this)))
                 .subscribe(res -> onFollowSuccess((String) res), new ErrorConsumer());
     }
 
@@ -1279,7 +1279,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/realTranslate/checkRealTranslate")
                 .add("sid", Long.valueOf(sid)).add("freeTranslate", Integer.valueOf(freeTranslate))
-                .toObservableResponse(String.class).as(RxLife.as(this)))
+                .toObservableResponse(String.class).as(RxLife.asOnMain(this)))
                 .subscribe(res -> onTranslateStart((String) res), (OnError) errInfo -> onTranslateError(errInfo));
     }
 
@@ -1313,7 +1313,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public void closeRealTranslate() {
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/realTranslate/closeRealTranslate")
-                .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class).as(RxLife.as(this)))
+                .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class).as(RxLife.asOnMain(this)))
                 .subscribe(res -> onTranslateStopped((String) res), (OnError) errInfo -> handleError(errInfo));
     }
 
@@ -1332,7 +1332,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         delaySendHeartTimer = ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/getVChatHeartInfo")
                 .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class)
                 .delaySubscription(8000, TimeUnit.MILLISECONDS).retry(2L).map(res -> parseCloseFlag((String) res))
-                .observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this))).subscribe(closed -> sendHeartIfNeeded(8, (Boolean) closed));
+                .observeOn(AndroidSchedulers.mainThread()).as(RxLife.asOnMain(this))).subscribe(closed -> sendHeartIfNeeded(8, (Boolean) closed));
     }
 
     public final void toggleAttentionText() {
@@ -1411,7 +1411,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         int finalTipRes = tipRes;
         ((ObservableLife) Observable.intervalRange(1L, freeTime, 0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTrialTip()).as(RxLife.as(this)))
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTrialTip()).as(RxLife.asOnMain(this)))
                 .subscribe(aLong -> trialTipText.setText(getString(finalTipRes, "" + (freeTime - ((Long) aLong).longValue()))));
     }
 
@@ -1494,7 +1494,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         followRemindTimer = ((FlowableLife) Flowable.timer(Long.parseLong(AppConfigManager.getInstance().getConfigStringOr("m1016", "60")), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> addFollowRemindMsg()).as(RxLife.as(this))).subscribe();
+                .doFinally(() -> addFollowRemindMsg()).as(RxLife.asOnMain(this))).subscribe();
     }
 
     public void setTipVisibility(int visibility) {
@@ -1539,7 +1539,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         setTipVisibility(View.VISIBLE);
         TimeUnit unit = TimeUnit.SECONDS;
         rechargeTipTimer = ((ObservableLife) Observable.intervalRange(1L, total, 0L, 1L, unit).delay(delay, unit)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTipLayout()).as(RxLife.as(this)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTipLayout()).as(RxLife.asOnMain(this)))
                 .subscribe(aLong -> showCountdownText(total, resId, (Long) aLong));
     }
 
@@ -1590,7 +1590,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         setTipVisibility(View.VISIBLE);
         TimeUnit unit = TimeUnit.SECONDS;
         rechargeTipTimer = ((ObservableLife) Observable.intervalRange(1L, total, 0L, 1L, unit).delay(delay, unit)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTipLayoutLater()).as(RxLife.as(this)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTipLayoutLater()).as(RxLife.asOnMain(this)))
                 .subscribe(aLong -> showCountdownFormatted(total, tipFormat, (Long) aLong));
     }
 
@@ -1725,7 +1725,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/destroyVideoChat").add("sid", Long.valueOf(sid))
                 .add("endCode", Integer.valueOf(endCode)).add("endReason", Integer.valueOf(endReason))
                 .toObservableResponse(String.class).doOnNext(res -> reportCloseSuccess(endCode, (String) res))
-                .doOnError(throwable -> reportCloseError(endCode, (Throwable) throwable)).as(RxLife.as(this)))
+                .doOnError(throwable -> reportCloseError(endCode, (Throwable) throwable)).as(RxLife.asOnMain(this)))
                 .subscribe(res -> onCloseSuccess(callback, (String) res),
                         throwable -> finishWithCallback(callback, (Throwable) throwable));
     }
@@ -1758,7 +1758,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             trialTipText.setVisibility(View.VISIBLE);
         }
         ((ObservableLife) Observable.intervalRange(1L, event.getFreeTime(), 0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTrialTipLater()).as(RxLife.as(this)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideTrialTipLater()).as(RxLife.asOnMain(this)))
                 .subscribe(aLong -> updateFreeTime(event, (Long) aLong));
     }
 
@@ -1868,7 +1868,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
         rewardBoxTimer = ((ObservableLife) Observable.intervalRange(1L, tip.getShowRewardBoxTime(), 0L, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onRewardTimerDone(endTime))
-                .as(RxLife.as(this))).subscribe();
+                .as(RxLife.asOnMain(this))).subscribe();
     }
 
     public final boolean isCallAccepted() {
@@ -1881,7 +1881,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public void showSuperviseTimer(String msg, int seconds) {
         superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, seconds, 0L, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(aLong -> showSuperviseTip(msg, (Long) aLong))
-                .doFinally(() -> onSuperviseDone()).as(RxLife.as(this))).subscribe();
+                .doFinally(() -> onSuperviseDone()).as(RxLife.asOnMain(this))).subscribe();
     }
 
     public ZegoVideoCanvas getRemoteCanvas(long userId) {
@@ -1954,7 +1954,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, duration, 0L, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> showSuperviseTipWithProgress(msg, type, progress, (Long) aLong))
-                .doFinally(() -> onSuperviseTimerDone(endTime, type)).as(RxLife.as(this))).subscribe();
+                .doFinally(() -> onSuperviseTimerDone(endTime, type)).as(RxLife.asOnMain(this))).subscribe();
     }
 
     /**
@@ -1985,7 +1985,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         super.initData();
         if (CommonTools.getmVideoChatTranslateConfigList() == null
                 || CommonTools.getmVideoChatTranslateConfigList().size() == 0) {
-            ((ObservableLife) HttpCommonWrapper.getVideoChatTranslateConfig().as(RxLife.as(mActivity)))
+            ((ObservableLife) HttpCommonWrapper.getVideoChatTranslateConfig().as(RxLife.asOnMain(mActivity)))
                     .subscribe(entity -> saveTranslateConfig((VideoChatTranslateEntity) entity),
                             (OnError) errInfo -> ignoreError(errInfo));
         }
@@ -2485,7 +2485,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public void closeCallForAccepted(int type) {
-        ((ObservableLife) VideoChatCallHelper.reqVideoGetReceivedOver(simultaneousDial, sessionId, type, false, 0).as(RxLife.as(mActivity)))
+        ((ObservableLife) VideoChatCallHelper.reqVideoGetReceivedOver(simultaneousDial, sessionId, type, false, 0).as(RxLife.asOnMain(mActivity)))
                 .subscribe(res -> finishActivity((String) res));
     }
 
@@ -2527,7 +2527,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             }
         } else if (eventAvInfo.getCode() == 308) {
             long delayTime = eventAvInfo.curCallTime - callTimeMillis / 1000L;
-            callPauseTimer = ((FlowableLife) Flowable.timer(delayTime, TimeUnit.SECONDS).as(RxLife.as(this))).subscribe(aLong -> stopCallTimer());
+            callPauseTimer = ((FlowableLife) Flowable.timer(delayTime, TimeUnit.SECONDS).as(RxLife.asOnMain(this))).subscribe(aLong -> stopCallTimer());
             try {
                 if (mPresenter instanceof VideoCallPresenter) {
                     ZegoVideoCanvas zegoVideoCanvas = ((VideoCallPresenter) mPresenter).getRemoteCanvas();
@@ -2554,7 +2554,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
                                                     resource.setAlpha(240);
                                                     if (delayTime > 0L) {
                                                         foregroundTimer = ((FlowableLife) Flowable.timer(delayTime, TimeUnit.SECONDS)
-                                                                .as(RxLife.as(BaseVideoChatNewFragment.this))).subscribe(aLong -> {
+                                                                .as(RxLife.asOnMain(BaseVideoChatNewFragment.this))).subscribe(aLong -> {
                                                             if (BaseVideoChatNewFragment.this.isAdded()
                                                                     && resource != null
                                                                     && resource instanceof BitmapDrawable

@@ -330,7 +330,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
                 showChatPrice(me.getIntegralEarn());
             } else {
                 ((ObservableLife) HttpCommonWrapper.getMeInfo()
-                        .as(RxLife.as(this)))
+                        .as(RxLife.asOnMain(this)))
                         .subscribe(me1 -> onMeIntegralLoaded((Me) me1));
             }
         }

@@ -169,7 +169,7 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
             timerDisposable = Observable.timer(delaySec, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .as(RxLife.as(mActivity))
+                    .as(RxLife.asOnMain(mActivity))
                     .subscribe(timer -> {
                         styleHeaderButton(timer);
                     });

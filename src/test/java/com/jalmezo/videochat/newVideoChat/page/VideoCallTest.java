@@ -20,6 +20,7 @@ import com.jalmezo.chat.chat.ChatActivity;
 import com.jalmezo.chat.mine.UserDetailsActivity;
 import com.jalmezo.chat.mine.page.UserEvaluateActivity;
 import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.commonmodule.widget.SwitchButton;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import org.junit.Test;
@@ -172,6 +173,10 @@ public class VideoCallTest {
             app.waitFor(Duration.ofMillis(500));
         }
         assertEquals("1", BackgroundProbe.lastParam(me, "/videoChatCom/realTranslate/checkRealTranslate", "freeTranslate"));
+        app.waitFor(Duration.ofSeconds(1));                     // the answer, on the main thread, turns translation on
+        app.back();
+        app.click("vc_setting");                                // the settings again: the voice-to-text switch is on
+        assertTrue(((SwitchButton) app.dialog().findViewById(com.jalmezo.videochat.R.id.img_voice_to_text)).isChecked());
         app.finishAll();
     }
 

@@ -1078,7 +1078,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public void onJoinFailed(String message, long id, int type) {
         // Only one waiting countdown exists at a time; later waiting callbacks reuse it.
         if (upMicCountdownDisposable == null) {
-            upMicCountdownDisposable = ((FlowableLife) Flowable.timer(5L, TimeUnit.SECONDS).as(RxLife.as(this)))
+            upMicCountdownDisposable = ((FlowableLife) Flowable.timer(5L, TimeUnit.SECONDS).as(RxLife.asOnMain(this)))
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long tick) {
@@ -1450,7 +1450,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // leaving the screen stops the count.
         recordTimerDisposable = ((FlowableLife) Flowable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))).subscribe(tick -> onRecordTick(maxSeconds, (Long) tick));
+                .as(RxLife.asOnMain(this, Lifecycle.Event.ON_PAUSE))).subscribe(tick -> onRecordTick(maxSeconds, (Long) tick));
     }
 
     public final void showKeyboard() {
@@ -2072,7 +2072,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // The 600 ms delay lets the connecting view appear and room playback stop before joining.
         // The delay is cancelled if the screen pauses.
         Disposable disposable = ((FlowableLife) Flowable.timer(600L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-                .as(RxLife.as(this, Lifecycle.Event.ON_PAUSE))).subscribe(tick -> joinMic(position, (Long) tick));
+                .as(RxLife.asOnMain(this, Lifecycle.Event.ON_PAUSE))).subscribe(tick -> joinMic(position, (Long) tick));
         disposables.add(disposable);
     }
 
@@ -2503,7 +2503,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // One-shot load 1 s after the details arrive.
         if (needsInitialLoad) {
             needsInitialLoad = false;
-            ((FlowableLife) Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).as(RxLife.as(this)))
+            ((FlowableLife) Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).as(RxLife.asOnMain(this)))
                     .subscribe(tick -> onDelayedLoad((Long) tick));
         }
         if (roomState.isMember() || roomState.isVisitor()) {

@@ -181,9 +181,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             updateBigWinStatus(bigWinBaseInfoEntity);
             return null;
         });
-        RxHttp.postEncryptJson("/giftListConfig/giftTypeList").add("souceType", Integer.valueOf(getSourceType())).toObservableResponseList(GiftGroupItem.class).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this)).subscribe(list -> onNext(list));
-        RxHttp.postEncryptJson("/wealth/getMyWealth").toObservableResponse(WealthEnergy.class).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this)).subscribe(wealthEnergy -> this.diamondTv.setText(StringUtils.formatDotMoneyString(wealthEnergy.getEnergycounts())));
-        RxHttp.postEncryptJson("/giftListConfig/queryPackageGiftsListShowFlag").add("souceType", Integer.valueOf(getSourceType())).toObservableResponse(PackageGiftShowInfoEntity.class).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this)).subscribe(packageGiftShowInfoEntity -> {
+        RxHttp.postEncryptJson("/giftListConfig/giftTypeList").add("souceType", Integer.valueOf(getSourceType())).toObservableResponseList(GiftGroupItem.class).as(RxLife.asOnMain(this)).subscribe(list -> onNext(list));
+        RxHttp.postEncryptJson("/wealth/getMyWealth").toObservableResponse(WealthEnergy.class).as(RxLife.asOnMain(this)).subscribe(wealthEnergy -> this.diamondTv.setText(StringUtils.formatDotMoneyString(wealthEnergy.getEnergycounts())));
+        RxHttp.postEncryptJson("/giftListConfig/queryPackageGiftsListShowFlag").add("souceType", Integer.valueOf(getSourceType())).toObservableResponse(PackageGiftShowInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(packageGiftShowInfoEntity -> {
             if (packageGiftShowInfoEntity.getShowPackageGiftListFlag() == 1) {
                 this.mllPresentPackage.setVisibility(0);
             } else {
@@ -596,7 +596,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             disposable.dispose();
             this.getUploadGiftDis = null;
         }
-        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(j)).toObservableResponse(GiftUploadInfoEntity.class).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(this)).subscribe(giftUploadInfoEntity -> {
+        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(j)).toObservableResponse(GiftUploadInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(giftUploadInfoEntity -> {
             // A null reply or one with no levels clears selectedLevelGiftInfo and falls back to
             // the plain description. Later progress updates are then skipped by the gift id checks
             // in the send callbacks.

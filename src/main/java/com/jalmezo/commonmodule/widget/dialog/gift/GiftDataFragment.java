@@ -22,8 +22,6 @@ import com.jalmezo.commonmodule.util.ScreenUtils;
 import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import rxhttp.wrapper.param.RxHttp;
 
 /**
@@ -130,8 +128,7 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
                 .add("pageSize", 8)
                 .add("souceType", souceType)
                 .toObservableResponse(GiftListDes.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(this)))
+                .as(RxLife.asOnMain(this)))
                 .subscribe(des -> {
                     isLoading = false;
                     onNext((GiftListDes) des);

@@ -101,7 +101,7 @@ public class EditReportDialog extends BaseDialog {
                         .add("commentId", commentId);
             }
             request.toObservableResponse(ReportCallbackEntity.class)
-                    .as(RxLife.as(this))
+                    .as(RxLife.asOnMain(this))
                     .subscribe(callbackEntity -> {
                                 CMLogger.log("EditReportDialog", "reportUser success" + callbackEntity.getReportRecordId() + "  " + callbackEntity.getReportFeedBackMsg());
                                 mReportEntity.setCallback(callbackEntity);

@@ -77,7 +77,7 @@ public class MenuMoreDialog extends BaseBottomDialog {
     RxHttp.postEncryptJson("/userBlack/createBlack")
         .add("blackUserid", toUserInfo.getUserId())
         .toObservableResponse(String.class)
-        .as(RxLife.as(this))
+        .as(RxLife.asOnMain(this))
         .subscribe(result -> {
               callBack.pullToBlck();
               dismiss();
@@ -89,7 +89,7 @@ public class MenuMoreDialog extends BaseBottomDialog {
     RxHttp.postEncryptJson("/friend/delBlackUser")
         .add("touserId", toUserInfo.getUserId())
         .toObservableResponse(String.class)
-        .as(RxLife.as(this))
+        .as(RxLife.asOnMain(this))
         .subscribe(result -> {
               callBack.removeFromBlak();
               dismiss();

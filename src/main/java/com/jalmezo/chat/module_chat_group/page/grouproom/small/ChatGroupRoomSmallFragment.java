@@ -1075,7 +1075,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         countdownSubscription = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RxLife.as(ChatGroupRoomSmallFragment.this, Lifecycle.Event.ON_PAUSE))
+                .as(RxLife.asOnMain(ChatGroupRoomSmallFragment.this, Lifecycle.Event.ON_PAUSE))
                 .subscribe(v -> onRecordTick(maxSecond, v));
     }
 

@@ -216,7 +216,7 @@ final class AccountArea implements BackendStandIn.Area {
             case "/pub/mail/sendMailCode": {
                 String to = path.contains("sms") ? str(p, "mobile") : str(p, "mail");
                 if (to.isEmpty()) return fail(BAD_REQUEST, path.contains("sms") ? "phone number missing" : "e-mail missing");
-                String code = String.format("%06d", server.random.nextInt(1_000_000));
+                String code = String.format(java.util.Locale.ROOT, "%06d", server.random.nextInt(1_000_000));
                 codes.put(to, code);
                 System.out.println("[backend] code for " + to + ": " + code);
                 JsonObject info = loginInfo(null);

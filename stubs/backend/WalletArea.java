@@ -10,6 +10,7 @@ import static backend.BackendStandIn.str;
 
 import backend.BackendStandIn.Account;
 import backend.BackendStandIn.Reply;
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,9 +20,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Recharge: the pay tabs, coin packages (Google Play and the web channels), agents and coupons of
- * the "wallet" section of state.json. An order is made unpaid; only a verified store callback of an
- * order of the caller pays its coins (once). Web channel orders stay unpaid: their payment page has
- * no stand-in.
+ * the "wallet" section of state.json. An order is made unpaid; only a callback of an order of the
+ * caller whose purchase token the store (the billing stand-in) issued for a paid purchase of that order
+ * pays its coins (once). Web channel orders stay unpaid: their payment page has no stand-in.
  */
 final class WalletArea implements BackendStandIn.Area {
     /** The order of a callback is unknown or not the caller's. */
@@ -30,6 +31,8 @@ final class WalletArea implements BackendStandIn.Area {
     static final int NOT_AGENCY = 2102;
     /** The bill was already transferred or cancelled. */
     static final int BILL_DONE = 2103;
+    /** The store has no paid purchase of the callback's order with its purchase token. */
+    static final int NOT_PAID = 2104;
 
     private final BackendStandIn server;
     private final JsonObject seed;
@@ -205,6 +208,7 @@ final class WalletArea implements BackendStandIn.Area {
             case "/googlePay/callbackSpecial": {
                 Order o = orders.get(str(p, "orderId"));
                 if (o == null || o.userId != me.userId || !"googlePlay".equals(o.channel)) return fail(NO_ORDER, "no such order");
+                if (!o.orderId.equals(BillingClient.paidOrder(str(p, "purchaseToken")))) return fail(NOT_PAID, "no paid purchase");
                 JsonObject info = new JsonObject();
                 synchronized (o) {
                     if (!o.paid) {
@@ -268,6 +272,7 @@ final class WalletArea implements BackendStandIn.Area {
                 // a verified store purchase of the caller's order: album plus for its days from now (or from the running end)
                 Order o = orders.get(str(p, "orderId"));
                 if (o == null || o.userId != me.userId || !"subscription".equals(o.channel)) return fail(NO_ORDER, "no such order");
+                if (!o.orderId.equals(BillingClient.paidOrder(str(p, "purchaseToken")))) return fail(NOT_PAID, "no paid purchase");
                 synchronized (o) {
                     if (!o.paid) {
                         o.paid = true;

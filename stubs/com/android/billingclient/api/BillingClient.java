@@ -5,7 +5,8 @@
 // The stand-in store connects and knows every product asked for, without a store price (the app then
 // shows the server's price). Every purchase answers unpaid: the purchase flow ends as cancelled
 // (USER_CANCELED), so no order is paid and no coins come. Only a test may switch paying on
-// (setPaying(true)): then a purchase answers OK with a purchase of the order's account id.
+// (setPaying(true)): then a purchase answers OK with a purchase of the order's account id, whose token
+// the store keeps, as Google's purchase verification would show it to the app's server (paidOrder).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -34,10 +35,17 @@ public class BillingClient {
 
     private static volatile boolean paying;
     private static int purchases;
+    /** The order (obfuscated account id) of each paid purchase, by its token. */
+    private static final java.util.Map<String, String> paid = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** For tests only: whether the stand-in store takes payments (false: every purchase is cancelled). */
     public static void setPaying(boolean pay) {
         paying = pay;
+    }
+
+    /** For the backend stand-in: the order that the store was paid for with this purchase token, or null. */
+    public static String paidOrder(String token) {
+        return paid.get(token);
     }
 
     private final PurchasesUpdatedListener listener;
@@ -127,6 +135,7 @@ public class BillingClient {
                     .put("purchaseToken", token).put("purchaseState", 1).put("purchaseTime", System.currentTimeMillis())
                     .put("obfuscatedAccountId", params.zzb()).put("obfuscatedProfileId", params.zzc())
                     .put("acknowledged", false).toString(), "");
+            paid.put(token, String.valueOf(params.zzb()));
             List<Purchase> list = new ArrayList<>();
             list.add(purchase);
             main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), list));

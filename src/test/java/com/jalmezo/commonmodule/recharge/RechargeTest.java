@@ -19,7 +19,8 @@ import org.junit.runner.RunWith;
 /**
  * Job 28, recharge: the Mine tab's coin entry opens the recharge page with my balance and the
  * stand-in's coin packages; Google Play answers unpaid (no coins), unless a test lets the store
- * take payments; the agreement must be ticked; a web channel opens its pay page in the WebView.
+ * take payments (a callback without a paid purchase is refused); the agreement must be ticked; a web
+ * channel opens its pay page in the WebView.
  */
 @RunWith(AppHostRunner.class)
 public class RechargeTest {
@@ -41,6 +42,11 @@ public class RechargeTest {
         app.item("recycler_top_up_list", 3);          // 3,300 coins (the first entry is the coupon header)
         assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":0"));
         assertEquals(Collections.singletonList("[diamond] 0"), texts(app, "tv_my_diamonds_count"));
+        // a callback for an order with no paid store purchase behind it is refused and credits nothing
+        String order = com.google.gson.JsonParser.parseString(as(app, me, "/googlePay/makeOrder", "productId=coins_6500"))
+                .getAsJsonObject().getAsJsonObject("info").get("orderId").getAsString();
+        assertTrue(as(app, me, "/googlePay/callback", "orderId=" + order + " purchaseToken=token-1").contains("no paid purchase"));
+        assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":0"));
         app.finishAll();
     }
 

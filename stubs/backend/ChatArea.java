@@ -36,9 +36,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * gets {@link #GREET_FIRST} (the app then offers her greetings).
  *
  * Reports (job 37) take their reasons from "reportTypes" and are kept in {@link #reportLog}; when a
- * user has been reported "punishment.reports" times the stand-in punishes them and pushes the
- * notice (NIMBody type 2, code 201, show_type 1, and show_type 0 for their system messages), whose
- * detail and complaint are served here.
+ * user has been reported "punishment.reports" times the stand-in punishes them for the reason most
+ * of those reports gave and pushes the notice (NIMBody type 2, code 201, show_type 1, and show_type
+ * 0 for their system messages), whose detail and complaint are served here.
  *
  * Translation (job 15): a user who turns translation on (/userHome/updateTranslateStatus) gets the
  * texts of users of another language with translateContent in their language; /translate/text
@@ -311,10 +311,12 @@ final class ChatArea implements BackendStandIn.Area {
         int count = reports.computeIfAbsent(to.userId, k -> new AtomicInteger()).incrementAndGet();
         if (count % intOf(rule, "reports", 2) == 0) {
             String msgId = String.valueOf(nextNo.getAndIncrement());
+            String reason = reason(to.userId, intOf(rule, "reports", 2));
             JsonObject pun = new JsonObject();
             pun.addProperty("userId", to.userId);
             pun.addProperty("msgId", Integer.parseInt(msgId));
-            for (String k : new String[]{"sceneName", "behaviorName", "consequence"}) pun.addProperty(k, str(rule, k));
+            for (String k : new String[]{"sceneName", "consequence"}) pun.addProperty(k, str(rule, k));
+            pun.addProperty("behaviorName", reason);
             pun.addProperty("proofContent", "");
             pun.addProperty("punishTime", String.valueOf(System.currentTimeMillis()));
             pun.addProperty("punishType", 1);
@@ -323,7 +325,7 @@ final class ChatArea implements BackendStandIn.Area {
             punishments.put(msgId, pun);
             JsonObject notice = new JsonObject();
             notice.addProperty("msgId", msgId);
-            notice.addProperty("titleName", str(rule, "behaviorName"));
+            notice.addProperty("titleName", reason);
             notice.addProperty("msg", str(rule, "consequence"));
             notice.addProperty("show_type", 1);
             notice.addProperty("canComplaint", 1);
@@ -333,12 +335,30 @@ final class ChatArea implements BackendStandIn.Area {
             // to be translated where theirs differs; a long press there complains too
             JsonObject kept = notice.deepCopy();
             kept.addProperty("show_type", 0);
-            kept.addProperty("msgTitle", str(rule, "behaviorName"));
+            kept.addProperty("msgTitle", reason);
             kept.addProperty("language", "en");
             kept.addProperty("isNeedTranslate", "en".equals(to.language) ? 0 : 1);
             BackendStandIn.push(to.userId, 0, 2, 201, kept);
         }
         return ok(info);
+    }
+
+    /** The reason (its "reportTypes" desc) that most of that user's last n reports gave; on a tie the latest. */
+    private String reason(long userId, int n) {
+        Map<String, Integer> counts = new java.util.HashMap<>();
+        String type = "";
+        synchronized (reportLog) {
+            for (int i = reportLog.size() - 1; i >= 0 && n > 0; i--) {
+                if (longOf(reportLog.get(i), "toUserid") != userId) continue;
+                n--;
+                String t = str(reportLog.get(i), "type");
+                if (counts.merge(t, 1, Integer::sum) > counts.getOrDefault(type, 0)) type = t;
+            }
+        }
+        for (JsonElement e : seed.has("reportTypes") ? seed.getAsJsonArray("reportTypes") : new JsonArray()) {
+            if (str(e.getAsJsonObject(), "typeId").equals(type)) return str(e.getAsJsonObject(), "desc");
+        }
+        return type;
     }
 
     private List<JsonObject> templatesOf(Account a) {

@@ -319,6 +319,9 @@ final class MomentArea implements BackendStandIn.Area {
                 info.add("pageList", rows);
                 return ok(info);
             }
+            case "/album/notifyAlbumView":
+                // a view report, which the app sends without an error handler: taken, whatever the album
+                return ok(new JsonPrimitive("ok"));
             case "/album/delete":
                 if (a == null) return fail(BAD_REQUEST, "This album was deleted");
                 if (a.userId != me.userId) return fail(NOT_ALLOWED, "Not your album");
@@ -494,7 +497,10 @@ final class MomentArea implements BackendStandIn.Area {
         o.addProperty("to", to);
         o.addProperty("momentId", m.momentId);
         o.addProperty("commentId", c == null ? "" : c.commentId);
-        o.addProperty("content", content);
+        // content: what was liked or answered (the comment, else the moment); replyContent: the comment's own text
+        Comment about = c == null || c.userId != from.userId ? c : findComment(c.replyCommentId);
+        o.addProperty("content", about != null ? about.content : m.content);
+        o.addProperty("replyContent", content);
         o.addProperty("replyCommentId", c == null ? "" : c.replyCommentId);
         if (m.resources.size() > 0) {
             JsonObject r = m.resources.get(0).getAsJsonObject();

@@ -6,8 +6,11 @@ import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.ChatAreaProbe;
 import com.jalmezo.chat.chat.ChatActivity;
+import com.jalmezo.chat.message.small.MessageCenterSmallActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.Arrays;
@@ -16,7 +19,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 16, message centre: messages from two users land in the stranger box with their last message
- * and unread counts; opening a chat clears its count, in the box and in the message centre.
+ * and unread counts; opening a chat clears its count, in the box and in the message centre. A live
+ * room's box opens the small message centre with the same rows.
  */
 @RunWith(AppHostRunner.class)
 public class MessageCenterTest {
@@ -52,6 +56,26 @@ public class MessageCenterTest {
         waitUntil(app, () -> texts(app, "messageContentTv").equals(Arrays.asList("Lucas: Yes!")));
         assertEquals(Arrays.asList("1"), texts(app, "unReadNumTv"));
         assertEquals(Arrays.asList("Lucas: Yes!"), texts(app, "messageContentTv"));
+
+        app.back();                                       // in a live room, the box's "Label message": the small centre
+        app.click("ivTabLive");
+        app.item("recyclerView", 1);
+        waitUntil(app, () -> app.current().findViewById(com.jalmezo.matemet.R.id.vc_setting) != null);
+        app.click("vc_setting");
+        app.item("recycle_live_box", boxEntry(app, "Label message"));
+        waitUntil(app, () -> texts(app, "messageContentTv").contains("Lucas: Yes!"));
+        assertEquals(MessageCenterSmallActivity.class, app.current().getClass());
+        assertEquals(Arrays.asList("Lucas: Yes!"), texts(app, "messageContentTv"));
         app.finishAll();
+    }
+
+    /** The place (from 1) of the room box's entry with that name. */
+    private static int boxEntry(AppDriver app, String name) {
+        RecyclerView box = app.dialog().findViewById(com.jalmezo.matemet.R.id.recycle_live_box);
+        for (int i = 0; i < box.getChildCount(); i++) {
+            TextView t = box.getChildAt(i).findViewById(com.jalmezo.matemet.R.id.box_name_txt);
+            if (name.contentEquals(t.getText())) return box.getChildAdapterPosition(box.getChildAt(i)) + 1;
+        }
+        return -1;
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 37: reported twice, a user gets the stand-in's punishment notice, opens its complaint page
+ * Job 37: reported twice for spam, a user gets the stand-in's punishment notice naming that reason, opens its complaint page
  * and complains (a complaint on a notice that is not theirs is refused).
  */
 @RunWith(AppHostRunner.class)
@@ -28,12 +28,12 @@ public class ReportAndComplaintTest {
     public void punishmentNoticeAndComplaint() throws Exception {
         AppDriver app = new AppDriver();
         long me = signIn(app);
-        as(app, 10002, "/userReport/subInfo", "toUserid=" + me + " type=1 typeIds=11");
-        as(app, 10003, "/userReport/subInfo", "toUserid=" + me + " type=1 typeIds=12");
+        as(app, 10002, "/userReport/subInfo", "toUserid=" + me + " type=2 typeIds=21");
+        as(app, 10003, "/userReport/subInfo", "toUserid=" + me + " type=2 typeIds=22");
         app.click("negative_btn");            // complain
         assertEquals(ComplaintActivity.class, app.current().getClass());
-        waitUntil(app, () -> texts(app, "tv_reason_content").contains("Harassment"));
-        assertEquals(Arrays.asList("Harassment"), texts(app, "tv_reason_content"));
+        waitUntil(app, () -> texts(app, "tv_reason_content").contains("Spam or scam"));
+        assertEquals(Arrays.asList("Spam or scam"), texts(app, "tv_reason_content"));
         assertEquals(Arrays.asList("Private messages are limited for 10 minutes"), texts(app, "tv_consequence_content"));
 
         app.click("btn_complain");

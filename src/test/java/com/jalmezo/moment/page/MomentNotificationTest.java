@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.util.Arrays;
 import java.util.Collections;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,14 +37,14 @@ public class MomentNotificationTest {
 
         app.click("ivTabMine");
         app.click("clMessage");
-        until(app, () -> texts(app, "messageContentTv").contains("Sofia Label moment replies comment"));
+        until(app, () -> texts(app, "messageContentTv").contains("Sofia Label moment replies commentNice"));
         assertEquals(Collections.singletonList("Label moment notification"), texts(app, "userNameTv"));
-        assertEquals(Collections.singletonList("Sofia Label moment replies comment"), texts(app, "messageContentTv"));
+        assertEquals(Collections.singletonList("Sofia Label moment replies commentNice"), texts(app, "messageContentTv"));
         app.item("swipeRecyclerView", 1);
         until(app, () -> app.current() instanceof MomentNotificationListActivity && texts(app, "tv_title").contains("Sofia"));
         assertEquals(MomentNotificationListActivity.class, app.current().getClass());
-        assertEquals("Sofia", texts(app, "tv_title").get(0));
-        assertEquals("Label moment replies comment ", texts(app, "tv_content").get(0));
+        assertEquals(Arrays.asList("Sofia", "Lucas..."), texts(app, "tv_title"));   // both rows on the screen, the likes grouped
+        assertEquals(Arrays.asList("Label moment replies comment Nice", "Label moment like common"), texts(app, "tv_content"));
         RecyclerView list = app.current().findViewById(com.jalmezo.matemet.R.id.recycler_invitation);
         assertEquals(2, list.getAdapter().getItemCount());   // the comment and one like
         app.finishAll();

@@ -132,7 +132,7 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
                 break;
             }
         }
-        CommonDialogManage.INSTANCE.toggleCountryLabelDialog(getApplicationContext(), ll, countryName, currentPageTag, hotAreaListByCountryEntity);
+        CommonDialogManage.INSTANCE.toggleCountryLabelDialog(this, ll, countryName, currentPageTag, hotAreaListByCountryEntity);
     }
 
     /**

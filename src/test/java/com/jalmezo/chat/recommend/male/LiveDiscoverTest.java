@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmezo.chat.chat.ChatSteps;
+import com.jalmezo.chat.hometab.HomeTabActivity;
 import com.jalmezo.chat.hometab.countylist.CountryListActivity;
 import com.jalmezo.chat.hometab.countylist.LanguageListActivity;
 import com.jalmezo.chat.mine.UserDetailsActivity;
@@ -22,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 5, the live tab: the discover list shows the hosts that are live in the stand-in; a language
  * picked on the languages page narrows it to that language's, a country chip narrows it further; the
- * search by id opens the user found, and an unknown id says so and stays on the search page.
+ * search by id opens the user found, and an unknown id says so and stays on the search page. The
+ * nearby tab's area picker picks a country's area.
  */
 @RunWith(AppHostRunner.class)
 public class LiveDiscoverTest {
@@ -82,11 +85,21 @@ public class LiveDiscoverTest {
         app.signUp("Neon42");
         app.click("countryLayout");
         app.click("tv_region_more");
-        app.type("et_search_id", "99999");
+        app.type("et_search_id", "9999999");
         app.click("iv_search");
         for (int i = 0; i < 20 && !"No user of this ID".equals(toastText()); i++) app.waitFor(Duration.ofMillis(500));
         assertEquals(CountryListActivity.class, app.current().getClass());
         assertEquals("No user of this ID", toastText());
+
+        app.back();                                              // the nearby tab's area picker
+        app.item("tab_layout", 1);
+        app.click("ll_regions_button");
+        for (int i = 0; i < 20 && !texts(app, "list_item_country_name").contains("Nigeria"); i++) app.waitFor(Duration.ofMillis(500));
+        app.click("item_ll_country_list", 3);                   // Nigeria: its areas
+        for (int i = 0; i < 20 && !ChatSteps.dialogTexts(app).contains("Lagos"); i++) app.waitFor(Duration.ofMillis(500));
+        app.item("countryListView", 1);                          // Lagos
+        assertEquals(HomeTabActivity.class, app.current().getClass());
+        assertEquals(Collections.singletonList("Lagos"), texts(app, "more_regions_button"));
         app.finishAll();
     }
 }

@@ -711,6 +711,9 @@ final class GiftArea implements BackendStandIn.Area {
         }
         JsonArray ids = new JsonArray();
         PartyArea.Room party = partyRoom(room);
+        LiveArea lives = null;
+        for (BackendStandIn.Area area : server.areas) if (area instanceof LiveArea) lives = (LiveArea) area;
+        LiveArea.Room live = lives.room(room);
         for (Account a : to) {
             synchronized (a) {
                 a.diamonds += price * count;
@@ -720,11 +723,16 @@ final class GiftArea implements BackendStandIn.Area {
                 if (area instanceof PeopleArea) ((PeopleArea) area).recordGift(me.userId, a.userId, g.get("giftid").getAsLong(), str(g, "name"), price, count);
             }
             JsonObject body = giftBody(me, a, g, count);
-            if (party == null) {
+            if (party == null && live == null) {
                 BackendStandIn.push(a.userId, me.userId, 1, 103, body);
             } else {
                 body.addProperty("bizCode", room);
-                roomMessage(party, me, 612, body);
+                if (party == null) {
+                    lives.giftToRoom(live, me.userId, body);
+                } else {
+                    party.received.merge(a.userId, price * count, Long::sum);
+                    roomMessage(party, me, 612, body);
+                }
             }
         }
         if (party != null) party.contribution.merge(me.userId, total, Long::sum);

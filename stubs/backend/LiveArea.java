@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Live rooms: the hosts who are live now (first from the data file's "live" section, then whoever
  * opens a room), their viewers, chat and figures. A room is known by its bizCode ("live-" and the
  * host's id); its roomId, which is also its IM chat room id, is the host's id. What happens in a room reaches everyone in it as a room message
- * (NIMBody type 6) with the app's live codes: 600 start/end, 603 enter, 605 leave, 611 text.
+ * (NIMBody type 6) with the app's live codes: 600 start/end, 603 enter, 605 leave, 611 text, 612 gift.
  */
 final class LiveArea implements BackendStandIn.Area {
     /** The app's "room is closed" answer to a join. */
@@ -268,8 +268,24 @@ final class LiveArea implements BackendStandIn.Area {
                 toRoom(r, me.userId, -1, 611, m);
                 return ok(null);
             }
-            case "/live/getRoomPositionInfo":
-                return ok(new JsonArray());
+            case "/live/getRoomPositionInfo": {
+                // The host's place (isHost 1) with what the room earned so far (todayEarning: the page's live_num_bean).
+                Room r = room(str(p, "bizCode"));
+                JsonArray out = new JsonArray();
+                if (r != null) {
+                    Account host = server.accounts.get(r.hostId);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("isHost", 1);
+                    o.addProperty("userId", r.hostId);
+                    o.addProperty("name", host.nickName);
+                    o.addProperty("userpic", host.avatar);
+                    o.addProperty("sex", host.sex);
+                    o.addProperty("userLevel", host.level);
+                    o.addProperty("todayEarning", energy(r.hostId, r.startTime));
+                    out.add(o);
+                }
+                return ok(out);
+            }
             case "/live/user/getRoomBannerThird": {
                 // No third pendant (box, wheel) runs in these rooms: type 0 hides it (GiftArea serves the packet one).
                 JsonObject o = new JsonObject();
@@ -296,11 +312,10 @@ final class LiveArea implements BackendStandIn.Area {
                 return ok(all);
             }
             case "/live/rankList": {
-                // The viewers in the room now (LiveInviteMemberEntity).
+                // The viewers in the room now (LiveInviteMemberEntity); none once the live has ended.
                 Room r = room(str(p, "bizCode"));
-                if (r == null) return fail(ROOM_CLOSED, "the live has ended");
                 JsonArray list = new JsonArray();
-                for (long id : r.viewers) {
+                for (long id : r == null ? Set.<Long>of() : r.viewers) {
                     Account u = server.accounts.get(id);
                     if (u == null) continue;
                     JsonObject card = BackendStandIn.userCard(u);
@@ -1254,6 +1269,12 @@ final class LiveArea implements BackendStandIn.Area {
         o.addProperty("isLinePk", r.line == null ? 0 : k != null && k.status > 0 ? 2 : 1);
         o.addProperty("lineId", r.line == null ? "" : r.line.id);
         if (k != null && k.status > 0) o.addProperty("pkId", k.id);
+        // A PK of two hosts, fighting or in its punishment time (the page reloads it from pkId).
+        Pk pk = pkOf(r.hostId);
+        if (pk != null && pk.status > 0) {
+            o.addProperty("isPk", 1);
+            o.addProperty("pkId", pk.id);
+        }
         return o;
     }
 
@@ -1267,6 +1288,14 @@ final class LiveArea implements BackendStandIn.Area {
         m.addProperty("sex", u.sex);
         m.addProperty("vLevel", u.level);
         return m;
+    }
+
+    /** A gift message (612) to the room, as in party rooms: the viewers' copy unmarked, the host's marked isSingle (the only one its page reads). */
+    void giftToRoom(Room r, long from, JsonObject param) {
+        toRoom(r, from, r.hostId, 612, param);
+        JsonObject copy = param.deepCopy();
+        copy.addProperty("isSingle", true);
+        BackendStandIn.push(r.hostId, from, ROOM_TYPE, 612, copy);
     }
 
     /**

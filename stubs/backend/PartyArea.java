@@ -81,6 +81,8 @@ final class PartyArea implements BackendStandIn.Area {
         final Set<Long> invited = ConcurrentHashMap.newKeySet();
         /** What each user gave in this room (coins), for the contribution rank. */
         final Map<Long, Long> contribution = new ConcurrentHashMap<>();
+        /** What each user received in this room (coins), for their seat's earning. */
+        final Map<Long, Long> received = new ConcurrentHashMap<>();
         final List<String> chat = java.util.Collections.synchronizedList(new ArrayList<>());
         /** A voice room (avType 2) has the ten-seat grid, a video room six seats (either layout). */
         int seatCount() {
@@ -420,7 +422,7 @@ final class PartyArea implements BackendStandIn.Area {
             o.addProperty("userpic", a == null ? "" : a.avatar);
             o.addProperty("sex", a == null ? 0 : a.sex);
             o.addProperty("userLevel", a == null ? 0 : a.level);
-            o.addProperty("earning", r.contribution.getOrDefault(u, 0L));
+            o.addProperty("earning", r.received.getOrDefault(u, 0L));
             out.add(o);
         }
         return out;

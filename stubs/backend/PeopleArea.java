@@ -103,15 +103,15 @@ final class PeopleArea implements BackendStandIn.Area {
                 return ok(page(p, cards(me, users(a -> a.userId != me.userId && inCountry(a, intOf(p, "countryNo", 0))
                         && (intOf(p, "areaNo", 0) <= 0 || areaOf(a) == intOf(p, "areaNo", 0))))));
             case "/city/getMyCity": {
+                // No city for a country the data file does not know (a new account's): an empty one, as the callers read it.
                 JsonObject c = country(me.country);
-                if (c == null) return fail(BAD_REQUEST, "no city for your country");
                 JsonObject o = new JsonObject();
-                o.addProperty("countryNo", c.get("countryNo").getAsInt());
-                o.addProperty("countryName", str(c, "name"));
-                o.addProperty("cityName", str(c.getAsJsonArray("areas").get(0).getAsJsonObject(), "name"));
+                o.addProperty("countryNo", c == null ? 0 : c.get("countryNo").getAsInt());
+                o.addProperty("countryName", c == null ? "" : str(c, "name"));
+                o.addProperty("cityName", c == null ? "" : str(c.getAsJsonArray("areas").get(0).getAsJsonObject(), "name"));
                 o.addProperty("latitude", 0f);
                 o.addProperty("longitude", 0f);
-                o.add("sameCountryCityList", cities(c, areaOf(me)));
+                o.add("sameCountryCityList", c == null ? new JsonArray() : cities(c, areaOf(me)));
                 return ok(o);
             }
             case "/city/getHotAreaListByCountry": {

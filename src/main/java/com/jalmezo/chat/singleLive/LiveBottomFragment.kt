@@ -702,9 +702,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
         this.pkButtonStatus = pkButtonStatus ?: LineConstants.PK_BUTTON_SHOW
         if (role == LiveRole.HOST.code) {
             // Disabling line PK also disables the line button. Enabling leaves the line button as
-            // it is.
+            // it is. A PK that runs (pkId > 0) keeps its status when the room info comes again.
             setLinePkEnabled(lineStatus != LineConstants.LINE_PK)
-            if (lineStatus != LineConstants.LINE_PK) {
+            if (lineStatus != LineConstants.LINE_PK && pkId == 0L) {
                 updatePkStatus(LivePkStatus.DEFAULT.status)
             }
 

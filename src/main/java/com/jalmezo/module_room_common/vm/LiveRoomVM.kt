@@ -841,10 +841,12 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
     }
 
     private fun closeLiveRoomCallback(doClosePage: Boolean, it: String) {
-        // On success, operateEvent fires before closeEvent, and only when the page should close.
+        // On success, operateEvent fires before closeEvent, and only when the page should close;
+        // the page ends on refreshFinishedLiveData (as the close's callbacks, LiveRoomVMCloseLiveRoom1/2, post it).
         if (doClosePage) {
             operateEvent.setValue(true)
             closeEvent.setValue(true)
+            refreshFinishedLiveData.value = true
         }
     }
 
@@ -854,6 +856,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         // failed to close. operateEvent is not fired in this case.
         if (doClosePage) {
             closeEvent.setValue(true)
+            refreshFinishedLiveData.value = true
         }
     }
 

@@ -224,12 +224,20 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
     override fun onSettingClick() {
     }
 
-    /** Closing the page: the host closes the room, anyone else leaves it (and their seat). */
+    /**
+     * Closing the page: the host closes the room and the page ends on the close's answer (ended at
+     * once, it took the request with it); anyone else leaves the room (and their seat).
+     */
     override fun onCloseClick(finish: Boolean) {
         if (finish) {
             val vm = ViewModelProvider(requireActivity()).get(LiveRoomVM::class.java)
-            if (role == LiveRole.HOST.code) vm.closeLiveRoom(bizCode ?: "", 1, false) else vm.leaveLiveRoom(bizCode, 1, false, "", "")
-            mActivity?.onBackPressed()
+            if (role == LiveRole.HOST.code) {
+                vm.refreshFinishedLiveData.observe(viewLifecycleOwner) { mActivity?.onBackPressed() }
+                vm.closeLiveRoom(bizCode ?: "", 1, true)
+            } else {
+                vm.leaveLiveRoom(bizCode, 1, false, "", "")
+                mActivity?.onBackPressed()
+            }
         }
     }
 

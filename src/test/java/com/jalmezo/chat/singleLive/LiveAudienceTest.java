@@ -33,15 +33,19 @@ public class LiveAudienceTest {
         assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":100001"));
         assertEquals("2", texts(app, "live_num_tv").get(0));
         app.click("vc_edt");
+        app.type("editEt", " ");                      // blank: the send button is disabled while the field is empty
         app.click("btn_send");
         assertEquals("Label input empty", app.toast());
         assertFalse(texts(app, "contentTv").toString().contains("Neon42:"));
         app.type("editEt", "Hello Amara");
         app.click("btn_send");
         assertTrue(until(app, 25, () -> texts(app, "contentTv").contains("Neon42: Hello Amara")));
+        act(10004, "/gift/liveRoom/sendgift", ROOM + " getterIds=[10001] giftid=1 count=2");
+        assertTrue(until(app, 25, () -> texts(app, "contentTv").contains("Omar Live send gift [gift]") && texts(app, "live_num_bean").contains("20")));
 
         act(10001, "/live/closeLiveRoom", ROOM);
         assertTrue(until(app, 25, () -> texts(app, "title").contains("Live ended")));
+        assertTrue(act(100001, "/live/rankList", ROOM).contains("\"result\":1000"));   // the ended live's viewers: none, but no error
         assertEquals("Amara", texts(app, "profile_name").get(0));
         app.finishAll();
     }

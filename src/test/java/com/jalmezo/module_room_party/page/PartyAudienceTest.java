@@ -71,7 +71,7 @@ public class PartyAudienceTest {
         act(10002, "/live/user/sendGroupChat", ROOM + " content=Welcome_Neon");
         assertTrue(until(app, () -> texts(app, "contentTv").stream().anyMatch(t -> t.contains("Welcome_Neon"))));
         long shown = texts(app, "contentTv").size();
-        app.click("vc_edt");
+        app.type("editEt", " ");                      // in the input still open; blank: send is disabled while the field is empty
         app.click("btn_send");
         assertEquals("Label input empty", app.toast());
         app.waitFor(Duration.ofSeconds(1));
@@ -83,6 +83,8 @@ public class PartyAudienceTest {
     public void theContributionRankListsTheRoomsGivers() {
         act(10004, "/gift/liveRoom/sendgift", ROOM + " getterIds=10001 giftid=1 count=2");
         AppDriver app = enter();
+        assertTrue(act(100001, "/city/getMyCity", "").contains("\"result\":1000"));   // a new account's city: none, but no error
+        assertTrue(until(app, () -> texts(app, "live_gift_earn").contains("20")));   // Amara's seat: what she received
         app.click("ll_live_gift_earn", 1);          // the host's seat
         assertTrue(until(app, () -> texts(app, "tv_name").contains("Omar")));
         assertFalse(texts(app, "tv_name").contains("Lucas"));

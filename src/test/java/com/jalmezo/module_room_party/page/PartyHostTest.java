@@ -115,6 +115,7 @@ public class PartyHostTest {
         assertTrue(until(app, () -> act(100001, "/live/getRoomBasicInfo", ROOM).contains("\"backdropId\":2")));
         app.click("img_bg", 3);
         assertEquals("Toast live room background level tip", app.toast());
+        app.back();                                 // the background panel closes
         app.click("vcBox");
         app.item("recycle_live_box", 3);            // seat layout (the room opened in layout 2)
         app.click("ivLayoutType1");
@@ -122,6 +123,7 @@ public class PartyHostTest {
         assertTrue(until(app, () -> act(100001, "/live/getRoomBasicInfo", ROOM).contains("\"layoutType\":1")));
         app.click("vc_close");
         assertTrue(until(app, () -> !act(10002, "/live/listIsolationRoom", "pageNo=1").contains("P30004")));
+        assertTrue(until(app, () -> !(app.current() instanceof LiveRoomHostActivity)));   // ended on the close's answer
         app.finishAll();
     }
 

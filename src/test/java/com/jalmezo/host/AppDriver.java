@@ -76,6 +76,8 @@ public final class AppDriver {
         // default each frame asked for moves the clock on by itself, so an animation that restarts
         // itself (a pulsing button) kept the looper's idle() drawing frames forever.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // A phone the user taps (the app's icon first) is in touch mode, where clickable rows take no focus.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     }
 
     {
@@ -151,10 +153,14 @@ public final class AppDriver {
         return p != null && p.isShowing() && p.getContentView() != null ? p : null;
     }
 
-    /** The dialog shown over the current activity, if any. */
+    /** The topmost dialog still shown over the current activity (or the app's own), if any. */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && (activity(d) == current() || !(activity(d) instanceof Activity))) return d;
+        }
+        return null;
     }
 
     /**
@@ -310,6 +316,14 @@ public final class AppDriver {
             target = (View) target.getParent();
         }
         if (!target.hasOnClickListeners()) target = v;
+        // a dialog passing over the page (a notice that closes itself) is waited for, as a user waits
+        for (int i = 0; i < 16 && over(v) != null; i++) waitFor(Duration.ofMillis(500));
+        Dialog over = over(v);
+        if (!target.isEnabled() || over != null) {
+            // a finger's tap does nothing on a disabled view, and lands on a dialog shown over the page
+            System.out.println("[host] " + idName + (over != null ? " is under the dialog " + over.getClass().getName() : " is disabled") + ": not clicked");
+            return;
+        }
         if (!target.performClick()) {
             System.out.println("[host] " + idName + " has no click listener");
         }
@@ -352,14 +366,23 @@ public final class AppDriver {
         settle();
     }
 
-    /** Swipes the nth (from 1) visible list with that id name on to its next entry, as a finger's swipe up or left. */
+    /**
+     * Swipes the nth (from 1) visible list or pager with that id name on to its next entry not wholly
+     * on screen, as a finger's swipe up or left.
+     */
     public void swipe(String idName, int nth) {
-        RecyclerView list = (RecyclerView) find(idName, nth);
+        View v = find(idName, nth);
         pace();
-        RecyclerView.LayoutManager lm = list.getLayoutManager();
-        int from = lm instanceof androidx.recyclerview.widget.LinearLayoutManager
-                ? ((androidx.recyclerview.widget.LinearLayoutManager) lm).findFirstVisibleItemPosition() : 0;
-        list.smoothScrollToPosition(from + 1);
+        if (v instanceof ViewPager2) {
+            ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1);
+        } else {
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.LayoutManager lm = list.getLayoutManager();
+            int from = lm instanceof androidx.recyclerview.widget.LinearLayoutManager
+                    ? Math.max(((androidx.recyclerview.widget.LinearLayoutManager) lm).findFirstVisibleItemPosition(),
+                    ((androidx.recyclerview.widget.LinearLayoutManager) lm).findLastCompletelyVisibleItemPosition()) : 0;
+            list.smoothScrollToPosition(from + 1);
+        }
         settle();
     }
 
@@ -410,14 +433,19 @@ public final class AppDriver {
         settle();
     }
 
-    /** Lets that much of the main looper's time pass (timers, countdowns), then settles. */
+    /**
+     * Lets that much of the main looper's time pass (timers, countdowns), then settles. The wait takes
+     * as much real time, the backend stand-in's clock, so that it is the same time for both.
+     */
     public void waitFor(Duration time) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long until = System.currentTimeMillis();
         for (long left = time.toMillis(); left > 0; left -= STEP.toMillis()) {
             step(looper);
             follow();
+            until += STEP.toMillis();
             try {
-                Thread.sleep(STEP_REAL_MILLIS);   // the app's requests and IM deliveries run meanwhile
+                Thread.sleep(Math.max(0, until - System.currentTimeMillis()));   // the app's requests and IM deliveries run meanwhile
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
@@ -503,6 +531,16 @@ public final class AppDriver {
         settle();
     }
 
+    /** Puts the device at that place: its GPS gives the fix (last known, and to the app's listeners), as a phone there does. */
+    public void location(double latitude, double longitude) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        settle();
+    }
+
     /** Ends every activity left. */
     public void finishAll() {
         while (!stack.isEmpty()) {
@@ -548,9 +586,7 @@ public final class AppDriver {
         List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
         java.util.Collections.reverse(shown);
         for (Dialog o : shown) {
-            android.content.Context c = o.getContext();
-            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (o != d && o.isShowing() && o.getWindow() != null && c == current()) roots.add(o.getWindow().getDecorView());
+            if (o != d && o.isShowing() && o.getWindow() != null && activity(o) == current()) roots.add(o.getWindow().getDecorView());
         }
         if (current() != null) roots.add(current().getWindow().getDecorView());
         List<View> found = new ArrayList<>();
@@ -561,6 +597,18 @@ public final class AppDriver {
             throw new IllegalArgumentException("no visible view with id " + idName + (nth > 1 ? " number " + nth : ""));
         }
         return found.get(nth - 1);
+    }
+
+    private static android.content.Context activity(Dialog o) {
+        android.content.Context c = o.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
+    }
+
+    /** A dialog of the page shown over v's window (the page's): it takes the touches, or null. */
+    private Dialog over(View v) {
+        Dialog d = dialog();
+        return d != null && d.getWindow() != null && current() != null && v.getRootView() == current().getWindow().getDecorView() ? d : null;
     }
 
     private static void find(View v, String idName, List<View> found) {

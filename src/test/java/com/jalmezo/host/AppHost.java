@@ -14,12 +14,13 @@ import org.junit.runner.RunWith;
  * Application named in the manifest; the host starts the launcher activity and follows the app.
  * With -Dhost.interactive=true it reads commands from stdin, one per line:
  *   show              the current activity (and dialog) with its visible views
- *   click ID [N]      click the (Nth) visible view with that id name
+ *   click ID [N]      click the (Nth) visible view with that id name (not a disabled one, nor one under a dialog)
  *   longclick ID [N]  long-click the (Nth) visible view with that id name
  *   item ID N         pick the Nth entry of the list, pager or tab bar with that id name
  *   type ID TEXT      put TEXT into the visible text field with that id name
  *   grant | deny      answer the permission request shown
- *   wait SECONDS      let that much time pass (timers, countdowns)
+ *   wait SECONDS      let that much time pass (timers, countdowns), for the app and the backend stand-in
+ *   location LAT LNG  put the device at that place (its GPS fix)
  *   back              press back
  *   restart           end every page and start the app again, in the same run
  *   as USER PATH [KEY=VALUE...]
@@ -43,7 +44,7 @@ public class AppHost {
         if (Boolean.getBoolean("host.interactive")) {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             System.out.println("[host] commands: show | click ID [N] | tap ID [N] | longclick ID [N] | swipe ID [N] | item ID N | type ID TEXT"
-                    + " | grant | deny | wait SECONDS | back | restart | as USER PATH [KEY=VALUE...] | open LINK|notification | media NAME [SECONDS] | page HANDLER [DATA] | quit");
+                    + " | grant | deny | wait SECONDS | location LAT LNG | back | restart | as USER PATH [KEY=VALUE...] | open LINK|notification | media NAME [SECONDS] | page HANDLER [DATA] | quit");
             String line;
             while ((line = in.readLine()) != null) {
                 String[] words = line.trim().split("\\s+", line.trim().startsWith("as ") ? 4 : 3);
@@ -75,6 +76,9 @@ public class AppHost {
                             break;
                         case "wait":
                             app.waitFor(Duration.ofMillis((long) (Double.parseDouble(arg(words, 1)) * 1000)));
+                            break;
+                        case "location":
+                            app.location(Double.parseDouble(arg(words, 1)), Double.parseDouble(arg(words, 2)));
                             break;
                         case "restart":
                             app.restart();

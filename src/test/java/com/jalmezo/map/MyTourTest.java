@@ -8,11 +8,7 @@ import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.List;
@@ -33,11 +29,7 @@ public class MyTourTest {
         long me = signIn(app);
         as(app, me, "/userFoucs/addFocus", "focusUserid=10001 focusSign=1");
         as(app, 10002, "/userFoucs/addFocus", "focusUserid=" + me + " focusSign=1");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(6.52);
-        here.setLongitude(3.38);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.application().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        app.location(6.52, 3.38);
 
         app.click("ivTabMine");
         app.click("clMyJourney");

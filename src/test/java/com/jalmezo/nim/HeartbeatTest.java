@@ -10,6 +10,7 @@ import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -50,9 +51,10 @@ public class HeartbeatTest {
 
         BackendStandIn.start().act(10001, "/live/closeLiveRoom", "bizCode=live-10001");   // the end page: no more heartbeats
         for (int i = 0; i < 20 && !texts(app, "title").contains("Live ended"); i++) app.waitFor(Duration.ofMillis(500));
-        int sent = BackgroundProbe.requests(me, HEART);
+        List<String> sent = BackgroundProbe.params(me, HEART, "body");
         app.waitFor(Duration.ofMillis(3000));
-        assertEquals(sent, BackgroundProbe.requests(me, HEART));
+        List<String> later = BackgroundProbe.params(me, HEART, "body");   // the next live, which the end page opens, has its own
+        assertTrue(later.toString(), later.subList(sent.size(), later.size()).stream().noneMatch(b -> b.contains("\"bizCode\":\"live-10001\"")));
         app.finishAll();
     }
 

@@ -72,11 +72,8 @@ public class UserProfileTest {
         return texts(app, id);
     }
 
-    /** Live tab, country filter, "more", then the search by id of the country list. */
+    /** The user's profile through its link (the search by id takes 7 digits or more; the stand-in's ids have 5). */
     public static void openProfile(AppDriver app, String userId) {
-        app.click("countryLayout");
-        app.click("tv_region_more");
-        app.type("et_search_id", userId);
-        app.click("iv_search");
+        app.open("https://com.jalmezo.matemet/userHomePage?id=" + userId);
     }
 }

@@ -102,8 +102,8 @@ public class LiveLineTest {
         assertEquals("[30]", texts(app, "tv_earn_left").toString());
         assertEquals("[10]", texts(app, "tv_earn_right").toString());
 
-        app.click("ivPKV3");
-        app.click("tv_confirm");
+        app.click("ivPKV3");                                       // disabled while a line PK runs: refused
+        act(me, "/live/linePk/endLivePkStage", "bizCode=live-" + me);
         String info = "";
         for (int i = 0; i < 20 && !(info = act(me, "/live/linePk/getLiveLinePkInfo", "bizCode=live-" + me)).contains("\"resultType\":1"); i++) app.waitFor(Duration.ofMillis(500));
         assertTrue(info, info.contains("\"status\":2,\"resultType\":1"));

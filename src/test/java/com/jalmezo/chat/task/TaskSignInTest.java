@@ -41,6 +41,7 @@ public class TaskSignInTest {
         assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":10"));
         assertTrue(as(app, me, "/sign/userSignNew", "").contains("already signed in today"));
 
+        app.click("tv_ok");                              // the "you got points" guide over the page
         app.click("tv_tab_rewards");
         app.click("fl_left_reward", 1);                  // 20 points: claimable
         for (int i = 0; i < 20 && !as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":60"); i++) app.waitFor(Duration.ofMillis(500));

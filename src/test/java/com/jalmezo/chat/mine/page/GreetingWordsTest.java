@@ -105,10 +105,7 @@ public class GreetingWordsTest {
     public void greetFromAProfile() throws Exception {
         AppDriver app = new AppDriver();
         long me = signIn(app, 2);
-        app.click("countryLayout");
-        app.click("tv_region_more");
-        app.type("et_search_id", "10004");
-        app.click("iv_search");               // Omar's profile
+        app.open("https://com.jalmezo.matemet/userHomePage?id=10004");   // Omar's profile
         app.click("ll_send_message");
         waitUntil(app, () -> dialogTexts(app).contains("Hi! Nice to meet you"));
         assertTrue(dialogTexts(app).contains("Hi! Nice to meet you"));   // the first greeting, chosen

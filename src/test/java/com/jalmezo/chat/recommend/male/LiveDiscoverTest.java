@@ -2,6 +2,7 @@ package com.jalmezo.chat.recommend.male;
 
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +10,6 @@ import com.jalmezo.chat.chat.ChatSteps;
 import com.jalmezo.chat.hometab.HomeTabActivity;
 import com.jalmezo.chat.hometab.countylist.CountryListActivity;
 import com.jalmezo.chat.hometab.countylist.LanguageListActivity;
-import com.jalmezo.chat.mine.UserDetailsActivity;
-import com.jalmezo.chat.mine.UserProfileTest;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
@@ -47,10 +46,8 @@ public class LiveDiscoverTest {
 
         app.click("countryLayout");
         app.click("tv_region_more");
-        app.type("et_search_id", "10004");
-        app.click("iv_search");
-        assertEquals(UserDetailsActivity.class, app.current().getClass());
-        assertEquals(Collections.singletonList("Omar"), UserProfileTest.shown(app, "tv_user_name", Collections.singletonList("Omar")));
+        app.type("et_search_id", "100040");
+        assertFalse(app.current().findViewById(com.jalmezo.matemet.R.id.iv_search).isEnabled());   // an id is searched from 7 digits on
         app.finishAll();
     }
 

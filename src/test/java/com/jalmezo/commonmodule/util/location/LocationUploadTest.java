@@ -1,10 +1,7 @@
 package com.jalmezo.commonmodule.util.location;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Location;
-import android.location.LocationManager;
 import backend.BackgroundProbe;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
@@ -23,13 +20,7 @@ public class LocationUploadTest {
     @Test
     public void theFixIsUploadedAfterSigningIn() throws Exception {
         AppDriver app = new AppDriver();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-23.55);
-        fix.setLongitude(-46.63);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager manager = app.application().getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        app.location(-23.55, -46.63);
         signUp(app, true);
         long me = User.get().getUserId();
         for (int i = 0; i < 30 && BackgroundProbe.requests(me, "/userArea/update_Useritude") == 0; i++) {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import backend.BackendStandIn;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
@@ -63,9 +62,6 @@ public class MomentFeedTest {
      */
     @Test
     public void commentAndReplyOnAMomentsPage() throws Exception {
-        // A tapped device is in touch mode, where a list's clickable rows take no focus; without it
-        // the moment's row keeps the focus and the list scrolls back to it when it reloads.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         long me = User.get().getUserId();

@@ -34,7 +34,7 @@ public class GroupPacketTest {
 
         app.click("ivPacket");
         app.type("ed_packet_count", "2");
-        app.type("ed_packet_total_energy", "100");
+        app.type("ed_packet_total_energy", "1000");     // the least a packet holds (m1181's default); below it send is disabled
         app.click("btn_send_packet");
         for (int i = 0; i < 10 && !steps.dialogTexts().contains("Label insufficient balance top up"); i++) app.waitFor(Duration.ofSeconds(1));
         assertTrue(steps.dialogTexts().contains("Label insufficient balance top up"));

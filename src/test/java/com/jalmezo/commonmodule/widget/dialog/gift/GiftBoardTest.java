@@ -51,9 +51,7 @@ public class GiftBoardTest {
         assertEquals(diamonds + 10, wealth(server, 10001).getLong("integralcounts"));
 
         Thread.sleep(6500);                              // the "Send 1 gift" task notice closes after 6 s
-        app.waitFor(Duration.ofSeconds(7));              // and the combo countdown ends
-        app.click("rl_gift");
-        app.waitFor(Duration.ofSeconds(2));
+        app.waitFor(Duration.ofSeconds(7));              // and the combo countdown ends (the board stays open)
         app.click("sendTv");
         assertEquals("Insufficient balance, please top up", app.toast());
         assertEquals(diamonds + 10, wealth(server, 10001).getLong("integralcounts"));

@@ -61,7 +61,7 @@ public class VideoCallTest {
         assertEquals(List.of("+3,300 [diamond]"), texts(app.current().getWindow().getDecorView(), "dialog_msg"));
         assertEquals(0, act(AMARA, "/videoChatCom/checkWaitVideoChat", "").getAsJsonObject("info").get("videoStatus").getAsInt());
 
-        for (int i = 0; i < 4 && !(app.current() instanceof UserDetailsActivity); i++) app.back();
+        for (int i = 0; i < 5 && !(app.current() instanceof UserDetailsActivity && app.dialog() == null); i++) app.back();   // the recharge dialog too
         app.click("ll_go_video_chat");
         act(AMARA, "/videoChat/callSameTime/reqVideoGetReceivedOver", "receiveCode=1");
         app.waitFor(Duration.ofSeconds(2));                     // my call page opens and joins the room

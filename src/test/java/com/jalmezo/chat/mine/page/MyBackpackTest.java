@@ -37,7 +37,8 @@ public class MyBackpackTest {
         app.click("tv_effect_time", 1);                  // the Comet entry
         app.click("btnPreview");
         assertEquals(UserBackpackPreviewActivity.class, app.current().getClass());
-        app.click("btnGo");                              // wear, from the detail dialog still shown
+        app.back();
+        app.click("btnGo");                              // wear, from the detail dialog still shown under the preview
 
         app.restart();
         app.click("ivTabMine");

@@ -80,7 +80,7 @@ public final class BackendStandIn {
 
     private final HttpServer server;
     final SecureRandom random = new SecureRandom();
-    final AtomicLong nextUserId = new AtomicLong(100001);
+    final AtomicLong nextUserId = new AtomicLong(1000001);
 
     /** Users by id. */
     final Map<Long, Account> accounts = new ConcurrentHashMap<>();

@@ -1,5 +1,5 @@
-/* Stand-in for RxLife (rxlife-rxjava2 2.x, not served): the Kotlin form life(...) of RxLife.as on
- * Observable and Flowable. */
+/* Stand-in for RxLife (rxlife-rxjava2 2.x, not served): the Kotlin forms life(...) of RxLife.as and
+ * lifeOnMain(...) of RxLife.asOnMain on Observable and Flowable. */
 @file:JvmName("KotlinExtension")
 
 package com.rxjava.rxlife
@@ -14,6 +14,11 @@ fun <T> Observable<T>.life(
     owner: LifecycleOwner,
     event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
 ): ObservableLife<T> = RxLife.`as`<T>(owner, event).apply(this)
+
+fun <T> Observable<T>.lifeOnMain(
+    owner: LifecycleOwner,
+    event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+): ObservableLife<T> = RxLife.asOnMain<T>(owner, event).apply(this)
 
 fun <T> Observable<T>.life(view: View, ignoreAttach: Boolean = false): ObservableLife<T> =
     RxLife.`as`<T>(view, ignoreAttach).apply(this)

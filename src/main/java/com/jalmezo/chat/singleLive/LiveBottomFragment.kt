@@ -2094,7 +2094,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
                         // Navigation is delayed by one second on the main thread, giving the leave
                         // request and the activity finish time to go through before the next page
                         // opens.
-                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { data.navigation() }
+                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { data.greenChannel().navigation() }
                         return
                     }
                     // Hosts and guests must confirm leaving. Navigation only happens in the
@@ -2102,7 +2102,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
                     showCloseLiveRoomDialog(true, {
                         HttpCommonWrapper.updateLastUserTaskConsciousnessTime()
                         mActivity.finish()
-                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { data.navigation() }
+                        Flowable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { data.greenChannel().navigation() }
                     }, {
                         clearLeaveState()
                     })

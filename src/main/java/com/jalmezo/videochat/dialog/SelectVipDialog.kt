@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.widget.dialog.NormalDialog
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDialog
 import com.jalmezo.videochat.R
 import com.jalmezo.videochat.databinding.DialogSitWaitSelectBinding
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import com.contrarywind.adapter.WheelAdapter
 import rxhttp.wrapper.param.RxHttp
 
@@ -64,7 +64,7 @@ class SelectVipDialog : BaseDialog() {
                 RxHttp.postEncryptJson("/videoChat/updateVideoChoice")
                     .add("beTakenLimitLevel", 10-mViewBinding.wheelView.currentItem)
                     .toObservableResponse(String::class.java)
-                    .life(this)
+                    .lifeOnMain(this)
                     .subscribe {
                         callback?.invoke(10-mViewBinding.wheelView.currentItem)
                         dismiss()
@@ -100,7 +100,7 @@ class SelectVipDialog : BaseDialog() {
                     RxHttp.postEncryptJson("/videoChat/updateVideoChoice")
                         .add("beTakenLimitLevel", 10-mViewBinding.wheelView.currentItem)
                         .toObservableResponse(String::class.java)
-                        .life(this@SelectVipDialog)
+                        .lifeOnMain(this@SelectVipDialog)
                         .subscribe {
                             callback?.invoke(10-mViewBinding.wheelView.currentItem)
                             dismiss()

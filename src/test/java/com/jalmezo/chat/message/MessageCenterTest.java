@@ -5,12 +5,15 @@ import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.ChatAreaProbe;
 import com.jalmezo.chat.chat.ChatActivity;
+import com.jalmezo.chat.chat.small.ChatSmallActivity;
 import com.jalmezo.chat.message.small.MessageCenterSmallActivity;
+import com.jalmezo.chat.message.small.MessageStrangerSmallActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.util.Arrays;
@@ -20,7 +23,8 @@ import org.junit.runner.RunWith;
 /**
  * Job 16, message centre: messages from two users land in the stranger box with their last message
  * and unread counts; opening a chat clears its count, in the box and in the message centre. A live
- * room's box opens the small message centre with the same rows.
+ * room's box opens the small message centre with the same rows; its strangers row opens the small
+ * strangers list with the same rows, and a row there the small chat, which shows and sends texts.
  */
 @RunWith(AppHostRunner.class)
 public class MessageCenterTest {
@@ -66,6 +70,22 @@ public class MessageCenterTest {
         waitUntil(app, () -> texts(app, "messageContentTv").contains("Lucas: Yes!"));
         assertEquals(MessageCenterSmallActivity.class, app.current().getClass());
         assertEquals(Arrays.asList("Lucas: Yes!"), texts(app, "messageContentTv"));
+
+        app.item("swipeRecyclerView", 1);                 // the small strangers list: the rows of the big one
+        waitUntil(app, () -> texts(app, "userNameTv").equals(Arrays.asList("Lucas", "Sofia")));
+        assertEquals(MessageStrangerSmallActivity.class, app.current().getClass());
+        assertEquals(Arrays.asList("Lucas", "Sofia"), texts(app, "userNameTv"));
+        assertEquals(Arrays.asList("Yes!", "Hola"), texts(app, "messageContentTv"));
+
+        app.item("swipeRecyclerView", 1);                 // the small chat over the room: the conversation, and a text sent
+        waitUntil(app, () -> texts(app, "tv_content").contains("Yes!"));
+        assertEquals(ChatSmallActivity.class, app.current().getClass());
+        assertTrue(texts(app, "tv_content").containsAll(Arrays.asList("Are you there?", "Yes!")));
+        app.type("editEt", "Tudo bem");
+        app.click("btn_send");
+        waitUntil(app, () -> ChatAreaProbe.messages(me, 10002).contains("Tudo bem") && texts(app, "tv_content").contains("Tudo bem"));
+        assertEquals(Arrays.asList("Yes!", "Tudo bem"), ChatAreaProbe.messages(me, 10002));
+        assertTrue(texts(app, "tv_content").contains("Tudo bem"));
         app.finishAll();
     }
 

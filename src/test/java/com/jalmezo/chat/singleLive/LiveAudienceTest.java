@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
+import com.jalmezo.chat.mine.page.AccountSecurityTest;
+import com.jalmezo.chat.module_chat_group.page.grouproom.ChatGroupRoomActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 7, watching a live from the Live tab: Amara (10001) is live in the stand-in's first state
- * ("Sing with me", Omar 10004 watching); the new account 100001 joins, sends an empty message (not
+ * ("Sing with me", Omar 10004 watching); the new account 1000001 joins, sends an empty message (not
  * sent: the code's "Label input empty"), chats (its line shows in the room's chat list), and sees
  * the end page when Amara ends the live.
  */
@@ -30,7 +32,7 @@ public class LiveAudienceTest {
         app.click("ivTabLive");
         assertTrue(enterAmarasRoom(app));
         assertEquals("Amara", texts(app, "live_titletv").get(0));
-        assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":100001"));
+        assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":1000001"));
         assertEquals("2", texts(app, "live_num_tv").get(0));
         app.click("vc_edt");
         app.type("editEt", " ");                      // blank: the send button is disabled while the field is empty
@@ -45,8 +47,29 @@ public class LiveAudienceTest {
 
         act(10001, "/live/closeLiveRoom", ROOM);
         assertTrue(until(app, 25, () -> texts(app, "title").contains("Live ended")));
-        assertTrue(act(100001, "/live/rankList", ROOM).contains("\"result\":1000"));   // the ended live's viewers: none, but no error
+        assertTrue(act(1000001, "/live/rankList", ROOM).contains("\"result\":1000"));   // the ended live's viewers: none, but no error
         assertEquals("Amara", texts(app, "profile_name").get(0));
+        app.finishAll();
+    }
+
+    /**
+     * Job 17 from a live room: Lucas (10002, job 2's log-in) watching Amara picks his group in the
+     * room's message centre. The stand-in's 2235 (already a member) opens the group's route, which
+     * the live page holds back: it leaves the live, then opens the group room.
+     */
+    @Test
+    public void pickAGroupInTheRoom() throws Exception {
+        AppDriver app = new AppDriver();
+        AccountSecurityTest.logInAsLucas(app);
+        app.click("ivTabLive");
+        assertTrue(enterAmarasRoom(app));
+        assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":10002"));
+        app.click("vc_setting");
+        app.item("recycle_live_box", 2);
+        app.click("ivMyGroup");
+        app.item("recyclerView", 1);                 // Football Fans
+        assertTrue(until(app, 25, () -> app.current() instanceof ChatGroupRoomActivity && texts(app, "tvGroupName").contains("Football Fans")));
+        assertFalse(act(10001, "/live/rankList", ROOM).contains("\"userId\":10002"));   // the live was left first
         app.finishAll();
     }
 

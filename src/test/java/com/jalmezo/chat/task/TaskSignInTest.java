@@ -26,7 +26,7 @@ public class TaskSignInTest {
     public void signInOnceThenClaimTheFirstReward() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
-        long me = 100001;
+        long me = 1000001;
         app.click("ivTabMine");
         app.click("clMyTask");
         assertEquals(TaskActivity.class, app.current().getClass());
@@ -62,7 +62,7 @@ public class TaskSignInTest {
     public void aRoomBoxFilledByGiftsOpensOnceIntoMyCoins() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
-        long me = 100001;
+        long me = 1000001;
         assertTrue(as(app, 10002, "/gift/liveRoom/sendgift", "bizCode=P30001 getterIds=10001 giftid=2 count=2").contains("\"result\":1000"));
         app.click("ivTabParty");
         app.item("recyclerView", texts(app, "tvTitle").indexOf("Karaoke night") + 1);

@@ -30,7 +30,7 @@ public class BigWinPacketTest {
     public void anotherUsersLuckyGiftShowsTheWinAndLeavesAPacketGrabbedOnce() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
-        long me = 100001;
+        long me = 1000001;
         BackendStandIn server = BackendStandIn.start();
         String luckyGift = "bizCode=P30001 getterIds=10001 giftid=4 count=1";
         server.act(10004, "/gift/liveRoom/sendgift", luckyGift);   // packet 1, left before I come in

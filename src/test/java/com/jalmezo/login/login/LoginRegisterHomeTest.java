@@ -35,7 +35,7 @@ public class LoginRegisterHomeTest {
     public void newDeviceRegistersThroughFivePagesAndStartsStraightHomeAgain() {
         assertEquals(HomeTabActivity.class, app.signUp("Neon42").getClass());
         long userId = User.get().getUserId();
-        assertTrue(userId >= 100001);
+        assertTrue(userId >= 1000001);
         assertEquals("Neon42", User.get().getMe().getName());
 
         assertEquals(HomeTabActivity.class, app.restart().getClass());

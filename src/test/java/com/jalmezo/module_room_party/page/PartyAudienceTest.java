@@ -17,14 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 12, a party room as audience: Neon42 (100001) enters Amara's "Karaoke night" (P30001, the first
+ * Job 12, a party room as audience: Neon42 (1000001) enters Amara's "Karaoke night" (P30001, the first
  * room of the Party tab) and takes the host's invitation to a seat, switches the microphone and camera
  * off and leaves the seat; chats (an empty message is not sent); opens the contribution rank of a seat.
  */
 @RunWith(AppHostRunner.class)
 public class PartyAudienceTest {
     private static final String ROOM = "bizCode=P30001";
-    private static final String ME = "\"userId\":100001";
+    private static final String ME = "\"userId\":1000001";
 
     /**
      * The host's invitation (type 3) seats me; on the guest page (it follows the seat's IM message) the
@@ -33,7 +33,7 @@ public class PartyAudienceTest {
     @Test
     public void theHostsInvitationSeatsMeThenMicAndCameraOffAndLeaveTheSeat() {
         AppDriver app = enter();
-        act(10001, "/live/host/operateUser", ROOM + " toUserId=100001 type=3");
+        act(10001, "/live/host/operateUser", ROOM + " toUserId=1000001 type=3");
         assertTrue(until(app, () -> found(app, "positive_btn")));
         app.click("positive_btn");
         assertTrue(until(app, () -> shadowOf(app.current()).getLastRequestedPermission() != null));
@@ -83,7 +83,7 @@ public class PartyAudienceTest {
     public void theContributionRankListsTheRoomsGivers() {
         act(10004, "/gift/liveRoom/sendgift", ROOM + " getterIds=10001 giftid=1 count=2");
         AppDriver app = enter();
-        assertTrue(act(100001, "/city/getMyCity", "").contains("\"result\":1000"));   // a new account's city: none, but no error
+        assertTrue(act(1000001, "/city/getMyCity", "").contains("\"result\":1000"));   // a new account's city: none, but no error
         assertTrue(until(app, () -> texts(app, "live_gift_earn").contains("20")));   // Amara's seat: what she received
         app.click("ll_live_gift_earn", 1);          // the host's seat
         assertTrue(until(app, () -> texts(app, "tv_name").contains("Omar")));

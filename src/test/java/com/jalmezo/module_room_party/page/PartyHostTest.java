@@ -48,7 +48,7 @@ public class PartyHostTest {
         app.click("btn_live");
         assertTrue(until(app, () -> act(10002, "/live/listIsolationRoom", "pageNo=1").contains("P30004")));
         assertTrue(act(10002, "/live/user/applyToBeGuest", ROOM + " position=2").contains("\"result\":1000"));
-        assertTrue(act(100001, "/live/applyRankList", ROOM).contains("\"userId\":10002"));
+        assertTrue(act(1000001, "/live/applyRankList", ROOM).contains("\"userId\":10002"));
         assertTrue(act(10002, "/live/host/agreeApply", ROOM + " toUserId=10002").contains("Only the host"));
         app.finishAll();
     }
@@ -64,10 +64,10 @@ public class PartyHostTest {
         assertTrue(until(app, () -> texts(app, "live_queue_nick").contains("Sofia")));
         assertTrue(texts(app, "live_queue_nick").contains("Lucas"));
         app.click("live_queue_invite", 3);          // the applicants' rows follow the audience page's
-        assertTrue(until(app, () -> act(100001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10002")));
+        assertTrue(until(app, () -> act(1000001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10002")));
         app.click("refuse", 1);                     // Sofia, now the only applicant
-        assertTrue(until(app, () -> !act(100001, "/live/applyRankList", ROOM).contains("\"userId\":10003")));
-        assertFalse(act(100001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10003"));
+        assertTrue(until(app, () -> !act(1000001, "/live/applyRankList", ROOM).contains("\"userId\":10003")));
+        assertFalse(act(1000001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10003"));
         app.finishAll();
     }
 
@@ -76,7 +76,7 @@ public class PartyHostTest {
     public void aGuestIsMutedAndTakenOffTheSeat() throws Exception {
         AppDriver app = openRoom();
         act(10002, "/live/user/applyToBeGuest", ROOM + " position=2");
-        act(100001, "/live/host/agreeApply", ROOM + " toUserId=10002");
+        act(1000001, "/live/host/agreeApply", ROOM + " toUserId=10002");
         assertTrue(until(app, () -> texts(app, "live_item_nick").contains("Lucas")));
         app.click("lvSeat2");
         assertTrue(until(app, () -> found(app, "iv_profile_mute")));
@@ -85,7 +85,7 @@ public class PartyHostTest {
         app.click("lvSeat2");
         assertTrue(until(app, () -> found(app, "iv_profile_guest")));
         app.click("iv_profile_guest");
-        assertTrue(until(app, () -> !act(100001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10002")));
+        assertTrue(until(app, () -> !act(1000001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10002")));
         assertTrue(until(app, () -> texts(app, "contentTv").contains("Label live user remove")));
         app.finishAll();
     }
@@ -99,7 +99,7 @@ public class PartyHostTest {
         app.item("recycler_members", 1);
         assertTrue(until(app, () -> texts(app, "profile_name").contains("Lucas") && found(app, "iv_profile_exit")));
         app.click("iv_profile_exit");
-        assertTrue(until(app, () -> !act(100001, "/live/rankList", ROOM).contains("\"userId\":10002")));
+        assertTrue(until(app, () -> !act(1000001, "/live/rankList", ROOM).contains("\"userId\":10002")));
         assertTrue(until(app, () -> !found(app, "member_sound_tv") && !found(app, "live_num_tv") && !found(app, "profile_name")));
         app.finishAll();
     }
@@ -112,7 +112,7 @@ public class PartyHostTest {
         app.item("recycle_live_box", 1);            // background
         assertTrue(until(app, () -> found(app, "img_bg")));
         app.click("img_bg", 2);
-        assertTrue(until(app, () -> act(100001, "/live/getRoomBasicInfo", ROOM).contains("\"backdropId\":2")));
+        assertTrue(until(app, () -> act(1000001, "/live/getRoomBasicInfo", ROOM).contains("\"backdropId\":2")));
         app.click("img_bg", 3);
         assertEquals("Toast live room background level tip", app.toast());
         app.back();                                 // the background panel closes
@@ -120,7 +120,7 @@ public class PartyHostTest {
         app.item("recycle_live_box", 3);            // seat layout (the room opened in layout 2)
         app.click("ivLayoutType1");
         app.click("tvConfirm");
-        assertTrue(until(app, () -> act(100001, "/live/getRoomBasicInfo", ROOM).contains("\"layoutType\":1")));
+        assertTrue(until(app, () -> act(1000001, "/live/getRoomBasicInfo", ROOM).contains("\"layoutType\":1")));
         app.click("vc_close");
         assertTrue(until(app, () -> !act(10002, "/live/listIsolationRoom", "pageNo=1").contains("P30004")));
         assertTrue(until(app, () -> !(app.current() instanceof LiveRoomHostActivity)));   // ended on the close's answer
@@ -144,7 +144,7 @@ public class PartyHostTest {
         app.finishAll();
     }
 
-    /** Signs up as Neon42 (100001) and goes live in a party room from the prepare page. */
+    /** Signs up as Neon42 (1000001) and goes live in a party room from the prepare page. */
     static AppDriver openRoom() {
         AppDriver app = preparePage();
         app.click("btn_live");                      // the prepare page's start button
@@ -153,7 +153,7 @@ public class PartyHostTest {
         return app;
     }
 
-    /** Signs up as Neon42 (100001) and opens the party prepare page from the go-live chooser. */
+    /** Signs up as Neon42 (1000001) and opens the party prepare page from the go-live chooser. */
     private static AppDriver preparePage() {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");

@@ -158,7 +158,7 @@ public class AccountSecurityTest {
     }
 
     /** Lucas (10002) logs in by phone and password (job 2): the home page. */
-    static void logInAsLucas(AppDriver app) {
+    public static void logInAsLucas(AppDriver app) {
         app.launch();
         app.click("fl_phone_login");
         app.type("etAreaCode", "55");

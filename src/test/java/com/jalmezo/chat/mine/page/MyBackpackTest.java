@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,16 +25,18 @@ public class MyBackpackTest {
     public void wearAFrameAndAnEntryEffectThenReopen() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
-        long me = 100001;
+        long me = 1000001;
         app.click("ivTabMine");
         app.click("clMyBackpack");
         assertEquals(MyBackpackActivity.class, app.current().getClass());
+        for (int i = 0; i < 20 && (texts(app, "tv_title").size() < 3 || texts(app, "tv_effect_time").size() < 2); i++) app.waitFor(Duration.ofMillis(500));
         assertEquals(Arrays.asList("Gold frame", "Frames(2)", "Entry effects(2)"), texts(app, "tv_title"));
 
         app.click("tv_effect_time", 2);                  // the Rose frame -> its detail dialog
         app.click("btnSingle");                          // wear
         assertEquals("Label wear it successfully", app.toast());
         app.item("tab_types", 2);
+        for (int i = 0; i < 20 && texts(app, "tv_effect_time").size() < 2; i++) app.waitFor(Duration.ofMillis(500));
         app.click("tv_effect_time", 1);                  // the Comet entry
         app.click("btnPreview");
         assertEquals(UserBackpackPreviewActivity.class, app.current().getClass());
@@ -43,6 +46,7 @@ public class MyBackpackTest {
         app.restart();
         app.click("ivTabMine");
         app.click("clMyBackpack");
+        for (int i = 0; i < 20 && texts(app, "tv_title").size() < 4; i++) app.waitFor(Duration.ofMillis(500));
         assertEquals(Arrays.asList("Rose frame", "Comet entry", "Frames(2)", "Entry effects(2)"), texts(app, "tv_title"));
         app.click("right");                              // the expired items
         assertEquals(MyExpiredBackpackActivity.class, app.current().getClass());

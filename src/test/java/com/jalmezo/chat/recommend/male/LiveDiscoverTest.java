@@ -6,10 +6,12 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
 import com.jalmezo.chat.chat.ChatSteps;
 import com.jalmezo.chat.hometab.HomeTabActivity;
 import com.jalmezo.chat.hometab.countylist.CountryListActivity;
 import com.jalmezo.chat.hometab.countylist.LanguageListActivity;
+import com.jalmezo.chat.mine.UserDetailsActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
@@ -48,6 +50,12 @@ public class LiveDiscoverTest {
         app.click("tv_region_more");
         app.type("et_search_id", "100040");
         assertFalse(app.current().findViewById(com.jalmezo.matemet.R.id.iv_search).isEnabled());   // an id is searched from 7 digits on
+        BackendStandIn.start().act(10001, "/pub/deviceLogin/deviceRegister", "identification=other-device nickName=Mira77 sex=2");
+        app.type("et_search_id", "1000002");                    // the account registered after mine
+        app.click("iv_search");
+        for (int i = 0; i < 20 && !texts(app, "tv_user_name").contains("Mira77"); i++) app.waitFor(Duration.ofMillis(500));
+        assertEquals(UserDetailsActivity.class, app.current().getClass());
+        assertEquals(Collections.singletonList("Mira77"), texts(app, "tv_user_name"));
         app.finishAll();
     }
 

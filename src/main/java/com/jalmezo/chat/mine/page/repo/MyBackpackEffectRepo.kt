@@ -6,7 +6,7 @@ import com.jalmezo.chat.entity.BackPackEffectDetail
 import com.jalmezo.chat.entity.BackPackEffectType
 import com.jalmezo.chat.entity.BackPackUserEffect
 import com.jalmezo.chat.entity.BackPackUserEffectType
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import rxhttp.wrapper.param.RxHttp
 
 class MyBackpackEffectRepo {
@@ -29,7 +29,7 @@ class MyBackpackEffectRepo {
             .add("pageNo", pageNo)
             .add("pageSize", pageSize)
             .toObservableResponse(BackPackUserEffect::class.java)
-            .life(owner)
+            .lifeOnMain(owner)
             .subscribe {
                 // Each item takes the page's galleryType and is cached by id; a later page holding
                 // the same id overwrites the earlier entry.
@@ -46,7 +46,7 @@ class MyBackpackEffectRepo {
         RxHttp.postEncryptJson("/tool/getMyGalleryTypes")
             .add("toUserId", id)
             .toObservableResponse(BackPackUserEffectType::class.java)
-            .life(owner)
+            .lifeOnMain(owner)
             .subscribe {
                 // postValue is used so the list can be published from any thread; a null gallery
                 // list becomes empty.
@@ -57,7 +57,7 @@ class MyBackpackEffectRepo {
     fun getMyToolsInUse(owner: LifecycleOwner, liveData: MutableLiveData<ArrayList<BackPackEffectDetail>>) {
         RxHttp.postEncryptJson("/tool/getMyToolsInUse")
             .toObservableResponse(BackPackUserEffect::class.java)
-            .life(owner)
+            .lifeOnMain(owner)
             .subscribe {
                 liveData.postValue(it.data ?: ArrayList())
             }

@@ -30,7 +30,7 @@ public class GiftBoardTest {
     public void aRoseMovesCoinsToTheHostThenTheEmptyBalanceLeadsToRecharge() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
-        long me = 100001;
+        long me = 1000001;
         BackendStandIn server = BackendStandIn.start();
         server.act(me, "/sign/userSignNew", "");
         long diamonds = wealth(server, 10001).getLong("integralcounts");
@@ -79,7 +79,7 @@ public class GiftBoardTest {
         app.item("giftTypeTab", 2);                      // seen (updateNewGiftsStatus); its dot goes when left
         app.item("giftTypeTab", 1);
         assertEquals(0, shown(board, "tv_read_point"));
-        assertTrue(server.act(100001, "/sceneGift/sceneNewGifts", "").contains("\\\"hasNewGifts\\\":false"));
+        assertTrue(server.act(1000001, "/sceneGift/sceneNewGifts", "").contains("\\\"hasNewGifts\\\":false"));
 
         app.click("ll_present_package");
         app.waitFor(Duration.ofSeconds(1));
@@ -95,7 +95,7 @@ public class GiftBoardTest {
         for (int i = 0; i < 20 && !texts(board, "present_count").equals(List.of("2")); i++) app.waitFor(Duration.ofMillis(500));
         assertEquals(List.of("2"), texts(board, "present_count"));
         assertEquals(diamonds + 10, wealth(server, 10001).getLong("integralcounts"));
-        assertEquals(0, wealth(server, 100001).getLong("energycounts"));
+        assertEquals(0, wealth(server, 1000001).getLong("energycounts"));
         app.finishAll();
     }
 
@@ -108,7 +108,7 @@ public class GiftBoardTest {
     public void theNameCardOpensItsEditorWhoseConfirmSendsIt() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
-        long me = 100001;
+        long me = 1000001;
         BackendStandIn server = BackendStandIn.start();
         server.act(me, "/sign/userSignNew", "");
         long diamonds = wealth(server, 10001).getLong("integralcounts");
@@ -141,7 +141,7 @@ public class GiftBoardTest {
     public void aWallRoseNamedByLucasIsNamedByMeWithTwo() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
-        long me = 100001;
+        long me = 1000001;
         BackendStandIn server = BackendStandIn.start();
         server.act(10002, "/gift/sendgift", "getterid=10003 giftid=1 count=1");
         long diamonds = wealth(server, 10003).getLong("integralcounts");
@@ -156,7 +156,7 @@ public class GiftBoardTest {
         String sent = app.current().getString(com.jalmezo.matemet.R.string.label_honor_gift_send_successfully);
         for (int i = 0; i < 10 && !sent.equals(app.toast()); i++) app.waitFor(Duration.ofMillis(500));
         assertEquals(sent, app.toast());                         // and kept as a gift message to her
-        assertTrue(server.act(me, "/giftList/getNamingGiftInfo", "touserid=10003 giftId=1").contains("\"userid\":100001"));
+        assertTrue(server.act(me, "/giftList/getNamingGiftInfo", "touserid=10003 giftId=1").contains("\"userid\":1000001"));
         app.finishAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import backend.BackendStandIn;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,9 @@ public final class GroupSteps {
         app.click("ivTabMine");
         app.click("clMessage");
         app.item("swipeRecyclerView", 1);
+        app.waitFor(Duration.ofSeconds(1));        // the page drops a tap within 800 ms of the last one (DoubleClickUtil)
         app.click("tv_agree");
+        for (int i = 0; i < 20 && app.current().findViewById(com.jalmezo.matemet.R.id.tv_agree).isEnabled(); i++) app.waitFor(Duration.ofMillis(500));
         app.back();
     }
 

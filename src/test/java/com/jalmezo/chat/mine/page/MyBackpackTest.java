@@ -2,12 +2,12 @@ package com.jalmezo.chat.mine.page;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
-import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +29,14 @@ public class MyBackpackTest {
         app.click("ivTabMine");
         app.click("clMyBackpack");
         assertEquals(MyBackpackActivity.class, app.current().getClass());
-        for (int i = 0; i < 20 && (texts(app, "tv_title").size() < 3 || texts(app, "tv_effect_time").size() < 2); i++) app.waitFor(Duration.ofMillis(500));
+        waitUntil(app, () -> texts(app, "tv_title").size() >= 3 && texts(app, "tv_effect_time").size() >= 2);
         assertEquals(Arrays.asList("Gold frame", "Frames(2)", "Entry effects(2)"), texts(app, "tv_title"));
 
         app.click("tv_effect_time", 2);                  // the Rose frame -> its detail dialog
         app.click("btnSingle");                          // wear
         assertEquals("Label wear it successfully", app.toast());
         app.item("tab_types", 2);
-        for (int i = 0; i < 20 && texts(app, "tv_effect_time").size() < 2; i++) app.waitFor(Duration.ofMillis(500));
+        waitUntil(app, () -> texts(app, "tv_effect_time").size() >= 2);
         app.click("tv_effect_time", 1);                  // the Comet entry
         app.click("btnPreview");
         assertEquals(UserBackpackPreviewActivity.class, app.current().getClass());
@@ -46,7 +46,7 @@ public class MyBackpackTest {
         app.restart();
         app.click("ivTabMine");
         app.click("clMyBackpack");
-        for (int i = 0; i < 20 && texts(app, "tv_title").size() < 4; i++) app.waitFor(Duration.ofMillis(500));
+        waitUntil(app, () -> texts(app, "tv_title").size() >= 4);
         assertEquals(Arrays.asList("Rose frame", "Comet entry", "Frames(2)", "Entry effects(2)"), texts(app, "tv_title"));
         app.click("right");                              // the expired items
         assertEquals(MyExpiredBackpackActivity.class, app.current().getClass());

@@ -44,7 +44,7 @@ public final class GroupSteps {
         app.item("swipeRecyclerView", 1);
         app.waitFor(Duration.ofSeconds(1));        // the page drops a tap within 800 ms of the last one (DoubleClickUtil)
         app.click("tv_agree");
-        for (int i = 0; i < 20 && app.current().findViewById(com.jalmezo.matemet.R.id.tv_agree).isEnabled(); i++) app.waitFor(Duration.ofMillis(500));
+        com.jalmezo.chat.chat.ChatSteps.waitUntil(app, () -> !app.current().findViewById(com.jalmezo.matemet.R.id.tv_agree).isEnabled());
         app.back();
     }
 

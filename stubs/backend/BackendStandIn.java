@@ -94,6 +94,12 @@ public final class BackendStandIn {
     /** The areas, asked in this order; the first that answers a path serves it. */
     final List<Area> areas;
 
+    /** The area of that class, for an area that reads another's state. */
+    <T extends Area> T area(Class<T> type) {
+        for (Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        throw new IllegalStateException("no " + type.getSimpleName());
+    }
+
     /** A user: the fields most areas read; an area keeps what only it needs itself. */
     static final class Account {
         final long userId;

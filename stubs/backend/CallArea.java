@@ -26,7 +26,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * guided to the fast-match page (565) answers matches and opens a reward box every "rewardBoxEvery" (339).
  * A chat card ("chatCards" of them each, a free call) pays a call to one whose calls are free (price
  * 0): the cards' free entry, granted by the check and used by the call that follows it.
- * The "calls" section of state.json: prices (coins a minute), who takes calls, the match pool.
+ * A call that connects gets the screenshot policy (341 to both; the room info of a connected call
+ * carries it too); the screenshots the apps take by it come back as uploaded pictures (uploadScreenshot).
+ * The "calls" section of state.json: prices (coins a minute), who takes calls, the match pool,
+ * the screenshot policy ("screenshot").
  */
 final class CallArea implements BackendStandIn.Area {
     /** Balance too low (the recharge dialog), callee not available (the limit page). */
@@ -52,6 +55,8 @@ final class CallArea implements BackendStandIn.Area {
     private final int defaultPrice;
     /** Chat cards each user has, those used, and the callee of the card the last check granted. */
     private final int chatCards;
+    /** The screenshot policy of calls (needScreenshot, isLoop, screenshotSecond, isFix, fixTimes, isEndVideoScreenshot). */
+    private final JsonObject screenshot;
     private final Map<Long, Integer> cardsUsed = new ConcurrentHashMap<>();
     private final Map<Long, Long> cardGranted = new ConcurrentHashMap<>();
     private final Map<Long, Integer> matchesMade = new ConcurrentHashMap<>();
@@ -112,6 +117,7 @@ final class CallArea implements BackendStandIn.Area {
         boxEvery = BackendStandIn.intOf(seed, "rewardBoxEvery", 3);
         freeMatchSeconds = BackendStandIn.intOf(seed, "freeMatchSeconds", 60);
         chatCards = BackendStandIn.intOf(seed, "chatCards", 1);
+        screenshot = seed.has("screenshot") ? seed.getAsJsonObject("screenshot") : new JsonObject();
     }
 
     @Override
@@ -139,7 +145,8 @@ final class CallArea implements BackendStandIn.Area {
                 JsonObject o = new JsonObject();
                 o.addProperty("videoStatus", c != null && c.live() ? 1 : 0);
                 o.addProperty("toAccountType", 0);
-                o.addProperty("realToId", 0);
+                // the other side of the call, whose stream my app plays in the call's room
+                o.addProperty("realToId", c == null ? 0 : c.from == me.userId ? c.to : c.from);
                 return BackendStandIn.ok(o);
             }
             case "/videoChatCom/getVChatUserInfo":
@@ -161,6 +168,14 @@ final class CallArea implements BackendStandIn.Area {
             }
             case "/videoChatCom/destroyVideoChat":
                 return destroy(me, p);
+            case "/videoChatCom/uploadScreenshot": {
+                // a screenshot of one of my calls, an uploaded picture (/pub/upload/getUploadInfo)
+                Call c = find(me, p);
+                String pic = BackendStandIn.str(p, "screenshotPic");
+                if (c == null || c.from != me.userId && c.to != me.userId) return BackendStandIn.fail(2001, "No such call");
+                if (!server.area(AccountArea.class).pictures.containsValue(pic)) return BackendStandIn.fail(BackendStandIn.BAD_REQUEST, "no uploaded picture " + pic);
+                return BackendStandIn.ok(null);
+            }
             case "/videoChatCom/realTranslate/checkRealTranslate":
             case "/videoChatCom/realTranslate/startRealTranslate": {
                 Call c = find(me, p);
@@ -488,6 +503,7 @@ final class CallArea implements BackendStandIn.Area {
         o.addProperty("freeTranslate", 1);
         o.addProperty("cardCount", 0);
         o.addProperty("isNeedFaceDect", 0);
+        if ("connected".equals(c.state)) screenshot.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return BackendStandIn.ok(o);
     }
 
@@ -507,6 +523,8 @@ final class CallArea implements BackendStandIn.Area {
         bill(c);
         BackendStandIn.push(c.from, c.to, 3, 302, signal(c));
         BackendStandIn.push(c.to, c.from, 3, 302, signal(c));
+        BackendStandIn.push(c.from, c.to, 3, 341, screenshot);
+        BackendStandIn.push(c.to, c.from, 3, 341, screenshot);
         // the answerer of a fast match sees her reward box fill (339)
         if (c.initType == 1) BackendStandIn.push(c.to, c.from, 3, 339, boxInfo(server.accounts.get(c.to)));
     }

@@ -38,7 +38,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Reports (job 37) take their reasons from "reportTypes" and are kept in {@link #reportLog}; when a
  * user has been reported "punishment.reports" times the stand-in punishes them for the reason most
  * of those reports gave and pushes the notice (NIMBody type 2, code 201, show_type 1, and show_type
- * 0 for their system messages), whose detail and complaint are served here.
+ * 0 for their system messages), whose detail and complaint are served here. A report made where
+ * a screenshot can be taken ("reportScreenshotSources": a live room's user card 1, a call 4, a party
+ * room 12) asks for one, which comes back as an uploaded picture (updateReportEvidence).
  *
  * Translation (job 15): a user who turns translation on (/userHome/updateTranslateStatus) gets the
  * texts of users of another language with translateContent in their language; /translate/text
@@ -273,6 +275,17 @@ final class ChatArea implements BackendStandIn.Area {
             }
             case "/userReport/subInfo":
                 return report(me, p);
+            case "/userReport/updateReportEvidence": {
+                // the screenshot a report asked for: an uploaded picture, kept with my report
+                JsonObject r = null;
+                synchronized (reportLog) {
+                    for (JsonObject l : reportLog) if (longOf(l, "reportRecordId") == longOf(p, "reportRecordId") && longOf(l, "from") == me.userId) r = l;
+                }
+                if (r == null) return fail(BackendStandIn.BAD_REQUEST, "no such report");
+                if (!server.area(AccountArea.class).pictures.containsValue(str(p, "evidence"))) return fail(BackendStandIn.BAD_REQUEST, "no uploaded picture");
+                r.addProperty("evidence", str(p, "evidence"));
+                return ok(null);
+            }
             case "/feedback/getPunishMsgDetail": {
                 JsonObject pun = punishments.get(str(p, "msgId"));
                 if (pun == null || pun.get("userId").getAsLong() != me.userId) return fail(BackendStandIn.BAD_REQUEST, "no such notice");
@@ -301,11 +314,14 @@ final class ChatArea implements BackendStandIn.Area {
         if (str(p, "type").isEmpty() && str(p, "typeIds").isEmpty()) return fail(BackendStandIn.BAD_REQUEST, "Choose a reason");
         JsonObject logged = p.deepCopy();
         logged.addProperty("from", me.userId);
+        logged.addProperty("reportRecordId", nextNo.getAndIncrement());
         reportLog.add(logged);
         JsonObject info = new JsonObject();
-        info.addProperty("reportRecordId", nextNo.getAndIncrement());
+        info.addProperty("reportRecordId", logged.get("reportRecordId").getAsInt());
         info.addProperty("reportFeedBackMsg", "Thank you, we will check this report");
-        info.addProperty("needScreenFlag", 0);
+        // a report from where a screenshot can be taken (a live room's card, a call, a party room) asks for one
+        boolean screen = seed.has("reportScreenshotSources") && seed.getAsJsonArray("reportScreenshotSources").contains(new JsonPrimitive(intOf(p, "sourceType", -1)));
+        info.addProperty("needScreenFlag", screen ? 1 : 0);
         if (to == null) return ok(info);
         JsonObject rule = seed.has("punishment") ? seed.getAsJsonObject("punishment") : new JsonObject();
         int count = reports.computeIfAbsent(to.userId, k -> new AtomicInteger()).incrementAndGet();

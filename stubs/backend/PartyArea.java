@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import im.zego.zegoexpress.InProcessCdn;
 import io.rong.imlib.InProcessServer;
 
 import java.nio.charset.StandardCharsets;
@@ -129,6 +130,12 @@ final class PartyArea implements BackendStandIn.Area {
         r.yxRoomId = r.roomId + 500000;
         rooms.put(r.bizCode, r);
         InProcessServer.openChatRoom(String.valueOf(r.yxRoomId));
+        for (long u : r.seats.values()) InProcessCdn.publish(pullUrl(r, u));
+    }
+
+    /** Where the others in the room pull the stream of the user on a seat: on the CDN while they sit there. */
+    private static String pullUrl(Room r, long user) {
+        return "rtmp://party.stand-in/" + r.bizCode + "/" + user;
     }
 
     private static JsonArray array(JsonObject o, String key) {
@@ -151,8 +158,10 @@ final class PartyArea implements BackendStandIn.Area {
                 JsonObject o = new JsonObject();
                 o.addProperty("errorCode", 0);
                 o.addProperty("userid", me.userId);
-                o.addProperty("userCoverStatus", me.avatar == null || me.avatar.isEmpty() ? 0 : 1);
-                o.addProperty("userCoverUrl", me.avatar == null ? "" : me.avatar);
+                // my party poster (job 13's poster page, approved: 0) once I have one, else my avatar (1) as before
+                String poster = poster(me);
+                o.addProperty("userCoverStatus", poster.isEmpty() || !poster.equals(me.avatar) ? 0 : 1);
+                o.addProperty("userCoverUrl", poster);
                 o.addProperty("isNeedFaceCheck", 0);
                 return ok(o);
             }
@@ -336,6 +345,7 @@ final class PartyArea implements BackendStandIn.Area {
         }
         if (pos < 0) return false;
         r.seats.put(pos, user);
+        InProcessCdn.publish(pullUrl(r, user));
         r.applicants.remove(user);
         r.audience.add(user);
         broadcast(r, -1, 602, micEvent(r, user, pos, 1, 0));
@@ -347,6 +357,7 @@ final class PartyArea implements BackendStandIn.Area {
         for (Map.Entry<Integer, Long> e : r.seats.entrySet()) {
             if (e.getValue() == user && e.getKey() != 1) {
                 r.seats.remove(e.getKey());
+                InProcessCdn.unpublish(pullUrl(r, user));
                 r.micOff.remove(user);
                 r.cameraOff.remove(user);
                 broadcast(r, -1, 602, micEvent(r, user, e.getKey(), 2, endCode));
@@ -382,6 +393,7 @@ final class PartyArea implements BackendStandIn.Area {
         o.addProperty("roomId", r.roomId);
         o.addProperty("ownerId", r.ownerId);
         o.addProperty("ownerPic", owner == null ? "" : owner.avatar);
+        o.addProperty("partyRoomCover", owner == null ? "" : poster(owner));
         o.addProperty("name", owner == null ? "" : owner.nickName);
         o.addProperty("roomName", r.roomName);
         o.addProperty("sex", owner == null ? 0 : owner.sex);
@@ -418,6 +430,7 @@ final class PartyArea implements BackendStandIn.Area {
             o.addProperty("isOpenCamera", r.avType == 1 && !r.cameraOff.contains(u));
             o.addProperty("micType", r.avType);
             o.addProperty("avType", r.avType);
+            o.addProperty("authPullUrl", pullUrl(r, u));
             o.addProperty("name", a == null ? "" : a.nickName);
             o.addProperty("userpic", a == null ? "" : a.avatar);
             o.addProperty("sex", a == null ? 0 : a.sex);
@@ -527,6 +540,7 @@ final class PartyArea implements BackendStandIn.Area {
                 JsonObject e = userEvent(r, target);
                 e.addProperty("type", type == 5 ? 1 : 2);
                 e.addProperty("optUserId", me.userId);
+                e.addProperty("optUserName", me.nickName);
                 broadcast(r, me.userId, type == 5 ? 601 : 687, e);
                 send(r, me.userId, me.userId, type == 5 ? 601 : 687, e);
                 return ok(null);
@@ -601,6 +615,7 @@ final class PartyArea implements BackendStandIn.Area {
             e.addProperty("type", 2);
             broadcast(r, me.userId, 600, e);
             r.audience.clear();
+            for (long u : r.seats.values()) InProcessCdn.unpublish(pullUrl(r, u));
             r.seats.keySet().removeIf(pos -> pos != 1);
             r.applicants.clear();
         }
@@ -685,6 +700,12 @@ final class PartyArea implements BackendStandIn.Area {
         out.addProperty("totalEarning", total);
         out.addProperty("showRankSize", ranks.size());
         return out;
+    }
+
+    /** A user's party poster (ProfileArea keeps the posters), or their avatar while they have none. */
+    private String poster(Account a) {
+        String poster = server.area(ProfileArea.class).partyPoster(a.userId);
+        return !poster.isEmpty() ? poster : a.avatar == null ? "" : a.avatar;
     }
 
     // ---------------------------------------------------------------- lists (job 11)

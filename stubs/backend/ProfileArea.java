@@ -131,7 +131,7 @@ final class ProfileArea implements BackendStandIn.Area {
                 Covers c = covers(me.userId, path.endsWith("PartyRoom"));
                 JsonObject info = new JsonObject();
                 info.addProperty("status", c.current.isEmpty() ? -1 : 2);
-                info.addProperty("reason", c.current);
+                info.addProperty("coverUrl", c.current);
                 return ok(info);
             }
             case "/userSetUp/setUpCover":
@@ -300,6 +300,11 @@ final class ProfileArea implements BackendStandIn.Area {
             }
             return c;
         });
+    }
+
+    /** The party-room poster in use of that user ("" while none). */
+    String partyPoster(long userId) {
+        return covers(userId, true).current;
     }
 
     /** Whether that code is the last one sent to that phone number or e-mail (then used up). */

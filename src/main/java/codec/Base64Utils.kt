@@ -6,7 +6,11 @@ import android.util.Base64
 object Base64Utils {
     /** Decodes Base64 [data] to UTF-8 text; throws IllegalArgumentException when it is not Base64. */
     @JvmStatic
-    fun decode(data: String): String = String(Base64.decode(data, Base64.DEFAULT), Charsets.UTF_8)
+    fun decode(data: String): String {
+        // android.util.Base64 skips characters outside its alphabet, so such text is refused here.
+        require(Regex("[A-Za-z0-9+/=\\s]*").matches(data)) { "not Base64" }
+        return String(Base64.decode(data, Base64.DEFAULT), Charsets.UTF_8)
+    }
 
     /** The Base64 form of [text]'s UTF-8 bytes, as bytes. */
     @JvmStatic

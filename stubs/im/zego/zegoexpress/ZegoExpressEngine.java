@@ -2,6 +2,8 @@
 package im.zego.zegoexpress;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -37,15 +39,17 @@ import java.util.Set;
  * published in the same room in this process; until then the player stays requesting, as the
  * SDK does while it waits for a stream; a playing stream reports its first audio and video frames.
  * A CDN URL plays when a stream published here is relayed to it or the backend has a stream on it
- * ({@link InProcessCdn}); other CDN URLs fail. Nothing is captured, encoded, sent or rendered:
- * snapshots and recordings report that there is no video. Events are delivered on the main thread.
+ * ({@link InProcessCdn}); other CDN URLs fail. Nothing is captured, encoded, sent or rendered: a
+ * snapshot of a stream published or played is a plain frame (one colour) of the configured video
+ * size, as a camera's stand-in; recordings report that there is no video. Events are delivered on
+ * the main thread.
  */
 public final class ZegoExpressEngine {
     /** A room call before loginRoom. */
     static final int ERROR_NOT_LOGGED_IN = 1000002;
     /** Playing from a CDN URL: nothing serves CDN streams here. */
     static final int ERROR_CDN_PLAY = 1004099;
-    /** Snapshot or recording: there is no camera or encoder here. */
+    /** Recording (there is no encoder here), or a snapshot of a stream not published or played. */
     static final int ERROR_NO_VIDEO = 1003090;
 
     private static ZegoExpressEngine engine;
@@ -301,14 +305,23 @@ public final class ZegoExpressEngine {
     public void stopRecordingCapturedData(ZegoPublishChannel channel) {
     }
 
-    /** There is no published picture here: the callback gets an error and no image. */
+    /** The published picture (a plain frame) while the main channel publishes, else an error and no image. */
     public void takePublishStreamSnapshot(IZegoPublisherTakeSnapshotCallback callback) {
-        main.post(() -> callback.onPublisherTakeSnapshotResult(ERROR_NO_VIDEO, null));
+        boolean on = publishing.containsKey(ZegoPublishChannel.MAIN);
+        main.post(() -> callback.onPublisherTakeSnapshotResult(on ? 0 : ERROR_NO_VIDEO, on ? frame(Color.DKGRAY) : null));
     }
 
-    /** There is no played picture here: the callback gets an error and no image. */
+    /** The played picture (a plain frame) of a stream being played, else an error and no image. */
     public void takePlayStreamSnapshot(String streamID, IZegoPlayerTakeSnapshotCallback callback) {
-        main.post(() -> callback.onPlayerTakeSnapshotResult(ERROR_NO_VIDEO, null));
+        boolean on = playing.containsKey(streamID);
+        main.post(() -> callback.onPlayerTakeSnapshotResult(on ? 0 : ERROR_NO_VIDEO, on ? frame(Color.GRAY) : null));
+    }
+
+    /** A frame of the configured video size in one colour. */
+    private Bitmap frame(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(videoConfig.encodeWidth, videoConfig.encodeHeight, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return bitmap;
     }
 
     /** No encoder here: processed frames are dropped. */

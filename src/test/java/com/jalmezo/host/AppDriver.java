@@ -99,6 +99,8 @@ public final class AppDriver {
     private final LinkedList<Screen> stack = new LinkedList<>();
     /** Intents the app started that no activity of its own takes: they leave the app (browser, WhatsApp ...). */
     public final List<Intent> leftApp = new ArrayList<>();
+    /** The TextureViews given a surface (each once). */
+    private final java.util.Set<android.view.TextureView> surfaced = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     /** Whether the media store stand-in is registered (at the first media put on the device). */
     private boolean mediaStore;
 
@@ -652,9 +654,38 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Gives each TextureView shown (attached, visible, laid out) a SurfaceTexture once and tells its
+     * listener, as a phone's display does when it first draws the view; Robolectric gives none.
+     * True if any got one.
+     */
+    private boolean surfaces(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        boolean given = false;
+        if (v instanceof android.view.TextureView && v.isAttachedToWindow() && v.getWidth() > 0 && v.getHeight() > 0
+                && surfaced.add((android.view.TextureView) v) && !((android.view.TextureView) v).isAvailable()) {
+            android.view.TextureView t = (android.view.TextureView) v;
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(false);
+            t.setSurfaceTexture(surface);
+            if (t.getSurfaceTextureListener() != null) t.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, t.getWidth(), t.getHeight());
+            given = true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) given |= surfaces(((ViewGroup) v).getChildAt(i));
+        }
+        return given;
+    }
+
     /** Starts what the app asked for and drops finished activities; true if anything changed. */
     private boolean follow() {
         boolean changed = false;
+        if (current() != null) changed = surfaces(current().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && (activity(d) == current() || !(activity(d) instanceof Activity))) {
+                changed |= surfaces(d.getWindow().getDecorView());
+            }
+        }
+        if (popup() != null) changed |= surfaces(popup().getContentView());
         ShadowActivity.IntentForResult next;
         while ((next = nextStarted()) != null) {
             start(next.intent, next.requestCode);

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -129,10 +130,11 @@ public final class FileExtraUtils {
     }
 
     /**
-     * Copies what the URI points to into the file.
+     * Copies what the URI points to into the file; a URI without a scheme is the file at its path.
      */
     public static void copy(Context context, Uri uri, File file) throws IOException {
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
+        try (InputStream in = uri.getScheme() == null ? new FileInputStream(uri.getPath())
+                : context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
                 throw new IOException("cannot open " + uri);

@@ -34,6 +34,7 @@ public class LiveAudienceTest {
         assertEquals("Amara", texts(app, "live_titletv").get(0));
         assertTrue(act(10001, "/live/rankList", ROOM).contains("\"userId\":1000001"));
         assertEquals("2", texts(app, "live_num_tv").get(0));
+        assertTrue(until(app, 25, () -> texts(app, "contentTv").contains("Label live user enter Neon42")));   // the enter message names the viewer
         app.click("vc_edt");
         app.type("editEt", " ");                      // blank: the send button is disabled while the field is empty
         app.click("btn_send");
@@ -43,7 +44,7 @@ public class LiveAudienceTest {
         app.click("btn_send");
         assertTrue(until(app, 25, () -> texts(app, "contentTv").contains("Neon42: Hello Amara")));
         act(10004, "/gift/liveRoom/sendgift", ROOM + " getterIds=[10001] giftid=1 count=2");
-        assertTrue(until(app, 25, () -> texts(app, "contentTv").contains("Omar Live send gift [gift]") && texts(app, "live_num_bean").contains("20")));
+        assertTrue(until(app, 25, () -> texts(app, "contentTv").contains("Omar Live send gift 2 Rose Amara [gift]") && texts(app, "live_num_bean").contains("20")));
 
         act(10001, "/live/closeLiveRoom", ROOM);
         assertTrue(until(app, 25, () -> texts(app, "title").contains("Live ended")));

@@ -47,7 +47,7 @@ public class LiveHostTest {
 
         // Omar gives 20; I close the room: the end page's figures and its rank of givers.
         act(10004, "/gift/liveRoom/sendgift", room + " getterIds=[" + me + "] giftid=1 count=2");
-        for (int i = 0; i < 20 && !(texts(app, "contentTv").contains("Omar Live send gift [gift]") && texts(app, "live_num_bean").contains("20")); i++) app.waitFor(Duration.ofMillis(500));
+        for (int i = 0; i < 20 && !(texts(app, "contentTv").stream().anyMatch(t -> t.startsWith("Omar Live send gift 2 ")) && texts(app, "live_num_bean").contains("20")); i++) app.waitFor(Duration.ofMillis(500));
         assertEquals("20", texts(app, "live_num_bean").get(0));
         closeButton(app.current().getWindow().getDecorView()).performClick();
         app.settle();

@@ -38,6 +38,7 @@ public class TaskSignInTest {
         app.click("tvSubmit");
         for (int i = 0; i < 20 && !texts(app, "tv_points_number").contains("20"); i++) app.waitFor(Duration.ofMillis(500));
         assertEquals("20", texts(app, "tv_points_number").get(0));
+        assertTrue(texts(app, "tvGotPoint").contains("Label got points [points]20"));   // the sign-in task's points
         assertTrue(as(app, me, "/wealth/getMyWealth", "").contains("\"energycounts\":10"));
         assertTrue(as(app, me, "/sign/userSignNew", "").contains("already signed in today"));
 

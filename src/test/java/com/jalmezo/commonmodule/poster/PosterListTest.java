@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 25, profile covers: Lucas's covers from the stand-in, the first in use; pinning another puts
- * it in use, deleting one takes it out of the history.
+ * it in use, deleting one takes it out of the history; a new one is uploaded and added.
  */
 @RunWith(AppHostRunner.class)
 public class PosterListTest {
@@ -55,11 +55,11 @@ public class PosterListTest {
 
     /**
      * A new cover: the add tile, the library, a photo put on the device, the crop page, the beauty
-     * page; its confirm gets no picture from the effect renderer here (no GL surface), which the
-     * page reports as a failed upload, and the covers stay as they were.
+     * page; its confirm uploads the rendered picture (/pub/upload/getUploadInfo, then the OSS
+     * stand-in's folder), makes it a cover (/userSetUp/setUpCover), and the list shows it.
      */
     @Test
-    public void uploadEndsAtTheBeautyPage() throws Exception {
+    public void newCoverUploads() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
         long me = com.jalmezo.commonmodule.entity.User.get().getUserId();
@@ -76,10 +76,16 @@ public class PosterListTest {
         until(app, () -> app.current() instanceof com.caltaro.renderer.view.PhotoBeautyActivity);
         assertEquals(com.caltaro.renderer.view.PhotoBeautyActivity.class, app.current().getClass());
         app.click("iv_confirm");
-        until(app, () -> "Error msg image upload".equals(app.toast()));
-        assertEquals("Error msg image upload", app.toast());
+        until(app, () -> app.current() instanceof PosterListActivity
+                && ((PosterListActivity) app.current()).mBinding.recyclerPoster.getAdapter().getItemCount() == 2);
         JSONObject covers = new JSONObject(as(app, me, "/userSetUp/getUserHistoryCover", "")).getJSONObject("info");
-        assertEquals(0, covers.getJSONArray("coverList").length());
+        assertEquals(1, covers.getJSONArray("coverList").length());
+        String url = covers.getJSONArray("coverList").getJSONObject(0).getString("coverUrl");
+        assertEquals(url, covers.getString("currentCover"));
+        assertTrue(url, new java.io.File(java.net.URI.create(url)).length() > 0);   // the picture the renderer read back
+        java.util.List<com.jalmezo.commonmodule.entity.Cover> shown = ((PosterListActivity) app.current()).getPosterAdapter().getData();
+        assertEquals(url, shown.get(0).getCoverUrl());
+        assertTrue(shown.get(1).isAddIcon());
         app.finishAll();
     }
 }

@@ -86,7 +86,7 @@ public class PartyHostTest {
         assertTrue(until(app, () -> found(app, "iv_profile_guest")));
         app.click("iv_profile_guest");
         assertTrue(until(app, () -> !act(1000001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10002")));
-        assertTrue(until(app, () -> texts(app, "contentTv").contains("Label live user remove")));
+        assertTrue(until(app, () -> texts(app, "contentTv").stream().anyMatch(t -> t.startsWith("Label live user remove Lucas"))));
         app.finishAll();
     }
 
@@ -114,7 +114,7 @@ public class PartyHostTest {
         app.click("img_bg", 2);
         assertTrue(until(app, () -> act(1000001, "/live/getRoomBasicInfo", ROOM).contains("\"backdropId\":2")));
         app.click("img_bg", 3);
-        assertEquals("Toast live room background level tip", app.toast());
+        assertEquals("Toast live room background level tip 10", app.toast());
         app.back();                                 // the background panel closes
         app.click("vcBox");
         app.item("recycle_live_box", 3);            // seat layout (the room opened in layout 2)

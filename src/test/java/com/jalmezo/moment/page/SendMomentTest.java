@@ -76,8 +76,8 @@ public class SendMomentTest {
         app.click("ll_album_video");
         app.click("iv_select", 1);
         app.click("iv_select", 2);
-        until(app, () -> "Video max select".equals(app.toast()));
-        assertEquals("Video max select", app.toast());
+        until(app, () -> "Video max select 1".equals(app.toast()));
+        assertEquals("Video max select 1", app.toast());
         app.click("btn_confirm");
         until(app, () -> app.current() instanceof VideoTrimmerActivity);
         assertEquals(VideoTrimmerActivity.class, app.current().getClass());

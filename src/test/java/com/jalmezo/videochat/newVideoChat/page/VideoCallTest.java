@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.File;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,10 @@ public class VideoCallTest {
         assertTrue(texts(app.current().getWindow().getDecorView(), "vc_time").get(0).startsWith("00:00:0"));
         assertEquals(3300 - 60, wealth(me, "energycounts"));     // Amara's price: 60 coins a started minute
         assertEquals(earned + 60, wealth(AMARA, "integralcounts"));
+        // the server's screenshot policy (state.json, every 10 s): the call's picture is uploaded and handed in
+        waitUntil(app, () -> BackgroundProbe.requests(me, "/videoChatCom/uploadScreenshot") > 0);
+        assertEquals(List.of(1000), BackgroundProbe.codes(me, "/videoChatCom/uploadScreenshot"));
+        assertTrue(new File(URI.create(BackgroundProbe.lastParam(me, "/videoChatCom/uploadScreenshot", "screenshotPic"))).length() > 0);
 
         Thread.sleep(1000);                                     // a call of a second or more is evaluated
         app.click("vc_close");
@@ -177,6 +183,11 @@ public class VideoCallTest {
         app.back();
         app.click("vc_setting");                                // the settings again: the voice-to-text switch is on
         assertTrue(((SwitchButton) app.dialog().findViewById(com.jalmezo.videochat.R.id.img_voice_to_text)).isChecked());
+        app.click("layout_report");                             // a report in the call goes with its screenshot
+        app.item("recyclerview_report", 1);
+        app.item("recyclerview_report", 1);
+        waitUntil(app, () -> BackgroundProbe.requests(me, "/userReport/updateReportEvidence") > 0);
+        assertEquals(List.of(1000), BackgroundProbe.codes(me, "/userReport/updateReportEvidence"));
         app.finishAll();
     }
 

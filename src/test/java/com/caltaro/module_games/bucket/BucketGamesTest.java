@@ -43,7 +43,7 @@ public class BucketGamesTest {
     public void boxBetOnBig() throws Exception {
         AppDriver app = openBucketGames();
         app.item("recycle_live_box", 1);
-        app.click("tv_game");                 // number -> box
+        nextGame(app);                        // number -> box
         waitForBetting(app);
         long before = coins();
         app.tap("btn_bet_b", 1);              // B: the big half, 14-27
@@ -64,8 +64,8 @@ public class BucketGamesTest {
     public void wheelBetOnATappedSlice() throws Exception {
         AppDriver app = openBucketGames();
         app.item("recycle_live_box", 1);
-        app.click("tv_game");                 // number -> box
-        app.click("tv_game");                 // box -> wheel
+        nextGame(app);                        // number -> box
+        nextGame(app);                        // box -> wheel
         waitForBetting(app);
         for (int i = 0; i < 20 && !(shown(app, "bet_view") && view(app, "bet_view").isEnabled()); i++) {
             app.waitFor(Duration.ofMillis(500));   // the wheel turns to its betting phase at its own tick
@@ -108,10 +108,23 @@ public class BucketGamesTest {
         return info("/userTabel/getUserBasicInfo").getLong("energycounts");
     }
 
-    /** Waits until a betting phase is 2 seconds old (the game has turned to it) and has 9 seconds left for the taps. */
+    /** Switches the panel to the next game and waits until the app has loaded it (its odds come last). */
+    private static void nextGame(AppDriver app) throws Exception {
+        int loads = backend.BackgroundProbe.requests(LUCAS, "/lucky28/getCombineDynamicOdd");
+        app.click("tv_game");
+        com.jalmezo.chat.chat.ChatSteps.waitUntil(app, () -> backend.BackgroundProbe.requests(LUCAS, "/lucky28/getCombineDynamicOdd") > loads);
+    }
+
+    /**
+     * Waits until a betting phase is 2 seconds old (the game has turned to it) and has 9 seconds left for the taps,
+     * and the app's own game info and countdown are in it too (a phase change it loads later picks a side at random).
+     */
     private static void waitForBetting(AppDriver app) throws Exception {
         JSONObject game = info("/lucky28/getLuckyGameInfo");
-        while (game.getInt("status") != 1 || game.getInt("surplusSeconds") < 9 || game.getInt("surplusSeconds") > 13) {
+        com.caltaro.module_games.bucket.control.BucketLuckyGameControl control = com.caltaro.module_games.bucket.control.BucketLuckyGameControl.Companion.getInstance();
+        while (game.getInt("status") != 1 || game.getInt("surplusSeconds") < 9 || game.getInt("surplusSeconds") > 13
+                || control.getGameInfo() == null || control.getGameInfo().getGameStatus() != com.caltaro.module_games.common.enumeration.GameStatusEnum.BET
+                || com.caltaro.module_games.bucket.view.BucketLuckyMainView.Companion.getSurplusSeconds() < 9) {
             Thread.sleep(1000);
             app.settle();
             game = info("/lucky28/getLuckyGameInfo");

@@ -706,8 +706,7 @@ final class CallArea implements BackendStandIn.Area {
 
     /** The call area of that server (other areas' lists show a host's price and free entry). */
     static CallArea of(BackendStandIn server) {
-        for (BackendStandIn.Area area : server.areas) if (area instanceof CallArea) return (CallArea) area;
-        throw new IllegalStateException("no CallArea");
+        return server.area(CallArea.class);
     }
 
     /**

@@ -314,10 +314,11 @@ final class ChatArea implements BackendStandIn.Area {
         if (str(p, "type").isEmpty() && str(p, "typeIds").isEmpty()) return fail(BackendStandIn.BAD_REQUEST, "Choose a reason");
         JsonObject logged = p.deepCopy();
         logged.addProperty("from", me.userId);
-        logged.addProperty("reportRecordId", nextNo.getAndIncrement());
+        int id = nextNo.getAndIncrement();
+        logged.addProperty("reportRecordId", id);
         reportLog.add(logged);
         JsonObject info = new JsonObject();
-        info.addProperty("reportRecordId", logged.get("reportRecordId").getAsInt());
+        info.addProperty("reportRecordId", id);
         info.addProperty("reportFeedBackMsg", "Thank you, we will check this report");
         // a report from where a screenshot can be taken (a live room's card, a call, a party room) asks for one
         boolean screen = seed.has("reportScreenshotSources") && seed.getAsJsonArray("reportScreenshotSources").contains(new JsonPrimitive(intOf(p, "sourceType", -1)));

@@ -400,8 +400,7 @@ final class PeopleArea implements BackendStandIn.Area {
     }
 
     LiveArea liveArea() {
-        for (BackendStandIn.Area area : server.areas) if (area instanceof LiveArea) return (LiveArea) area;
-        throw new IllegalStateException("no LiveArea");
+        return server.area(LiveArea.class);
     }
 
     /** countryNo, countryName and countryFlagUrl of the user's country (by its code in "users"). */

@@ -338,12 +338,10 @@ final class ProfileArea implements BackendStandIn.Area {
     }
 
     private AccountArea account() {
-        for (BackendStandIn.Area area : server.areas) if (area instanceof AccountArea) return (AccountArea) area;
-        throw new IllegalStateException("no AccountArea");
+        return server.area(AccountArea.class);
     }
 
     private PeopleArea people() {
-        for (BackendStandIn.Area area : server.areas) if (area instanceof PeopleArea) return (PeopleArea) area;
-        throw new IllegalStateException("no PeopleArea");
+        return server.area(PeopleArea.class);
     }
 }

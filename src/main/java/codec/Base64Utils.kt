@@ -4,11 +4,13 @@ import android.util.Base64
 
 /** Base64 transport encoding of the backend bodies and IM payloads (UTF-8 text). */
 object Base64Utils {
+    /** Base64's alphabet, its padding and line breaks: android.util.Base64 skips any other character. */
+    private val BASE64_TEXT = Regex("[A-Za-z0-9+/=\\s]*")
+
     /** Decodes Base64 [data] to UTF-8 text; throws IllegalArgumentException when it is not Base64. */
     @JvmStatic
     fun decode(data: String): String {
-        // android.util.Base64 skips characters outside its alphabet, so such text is refused here.
-        require(Regex("[A-Za-z0-9+/=\\s]*").matches(data)) { "not Base64" }
+        require(BASE64_TEXT.matches(data)) { "not Base64" }
         return String(Base64.decode(data, Base64.DEFAULT), Charsets.UTF_8)
     }
 

@@ -160,9 +160,14 @@ public final class AppDriver {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            if (d.isShowing() && (activity(d) == current() || !(activity(d) instanceof Activity))) return d;
+            if (over(d)) return d;
         }
         return null;
+    }
+
+    /** Whether that dialog is shown over the current activity (or is the app's own). */
+    private boolean over(Dialog d) {
+        return d.isShowing() && (activity(d) == current() || !(activity(d) instanceof Activity));
     }
 
     /**
@@ -681,7 +686,7 @@ public final class AppDriver {
         boolean changed = false;
         if (current() != null) changed = surfaces(current().getWindow().getDecorView());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null && (activity(d) == current() || !(activity(d) instanceof Activity))) {
+            if (over(d) && d.getWindow() != null) {
                 changed |= surfaces(d.getWindow().getDecorView());
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import backend.BackendStandIn;
+import com.jalmezo.chat.chat.ChatSteps;
 import com.jalmezo.chat.recommend.card.AlbumGalleryActivity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
@@ -89,16 +90,7 @@ public class SendAlbumTest {
 
     /** A woman signs up, puts the photos on the device, and picks them for a new album from her profile. */
     static long signUpAndPick(AppDriver app, String... names) throws Exception {
-        app.launch();
-        app.click("fl_device_login");
-        app.click("fl_female_select");
-        app.click("tv_confirm");
-        app.item("rvLanguage", 1);
-        app.click("tvConfirm");
-        app.click("tv_confirm");
-        app.type("editEt_nick", "Nova77");
-        app.click("tv_confirm");
-        app.click("tv_skip_hint");
+        ChatSteps.signIn(app, 2);
         for (String name : names) app.media(name, 0);
         app.click("ivTabMine");
         app.click("ivHead");

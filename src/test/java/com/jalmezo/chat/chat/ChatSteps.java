@@ -23,12 +23,14 @@ public final class ChatSteps {
     /** The same for an account of that sex (1 man, 2 woman, as the register page sends it). */
     public static long signIn(AppDriver app, int sex) {
         app.signUp("Tester", sex != 1);
-        if (sex != 1) {
-            // The home page's guide for a woman (after 5 s on it): shown, then closed.
-            for (int i = 0; i < 20 && app.dialog() == null; i++) app.waitFor(java.time.Duration.ofMillis(500));
-            if (app.dialog() != null) app.back();
-        }
+        if (sex != 1) closeGuide(app);
         return User.get().getUserId();
+    }
+
+    /** The home page's guide for a woman (after 5 s on it): waited for, then closed. */
+    public static void closeGuide(AppDriver app) {
+        for (int i = 0; i < 20 && app.dialog() == null; i++) app.waitFor(java.time.Duration.ofMillis(500));
+        if (app.dialog() != null) app.back();
     }
 
     /** Another user acts through the stand-in (as the host command "as" does). */

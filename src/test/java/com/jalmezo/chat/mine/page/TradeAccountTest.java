@@ -1,7 +1,9 @@
 package com.jalmezo.chat.mine.page;
 
 import static com.jalmezo.chat.chat.ChatSteps.as;
+import static com.jalmezo.chat.chat.ChatSteps.closeGuide;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
+import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,8 +31,10 @@ public class TradeAccountTest {
         app.click("tv_next");
         app.type("edit_password", "sofia123");
         app.click("tv_login");
+        closeGuide(app);
         app.click("ivTabMine");
         app.click("clTrade");
+        waitUntil(app, () -> !String.join("", texts(app, "tv_my_diamonds_count")).isEmpty());
         assertEquals(Collections.singletonList("47,000"), texts(app, "tv_my_diamonds_count"));
         app.click("iv_detail");
         assertEquals("Transfer to Lucas", texts(app, "tvTradeRemark").get(0));   // newest bill first

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -28,10 +32,16 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Drives the app inside Robolectric the way a device would: starts the manifest's launcher activity,
@@ -78,6 +88,62 @@ public final class AppDriver {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // A phone the user taps (the app's icon first) is in touch mode, where clickable rows take no focus.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        // The device's decoder plays what it knows: a `media` video (MediaStoreStandIn registers it)
+        // and AMR audio, a file or a URL (a recording, its upload), for its length. Robolectric's
+        // player throws on any other source.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String s = org.robolectric.util.ReflectionHelpers.getField(source, "dataSource");
+            if (s.startsWith("file:")) return ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(android.net.Uri.parse(s).getPath()));
+            int ms = amrMillis(s);
+            return ms < 0 ? null : new ShadowMediaPlayer.MediaInfo(ms, 0);
+        });
+    }
+
+    /** AMR-NB: the bytes of a frame after its header byte, by frame type (20 ms a frame). */
+    private static final int[] AMR_FRAME_BYTES = {12, 13, 15, 17, 19, 20, 26, 31, 5, 0, 0, 0, 0, 0, 0, 0};
+
+    /** The length (ms) of the AMR-NB audio at that path or URL, or -1 if there is none. */
+    private static int amrMillis(String source) {
+        byte[] data;
+        try (java.io.InputStream in = source.matches("https?:.*") ? new java.net.URL(source).openStream() : new java.io.FileInputStream(source)) {
+            data = in.readAllBytes();
+        } catch (java.io.IOException e) {
+            return -1;
+        }
+        if (!new String(data, 0, Math.min(6, data.length), StandardCharsets.ISO_8859_1).equals("#!AMR\n")) return -1;
+        int frames = 0;
+        for (int i = 6; i < data.length; i += 1 + AMR_FRAME_BYTES[(data[i] >> 3) & 15]) frames++;
+        return frames * 20;
+    }
+
+    /**
+     * The device's microphone: a recording writes AMR-NB silence of its length at its output path
+     * (the header, then 50 NO_DATA frames a second), which Robolectric's recorder leaves unwritten.
+     * AppHostRunner puts this shadow in.
+     */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        private long started;
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            started = android.os.SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            byte[] amr = Arrays.copyOf("#!AMR\n".getBytes(StandardCharsets.ISO_8859_1), 6 + (int) ((android.os.SystemClock.uptimeMillis() - started) / 20));
+            Arrays.fill(amr, 6, amr.length, (byte) 0x7C);
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), amr);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     {
@@ -99,8 +165,8 @@ public final class AppDriver {
     private final LinkedList<Screen> stack = new LinkedList<>();
     /** Intents the app started that no activity of its own takes: they leave the app (browser, WhatsApp ...). */
     public final List<Intent> leftApp = new ArrayList<>();
-    /** The TextureViews given a surface (each once). */
-    private final java.util.Set<android.view.TextureView> surfaced = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    /** The TextureViews given a surface and the VideoViews prepared (each once). */
+    private final java.util.Set<View> surfaced = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     /** Whether the media store stand-in is registered (at the first media put on the device). */
     private boolean mediaStore;
 
@@ -395,6 +461,19 @@ public final class AppDriver {
 
     /** Touches the nth (from 1) visible view with that id name at its centre (down, up), for views that read touches, not clicks. */
     public void tap(String idName, int nth) {
+        hold(idName, nth, 0);
+    }
+
+    /** Presses the visible view with that id name for that many seconds (e.g. press to talk). */
+    public void hold(String idName, double seconds) {
+        hold(idName, 1, seconds);
+    }
+
+    /**
+     * Presses the nth (from 1) visible view with that id name at its centre: down, that much time
+     * passes (as waitFor), up. A tap is a press of no time.
+     */
+    public void hold(String idName, int nth, double seconds) {
         View v = find(idName, nth);
         pace();
         long t = android.os.SystemClock.uptimeMillis();
@@ -406,7 +485,8 @@ public final class AppDriver {
             y += v.getY() - ((View) v.getParent()).getScrollY();
             v = (View) v.getParent();
         }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        if (seconds > 0) waitFor(Duration.ofMillis((long) (seconds * 1000)));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, Math.max(t + 50, android.os.SystemClock.uptimeMillis()), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
@@ -675,10 +755,33 @@ public final class AppDriver {
             if (t.getSurfaceTextureListener() != null) t.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, t.getWidth(), t.getHeight());
             given = true;
         }
+        if (v instanceof VideoView && v.isAttachedToWindow() && v.getWidth() > 0 && v.getHeight() > 0) given |= prepare((VideoView) v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) given |= surfaces(((ViewGroup) v).getChildAt(i));
         }
         return given;
+    }
+
+    /**
+     * Prepares a VideoView shown with a video (path or URI) once, as a phone does when its surface is
+     * created: a MediaPlayer on that source, prepared, handed to the view's OnPreparedListener, the
+     * view's duration set (Robolectric's VideoView never prepares). Nothing is decoded or drawn.
+     */
+    private boolean prepare(VideoView view) {
+        ShadowVideoView video = shadowOf(view);
+        String source = video.getVideoPath() != null ? video.getVideoPath() : video.getVideoURIString();
+        if (source == null || !surfaced.add(view)) return false;
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(app, android.net.Uri.parse(source));
+            player.prepare();
+        } catch (java.io.IOException | RuntimeException e) {
+            System.out.println("[host] the device can't play " + source + ": " + e);
+            return true;
+        }
+        video.setDuration(player.getDuration());
+        if (video.getOnPreparedListener() != null) video.getOnPreparedListener().onPrepared(player);
+        return true;
     }
 
     /** Starts what the app asked for and drops finished activities; true if anything changed. */

@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
  *   show              the current activity (and dialog) with its visible views
  *   click ID [N]      click the (Nth) visible view with that id name (not a disabled one, nor one under a dialog)
  *   longclick ID [N]  long-click the (Nth) visible view with that id name
+ *   tap ID [N]        touch the (Nth) visible view with that id name at its centre
+ *   hold ID [N] SECONDS
+ *                     press it that long (down, that much real time, up), e.g. press to talk
  *   item ID N         pick the Nth entry of the list, pager or tab bar with that id name
  *   type ID TEXT      put TEXT into the visible text field with that id name
  *   grant | deny      answer the permission request shown
@@ -43,7 +46,7 @@ public class AppHost {
         app.show();
         if (Boolean.getBoolean("host.interactive")) {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            System.out.println("[host] commands: show | click ID [N] | tap ID [N] | longclick ID [N] | swipe ID [N] | item ID N | type ID TEXT"
+            System.out.println("[host] commands: show | click ID [N] | tap ID [N] | hold ID [N] SECONDS | longclick ID [N] | swipe ID [N] | item ID N | type ID TEXT"
                     + " | grant | deny | wait SECONDS | location LAT LNG | back | restart | as USER PATH [KEY=VALUE...] | open LINK|notification | media NAME [SECONDS] | page HANDLER [DATA] | quit");
             String line;
             while ((line = in.readLine()) != null) {
@@ -63,6 +66,10 @@ public class AppHost {
                             break;
                         case "tap":
                             app.tap(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                            break;
+                        case "hold":
+                            String[] held = arg(words, 2).split("\\s+");
+                            app.hold(arg(words, 1), held.length > 1 ? Integer.parseInt(held[0]) : 1, Double.parseDouble(held[held.length - 1]));
                             break;
                         case "longclick":
                             app.longClick(arg(words, 1), words.length > 2 ? Integer.parseInt(words[2]) : 1);

@@ -48,6 +48,15 @@ public class AppHostRunner extends RobolectricTestRunner {
         return super.getSandbox(method);
     }
 
+    /** The device's microphone (AppDriver.Microphone) stands in for Robolectric's recorder. */
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        Class<?>[] shadows = super.getExtraShadows(method);
+        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+        more[shadows.length] = AppDriver.Microphone.class;
+        return more;
+    }
+
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Class<?> backend = sandbox.bootstrappedClass(BackendStandIn.class);

@@ -5,6 +5,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -18,6 +20,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Stands in for the device's media store (the provider of authority "media", which Robolectric does
@@ -29,7 +34,9 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     /**
      * Puts a file on the device as the camera would: NAME ending in .mp4 is a video of that many
-     * seconds, any other a photo (a small JPEG). Returns its path.
+     * seconds, any other a photo (a small JPEG). The device's decoder knows a video by its path: its
+     * length, size and first frame (the picture a photo of that name gets), in Robolectric's media
+     * shadows; the file itself is no real video. Returns its path.
      */
     public static String add(Context context, String name, int seconds) {
         boolean video = name.toLowerCase().endsWith(".mp4");
@@ -44,6 +51,12 @@ public final class MediaStoreStandIn extends ContentProvider {
             g.dispose();
             if (video) {
                 Files.write(file.toPath(), new byte[4096]);
+                DataSource source = DataSource.toDataSource(file.getPath());
+                ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+                ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(image.getRGB(0, 0, 320, 240, null, 0, 320), 320, 240, Bitmap.Config.ARGB_8888));
             } else {
                 ImageIO.write(image, "jpg", file);
             }

@@ -140,6 +140,7 @@ public final class AppDriver {
             Arrays.fill(amr, 6, amr.length, (byte) 0x7C);
             try {
                 java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), amr);
+                System.out.println("[host] recorded " + (amr.length - 6) / 50.0 + " s to " + getOutputPath());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -485,7 +486,7 @@ public final class AppDriver {
             y += v.getY() - ((View) v.getParent()).getScrollY();
             v = (View) v.getParent();
         }
-        if (seconds > 0) waitFor(Duration.ofMillis((long) (seconds * 1000)));
+        pass(Duration.ofMillis((long) (seconds * 1000)));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, Math.max(t + 50, android.os.SystemClock.uptimeMillis()), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
@@ -525,6 +526,12 @@ public final class AppDriver {
      * as much real time, the backend stand-in's clock, so that it is the same time for both.
      */
     public void waitFor(Duration time) {
+        pass(time);
+        settle();
+    }
+
+    /** Lets that much of the main looper's time pass, as much real time, without settling after. */
+    private void pass(Duration time) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long until = System.currentTimeMillis();
         for (long left = time.toMillis(); left > 0; left -= STEP.toMillis()) {
@@ -538,7 +545,6 @@ public final class AppDriver {
                 return;
             }
         }
-        settle();
     }
 
     /** Ends every activity and starts the launcher again, as a user reopening the app would. */

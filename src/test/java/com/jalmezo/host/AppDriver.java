@@ -104,16 +104,14 @@ public final class AppDriver {
 
     /** The length (ms) of the AMR-NB audio at that path or URL, or -1 if there is none. */
     private static int amrMillis(String source) {
-        byte[] data;
         try (java.io.InputStream in = source.matches("https?:.*") ? new java.net.URL(source).openStream() : new java.io.FileInputStream(source)) {
-            data = in.readAllBytes();
+            if (!new String(in.readNBytes(6), StandardCharsets.ISO_8859_1).equals("#!AMR\n")) return -1;
+            int frames = 0;
+            for (int b; (b = in.read()) >= 0; frames++) in.skip(AMR_FRAME_BYTES[(b >> 3) & 15]);
+            return frames * 20;
         } catch (java.io.IOException e) {
             return -1;
         }
-        if (!new String(data, 0, Math.min(6, data.length), StandardCharsets.ISO_8859_1).equals("#!AMR\n")) return -1;
-        int frames = 0;
-        for (int i = 6; i < data.length; i += 1 + AMR_FRAME_BYTES[(data[i] >> 3) & 15]) frames++;
-        return frames * 20;
     }
 
     /**

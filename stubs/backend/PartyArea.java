@@ -352,7 +352,7 @@ final class PartyArea implements BackendStandIn.Area {
         return true;
     }
 
-    /** Takes the user off their seat (endCode 1 by themselves, 2 removed by the host); 602 type 2. */
+    /** Takes the user off their seat (endCode 1 by themselves, 2 removed by the host, who is named); 602 type 2. */
     private void unseat(Room r, long user, int endCode) {
         for (Map.Entry<Integer, Long> e : r.seats.entrySet()) {
             if (e.getValue() == user && e.getKey() != 1) {
@@ -360,7 +360,13 @@ final class PartyArea implements BackendStandIn.Area {
                 InProcessCdn.unpublish(pullUrl(r, user));
                 r.micOff.remove(user);
                 r.cameraOff.remove(user);
-                broadcast(r, -1, 602, micEvent(r, user, e.getKey(), 2, endCode));
+                JsonObject ev = micEvent(r, user, e.getKey(), 2, endCode);
+                Account host = server.accounts.get(r.ownerId);
+                if (endCode == 2 && host != null) {
+                    ev.addProperty("optUserId", host.userId);
+                    ev.addProperty("optUserName", host.nickName);
+                }
+                broadcast(r, -1, 602, ev);
                 return;
             }
         }

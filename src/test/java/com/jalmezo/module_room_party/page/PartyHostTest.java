@@ -86,7 +86,7 @@ public class PartyHostTest {
         assertTrue(until(app, () -> found(app, "iv_profile_guest")));
         app.click("iv_profile_guest");
         assertTrue(until(app, () -> !act(1000001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":10002")));
-        assertTrue(until(app, () -> texts(app, "contentTv").stream().anyMatch(t -> t.startsWith("Label live user remove Lucas"))));
+        assertTrue(until(app, () -> texts(app, "contentTv").contains("Label live user remove Lucas Neon42")));
         app.finishAll();
     }
 

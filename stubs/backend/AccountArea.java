@@ -386,6 +386,15 @@ final class AccountArea implements BackendStandIn.Area {
         }
     }
 
+    /**
+     * Whether a media URL names a file kept here: one uploaded (issued by getUploadInfo and put
+     * through the OSS stand-in) or one under the media host's /files/.
+     */
+    boolean stored(String url) {
+        return url.startsWith(server.url() + "/files/")
+                || pictures.containsValue(url) && new File(java.net.URI.create(url)).length() > 0;
+    }
+
     private boolean nickTaken(String nick) {
         for (Account a : server.accounts.values()) {
             if (nick.equals(a.nickName)) return true;

@@ -118,6 +118,7 @@ final class ChatArea implements BackendStandIn.Area {
                 return send(me, p, 102, str(p, "picurl"), param);
             }
             case "/privateChat/sendVideoMsg": {
+                if (!server.area(AccountArea.class).stored(str(p, "videoUrl"))) return fail(BackendStandIn.BAD_REQUEST, "The video was not uploaded");
                 JsonObject param = new JsonObject();
                 for (String k : new String[]{"videoUrl", "videoWidth", "videoHeight", "videoTime"}) param.addProperty(k, str(p, k));
                 return send(me, p, 105, str(p, "videoUrl"), param);

@@ -139,6 +139,7 @@ final class MomentArea implements BackendStandIn.Area {
                         : JsonParser.parseString(str(p, "resources")).getAsJsonArray();
                 // the post page sends photos or a video, never text alone (group pages read a moment's first resource)
                 if (resources.size() == 0) return fail(BAD_REQUEST, "Add a photo or a video");
+                if (!videosStored(resources)) return fail(BAD_REQUEST, "The video was not uploaded");
                 Moment n = new Moment();
                 n.momentId = String.valueOf(nextId.getAndIncrement());
                 n.userId = me.userId;
@@ -291,6 +292,7 @@ final class MomentArea implements BackendStandIn.Area {
                 boolean video = resources.size() > 0 && intOf(resources.get(0).getAsJsonObject(), "resourceType", 1) == 2;
                 if (resources.size() == 0 || !video && resources.size() < albumMinPhotos) return fail(BAD_REQUEST, "An album needs at least " + albumMinPhotos + " photos");
                 if (resources.size() > albumMaxPhotos) return fail(BAD_REQUEST, "An album holds at most " + albumMaxPhotos + " photos");
+                if (!videosStored(resources)) return fail(BAD_REQUEST, "The video was not uploaded");
                 if (a != null && a.userId != me.userId) return fail(NOT_ALLOWED, "Not your album");
                 if (a == null) {
                     a = new Album();
@@ -354,6 +356,15 @@ final class MomentArea implements BackendStandIn.Area {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Whether each video (resourceType 2) among the resources is a file kept here (AccountArea.stored). */
+    private boolean videosStored(JsonArray resources) {
+        for (JsonElement e : resources) {
+            JsonObject r = e.getAsJsonObject();
+            if (intOf(r, "resourceType", 1) == 2 && !server.area(AccountArea.class).stored(str(r, "resourceUrl"))) return false;
+        }
+        return true;
+    }
 
     private Moment find(String momentId) {
         for (Moment m : moments) if (m.momentId.equals(momentId)) return m;

@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendStandIn;
 import backend.ChatAreaProbe;
 import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.commonmodule.medium.view.VideoTrimmerActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.io.File;
+import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -94,6 +97,39 @@ public class PrivateChatTest {
         as(app, 10002, "/gift/sendgift", "getterid=" + me + " giftid=1 count=2 souceType=0");
         waitUntil(app, () -> rows(chat).size() == 6);
         assertEquals(Arrays.asList("Lucas text", "me picture", "me picture", "me gift", "Lucas picture", "Lucas gift"), rows(chat));
+        app.finishAll();
+    }
+
+    /**
+     * A video picked in the media picker goes through the trimmer, whose OK keeps it whole: it is
+     * uploaded (upload type 21) and sent to Lucas, and its message leaves its sending state.
+     */
+    @Test
+    public void aVideoGoesThroughTheTrimmerToLucas() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        app.media("dive.mp4", 12);
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);
+        app.item("swipeRecyclerView", 1);
+        ChatActivity chat = (ChatActivity) app.current();
+
+        app.click("iv_more_bottom");
+        app.click("ll_video");
+        app.answerPermissions(true);
+        app.click("iv_select", 1);
+        app.click("btn_confirm");
+        waitUntil(app, () -> app.current() instanceof VideoTrimmerActivity);
+        app.click("finishBtn");
+        ChatSteps.Check sent = () -> new java.util.ArrayList<>(chat.adapter.getData()).stream()
+                .anyMatch(m -> m.getMsgMediaType() == 22 && m.getMsgSendStatus() == 2);
+        waitUntil(app, sent);
+        assertTrue(sent.holds());
+        assertEquals(Arrays.asList(105), ChatAreaProbe.codes(me, 10002));
+        String url = ChatAreaProbe.messages(me, 10002).get(0);
+        assertTrue(url, url.contains("/21/") && new File(URI.create(url)).length() > 0);
         app.finishAll();
     }
 

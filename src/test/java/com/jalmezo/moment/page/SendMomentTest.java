@@ -19,7 +19,8 @@ import org.junit.runner.RunWith;
 /**
  * Jobs 22 and 40: two photos put on the device are picked in the photo selector, uploaded through
  * /pub/upload/getUploadInfo and the OSS stand-in, and posted with a text; the moment is then in my
- * moments. A post whose photos were all removed again is refused by the page.
+ * moments. A post whose photos were all removed again is refused by the page. A video goes the
+ * same way after the trimmer.
  */
 @RunWith(AppHostRunner.class)
 public class SendMomentTest {
@@ -61,13 +62,15 @@ public class SendMomentTest {
     }
 
     /**
-     * Job 40's video picker: a moment takes one video, so a second pick is refused ("Video max
-     * select") and the one picked (the newest, 8 s) goes to the trimmer.
+     * Job 40's video: a moment takes one video, so a second pick is refused ("Video max select") and
+     * the one picked (the newest, 8 s) goes to the trimmer, whose OK keeps it whole; it is uploaded
+     * and posted as the moment's resource of type 2.
      */
     @Test
-    public void aSecondVideoIsRefused() throws Exception {
+    public void oneVideoGoesThroughTheTrimmerIntoAMoment() throws Exception {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");
+        long me = User.get().getUserId();
         app.media("clip.mp4", 12);
         app.media("other.mp4", 8);
         app.click("ivTabMessage");
@@ -83,6 +86,19 @@ public class SendMomentTest {
         assertEquals(VideoTrimmerActivity.class, app.current().getClass());
         String picked = app.current().getIntent().getStringExtra("video-file-path");
         assertTrue(picked, picked.endsWith("other.mp4"));
+
+        app.click("finishBtn");
+        until(app, () -> app.current() instanceof SendMomentActivity);
+        app.type("et_moment_content", "Reef dive");
+        app.click("iv_send_moment");
+        until(app, () -> new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1")).getJSONArray("info").length() > 0);
+        JSONObject mine = new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
+                .getJSONArray("info").getJSONObject(0);
+        assertEquals("Reef dive", mine.getString("content"));
+        JSONObject video = mine.getJSONArray("resources").getJSONObject(0);
+        assertEquals(2, video.getInt("resourceType"));
+        assertEquals(8000, video.getLong("duration"));
+        assertTrue(video.toString(), new File(URI.create(video.getString("resourceUrl"))).length() > 0);
         app.finishAll();
     }
 

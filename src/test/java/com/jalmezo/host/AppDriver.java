@@ -104,16 +104,14 @@ public final class AppDriver {
 
     /** The length (ms) of the AMR-NB audio at that path or URL, or -1 if there is none. */
     private static int amrMillis(String source) {
-        byte[] data;
         try (java.io.InputStream in = source.matches("https?:.*") ? new java.net.URL(source).openStream() : new java.io.FileInputStream(source)) {
-            data = in.readAllBytes();
+            if (!new String(in.readNBytes(6), StandardCharsets.ISO_8859_1).equals("#!AMR\n")) return -1;
+            int frames = 0;
+            for (int b; (b = in.read()) >= 0; frames++) in.skip(AMR_FRAME_BYTES[(b >> 3) & 15]);
+            return frames * 20;
         } catch (java.io.IOException e) {
             return -1;
         }
-        if (!new String(data, 0, Math.min(6, data.length), StandardCharsets.ISO_8859_1).equals("#!AMR\n")) return -1;
-        int frames = 0;
-        for (int i = 6; i < data.length; i += 1 + AMR_FRAME_BYTES[(data[i] >> 3) & 15]) frames++;
-        return frames * 20;
     }
 
     /**
@@ -140,6 +138,7 @@ public final class AppDriver {
             Arrays.fill(amr, 6, amr.length, (byte) 0x7C);
             try {
                 java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), amr);
+                System.out.println("[host] recorded " + (amr.length - 6) / 50.0 + " s to " + getOutputPath());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -485,7 +484,7 @@ public final class AppDriver {
             y += v.getY() - ((View) v.getParent()).getScrollY();
             v = (View) v.getParent();
         }
-        if (seconds > 0) waitFor(Duration.ofMillis((long) (seconds * 1000)));
+        pass(Duration.ofMillis((long) (seconds * 1000)));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, Math.max(t + 50, android.os.SystemClock.uptimeMillis()), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
@@ -525,6 +524,12 @@ public final class AppDriver {
      * as much real time, the backend stand-in's clock, so that it is the same time for both.
      */
     public void waitFor(Duration time) {
+        pass(time);
+        settle();
+    }
+
+    /** Lets that much of the main looper's time pass, as much real time, without settling after. */
+    private void pass(Duration time) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long until = System.currentTimeMillis();
         for (long left = time.toMillis(); left > 0; left -= STEP.toMillis()) {
@@ -538,7 +543,6 @@ public final class AppDriver {
                 return;
             }
         }
-        settle();
     }
 
     /** Ends every activity and starts the launcher again, as a user reopening the app would. */

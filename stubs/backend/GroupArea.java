@@ -30,6 +30,9 @@ final class GroupArea implements BackendStandIn.Area {
             ALREADY_APPLIED = 2236, NOT_ALLOWED = 2237, BALANCE_LOW = 2199, PACKET_TAKEN = 2201;
     /** Roles as the app reads them. */
     static final int OWNER = 1, ADMIN = 2, MEMBER = 3, VISITOR = 4;
+    /** Where the seeded posters are served, each a 1x1 PNG (no art here). */
+    private static final String POSTERS = "/files/group/";
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     static final class Group {
         long roomId, ownerId;
@@ -86,6 +89,7 @@ final class GroupArea implements BackendStandIn.Area {
                 g.roomId = o.get("roomId").getAsLong();
                 g.name = str(o, "name");
                 g.poster = str(o, "poster");
+                if (!g.poster.isEmpty()) server.files.put(POSTERS + g.poster, PNG);
                 g.description = str(o, "description");
                 g.ownerId = longOf(o, "ownerId");
                 g.type = intOf(o, "type", 1);
@@ -237,9 +241,11 @@ final class GroupArea implements BackendStandIn.Area {
             }
             case "/groupchat/leaveGroupRoom":
                 if (role == null) return fail(NOT_ALLOWED, "You are not in this group");
-                if (role == OWNER) return fail(NOT_ALLOWED, "The owner cannot leave the group");
-                removeMember(g, me.userId, 1);
-                return ok(null);
+                if (role != OWNER) {
+                    removeMember(g, me.userId, 1);
+                    return ok(null);
+                }
+                // the owner's leave dissolves the group, as disbandGroupRoom does
             case "/groupchat/disbandGroupRoom":
                 if (role == null || role != OWNER) return fail(NOT_ALLOWED, "Only the owner can disband the group");
                 for (long u : new ArrayList<>(g.roles.keySet())) if (u != me.userId) removeMember(g, u, 2);
@@ -482,7 +488,8 @@ final class GroupArea implements BackendStandIn.Area {
         JsonObject o = new JsonObject();
         o.addProperty("roomId", g.roomId);
         o.addProperty("name", g.name);
-        o.addProperty("poster", g.poster);
+        // a seeded poster is a file of the stand-in; others are the uploaded picture's URL
+        o.addProperty("poster", server.files.containsKey(POSTERS + g.poster) ? server.url() + POSTERS + g.poster : g.poster);
         o.addProperty("description", g.description);
         o.addProperty("isPrivate", g.isPrivate);
         o.addProperty("type", g.type);

@@ -7,11 +7,18 @@ import static com.jalmezo.chat.chat.ChatSteps.waitUntil;
 
 import backend.BackendStandIn;
 import backend.GroupAreaProbe;
+import com.jalmezo.chat.module_chat_group.page.GroupAdministratorActivity;
+import com.jalmezo.chat.module_chat_group.page.GroupManageSetCoverActivity;
+import com.jalmezo.commonmodule.db.entity.ChatMsgEntity;
+import com.jalmezo.commonmodule.db.entity.ChatMsgMediaEntity;
+import com.jalmezo.commonmodule.db.entity.ChatMsgPicEntity;
 import com.jalmezo.host.AppDriver;
 import java.util.List;
+import java.util.stream.Collectors;
 import com.jalmezo.host.AppHostRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Group chat (job 17) through the host and the backend stand-in: the seeded groups of
@@ -59,9 +66,57 @@ public class GroupChatTest {
     }
 
     /**
+     * In the room: a touch of the talk button is too short a recording and sends nothing; a press
+     * held uploads its recording and sends it (saveAudioMsg), its row shows its length and a tap on
+     * it plays it to its end. A picture I send and one Mei sends both show, and the room stays.
+     */
+    @Test
+    public void voiceAndPictureMessages() throws Exception {
+        steps.signIn();
+        app.media("goal.jpg", 0);
+        steps.joinByInvitation(FOOTBALL);
+        ChatGroupRoomActivity room = (ChatGroupRoomActivity) app.current();
+        app.click("iv_voice");
+        app.answerPermissions(true);
+        app.tap("tv_add_voice", 1);
+        assertEquals("Chat group voice audio time short", app.toast());
+        app.hold("tv_add_voice", 2.5);
+        waitUntil(app, () -> sent(room, ChatMsgMediaEntity.Body.class).equals(List.of(steps.me + " 2")));
+        assertEquals(List.of(steps.me + " 2"), sent(room, ChatMsgMediaEntity.Body.class));   // one voice message, sent
+        ChatMsgMediaEntity.Body voice = (ChatMsgMediaEntity.Body) room.messageList.stream()
+                .filter(m -> m.getMsgBody() instanceof ChatMsgMediaEntity.Body).findFirst().get().getMsgBody();
+        assertTrue(voice.getAudioTime() >= 2);
+        assertEquals(List.of(voice.getAudioTime() + "s"), steps.texts("tv_voice_times"));
+        app.click("iv_pic");
+        ShadowMediaPlayer player = org.robolectric.Shadows.shadowOf(room.mediaPlayer);
+        waitUntil(app, () -> player.getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(1, voice.getIsPlayAudio());
+        waitUntil(app, () -> player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player.getState());
+        assertEquals(0, voice.getIsPlayAudio());
+
+        app.click("iv_more_pic");
+        app.click("ll_album_photo");
+        app.click("iv_select", 1);
+        app.click("btn_confirm");
+        steps.as(10005, "/groupchat/user/sendPictureMsg", "roomId=30001 picurl=photos/goal.jpg picWidth=640 picHeight=480");
+        List<String> pictures = List.of(steps.me + " 2", "10005 2");
+        waitUntil(app, () -> sent(room, ChatMsgPicEntity.Body.class).equals(pictures));
+        assertEquals(pictures, sent(room, ChatMsgPicEntity.Body.class));
+        assertTrue(app.current() == room && !room.isFinishing());
+    }
+
+    /** The open room's messages of that kind, as "sender sendStatus". */
+    private static List<String> sent(ChatGroupRoomActivity room, Class<?> kind) {
+        return room.messageList.stream().filter(m -> kind.isInstance(m.getMsgBody()))
+                .map(m -> m.getFromId() + " " + m.getMsgSendStatus()).collect(Collectors.toList());
+    }
+
+    /**
      * Made the owner, from the group's detail page (the room's tv_group_detail): the member grid's
      * add tile invites a friend (Sofia, followed both ways, stored by the home page's sync after a
-     * restart); its remove tile removes Omar (my own row cannot be picked).
+     * restart); its remove tile removes Omar (my own row cannot be picked). The poster opens the
+     * poster page; the owner's leave dissolves the group: the other members lose it too.
      */
     @Test
     public void ownerInvitesAFriendAndRemovesAMember() throws Exception {
@@ -88,6 +143,17 @@ public class GroupChatTest {
         waitUntil(app, () -> !members().contains("\"userId\":10004"));
         assertFalse(members().contains("\"userId\":10004"));
         assertTrue(members().contains("\"userId\":" + steps.me));
+
+        waitUntil(app, () -> app.current() instanceof ChatGroupRoomActivity);   // a removal closes the detail page too (22096)
+        app.click("tv_group_detail");
+        app.click("rl_group_poster");
+        assertTrue(app.current() instanceof GroupManageSetCoverActivity);
+        app.back();
+        app.click("tv_group_delete");
+        app.click("tv_confirm");
+        waitUntil(app, () -> !steps.as(10002, "/groupchat/user/getMyGroupRoom", "").contains("\"roomId\":30001"));
+        assertFalse(steps.as(10002, "/groupchat/user/getMyGroupRoom", "").contains("\"roomId\":30001"));
+        assertFalse(app.current() instanceof ChatGroupRoomActivity || app.current() instanceof GroupAdministratorActivity);
     }
 
     private String members() throws Exception {

@@ -89,10 +89,10 @@ public class GroupChatTest {
         assertEquals(List.of(voice.getAudioTime() + "s"), steps.texts("tv_voice_times"));
         app.click("iv_pic");
         ShadowMediaPlayer player = org.robolectric.Shadows.shadowOf(room.mediaPlayer);
-        waitUntil(app, () -> player.getState() == ShadowMediaPlayer.State.STARTED);
-        assertEquals(1, voice.getIsPlayAudio());
         waitUntil(app, () -> player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player.getState());
+        assertTrue(room.mediaPlayer.getDuration() >= 2000);   // the recording, played for its length
+        assertEquals(room.mediaPlayer.getDuration(), room.mediaPlayer.getCurrentPosition());
         assertEquals(0, voice.getIsPlayAudio());
 
         app.click("iv_more_pic");

@@ -33,10 +33,7 @@ public class PrivateChatTest {
         AppDriver app = new AppDriver();
         long me = signIn(app);
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
-        app.click("ivTabMine");
-        app.click("clMessage");
-        app.item("swipeRecyclerView", 1);     // the stranger box
-        app.item("swipeRecyclerView", 1);     // Lucas
+        openChatWithLucas(app);
         assertEquals(ChatActivity.class, app.current().getClass());
 
         app.type("editEt", "Hi Lucas");
@@ -71,10 +68,7 @@ public class PrivateChatTest {
         app.media("beach.jpg", 0);
         BackendStandIn.start().act(me, "/sign/userSignNew", "");
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
-        app.click("ivTabMine");
-        app.click("clMessage");
-        app.item("swipeRecyclerView", 1);
-        app.item("swipeRecyclerView", 1);
+        openChatWithLucas(app);
         ChatActivity chat = (ChatActivity) app.current();
 
         app.click("iv_more_bottom");
@@ -110,10 +104,7 @@ public class PrivateChatTest {
         long me = signIn(app);
         app.media("dive.mp4", 12);
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
-        app.click("ivTabMine");
-        app.click("clMessage");
-        app.item("swipeRecyclerView", 1);
-        app.item("swipeRecyclerView", 1);
+        openChatWithLucas(app);
         ChatActivity chat = (ChatActivity) app.current();
 
         app.click("iv_more_bottom");
@@ -143,10 +134,7 @@ public class PrivateChatTest {
         AppDriver app = new AppDriver();
         long me = signIn(app);
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
-        app.click("ivTabMine");
-        app.click("clMessage");
-        app.item("swipeRecyclerView", 1);
-        app.item("swipeRecyclerView", 1);
+        openChatWithLucas(app);
         app.click("translateView");
         waitUntil(app, () -> User.get().getMe().getTranslateStatus() == 1);
         assertTrue(ChatAreaProbe.translating(me));
@@ -180,10 +168,7 @@ public class PrivateChatTest {
         long me = signIn(app);
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
         as(app, 10002, "/userBlack/createBlack", "blackUserid=" + me);
-        app.click("ivTabMine");
-        app.click("clMessage");
-        app.item("swipeRecyclerView", 1);
-        app.item("swipeRecyclerView", 1);
+        openChatWithLucas(app);
         app.type("editEt", "Hi Lucas");
         app.click("btn_send");
         waitUntil(app, () -> texts(app, "tv_content").contains("Hi Lucas"));
@@ -191,5 +176,13 @@ public class PrivateChatTest {
         assertEquals(Arrays.asList(), ChatAreaProbe.messages(me, 10002));
         assertEquals(Arrays.asList("Hello from Lucas"), ChatAreaProbe.messages(10002, me));
         app.finishAll();
+    }
+
+    /** From the home page: Mine, the message centre, the stranger box, Lucas's chat. */
+    private static void openChatWithLucas(AppDriver app) throws Exception {
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);     // the stranger box
+        app.item("swipeRecyclerView", 1);     // Lucas
     }
 }

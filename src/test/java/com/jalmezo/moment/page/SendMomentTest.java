@@ -34,9 +34,8 @@ public class SendMomentTest {
         app.type("et_moment_content", "Sunset walk");
         app.click("iv_send_moment");
 
-        until(app, () -> new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1")).getJSONArray("info").length() > 0);
-        JSONObject mine = new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
-                .getJSONArray("info").getJSONObject(0);
+        until(app, () -> myMoments(me).length() > 0);
+        JSONObject mine = myMoments(me).getJSONObject(0);
         assertEquals("Sunset walk", mine.getString("content"));
         JSONArray pics = mine.getJSONArray("resources");
         assertEquals(2, pics.length());
@@ -56,8 +55,7 @@ public class SendMomentTest {
         app.click("iv_delete_pic");
         app.click("iv_send_moment");
         assertEquals(SendMomentActivity.class, app.current().getClass());
-        assertEquals(0, new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
-                .getJSONArray("info").length());
+        assertEquals(0, myMoments(me).length());
         app.finishAll();
     }
 
@@ -91,15 +89,19 @@ public class SendMomentTest {
         until(app, () -> app.current() instanceof SendMomentActivity);
         app.type("et_moment_content", "Reef dive");
         app.click("iv_send_moment");
-        until(app, () -> new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1")).getJSONArray("info").length() > 0);
-        JSONObject mine = new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1"))
-                .getJSONArray("info").getJSONObject(0);
+        until(app, () -> myMoments(me).length() > 0);
+        JSONObject mine = myMoments(me).getJSONObject(0);
         assertEquals("Reef dive", mine.getString("content"));
         JSONObject video = mine.getJSONArray("resources").getJSONObject(0);
         assertEquals(2, video.getInt("resourceType"));
         assertEquals(8000, video.getLong("duration"));
         assertTrue(video.toString(), new File(URI.create(video.getString("resourceUrl"))).length() > 0);
         app.finishAll();
+    }
+
+    /** My moments as the backend stand-in lists them, newest first. */
+    static JSONArray myMoments(long me) throws Exception {
+        return new JSONObject(BackendStandIn.start().act(me, "/moment/userMomentList", "pageNo=1")).getJSONArray("info");
     }
 
     /** From the Moment tab: the send button, the photo album, the photos put on the device picked in order. */

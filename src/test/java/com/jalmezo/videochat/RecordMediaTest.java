@@ -24,7 +24,7 @@ public class RecordMediaTest {
         AppDriver app = new AppDriver();
         signIn(app);
         app.open("https://com.jalmezo.matemet/openMatemetPage?appLink=met://privateChat?userid=10002");
-        app.click("iv_more");
+        app.click("iv_more_bottom");
         app.click("ll_cameraView");
         app.answerPermissions(true);
         assertEquals(RecordMediaActivity.class, app.current().getClass());

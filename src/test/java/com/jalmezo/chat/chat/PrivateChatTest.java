@@ -35,6 +35,7 @@ public class PrivateChatTest {
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
         openChatWithLucas(app);
         assertEquals(ChatActivity.class, app.current().getClass());
+        assertEquals(Arrays.asList(), texts(app, "tv_report"));   // no report bar until a report starts
 
         app.type("editEt", "Hi Lucas");
         app.click("btn_send");
@@ -135,6 +136,7 @@ public class PrivateChatTest {
         long me = signIn(app);
         as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"Hello from Lucas\"}");
         openChatWithLucas(app);
+        app.click("iv_more_bottom");          // the panel that holds the switch
         app.click("translateView");
         waitUntil(app, () -> User.get().getMe().getTranslateStatus() == 1);
         assertTrue(ChatAreaProbe.translating(me));

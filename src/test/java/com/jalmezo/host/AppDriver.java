@@ -65,6 +65,9 @@ public final class AppDriver {
     /** The system's permission dialog, which the app starts for a runtime permission request. */
     private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+    /** The "who" under which the system returns an activity's permission request (Activity.REQUEST_PERMISSIONS_WHO_PREFIX). */
+    private static final String PERMISSION_WHO = "@android:requestPermissions:";
 
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -515,7 +518,10 @@ public final class AppDriver {
         else shadowOf(app).denyPermissions(r.requestedPermissions);
         int[] results = new int[r.requestedPermissions.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        // the answer comes back as the request's activity result, as on a device: that ends the activity's
+        // request (Activity cancels any other while one is open), so that the page can ask again later
+        shadowOf(a).internalCallDispatchActivityResult(PERMISSION_WHO, r.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(PERMISSION_NAMES, r.requestedPermissions).putExtra(PERMISSION_RESULTS, results));
         settle();
     }
 

@@ -66,9 +66,10 @@ public class GroupChatTest {
     }
 
     /**
-     * In the room: a touch of the talk button is too short a recording and sends nothing; a press
-     * held uploads its recording and sends it (saveAudioMsg), its row shows its length and a tap on
-     * it plays it to its end. A picture I send and one Mei sends both show, and the room stays.
+     * In the room: a picture I send and one Mei sends both show. Then (the page's second permission
+     * request) a touch of the talk button is too short a recording and sends nothing; a press held
+     * uploads its recording and sends it (saveAudioMsg), its row shows its length and a tap on it
+     * plays it to its end; the room stays.
      */
     @Test
     public void voiceAndPictureMessages() throws Exception {
@@ -76,6 +77,16 @@ public class GroupChatTest {
         app.media("goal.jpg", 0);
         steps.joinByInvitation(FOOTBALL);
         ChatGroupRoomActivity room = (ChatGroupRoomActivity) app.current();
+        app.click("iv_more_pic");
+        app.answerPermissions(true);
+        app.click("ll_album_photo");
+        app.click("iv_select", 1);
+        app.click("btn_confirm");
+        steps.as(10005, "/groupchat/user/sendPictureMsg", "roomId=30001 picurl=photos/goal.jpg picWidth=640 picHeight=480");
+        List<String> pictures = List.of(steps.me + " 2", "10005 2");
+        waitUntil(app, () -> sent(room, ChatMsgPicEntity.Body.class).equals(pictures));
+        assertEquals(pictures, sent(room, ChatMsgPicEntity.Body.class));
+
         app.click("iv_voice");
         app.answerPermissions(true);
         app.tap("tv_add_voice", 1);
@@ -94,15 +105,6 @@ public class GroupChatTest {
         assertTrue(room.mediaPlayer.getDuration() >= 2000);   // the recording, played for its length
         assertEquals(room.mediaPlayer.getDuration(), room.mediaPlayer.getCurrentPosition());
         assertEquals(0, voice.getIsPlayAudio());
-
-        app.click("iv_more_pic");
-        app.click("ll_album_photo");
-        app.click("iv_select", 1);
-        app.click("btn_confirm");
-        steps.as(10005, "/groupchat/user/sendPictureMsg", "roomId=30001 picurl=photos/goal.jpg picWidth=640 picHeight=480");
-        List<String> pictures = List.of(steps.me + " 2", "10005 2");
-        waitUntil(app, () -> sent(room, ChatMsgPicEntity.Body.class).equals(pictures));
-        assertEquals(pictures, sent(room, ChatMsgPicEntity.Body.class));
         assertTrue(app.current() == room && !room.isFinishing());
     }
 

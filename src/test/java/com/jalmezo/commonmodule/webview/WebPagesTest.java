@@ -1,10 +1,12 @@
 package com.jalmezo.commonmodule.webview;
 
+import static com.jalmezo.chat.chat.ChatSteps.dialogTexts;
 import static com.jalmezo.chat.chat.ChatSteps.signIn;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.webkit.WebView;
 import com.jalmezo.chat.mine.page.CustomerServiceActivity;
 import com.jalmezo.commonmodule.recharge.RechargeActivity;
@@ -16,9 +18,9 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 38, web pages and customer service: the user agreement opens in the app's WebView, whose JS
- * bridge lets the page open the recharge page, a half-screen page, and close itself; customer
- * service (AIHelp not set up here) falls back to the plain service page, which sends texts and
- * refuses an empty one.
+ * bridge lets the page open the recharge page, a half-screen page and the share dialog, and close
+ * itself; customer service (AIHelp not set up here) falls back to the plain service page, which
+ * sends texts and refuses an empty one.
  */
 @RunWith(AppHostRunner.class)
 public class WebPagesTest {
@@ -40,6 +42,10 @@ public class WebPagesTest {
         assertEquals(HalfScreenWebActivity.class, app.current().getClass());
         app.page("closeWeb", null);
         assertEquals(CMWebViewActivity.class, app.current().getClass());
+        app.page("callAppShareFrame", null);           // the share dialog, routed with scene 3
+        assertTrue(dialogTexts(app).toString(), dialogTexts(app).contains("Label invite reward"));
+        assertEquals(View.GONE, app.dialog().findViewById(com.jalmezo.matemet.R.id.img_pic).getVisibility());
+        app.back();
         app.page("rechargeHome", null);
         assertEquals(RechargeActivity.class, app.current().getClass());
         app.finishAll();

@@ -153,7 +153,11 @@ public abstract class DeepLinkHandler {
                 String userid = map.get("userid");
 
                 if (userid != null && !TextUtils.isEmpty(userid)) {
-                    otherUser.setUserId(Long.parseLong(userid));
+                    try {
+                        otherUser.setUserId(Long.parseLong(userid));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     ARouter arouterInstance = ARouter.getInstance();
 
@@ -164,7 +168,7 @@ public abstract class DeepLinkHandler {
             }
         } else if (str.contains("met://openSVIPService")) {
             // SVIP customer service
-            HttpCommonWrapper.getCustomerServiceInfo(false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(obj -> openCustomerService(obj));
+            HttpCommonWrapper.getCustomerServiceInfo(false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(obj -> openCustomerService(obj), new ErrorConsumer());
         } else if (str.contains("met://customerServicePage")) {
             // Customer service page
             CustomerServiceManage.INSTANCE.launchCustomerServicePage();
@@ -187,7 +191,12 @@ public abstract class DeepLinkHandler {
                 String userid = map.get("userid");
 
                 if (userid != null && !TextUtils.isEmpty(userid)) {
-                    long myUserId = Long.parseLong(userid);
+                    long myUserId;
+                    try {
+                        myUserId = Long.parseLong(userid);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     Bundle userInfoBundle = new Bundle();
                     userInfoBundle.putLong("key_userid", myUserId);
@@ -206,7 +215,11 @@ public abstract class DeepLinkHandler {
 
                 if (url != null && !TextUtils.isEmpty(url)) {
                     if (!url.contains("https") && !url.contains("http")) {
-                        url = new String(Base64.decode(url, Base64.NO_WRAP));
+                        try {
+                            url = new String(Base64.decode(url, Base64.NO_WRAP));
+                        } catch (IllegalArgumentException e) {
+                            return;
+                        }
                     }
 
                     if (str.contains("met://rankPage")) {
@@ -296,14 +309,19 @@ public abstract class DeepLinkHandler {
                 String toUserIdStr = map.get("toUserId");
 
                 if (toUserIdStr != null && !TextUtils.isEmpty(toUserIdStr)) {
-                    long toUserId = Long.parseLong(toUserIdStr);
+                    final long toUserId;
+                    try {
+                        toUserId = Long.parseLong(toUserIdStr);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     HttpCommonWrapper.getUserRoomInfo(toUserId).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(resObj -> openUserRoom(toUserId, resObj), new ErrorConsumer());
                 }
             }
         } else if (str.contains("met://turnOnNotificationPermission")) {
             // Open notification settings
             NotificationManager.getInstance().gotoSettingsPage(activity);
-            HttpCommonWrapper.hasTurnOnNotification().subscribe();
+            HttpCommonWrapper.hasTurnOnNotification().subscribe(obj -> { }, new ErrorConsumer());
         } else if (str.contains("met://bindPhone")) {
             ARouter.getInstance().build("/module_mine/profile_bind_phone").withInt("extra_bind_phone_type", 4).navigation(ActivityUtils.getTopActivity());
         } else if (str.contains("met://groupRoomPage")) {

@@ -18,8 +18,8 @@ object GlobalConfigs {
 
     fun isUserInWhitelist(): Boolean {
         val str = AppConfigManager.getInstance().getConfigStringOr("m1106", "")
-        // This is a substring match, so id 12 also matches a list containing 123.
-        return str.contains("" + User.get().userId)
+        // The list is split into whole ids, so id 12 does not match a list containing 123.
+        return str.split(Regex("\\W+")).contains("" + User.get().userId)
     }
 
     fun isLiveGameRoomShown(): Boolean {

@@ -87,6 +87,7 @@ class GlobalWinNotifyManager {
                     lock.unlock()
 
                 } catch (e: Exception) {
+                    if (lock.isHeldByCurrentThread) lock.unlock()
                     LogUtils.e("GlobalWinNotifyManager",e.toString(), "MyThread")
                 }
             }

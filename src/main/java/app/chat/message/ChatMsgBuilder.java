@@ -161,9 +161,9 @@ public abstract class ChatMsgBuilder {
         } else if (msgEntity.getMsgMediaType() == 5) {
             return BaseApplication.getInstance().getString(R.string.label_container,
                     BaseApplication.getInstance().getResources().getString(R.string.label_video_chat));
-        } else if (msgEntity.getMsgMediaType() == 7) {
-            // The body of a type 7 message must be a ChatMsgSystemEntity.Body here, although
-            // createNotifyMsg stores a plain String as its body.
+        } else if (msgEntity.getMsgMediaType() == 7 && msgEntity.getMsgBody() instanceof ChatMsgSystemEntity.Body) {
+            // Only a ChatMsgSystemEntity.Body is read here; the plain String body that
+            // createNotifyMsg stores falls through to the empty string.
             ChatMsgSystemEntity.Body body = (ChatMsgSystemEntity.Body) msgEntity.getMsgBody();
             switch (body.getNotifyType()) {
                 case 0:

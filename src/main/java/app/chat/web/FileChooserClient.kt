@@ -38,7 +38,7 @@ class FileChooserClient : WebChromeClient() {
                onAlertConfirm(result, dialog, which)
             }.setNegativeButton("取消"){ dialog, which ->
                 onAlertCancel(result, dialog, which)
-            }.create().show()
+            }.setOnCancelListener { result.cancel() }.create().show()
         return true
     }
 
@@ -52,7 +52,7 @@ class FileChooserClient : WebChromeClient() {
                 onConfirmOk(result, dialog, which)
             }.setNegativeButton("取消"){dialog, which ->
                 onConfirmCancel(result, dialog, which)
-            }.create().show()
+            }.setOnCancelListener { result.cancel() }.create().show()
         return true
     }
 

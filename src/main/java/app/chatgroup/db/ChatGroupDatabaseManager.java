@@ -55,5 +55,6 @@ public class ChatGroupDatabaseManager {
     public void reset() {
         helper.clearInstance();
         instance = null;
+        openCount = 0;
     }
 }

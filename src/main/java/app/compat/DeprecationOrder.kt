@@ -11,8 +11,8 @@ internal abstract class DeprecationOrder : Comparable<DeprecationOrder> {
      */
     open fun compareWith(other: DeprecationOrder): Int {
         val level = getDeprecationLevel().compareTo(other.getDeprecationLevel())
-        return if (level == 0 && !isStable() && other.isStable()) {
-            1
+        return if (level == 0 && isStable() != other.isStable()) {
+            if (isStable()) -1 else 1
         } else {
             level
         }

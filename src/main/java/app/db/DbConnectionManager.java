@@ -45,9 +45,14 @@ public class DbConnectionManager {
     }
 
     /**
-     * Drops both singletons without closing an open connection or resetting openCount.
+     * Drops both singletons after closing any open connection and resetting openCount.
      */
-    public void reset() {
+    public synchronized void reset() {
+        if (database != null && openCount > 0) {
+            database.close();
+        }
+        database = null;
+        openCount = 0;
         helper.release();
         instance = null;
     }

@@ -94,7 +94,7 @@ public class MomentNotifyDbManager extends ProcessorChain {
         values.put("user_pic", data.getUserpic());
         values.put("name", data.getName());
         values.put("replyCommentId", data.getReplyCommentId());
-        values.put("replyResourceType", data.getResourceType());
+        values.put("replyResourceType", data.getReplyResourceType());
         values.put("replyContent", data.getReplyContent());
         values.put("moment_type", data.getMomentType());
         // The delete state is stored in moment_status and read back with getInt into

@@ -22,16 +22,15 @@ public class TableSchema {
     public TableSchema(String name, ColumnDef[] arrColumn, DbIndex[] indexes){
         this.name = name;
         if (arrColumn != null) {
-            // Arrays.asList gives a fixed-size list, so addColumn on a schema built from an array
-            // throws UnsupportedOperationException; only the null-array path yields a growable
-            // list.
-            this.columns = Arrays.asList(arrColumn);
+            // The array is copied into a growable list, so addColumn also works on a schema built
+            // from an array.
+            this.columns = new ArrayList<>(Arrays.asList(arrColumn));
         } else {
             columns = new ArrayList<>();
         }
 
         if (indexes != null) {
-            this.indexes = Arrays.asList(indexes);
+            this.indexes = new ArrayList<>(Arrays.asList(indexes));
         } else {
             this.indexes = new ArrayList<>();
         }

@@ -168,9 +168,11 @@ class PartySeatLayout {
                 val width = (contentWidth - horizontalGap * 2) / 3
                 val height = (contentHeight - verticalGap * 2) / 3
                 //第一个宽度翻倍，高度占满
-                constrainChild(0, width * 2 + horizontalGap, contentHeight)
-                for (i in 1 until mTextureGroup.childCount) {
-                    if (indexList.contains(i)) {
+                constrainChild(indexList[0], width * 2 + horizontalGap, contentHeight)
+                for (i in 0 until mTextureGroup.childCount) {
+                    if (i == indexList[0]) {
+                        continue
+                    } else if (indexList.contains(i)) {
                         constrainChild(i, width, height)
                     } else {
                         constrainChild(i, 0, 0)

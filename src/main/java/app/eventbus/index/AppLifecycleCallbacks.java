@@ -32,6 +32,8 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
 
     public Handler handler = new Handler();
 
+    private Runnable delayedShow;
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // A splash that is the first or root activity marks a normal launch; any other created
@@ -52,9 +54,11 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
     public void onActivityResumed(Activity activity) {
         SimultaneousCallManager.getInstance().hideFloatWindow(activity);
 
-        // The float window is shown 200 ms after resume, so a pause within that time hides it
-        // before the delayed show runs.
-        handler.postDelayed(() -> onActivityDelayedResume(activity), 200);
+        // The float window is shown 200 ms after resume, so a pause within that time cancels
+        // the delayed show.
+        handler.removeCallbacks(delayedShow);
+        delayedShow = () -> onActivityDelayedResume(activity);
+        handler.postDelayed(delayedShow, 200);
 
         LogUtils.d("onActivityResumed app是否是在后台  isAppBackGround =" + isAppInBackground);
         // Only a logged-in user with an id above 0 gets the heartbeat and the reconnect check.
@@ -75,6 +79,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
+        handler.removeCallbacks(delayedShow);
         SimultaneousCallManager.getInstance().hideFloatWindow(activity);
     }
 

@@ -186,8 +186,8 @@ public abstract class GroupChatApi {
     }
 
     /**
-     * Fire-and-forget request with cancelAll 1. The result and errors are dropped, and the empty
-     * subscribe is what sends it. The second observeOn decides where the empty callbacks run.
+     * Fire-and-forget request with cancelAll 1. The result and errors are dropped, and the subscribe
+     * with empty callbacks is what sends it. The second observeOn decides where the empty callbacks run.
      */
     public static void cancelVideoChat() {
         RxHttp.postEncryptJson("/videoChat/callSameTime/cancelVideoChat")
@@ -195,7 +195,7 @@ public abstract class GroupChatApi {
                 .toObservableResponse(String.class)
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     /**

@@ -286,7 +286,7 @@ object RewardPopupManager {
 
     class PacketWaitingDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
-            bigWinPacketPopup = null
+            packetWaitingPopup = null
         }
     }
 

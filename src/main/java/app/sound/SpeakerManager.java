@@ -62,9 +62,8 @@ public abstract class SpeakerManager {
                 public void onAudioFocusChange(int i) {
                     Log.d("SpeakerManager", "onRecordAudioFrame:");
                     Iterator<VideoChatPresenter> it = SpeakerManager.getExclusiveUsers().iterator();
-                    if (it.hasNext()) {
+                    while (it.hasNext()) {
                         DataBindingHelper.notifyFocusChange(it.next());
-                        throw null;
                     }
                 }
             };

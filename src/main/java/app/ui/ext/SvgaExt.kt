@@ -10,6 +10,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.jalmezo.commonmodule.util.LanguageUtil
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 
 /**
  * 播放raw资源中的svga
@@ -107,7 +108,12 @@ fun SVGAImageView.playFilePath(svgaPath: String, autoStart: Boolean = true) {
     val svgaParser = SVGAParser(context)
 
 
-    val stream = FileInputStream(File(svgaPath))
+    val stream = try {
+        FileInputStream(File(svgaPath))
+    } catch (e: FileNotFoundException) {
+        LogUtils.d("SVGA 播放失败")
+        return
+    }
     // The key comes from the path, so different files at the same path share a cache entry.
     val cacheKey = EncryptUtils.encryptMD5ToString(LanguageUtil.getLanguage() + " " + svgaPath)
     svgaParser.decodeFromInputStream(stream, cacheKey, object : SVGAParser.ParseCompletion {

@@ -69,7 +69,7 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
                 .retry(2)
                 .doOnNext(VideoCallManager::logCallerReadySuccess)
                 .doOnError(VideoCallManager::logCallerReadyFailure)
-                .subscribe();
+                .subscribe(s -> { }, th -> { });
     }
 
     public static void reportAnswerReady(long sid) {
@@ -83,7 +83,7 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
                 .doOnNext(VideoCallManager::logAnswerReadySuccess)
                 .doOnError(VideoCallManager::logAnswerReadyFailure)
                 .retry(2)
-                .subscribe();
+                .subscribe(s -> { }, th -> { });
     }
 
     /**

@@ -89,6 +89,22 @@ public class VoiceMessageQueue {
     }
 
     /**
+     * Stops the executor and the player thread; call when the owner is discarded.
+     */
+    public void release() {
+        running = false;
+        executor.shutdownNow();
+        lock.lock();
+        try {
+            if (player != null) {
+                player.interrupt();
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /**
      * Loops while running, taking messages one at a time and handing each to
      * viewModel.uploadAudio.
      */

@@ -145,13 +145,14 @@ public abstract class VideoChatCallHelper {
             checkIsVideoChat(activity, bundle);
         } else {
             // The subscription is tied to the activity's lifecycle. handleQuickPairFreeFlag can
-            // throw JSONException on a body that is not JSON. No error consumer is passed here.
+            // throw JSONException on a body that is not JSON. Errors go to the error consumer.
             RxHttp.postEncryptJson("/quickPair/getQuickPairFreeFlag")
                     .add("toUserId", bundle.getLong("key_userid"))
                     .add("callType", bundle.getInt("key_callType"))
                     .toObservableResponse(String.class)
                     .as(RxLife.asOnMain(activity))
-                    .subscribe(response -> handleQuickPairFreeFlag(bundle, activity, response));
+                    .subscribe(response -> handleQuickPairFreeFlag(bundle, activity, response),
+                            new ErrorConsumer());
         }
     }
 
@@ -310,14 +311,14 @@ public abstract class VideoChatCallHelper {
     }
 
     public static void cancelVideoChat() {
-        // Cancels every simultaneous call. The result is ignored, and because no error consumer is
-        // given, failures are not handled here.
+        // Cancels every simultaneous call. The result is ignored, and failures go to the error
+        // consumer.
         RxHttp.postEncryptJson("/videoChat/callSameTime/cancelVideoChat")
                 .add("cancelAll", 1)
                 .toObservableResponse(String.class)
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(response -> { }, new ErrorConsumer());
     }
 
     /**

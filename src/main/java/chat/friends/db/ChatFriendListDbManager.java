@@ -33,10 +33,13 @@ public class ChatFriendListDbManager extends ProcessorChain {
     /**
      * Returns the upper-cased first character when it is a letter, otherwise "[". "[" comes right
      * after "Z" in ASCII, so under the ascending sort on friend_user_name_initials, names that
-     * start with a digit or symbol sort after every letter. An empty string throws on charAt(0),
-     * and a null nickname throws too.
+     * start with a digit or symbol sort after every letter. An empty or null nickname also gives
+     * "[".
      */
     public static String getInitialLetter(String str) {
+        if (str == null || str.isEmpty()) {
+            return "[";
+        }
         String upperCase = String.valueOf(str.charAt(0));
         if (upperCase.matches("[a-za-z]")) {
             return upperCase.toUpperCase();

@@ -94,7 +94,8 @@ public class ChatGroupMessageDbManager  extends ProcessorChain {
 
 
     private Observable insertEntity(ChatMsgEntity entity , List rList){
-        return Observable.just(insert(entity,rList));
+        insert(entity,rList);
+        return Observable.just(entity);
 
     }
     private Boolean insert(ChatMsgEntity entity,List rList){
@@ -226,12 +227,9 @@ public class ChatGroupMessageDbManager  extends ProcessorChain {
         database.beginTransaction();
         List result = new ArrayList();
         try {
-            // The cursor is an instance field shared by every caller of queryPage. Before each
-            // query, any cursor left open by an earlier call is closed.
-            if(null != cursor){
-                cursor.close();
-            }
-            cursor = database.query(tableName,null,
+            // The cursor is local to each call of queryPage, so concurrent calls never share one.
+            // It is closed once the rows have been read.
+            Cursor cursor = database.query(tableName,null,
                     "group_id=?",new String[]{otherPersonId+""},null,null,
                     "msg_timestamp desc",(page-1)*size+","+size);
             while (cursor.moveToNext()){

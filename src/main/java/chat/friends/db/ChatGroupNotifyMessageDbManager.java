@@ -187,9 +187,10 @@ public class ChatGroupNotifyMessageDbManager extends ProcessorChain {
                     for (GroupNotifyMessageEntity shouldRecord : list) {
                         // Only the current user's rows are searched, and only the newest 1000 by
                         // notify_time. An older stored row with the same message_id is not found
-                        // here, so the insert goes ahead. A null message id in a stored row
-                        // throws, and that throw lands in the catch below.
-                        if (shouldRecord.getMessageId().equals(record.getMessageId())) {
+                        // here, so the insert goes ahead. A stored row with a null message id
+                        // never counts as a match.
+                        if (shouldRecord.getMessageId() != null
+                                && shouldRecord.getMessageId().equals(record.getMessageId())) {
                             hasMessage = true;
                         }
                     }

@@ -189,12 +189,10 @@ public class GroupMemberDao extends ProcessorChain {
         // An empty entity, not null, is returned when no row matches or the query fails, so
         // callers must check its fields.
         GroupMembersEntity userEntility = new GroupMembersEntity();
+        Cursor cursor = null;
         try {
-            // The cursor is a shared field, so a previous query's cursor is closed before reuse;
-            // concurrent calls on the singleton can close each other's cursor.
-            if (cursor != null) {
-                cursor.close();
-            }
+            // The cursor is local to this call, so concurrent calls on the singleton do not
+            // share it.
             cursor = database.query(tableName,
                     null,
                     "room_id = ? and user_id = ? ",

@@ -299,6 +299,7 @@ public class GroupChatManager implements BasePresenter2 {
             }
             ChatMsgGiftEntity.Body body3 = (ChatMsgGiftEntity.Body) chatMsgEntity.getMsgBody();
             GroupChatApi.sendGiftWithCustomInfo(this.groupId, "" + chatMsgEntity.getToId(), body3.getGiftid(), body3.getGiftCount(), body3.getEnergy_consume(), "")
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> onGiftSendSuccess(chatMsgEntity, chatGroupListener, (GiftSendResult) result),
                             (OnError) errorInfo -> onSendFailure(chatGroupListener, chatMsgEntity, errorInfo));
         } else if (chatMsgEntity.getMsgMediaType() == 16) {

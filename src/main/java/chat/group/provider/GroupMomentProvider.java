@@ -49,13 +49,17 @@ public class GroupMomentProvider extends ChatMessageProvider {
         loadMemberInfo(msg.getGroupId(), msg.getFromId(), helper.getView(R.id.iv_head), index, 0, helper.getView(R.id.chat_group_message_title), msg.getFromUserPic(), msg.getFromNickName());
         TextView tvShareHint = helper.getView(R.id.tv_share_hint);
         TextView tvMomentMsg = helper.getView(R.id.momentInfoTv);
-        // Content and title are set only when non-empty; otherwise the text the view already holds
-        // is kept.
+        // Content and title are set on every bind; an empty value clears the text the view already
+        // holds.
         if (!TextUtils.isEmpty(msgBody.getContent())) {
             tvMomentMsg.setText(msgBody.getContent());
+        } else {
+            tvMomentMsg.setText("");
         }
         if (!TextUtils.isEmpty(msgBody.getMsgTitle())) {
             tvShareHint.setText(msgBody.getMsgTitle());
+        } else {
+            tvShareHint.setText("");
         }
         RoundedImageView momentPic = helper.getView(R.id.momentPicIv);
         ImageUtil.getInstance().loadImage(activity,

@@ -1,6 +1,8 @@
 package chat.group.provider;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -40,6 +42,10 @@ import org.greenrobot.eventbus.EventBus;
 
 public class GroupNotifyProvider extends ChatMessageProvider {
 
+    private boolean tipDefaultsSaved;
+    private Drawable.ConstantState defaultTipBackground;
+    private ColorStateList defaultTipTextColors;
+
     public GroupNotifyProvider(ChatMessageActionListener callback) {
         super(null,callback);
     }
@@ -69,6 +75,20 @@ public class GroupNotifyProvider extends ChatMessageProvider {
         // visitor-enter row and hides the default tip, any other value does the reverse.
         tvTipDefaultMsg.setVisibility(body.getIsVisitor() == 1 ? View.GONE : View.VISIBLE);
         llVisitorEnter.setVisibility(body.getIsVisitor() == 1 ? View.VISIBLE : View.GONE);
+
+        // The layout's own background and text colour are kept from the first bind so that
+        // non-game-tip types can restore them on a holder that last showed a game tip.
+        if (!tipDefaultsSaved) {
+            tipDefaultsSaved = true;
+            Drawable tipBackground = tvTipDefaultMsg.getBackground();
+            defaultTipBackground = tipBackground != null ? tipBackground.getConstantState() : null;
+            defaultTipTextColors = tvTipDefaultMsg.getTextColors();
+        }
+        if (notifyType != 11) {
+            tvTipDefaultMsg.setBackground(defaultTipBackground != null ? defaultTipBackground.newDrawable() : null);
+            tvTipDefaultMsg.setTextColor(defaultTipTextColors);
+            tvTipDefaultMsg.setOnClickListener(null);
+        }
 
         // Notify types 0 to 11 select the message text; any other value sets nothing, so the view
         // keeps whatever text the recycled holder last showed.
@@ -305,8 +325,8 @@ public class GroupNotifyProvider extends ChatMessageProvider {
                 SpanStringUtils.makeDiamondSpToSize(tipSpan, 12F);
                 SpanStringUtils.makeDiamond1SpToSize(tipSpan, 12F);
 
-                // Background, text colour and click listener are set only for type 11 and never
-                // reset for other types, so a holder reused after a game tip keeps them.
+                // Background, text colour and click listener are set only for type 11 and are
+                // reset before the switch for other types.
                 tvTipDefaultMsg.setBackground(ContextCompat.getDrawable(Utils.getApp(), R.drawable.bg_f6f6f6_12));
                 tvTipDefaultMsg.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.color_443956_50));
                 tvTipDefaultMsg.setText(tipSpan);

@@ -39,12 +39,14 @@ public class MomentRightProvider extends ChatMessageProvider {
         ChatMsgMomentEntity.Body body = (ChatMsgMomentEntity.Body) item.getMsgBody();
         TextView shareTv = holder.getView(R.id.tv_share_hint);
         TextView infoTv = holder.getView(R.id.momentInfoTv);
-        // Empty content leaves the previous text in place, so a recycled row can still show
-        // another message's content.
+        // Empty content clears the text, so a recycled row does not show another message's
+        // content.
         if (!TextUtils.isEmpty(body.getContent())) {
             infoTv.setText(body.getContent());
+        } else {
+            infoTv.setText("");
         }
-        // Same as above for the title: an empty title keeps whatever text the reused view already
+        // For the title, an empty title keeps whatever text the reused view already
         // had.
         if (!TextUtils.isEmpty(body.getMsgTitle())) {
             shareTv.setText(body.getMsgTitle());

@@ -257,6 +257,8 @@ public class ChatPresenter implements BasePresenter2 {
                     .add("energy_consume", giftBody.getEnergy_consume())
                     .add("souceType", 0)
                     .toObservableResponse(GiftSendResult.class)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> this.onGiftSent(tmp, chatView, result),
                             new GiftSendErrorHandler(this, chatView, 0, tmp));
         } else if (tmp.getMsgMediaType() == 22) {

@@ -78,7 +78,7 @@ class AppleMasterGameControl private constructor() : BaseGameController() {
                 (betConfig?.betGears?.isEmpty() == false)
                         && betGearIndex >= 0
                         && betGearIndex < betConfig?.betGears!!.size
-                        && (betConfig?.betGears?.getOrNull(betGearIndex) ?: 0) != 0
+                        && (betConfig?.betGears?.getOrNull(betGearIndex) ?: 0.0) != 0.0
                 )
     }
 

@@ -69,9 +69,9 @@ public class LuckySlotsWheelPicker<T> extends View {
                 if (rowHeight == 0) {
                     return;
                 }
-                // Scroll offsets grow downward from zero, so the negated quotient gives the row
-                // index; wrapIndex folds it into 0..size-1.
-                int position = -scrollOffset / rowHeight;
+                // Scroll offsets grow downward from zero, so the rounded quotient gives the centre
+                // row drawn by onDraw; wrapIndex folds it into 0..size-1.
+                int position = (scrollOffset + rowHeight / 2) / rowHeight;
                 position = wrapIndex(position);
                 selectedIndex = position;
                 // The selection index is refreshed on every finished tick, but the listener fires
@@ -126,7 +126,7 @@ public class LuckySlotsWheelPicker<T> extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (dataList == null) {
+        if (dataList == null || dataList.isEmpty()) {
             return;
         }
         // Rounds to the nearest row: with rowHeight 100, offset 149 gives row 1 and 150 gives row
@@ -179,7 +179,7 @@ public class LuckySlotsWheelPicker<T> extends View {
         rowHeight = contentRect.height() / getVisibleItemCount();
         itemRect.set(getPaddingLeft(), rowHeight * halfVisibleCount, getWidth() - getPaddingRight(), rowHeight + rowHeight * halfVisibleCount);
         // Restores the current selection at the new row height before any deferred scroll runs.
-        scrollOffset = -rowHeight * selectedIndex;
+        scrollOffset = rowHeight * selectedIndex;
         if (pendingAction != null) {
             // Cleared after running so a deferred scroll happens at most once per layout.
             pendingAction.run();

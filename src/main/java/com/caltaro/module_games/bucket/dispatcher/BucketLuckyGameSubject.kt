@@ -47,7 +47,7 @@ class BucketLuckyGameSubject private constructor() {
     private val mLuckyController by lazy { BucketLuckyGameControl.getInstance() }
 
     fun addObserver(observer: GameResultObserver) {
-        observers.add(observer)
+        synchronized(observers) { observers.add(observer) }
     }
 
     fun addFilterObserver(observer: BucketLuckyGameObserver) {
@@ -55,7 +55,7 @@ class BucketLuckyGameSubject private constructor() {
     }
 
     fun removeObserver(observer: GameResultObserver) {
-        observers.remove(observer)
+        synchronized(observers) { observers.remove(observer) }
     }
 
     fun removeFilterObserver(observer: BucketLuckyGameObserver) {
@@ -84,7 +84,7 @@ class BucketLuckyGameSubject private constructor() {
 
     fun dispatchCompetitionOver(event: EventGameCompetitionOver) {
         // Every result observer gets the event, whatever its bizCode.
-        for (eventObserver in observers) {
+        for (eventObserver in synchronized(observers) { observers.toList() }) {
             handler.post { eventObserver.onCompetitionOver(event) }
         }
 

@@ -221,6 +221,7 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
                 // The bet view is hidden with alpha, not visibility, so it keeps its layout and
                 // listeners.
                 mViewBind.gameBet.alpha = 0F
+                mViewBind.gameResult.alpha = 1F
                 mViewBind.gameResult.visibility = VISIBLE
             } else {
                 mViewBind.gameBet.alpha = 1F

@@ -220,9 +220,15 @@ class BucketLuckyNumberMiddleView @JvmOverloads constructor(
         lnGameMiddleBinding.llBetCenter.visibility = if (isResult) View.GONE else View.VISIBLE
         lnGameMiddleBinding.llResultContent.visibility =
             if (isResult) View.VISIBLE else View.GONE
-        // With skip set, only visibility changes, so the layout jumps to its final state without
-        // the 500 ms fade, as when a refresh arrives mid-round.
-        if (skip) return
+        // With skip set, only visibility and alpha change, so the layout jumps to its final state
+        // without the 500 ms fade, as when a refresh arrives mid-round.
+        if (skip) {
+            lnGameMiddleBinding.llResultContent.animate().cancel()
+            lnGameMiddleBinding.llBetCenter.animate().cancel()
+            lnGameMiddleBinding.llResultContent.alpha = if (isResult) 1.0f else 0.0f
+            lnGameMiddleBinding.llBetCenter.alpha = if (isResult) 0.0f else 1.0f
+            return
+        }
         // The previous result is cleared before fading back to the bet center, so a stale result
         // is not shown on the next switch.
         if (!isResult)

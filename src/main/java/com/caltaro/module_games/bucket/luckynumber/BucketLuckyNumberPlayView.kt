@@ -289,6 +289,7 @@ class BucketLuckyNumberPlayView @JvmOverloads constructor(
      * take no taps until betting opens again.
      */
     fun setPlaying(playing: Boolean) {
+        isPlaying = playing
         binding.btnBetB.isEnabled = !playing
         binding.btnBetS.isEnabled = !playing
         binding.btnBetO.isEnabled = !playing

@@ -34,6 +34,10 @@ class BucketLuckDragView @JvmOverloads constructor(
 
     private var bizCode = ""
 
+    private var bizFrom = 0
+
+    private var bizRole = 0
+
     /**
      * Claims MOVE gestures so a scrolling parent cannot steal the drag, then releases the claim on
      * UP or CANCEL; the event is always passed on to children.
@@ -84,7 +88,10 @@ class BucketLuckDragView @JvmOverloads constructor(
      */
     fun bindBizCode(bizCode: String, from:Int, role:Int, visible:Boolean){
         this.bizCode = bizCode
+        this.bizFrom = from
+        this.bizRole = role
         if (visible && visibility == View.VISIBLE){
+            setSubscribed(true)
             mGameController.setConfig(bizCode, from, role)
             mGameController.loadGameInfo {
                 updateByStatus(it)
@@ -140,11 +147,20 @@ class BucketLuckDragView @JvmOverloads constructor(
     }
 
     /**
-     * Does nothing until the controller holds game info. In BET the cached countdown may be stale,
-     * so info is reloaded; other states render from the cache.
+     * Configures and loads with the bound biz code while the controller holds no game info. In BET
+     * the cached countdown may be stale, so info is reloaded; other states render from the cache.
      */
     fun initGameInfo(){
-        val gameInfo = mGameController.gameInfo?:return
+        val gameInfo = mGameController.gameInfo
+        if (gameInfo == null){
+            if (bizCode.isNotEmpty()){
+                mGameController.setConfig(bizCode, bizFrom, bizRole)
+                mGameController.loadGameInfo {
+                    updateByStatus(it)
+                }
+            }
+            return
+        }
         if (gameInfo.gameStatus != GameStatusEnum.BET){
             updateByStatus(gameInfo)
         }else{

@@ -135,7 +135,7 @@ class BucketLuckyMainView @JvmOverloads constructor(
                 viewBinding.bucketGameLoading.visibility = GONE
                 // The observer is added only after the first game info has loaded, so dynamic bets
                 // and status pushes always arrive after currentView is set.
-                gameSubjectLazy.addFilterObserver(dispatcher)
+                if (isAttachedToWindow) gameSubjectLazy.addFilterObserver(dispatcher)
             }
         })
         viewBinding.bucketLuckyNumber.setClickListener(object: ClickListener {
@@ -274,10 +274,10 @@ class BucketLuckyMainView @JvmOverloads constructor(
     }
 
     private fun refreshGameState(gameInfo: BucketLuckyGameInfo, isReset: Boolean = false, gameType: Int = -1) {
-        // The comparison is by reference on the status enum, so a second update with the same
-        // status does nothing, not even a countdown restart or redraw; only a status change gets
-        // past this check.
-        if (gameStatus === gameInfo.gameStatus) return
+        // The comparison is by reference on the status enum, so outside a reset a second update
+        // with the same status does nothing, not even a countdown restart or redraw; only a status
+        // change or a reset gets past this check.
+        if (!isReset && gameStatus === gameInfo.gameStatus) return
         gameStatus = gameInfo.gameStatus
         surplusSeconds = gameInfo.surplusSeconds
         when (gameType) {

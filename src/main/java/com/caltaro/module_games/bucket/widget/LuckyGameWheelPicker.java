@@ -98,7 +98,7 @@ public class LuckyGameWheelPicker<T> extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if(dataList == null) return;
+        if(dataList == null || dataList.isEmpty()) return;
         // Index of the item nearest the top of the scroll, rounded to the closest slot. With
         // itemSize 100 and scrollOffset 260, n is 3. Requires itemSize > 0, which only holds after
         // onSizeChanged.
@@ -154,7 +154,7 @@ public class LuckyGameWheelPicker<T> extends View {
                 itemSize * halfVisibleCount + itemSize);
         // Reset from currentIndex because itemSize has just changed and the old offset is no
         // longer valid.
-        scrollOffset = -itemSize * currentIndex;
+        scrollOffset = itemSize * currentIndex;
 
         // Runs a scroll requested before layout, now that itemSize is non-zero. It runs once and
         // is then cleared.
@@ -257,9 +257,9 @@ public class LuckyGameWheelPicker<T> extends View {
             if(scroller.isFinished() || (scroller.getFinalY() == scroller.getCurrY()) &&
                     scroller.getFinalX() == scroller.getCurrX()) {
                 if(itemSize == 0) return;
-                // The settled item comes from the final offset. Integer division truncates, so it
-                // is the slot boundary that was reached, not the nearest slot.
-                int index = (-scrollOffset)/itemSize;
+                // The settled item comes from the final offset, rounded to the nearest slot the
+                // same way onDraw picks the centre row.
+                int index = (scrollOffset + itemSize / 2)/itemSize;
                 currentIndex = wrapIndex(index);
                 // The settled flag makes the finish run only once per scroll.
                 if(settled) return;

@@ -199,7 +199,7 @@ class GameDragContainerView @JvmOverloads constructor(
             binding?.topWheelDragView!!.visibility = if (target === binding?.topWheelDragView) VISIBLE else GONE
             binding?.appleMasterDragView!!.visibility = if (target === binding?.appleMasterDragView) VISIBLE else GONE
             currentGameView = target
-        } else if (currentGameView !== target) {
+        } else if (currentGameView === target) {
             currentGameView?.visibility = GONE
             currentGameView = null
         }

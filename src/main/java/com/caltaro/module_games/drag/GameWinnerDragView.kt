@@ -107,6 +107,7 @@ class GameWinnerDragView @JvmOverloads constructor(context: Context, attrs: Attr
                     mViewBinding.ivBg.setImageResource(R.drawable.game_winner_drag_race_bg)
                 }
                 else -> {
+                    scheduleQuery(it.nextQueryTime)
                     return@getLiveRoomBanner
                 }
             }

@@ -18,9 +18,9 @@ class CarWinRankAdapter protected constructor() : BaseAdapter<Race3DGameRankBean
         binding.ivRank.visibility = if (item.no in 1..3) View.VISIBLE else View.GONE
         binding.tvRank.visibility = if (item.no <= 3) View.GONE else View.VISIBLE
         if (item.no > 3) {
-            // The label comes from the adapter position, not item.no, padded to two digits:
-            // position 7 shows "07", 12 shows "12".
-            binding.tvRank.text = if (position < 10) "0$position" else position.toString()
+            // The label comes from item.no, padded to two digits:
+            // rank 7 shows "07", 12 shows "12".
+            binding.tvRank.text = if (item.no < 10) "0${item.no}" else item.no.toString()
         } else {
             // Each top three rank maps to its own medal drawable.
             if (item.no == 1) {

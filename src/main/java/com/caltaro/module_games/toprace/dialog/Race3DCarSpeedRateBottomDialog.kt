@@ -89,7 +89,7 @@ class Race3DCarSpeedRateBottomDialog(
             race3DCarBeans.forEachIndexed { index, race3DCarBean ->
                 if (beanMap.containsKey(race3DCarBean.carId)) {
                     if (race3DCarBean.carId == carId) {
-                        indexOfCar = index
+                        indexOfCar = this.speedBeans.size
                     }
                     // This index, not the one in race3DCarBeans, is what the banner and
                     // onPageSelected use, so only matched cars count towards positions.

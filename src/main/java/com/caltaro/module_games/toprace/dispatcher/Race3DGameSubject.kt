@@ -33,7 +33,9 @@ class Race3DGameSubject private constructor() {
     }
 
     fun addObserver(observer: Race3DGameObserver) {
-        this.observers.add(observer)
+        synchronized(this.observers) {
+            this.observers.add(observer)
+        }
     }
 
     fun addGameOverObserver(observer: GameResultObserver) {
@@ -45,9 +47,11 @@ class Race3DGameSubject private constructor() {
         // The matches are copied into a local list first, so callbacks posted later never iterate
         // the shared set.
         val observers = ArrayList<Race3DGameObserver>()
-        for (it in this.observers) {
-            if (it.getBizCode() == info.bizCode) {
-                observers.add(it)
+        synchronized(this.observers) {
+            for (it in this.observers) {
+                if (it.getBizCode() == info.bizCode) {
+                    observers.add(it)
+                }
             }
         }
         for (it in observers) {
@@ -85,12 +89,14 @@ class Race3DGameSubject private constructor() {
 
     private fun dispatchGameStatus(bizCode: String?, status: GameStatusEnum) {
         if (observers.size == 0) return
-        val iterator = observers.iterator()
         val observers = ArrayList<Race3DGameObserver>()
-        while (iterator.hasNext()) {
-            val item = iterator.next()
-            if (item.getBizCode() == bizCode) {
-                observers.add(item)
+        synchronized(this.observers) {
+            val iterator = this.observers.iterator()
+            while (iterator.hasNext()) {
+                val item = iterator.next()
+                if (item.getBizCode() == bizCode) {
+                    observers.add(item)
+                }
             }
         }
         // No load is started for a status that no observer of this bizCode will receive.
@@ -107,7 +113,9 @@ class Race3DGameSubject private constructor() {
     }
 
     fun removeObserver(observer: Race3DGameObserver) {
-        this.observers.remove(observer)
+        synchronized(this.observers) {
+            this.observers.remove(observer)
+        }
     }
 
     fun removeGameOverObserver(observer: GameResultObserver) {

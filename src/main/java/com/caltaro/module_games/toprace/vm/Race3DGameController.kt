@@ -79,7 +79,7 @@ class Race3DGameController {
     /** 是否打开开关-isOpen == 1  */
     fun isFeatureEnabled(): Boolean {
         // Enabled only when the config value parses to exactly 1. The default "0" means off.
-        return AppConfigManager.getInstance().getConfigStringOr("m1187", "0").toInt() == 1
+        return AppConfigManager.getInstance().getConfigStringOr("m1187", "0").toIntOrNull() == 1
     }
 
     /** 初始化游戏信息——包括各种配置资源 */

@@ -148,6 +148,8 @@ class Race3DGameMainView @JvmOverloads constructor(
         binding.raceResult.release()
 
         mGameController.dismissDialogs()
+
+        gameStatus = GameStatusEnum.DEFAULT
     }
 
     // 获取游戏信息
@@ -210,6 +212,8 @@ class Race3DGameMainView @JvmOverloads constructor(
         EventBus.getDefault().register(this)
 
         mRace3DGameSubject.addObserver(subscriber)
+
+        bindListeners()
 
         // Showing the loading view calls its setVisibility, which starts the request.
         switchView(binding.raceLoading)

@@ -43,6 +43,7 @@ class BeautyGiftRenderer {
         }
         //已经有下载任务，直接丢弃
         if (downloadTasks.isNotEmpty() && downloadTasks[stickerUrl] != null) {
+            onError()
             return
         }
 

@@ -145,8 +145,8 @@ class CropPhotoActivity : BaseAppActivity() {
         // view shows the photo upright.
         photoBitmap = if (readExifRotation(photoPath) != 0) {
             val rotation = readExifRotation(photoPath)
-            val bm = BitmapUtil.getCompressedBitmap(photoPath)
-            rotateBitmap(rotation, bm)
+            val bm: Bitmap? = BitmapUtil.getCompressedBitmap(photoPath)
+            if (bm != null) rotateBitmap(rotation, bm) else null
         } else {
             BitmapUtil.getCompressedBitmap(photoPath)
         }

@@ -145,12 +145,12 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
                 stickers.add(blankSticker)
                 stickers.addAll(networkStickers)
                 stickerAdapter.syncSelection()
-                stickerAdapter.notifyItemRangeInserted(0, stickers.size + 1)
+                stickerAdapter.notifyItemRangeInserted(0, stickers.size)
             } else {
                 val oldSize = stickers.size
                 stickers.addAll(networkStickers)
                 stickerAdapter.syncSelection()
-                stickerAdapter.notifyItemRangeInserted(oldSize, stickers.size)
+                stickerAdapter.notifyItemRangeInserted(oldSize, stickers.size - oldSize)
             }
         }
     }

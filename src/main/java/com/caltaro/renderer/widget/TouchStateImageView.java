@@ -57,6 +57,10 @@ public class TouchStateImageView extends AppCompatImageView {
 
     @Override
     public void setOnTouchListener(final OnTouchListener l) {
+        if (l == null) {
+            super.setOnTouchListener(null);
+            return;
+        }
         // Wraps the given listener so the selected state still follows the touch even when the
         // listener consumes the event.
         super.setOnTouchListener(new OnTouchListener() {

@@ -274,7 +274,8 @@ public class MainApplication extends BaseApplication {
                 JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
                 for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
                     String n = e.nextElement().getName();
-                    if (n.startsWith(dir + "/ARouter$$") && n.endsWith(".class") && n.indexOf('/', dir.length() + 1) < 0) {
+                    if (n.startsWith(dir + "/ARouter$$") && n.endsWith(".class") && n.indexOf('/', dir.length() + 1) < 0
+                            && !n.matches(".*\\$\\d+\\.class")) {
                         names.add(n.substring(dir.length() + 1, n.length() - 6));
                     }
                 }

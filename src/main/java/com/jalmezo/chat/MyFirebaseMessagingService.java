@@ -114,7 +114,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         SPUtils.put(BaseApplication.getInstance().getApplicationContext(), User.get().getUserId() + "key_ai_help_fcm_message_count", num + 1);
 
         FcmMessageEntity fcmMessageEntity = new FcmMessageEntity();
-        fcmMessageEntity.setTitle(message.getNotification().getTitle());
+        fcmMessageEntity.setTitle(message.getNotification() != null ? message.getNotification().getTitle() : null);
         fcmMessageEntity.setContent(data.get("body"));
         fcmMessageEntity.setImage(pic);
         // Forcing "1" sends AIHelp notifications down the sound branch of showNotification.

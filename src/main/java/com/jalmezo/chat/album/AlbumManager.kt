@@ -37,10 +37,12 @@ object AlbumManager {
     fun getMyUserInfo(onResult: () -> Unit): Disposable {
         return HttpCommonWrapper.getMeInfo1()
             .compose(RxUtils.applyIoMainSchedulers())
-            .subscribe { me ->
+            .subscribe({ me ->
                 User.get().setMe(me)
                 onResult()
-            }
+            }, { e ->
+                LogUtils.e(e)
+            })
     }
 
     @JvmStatic

@@ -38,9 +38,9 @@ class AlbumViewModel(application: Application) : ScopeViewModel(application), Li
             .toObservableResponse(AlbumHomeInfo::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 homeInfo.postValue(it)
-            }
+            }, AlbumErrorHandler {})
     }
 
     fun publishAlbum(
@@ -70,15 +70,15 @@ class AlbumViewModel(application: Application) : ScopeViewModel(application), Li
             .toObservableResponse(AlbumInfo::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 albumInfo.postValue(it)
-            }
+            }, AlbumErrorHandler {})
     }
 
 
     /**
-     * The Disposable is returned so the caller can cancel the request; the error path is left
-     * unhandled here.
+     * The Disposable is returned so the caller can cancel the request; errors are reported
+     * here.
      */
     fun deleteAlbum(albumId: String, onSuccessful: (() -> Unit)): Disposable {
         return RxHttp.postEncryptJson("/album/delete")
@@ -86,9 +86,9 @@ class AlbumViewModel(application: Application) : ScopeViewModel(application), Li
             .toObservableResponse(String::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 onSuccessful()
-            }
+            }, AlbumErrorHandler {})
     }
 
     companion object {

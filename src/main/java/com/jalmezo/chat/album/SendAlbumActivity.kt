@@ -47,7 +47,7 @@ class SendAlbumActivity : BaseAppActivity() {
 
     private var adapter: AlbumEditDragAdapter? = null
 
-    var initialPicList: ArrayList<AlbumResourceEntity>? = arrayListOf()
+    var initialPicList: ArrayList<AlbumResourceEntity>? = null
     var albumId: String? = ""
     var albumEnabled = true
     var picList = mutableListOf<AlbumResourceEntity>()
@@ -83,7 +83,7 @@ class SendAlbumActivity : BaseAppActivity() {
                     }
                     // Reaching the cap with a trailing add tile (resourceType 0) drops that tile,
                     // so no further pick can be started once the album is full.
-                    if (picList.size >= maxPhotoNum) {
+                    if (getMediaCount() >= maxPhotoNum) {
                         if (picList.last().resourceType == 0) {
                             picList.removeLast()
                         }
@@ -499,9 +499,8 @@ class SendAlbumActivity : BaseAppActivity() {
         // maxPhotoNum and only if the last entry is not already one, so at most one trails the
         // list.
         if (picList.size < maxPhotoNum) {
-            // last() throws on an empty list, so this requires picList to hold at least one entry
-            // before it is called.
-            if (picList.last().resourceType != 0) {
+            // An empty list has no last entry, so it also gets the add tile.
+            if (picList.lastOrNull()?.resourceType != 0) {
                 picList.add(AlbumResourceEntity())
             }
         }

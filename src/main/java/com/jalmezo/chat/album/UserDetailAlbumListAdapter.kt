@@ -70,9 +70,10 @@ class UserDetailAlbumListAdapter(val toUserid: Long, data: MutableList<AlbumInfo
             item.albumResourceList?.getOrNull(0)?.apply {
                 loadAlbumCover(resourceUrl, binding.ivAlbum1)
             }
-            // The second and third thumbnails are only set visible here and are never hidden in
-            // the photo branch. A recycled row can therefore keep a stale image when the list is
-            // shorter.
+            // The second and third thumbnails are hidden first and set visible only when the
+            // list has a resource for them.
+            binding.ivAlbum2.setGone()
+            binding.ivAlbum3.setGone()
             item.albumResourceList?.getOrNull(1)?.apply {
                 binding.ivAlbum2.setVisible()
                 loadAlbumCover(resourceUrl, binding.ivAlbum2)

@@ -508,11 +508,12 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             assistantIcon.setVisibility(View.VISIBLE);
             ImageUtil.getInstance().loadImage(Utils.getApp(), userInfo.getAssistantUrl(), assistantIcon);
         }
-        // A "chatInfo" extra is sent as a text message on every refreshUI. Because the intent is
-        // not cleared, each refresh with the same intent sends it again.
+        // A "chatInfo" extra is sent as a text message once. The extra is then removed from the
+        // intent, so later refreshes do not send it again.
         String chatInfo = getIntent().getStringExtra("chatInfo");
         LogUtils.d("---->" + chatInfo);
         if (!TextUtils.isEmpty(chatInfo)) {
+            getIntent().removeExtra("chatInfo");
             mPresenter.sendTextToUser(userInfo, chatInfo, null);
         }
         editorView.refreshTranslateState();
@@ -706,7 +707,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
      * not uploaded twice.
      */
     private void onCustomGiftSent(ChatMsgEntity chatMsgEntity, GiftListItem gift, SendCustomGiftParam customGiftParam, GiftSendResult giftSendResult) {
-        if (pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
+        if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(2);
             mPresenter.uploadMessage(chatMsg);
@@ -726,7 +727,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), errorInfo.getErrorCode() == 10105 ? 1 : 2, 1, 8,
                     errorInfo.getErrorMsg());
         }
-        if (pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
+        if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(3);
             mPresenter.uploadMessage(chatMsg);
@@ -835,6 +836,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 .toObservableResponse(UserCardInfoEntity.class)
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//请求结果需要在主线程修改UI
+                .as(RxLife.asOnMain(this))
                 .subscribe(userCardInfoEntity -> addUserCardMessage(userCardInfoEntity), new ErrorConsumer());
     }
 

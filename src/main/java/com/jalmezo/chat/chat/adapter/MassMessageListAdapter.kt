@@ -16,14 +16,16 @@ class MassMessageListAdapter(list: List<MassTemplateInfo>) :
         R.layout.item_mass_message_layout
     ) {
     /**
-     * Bound views are never cleared here, so an item with no text or no image keeps whatever a
-     * recycled holder showed before.
+     * Bound views are cleared before binding, so an item with no text or no image shows nothing
+     * from a recycled holder.
      */
     override fun onBindViewHolder(
         binding: ItemMassMessageLayoutBinding,
         item: MassTemplateInfo,
         position: Int
     ) {
+        binding.tvMassMessage.text = ""
+        binding.civMassMessageImage.setImageDrawable(null)
         //判断模板内消息是文本还是图片
         if (item.msgInfoVOList.isNotEmpty()) {
             // Every entry is applied in turn, so when a template holds several texts the last text

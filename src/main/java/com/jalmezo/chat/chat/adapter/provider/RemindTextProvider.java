@@ -46,12 +46,13 @@ public class RemindTextProvider extends BaseChatProvider {
                 tvEnterContent.setText(body.getRemindDetailEntrance() + ">>");
                 tvEnterContent.setVisibility(View.VISIBLE);
                 line.setVisibility(View.VISIBLE);
-                // Listener is set only when an entrance exists; the else branch does not clear it
+                // Listener is set only when an entrance exists; the else branch clears it
                 // from a recycled view.
                 layoutContent.setOnClickListener(v -> onRemindClick(body, v));
             } else {
                 tvEnterContent.setVisibility(View.GONE);
                 line.setVisibility(View.GONE);
+                layoutContent.setOnClickListener(null);
             }
         }
     }

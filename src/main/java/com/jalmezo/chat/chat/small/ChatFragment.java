@@ -289,6 +289,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
     }
 
     private void addCardMessage(UserCardInfoEntity entity) {
+        if (adapter == null) return;
         ChatMsgEntity chatMsgEntity = new ChatMsgEntity();
         chatMsgEntity.setMsgMediaType(505);//名片
         chatMsgEntity.setMsgBody(entity);
@@ -392,7 +393,8 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             ImageUtil.getInstance().loadImage(Utils.getApp(),this.userInfo.getAssistantUrl(),assistantView);
         }
         // The "chatInfo" argument is sent as a text message each time showUserInfo runs with a
-        // non-empty value. onResume calls loadUserInfo again after a pause, which can repeat it.
+        // non-empty value. onResume calls loadUserInfo again after a pause, so the argument is
+        // removed once it is sent.
         String nimInfo = "";
         if (getArguments() != null) {
             nimInfo = getArguments().getString("chatInfo");
@@ -400,6 +402,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         LogUtils.d("---->" + nimInfo);
         if (!TextUtils.isEmpty(nimInfo)) {
             ((ChatPresenter2) mPresenter).sendTextToUser(this.userInfo, nimInfo, null);
+            getArguments().remove("chatInfo");
         }
         refreshTranslateStatus();
         nameView.setText(this.userInfo.getName());
@@ -872,7 +875,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                 .add("touserid",otherUserId)
                 .toObservableResponse(UserCardInfoEntity.class)
                 .observeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.asOnMain(this))
                 .subscribe(entity->addCardMessage(entity),new ErrorConsumer());
     }
     public void resetNewMessageState() {
@@ -1015,7 +1018,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                 HttpCommonWrapper.updateTranslateStatus()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::onTranslateResult);
+                        .subscribe(this::onTranslateResult, new ErrorConsumer());
                 break;
         }
     }
@@ -1083,7 +1086,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             ((ChatPresenter2) mPresenter).fetchUserDetail(userInfo.getUserId());  //重新获取信息
             active = true;
         }
-        HttpCommonWrapper.getMeInfo().subscribe();
+        HttpCommonWrapper.getMeInfo().subscribe(result -> { }, new ErrorConsumer());
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter msg) {
@@ -1408,6 +1411,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             // If the reported message is the last item, the conversation's last-message preview is
             // refreshed before removal. Only text (1) and image (3) items are searched. No match
             // leaves position at -1.
+            if (position == -1) return;
             if (position == size - 1) {
                 ((ChatPresenter2) mPresenter).clearLastMessage(entity.getToUserId());
             }

@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.Subscribe;
 public class ChatSmallActivity extends BaseAppActivity {
 
     /**
-     * Filled from the launching intent in onCreate; onNewIntent compares against it but does not
-     * reassign it.
+     * Filled from the launching intent in onCreate; onNewIntent compares against it and reassigns
+     * it when the target user changes.
      */
     public UserInfo userInfo;
     public String chatInfo;
@@ -80,6 +80,7 @@ public class ChatSmallActivity extends BaseAppActivity {
         }
         //开小窗时目标是其他用户时，更新intent并重新加载数据
         setIntent(intent);
+        userInfo = otherUserInfo;
         chatFragment.initData();
     }
 

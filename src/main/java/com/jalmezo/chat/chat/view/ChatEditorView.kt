@@ -286,9 +286,9 @@ class ChatEditorView : BaseEditorView {
         HttpCommonWrapper.updateTranslateStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     translateView?.onClick()
-                }
+                }, { _ -> })
     }
 
     //更新是否展示翻译的提示

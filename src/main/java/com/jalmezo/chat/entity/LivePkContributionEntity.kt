@@ -18,11 +18,12 @@ class LivePkContributionEntity : Comparable<LivePkContributionEntity> {
     }
 
     /**
-     * Never returns 0, so a larger no sorts ahead of a smaller one.
+     * A larger no sorts ahead of a smaller one.
      */
     override fun compareTo(other: LivePkContributionEntity): Int {
-        // Equal no values give -1 in both directions, so their order depends on the sort.
+        // Equal no values compare as 0.
         if (no < other.no) return 1
+        if (no == other.no) return 0
         return -1
     }
 

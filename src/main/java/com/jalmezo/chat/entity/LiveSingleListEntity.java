@@ -81,6 +81,16 @@ public class LiveSingleListEntity implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(livePkRoomPair, pkId);
+        // Order-independent over the two owners, matching equals; pkId is left out as in equals.
+        int h = 0;
+        if (livePkRoomPair != null) {
+            for (int i = 0; i < Math.min(2, livePkRoomPair.size()); i++) {
+                LiveListEntity entry = livePkRoomPair.get(i);
+                if (entry != null) {
+                    h += Objects.hashCode(entry.getOwnerId());
+                }
+            }
+        }
+        return h;
     }
 }

@@ -271,6 +271,11 @@ public class NearbyEntity {
         return ((NearbyEntity) obj).getUserid() == userid;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (userid ^ (userid >>> 32));
+    }
+
     public String getExpId() {
         return expId;
     }

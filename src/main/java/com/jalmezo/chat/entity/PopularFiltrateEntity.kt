@@ -44,15 +44,7 @@ class PopularFiltrateEntity {
     }
 
     override fun hashCode(): Int {
-        var result = languageNo?.hashCode() ?: 0
-        result = 31 * result + (languageName?.hashCode() ?: 0)
-        result = 31 * result + (countryFlagUrl?.hashCode() ?: 0)
-        result = 31 * result + countryNo
-        result = 31 * result + (countryName?.hashCode() ?: 0)
-        result = 31 * result + (countryNameAbbr?.hashCode() ?: 0)
-        result = 31 * result + isAll
-        result = 31 * result + popular
-        result = 31 * result + isSelect.hashCode()
-        return result
+        // Equality may rest on either languageNo or countryNo alone, so no field can feed the hash.
+        return 0
     }
 }

@@ -198,6 +198,7 @@ class NewUserNoBalanceGuideFastDialog: BaseDialog() {
 
         // The start uses the application context and not an activity.
         val intent = Intent(CMApplication.getApplication(), HomeTabActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         CMApplication.getApplication().startActivity(intent)
     }
 }

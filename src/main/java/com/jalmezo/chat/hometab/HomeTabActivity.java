@@ -567,19 +567,19 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
 
         container = findViewById(R.id.container);
         joinRoomVm = new ViewModelProvider(this).get(JoinLiveRoomVM.class);
-        // observeForever is not bound to the activity lifecycle, so these observers stay attached
-        // to the view models until they are removed.
-        joinRoomVm.getJoinLiveRoomResult().observeForever(this::joinRoomFromEntity);
-        joinRoomVm.getNextGameRoomResult().observeForever(this::joinRandomRoom);
+        // These observers are bound to the activity lifecycle and are removed when it is
+        // destroyed.
+        joinRoomVm.getJoinLiveRoomResult().observe(this, this::joinRoomFromEntity);
+        joinRoomVm.getNextGameRoomResult().observe(this, this::joinRandomRoom);
         partyListVm = new ViewModelProvider(this).get(LiveRoomListVM.class);
-        partyListVm.getNextGameResult().observeForever(this::joinRoomFromResult);
+        partyListVm.getNextGameResult().observe(this, this::joinRoomFromResult);
         liveListVm = new ViewModelProvider(this).get(LiveListVM.class);
         pkListVm = new ViewModelProvider(this).get(LiveSinglePkListVM.class);
-        pkListVm.getPkListData().observeForever(this::joinPkRoom);
-        liveListVm.getRankListData().observeForever(this::joinRecommendRoom);
-        liveListVm.getFriendLiveData().observeForever(this::joinRandomLiveRoom);
+        pkListVm.getPkListData().observe(this, this::joinPkRoom);
+        liveListVm.getRankListData().observe(this, this::joinRecommendRoom);
+        liveListVm.getFriendLiveData().observe(this, this::joinRandomLiveRoom);
         groupListVm = new ViewModelProvider(this).get(GroupListVM.class);
-        groupListVm.myGroupList.observeForever(HomeTabActivity::openGroupChat);
+        groupListVm.myGroupList.observe(this, HomeTabActivity::openGroupChat);
         if (TextUtils.equals("1", AppConfigManager.getInstance().getConfigStringOr("m1199", "1"))) {
             loadDynamicFeatures();
         }
@@ -1980,8 +1980,8 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             String remark = data.getErrorDesc();
             NimSysEntity nimSysEntity = new NimSysEntity();
             if (!TextUtils.isEmpty(remark) && remark.contains("\n")) {
-                nimSysEntity.setTitleName(remark.split("\n")[0]);
-                nimSysEntity.setMsg(remark.split("\n")[1]);
+                nimSysEntity.setTitleName(remark.split("\n", -1)[0]);
+                nimSysEntity.setMsg(remark.split("\n", -1)[1]);
             } else {
                 nimSysEntity.setMsg(remark);
             }
@@ -2444,8 +2444,6 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (entity.getIsStartFastMatch() == 0 && ActivityUtils.isActivityAlive(HomeTabActivity.this)) {
                 startQuickMatch();
             }
-        } else if (entity.getAppLink().contains("met://livePrepare")) {
-            openLiveFromFcm(0, eventFcm);
         } else if (entity.getAppLink().contains("met://livePrepare#race")) {
             if (GlobalConfigs.INSTANCE.isLiveGameRoomShown()) {
                 openLiveFromFcm(2, eventFcm);
@@ -2454,6 +2452,8 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
             if (GlobalConfigs.INSTANCE.isLiveGameRoomShown()) {
                 openLiveFromFcm(1, eventFcm);
             }
+        } else if (entity.getAppLink().contains("met://livePrepare")) {
+            openLiveFromFcm(0, eventFcm);
         } else if (entity.getAppLink().contains("ipaychat://privateChat")) {
             openPrivateChat(entity);
         } else if (entity.getAppLink().contains("met://momentVideoListPage")) {

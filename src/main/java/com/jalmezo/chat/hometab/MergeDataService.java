@@ -173,18 +173,19 @@ public class MergeDataService extends MyJobIntentService {
     public final void fetchRecommendGroups() {
         GroupChatApi.getMyGroupRooms()
                 .subscribeOn(Schedulers.io())
-                .subscribe(roomList -> onGroupListLoaded((List<RecommendListEntity>)roomList) );
+                .subscribe(roomList -> onGroupListLoaded((List<RecommendListEntity>)roomList), throwable -> LogUtils.e(throwable));
     }
 
     /**
      * 合并群组成员数据
      */
     public final void fetchGroupMembers(long roomId, int page) {
-        // Unlike fetchFriends, no observeOn is applied here, so onGroupMembersLoaded runs on the
-        // scheduler where the result arrives.
+        // As in fetchFriends, results are observed on the main thread, so onGroupMembersLoaded
+        // runs there.
         GroupChatApi.getGroupMembers(roomId, 1, page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .subscribe(result -> onGroupMembersLoaded(roomId, page, (GroupMembersResult)result));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onGroupMembersLoaded(roomId, page, (GroupMembersResult)result), throwable -> LogUtils.e(throwable));
     }
 
 
@@ -196,7 +197,7 @@ public class MergeDataService extends MyJobIntentService {
         requestSweetRankList(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result ->onFriendsLoaded(page, (List<FriendDetailInfoEntity>)result));
+                .subscribe(result ->onFriendsLoaded(page, (List<FriendDetailInfoEntity>)result), throwable -> LogUtils.e(throwable));
     }
 
 

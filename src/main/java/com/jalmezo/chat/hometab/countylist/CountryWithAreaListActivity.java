@@ -341,11 +341,13 @@ public class CountryWithAreaListActivity extends BaseAppActivity {
             return;
         }
         putContactType(0, countryList.get(0).getCountryType());
-        // Each row's position is a key. Because the map keeps insertion order, the navigator list
-        // gets one entry per row, duplicates included, in list order. The letter-touch lookup
+        // Each row that starts a new group is a key. Because the map keeps insertion order, the
+        // navigator list gets one entry per group, in list order. The letter-touch lookup
         // scrolls to the first row whose type matches.
         for (int i = 1; i < countryList.size(); i++) {
-            putContactType(i, countryList.get(i).getCountryType());
+            if (!TextUtils.equals(countryList.get(i).getCountryType(), countryList.get(i - 1).getCountryType())) {
+                putContactType(i, countryList.get(i).getCountryType());
+            }
         }
 
         indexBar.setNavigators(new ArrayList<>(typeMap.values()));

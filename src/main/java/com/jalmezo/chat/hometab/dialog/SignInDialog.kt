@@ -60,6 +60,7 @@ class SignInDialog(
     var signInViewModel: SignInViewModel? = null
     private var adapter: SignInAdapter? = null
     var gridLayoutManager: GridLayoutManager? = null
+    private var submitAnimatorSet: AnimatorSet? = null
 
     override fun getImplLayoutId(): Int {
         return com.jalmezo.matemet.R.layout.dialog_sign_in
@@ -86,6 +87,12 @@ class SignInDialog(
     override fun onDismiss() {
         super.onDismiss()
         signInViewModel = null
+        submitAnimatorSet?.cancel()
+    }
+
+    override fun onShow() {
+        super.onShow()
+        if (submitAnimatorSet?.isStarted == false) submitAnimatorSet?.start()
     }
 
     /**
@@ -166,7 +173,9 @@ class SignInDialog(
         val scaleY = ObjectAnimator.ofFloat(mBinding?.tvSubmit, "scaleY", 0.96f, 1.0f)
         scaleX.repeatCount = ValueAnimator.INFINITE
         scaleY.repeatCount = ValueAnimator.INFINITE
+        submitAnimatorSet?.cancel()
         val animatorSet = AnimatorSet()
+        submitAnimatorSet = animatorSet
         animatorSet.playTogether(scaleX, scaleY)
         animatorSet.duration = 800
         animatorSet.interpolator = PulseInterpolator()

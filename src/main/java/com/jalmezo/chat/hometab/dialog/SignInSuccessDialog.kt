@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  * Full-screen popup shown after a successful sign-in; signSuccessEntity must be assigned before
  * onCreate runs, or initView throws on the lateinit access.
  */
-class SignInSuccessDialog protected constructor() : FullScreenPopupView(null) {
+class SignInSuccessDialog protected constructor() : FullScreenPopupView(ActivityUtils.getTopActivity()) {
     lateinit var mBinding: DialogSignInSuccessBinding
     lateinit var signSuccessEntity: SignSuccessEntity
 

@@ -23,6 +23,7 @@ import com.jalmezo.matemet.R
 import com.rxjava.rxlife.life
 import org.json.JSONException
 import org.json.JSONObject
+import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
@@ -130,7 +131,7 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
                 }
                 val parser = SVGAParser(context)
                // If the chosen key is absent the URL is empty, and URL construction throws
-               // something other than JSONException, which this catch does not handle.
+               // MalformedURLException, which is caught below and leaves the view empty.
                parser.decodeFromURL(URL(imageUrl), object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
@@ -143,6 +144,8 @@ class TaskCompleteDialog(context: Context, private val taskCompleteEntity: TaskC
                     }
                 })
             } catch (e: JSONException) {
+                e.printStackTrace()
+            } catch (e: MalformedURLException) {
                 e.printStackTrace()
             }
         }

@@ -31,7 +31,7 @@ object LiveManage {
             .toObservableResponse(CheckOpenLiveRoomEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 when {
                     it.errorCode == 1 -> {
                         val str = it.errorDesc
@@ -78,7 +78,7 @@ object LiveManage {
                         handleOpenLiveResult(it, avType, )
                     }
                 }
-            }
+            }, { it.printStackTrace() })
     }
 
     private fun handleOpenLiveResult(bean: CheckOpenLiveRoomEntity, avType:Int){

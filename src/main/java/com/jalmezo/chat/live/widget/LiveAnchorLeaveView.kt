@@ -44,6 +44,7 @@ class LiveAnchorLeaveView : FrameLayout {
 
     private var indicatorDisposable: Disposable? = null
     private var resourceDisposable: Disposable? = null
+    private var momentDisposable: Disposable? = null
 
     var ownerId = 0L
 
@@ -100,7 +101,7 @@ class LiveAnchorLeaveView : FrameLayout {
         showMomentCallback: (showMoment: Boolean) -> Unit
     ) {
 
-        HttpCommonWrapper.getUserMomentList(ownerId , 10)
+        momentDisposable = HttpCommonWrapper.getUserMomentList(ownerId , 10)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ momentList ->
@@ -236,6 +237,7 @@ class LiveAnchorLeaveView : FrameLayout {
         // Stops both timers and all videos; otherwise the tickers would keep touching views after
         // the view is detached.
         super.onDetachedFromWindow()
+        momentDisposable?.dispose()
         indicatorDisposable?.dispose()
         resourceDisposable?.dispose()
         Jzvd.releaseAllVideos()

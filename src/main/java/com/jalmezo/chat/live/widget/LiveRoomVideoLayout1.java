@@ -183,7 +183,6 @@ public class LiveRoomVideoLayout1 extends FrameLayout {
         }
         if (streamInfo != null) {
             ZegoEngine.getEngine().mutePlayStreamAudio(streamInfo, true);
-            ZegoEngine.getEngine().removeRemoteVideoCanvas(streamInfo.getUserID());
             // Clearing streamInfo makes a second call a no-op and stops later first-frame events
             // from matching this layout.
             streamInfo = null;

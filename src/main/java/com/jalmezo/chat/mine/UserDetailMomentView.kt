@@ -61,17 +61,17 @@ class UserDetailMomentView @JvmOverloads constructor(context: Context, attrs: At
     private fun setVideoHeight(emb: MomentResourceEntity) {
         val videoWidth = emb.getWidth()
         val videoHeight = emb.getHeight()
-        // A zero height gives an infinite or NaN ratio, and neither is below 0.75, so only the
-        // negative-size and low-ratio cases are clamped here.
+        // A zero height gives an infinite or NaN ratio, and neither is below 0.75, so zero and
+        // negative sizes are clamped below along with low ratios.
         var aspectRatio = videoWidth.toFloat() / videoHeight
         val videoWidthRec = ScreenUtils.dp2px(240.0f)
         val videoTargetHeightRec = ScreenUtils.dp2px(240.0f)
         var videoTargetWidth = videoWidthRec
         var videoTargetHeight = videoTargetHeightRec
 
-        // Ratios below 0.75, and negative sizes, fall back to 0.75 so tall portrait covers do not
+        // Ratios below 0.75, and zero or negative sizes, fall back to 0.75 so tall portrait covers do not
         // stretch past the box; 240/0.75 gives 320dp, which the cap below then trims.
-        if (videoWidth < 0 || videoHeight < 0 || aspectRatio < minAspectRatio) {
+        if (videoWidth <= 0 || videoHeight <= 0 || aspectRatio < minAspectRatio) {
             aspectRatio = minAspectRatio
         }
         // Width is fixed at 240dp and height follows the ratio; a 16:9 video (ratio about 1.78)

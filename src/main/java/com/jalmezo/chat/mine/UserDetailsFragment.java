@@ -373,7 +373,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             if (userHomePageEntity2 != null) {
                 RouteNavigator.INSTANCE.navigateToEditRemark(this.userId, userHomePageEntity2.getUserRemark());
             }
-        } else if (id2 == com.jalmezo.matemet.R.id.iv_groups_list_more || id2 == com.jalmezo.matemet.R.id.tv_groups_title) {
+        } else if (id2 == com.jalmezo.matemet.R.id.iv_groups_list_more || id2 == com.jalmezo.matemet.R.id.tv_groups_title || id2 == com.jalmezo.matemet.R.id.ll_groups_list_go) {
             if (User.get().isCurrentUser(this.userId)) {
                 UserDetailByMyselfEntity detailByMyselfEntity2 = this.myDetail;
                 if (detailByMyselfEntity2 != null) {

@@ -102,11 +102,13 @@ class GiftHonorWallDialog(
             .toObservableResponse(ReceiveGiftHonorEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { receiveGiftHonorEntity ->
+            .subscribe({ receiveGiftHonorEntity ->
                 receiveGiftHonorEntity?.let {
                     showHonorWall(it)
                 }
-            }
+            }, { t ->
+                ErrorInfo(t).show()
+            })
     }
 
     fun showHonorWall(receiveGiftHonorEntity: ReceiveGiftHonorEntity) {
@@ -155,6 +157,8 @@ class GiftHonorWallDialog(
                     showSendGiftFromUnlit(parent, view, data as WallGiftInfo, position)
                 }
             }
+        } else {
+            mGiftContentBinding?.clGiftHonorWallNotLit?.visibility = View.GONE
         }
         
         if (hasLit) {
@@ -170,8 +174,8 @@ class GiftHonorWallDialog(
                 }
             }
         } else {
-            // Only the lit section is explicitly hidden when absent; the unlit section keeps
-            // whatever visibility the layout or a previous load gave it.
+            // Each section is explicitly hidden when absent, so a previous load's list does not
+            // stay visible.
             mGiftContentBinding?.clGiftHonorWallLit?.visibility = View.GONE
         }
     }

@@ -319,8 +319,10 @@ class UserBackpackDetailDialog constructor(context: Context, val toUserId: Long,
             .toObservableResponse(GalleryViewDetailEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 setGalleryDetailInfoView(it)
+            }) {
+                dismiss()
             }
     }
 

@@ -158,9 +158,11 @@ class DeleteAccountActivity : BaseAppActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // Logout runs only on success; no error handler is passed, so a failed request
-                // leaves the user on this page without feedback.
+                // Logout runs only on success; a failed request shows the error and leaves the
+                // user on this page.
                 BaseApplication.getInstance().logout(false)
+            }, {
+                ErrorInfo(it).show()
             })
     }
 

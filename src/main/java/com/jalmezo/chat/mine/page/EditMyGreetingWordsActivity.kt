@@ -124,10 +124,10 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
 
     private fun bindListeners() {
         binding?.etMessageContent?.setOnEditorActionListener { _, _, event ->
-            lastKeyCode = event.keyCode
+            event?.let { lastKeyCode = it.keyCode }
             // Returning true for Enter consumes the action, so no newline or default editor action
             // follows.
-            event.keyCode == KeyEvent.KEYCODE_ENTER
+            event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
         binding?.etMessageContent?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -165,7 +165,7 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
                 ImageUploadTask(4, 1, picturePath, FileExtraUtils.getFileName(picturePath), "0")
                         .upLoadFile()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             // A failed or empty upload only hides the loading view, and nothing is
                             // saved, so the user can retry.
                             if (it != null && !TextUtils.isEmpty(it.url)) {
@@ -182,7 +182,7 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
                             } else {
                                 binding?.loadingView?.root?.visibility = View.GONE
                             }
-                        }
+                        }, OnError { onSaveGreetingError(this@EditMyGreetingWordsActivity, it) })
             }
         }
     }

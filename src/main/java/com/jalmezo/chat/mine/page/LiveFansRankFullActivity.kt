@@ -368,6 +368,7 @@ class LiveFansRankFullActivity : BaseAppActivity() {
             getAdapter().replaceData(getFansList())
         }, {
             CustomDialog.dismissLoadingDialog()
+            pageNo -= 1
         })
     }
 
@@ -384,6 +385,8 @@ class LiveFansRankFullActivity : BaseAppActivity() {
         super.onDestroy()
         // This drops any pending exposure check once the activity is destroyed.
         getHandler().removeCallbacksAndMessages(null)
+        timerDisposable?.dispose()
+        timerDisposable = null
     }
 
     private fun setAnonymousFlagConfig() {

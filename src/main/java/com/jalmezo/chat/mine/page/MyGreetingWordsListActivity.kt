@@ -74,6 +74,10 @@ class MyGreetingWordsListActivity : BaseAppActivity() {
             adapter?.setList(greetingWordInfo?.massTemplateInfoList)
             updateSelection()
         }
+        showFaceAuditPrompt()
+    }
+
+    private fun showFaceAuditPrompt() {
         // 人脸审核状态不为 1 时弹出提示框
         if (faceAuditStatus != 1) {
             AppDialogManage.showFaceVerificationPromptDialog(faceAuditStatus, {
@@ -201,6 +205,7 @@ class MyGreetingWordsListActivity : BaseAppActivity() {
         viewModel?.templates?.observe(this, Observer {
             binding?.refreshLayout?.finishRefresh()
             faceAuditStatus = it.faceAuditStatus
+            showFaceAuditPrompt()
             // An empty template list from the server leaves the current adapter contents
             // unchanged.
             if (it.massTemplateInfoList.isNotEmpty()) {

@@ -266,7 +266,10 @@ class TradeAccountDetailActivity : BaseAppActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { detailEntities -> onDetailsLoaded(detailEntities) },
-                OnError { errorInfo -> onError(errorInfo) }
+                OnError { errorInfo ->
+                    if (pageNo > 1) pageNo--
+                    onError(errorInfo)
+                }
             )
     }
 
@@ -295,13 +298,13 @@ class TradeAccountDetailActivity : BaseAppActivity() {
             .toObservableResponse(AgencyRechargeDetailEntity::class.java)
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { agencyRechargeEntity ->
+            .subscribe({ agencyRechargeEntity ->
                 adapter?.data?.get(position)?.status = agencyRechargeEntity.status
 
                 adapter?.data?.get(position)?.statusDesc = agencyRechargeEntity.statusDesc
 
                 adapter?.notifyItemChanged(position)
-            }
+            }, OnError { errorInfo -> onError(errorInfo) })
     }
 
     private fun activateRecharge(position: Int, agencyBillingCode: String?) {
@@ -317,12 +320,12 @@ class TradeAccountDetailActivity : BaseAppActivity() {
                     .toObservableResponse(AgencyRechargeDetailEntity::class.java)
                     .observeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { agencyRechargeEntity ->
+                    .subscribe({ agencyRechargeEntity ->
                         adapter?.data?.get(position)?.status = agencyRechargeEntity.status
 
                         adapter?.data?.get(position)?.statusDesc = agencyRechargeEntity.statusDesc
                         adapter?.notifyItemChanged(position)
-                    }
+                    }, OnError { errorInfo -> onError(errorInfo) })
             })
     }
 

@@ -221,10 +221,11 @@ class UserGiftListActivity : BaseAppActivity() {
         val observable = RxHttp.postEncryptJson("/gift/getAnonymousConfig")
             .toObservableResponse(String::class.java)
             .compose(RxUtils.applyIoMainSchedulers())
-        // The server sends back the starting flag, but anonymousFlag is not set from it here, so
-        // the first tap flips 0 to 1 whatever state is shown on screen.
+        // The server sends back the starting flag, and anonymousFlag is set from it here, so
+        // the first tap flips the state that is shown on screen.
         requestDisposable = observable.subscribe({
             val anonymousConfig = JSONObject(it).optInt("sendGiftAnonymous")
+            anonymousFlag = anonymousConfig
             binding?.anonymousLayout?.ivSelectAnonymous?.isSelected = anonymousConfig == 1
             // The click listener is attached only after the config request succeeds, so on a
             // failed request the anonymous toggle stays inert.

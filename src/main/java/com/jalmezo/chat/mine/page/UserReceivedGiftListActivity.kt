@@ -114,7 +114,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
         // injected from the route.
         subscription = HttpCommonWrapper.getUserInfo(toUserId)
             .compose(RxUtils.applyIoMainSchedulers())
-            .subscribe { userInfo ->
+            .subscribe({ userInfo ->
                 wallUserPic = userInfo.userPic
                 wallUserLevel = userInfo.vlevel
                 wallUserName = userInfo.name
@@ -127,7 +127,7 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
                     )?.widthScale(70)?.show()
                     mBinding?.userName?.text = userInfo.name
                 }
-            }
+            }, { })
 
         // Fragment order must match tab order. Index 0 is the weekly or monthly wall and index 1
         // is the total wall, and both receive the same isWeekly flag.

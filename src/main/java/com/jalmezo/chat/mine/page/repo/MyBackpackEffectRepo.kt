@@ -30,7 +30,7 @@ class MyBackpackEffectRepo {
             .add("pageSize", pageSize)
             .toObservableResponse(BackPackUserEffect::class.java)
             .lifeOnMain(owner)
-            .subscribe {
+            .subscribe({
                 // Each item takes the page's galleryType and is cached by id; a later page holding
                 // the same id overwrites the earlier entry.
                 it.data?.onEach { detail ->
@@ -39,7 +39,7 @@ class MyBackpackEffectRepo {
                 }
                 // A null list is delivered as an empty one, so callers never see null.
                 unit.invoke(it.data ?: ArrayList())
-            }
+            }, { unit.invoke(ArrayList()) })
     }
 
     fun getMyGalleryTypes(id: Long, owner: LifecycleOwner, liveData: MutableLiveData<List<BackPackEffectType>>) {
@@ -47,20 +47,20 @@ class MyBackpackEffectRepo {
             .add("toUserId", id)
             .toObservableResponse(BackPackUserEffectType::class.java)
             .lifeOnMain(owner)
-            .subscribe {
+            .subscribe({
                 // postValue is used so the list can be published from any thread; a null gallery
                 // list becomes empty.
                 liveData.postValue(it.galleries ?: ArrayList())
-            }
+            }, { it.printStackTrace() })
     }
 
     fun getMyToolsInUse(owner: LifecycleOwner, liveData: MutableLiveData<ArrayList<BackPackEffectDetail>>) {
         RxHttp.postEncryptJson("/tool/getMyToolsInUse")
             .toObservableResponse(BackPackUserEffect::class.java)
             .lifeOnMain(owner)
-            .subscribe {
+            .subscribe({
                 liveData.postValue(it.data ?: ArrayList())
-            }
+            }, { it.printStackTrace() })
     }
 
 }

@@ -43,9 +43,9 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
                         adapter.replaceData(list)
                     } else {
                         // The new page is merged into the adapter's list with duplicates removed,
-                        // so the size used in the notify call below is the size after merging.
+                        // so the whole list is refreshed below after merging.
                         DataUtil.removeDuplicate(adapter.data, list)
-                        adapter.notifyItemChanged(0, adapter.data.size)
+                        adapter.notifyDataSetChanged()
                     }
                 }
                 LogUtils.d("----> $isRefresh")
@@ -82,7 +82,7 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
                         adapter.replaceData(list)
                     } else {
                         DataUtil.removeDuplicate(adapter.data, list)
-                        adapter.notifyItemChanged(0, adapter.data.size)
+                        adapter.notifyDataSetChanged()
                     }
                 }
                 listView?.onLoadFinish()
@@ -115,7 +115,7 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
                         adapter.replaceData(list)
                     } else {
                         DataUtil.removeDuplicate(adapter.data, list)
-                        adapter.notifyItemChanged(0, adapter.data.size)
+                        adapter.notifyDataSetChanged()
                     }
                 }
                 listView?.onLoadFinish()

@@ -32,7 +32,7 @@ class ReceiveGiftRankViewModel(app: Application) : ScopeViewModel(app) {
     }
 
     /**
-     * Calls success only when the request emits a response; an error is not handled here, so the
+     * Calls success only when the request emits a response; an error is ignored here, so the
      * callback never fires.
      */
     fun anonymousFlagConfig(
@@ -46,9 +46,9 @@ class ReceiveGiftRankViewModel(app: Application) : ScopeViewModel(app) {
             .toObservableResponse(String::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                success()
-            }
+            }, { })
     }
 
     /**
@@ -115,9 +115,9 @@ class ReceiveGiftRankViewModel(app: Application) : ScopeViewModel(app) {
             .toObservableResponse(ReceiveGiftRankEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 receiveGiftRankLiveData.postValue(it)
-            }
+            }, { receiveGiftRankLiveData.postValue(null) })
     }
 
     /**

@@ -142,7 +142,11 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * page replaces receivedGifts, whatever the type.
      */
     public void loadReceivedGiftList(long j, int i, int i2) {
-        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 28).add("type", Integer.valueOf(i2)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGifts((List) obj));
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 28).add("type", Integer.valueOf(i2)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGifts((List) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
     }
 
     public void checkVideoChatStatus(Long l) {
@@ -194,10 +198,14 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
     }
 
     /**
-     * Asks the shared helper for 6 moments. Failures are not handled here.
+     * Asks the shared helper for 6 moments. Failures are ignored, so momentList keeps its previous value.
      */
     public void loadMomentList(Long l) {
-        ((ObservableLife) HttpCommonWrapper.getUserMomentList(l, 6).as(RxLife.as(this))).subscribe(obj -> postMomentList((List) obj));
+        ((ObservableLife) HttpCommonWrapper.getUserMomentList(l, 6).as(RxLife.as(this))).subscribe(obj -> postMomentList((List) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
     }
 
     public void loadMyHomeInfo() {
@@ -237,10 +245,14 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
     }
 
     /**
-     * rankType 0 and sceneType 1 are fixed here. No error handler is given.
+     * rankType 0 and sceneType 1 are fixed here. Failures are ignored.
      */
     public void loadReceivedGiftHonor(long j) {
-        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftHonorList").add("touserid", Long.valueOf(j)).add("rankType", 0).add("sceneType", 1).toObservableResponse(ReceiveGiftHonorEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftHonor((ReceiveGiftHonorEntity) obj));
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftHonorList").add("touserid", Long.valueOf(j)).add("rankType", 0).add("sceneType", 1).toObservableResponse(ReceiveGiftHonorEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftHonor((ReceiveGiftHonorEntity) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
     }
 
     /**
@@ -248,7 +260,11 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * see postReceivedGiftsByType.
      */
     public void loadReceivedGiftsPage(long j, int i) {
-        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", 1).add("pageSize", 8).add("type", Integer.valueOf(i)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftsByType(i, (List) obj));
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", 1).add("pageSize", 8).add("type", Integer.valueOf(i)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftsByType(i, (List) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
     }
 
     /**
@@ -291,6 +307,10 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * further must add the pages together itself.
      */
     public void loadFamilyGroupsPage(long j, int i) {
-        ((ObservableLife) RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList").add("toUserId", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 50).toObservableResponseList(UserFamilyAndVisitorGroupEntity.class).as(RxLife.as(this))).subscribe(obj -> postFamilyGroups((List) obj));
+        ((ObservableLife) RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList").add("toUserId", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 50).toObservableResponseList(UserFamilyAndVisitorGroupEntity.class).as(RxLife.as(this))).subscribe(obj -> postFamilyGroups((List) obj), new OnError() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+            }
+        });
     }
 }

@@ -226,7 +226,7 @@ public class UserInfolVM extends ScopeViewModel implements LifecycleObserver {
                 .add("sceneType", 2)
                 .toObservableResponse(UserHistoryCoverEntity.class)
                 .as(RxLife.asOnMain(this))
-                .subscribe(s -> postHistoryCover((UserHistoryCoverEntity) s));
+                .subscribe(s -> postHistoryCover((UserHistoryCoverEntity) s), (OnError) info -> { });
     }
 
     public void loadMyDetail(){

@@ -32,9 +32,9 @@ public class ChatMsgMomentEntity extends ChatMsgEntity<ChatMsgMomentEntity.Body>
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
             Body body = (Body) o;
-            // Equal only when roomId, momentId and timestamp all match; a null momentId on this
-            // side throws NullPointerException here.
-            return roomId != body.roomId || !momentId.equals(body.momentId) || timestamp != body.timestamp? false : true;
+            // Equal only when roomId, momentId and timestamp all match; a null momentId matches
+            // only another null momentId.
+            return roomId != body.roomId || !Objects.equals(momentId, body.momentId) || timestamp != body.timestamp? false : true;
         }
 
         public String getContent() {

@@ -360,6 +360,8 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     public final void requestGroupMembers(long roomId, int page) {
         GroupChatApi.getGroupMembers(roomId, 1, page, 50).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((GroupMembersResult result) -> {
             this.handleMembersPage(roomId, page, result);
+        }, throwable -> {
+            LogUtils.e(tag, throwable);
         });
     }
 
@@ -448,6 +450,8 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     public final void fetchRoomDetail(ChatMsgEntity msg) {
         GroupChatApi.getGroupRoomDetail(msg.getGroupId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(voiced -> {
             this.updateGroupContactInfo(msg, (GroupRoomDetailEntity) voiced);
+        }, throwable -> {
+            LogUtils.e(tag, throwable);
         });
     }
 

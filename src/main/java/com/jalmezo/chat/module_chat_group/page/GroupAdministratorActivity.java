@@ -525,7 +525,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
         GroupChatApi.getGroupMomentList(1, roomId, 4)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onMomentsLoaded((List<MomentListEntity>) result));
+                .subscribe(result -> onMomentsLoaded((List<MomentListEntity>) result), new ErrorConsumer());
     }
 
     public final void dissolveGroup() {

@@ -187,6 +187,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     loadMembers(it)
                     // The report entry is hidden when the current user owns the group.
                     mBinding.tvReport.visibility = if(User.get().isCurrentUser(it!!.ownerId)) View.GONE else View.VISIBLE
+                }, OnError {
+                    it.show()
                 })
         }
     }
@@ -213,6 +215,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                 // Moments are only loaded after the header exists, so they always land after index
                 // 0.
                 loadMomentPage()
+            }, OnError {
+                it.show()
             })
     }
 
@@ -253,6 +257,13 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     //第一页
                     MomentCache.save(3, it)
                 }
+            }, OnError {
+                if (page == 1) {
+                    mBinding.swipeRefreshGroupMoment.finishRefresh()
+                } else {
+                    mBinding.swipeRefreshGroupMoment.finishLoadMore()
+                }
+                it.show()
             })
     }
 

@@ -100,11 +100,11 @@ public class GroupManageSetCoverActivity extends BaseAppActivity {
         }
 
         // Results are delivered on the main thread because bindPosterStatus touches views; errors
-        // have no handler here.
+        // go to ErrorConsumer.
         GroupChatApi.getGroupPoster(roomId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(roomDetail -> bindPosterStatus(roomDetail));
+                .subscribe(roomDetail -> bindPosterStatus(roomDetail), new ErrorConsumer());
     }
 
     /**

@@ -105,6 +105,14 @@ public class GroupMembersListActivity extends BaseAppActivity {
     public final void loadMembers(int pageNum) {
         GroupChatApi.getGroupMembers(gId, 1, pageNum, 50)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (pageNum == 1) {
+                        mBinding.refreshLayout.finishRefresh();
+                    } else {
+                        mBinding.refreshLayout.finishLoadMore();
+                        this.pageNum--;
+                    }
+                })
                 .subscribe(groupMembers -> {
                     renderMembers(pageNum, groupMembers);
                 }, new ErrorConsumer());
@@ -154,9 +162,9 @@ public class GroupMembersListActivity extends BaseAppActivity {
             if(membersResult.getGroupMembers()!=null){
                 if (userRole == 1|| userRole == 2) {
                     // Later pages are inserted before the trailing tiles, at the list size minus
-                    // 3, not at the end; e.g. with 50 members plus 2 tiles (52 items) the new
-                    // members go in at index 49.
-                    mMembersAdapter.getData().addAll(mGroupData.size()-3,membersResult.getGroupMembers());
+                    // 2, not at the end; e.g. with 50 members plus 2 tiles (52 items) the new
+                    // members go in at index 50.
+                    mMembersAdapter.getData().addAll(mGroupData.size()-2,membersResult.getGroupMembers());
                 }
                 else{
                     mMembersAdapter.getData().addAll(membersResult.getGroupMembers());

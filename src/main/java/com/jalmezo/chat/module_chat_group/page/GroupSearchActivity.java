@@ -36,14 +36,16 @@ public class GroupSearchActivity extends BaseAppActivity {
                 v -> onBackClick(v),
                 getResources().getString(R.string.label_create_group_search)
         );
-        // The fragment is added under the tag "search" each time onCreate runs. The add is not
-        // guarded, so after recreation the restored fragment and a new one could both be present.
-        GroupSearchFragment fragment = GroupSearchFragment.Companion.newInstance();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment, fragment, "search")
-                .show(fragment)
-                .commit();
+        // The fragment is added under the tag "search" only when no fragment with that tag
+        // exists, so after recreation the restored fragment is kept.
+        if (getSupportFragmentManager().findFragmentByTag("search") == null) {
+            GroupSearchFragment fragment = GroupSearchFragment.Companion.newInstance();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment, fragment, "search")
+                    .show(fragment)
+                    .commit();
+        }
     }
 
 

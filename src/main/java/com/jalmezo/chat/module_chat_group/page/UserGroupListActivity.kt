@@ -88,7 +88,7 @@ class UserGroupListActivity : BaseAppActivity() {
                 .add("pageNo", pageNo)
                 .add("pageSize", 50)
                 .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java).life(this)
-            .subscribe {
+            .subscribe({
                 binding?.refreshLayout?.finishRefresh()
                 binding?.refreshLayout?.finishLoadMore()
                 // The field advances only on a non-empty page, so an empty reply leaves the next
@@ -99,6 +99,9 @@ class UserGroupListActivity : BaseAppActivity() {
                     this.pageNo++
                     adapter?.setList(it)
                 }
-            }
+            }, {
+                binding?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.finishLoadMore()
+            })
     }
 }

@@ -54,6 +54,7 @@ public class ChatGroupNotificationAdapter extends BaseAdapter<GroupNotifyMessage
         // Rows are reused, so every view is set on every bind, including the empty content text;
         // skipping a branch would leave text from a row bound earlier.
         binding.tvTime.setText(TimeHelper.getTimeString(mData.getNotifyMessageTime(), true));
+        binding.rlUserHead.setTag(mData);
         String groupNotifyType;
         if (mData.getNotifyType() == inviteType) {
             groupNotifyType = Utils.getApp().getResources().getString(R.string.label_group_invitation);
@@ -223,9 +224,8 @@ public class ChatGroupNotificationAdapter extends BaseAdapter<GroupNotifyMessage
     }
 
     /**
-     * No error consumer is passed, so a failed request makes RxJava report it as an undelivered
-     * error. The response can also come back after this row has been reused for another item, and
-     * then it draws onto that holder.
+     * A failed request is passed to an error consumer that drops it. A response that comes back
+     * after this row has been reused for another item is not drawn onto that holder.
      */
     public final void loadUserInfo(CMProfilePhotoRelativeLayout rlUserHead, long userId, GroupNotifyMessageEntity item) {
         HttpCommonWrapper
@@ -233,7 +233,10 @@ public class ChatGroupNotificationAdapter extends BaseAdapter<GroupNotifyMessage
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(userInfo -> {
-                    bindUserInfo(rlUserHead, item, userInfo);
+                    if (rlUserHead.getTag() == item) {
+                        bindUserInfo(rlUserHead, item, userInfo);
+                    }
+                }, throwable -> {
                 });
     }
 

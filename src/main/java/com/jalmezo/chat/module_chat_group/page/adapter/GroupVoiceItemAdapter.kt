@@ -38,8 +38,7 @@ class GroupVoiceItemAdapter : BaseAdapter<GroupGetVoiceMemberEntity, LayoutGroup
                 ?.widthScale(58)
                 ?.show()
 
-            // isOpenMic == 1 means the mic is open; with it muted the wave is left as it was, not
-            // stopped.
+            // isOpenMic == 1 means the mic is open; with it muted the wave is hidden and stopped.
             if (entity.isOpenMic==1){
                 binding?.rlMute?.visibility = View.GONE
 
@@ -53,6 +52,8 @@ class GroupVoiceItemAdapter : BaseAdapter<GroupGetVoiceMemberEntity, LayoutGroup
                 }
             }else{
                 binding?.rlMute?.visibility = View.VISIBLE
+                binding?.svgaWave?.visibility = View.GONE
+                binding?.svgaWave?.stopAnimation()
             }
         } else {
             binding?.emptyView?.visibility = View.VISIBLE

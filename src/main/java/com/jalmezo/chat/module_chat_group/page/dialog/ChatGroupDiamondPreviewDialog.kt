@@ -79,6 +79,9 @@ class ChatGroupDiamondPreviewDialog(
     override fun onDismiss() {
         super.onDismiss()
         EventBus.getDefault().unregister(this)
+        disposable?.dispose()
+        viewModel?.openPacketResult?.removeObservers(lifecycleOwner)
+        viewModel?.receiveListResult?.removeObservers(lifecycleOwner)
     }
 
     private fun dismissOnClick(view: View) {
@@ -135,8 +138,8 @@ class ChatGroupDiamondPreviewDialog(
                 //与最小时长差值
                 val diff = minDurationMillis - currentDuration
                 // The timer runs its wait off the main thread and switches back before touching
-                // views. The returned subscription is not kept.
-                Observable.timer(diff, TimeUnit.MILLISECONDS)
+                // views. The returned subscription is kept so it can be disposed on dismiss.
+                disposable = Observable.timer(diff, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -199,7 +202,7 @@ class ChatGroupDiamondPreviewDialog(
         mBinding?.tvViewDetail?.setOnClickListener(this::onDetailClick)
         mBinding?.ivOpenDiamondPacket?.setOnClickListener(this::onOpenClick)
         // These LiveData observers are tied to the owner's lifecycle, not to this dialog, so they
-        // can still fire after dismiss for as long as the owner is alive.
+        // are removed in onDismiss.
         viewModel?.openPacketResult?.observe(lifecycleOwner, this::onOpenResult)
         viewModel?.receiveListResult?.observe(lifecycleOwner, this::onOpenFailed)
     }

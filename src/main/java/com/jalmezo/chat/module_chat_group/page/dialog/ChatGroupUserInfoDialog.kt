@@ -247,6 +247,11 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
     override fun onDismiss() {
         super.onDismiss()
         EventBus.getDefault().unregister(this)
+        viewModel?.videoChatStatus?.removeObservers(lifecycleOwner)
+        viewModel?.focusResult?.removeObservers(lifecycleOwner)
+        viewModel?.userInfo?.removeObservers(lifecycleOwner)
+        viewModel?.momentList?.removeObservers(lifecycleOwner)
+        expressionViewModel?.getExpressions()?.removeObservers(lifecycleOwner)
     }
 
     fun openMomentDetail(childPosition: Int, entity: MomentListItemDialogEntity) {

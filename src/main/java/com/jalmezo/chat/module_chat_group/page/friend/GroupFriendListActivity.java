@@ -393,13 +393,15 @@ public class GroupFriendListActivity extends BaseAppActivity {
             }
 
             if (item.isSelect()) {
+                int removedIndex = selectedList.indexOf(item);
                 if (selectedList.size() > 0) {
                     selectedList.remove(item);
                 }
                 friendList.get(position).setSelect(false);
-                // Notifies at the new size, which after removal is the index just past the last
-                // item, not necessarily the removed row's index.
-                selectAdapter.notifyItemRemoved(selectedList.size());
+                // Notifies at the index the item held in the selected strip before removal.
+                if (removedIndex >= 0) {
+                    selectAdapter.notifyItemRemoved(removedIndex);
+                }
             } else {
                 // Selection is capped at free seats: with memberLimit 100 and groupNum 97, at most
                 // 3 friends can be picked.
@@ -550,6 +552,27 @@ public class GroupFriendListActivity extends BaseAppActivity {
             }
         }
         friendList.addAll(list);
+        // Carries the current selection over to the fresh rows and refreshes stored positions.
+        List<FriendDetailInfoEntity> stillSelected = new ArrayList<>();
+        for (FriendDetailInfoEntity selected : selectedList) {
+            for (int i = 0; i < friendList.size(); i++) {
+                FriendDetailInfoEntity friend = friendList.get(i);
+                if (friend.getUserid() == selected.getUserid()) {
+                    friend.setSelect(true);
+                    friend.setSelectPosition(i);
+                    stillSelected.add(friend);
+                    break;
+                }
+            }
+        }
+        selectedList.clear();
+        selectedList.addAll(stillSelected);
+        if (selectAdapter != null) {
+            selectAdapter.notifyDataSetChanged();
+        }
+        if (groupId > 0) {
+            updateDoneButton();
+        }
         friendAdapter.replaceData(friendList);
         // Navigator letters follow the map's insertion order, which is list order.
         indexBar.setNavigators(new ArrayList<>(indexMap.values()));
@@ -634,7 +657,7 @@ public class GroupFriendListActivity extends BaseAppActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) ->{
                     saveUserInfo(entity, result);
-                });
+                }, (OnError) this::handleError);
     }
     private void saveUserInfo(FriendDetailInfoEntity entity, UserInfo userInfo) {
         // The table is looked up lazily on first use and reused afterwards.

@@ -60,6 +60,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
     public long roomOwnerId;
     public LiveRoomPositionInfo positionInfo;
     public GiftGroupViewModel viewModel;
+    private boolean syncingSwitch;
 
     public static ChatGroupRoomGiftBoardDialog newInstance(long roomId,
                                                       LiveRoomPositionInfo positionInfo,
@@ -105,6 +106,9 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
         headRecyclerView.setLayoutManager(linearLayoutManager);
         switchButton = v.findViewById(R.id.switchBtn);
         switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (syncingSwitch) {
+                return;
+            }
             if (mGiftHeadAdapter != null) {
                 int count = 0;
                 for (LiveRoomPositionInfo data : mGiftHeadAdapter.getData()) {
@@ -256,7 +260,9 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
         }
         // The switch reads "all selected" only when every entry in the adapter is selected. With
         // selCount 3 and itemCount 3 it is checked; with 2 of 3 it is not.
+        syncingSwitch = true;
         switchButton.setChecked(selCount == mGiftHeadAdapter.getItemCount());
+        syncingSwitch = false;
         mGiftHeadAdapter.notifyItemChanged(position);
         setSendBtnNormal();
     }
@@ -402,7 +408,7 @@ public class ChatGroupRoomGiftBoardDialog extends GiftBoardDialogFragment {
         // the top activity is alive.
         if (info.getErrorCode() == 10016) {
             RechargeDialogManager.INSTANCE.showRechargeDialog(Utils.getApp(), 300,
-                    getResources().getString(R.string.label_insufficient_balance_top_up));
+                    Utils.getApp().getResources().getString(R.string.label_insufficient_balance_top_up));
         } else if (info.getErrorCode() != 10105 && info.getErrorCode() != 10106) {
             info.show();
         } else if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {

@@ -812,8 +812,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         body.setAudioUrl(localPath);
         // Assumes prepareAudio has already set playingAudioMessage; both branches above call it
         // before the download.
-        if (entity.getMsgId().equals(playingAudioMessage.getMsgId()) && lastBody != null) {
-            lastBody.setAudioUrl(localPath);
+        if (entity.getMsgId().equals(playingAudioMessage.getMsgId()) && playingAudioMessage.getMsgBody() != null) {
+            ((ChatMsgMediaEntity.Body) playingAudioMessage.getMsgBody()).setAudioUrl(localPath);
         }
         if (mPresenter == null) {
             return;
@@ -1083,11 +1083,11 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         @Override
                         public void accept(Long tick) {
                             // Gives the server a short window to confirm the up-mic request. If no
-                            // result has arrived when the expression reaches 1, the user leaves
+                            // result has arrived when the timer fires, the user leaves
                             // the mic with reason 8.
-                            if (5L - tick.longValue() == 1L && !hasUpMicResult) {
+                            upMicCountdownDisposable = null;
+                            if (!hasUpMicResult) {
                                 mPresenter.leaveMic(8, 0L);
-                                upMicCountdownDisposable.dispose();
                             }
                         }
                     });
@@ -1580,7 +1580,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         .setDecoderEnabled(false))
                         .toDownloadObservable(savePath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onAudioDownloaded(msgBody, savePath, entity, finalLastBody,
-                                (String) result));
+                                (String) result), throwable -> Log.e("mDownLoadSubscribe", String.valueOf(throwable)));
             } else {
                 prepareAudio(entity);
             }
@@ -1682,9 +1682,6 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             bundle.putInt("key_type", type);
             raceGameDialog.setArguments(bundle);
             raceGameDialog.setDismissListener(() -> onRaceGameDismiss());
-            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceFeature() != null) {
-                raceFeatureViewModel.getRaceFeature().removeOnRaceListener(raceGameDialog);
-            }
             raceGameDialog.show(getSupportFragmentManager());
             setGameDragVisible(2, Boolean.FALSE);
         }
@@ -2692,6 +2689,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             giftSendDisposable.dispose();
         }
         reportPauseOnDestroy();
+        mediaPlayer.release();
         if (muteTimeoutDisposable != null) {
             muteTimeoutDisposable.dispose();
         }
@@ -2892,6 +2890,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     playingAudioMessage = entity;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(mp -> onAudioPrepared(mp));
@@ -3379,7 +3378,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 giftSendDisposable = GroupChatApi.sendGiftWithCustomInfo(groupId, guests, giftId, giftCount, giftEnergyConsume, "")
                         .compose(RxUtils.applyIoMainSchedulers())
                         .subscribe(sendGiftResult -> onGiftSent(giftListItem, giftCount,
-                                (GiftSendResult) sendGiftResult));
+                                (GiftSendResult) sendGiftResult),
+                                (OnError) ChatGroupRoomActivity::handleGiftSendError);
             }
         }
     }

@@ -1081,8 +1081,8 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
 
     private void onRecordTick(String maxSecond, Long v) {
         int second = Integer.parseInt(maxSecond);
-        // The first tick has v=0, so recordStartTime counts completed seconds starting at 1.
-        recordStartTime = v + 1;
+        // The first tick has v=0, so recordStartTime counts completed seconds starting at 0.
+        recordStartTime = v;
         // 剩余不足10秒时显示倒计时，否则显示已录时长
         if(second - recordStartTime<=10) {
             recordTimeHint.setText(getResources().getString(R.string.group_records_audio_time_end, second - recordStartTime));
@@ -1125,9 +1125,9 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                 // stop throws if recording never started. It is caught so the recorder is still
                 // released and set to null.
                 recorder.stop();
-                recorder.release();
             } catch (Exception e) {
             }
+            recorder.release();
             recorder = null;
             if (countdownSubscription != null) {
                 countdownSubscription.dispose();
@@ -1214,7 +1214,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     public final void exitGroup(){
         GroupChatApi.exitGroupRoom(groupId).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(o -> {}, Throwable::printStackTrace);
     }
 
     public final void setReportMode(boolean isReport){
@@ -1324,7 +1324,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                      .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
                         onAudioDownloaded(messageBody,downloadDir,message,finalCurrentData, s);
-                    });
+                    }, Throwable::printStackTrace);
         } else{
             sendTextMessageWithRecordRelease(message);
         }
@@ -1333,7 +1333,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         LogUtils.d(s);
         Log.e("mDownLoadSubscribe","\u4e0b\u8f7d\u8bed\u97f3\u5b8c\u6210");
         messageBody.setAudioUrl(downloadDir);
-        if(message.getMsgId().equals(currentAudioEntity.getMsgId())&&finalCurrentData!=null) finalCurrentData.setAudioUrl(downloadDir);
+        if(message.getMsgId().equals(currentAudioEntity.getMsgId())) ((ChatMsgMediaEntity.Body) currentAudioEntity.getMsgBody()).setAudioUrl(downloadDir);
         mPresenter.pinMessage(message);
     }
 

@@ -151,19 +151,18 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		GroupChatApi.dealJoinGroupMessage(entity.getRoomId(), entity.getRecordId(),
 						entity.getNotifyType(), (int) view.getTag())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(s -> updateNotifyStatus(position, view, s),
+				.subscribe(s -> updateNotifyStatus(entity, view, s),
 						new GroupNotifyErrorHandler(this, position, entity));
 	}
 
-	private void updateNotifyStatus(int position, View view, String given0) {
-		// Uses position captured at tap time; if rows were inserted meanwhile, such as by event
-		// 22088, a different row is updated.
-		GroupNotifyMessageEntity entity = dataList.get(position);
+	private void updateNotifyStatus(GroupNotifyMessageEntity entity, View view, String given0) {
+		// The tapped entity is updated and its row looked up when the response arrives, so rows
+		// inserted meanwhile, such as by event 22088, do not shift it.
 		entity.setNotifyStatus((int) view.getTag());
 		notifyMessageDao.refresh(entity)
 				.subscribeOn(Schedulers.io())
 				.subscribe();
-		adapter.notifyItemChanged(position);
+		refreshRow(entity);
 	}
 
 	public static void handleNotifyError(ChatGroupNotificationSmallListFragment fragment, int position,
@@ -175,36 +174,42 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		// Code 2235 sets status 1 locally and, for notify type 1, enters the room; code 2243 sets
 		// status 3. Any other error shows a dialog and sets status 2 on confirm.
 		if (info.getErrorCode() == 2235) {
-			GroupNotifyMessageEntity item = dataList.get(position);
+			GroupNotifyMessageEntity item = entity;
 			item.setNotifyStatus(1);
 			notifyMessageDao.refresh(item)
 					.subscribeOn(Schedulers.io())
 					.subscribe();
-			adapter.notifyItemChanged(position);
+			refreshRow(item);
 			if (entity.getNotifyType() == 1) {
 				RouteNavigator.openGroupChatSimple(entity.getRoomId());
 			}
 		} else if (info.getErrorCode() == 2243) {
-			GroupNotifyMessageEntity item = dataList.get(position);
+			GroupNotifyMessageEntity item = entity;
 			item.setNotifyStatus(3);
 			notifyMessageDao.refresh(item)
 					.subscribeOn(Schedulers.io())
 					.subscribe();
-			adapter.notifyItemChanged(position);
+			refreshRow(item);
 		} else {
 			// Kotlin lambda: must return Unit.INSTANCE, which is why onErrorDialogConfirm returns
 			// Unit.
-			CustomDialog.INSTANCE.showSingleConfirmWithReturn(getContext(), "", info.getErrorMsg(), () -> onErrorDialogConfirm(position));
+			CustomDialog.INSTANCE.showSingleConfirmWithReturn(getContext(), "", info.getErrorMsg(), () -> onErrorDialogConfirm(entity));
 		}
 	}
 
-	private Unit onErrorDialogConfirm(int position) {
-		GroupNotifyMessageEntity entity = dataList.get(position);
+	private void refreshRow(GroupNotifyMessageEntity item) {
+		int index = dataList.indexOf(item);
+		if (index >= 0) {
+			adapter.notifyItemChanged(index);
+		}
+	}
+
+	private Unit onErrorDialogConfirm(GroupNotifyMessageEntity entity) {
 		entity.setNotifyStatus(2);
 		notifyMessageDao.refresh(entity)
 				.subscribeOn(Schedulers.io())
 				.subscribe();
-		adapter.notifyItemChanged(position);
+		refreshRow(entity);
 		return Unit.INSTANCE;
 	}
 
@@ -226,9 +231,8 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 				if (notifyMessageEntity.getNotifyStatus() == 0) {
 					long currentTime = GroupMsgBuilder.currentServerTime();
 					long messageTime = notifyMessageEntity.getNotifyMessageTime();
-					// Long.parseLong throws on the "" default, so this needs m1175 set whenever a
-					// page has rows.
-					if ((currentTime - messageTime) >= Long.parseLong(invalidTimeS) * 1000) {
+					// Rows are not expired while m1175 is unset.
+					if (!invalidTimeS.isEmpty() && (currentTime - messageTime) >= Long.parseLong(invalidTimeS) * 1000) {
 						notifyMessageEntity.setNotifyStatus(3);
 					}
 				}

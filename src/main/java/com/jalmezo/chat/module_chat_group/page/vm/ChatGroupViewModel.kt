@@ -51,11 +51,11 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .add("touserid", userId)
             .toObservableResponse<UserHomePageEntity>()
             .`as`(RxLife.asOnMain(this))
-            .subscribe { data ->
+            .subscribe({ data ->
                 if (data != null) {
                     userInfo.value = data
                 }
-            }
+            }, OnError { ToastUtils.showShort(it.errorMsg) })
     }
 
     fun fetchVideoChatStatus(userId: Long): Disposable {
@@ -63,11 +63,11 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .add("touserid", userId)
             .toObservableResponse<VideoChatStatus>()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it != null) {
                     videoChatStatus.value = it
                 }
-            }
+            }, OnError { ToastUtils.showShort(it.errorMsg) })
     }
 
     fun openEnergyPacket2(packetId: String, roomId: Long): Disposable {
@@ -121,7 +121,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .add("targetLanguage", User.get().me.userLanguageNo)
             .toObservableResponse<TranslateEntity>()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it != null) {
                     // Placeholder keys from map are substituted into the translated text,
                     // restoring tokens kept out of translation. Replacement follows map key order,
@@ -147,7 +147,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
                         translateResult.value = it
                     }
                 }
-            }
+            }, OnError { ToastUtils.showShort(it.errorMsg) })
     }
 
 
@@ -194,11 +194,11 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             .add("roomId", roomId)
             .toObservableResponse<DiamondPacketInfo>()
             .`as`(RxLife.asOnMain(this))
-            .subscribe {
+            .subscribe({
                 if (it != null) {
                     receiveListResult.value = it
                 }
-            }
+            }, OnError { ToastUtils.showShort(it.errorMsg) })
     }
 
 }

@@ -114,7 +114,7 @@ class UpVoiceVM(application: Application) : ScopeViewModel(application) {
                 // Cancellation is not reported as a failure, so onFailed only fires for real
                 // upload errors, not for a cancelled job.
                 if (e !is CancellationException) {
-                    onFailed(audioEntity)
+                    viewModelScope.launch { onFailed(audioEntity) }
                 }
             }
         }

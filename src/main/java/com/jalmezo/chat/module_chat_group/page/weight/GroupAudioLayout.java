@@ -22,6 +22,8 @@ import com.jalmezo.zego.ZegoEngineEventHandler;
 import groupplayer.GroupPlayerCallback;
 import io.reactivex.disposables.Disposable;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Plays one user's CDN stream through ZegoEngine into a TextureView, and stops the stream when the
  * view is detached.
@@ -45,6 +47,8 @@ public class GroupAudioLayout extends CardView {
      * Created once per layout, so every startPlayer call registers this same handler.
      */
     public final ZegoEngineEventHandler eventHandler = new PlayerEventHandler(this);
+    private static final AtomicInteger HANDLER_SEQ = new AtomicInteger();
+    private final String handlerKey = TAG + "#" + HANDLER_SEQ.incrementAndGet();
     @Nullable
     public Disposable playerDisposable;
 
@@ -116,13 +120,13 @@ public class GroupAudioLayout extends CardView {
     }
 
     public void releasePlayer() {
-        // Stops only a started stream and clears the TAG handler registration. Because streamInfo
+        // Stops only a started stream and clears this layout's handler registration. Because streamInfo
         // is then null, repeated calls do nothing here.
         if (streamInfo != null) {
             //结束播放流
             ZegoEngine.getEngine().stopPlayStream(streamInfo);
             //设置播放事件回调
-            ZegoEngine.getEngine().setZegoEngineEventHandler(TAG, null);
+            ZegoEngine.getEngine().setZegoEngineEventHandler(handlerKey, null);
             streamInfo = null;
         }
         // Also cancels any pending first-frame timer so that it cannot fire after the release.
@@ -174,7 +178,7 @@ public class GroupAudioLayout extends CardView {
         LogUtils.d(TAG, " createPlayer: new url = " + url);
         // The handler is registered before joining so that join-failure and first-frame events
         // reach this layout.
-        ZegoEngine.getEngine().setZegoEngineEventHandler(TAG, eventHandler);
+        ZegoEngine.getEngine().setZegoEngineEventHandler(handlerKey, eventHandler);
         streamInfo = new ZegoEngine.UserStreamInfo(userId, playUrl,
                 ZegoEngine.StreamType.CDN);
         // Skips joining when the engine already has a first frame for this stream, unless

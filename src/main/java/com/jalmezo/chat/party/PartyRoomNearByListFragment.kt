@@ -221,6 +221,9 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
         // Opens the picker with the current country and area numbers; its choice comes back
         // through onUserEvent as event 2110 or 2109 tagged "Party_AREA".
         RouteNavigator.openCountryWithArea(countryNo, "Party_AREA", areaNo, selectedArea?.name, 5)
+        if (tabIndex == 0) {
+            applyCityRegion()
+        }
     }
 
     /**

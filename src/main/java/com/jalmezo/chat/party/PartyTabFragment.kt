@@ -37,9 +37,9 @@ class PartyTabFragment : Fragment(), Scrollable {
         super.onViewCreated(view, savedInstanceState)
         val b = binding ?: return
         pages.clear()
-        pages.add(PartyRoomListFragment.newInstance())
-        pages.add(PartyRoomFollowListFragment.newInstance())
-        pages.add(PartyRoomNearByListFragment.createInstance())
+        pages.add(findPage(b, TAB_POPULAR) ?: PartyRoomListFragment.newInstance())
+        pages.add(findPage(b, TAB_FOLLOW) ?: PartyRoomFollowListFragment.newInstance())
+        pages.add(findPage(b, TAB_NEARBY) ?: PartyRoomNearByListFragment.createInstance())
         val titles = arrayOf(
             getString(R.string.label_popular),
             getString(R.string.label_follow),
@@ -58,6 +58,9 @@ class PartyTabFragment : Fragment(), Scrollable {
         super.onDestroyView()
         binding = null
     }
+
+    private fun findPage(b: FragmentPartyTabBinding, position: Int): Fragment? =
+        childFragmentManager.findFragmentByTag("android:switcher:${b.viewpager.id}:$position")
 
     private fun currentTab(): Int = binding?.viewpager?.currentItem ?: -1
 

@@ -189,7 +189,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
     }
 
     /**
-     * This request has no RxLife binding and no error callback. onResult may be null, in which
+     * This request has no RxLife binding and its errors are ignored. onResult may be null, in which
      * case the city is fetched and dropped.
      */
     public void fetchMyCity(HttpCommonWrapper.OnResult<MineCityEntity> onResult) {
@@ -200,6 +200,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
                     if (onResult != null) {
                         onResult.onResult(s);
                     }
+                }, throwable -> {
                 });
     }
 }

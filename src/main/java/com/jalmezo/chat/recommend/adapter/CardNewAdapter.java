@@ -309,16 +309,19 @@ public class CardNewAdapter extends RecyclerView.Adapter<CardNewAdapter.CardHold
             binding.dislikeBg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is captured at tap time and used for removal only after the
-                    // asynchronous dislike result arrives.
+                    // The item is looked up again when the asynchronous dislike result arrives and
+                    // removed only when the request succeeded.
                     int layoutPosition = getLayoutPosition();
                     int size = items.size();
                     HttpCommonWrapper.dislike(entity, new HttpCommonWrapper.OnResult<Boolean>() {
                         @Override
                         public void onResult(Boolean aBoolean) {
-                            items.remove(layoutPosition);
-                            notifyItemRemoved(layoutPosition);
-                            sendDislikeReport(entity);
+                            int index = items.indexOf(entity);
+                            if (Boolean.TRUE.equals(aBoolean) && index >= 0) {
+                                items.remove(index);
+                                notifyItemRemoved(index);
+                                sendDislikeReport(entity);
+                            }
                         }
                     });
                 }
@@ -357,8 +360,8 @@ public class CardNewAdapter extends RecyclerView.Adapter<CardNewAdapter.CardHold
                     entity.getUserShowStatus() + "");
             trackHomeLive(false, entity, TrackButtonType.CLICK_SMALL_VIDEO.getType());
             if (binding.cardVideoLayout.isVideoRendering()) {
-                // the video click listener is always null here
-                throw null;
+                // the video click listener is always null here, so the click does nothing
+                return;
             } else {
                 // The stream is cleared before the details page opens.
                 binding.cardVideoLayout.clearPlayStream();
@@ -457,7 +460,7 @@ public class CardNewAdapter extends RecyclerView.Adapter<CardNewAdapter.CardHold
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override

@@ -364,7 +364,7 @@ object CardFeedHelper {
         }
         var preloadVideoCount = 0
         livingList.forEachIndexed { index, entity ->
-            if (index > position && CollectionUtils.isNotEmpty(entity.albumList)) {
+            if (index > position && preloadVideoCount < count && CollectionUtils.isNotEmpty(entity.albumList)) {
                 for (album in entity.albumList) {
                     if (album.albumType == 2 && album.canBrowser()) {
                         var resource = album.albumResourceList.getOrNull(0)
@@ -383,9 +383,9 @@ object CardFeedHelper {
                         // preload.
                         break
                     }
-                    // This check sits inside the per-entity album loop, so reaching the quota only
-                    // ends the current entity's loop; later entities are still visited and can
-                    // push preloadVideoCount past count.
+                    // This check sits inside the per-entity album loop, so reaching the quota ends
+                    // the current entity's loop; later entities are skipped by the quota condition
+                    // above.
                     if (preloadVideoCount == count) {
                         break
                     }

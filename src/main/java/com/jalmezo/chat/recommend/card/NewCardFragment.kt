@@ -166,7 +166,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         uiHandler.removeCallbacksAndMessages(null)
         Jzvd.releaseAllVideos()
         val videoPreloadManager = VideoPreloadManager.getInstance(Utils.getApp())
@@ -780,8 +780,10 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      * the last one, so the pager stays at position, which now shows the next card.
      */
     private fun dislike(entity: LiveListEntity, position: Int) {
-        val itemCount = adapter?.itemCount ?: 0
-        HttpCommonWrapper.dislike(entity) { _ ->
+        HttpCommonWrapper.dislike(entity) dislikeResult@{ _ ->
+            val position = adapter?.data?.indexOf(entity) ?: -1
+            if (position < 0) return@dislikeResult
+            val itemCount = adapter?.itemCount ?: 0
             val removed = adapter?.data?.removeAt(position)
             adapter?.notifyItemRemoved(position)
             if (CollectionUtils.isEmpty(adapter?.data)) {

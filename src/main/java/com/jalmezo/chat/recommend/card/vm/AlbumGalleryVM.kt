@@ -48,16 +48,18 @@ object AlbumGalleryVM {
     }
 
     /**
-     * Only success is handled here; there is no error consumer.
+     * Only success reaches the caller; errors are shown.
      */
     fun deleteAlbum(albumId: String, onSuccessful: () -> Unit): Disposable {
         return RxHttp.postEncryptJson("/album/delete")
             .add("albumId", albumId)
             .toObservableResponse(String::class.java)
             .compose(RxUtils.applyIoMainSchedulers())
-            .subscribe {
+            .subscribe({
                 onSuccessful()
-            }
+            }, OnError { error ->
+                error.show()
+            })
     }
 
 }

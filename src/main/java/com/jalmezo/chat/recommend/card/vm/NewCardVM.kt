@@ -74,11 +74,11 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
             .toObservableResponseList(LiveListEntity::class.java)
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe({ list ->
-                val new = list[0]
+                val new = list.firstOrNull() ?: return@subscribe
                 // The card is replaced only if the slot still belongs to the same owner, since the
                 // list may have changed while the request was in flight. The tracking fields and
                 // dislike state are carried over from the old card.
-                if(adapter.data.size > 0) {
+                if(position in adapter.data.indices) {
                     val old = adapter.data[position]
                     if(old.ownerId == userid) {
                         new.expId = old.expId
@@ -100,7 +100,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
                         }
                     }
                 }
-            })
+            }, OnError { error -> error.show() })
     }
 
     private fun emptyListOnRecommendFilterError(onResult: (MutableList<LiveListEntity>) -> Unit) =
@@ -155,7 +155,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
             .add("type", 1)
             .toObservableResponseList(FreeChatEntity::class.java)
             .`as`(RxLife.asOnMain(this))
-            .subscribe {
+            .subscribe({
                 if (cardAdapter.data.size > 0) {
                     for (liveListEntity in cardAdapter.data) {
                         for (chatEntity in it) {
@@ -171,7 +171,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
                     // The whole list is refreshed, because any number of cards may have changed.
                     cardAdapter.notifyDataSetChanged()
                 }
-            }
+            }, OnError { error -> error.show() })
     }
 
 }

@@ -269,8 +269,8 @@ abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ensureViewModel()
-        // A new CompositeDisposable is made per onCreate because onDestroyView disposes the old
-        // one and a disposed container cannot take new subscriptions.
+        // A new CompositeDisposable is made per onCreate; onDestroyView only clears it, so it can
+        // take new subscriptions when the view is recreated.
         this.disposable=CompositeDisposable()
         // Refresh interval comes from config in seconds
         this.refreshHelper=RefreshHelper(
@@ -281,7 +281,7 @@ abstract class LiveListFemaleBaseFragment : BaseAppFragment(), FemaleRecommendVi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable?.dispose()
+        disposable?.clear()
         // Passing null removes every pending callback and message, so nothing posted to the main
         // looper runs against a destroyed view.
         liveHandler.removeCallbacksAndMessages(null)

@@ -207,6 +207,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
                             selectedCity?.name,
                             5
                         )
+                        if (listMode == 0) resolveLocalRegion()
                     }
                 }
             }
@@ -393,7 +394,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
         // Example: loading more from page 2 requests page 3. A refresh always requests page 1.
         page = if (refresh) 1 else page + 1
         listDisposable?.dispose()
-        viewModel?.getLiveNearbyData(page) {
+        listDisposable = viewModel?.getLiveNearbyData(page) {
             setLoaded()
             applyListResult(refresh, it)
         }

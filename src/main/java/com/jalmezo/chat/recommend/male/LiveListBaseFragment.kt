@@ -291,7 +291,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable?.dispose()
+        compositeDisposable?.clear()
         liveHandler.removeCallbacksAndMessages(null)
     }
 

@@ -73,6 +73,7 @@ public class CardVideoLayout extends CardView {
     public String trackScene;
     public boolean needRejoin = false;
     public Disposable timerDisposable;
+    private static ZegoEngineEventHandler registeredHandler;
     public int watchTime;
     public boolean soundOn = false;
     /**
@@ -222,7 +223,7 @@ public class CardVideoLayout extends CardView {
 
     /**
      * Stops the stream, removes it from PlayStreamHelper and its canvas, then unregisters from the
-     * engine, which clears the handler for every card, and flushes the watch time.
+     * engine if this card's handler is still the registered one, and flushes the watch time.
      */
     public final void stopPlay() {
         if (this.playStreamInfo != null) {
@@ -232,7 +233,10 @@ public class CardVideoLayout extends CardView {
             this.playStreamInfo = null;
         }
         this.followButton.setVisibility(8);
-        ZegoEngine.getEngine().setZegoEngineEventHandler(null);
+        if (registeredHandler == this.engineEventHandler) {
+            ZegoEngine.getEngine().setZegoEngineEventHandler(null);
+            registeredHandler = null;
+        }
         reportWatchTime();
     }
 
@@ -338,11 +342,17 @@ public class CardVideoLayout extends CardView {
         LogUtils.d(" playStream: change url, need playing, nickName = " + this.nickName + ", url = " + url);
         setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         ZegoEngine.getEngine().setZegoEngineEventHandler(this.engineEventHandler);
+        registeredHandler = this.engineEventHandler;
         ZegoEngine.UserStreamInfo userStreamInfo = new ZegoEngine.UserStreamInfo(streamUserId, url, ZegoEngine.StreamType.CDN);
         // Same stream already rendering: only rebind the canvas and sound
         if (!userStreamInfo.equals(this.playStreamInfo) || !ZegoEngine.getEngine().isRecvRenderVideoFirstFrame(this.playStreamInfo)) {
             this.videoContainer.removeAllViews();
             this.videoContainer.addView(ensureTextureView(true));
+            if (this.playStreamInfo != null && !userStreamInfo.equals(this.playStreamInfo)) {
+                ZegoEngine.getEngine().stopPlayStream(this.playStreamInfo);
+                PlayStreamHelper.INSTANCE.remove(this.playStreamInfo);
+                ZegoEngine.getEngine().removeRemoteVideoCanvas(this.playStreamInfo.getUserID());
+            }
             this.playStreamInfo = userStreamInfo;
             // Before the first frame, the background and loading animation cover the card;
             // onPlayerRecvVideoFirstFrame swaps them for the video.
@@ -377,6 +387,7 @@ public class CardVideoLayout extends CardView {
         this.itemPosition = position;
         if (data instanceof PopularEntity) {
             PopularEntity popularEntity = (PopularEntity) data;
+            reportIfRebound(popularEntity.getUserid(), popularEntity.getVideoPairStreamUrl());
             this.nickName = popularEntity.getNickName();
             this.streamUrl = popularEntity.getVideoPairStreamUrl();
             this.focusState = popularEntity.isfocus;
@@ -384,6 +395,7 @@ public class CardVideoLayout extends CardView {
             popularEntity.getUserShowStatus();
         } else if (data instanceof LiveListEntity) {
             LiveListEntity liveListEntity = (LiveListEntity) data;
+            reportIfRebound(liveListEntity.getOwnerId(), liveListEntity.getPullUrl());
             this.nickName = liveListEntity.getRoomName();
             this.streamUrl = liveListEntity.getPullUrl();
             this.focusState = liveListEntity.getIsfocus();
@@ -408,6 +420,12 @@ public class CardVideoLayout extends CardView {
         this.loadingView.setVisibility(8);
         this.bgView.setVisibility(8);
         this.followButton.setVisibility(8);
+    }
+
+    private void reportIfRebound(long newUserId, String newStreamUrl) {
+        if (newUserId != this.userId || !TextUtils.equals(newStreamUrl, this.streamUrl)) {
+            reportWatchTime();
+        }
     }
 
     /**

@@ -62,6 +62,7 @@ class CoverFlowLayoutManger(
             offsetX = (pendingPosition.toLong() * interval()).coerceAtMost(maxOffset().toLong()).toInt()
             pendingPosition = RecyclerView.NO_POSITION
         }
+        offsetX = offsetX.coerceIn(0, maxOffset())
         fill(recycler)
     }
 

@@ -373,6 +373,11 @@ public class VideoLayout extends CardView {
         if (!ZegoEngine.getEngine().hasLoginRoom()) {
             ZegoEngine.getLiveBuilder("CDN_" + User.get().getUserId()).joinLive();
         }
+        TextureView currentRenderView = getRenderView();
+        if (currentRenderView.getParent() == null) {
+            videoContainer.removeAllViews();
+            videoContainer.addView(currentRenderView);
+        }
         streamInfo = new ZegoEngine.UserStreamInfo(userId, url, ZegoEngine.StreamType.CDN);
         streamInfo.setQuicFirst(true);
         // Both branches start the stream and attach the canvas. The first branch also mutes the

@@ -14,6 +14,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ToastUtils
 import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.nim.R
+import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.ScopeViewModel
 import app.chat.config.AppConfigManager
 import rxhttp.wrapper.param.RxHttp
@@ -35,6 +36,7 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
             .toObservableResponse(String::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .`as`(RxLife.`as`(this))
             .subscribe({ canMass.value = true }, OnError { error ->
                 forwardCanMassError(this, error)
             })
@@ -65,6 +67,7 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .`as`(RxLife.`as`(this))
             .subscribe({ templates.postValue(it) }, OnError { error ->
                 sending.postValue(false)
                 // A failure resets sending to false, but templates keeps its previous value.
@@ -97,6 +100,7 @@ open class MassMessageVM(application: Application) : ScopeViewModel(application)
 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .`as`(RxLife.`as`(this))
             .subscribe({
                 // The success flag is posted before the toast is shown on the result scheduler.
                 sendResult.postValue(true)

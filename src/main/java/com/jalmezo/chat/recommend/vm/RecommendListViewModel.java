@@ -104,7 +104,8 @@ public class RecommendListViewModel extends ScopeViewModel implements LifecycleO
                 .toObservableResponse(MatchChatUserCountEntity.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((MatchChatUserCountEntity matchChatUserCountEntity) -> handleMatchCount(matchChatUserCountEntity));
+                .subscribe((MatchChatUserCountEntity matchChatUserCountEntity) -> handleMatchCount(matchChatUserCountEntity),
+                        (Throwable throwable) -> LogUtils.e(throwable));
     }
 
     /**

@@ -812,7 +812,7 @@ class LiveAudienceActivity : BaseAppActivity() {
             if (index != -1) {
                 liveList.removeAt(index)
                 pendingRemoveIndex = -1
-                coverAdapter?.notifyItemRemoved(-1)
+                coverAdapter?.notifyItemRemoved(index)
                 currentPosition++
             }
         }, 800L)

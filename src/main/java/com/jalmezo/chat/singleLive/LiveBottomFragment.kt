@@ -280,10 +280,10 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
         CustomDialog.showToastIfEnabled("loadSuccess")
         raceFeatureVm?.raceFeature?.initRaceGameModel(mActivity, bizCode ?: "")
         isGameShowing = true
-        currentPlayingType = 2
         setRaceNeedLoadData(true)
         EventBus.getDefault().post(EventCenter(2115, 1))
         dismissAllDialogs()
+        currentPlayingType = 2
         try {
             raceGameDialog = raceFeatureVm?.raceFeature?.getRaceGameFragment(mActivity)
         } catch (e: Exception) {
@@ -813,7 +813,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
         joinLineDisposable = Flowable.timer(20L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally {
+            .doOnComplete {
                 LogUtils.d(" addJoinLineChannelListener  doOnComplete")
                 lineState = LiveLineStatus.DEFAULT.status
                 updateLineStatus(lineState)
@@ -1117,10 +1117,10 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
         }
         setRaceNeedLoadData(false)
         isGameShowing = true
-        currentPlayingType = 6
         try {
             EventBus.getDefault().post(EventCenter(2115, 1))
             dismissAllDialogs()
+            currentPlayingType = 6
             val frag = ARouter.getInstance().build("/modulegames/game_apple_master_main").navigation()
             frag as BaseDataBindingDialog<*>
             val bundle = Bundle()
@@ -1362,9 +1362,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
 
         setRaceNeedLoadData(false)
         isGameShowing = true
-        currentPlayingType = 5
         EventBus.getDefault().post(EventCenter(2115, 1))
         dismissAllDialogs()
+        currentPlayingType = 5
 
         val frag = ARouter.getInstance().build("/modulegames/game_top_race_main").navigation()
         frag as BaseDataBindingDialog<*>
@@ -1938,9 +1938,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
         }
         setRaceNeedLoadData(false)
         isGameShowing = true
-        currentPlayingType = 8
         EventBus.getDefault().post(EventCenter(2115, 1))
         dismissAllDialogs()
+        currentPlayingType = 8
         val frag = ARouter.getInstance().build("/modulegames/game_bucket_lucky_main").navigation()
         frag as BaseDataBindingDialog<*>
         val bundle = Bundle()
@@ -2009,9 +2009,9 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
         }
         setRaceNeedLoadData(false)
         isGameShowing = true
-        currentPlayingType = 7
         EventBus.getDefault().post(EventCenter(2115, 1))
         dismissAllDialogs()
+        currentPlayingType = 7
         if (topWheelDialog == null) {
             topWheelDialog = TopWheelMainFragment.create(mContext, bizCode ?: "", 1, role)
             topWheelDialog?.setDismissListener {

@@ -419,6 +419,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     private val mHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    private val finishRunnable = Runnable { mLiveVM.getRoomBasicInfo(bizCode) }
+
     val mBgmSongRepo: BgmMusicRepo by lazy { BgmMusicRepo() }
 
     var listener: RefreshListener? = null
@@ -935,7 +937,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             false // 取消刷新动画
         // Translation results arrive through pkStatusData, and observing with the view lifecycle
         // stops delivery once the view is destroyed.
-        mLiveVM.getPkStatusData().observe(viewLifecycleOwner) { if (it is TranslateEntity) onTranslateResult(it) }
+        mLiveVM.getPkStatusData().observe(viewLifecycleOwner) { if (it is TranslateEntity) liveMsgList.getOrNull(it.position)?.let { e -> e.translateContent = it.targetText; val i = bulletinMsgList.indexOf(e); if (i >= 0) chatMsgAdapter?.notifyItemChanged(i) } }
         chatMsgAdapter?.actionListener = object : LiveMsgActionListener {
             override fun onTempNoClick(view: View, id: Long, tempNo: String, position: Int) {
                 mLiveVM.sendMassMsg(id, tempNo)
@@ -976,7 +978,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                         }
                     }
                 }
-                mLiveVM.translateTextForHost(position, msg,separatorMap)
+                mLiveVM.translateTextForHost(liveMsgList.indexOf(entity), msg,separatorMap)
             }
             override fun onFansRankClick(view: View) {
                 val params = JSONObject().apply {
@@ -1084,7 +1086,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Runs once, one second after the call, on the scheduler from Schedulers and observed on the
         // one from AndroidSchedulers. The heartbeat code is 403 for the host and 404 for anyone else, so role
         // must be set before the delay ends.
-        Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        subscriptionP0?.dispose()
+        subscriptionP0 = Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (role == LiveRole.HOST.code) {
                 LogUtils.v("zkkkk", " 观众上麦 发送心跳 主播 mBizCode= $bizCode")
                 NiMHeartLiveRoomManager.sendHeartLoop(403, bizCode, User.get().userId)
@@ -1999,12 +2002,10 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun scheduleFinish() {
-        // Clears every pending callback on this handler, not just an earlier finish, so only one
-        // delayed finish runs, one second later.
-        mHandler.removeCallbacksAndMessages(null)
-        mHandler.postDelayed({
-            mLiveVM.getRoomBasicInfo(bizCode)
-        }, 1000L)
+        // Removes only an earlier pending finish, so only one delayed finish runs, one second
+        // later.
+        mHandler.removeCallbacks(finishRunnable)
+        mHandler.postDelayed(finishRunnable, 1000L)
     }
 
     fun exitRoom() {
@@ -2935,8 +2936,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             callDisposable = Flowable.timer(guideTime.callTime.toLong(), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { sendRemindCallMessage() }
-                .subscribe()
+                .subscribe { sendRemindCallMessage() }
         }
     }
     fun showBigWinDialog() {
@@ -2974,8 +2974,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             disposable = Flowable.timer(guideTime.followTime.toLong(), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { this.postRemindFollow() }
-                .subscribe()
+                .subscribe { this.postRemindFollow() }
         }
     }
 

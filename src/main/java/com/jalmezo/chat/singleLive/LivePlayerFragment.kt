@@ -172,6 +172,8 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
             1 -> {
                 when (mLiveType) {
                     2 -> {
+                        mBinding.llPk.stopPkVideos()
+                        mBinding.llPk.joinLiveBuilder.clearPlayStream()
                         mBinding.llPk.visibility = View.GONE
                         mBinding.llPk.resetSecondWindow()
                         mBinding.videoLayout.setRemoteVideo(liveListEntity?.ownerId ?: 0)
@@ -179,6 +181,8 @@ class LivePlayerFragment : BaseMvvmFragment(), PrePlayCallBack {
                     }
 
                     3 -> {
+                        mBinding.llPkLine.stopAllPlaying()
+                        mBinding.llPkLine.builder.clearPlayStream()
                         mBinding.llPkLine.visibility = View.GONE
                         mBinding.llPkLine.resetHostLayouts()
                         mBinding.videoLayout.setRemoteVideo(liveListEntity?.ownerId ?: 0)

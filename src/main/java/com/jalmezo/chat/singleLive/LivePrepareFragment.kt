@@ -57,6 +57,9 @@ class LivePrepareFragment : BaseMvvmFragment() {
     /** Id of the PK in progress, 0 when there is none. */
     private var pkId = 0L
 
+    /** Height of the window group before a PK resized it; null while it has its own height. */
+    private var singleViewHeight: Int? = null
+
     /** The remote windows of a PK (the first) or a line (all four), in order. */
     private val remoteViews: List<LiveOnLiveVideoLayout>
         get() = binding?.let {
@@ -225,9 +228,17 @@ class LivePrepareFragment : BaseMvvmFragment() {
         if (!show) {
             b.textureViewRemote.hideLeaveHost()
             b.textureViewRemote.setUserId(0L)
+            singleViewHeight?.let { h ->
+                b.textureGroup.layoutParams?.let {
+                    it.height = h
+                    b.textureGroup.layoutParams = it
+                }
+            }
+            singleViewHeight = null
         }
         if (show && pkViewHeight > 0) {
             b.textureGroup.layoutParams?.let {
+                if (singleViewHeight == null) singleViewHeight = it.height
                 it.height = pkViewHeight
                 b.textureGroup.layoutParams = it
             }

@@ -142,6 +142,10 @@ class LiveSinglePKFragment : LiveViewPagerMainBaseFragment(), OnRefreshListener,
         mLayoutManager = CustomGridLayoutManager(mActivity, 1,1,false)
         mBinding.recyclerView.setLayoutManager(mLayoutManager)
         mBinding.recyclerView.setHasFixedSize(true)
+        mAdapter?.let {
+            mBinding.recyclerView.adapter = it
+            mBinding.recyclerView.itemAnimator = null
+        }
         mBinding.loadingView.setRefreshListener {
             finishRefresh()
         }

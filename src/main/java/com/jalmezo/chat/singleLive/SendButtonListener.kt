@@ -45,7 +45,7 @@ class SendButtonListener(
                 }
             }
             val translateEntity = TranslateEntity()
-            translateEntity.sourceText = content
+            translateEntity.sourceText = maskedText
             bottomFragment.mLiveVM.getPkStatusData().value = translateEntity
         }
     }

@@ -172,9 +172,8 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
         callback?.updateLineStatus(LiveLineStatus.MATCHING.status)
         mBinding.me = User.get().me
         arguments?.let {
-            // toString on a missing key gives the text "null", which is not empty, so the image
-            // load below would still run with that value.
-            userPic = it.getString("key_line_userPic").toString()
+            // A missing key leaves userPic empty, so the image load below is skipped.
+            userPic = it.getString("key_line_userPic") ?: ""
             if(!TextUtils.isEmpty(userPic)){
                 ImageUtil.getInstance().loadImage(
                     context,
@@ -193,12 +192,10 @@ class LiveLineConnectingDialog : BaseDataBindingDialog<FragmentLiveSingleLineMat
         mBinding.tvPkStatus.text = getString(R.string.label_matchinging)
         //倒计时
         Flowable.interval(1, TimeUnit.SECONDS)
-            .`as`(RxLife.asOnMain(ActivityUtils.getTopActivity() as LifecycleOwner))
+            .`as`(RxLife.asOnMain(this))
             .subscribe {
                 // The tick counter starts at 0, once per second, so the dialog closes about 22
-                // seconds after opening. The subscription is bound to the top activity's
-                // lifecycle, not to this dialog's, and that activity is assumed to be a
-                // LifecycleOwner.
+                // seconds after opening. The subscription is bound to this dialog's lifecycle.
                 if (it > 21) {
                     //超时关闭弹窗显示
                     dismiss()

@@ -71,6 +71,9 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
      * 通知服务器邀请人，我已收到邀请
      */
     public final void sendReceiveCode(int receiveCode) {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         // Without the invite there is nobody to report to, so the dialog just closes.
         if (inviteEntity == null) {
             dismiss();

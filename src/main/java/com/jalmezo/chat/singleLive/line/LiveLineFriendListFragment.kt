@@ -153,7 +153,7 @@ class LiveLineFriendListFragment :BaseMvvmFragment(){
                 }
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
-                updateEmptyView(it.friendList.size)
+                updateEmptyView(if(pageno>1) adapter.data.size else it.friendList.size)
             }, LiveLineFriendListIndexErrorHandler(pageno, this))
     }
 

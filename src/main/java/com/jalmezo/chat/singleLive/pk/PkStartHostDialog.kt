@@ -35,7 +35,7 @@ class PkStartHostDialog(context: Context,
                 .toObservableResponse(LinePkConfigEntity::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { pkConfigEntity ->
+                .subscribe({ pkConfigEntity ->
                     pkConfigEntity ?: return@subscribe
                     // A config of "5,10,15" becomes the labels "5min", "10min" and "15min". The
                     // list is appended to, never cleared.
@@ -47,7 +47,7 @@ class PkStartHostDialog(context: Context,
                     pkModelType = pkConfigEntity.defaultModelType
                     val time = (modelList.getOrNull(pkConfigEntity.defaultModelType))
                     binding?.tvCountDownTime?.text = time
-                }
+                }, PkStartHostErrorLogHandler())
     }
 
     override fun onCreate() {

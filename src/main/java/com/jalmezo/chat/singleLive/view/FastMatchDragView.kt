@@ -71,7 +71,7 @@ class FastMatchDragView @JvmOverloads constructor(
                 .toObservableResponse(MatchChatUserCountEntity::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
 
                     quickPairNum = it.chatCardQuickPairNum
 
@@ -79,7 +79,7 @@ class FastMatchDragView @JvmOverloads constructor(
                     // the caller asked for visibility; a zero count hides it even if needVisible
                     // is true.
                     visibility = if (it.chatCardQuickPairNum > 0 && needVisible) View.VISIBLE else View.GONE
-                }
+                }, { LogUtils.e(it) })
     }
 
     companion object {

@@ -36,10 +36,11 @@ import com.jalmezo.zego.ZegoVideoCanvas;
 public class ListItemVideoLayout extends CardView {
 
     /**
-     * Key under which this view registers its engine event handler; every instance shares it, so
-     * the last to register wins.
+     * Base of the key under which each view registers its engine event handler.
      */
     public static final String TAG = ListItemVideoLayout.class.getSimpleName();
+
+    private final String handlerKey = TAG + "@" + System.identityHashCode(this);
 
     public String nickName;
     public ImageView headImage;
@@ -121,8 +122,11 @@ public class ListItemVideoLayout extends CardView {
         renderContainer.setVisibility(View.VISIBLE);
         setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         // Register before joining so the first-frame and failure callbacks are not missed.
-        ZegoEngine.getEngine().setZegoEngineEventHandler(TAG, eventHandler);
-        // A new stream info replaces any earlier one; release only stops the one it still holds.
+        ZegoEngine.getEngine().setZegoEngineEventHandler(handlerKey, eventHandler);
+        // A new stream info replaces any earlier one, which is stopped first.
+        if (streamInfo != null) {
+            ZegoEngine.getEngine().stopPlayStream(streamInfo);
+        }
         streamInfo = new ZegoEngine.UserStreamInfo(ownerId, pullUrl, ZegoEngine.StreamType.CDN);
         streamInfo.setQuicFirst(true);
         ZegoEngine.getLiveBuilder("CDN_" + User.get().getUserId())
@@ -176,14 +180,14 @@ public class ListItemVideoLayout extends CardView {
 
     /**
      * Safe to call repeatedly: the stream is stopped only once, and the handler is unregistered
-     * under the shared tag each time.
+     * under this view's key each time.
      */
     public void release() {
         if (streamInfo != null) {
             ZegoEngine.getEngine().stopPlayStream(streamInfo);
             streamInfo = null;
         }
-        ZegoEngine.getEngine().setZegoEngineEventHandler(TAG, null);
+        ZegoEngine.getEngine().setZegoEngineEventHandler(handlerKey, null);
         LogUtils.d("destroy nickName =" + nickName);
     }
 
@@ -201,8 +205,9 @@ public class ListItemVideoLayout extends CardView {
     public final ZegoEngineEventHandler eventHandler = new ZegoEngineEventHandler() {
         @Override
         public void onPlayerRenderVideoFirstFrame(ZegoEngine.UserStreamInfo userStreamInfo) {
-            // A null stream info means release already ran, so late callbacks are ignored.
-            if (streamInfo == null)
+            // A null stream info means release already ran, so late callbacks are ignored, as are
+            // those of another view's stream.
+            if (streamInfo == null || !streamInfo.equals(userStreamInfo))
                 return;
             LogUtils.d(" onInfo: video rendering, nickName = " + nickName);
 

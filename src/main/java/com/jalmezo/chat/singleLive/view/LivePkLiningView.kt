@@ -162,7 +162,7 @@ class LivePkLiningView
         binding.svgPkStart.stopAnimation()
         leftAdapter?.replaceData(ArrayList())
         rightAdapter?.replaceData(ArrayList())
-        // The sticker check is disposed here as well, so no sticker removal runs after hiding.
+        // The pending sticker check is disposed here as well, and the sticker is removed at once.
         clearResultViews()
         pkTimerDisposable?.dispose()
         if(showDelayDisposable != null) {
@@ -771,6 +771,7 @@ class LivePkLiningView
         if (stickerDisposable != null) {
             stickerDisposable!!.dispose()
             stickerDisposable = null
+            FaceBeautyRendererManager.getInstance().removeSticker()
         }
     }
 }

@@ -561,7 +561,7 @@ class LivePkingView @JvmOverloads constructor(
                                 LiveRole.HOST.code,
                                 false,
                                 pkHostId?.equals(targetUserId2) == true,
-                                false, true, hideOperationButton = false
+                                false, true, hideOperationButton = tempRole2 == LiveRole.AUDIENCE.code
                             ) {}
                         }
                     }

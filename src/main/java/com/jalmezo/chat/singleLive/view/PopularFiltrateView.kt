@@ -56,13 +56,16 @@ class PopularFiltrateView @JvmOverloads constructor(
                 PopularFiltrateEntity::class.java
             ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // An empty or null response leaves the list as it was, with nothing selected.
                 if (!it.isNullOrEmpty()) {
                     adapter?.replaceData(it)
                     selectAllItem()
                 }
-            }
+            }, {
+                // A failed request leaves the list as it was, with nothing selected.
+                it.printStackTrace()
+            })
     }
 
     fun selectAllItem() {
@@ -127,6 +130,9 @@ class PopularFiltrateView @JvmOverloads constructor(
 
     //在非热门选择
     private fun setSelectUnpopular(entity: PopularFiltrateEntity) {
+        if (adapter?.data.isNullOrEmpty()) {
+            return
+        }
         if (popularFlag == 1) {
             adapter?.data?.get(selectedIndex)?.isSelect = false
             entity.popular = 0

@@ -41,11 +41,11 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .life(this)
-                .subscribe {
+                .subscribe({
                     // Only a value of exactly 1 counts as being in the room; any other value
                     // reports false.
                     onResult(it.isInRoomPos == 1)
-                }
+                }, { e -> e.printStackTrace() })
     }
 
     /**

@@ -417,7 +417,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.life(this) //感知生命周期，并在主线程回调
-            .subscribe{ levelWelfareEntity: MatchChatUserCountEntity ->
+            .subscribe({ levelWelfareEntity: MatchChatUserCountEntity ->
                 quickPairNum = levelWelfareEntity.chatCardQuickPairNum
                 // quickPairNum is set only for male users; for others it stays 0 from
                 // initialisation.
@@ -426,7 +426,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
                 }else{
                     mBinding.tvGoForChat.text = getString(R.string.label_go_to_chat)
                 }
-            }
+            }, { throwable: Throwable -> LogUtils.e(throwable) })
     }
 
     /**

@@ -281,11 +281,10 @@ public class HttpCommonWrapper {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        // Only success calls back. On failure onResult is never called and there
-                        // is no error consumer.
+                        // Only success calls back; a failure is shown by the error consumer.
                         onResult.onResult(true);
                     }
-                });
+                }, new ErrorConsumer());
     }
 
     public static Observable<CoverAuditStatus> getUserCover() {

@@ -149,14 +149,14 @@ object CustomerServiceManage {
         HttpCommonWrapper.getCustomerServiceInfo(false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 RouteNavigator.launchCustomerService(
                     it?.userid,
                     it?.name,
                     it?.language,
                     it?.pic
                 )
-            }
+            }, OnError { it.show() })
     }
 
     /**

@@ -210,7 +210,7 @@ public class DispatcherUtils {
                 infoBean.setNotRefreshAgagin(1);
                 postEvenBus(new EventCenter(2002, infoBean));
             }
-        });
+        }, throwable -> LogUtils.e(throwable));
 
     }
 

@@ -417,10 +417,9 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
                     val screenWidth: Int = ScreenUtils.getScreenWidth(Utils.getApp())
                     // The player is always full screen width. Its height comes from the aspect
                     // ratio, capped at 4:3 portrait: a 1080x1920 video on a 1080px screen gets
-                    // 1080 / 0.75 = 1440, and a 1920x1080 video gets about 607. A negative size
-                    // also falls back to 1440. A height of 0 gives an infinite ratio and so a
-                    // height of 0.
-                    val maxHeight = (if (videoWidth < 0 || videoHeight < 0 || videoRatio < videoMaxRatio) {
+                    // 1080 / 0.75 = 1440, and a 1920x1080 video gets about 607. A zero or
+                    // negative size also falls back to 1440.
+                    val maxHeight = (if (videoWidth <= 0 || videoHeight <= 0 || videoRatio < videoMaxRatio) {
                         screenWidth / videoMaxRatio
                     } else {
                         screenWidth / videoRatio

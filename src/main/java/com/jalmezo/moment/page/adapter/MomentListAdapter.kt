@@ -277,12 +277,12 @@ class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListE
                     val ratio = sWidth.toFloat() / sHeight
                     val scrWidth = ScreenUtils.getScreenWidth(Utils.getApp())
 
-                    // A negative width or height, or a ratio below minRatio, falls back to
+                    // A zero or negative width or height, or a ratio below minRatio, falls back to
                     // scrWidth / 0.75; e.g. a 1080 px screen gives a 1440 px tall player, so a
                     // portrait video never grows taller than 4:3. A 1920x1080 landscape video
                     // gives ratio 1.78 and 1080 / 1.78 = 607 px.
                     val displayHeight: Int =
-                        if (sWidth < 0 || sHeight < 0 || ratio < minRatio) {
+                        if (sWidth <= 0 || sHeight <= 0 || ratio < minRatio) {
                             (scrWidth / minRatio).toInt()
                         } else {
                             (scrWidth / ratio).toInt()

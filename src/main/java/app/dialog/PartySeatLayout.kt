@@ -390,9 +390,11 @@ class PartySeatLayout {
                 // rows plus one horizontal gap.
                 val height = (contentHeight - horizontalGap * 2) / 3
                 //第一个宽和高要翻倍
-                constrainChild(0, width * 2 + horizontalGap, height * 2 + horizontalGap)
-                for (i in 1 until mTextureGroup.childCount) {
-                    if (indexList.contains(i)) {
+                constrainChild(indexList[0], width * 2 + horizontalGap, height * 2 + horizontalGap)
+                for (i in 0 until mTextureGroup.childCount) {
+                    if (i == indexList[0]) {
+                        continue
+                    } else if (indexList.contains(i)) {
                         constrainChild(i, width, height)
                     } else {
                         constrainChild(i, 0, 0)

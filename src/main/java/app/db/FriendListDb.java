@@ -56,8 +56,10 @@ public class FriendListDb extends ProcessorChain {
     public Cursor cursor;
     /**首字母为小写字母则转成大写，大写字母原样返回，其他字符返回"["**/
     public static String getInitial(String txt){
-        // Only the first character is checked. A null or empty nickname throws here, so
-        // toContentValues and every insert fail for such an entity.
+        // Only the first character is checked. A null or empty nickname also gives "[".
+        if (txt == null || txt.isEmpty()) {
+            return "[";
+        }
         String input = String.valueOf(txt.charAt(0));
         if (input.matches("[a-za-z]")){
             return input.toUpperCase();

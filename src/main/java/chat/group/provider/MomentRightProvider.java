@@ -46,10 +46,11 @@ public class MomentRightProvider extends ChatMessageProvider {
         } else {
             infoTv.setText("");
         }
-        // For the title, an empty title keeps whatever text the reused view already
-        // had.
+        // The same for the title.
         if (!TextUtils.isEmpty(body.getMsgTitle())) {
             shareTv.setText(body.getMsgTitle());
+        } else {
+            shareTv.setText("");
         }
 
         // 头像

@@ -35,6 +35,9 @@ public class PushAndLinksTest {
         assertEquals(UserDetailsActivity.class, app.current().getClass());
         assertEquals("Sofia", texts(app, "tv_user_name").get(0));   // her honour wall rows follow
         app.back();
+        // a user id that is not a number opens nothing, and the app stays up
+        app.open("https://com.jalmezo.matemet/openMatemetPage?appLink=met://userInfoPage?userid=Sofia");
+        assertEquals(HomeTabActivity.class, app.current().getClass());
         // a link of another host is not the app's: nothing opens
         app.open("https://example.com/userHomePage?id=10002");
         assertEquals(HomeTabActivity.class, app.current().getClass());

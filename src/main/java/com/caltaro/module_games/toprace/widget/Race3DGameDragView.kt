@@ -33,6 +33,10 @@ class Race3DGameDragView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private var bizCode: String? = null
 
+    private var bizType = 0
+
+    private var streamDelayTime = 0
+
     private var job: Job? = null
 
     private val listener: GameEventListener = GameEventListener()
@@ -110,17 +114,27 @@ class Race3DGameDragView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun bindBizCode(bizCode: String, bizType: Int, streamDelayTime: Int, now: Boolean) {
         this.bizCode = bizCode
+        this.bizType = bizType
+        this.streamDelayTime = streamDelayTime
         // Parameters are only pushed to the controller when the window is showing and "now" is
-        // set; otherwise only bizCode is stored for the observer to report.
+        // set; otherwise they are stored, and initGameInfo pushes them if no game info is held.
         if (now && this.visibility == VISIBLE) {
+            setSubscribed(true)
             mController.setBizParams(bizCode, bizType, streamDelayTime) //绑定的时候需要重新设置参数
             mController.loadGameInfo { renderGameInfo(it) }
         }
     }
 
     fun initGameInfo() {
-        // Nothing is shown until the controller already holds game info.
-        val info = mController.getGameInfo() ?: return
+        // With no game info yet, the controller is set up with the bound biz code and loads it.
+        val info = mController.getGameInfo()
+        if (info == null) {
+            bizCode?.let { code ->
+                mController.setBizParams(code, bizType, streamDelayTime)
+                mController.loadGameInfo { renderGameInfo(it) }
+            }
+            return
+        }
         // During BET the cached surplusSeconds would be stale for the countdown, so fresh info is
         // requested; other states render from the cache.
         if (info.gameStatus != GameStatusEnum.BET) {

@@ -1196,7 +1196,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             isResumed = true;
         }
         editorView.resume();
-        HttpCommonWrapper.getMeInfo().subscribe();
+        HttpCommonWrapper.getMeInfo().subscribe(result -> { }, new ErrorConsumer());
     }
 
     @Override
@@ -1326,8 +1326,8 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                     }
                 }
             }
-            // If no match is found, index stays -1. With an empty list, count - 1 is also -1, so
-            // the last-message refresh runs for an empty list too.
+            // If no match is found, index stays -1 and nothing is removed.
+            if (index == -1) return;
             if (index == count - 1) {
                 mPresenter.clearLastMessage(chatReportEntity.getToUserId());
             }

@@ -220,9 +220,11 @@ public class LiveRoomVideoLayout extends CardView {
     public void destroy(boolean isReloading) {
         if (streamInfo != null) {
             // Mutes and detaches the canvas before releaseStream clears streamInfo; after that,
-            // the user ID is no longer available.
+            // the user ID is no longer available. A stream a preview handed over keeps its canvas.
             ZegoEngine.getEngine().mutePlayStreamAudio(streamInfo, true);
-            ZegoEngine.getEngine().removeRemoteVideoCanvas(streamInfo.getUserID());
+            if (PlayStreamHelper.INSTANCE.shouldStopPlayStream(streamInfo)) {
+                ZegoEngine.getEngine().removeRemoteVideoCanvas(streamInfo.getUserID());
+            }
         }
         releaseStream();
         disposeTimer();

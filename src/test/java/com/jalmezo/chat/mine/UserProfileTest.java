@@ -41,6 +41,9 @@ public class UserProfileTest {
         for (int i = 0; i < 20 && groups.getAdapter().getItemCount() < 2; i++) app.waitFor(Duration.ofMillis(500));
         assertEquals(2, groups.getAdapter().getItemCount());    // Football Fans (his), Family Kitchen
         assertTrue(texts(app, "tv_group_location_name").contains("Football Fans"));
+        app.click("ll_groups_list_go");                 // the groups row leads to his group list
+        assertEquals(com.jalmezo.chat.module_chat_group.page.UserGroupListActivity.class, app.current().getClass());
+        app.back();
         assertEquals(Arrays.asList("\u00d72", "\u00d712"), shown(app, "tv_numbers", Arrays.asList("\u00d72", "\u00d712")));
         assertTrue(app.current().findViewById(com.jalmezo.matemet.R.id.tv_empty_go).isShown());
 

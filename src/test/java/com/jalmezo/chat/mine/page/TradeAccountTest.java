@@ -47,6 +47,12 @@ public class TradeAccountTest {
         assertTrue(as(app, 10003, "/agencyRecharge/cancel", "agencyBillingCode=AB1002").contains("Cancelled"));
         assertTrue(as(app, 10003, "/userTabel/getInfo", "").contains("\"agencyEnergy\":48000"));
         assertTrue(as(app, 10003, "/agencyRecharge/activate", "agencyBillingCode=AB1003").contains("no longer pending"));
+        // the page still offers Omar's recalled bill: recalling it again is refused, said, and the page stays
+        app.swipe("rv_trade_detail", 1);                // on to Omar's bill
+        app.click("tv_recall", 1);
+        for (int i = 0; i < 10 && !"this transfer is no longer pending".equals(app.toast()); i++) app.waitFor(java.time.Duration.ofMillis(500));
+        assertEquals("this transfer is no longer pending", app.toast());
+        assertEquals(TradeAccountDetailActivity.class, app.current().getClass());
         app.finishAll();
     }
 }

@@ -119,52 +119,57 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
 
     public final void handleNotify(final View v, final int position, final GroupNotifyMessageEntity data) {
         GroupChatApi.dealJoinGroupMessage(data.getRoomId(), data.getRecordId(), data.getNotifyType(), (Integer)v.getTag()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> onNotifyHandled(position, v, s)
-                        , (OnError) errorInfo -> onNotifyError(position, data, errorInfo));
+                .subscribe(s -> onNotifyHandled(data, v, s)
+                        , (OnError) errorInfo -> onNotifyError(data, errorInfo));
     }
 
     /**
-     * The row is looked up again by position instead of using the clicked entity, which relies on
-     * notifyList still matching the adapter when the response arrives.
+     * The clicked entity is updated and its row looked up when the response arrives, so rows
+     * inserted meanwhile, such as by event 22088, do not shift it.
      */
-    private void onNotifyHandled(int position, View v, String s) {
-        GroupNotifyMessageEntity entity = notifyList.get(position);
+    private void onNotifyHandled(GroupNotifyMessageEntity entity, View v, String s) {
         entity.setNotifyStatus((Integer) v.getTag());
         // The database write runs off the main thread and nothing is done with its result; the row
         // is redrawn immediately from the in-memory status.
         notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
-        adapter.notifyItemChanged(position);
+        refreshRow(entity);
     }
 
-    private void onNotifyError(final int position, final GroupNotifyMessageEntity data, ErrorInfo errorInfo) {
+    private void onNotifyError(final GroupNotifyMessageEntity data, ErrorInfo errorInfo) {
         // Code 2235 marks the notification status 1, and for notify type 1 also opens that group
         // chat. Code 2243 marks it status 3, the same value used for expired items.
         if (errorInfo.getErrorCode() == 2235) {
-            GroupNotifyMessageEntity entity = notifyList.get(position);
+            GroupNotifyMessageEntity entity = data;
             entity.setNotifyStatus(1);
             notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
-            adapter.notifyItemChanged(position);
+            refreshRow(entity);
             if (data.getNotifyType() == 1) {
                 RouteNavigator.openGroupChatSimple(data.getRoomId());
             }
         } else if (errorInfo.getErrorCode() == 2243) {
-            GroupNotifyMessageEntity entity = notifyList.get(position);
+            GroupNotifyMessageEntity entity = data;
             entity.setNotifyStatus(3);
             notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
-            adapter.notifyItemChanged(position);
+            refreshRow(entity);
         } else {
             // Any other error shows its message, and the row is set to status 2 only after the
             // user confirms the dialog.
-            CustomDialog.INSTANCE.showSingleConfirmWithReturn(this, "", errorInfo.getErrorMsg(), () -> onErrorDialogConfirm(position));
+            CustomDialog.INSTANCE.showSingleConfirmWithReturn(this, "", errorInfo.getErrorMsg(), () -> onErrorDialogConfirm(data));
         }
     }
 
-    private Unit onErrorDialogConfirm(int position) {
+    private void refreshRow(GroupNotifyMessageEntity entity) {
+        int index = notifyList.indexOf(entity);
+        if (index >= 0) {
+            adapter.notifyItemChanged(index);
+        }
+    }
 
-        GroupNotifyMessageEntity entity = notifyList.get(position);
+    private Unit onErrorDialogConfirm(GroupNotifyMessageEntity entity) {
+
         entity.setNotifyStatus(2);
         notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
-        adapter.notifyItemChanged(position);
+        refreshRow(entity);
         return Unit.INSTANCE;
     }
 
@@ -203,10 +208,9 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         // pending notifications older than the configured number of seconds are marked as expired
         String expire = AppConfigManager.getInstance().getConfigStringOr("m1175", "");
         // A pending item (status 0) becomes 3 once its age reaches expire seconds; with expire
-        // "86400" that means 86,400,000 ms. An empty or non-numeric config value makes
-        // Long.parseLong throw, so the key must hold a number whenever the list is non-empty.
+        // "86400" that means 86,400,000 ms. Items are not expired while m1175 is unset.
         for (GroupNotifyMessageEntity data : list) {
-            if (data.getNotifyStatus() == 0
+            if (data.getNotifyStatus() == 0 && !expire.isEmpty()
                     && GroupMsgBuilder.currentServerTime() - data.getNotifyMessageTime() >= Long.parseLong(expire) * 1000) {
                 data.setNotifyStatus(3);
             }

@@ -770,9 +770,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     private void onRecordTick(String maxSeconds, Long tick) {
         int max = Integer.parseInt(maxSeconds);
-        // The tick starts at 0, so elapsed seconds are tick + 1. With the default limit of 60, the
+        // The tick starts at 0, so elapsed seconds are tick. With the default limit of 60, the
         // countdown text appears from elapsed 50 (10 left), and recording stops at 60.
-        long elapsed = recordDuration = tick + 1L;
+        long elapsed = recordDuration = tick;
         long maxDuration = max;
         if (maxDuration - elapsed <= 10L) {
             recordTimeHint.setText(getResources().getString(R.string.group_records_audio_time_end,
@@ -1984,9 +1984,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             try {
                 LogUtils.d("\u505c\u6b62\u5f55\u97f3");
                 mediaRecorder.stop();
-                mediaRecorder.release();
             } catch (Exception e) {
             }
+            mediaRecorder.release();
             mediaRecorder = null;
             if (recordTimerDisposable != null) {
                 recordTimerDisposable.dispose();
@@ -2317,7 +2317,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void removeVisitor() {
-        GroupChatApi.exitGroupRoom(groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
+        GroupChatApi.exitGroupRoom(groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(o -> {}, Throwable::printStackTrace);
     }
 
     public final void initSpecialGift() {

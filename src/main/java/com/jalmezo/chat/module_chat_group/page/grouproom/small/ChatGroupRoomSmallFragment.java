@@ -1371,6 +1371,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             currentAudioEntity = message;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // Preparing happens off the UI thread. onPrepared starts the playback.
         mediaPlayer.prepareAsync();
@@ -1534,6 +1535,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         setReportMode(false);
         disposables.dispose();
         NiMHeartGroupLiveManager.stopSendHeart();
+        mediaPlayer.release();
     }
 
     @Override

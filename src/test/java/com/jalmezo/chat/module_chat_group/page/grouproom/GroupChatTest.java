@@ -67,9 +67,9 @@ public class GroupChatTest {
 
     /**
      * In the room: a picture I send and one Mei sends both show. Then (the page's second permission
-     * request) a touch of the talk button is too short a recording and sends nothing; a press held
-     * uploads its recording and sends it (saveAudioMsg), its row shows its length and a tap on it
-     * plays it to its end; the room stays.
+     * request) a touch of the talk button, or a press of half a second, is too short a recording and
+     * sends nothing; a press held uploads its recording and sends it (saveAudioMsg), its row shows its
+     * length and a tap on it plays it to its end; the room stays.
      */
     @Test
     public void voiceAndPictureMessages() throws Exception {
@@ -91,6 +91,9 @@ public class GroupChatTest {
         app.answerPermissions(true);
         app.tap("tv_add_voice", 1);
         assertEquals("Chat group voice audio time short", app.toast());
+        app.hold("tv_add_voice", 0.5);            // under a second: too short as well, nothing is sent
+        assertEquals("Chat group voice audio time short", app.toast());
+        assertTrue(sent(room, ChatMsgMediaEntity.Body.class).isEmpty());
         app.hold("tv_add_voice", 2.5);
         waitUntil(app, () -> sent(room, ChatMsgMediaEntity.Body.class).equals(List.of(steps.me + " 2")));
         assertEquals(List.of(steps.me + " 2"), sent(room, ChatMsgMediaEntity.Body.class));   // one voice message, sent

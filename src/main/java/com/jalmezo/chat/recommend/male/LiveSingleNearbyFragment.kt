@@ -346,6 +346,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
                 selectedAreaCity?.name,
                 5
             )
+            if (selectedTab == 0) syncLocalParams()
         }
     }
 

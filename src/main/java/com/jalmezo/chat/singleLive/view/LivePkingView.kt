@@ -705,8 +705,11 @@ class LivePkingView @JvmOverloads constructor(
         // The arguments 0 and 1 pick the in-progress line, because winnerId 0 takes the first
         // branch.
         updatePagLine(0, 1)
-        checkStickerTimer?.dispose()
-        checkStickerTimer = null
+        if (checkStickerTimer != null) {
+            checkStickerTimer?.dispose()
+            checkStickerTimer = null
+            FaceBeautyRendererManager.getInstance().removeSticker()
+        }
     }
 
     fun onPkResult(pkResultEvent: EventLiveSinglePkResult, liveRole: Int, callUserId: Long) {

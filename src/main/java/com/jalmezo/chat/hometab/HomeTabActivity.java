@@ -1887,7 +1887,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                 .toObservableResponse(CheckOpenLiveRoomEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.asOnMain(this))
-                .subscribe(this::handleHostRoomCheck);
+                .subscribe(this::handleHostRoomCheck, new ErrorConsumer());
     }
 
     private void handleHostRoomCheck(CheckOpenLiveRoomEntity data) {

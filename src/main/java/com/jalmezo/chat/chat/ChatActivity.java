@@ -529,7 +529,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                     .add("toUserId", userInfo.getUserId())
                     .toObservableResponse(EventUserLiveRoomEntity.class)
                     .as(RxLife.asOnMain(this))
-                    .subscribe(this::onLiveRoomEvent);
+                    .subscribe(this::onLiveRoomEvent, (OnError) info -> { });
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jalmezo.commonmodule.widget.dialog.sendmsg;
 
 import android.content.DialogInterface;
+import chat.ErrorConsumer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -309,8 +310,8 @@ public class SendMsgDialogFragment2 extends DialogFragment implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-        // The user info is refreshed each time the dialog resumes, with no result handler.
-        HttpCommonWrapper.getMeInfo().subscribe();
+        // The user info is refreshed each time the dialog resumes; a failure is only shown.
+        HttpCommonWrapper.getMeInfo().subscribe(result -> { }, new ErrorConsumer());
         mEdInputMsg.requestFocus();
         LogUtils.e(TAG, "onResume");
     }
@@ -338,7 +339,7 @@ public class SendMsgDialogFragment2 extends DialogFragment implements View.OnCli
             // thread drives the toggle. The returned string itself is not used.
             HttpCommonWrapper.updateTranslateStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
                 updateTranslate((String)str);
-            });
+            }, new ErrorConsumer());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jalmezo.chat.splash
 
 import android.content.Intent
+import com.jalmezo.commonmodule.rxhttp.OnError
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Build
@@ -65,7 +66,7 @@ class SplashActivity : BaseAppActivity() {
     private fun navigateNext(defaultNav: String) {
         if (isLoggedIn()) {
             EventBus.getDefault().post(EventCenter(2004, true))
-            HttpCommonWrapper.getMeInfo().subscribe()
+            HttpCommonWrapper.getMeInfo().subscribe({ }, OnError { it.show() })
             startActivity(Intent(this, HomeTabActivity::class.java).putExtra("eventFcm", (fcmEntity ?: deepLinkEntity)?.let { EventFcm(it) }))
             CMLogger.verbose("HometabActivity"," launchHomePage")
 

@@ -1,6 +1,7 @@
 package com.jalmezo.login.login
 
 import android.text.TextUtils
+import com.jalmezo.commonmodule.rxhttp.OnError
 import android.util.Log
 
 import app.chat.config.AnalyticsInitializer
@@ -112,7 +113,7 @@ object LoginRegisterHelper {
         User.get().sex = loginSuccessEntity.sex
         User.get().imType = loginSuccessEntity.imType
         User.get().ryLoginToken = loginSuccessEntity.ryLoginToken
-        HttpCommonWrapper.getMeInfo().subscribe()
+        HttpCommonWrapper.getMeInfo().subscribe({ }, OnError { it.show() })
         //设置用户
         EChatAnalyticsUtil.setUserId(loginSuccessEntity.userid.toString() + "")
         //设置deviceId

@@ -2674,6 +2674,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (specialGiftQueue != null) {
             specialGiftQueue.release();
         }
+        if (voiceMessageQueue != null) {
+            voiceMessageQueue.release();
+        }
         if (raceGameSubject != null) {
             raceGameSubject.removeGameOverObserver(gameOverListener);
         }

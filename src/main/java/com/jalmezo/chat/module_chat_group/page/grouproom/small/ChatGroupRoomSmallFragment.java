@@ -1536,6 +1536,9 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         disposables.dispose();
         NiMHeartGroupLiveManager.stopSendHeart();
         mediaPlayer.release();
+        if (voiceMessageQueue != null) {
+            voiceMessageQueue.release();
+        }
     }
 
     @Override

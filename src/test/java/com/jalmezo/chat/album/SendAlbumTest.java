@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import com.jalmezo.chat.chat.ChatSteps;
 import com.jalmezo.chat.recommend.card.AlbumGalleryActivity;
@@ -37,6 +38,20 @@ public class SendAlbumTest {
         assertEquals(2, album.getInt("privateType"));
         assertEquals(3, album.getJSONArray("albumResourceList").length());
         assertTrue(album.toString(), album.getJSONArray("albumResourceList").getJSONObject(0).getString("resourceUrl").startsWith("file:"));
+        until(app, () -> {                         // her profile lists the new album after the add entry
+            RecyclerView list = app.current().findViewById(com.jalmezo.matemet.R.id.recyclerviewAlbum);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1;
+        });
+        app.swipe("recyclerviewAlbum", 1);
+        app.item("recyclerviewAlbum", 2);          // her album opens in the gallery, then goes elsewhere
+        until(app, () -> app.current() instanceof AlbumGalleryActivity);
+        BackendStandIn.start().act(me, "/album/delete", "albumId=" + album.getString("albumId"));
+        app.click("ivMore");
+        app.click("deleteLayout");
+        app.click("tv_confirm");                   // the refusal is shown, the page stays
+        until(app, () -> "This album was deleted".equals(app.toast()));
+        assertEquals("This album was deleted", app.toast());
+        assertEquals(AlbumGalleryActivity.class, app.current().getClass());
         app.finishAll();
     }
 

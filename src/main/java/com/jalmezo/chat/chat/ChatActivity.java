@@ -508,11 +508,12 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             assistantIcon.setVisibility(View.VISIBLE);
             ImageUtil.getInstance().loadImage(Utils.getApp(), userInfo.getAssistantUrl(), assistantIcon);
         }
-        // A "chatInfo" extra is sent as a text message on every refreshUI. Because the intent is
-        // not cleared, each refresh with the same intent sends it again.
+        // A "chatInfo" extra is sent as a text message once. The extra is then removed from the
+        // intent, so later refreshes do not send it again.
         String chatInfo = getIntent().getStringExtra("chatInfo");
         LogUtils.d("---->" + chatInfo);
         if (!TextUtils.isEmpty(chatInfo)) {
+            getIntent().removeExtra("chatInfo");
             mPresenter.sendTextToUser(userInfo, chatInfo, null);
         }
         editorView.refreshTranslateState();
@@ -528,7 +529,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                     .add("toUserId", userInfo.getUserId())
                     .toObservableResponse(EventUserLiveRoomEntity.class)
                     .as(RxLife.asOnMain(this))
-                    .subscribe(this::onLiveRoomEvent);
+                    .subscribe(this::onLiveRoomEvent, (OnError) info -> { });
         }
     }
 
@@ -706,7 +707,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
      * not uploaded twice.
      */
     private void onCustomGiftSent(ChatMsgEntity chatMsgEntity, GiftListItem gift, SendCustomGiftParam customGiftParam, GiftSendResult giftSendResult) {
-        if (pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
+        if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(2);
             mPresenter.uploadMessage(chatMsg);
@@ -726,7 +727,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             CustomDialog.INSTANCE.showV0RestrictConsumeDialog(ActivityUtils.getTopActivity(), errorInfo.getErrorCode() == 10105 ? 1 : 2, 1, 8,
                     errorInfo.getErrorMsg());
         }
-        if (pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
+        if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(3);
             mPresenter.uploadMessage(chatMsg);
@@ -835,6 +836,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 .toObservableResponse(UserCardInfoEntity.class)
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//请求结果需要在主线程修改UI
+                .as(RxLife.asOnMain(this))
                 .subscribe(userCardInfoEntity -> addUserCardMessage(userCardInfoEntity), new ErrorConsumer());
     }
 
@@ -1194,7 +1196,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             isResumed = true;
         }
         editorView.resume();
-        HttpCommonWrapper.getMeInfo().subscribe();
+        HttpCommonWrapper.getMeInfo().subscribe(result -> { }, new ErrorConsumer());
     }
 
     @Override
@@ -1324,8 +1326,8 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                     }
                 }
             }
-            // If no match is found, index stays -1. With an empty list, count - 1 is also -1, so
-            // the last-message refresh runs for an empty list too.
+            // If no match is found, index stays -1 and nothing is removed.
+            if (index == -1) return;
             if (index == count - 1) {
                 mPresenter.clearLastMessage(chatReportEntity.getToUserId());
             }

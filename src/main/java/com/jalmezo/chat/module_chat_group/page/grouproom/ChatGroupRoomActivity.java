@@ -770,9 +770,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     private void onRecordTick(String maxSeconds, Long tick) {
         int max = Integer.parseInt(maxSeconds);
-        // The tick starts at 0, so elapsed seconds are tick + 1. With the default limit of 60, the
+        // The tick starts at 0, so elapsed seconds are tick. With the default limit of 60, the
         // countdown text appears from elapsed 50 (10 left), and recording stops at 60.
-        long elapsed = recordDuration = tick + 1L;
+        long elapsed = recordDuration = tick;
         long maxDuration = max;
         if (maxDuration - elapsed <= 10L) {
             recordTimeHint.setText(getResources().getString(R.string.group_records_audio_time_end,
@@ -812,8 +812,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         body.setAudioUrl(localPath);
         // Assumes prepareAudio has already set playingAudioMessage; both branches above call it
         // before the download.
-        if (entity.getMsgId().equals(playingAudioMessage.getMsgId()) && lastBody != null) {
-            lastBody.setAudioUrl(localPath);
+        if (entity.getMsgId().equals(playingAudioMessage.getMsgId()) && playingAudioMessage.getMsgBody() != null) {
+            ((ChatMsgMediaEntity.Body) playingAudioMessage.getMsgBody()).setAudioUrl(localPath);
         }
         if (mPresenter == null) {
             return;
@@ -1083,11 +1083,11 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         @Override
                         public void accept(Long tick) {
                             // Gives the server a short window to confirm the up-mic request. If no
-                            // result has arrived when the expression reaches 1, the user leaves
+                            // result has arrived when the timer fires, the user leaves
                             // the mic with reason 8.
-                            if (5L - tick.longValue() == 1L && !hasUpMicResult) {
+                            upMicCountdownDisposable = null;
+                            if (!hasUpMicResult) {
                                 mPresenter.leaveMic(8, 0L);
-                                upMicCountdownDisposable.dispose();
                             }
                         }
                     });
@@ -1580,7 +1580,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         .setDecoderEnabled(false))
                         .toDownloadObservable(savePath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onAudioDownloaded(msgBody, savePath, entity, finalLastBody,
-                                (String) result));
+                                (String) result), throwable -> Log.e("mDownLoadSubscribe", String.valueOf(throwable)));
             } else {
                 prepareAudio(entity);
             }
@@ -1682,9 +1682,6 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             bundle.putInt("key_type", type);
             raceGameDialog.setArguments(bundle);
             raceGameDialog.setDismissListener(() -> onRaceGameDismiss());
-            if (raceFeatureViewModel != null && raceFeatureViewModel.getRaceFeature() != null) {
-                raceFeatureViewModel.getRaceFeature().removeOnRaceListener(raceGameDialog);
-            }
             raceGameDialog.show(getSupportFragmentManager());
             setGameDragVisible(2, Boolean.FALSE);
         }
@@ -1987,9 +1984,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             try {
                 LogUtils.d("\u505c\u6b62\u5f55\u97f3");
                 mediaRecorder.stop();
-                mediaRecorder.release();
             } catch (Exception e) {
             }
+            mediaRecorder.release();
             mediaRecorder = null;
             if (recordTimerDisposable != null) {
                 recordTimerDisposable.dispose();
@@ -2320,7 +2317,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void removeVisitor() {
-        GroupChatApi.exitGroupRoom(groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
+        GroupChatApi.exitGroupRoom(groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(o -> {}, Throwable::printStackTrace);
     }
 
     public final void initSpecialGift() {
@@ -2677,6 +2674,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (specialGiftQueue != null) {
             specialGiftQueue.release();
         }
+        if (voiceMessageQueue != null) {
+            voiceMessageQueue.release();
+        }
         if (raceGameSubject != null) {
             raceGameSubject.removeGameOverObserver(gameOverListener);
         }
@@ -2692,6 +2692,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             giftSendDisposable.dispose();
         }
         reportPauseOnDestroy();
+        mediaPlayer.release();
         if (muteTimeoutDisposable != null) {
             muteTimeoutDisposable.dispose();
         }
@@ -2892,6 +2893,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     playingAudioMessage = entity;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(mp -> onAudioPrepared(mp));
@@ -3379,7 +3381,8 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 giftSendDisposable = GroupChatApi.sendGiftWithCustomInfo(groupId, guests, giftId, giftCount, giftEnergyConsume, "")
                         .compose(RxUtils.applyIoMainSchedulers())
                         .subscribe(sendGiftResult -> onGiftSent(giftListItem, giftCount,
-                                (GiftSendResult) sendGiftResult));
+                                (GiftSendResult) sendGiftResult),
+                                (OnError) ChatGroupRoomActivity::handleGiftSendError);
             }
         }
     }

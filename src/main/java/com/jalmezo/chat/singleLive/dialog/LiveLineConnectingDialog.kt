@@ -9,10 +9,8 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.room.callback.ActionListener
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.jalmezo.chat.databinding.FragmentLiveSingleLineMatchingBinding
 import com.jalmezo.chat.singleLive.vm.LivePKLineVM

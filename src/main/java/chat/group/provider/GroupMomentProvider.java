@@ -1,6 +1,5 @@
 package chat.group.provider;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,18 +48,10 @@ public class GroupMomentProvider extends ChatMessageProvider {
         loadMemberInfo(msg.getGroupId(), msg.getFromId(), helper.getView(R.id.iv_head), index, 0, helper.getView(R.id.chat_group_message_title), msg.getFromUserPic(), msg.getFromNickName());
         TextView tvShareHint = helper.getView(R.id.tv_share_hint);
         TextView tvMomentMsg = helper.getView(R.id.momentInfoTv);
-        // Content and title are set on every bind; an empty value clears the text the view already
-        // holds.
-        if (!TextUtils.isEmpty(msgBody.getContent())) {
-            tvMomentMsg.setText(msgBody.getContent());
-        } else {
-            tvMomentMsg.setText("");
-        }
-        if (!TextUtils.isEmpty(msgBody.getMsgTitle())) {
-            tvShareHint.setText(msgBody.getMsgTitle());
-        } else {
-            tvShareHint.setText("");
-        }
+        // Content and title are set on every bind (null shows nothing), so an empty value clears
+        // the text the view already holds.
+        tvMomentMsg.setText(msgBody.getContent());
+        tvShareHint.setText(msgBody.getMsgTitle());
         RoundedImageView momentPic = helper.getView(R.id.momentPicIv);
         ImageUtil.getInstance().loadImage(activity,
                 StringUtils.getScaleImageUrl(msgBody.getResourceUrl(), "x-oss-process=image/resize,m_lfit,w_200,h_200/quality,q_100"),

@@ -1,6 +1,5 @@
 package chat.group.provider;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,19 +38,10 @@ public class MomentRightProvider extends ChatMessageProvider {
         ChatMsgMomentEntity.Body body = (ChatMsgMomentEntity.Body) item.getMsgBody();
         TextView shareTv = holder.getView(R.id.tv_share_hint);
         TextView infoTv = holder.getView(R.id.momentInfoTv);
-        // Empty content clears the text, so a recycled row does not show another message's
-        // content.
-        if (!TextUtils.isEmpty(body.getContent())) {
-            infoTv.setText(body.getContent());
-        } else {
-            infoTv.setText("");
-        }
-        // The same for the title.
-        if (!TextUtils.isEmpty(body.getMsgTitle())) {
-            shareTv.setText(body.getMsgTitle());
-        } else {
-            shareTv.setText("");
-        }
+        // Content and title are set on every bind (null shows nothing), so a recycled row does not
+        // show another message's text.
+        infoTv.setText(body.getContent());
+        shareTv.setText(body.getMsgTitle());
 
         // 头像
         CircleImageView ivHead = holder.getView(R.id.iv_head);

@@ -561,6 +561,14 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         }
     }
 
+    /** The chat-only list asks by the message's index in liveMsgList; its own row is redrawn. */
+    private fun onChatTranslateResult(entity: TranslateEntity) {
+        val msg = liveMsgList.getOrNull(entity.position) ?: return
+        msg.translateContent = entity.targetText
+        val index = bulletinMsgList.indexOf(msg)
+        if (index >= 0) chatMsgAdapter?.notifyItemChanged(index)
+    }
+
     private fun onMsgItemClick(
         group: ViewGroup,
         view: View,
@@ -937,7 +945,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             false // 取消刷新动画
         // Translation results arrive through pkStatusData, and observing with the view lifecycle
         // stops delivery once the view is destroyed.
-        mLiveVM.getPkStatusData().observe(viewLifecycleOwner) { if (it is TranslateEntity) liveMsgList.getOrNull(it.position)?.let { e -> e.translateContent = it.targetText; val i = bulletinMsgList.indexOf(e); if (i >= 0) chatMsgAdapter?.notifyItemChanged(i) } }
+        mLiveVM.getPkStatusData().observe(viewLifecycleOwner) { if (it is TranslateEntity) onChatTranslateResult(it) }
         chatMsgAdapter?.actionListener = object : LiveMsgActionListener {
             override fun onTempNoClick(view: View, id: Long, tempNo: String, position: Int) {
                 mLiveVM.sendMassMsg(id, tempNo)

@@ -139,18 +139,16 @@ public class ChatGroupNotificationListActivity extends BaseAppActivity implement
         // Code 2235 marks the notification status 1, and for notify type 1 also opens that group
         // chat. Code 2243 marks it status 3, the same value used for expired items.
         if (errorInfo.getErrorCode() == 2235) {
-            GroupNotifyMessageEntity entity = data;
-            entity.setNotifyStatus(1);
-            notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
-            refreshRow(entity);
+            data.setNotifyStatus(1);
+            notifyDao.refresh(data).subscribeOn(Schedulers.io()).subscribe();
+            refreshRow(data);
             if (data.getNotifyType() == 1) {
                 RouteNavigator.openGroupChatSimple(data.getRoomId());
             }
         } else if (errorInfo.getErrorCode() == 2243) {
-            GroupNotifyMessageEntity entity = data;
-            entity.setNotifyStatus(3);
-            notifyDao.refresh(entity).subscribeOn(Schedulers.io()).subscribe();
-            refreshRow(entity);
+            data.setNotifyStatus(3);
+            notifyDao.refresh(data).subscribeOn(Schedulers.io()).subscribe();
+            refreshRow(data);
         } else {
             // Any other error shows its message, and the row is set to status 2 only after the
             // user confirms the dialog.

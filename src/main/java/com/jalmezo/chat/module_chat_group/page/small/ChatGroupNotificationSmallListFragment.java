@@ -174,22 +174,20 @@ public class ChatGroupNotificationSmallListFragment extends BaseAppFragment impl
 		// Code 2235 sets status 1 locally and, for notify type 1, enters the room; code 2243 sets
 		// status 3. Any other error shows a dialog and sets status 2 on confirm.
 		if (info.getErrorCode() == 2235) {
-			GroupNotifyMessageEntity item = entity;
-			item.setNotifyStatus(1);
-			notifyMessageDao.refresh(item)
+			entity.setNotifyStatus(1);
+			notifyMessageDao.refresh(entity)
 					.subscribeOn(Schedulers.io())
 					.subscribe();
-			refreshRow(item);
+			refreshRow(entity);
 			if (entity.getNotifyType() == 1) {
 				RouteNavigator.openGroupChatSimple(entity.getRoomId());
 			}
 		} else if (info.getErrorCode() == 2243) {
-			GroupNotifyMessageEntity item = entity;
-			item.setNotifyStatus(3);
-			notifyMessageDao.refresh(item)
+			entity.setNotifyStatus(3);
+			notifyMessageDao.refresh(entity)
 					.subscribeOn(Schedulers.io())
 					.subscribe();
-			refreshRow(item);
+			refreshRow(entity);
 		} else {
 			// Kotlin lambda: must return Unit.INSTANCE, which is why onErrorDialogConfirm returns
 			// Unit.

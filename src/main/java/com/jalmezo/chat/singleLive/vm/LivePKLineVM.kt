@@ -373,9 +373,12 @@ class LivePKLineVM(application: Application) : ScopeViewModel(application) {
             .add("lineId", lineId)
             .add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
-        // Subscribed with no handlers, so the outcome is ignored.
+        // Subscribed with an empty success handler and errors only logged, so the outcome is ignored.
         call.life(this)
-            .subscribe()
+            .subscribe({
+            }, {
+                LogUtils.d(it.message)
+            })
     }
 
     /**

@@ -328,7 +328,9 @@ class LivePkVM(application: Application) : ScopeViewModel(application) {
             .add("bizCode", bizCode)
             .toObservableResponse<String>(String::class.java)
             .`as`(RxLife.asOnMain(this))
-            .subscribe()
+            .subscribe({ }, { e: Throwable ->
+                LogUtils.d(e.message)
+            })
     }
 
     /** 开启计时器用户自己获取左边贡献榜 */

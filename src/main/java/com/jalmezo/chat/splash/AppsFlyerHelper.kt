@@ -101,7 +101,7 @@ class AppsFlyerHelper private constructor() {
                 .toObservableResponse(String::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe { result ->
+            observable.subscribe({ result ->
                 CMLogger.debug(TAG, "JAVA_GLOBAL_CONFIG1 stringJson:$result")
                 val map = JsonUtil.getMap<String, String>(result)
                 // A non-map response ends this subscription without saving any channel.
@@ -109,7 +109,7 @@ class AppsFlyerHelper private constructor() {
                     return@subscribe
                 }
                 saveChannel(referringParams, map["m1049"])
-            }
+            }, { e -> e.printStackTrace() })
         } else {
             saveChannel(referringParams, json)
         }
@@ -129,14 +129,14 @@ class AppsFlyerHelper private constructor() {
                     .toObservableResponse(String::class.java)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                observable.subscribe { result ->
+                observable.subscribe({ result ->
                     CMLogger.debug(TAG,"JAVA_GLOBAL_CONFIG2 stringJson:$result")
                     val map =JsonUtil.getMap<String, String>(result)
                     if (map !is HashMap<*, *>) {
                         return@subscribe
                     }
                     uploadChannel(reportMap, map["m1034"])
-                }
+                }, { e -> e.printStackTrace() })
 
             } else {
                 uploadChannel(reportMap, json)
@@ -194,7 +194,7 @@ class AppsFlyerHelper private constructor() {
             // 回传归因数据
             AnalyticsLog.reportAFConversionDataSuccess(reportMap)
             // 延时一秒后再处理归因数据
-            Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).doOnNext { initPromoteId() }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     CMLogger.debug(TAG, "onConversionDataSuccess2 reportMap:$reportMap")
                     handleConversionData(reportMap)

@@ -130,15 +130,17 @@ class TaskListAdapter(mContext: Context, currentTaskId: Long) :
                 }
 
                 // The nested adapter is created once per row view; later binds only replace its
-                // list. The click listener keeps the outer position and item from the first bind,
-                // and the inner position is passed through view.tag.
+                // list. The click listener reads the outer position stored on rvTasks at the latest
+                // bind, and the inner position is passed through view.tag.
+                binding.rvTasks.tag = position
                 if (binding.rvTasks.adapter == null) {
                     binding.rvTasks.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
                     val taskItemAdapter = TaskItemAdapter(mContext)
                     taskItemAdapter.setOnItemChildClick { view, pos, _ ->
                         kotlin.run {
                             view.tag = pos
-                            onItemChildClickListener.onItemChildClick(view, position, item)
+                            val outerPos = binding.rvTasks.tag as Int
+                            onItemChildClickListener.onItemChildClick(view, outerPos, data[outerPos])
                         }
                     }
                     binding.rvTasks.isNestedScrollingEnabled = false
@@ -220,9 +222,8 @@ class TaskListAdapter(mContext: Context, currentTaskId: Long) :
 
     fun setCurrentTaskId(currentTaskId: Long) {
         this.currentTaskId = currentTaskId
-        // Only the row found at the last bind is refreshed; if it is still -1, no current task was
-        // found in the last bound group with a non-empty list.
-        notifyItemChanged(currentTaskPosition)
+        // All rows are refreshed so the group holding the current task is rebound.
+        notifyDataSetChanged()
     }
 
     fun setDisplayMode(mode: Int) {

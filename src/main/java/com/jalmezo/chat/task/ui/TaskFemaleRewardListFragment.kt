@@ -94,6 +94,7 @@ class TaskFemaleRewardListFragment : BaseMvvmFragment(){
 
     private fun setRewardList(mlist : List<UserRewardListEntity>) {
         adapter?.setList(mlist)
+        pendingRewardCount = mlist.count { it.commonReward?.receiveStatus == 1 }
         // The scan runs after layout is posted, so the adapter already holds mlist when indices
         // are read.
         binding?.rvTaskReward?.post {

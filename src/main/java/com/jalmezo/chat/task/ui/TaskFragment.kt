@@ -239,13 +239,15 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
         }
         // Page order is fixed: the task list first, then the reward list for this user, so
         // currentTab 0 and 1 map to them.
-        taskListFragment = TaskListFragment.newInstance(currentTaskId)
+        taskListFragment = childFragmentManager.findFragmentByTag("f0") as? TaskListFragment
+            ?: TaskListFragment.newInstance(currentTaskId)
         mFragmentList.clear()
         mFragmentList.add(taskListFragment ?: TaskListFragment.newInstance(currentTaskId))
         if (User.get().isMale) {
             mBinding.ivBackground.setImageResource(R.drawable.bg_task_info_top)
             mBinding.rootView.setBackgroundResource(R.drawable.bg_task_info_top_title)
-            rewardListFragment = TaskRewardListFragment()
+            rewardListFragment = childFragmentManager.findFragmentByTag("f1") as? TaskRewardListFragment
+                ?: TaskRewardListFragment()
             rewardListFragment?.let {
                 mFragmentList.add(it)
             }
@@ -277,7 +279,8 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
             mBinding.tvTaskTip.visibility = View.GONE
             mBinding.rootView.setBackgroundResource(R.drawable.bg_task_info_female_top_title)
             mBinding.ivBackground.setImageResource(R.drawable.bg_task_info_female_top)
-            femaleRewardListFragment = TaskFemaleRewardListFragment()
+            femaleRewardListFragment = childFragmentManager.findFragmentByTag("f1") as? TaskFemaleRewardListFragment
+                ?: TaskFemaleRewardListFragment()
             femaleRewardListFragment?.let {
                 mFragmentList.add(it)
             }
@@ -431,7 +434,7 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
                         .toObservableResponse(String::class.java)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             val serverTime = JSONObject(it).optLong("currentTimeMillis")
                             // taskOpenTime and serverTime are wall-clock milliseconds, and their
                             // difference is the time left, moved onto the count-down clock.
@@ -439,7 +442,7 @@ class TaskFragment : BaseMvvmFragment(), View.OnClickListener, CountDownTimers.O
                             // now. Using the server time keeps the device clock out of the count.
                             countDownEndTime = taskOpenTime - serverTime + CountDownTask.elapsedRealtime()
                             startCountDown()
-                        }
+                        }, {})
                 } else {
                     if (User.get().isMale) {
                         mBinding.tvTaskCountDown.text = mContext.getString(com.jalmezo.nim.R.string.label_done)

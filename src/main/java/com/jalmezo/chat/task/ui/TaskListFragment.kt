@@ -294,9 +294,9 @@ class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
                 activity?.finish()
             } else {
                 val livePrepare = "met://livePrepare"
-                // This tests whether the fixed string contains the link, so only an exact match or
-                // a substring of it (including an empty link) asks for live permissions first.
-                if (livePrepare.contains(userTaskEntity.linkUrl)) {
+                // A link that contains the live-prepare pattern, with or without query parameters,
+                // asks for live permissions first.
+                if (userTaskEntity.linkUrl.contains(livePrepare)) {
                     CMPermissionUtils.requestLivePermissions(mActivity, object : PermissionCallback {
                         override fun onGranted() {
                             DeepLinkHandler.handleDeepLink(mActivity, userTaskEntity.linkUrl)
@@ -331,12 +331,12 @@ class TaskListFragment : BaseMvvmFragment(), OnItemChildClickListener<Any> {
         when (info.type) {
             0 -> {
                 binding.tvRewardName.text = getString(NimR.string.label_sign_in)
-                // Only the first reward is shown; an empty todayRewardInfo list throws here
-                // instead of giving null.
-                info.signInfoEntity?.todayRewardInfo?.get(0)?.rewardCount?.let {
+                // Only the first reward is shown; an empty todayRewardInfo list gives null and
+                // shows nothing.
+                info.signInfoEntity?.todayRewardInfo?.getOrNull(0)?.rewardCount?.let {
                     binding.tvRewardNum.text = "+" + StringUtils.formatString(it)
                 }
-                info.signInfoEntity?.todayRewardInfo?.get(0)?.rewardPicUrl?.run {
+                info.signInfoEntity?.todayRewardInfo?.getOrNull(0)?.rewardPicUrl?.run {
                     CMGlideUtils.loadImg(
                         this,
                         binding.ivRewardPic, NimR.drawable.gift_empty_pic

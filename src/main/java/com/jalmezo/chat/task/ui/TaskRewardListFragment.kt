@@ -209,7 +209,8 @@ class TaskRewardListFragment : BaseMvvmFragment() {
         // data[0], so it relies on the caller skipping empty lists.
         binding?.vRewardProgress0?.visibility = if (data[0].points == 0) View.VISIBLE else View.GONE
         // reachedIndex keeps the last index whose points the user meets, so the tiers are expected
-        // in ascending point order. pendingRewardCount grows on every call and is not reset here.
+        // in ascending point order. pendingRewardCount is recounted from zero on every call.
+        pendingRewardCount = 0
         for ((index, entity) in data.withIndex()) {
             if (userPoints >= entity.points) {
                 reachedIndex = index
@@ -279,6 +280,9 @@ class TaskRewardListFragment : BaseMvvmFragment() {
         // the last row with a claimable reward, and monthly is checked after common on the same
         // row.
         binding?.rvTaskReward?.post {
+            progressIndex = 0
+            commonRewardIndex = 0
+            monthlyRewardIndex = 0
             taskList.forEachIndexed { index, taskRewardEntity ->
                 val commonReward = taskRewardEntity.commonReward
                 if (commonReward?.receiveStatus == 1) {

@@ -128,7 +128,7 @@ class TaskViewModel : ViewModel() {
                 // showTikFlag is passed through as-is and may be null, which is why the callback
                 // takes Int?.
                 onSuccessful.invoke(it.showTikFlag)
-            })
+            }, OnError { })
     }
 
     /**

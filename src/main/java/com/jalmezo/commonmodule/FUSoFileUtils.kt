@@ -64,12 +64,12 @@ internal object FUSoFileUtils {
             // nativeLibraryPathElements, so libraries in it are found before the ones in the
             // installed lib directory.
             addNativeLibraryDirectory(pathList, customSoDir)
-            // SDK 28+: DexPathList$NativeLibraryElement
+            // SDK 26+: DexPathList$NativeLibraryElement
             var processed = false
-            // From SDK 28 the path elements are built as NativeLibraryElement(File). If that fails
+            // From SDK 26 the path elements are built as NativeLibraryElement(File). If that fails
             // or the SDK is older, the Element(File, Boolean, File, DexFile) constructor is tried
             // from SDK 23.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 processed = addNativeLibraryElement(pathList, customSoDir)
             }
             // otherwise fall back to DexPathList$Element
@@ -101,7 +101,7 @@ internal object FUSoFileUtils {
         )
         // The copy overwrites existing files until a run has copied at least one file and stored
         // version "1.0.1"; after that, files already in the target are kept and count as not
-        // copied.
+        // copied, unless they are older than the source or differ in size.
         val overwrite = versionSp != "1.0.1"
         elements.forEach { element ->
             index++
@@ -109,9 +109,8 @@ internal object FUSoFileUtils {
             element?.run {
                 builder.append("index:").append(index).append("  element:").append(element)
                     .append(" \n")
-                // The element class used to read the path switches at SDK 26, while the insertion
-                // methods switch at SDK 28. On 26 and 27, the "path" field is read and the legacy
-                // element is inserted.
+                // The element class used to read the path and the insertion method both switch
+                // at SDK 26.
                 if (Build.VERSION.SDK_INT >= 26) {
                     // SDK 26 API DexPathList$NativeLibraryElement
                     val clazz: Class<*> =
@@ -318,15 +317,17 @@ internal object FUSoFileUtils {
         overwrite: Boolean
     ): Boolean {
         val targetFile = File(targetFilePath)
-        // An existing target is deleted before it is rewritten, but only in overwrite mode.
-        // Otherwise the file is skipped and the call returns false.
+        val sourceFile = File(sourceFilePath)
+        // An existing target is deleted before it is rewritten, in overwrite mode or when it is
+        // older than the source or differs in size. Otherwise the file is skipped and the call
+        // returns false.
         if (targetFile.exists()) {
-            if (!overwrite) {
+            if (!overwrite && targetFile.lastModified() >= sourceFile.lastModified()
+                && targetFile.length() == sourceFile.length()) {
                 return false     // make sure not duplicate
             }
             targetFile.delete()
         }
-        val sourceFile = File(sourceFilePath)
         if (!sourceFile.exists() || sourceFile.isDirectory) {
             return false
         }

@@ -93,9 +93,8 @@ public abstract class OnItemClickAdapter<T, VH extends RecyclerView.ViewHolder> 
      */
     public void addData(@NonNull T item) {
         mData.add(item);
-        // Notifies at the new size, one past the inserted index; with three items after the add,
-        // the insert is reported at 3, not 2.
-        notifyItemInserted(mData.size() + getHeaderLayoutCount());
+        // Notifies at the inserted index; with three items after the add, the insert is reported at 2.
+        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
         // When the list grows from empty to one item, the whole set is also refreshed.
         compatibilityDataSizeChanged(1);
     }
@@ -108,8 +107,12 @@ public abstract class OnItemClickAdapter<T, VH extends RecyclerView.ViewHolder> 
      */
     public void addData(@IntRange(from = 0) int position, T item) {
         mData.add(position, item);
-        notifyItemInserted(position + getHeaderLayoutCount());
+        int internalPosition = position + getHeaderLayoutCount();
+        notifyItemInserted(internalPosition);
         compatibilityDataSizeChanged(1);
+        // Positions after the inserted row shift up, so they are rebound to refresh the positions
+        // captured in their click listeners.
+        notifyItemRangeChanged(internalPosition, mData.size() - internalPosition);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -67,6 +68,9 @@ public abstract class SimpleAdapter<T> extends RecyclerView.Adapter<SimpleAdapte
     public void replaceData(Collection newData) {
         // Skipped for the same list, since clearing it would also empty the source.
         if (newData != data) {
+            if (data == null) {
+                data = new ArrayList();
+            }
             data.clear();
             data.addAll(newData);
         }

@@ -156,7 +156,7 @@ class BigWinDialog(
         RxHttp.postEncryptJson("/live/bigwin/rewardList")
             .toObservableResponseList(BigWinRewardBannerEntity::class.java)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it ->
+            .subscribe({ it ->
                 if (it == null || CMVerifyUtils.isEmpty(it)) {
                     // An empty or missing reward list is replaced by one placeholder entry with
                     // zero energy, so showBanner still has something to scroll.
@@ -170,16 +170,16 @@ class BigWinDialog(
                 } else {
                     showBanner(it)
                 }
-            }
+            }, { it.printStackTrace() })
     }
 
     private fun getMoney() {
         RxHttp.postEncryptJson("/wealth/getMyWealth")
             .toObservableResponse(WealthEnergy::class.java)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it ->
+            .subscribe({ it ->
                 setMoney(it.energycounts)
-            }
+            }, { it.printStackTrace() })
     }
 
     private fun setGiftCountBg(index: Int) {
@@ -263,7 +263,7 @@ class BigWinDialog(
                 // Server members are merged with the positions passed in, so the same user can
                 // appear twice.
                 if (CollectionUtils.isNotEmpty(positionInfo)) {
-                    list.addAll(positionInfo!!)
+                    list.addAll(positionInfo!!.filter { p -> list.none { it.userId == p.userId } })
                 }
                 list.forEachIndexed { index, info ->
                     if (info.userId.toLong() == User.get().userId) {
@@ -276,7 +276,7 @@ class BigWinDialog(
 
                 }
                 if (findIndex != -1) {
-                    list.removeAt(findIndex)
+                    list.removeAll { it.userId.toLong() == User.get().userId }
                 }
                 // The first remaining entry is preselected so a send always has a recipient by
                 // default.
@@ -525,13 +525,16 @@ class BigWinDialog(
             // Flowable.interval with TimeUnit.SECONDS; a missing value falls back to polling the
             // barrage every 2 seconds.
             val interval = info.sendGiftIntervalTime ?: 2L
-            // intervalSendGiftData returns early unless status is 1, and infoLoaded is set right
-            // after, so a first response in the "coming soon" state never starts the barrage
-            // timer; only a later open-state response can, and applyBaseInfo skips it.
+            // intervalSendGiftData returns early unless status is 1, so a first response in the
+            // "coming soon" state does not start the barrage timer here; a later open-state
+            // response starts it instead.
             intervalSendGiftData(interval)
             // Set last so the whole block above runs exactly once per dialog instance.
             infoLoaded = true
 
+        } else if (sendGiftDisposable == null) {
+            // 奖池稍后开启时启动弹幕轮询
+            intervalSendGiftData(info.sendGiftIntervalTime ?: 2L)
         }
     }
 
@@ -575,8 +578,8 @@ class BigWinDialog(
                 // timers react to it.
                 BigWinRepo.getShared().setBigWinActive(entity.status == 1)
                 // applyBaseInfo only does work on the first response; later polls refresh state
-                // views, progress and banner but never rebuild the gift list or restart the
-                // barrage timer.
+                // views, progress and banner but never rebuild the gift list; the barrage timer
+                // is started once the pool is open.
                 applyBaseInfo(entity)
                 if (entity.status == 0) {
                     showComeSoonState(entity)

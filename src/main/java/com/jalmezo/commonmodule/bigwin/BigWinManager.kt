@@ -1,6 +1,7 @@
 package com.jalmezo.commonmodule.bigwin
 
 import io.reactivex.Observable
+import java.io.File
 import android.os.Environment
 import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -241,6 +242,7 @@ object BigWinManager {
     fun downLoadMp4(url: String?) {
         url ?: return
         val destFileName = mp4Path
+        val tempFileName = "$destFileName.tmp"
         // The file's existence alone marks the download as done, and the fixed name means a new
         // url never replaces a file already on disk.
         if (FileUtils.isFileExists(destFileName) || downloading)
@@ -250,11 +252,12 @@ object BigWinManager {
         downloading = true
         RxHttp.get(url)
             .setDecoderEnabled(false)
-            .toDownloadObservable(destFileName)
+            .toDownloadObservable(tempFileName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ s ->
                 downloading = false
+                File(tempFileName).renameTo(File(destFileName))
                 LogUtils.d("bigwin downLoadMp4 url=" + url + " success")
             }, OnError {
                 downloading = false

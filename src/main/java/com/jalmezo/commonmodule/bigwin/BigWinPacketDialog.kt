@@ -239,8 +239,7 @@ class BigWinPacketDialog(
 
         // 上拉加载更多
         binding?.refreshLayout?.setOnLoadMoreListener {
-            // The page number is raised before the request, and nothing lowers it again when a
-            // load fails.
+            // The page number is raised before the request, and lowered again when a load fails.
             pageNo += 1
             loadRewardList()
         }
@@ -280,6 +279,10 @@ class BigWinPacketDialog(
                         binding?.refreshLayout?.finishLoadMore()
                     }
                 }, {
+                    if (pageNo > 1) {
+                        pageNo -= 1
+                        binding?.refreshLayout?.finishLoadMore()
+                    }
                     show(it)
                 })
     }

@@ -115,7 +115,10 @@ object CrashRuleHelper {
             // Only the top-level throwable's frames are searched here, not its causes.
             for (items in rule.stack) {
                 for (element in e.stackTrace) {
-                    if (element.toString().contains(items)) matchCount++
+                    if (element.toString().contains(items)) {
+                        matchCount++
+                        break
+                    }
                 }
             }
             if (matchCount != rule.stack.size) continue

@@ -66,9 +66,11 @@ class CrashWhiteListManager private constructor() {
                 loadLocalConfig(config)
             }
             .compose(RxUtils.applyIoMainSchedulers<CrashWhiteListConfig>())
-            .subscribe {
+            .subscribe({
                 onResult.invoke(it)
-            }
+            }, {
+                println("CrashTag downloadConfig error")
+            })
     }
 
     private fun getConfigFilePath(config: CrashWhiteListConfig): String {

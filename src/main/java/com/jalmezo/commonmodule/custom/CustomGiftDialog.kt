@@ -111,7 +111,7 @@ class CustomGiftDialog : BaseDataBindingDialog<DialogCustomGiftLayoutBinding>(),
         val image = pick(0) ?: return
         val sign = pick(1) ?: return
         val text = if (sign.customValue.isNotEmpty()) sign.customValue else sign.signValue
-        p.exInfo = CustomGiftHelper.buildExtraParam(image, sign, selectedItems[2])
+        p.exInfo = CustomGiftHelper.buildExtraParam(image, sign, pick(2))
         p.giftExInfoList = CustomGiftHelper.buildSendExInfos(
             PAGCustomManager.obtain().getGiftInfoList().filterNotNull(), text
         )

@@ -103,11 +103,11 @@ class PAGCustomManager private constructor() {
                     // Type 1 is text and is added without loading. Type 2 is an image whose bitmap
                     // is loaded first. Other types are ignored.
                     1 -> {
-                        giftExInfoList.add(it)
+                        withContext(Dispatchers.Main) { giftExInfoList.add(it) }
                     }
                     2 -> {
                         it.bitmap = loadCircleBitmap(it.url)
-                        giftExInfoList.add(it)
+                        withContext(Dispatchers.Main) { giftExInfoList.add(it) }
                     }
                 }
             }
@@ -164,7 +164,7 @@ class PAGCustomManager private constructor() {
             coroutineScope.launch {
                 imageList.forEach {
                     it.bitmap = loadBitmap(it.url)
-                    giftExInfoList.add(it)
+                    withContext(Dispatchers.Main) { giftExInfoList.add(it) }
                 }
                 withContext(Dispatchers.Main) {
                     // Here the file emission happens on the main thread after loading, right
@@ -284,7 +284,7 @@ class PAGCustomManager private constructor() {
             isFirstResource: Boolean
         ): Boolean {
             // Returning true tells Glide the failure is handled, so the target is not notified.
-            return true
+            return onBitmapReady(null, model, null, null, isFirstResource)
         }
 
         override fun onResourceReady(
@@ -323,7 +323,7 @@ class PAGCustomManager private constructor() {
             target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
-            return true
+            return onBitmapReady(null, model, null, null, isFirstResource)
         }
 
         override fun onResourceReady(
@@ -450,7 +450,7 @@ class PAGCustomManager private constructor() {
             coroutineScope.launch {
                 imageList.forEach {
                     it.bitmap = loadCircleBitmap(it.url)
-                    giftExInfoList.add(it)
+                    withContext(Dispatchers.Main) { giftExInfoList.add(it) }
                 }
                 withContext(Dispatchers.Main) {
                     loadPagFile()

@@ -20,15 +20,20 @@ class ServerGiftExInfo() : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flag: Int) {
-        out.writeInt(1)
+        out.writeInt(type)
+        out.writeString(tagName)
+        out.writeString(tagValue)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ServerGiftExInfo> = object : Parcelable.Creator<ServerGiftExInfo> {
             override fun createFromParcel(parcel: Parcel): ServerGiftExInfo {
-                parcel.readInt()
-                return ServerGiftExInfo()
+                val info = ServerGiftExInfo()
+                info.type = parcel.readInt()
+                info.tagName = parcel.readString() ?: ""
+                info.tagValue = parcel.readString() ?: ""
+                return info
             }
 
             override fun newArray(count: Int): Array<ServerGiftExInfo?> {

@@ -48,7 +48,7 @@ abstract class AbstractMainViewModel(application: Application) : AndroidViewMode
     }
 
     private val stateListener = SplitInstallStateUpdatedListener { state ->
-        if (state.status() == SplitInstallSessionStatus.FAILED && state.errorCode() == -9) {
+        if (state.status() == SplitInstallSessionStatus.FAILED) {
             CustomDialog.showToastIfEnabled("FAILED " + state.errorCode().toString())
             pendingListener?.onResult(2)//fail
             AnalyticsLog.reportFeatureModuleInfo(3, errorCode = state.errorCode(), moduleName = state.moduleNames().joinToString("-"))

@@ -18,16 +18,16 @@ data class AlbumGalleryData(
 
     /**
      * Equality uses albumId only. Two items with the same id but different counts or lists are
-     * equal while their hashes may differ.
+     * equal and share the same hash.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
 
-        // A safe cast would be needed here, since a non-null object of another type makes this
-        // cast throw.
-        val that = other as AlbumGalleryData?
+        // A safe cast is used here, so a non-null object of another type compares as not
+        // equal.
+        val that = other as? AlbumGalleryData
 
         return TextUtils.equals(albumId, that?.albumId)
     }
@@ -35,9 +35,6 @@ data class AlbumGalleryData(
     // userViewed is left out of the hash
     override fun hashCode(): Int {
         var result = albumId.hashCode()
-        result = 31 * result + resourceCount
-        result = 31 * result + albumType
-        result = 31 * result + albumResourceList.hashCode()
         return result
     }
 }

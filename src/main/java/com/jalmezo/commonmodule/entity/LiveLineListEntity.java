@@ -331,13 +331,13 @@ public class LiveLineListEntity implements Comparable<LiveLineListEntity>{
     }
 
     /**
-     * Order comes from the sign of the start-time difference narrowed to int. For example, 1500
-     * against 1200 gives 300, so the line that started later sorts after the earlier one. Equal
+     * Order comes from comparing the start times as longs. For example, 1500 against 1200 gives
+     * a positive result, so the line that started later sorts after the earlier one. Equal
      * start times give 0 even when the entries are not equal().
      */
     @Override
     public int compareTo(LiveLineListEntity entity) {
-        return (int) (this.getLineStartTime() - entity.getLineStartTime());
+        return Long.compare(this.getLineStartTime(), entity.getLineStartTime());
     }
 
     /**

@@ -189,9 +189,9 @@ class LiveListEntity : Serializable {
      * every other field differs; hashCode is not overridden to match.
      */
     override fun equals(other: Any?): Boolean {
-        // The cast throws ClassCastException when other is a non-null object of another type; a
-        // null other gives false, since roomId never equals null.
-        val that = other as LiveListEntity?
+        // The cast gives null when other is null or an object of another type, which gives
+        // false, since roomId never equals null.
+        val that = other as? LiveListEntity
         return if (this === other) true else this === other || roomId == that?.roomId
     }
 

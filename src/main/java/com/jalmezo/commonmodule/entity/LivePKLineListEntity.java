@@ -365,13 +365,13 @@ public class LivePKLineListEntity implements Comparable<LivePKLineListEntity> {
 
 
     /**
-     * Order comes from the sign of the start-time difference narrowed to int. For example, 900
-     * against 1000 gives -100, so the earlier line sorts first. Entries with equal start times
+     * Order comes from comparing the start times as longs. For example, 900
+     * against 1000 gives a negative result, so the earlier line sorts first. Entries with equal start times
      * compare as 0 whatever their other fields.
      */
     @Override
     public int compareTo(LivePKLineListEntity entity) {
-        return (int) (this.getLineStartTime() - entity.getLineStartTime());
+        return Long.compare(this.getLineStartTime(), entity.getLineStartTime());
     }
 
     /**

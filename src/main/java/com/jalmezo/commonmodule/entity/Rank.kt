@@ -49,6 +49,10 @@ class Rank {
         return userid == other.userid
     }
 
+    override fun hashCode(): Int {
+        return userid.hashCode()
+    }
+
 
     /**
      * Returns "" when there is no resource or neither URL is set, never null, even though the

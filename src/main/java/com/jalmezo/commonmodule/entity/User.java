@@ -60,6 +60,7 @@ public class User {
             // Read through PrefsHelper rather than prefs, with 999999 as the value when no country
             // was ever chosen.
             selectedCountryId = PrefsHelper.getInt(SELECTED_COUNTRY_ID_KEY, 999999);
+            selectedCountryName = prefs.getString(SELECTED_COUNTRY_NAME_KEY, null);
             // Uses the literal "sex", the same string as SEX, so setSex and this read share one
             // key.
             sex = prefs.getInt("sex", -1);

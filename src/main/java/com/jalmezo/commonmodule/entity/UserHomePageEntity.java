@@ -551,7 +551,7 @@ public class UserHomePageEntity implements Serializable {
     /**
      * 家族房间
      */
-    public static class FamilyGroupRoomInfoBean {
+    public static class FamilyGroupRoomInfoBean implements Serializable {
         private long roomId;
         private long chatRoomId;
         private String name;

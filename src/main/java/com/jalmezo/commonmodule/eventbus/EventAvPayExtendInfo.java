@@ -40,9 +40,10 @@ public class EventAvPayExtendInfo implements Serializable {
             fromId = jsonObject1.optLong("from");
             toId = jsonObject1.optLong("to");
             sid = jsonObject1.optLong("sid");
-            // optJSONObject returns null when "extend" is absent or not an object, and every call
-            // below depends on it.
+            // optJSONObject returns null when "extend" is absent or not an object, so an empty
+            // object stands in for it.
             JSONObject extendObject = jsonObject1.optJSONObject("extend");
+            if (extendObject == null) extendObject = new JSONObject();
             callTime = extendObject.optInt("callTime");
             validTime = extendObject.optInt("validTime");
             overlayTime = extendObject.optInt("overlayTime");

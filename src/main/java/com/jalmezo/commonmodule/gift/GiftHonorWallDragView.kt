@@ -139,6 +139,19 @@ class GiftHonorWallDragView @JvmOverloads constructor(
             }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (subscription == null && dataBinding.flGiftContent.childCount > 0) {
+            startNextShowTimer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        subscription?.dispose()
+        subscription = null
+        super.onDetachedFromWindow()
+    }
+
     fun setGiftHonorWallInfo(wallGiftInfoList: List<WallGiftInfo>){
         //空状态
         if(wallGiftInfoList.isEmpty()){

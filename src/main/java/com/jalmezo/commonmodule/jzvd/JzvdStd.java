@@ -223,7 +223,6 @@ public class JzvdStd extends Jzvd {
     /** Pause icon while playing, play icon otherwise; the replay text only after completion. */
     public void updateStartImage() {
         if (state == STATE_PLAYING) {
-            startButton.setVisibility(View.VISIBLE);
             startButton.setImageResource(android.R.drawable.ic_media_pause);
             replayTextView.setVisibility(View.GONE);
         } else if (state == STATE_AUTO_COMPLETE) {

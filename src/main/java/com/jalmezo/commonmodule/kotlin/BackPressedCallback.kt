@@ -3,7 +3,7 @@ package com.jalmezo.commonmodule.kotlin
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 
-class BackPressedCallback protected constructor(): OnBackPressedCallback(false) {
+open class BackPressedCallback protected constructor(): OnBackPressedCallback(false) {
     lateinit var interceptor: () -> Boolean  //拦截注册时调用
     lateinit var activity: ComponentActivity
 

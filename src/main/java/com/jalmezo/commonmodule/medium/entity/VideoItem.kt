@@ -32,9 +32,9 @@ class VideoItem(val id: Int, val path: String, val dateTaken: String = "", val d
     constructor(id: Int, path: String, dateTaken: String, thumbnails: String) : this(id, path, dateTaken, 0, thumbnails, false, false, -1, -1, 0)
 
     fun getFinalLoadPath(): String {
-        // A non-negative id is turned into a content URI under the images collection, so a video
-        // id resolves there too; a negative id falls back to the raw file path.
-        return if (id >= 0) Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "$id").toString() else path
+        // A non-negative id is turned into a content URI under the video collection; a negative
+        // id falls back to the raw file path.
+        return if (id >= 0) Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "$id").toString() else path
     }
 
     /**

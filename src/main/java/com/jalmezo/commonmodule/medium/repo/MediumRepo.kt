@@ -76,7 +76,7 @@ class MediumRepo {
                         }
                         val album: PhotoAlbum?
                         if (!albums.containsKey(bucketId)) {
-                            val firstPath = photoPath.substring(0, photoPath.indexOf("/"))
+                            val firstPath = photoPath.substring(0, photoPath.lastIndexOf("/"))
                             album = PhotoAlbum(bucketId.toInt(), bucketName, firstPath)
                             albums[bucketId] = album
                             // A camera bucket's path also becomes the all-photos path.
@@ -177,7 +177,7 @@ class MediumRepo {
                     }
                     var album = videoAlbums[bucketId]
                     if (album == null) {
-                        val firstPath = videoPath.substring(0, videoPath.indexOf("/"))
+                        val firstPath = videoPath.substring(0, videoPath.lastIndexOf("/"))
                         album = VideoAlbum(bucketId, bucketName, firstPath)
                         videoAlbums[bucketId] = album
                         if (album.isCameraAlbum()) {

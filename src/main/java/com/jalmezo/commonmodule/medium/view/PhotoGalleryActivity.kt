@@ -58,8 +58,8 @@ class PhotoGalleryActivity : BaseAppActivity() {
             mPhotoList.addAll(PhotoSelectActivity.currentAlbum?.photoList?:ArrayList())
         }
         // With no current photo, initData stops here, so the gallery adapter is never attached and
-        // mPreviewPhoto stays uninitialized; any later read of mPreviewPhoto, such as a select
-        // click, throws.
+        // mPreviewPhoto stays uninitialized; the select click checks for this before reading
+        // mPreviewPhoto.
         mPreviewPhoto = PhotoSelectActivity.currentPhoto ?: return
         mGalleryAdapter = GalleryAdapter(this, mPhotoList)
         mBinding.viewPager.adapter = mGalleryAdapter
@@ -119,6 +119,7 @@ class PhotoGalleryActivity : BaseAppActivity() {
             }
         })
         mBinding.ivSelect.setOnClickListener {
+            if (!::mPreviewPhoto.isInitialized) return@setOnClickListener
             toggleSelection(mPreviewPhoto)
         }
         mPhotoSelectedAdapter.setOnItemClickListener { group, view, bean, position ->

@@ -193,7 +193,9 @@ class VideoGalleryActivity : BaseAppActivity() {
             }
         })
         binding.ivSelect.setOnClickListener {
-            toggleSelection(previewVideo)
+            if (::previewVideo.isInitialized) {
+                toggleSelection(previewVideo)
+            }
         }
         selectedAdapter.setOnItemClickListener { _, _, videoItem, position ->
             onGalleryItemClicked(videoItem, position)

@@ -399,6 +399,7 @@ class VideoSelectActivity : BaseAppActivity() {
         var from: Int = if (show) ScreenUtils.dp2px(1F) else ScreenUtils.dp2px(172F)
         val to: Int = if (show) ScreenUtils.dp2px(172F) else ScreenUtils.dp2px(1F)
         heightAnimator?.end()
+        heightAnimator = null
         if (!animate) {
             val layoutParams =
                 mBinding.llytSelected.layoutParams as ConstraintLayout.LayoutParams

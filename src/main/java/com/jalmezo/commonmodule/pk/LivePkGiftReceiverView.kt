@@ -99,7 +99,9 @@ class LivePkGiftReceiverView @JvmOverloads constructor(
 
         val purpleList: MutableList<LiveRoomPositionInfo> = ArrayList()
         val orangeList: MutableList<LiveRoomPositionInfo> = ArrayList()
+        selectMap.clear()
         members.forEach {
+            it.isSelected = false
             if (it.campType == mainCamp) {
                 purpleList.add(it)
             } else {
@@ -120,8 +122,8 @@ class LivePkGiftReceiverView @JvmOverloads constructor(
                 selectItem(purpleList.getOrNull(0))
             }
         } else {
-            // Only selections are added here; earlier selections in selectMap and isSelected flags
-            // on other items are never cleared.
+            // Earlier selections in selectMap and isSelected flags were cleared above; only the
+            // given receiver is selected here.
             purpleList.forEach {
                 if (it.userId == giftReceiver.userId) {
                     // 选中
@@ -156,8 +158,8 @@ class LivePkGiftReceiverView @JvmOverloads constructor(
         if (data != null) {
             selectItem(data)
         } else {
-            // Throws if the main camp has no next member and the other camp is empty.
-            selectItem(orangeList[0])
+            // Selects nothing if the main camp has no next member and the other camp is empty.
+            selectItem(orangeList.getOrNull(0))
         }
     }
 

@@ -167,7 +167,7 @@ class UploadPosterActivity : BaseAppActivity(), View.OnClickListener {
         // its previous value. Click handling still follows the old status.
         uploadViewModel.getUserCover(true, { coverStatus ->
             // 状态为1时，1秒后再次刷新
-            if (coverStatus.status == 1)
+            if (coverStatus.status == 1 && !isDestroyed)
                 startAutoRefreshCoverData()
             showCoverStatus(coverStatus)
         }) {

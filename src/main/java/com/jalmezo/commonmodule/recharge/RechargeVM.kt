@@ -37,14 +37,13 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
     var tabType = -1
 
     /**
-     * Only a success handler is given to subscribe here, so a failed request reaches no handler in
-     * this method and onSuccess is never called.
+     * A failed request only shows the error message, and onSuccess is never called.
      */
     fun fetchRecommendBanner(onSuccess: (List<BannerEntity>) -> Unit) {
         onScopeStart(RxHttp.postEncryptJson("/recharge/getRecommendBanner")
                 .toObservableResponseList(BannerEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { onSuccess(it) })
+                .subscribe({ onSuccess(it) }, OnError { it.show() }))
     }
 
     fun fetchRechargeMonthMenu(onSuccess: (RechargeMonthMenuListEntity) -> Unit) {
@@ -56,7 +55,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
     }
 
     /**
-     * Like the banner fetch, no error handler is given here, so on failure the caller gets no
+     * Like the banner fetch, on failure only the error message is shown, so the caller gets no
      * callback at all.
      */
     fun fetchRechargeTabList(quick: Int, onSuccess: (List<RechargeTabEntity>) -> Unit) {
@@ -64,7 +63,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                 .add("quick", quick)
                 .toObservableResponseList(RechargeTabEntity::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { onSuccess(it) })
+                .subscribe({ onSuccess(it) }, OnError { it.show() }))
     }
 
     fun fetchMyWealth(onSuccess: (WealthEnergy) -> Unit) {
@@ -186,15 +185,15 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                     .subscribe({ onSuccess(it) }, OnError { reportPaytmErrorAndFail(error, it) })
 
     /**
-     * This is fire and forget. The empty subscribe ignores the result, so the caller never learns
-     * whether the default tab was saved.
+     * This is fire and forget. The subscribe ignores the result and any error, so the caller never
+     * learns whether the default tab was saved.
      */
     fun updateDefaultTab(type: Int) {
         onScopeStart(RxHttp.postEncryptJson("/recharge/updateDefaultTab")
                 .add("tabType", type)
                 .toObservableResponse(String::class.java)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe())
+                .subscribe({}, {}))
     }
 
 

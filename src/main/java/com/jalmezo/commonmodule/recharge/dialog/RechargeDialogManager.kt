@@ -161,14 +161,14 @@ object RechargeDialogManager {
     class RechargeDialogDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            rechargeDialog = null
+            if (rechargeDialog === popupView) rechargeDialog = null
         }
     }
 
     class RechargeDialogWithTypeDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            rechargeDialog = null
+            if (rechargeDialog === popupView) rechargeDialog = null
         }
     }
 
@@ -208,7 +208,7 @@ object RechargeDialogManager {
 
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            firstDiscountDialog = null
+            if (firstDiscountDialog === popupView) firstDiscountDialog = null
         }
     }
 }

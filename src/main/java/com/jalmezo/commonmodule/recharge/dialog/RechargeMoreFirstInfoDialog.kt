@@ -1,5 +1,6 @@
 package com.jalmezo.commonmodule.recharge.dialog
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -28,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
  * Centre dialog for the first-recharge offer with a countdown to its end time. firstRechargeEntity
  * must be assigned before onCreate, or initView throws on the lateinit.
  */
-class RechargeMoreFirstInfoDialog protected constructor() : CenterPopupView(null) {
+class RechargeMoreFirstInfoDialog(context: Context) : CenterPopupView(context) {
     var mBinding: DialogMoreRechargeTipBinding? = null
     private var jumpUrl: String? = null
 

@@ -301,7 +301,7 @@ class RechargeGooglePlayView @JvmOverloads constructor(context: Context, attribu
         override fun onQuerySuccess(moneys: List<Money>?) {
             // Only the first returned item's price is used. A null or empty result leaves the
             // price null, but the card is still built.
-            subscription?.localizedPrice = moneys?.get(0)?.localizedPrice
+            subscription?.localizedPrice = moneys?.firstOrNull()?.localizedPrice
             val money = Money(googleSubscription = subscription)
             view.queryLocalPrices(moneyList, money)
         }

@@ -127,12 +127,12 @@ class RechargeTabTitleView @JvmOverloads constructor(
         binding?.ivSelectCenter?.visibility = if (size > 2) INVISIBLE else GONE
         val layoutSelectStartParams = binding?.ivSelectStart?.layoutParams
         // Each indicator is one tab width plus 25dp. For example, a 1080px screen with 3 tabs
-        // gives 360px plus 25dp. An empty tab list makes this an integer division by zero.
+        // gives 360px plus 25dp. An empty tab list is measured as one tab.
         layoutSelectStartParams?.width =
-            ScreenUtils.getScreenWidth(Utils.getApp()) / size + ScreenUtils.dp2px(25f)
+            ScreenUtils.getScreenWidth(Utils.getApp()) / size.coerceAtLeast(1) + ScreenUtils.dp2px(25f)
         val layoutSelectEndParams = binding?.ivSelectEnd?.layoutParams
         layoutSelectEndParams?.width =
-            ScreenUtils.getScreenWidth(Utils.getApp()) / size + ScreenUtils.dp2px(25f)
+            ScreenUtils.getScreenWidth(Utils.getApp()) / size.coerceAtLeast(1) + ScreenUtils.dp2px(25f)
         // Old tabs are cleared so that calling setTabData again does not add duplicate children.
         binding?.llTabInfoContent?.removeAllViews()
 
@@ -140,8 +140,9 @@ class RechargeTabTitleView @JvmOverloads constructor(
         tabList.forEachIndexed { index, rechargeTabEntity ->
             val tabView = createTabView(rechargeTabEntity, index)
             binding?.llTabInfoContent?.addView(tabView)
-            // Selection happens while tabs are still being added, so only the tabs added so far
-            // get their alpha set.
+        }
+        // Selection happens after all tabs are added, so every tab gets its alpha set.
+        tabList.forEachIndexed { index, rechargeTabEntity ->
             if (rechargeTabEntity.tabSelectedFlag == 1) {
                 setItemSelectView(index)
             }

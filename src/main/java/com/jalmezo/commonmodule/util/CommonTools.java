@@ -191,16 +191,15 @@ public class CommonTools {
         }
         long minutes = mss / 60000;
         if (minutes == 0) {
-            // Under one second the value is divided by 60 rather than 1000. For example, 500 ms
-            // gives "08:20".
+            // Under one second the result is "00:00". For example, 500 ms gives "00:00".
             if (mss < 1000) {
-                long totalSeconds = mss / 60;
+                long totalSeconds = mss / 1000;
                 if (totalSeconds < 10) {
                     retStr = "0" + totalSeconds;
                 } else {
                     retStr = totalSeconds + "";
                 }
-                long seconds = mss - totalSeconds * 60;
+                long seconds = (mss - totalSeconds * 1000) / 1000;
                 if (seconds > 0) {
                     if (seconds <= 9) {
                         retStr += ":0" + seconds;

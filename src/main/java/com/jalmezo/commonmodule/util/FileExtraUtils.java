@@ -115,8 +115,8 @@ public final class FileExtraUtils {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
-        String name = queryName(context, uri);
-        if (TextUtils.isEmpty(name)) {
+        String name = getFileName(queryName(context, uri));
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = System.currentTimeMillis() + ".jpg";
         }
         File file = new File(context.getCacheDir(), name);

@@ -2,6 +2,7 @@ package com.jalmezo.commonmodule.util
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.blankj.utilcode.util.LogUtils
@@ -10,6 +11,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -51,7 +54,15 @@ object GlideUtils {
         isGray: Boolean,
     ) {
         val options = if (isGray) {
-            RequestOptions.bitmapTransform(GrayscaleTransformation())
+            val scale = requestBuilder.transformations[Bitmap::class.java]
+            @Suppress("UNCHECKED_CAST")
+            RequestOptions.bitmapTransform(
+                if (scale != null) {
+                    MultiTransformation(scale as Transformation<Bitmap>, GrayscaleTransformation())
+                } else {
+                    GrayscaleTransformation()
+                }
+            )
         } else {
             RequestOptions()
         }
@@ -145,8 +156,8 @@ object GlideUtils {
      */
     @JvmStatic
     suspend fun requestBitmap(context: Context, uri: String?) = uri?.let {
-        // If canGlideLoad is false, or submit() throws, the continuation is never resumed and the
-        // caller stays suspended. A null uri returns null without suspending.
+        // If canGlideLoad is false, or submit() throws, the result is null. A null uri returns
+        // null without suspending.
         suspendCoroutine<Drawable?> {
             if (ImageUtil.canGlideLoad(context)) {
                 try {
@@ -176,7 +187,10 @@ object GlideUtils {
                     }).submit()
                 } catch (e: Exception) {
                     LogUtils.e(":asdasd", e.message)
+                    it.resume(null)
                 }
+            } else {
+                it.resume(null)
             }
         }
     }

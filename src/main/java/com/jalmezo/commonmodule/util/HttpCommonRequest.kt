@@ -67,7 +67,7 @@ object HttpCommonRequest {
             .toObservableResponse(String::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, OnError { })
     }
 
     /**
@@ -176,7 +176,7 @@ object HttpCommonRequest {
 
     // 设置房间粉丝榜礼物数据提醒标志
     fun setFansGiftRemindStatus(): Disposable {
-        // Unlike the other requests, this one has no error handler. On success it only posts an
+        // Unlike the other requests, this one shows nothing on error. On success it only posts an
         // EventCenter with code 2108.
         return RxHttp.postEncryptJson("/gift/fansNewRank/notice")
             .add("flag", 2)
@@ -188,7 +188,7 @@ object HttpCommonRequest {
                 EventCenter(2108).run {
                     EventBus.getDefault().post(this)
                 }
-            })
+            }, OnError { })
     }
 
     // Entry points of the Java error handlers (util/*ErrorHandler), one per request above.

@@ -257,6 +257,7 @@ public class LanguageUtil {
                 return "ur";
             case "hi":
                 return "hi";
+            case "in":
             case "id":
                 return "id";
             default:

@@ -324,9 +324,8 @@ object SpanStringUtils {
         spanString: String,
         @ColorRes foregroundColor: Int
     ): SpannableString {
-        // spanString is read as a regular expression, so characters like "[" or "." change the
-        // match or throw. The span length comes from spanString, not from the actual match.
-        val findAllWith = Regex(spanString).findAll(content)
+        // spanString is matched as literal text, so each match has the length of spanString.
+        val findAllWith = Regex.fromLiteral(spanString).findAll(content)
         val sp = SpannableString(content)
         findAllWith.forEach {
             sp.setSpan(

@@ -142,9 +142,9 @@ public class StringUtils {
         }
         DecimalFormat decimalFormat = new DecimalFormat("#,###", new DecimalFormatSymbols(new Locale("en", "US")));
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
-        if (data > 1000 && data < 1000000) {
+        if (Math.abs(data) > 1000 && Math.abs(data) < 1000000) {
             return decimalFormat.format(data / 1000f) + "K";
-        } else if(data>=1000000){
+        } else if(Math.abs(data)>=1000000){
             return decimalFormat.format(data / 1000000f) + "M";
         }else {
             return "0";

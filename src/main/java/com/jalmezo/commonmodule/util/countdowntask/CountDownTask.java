@@ -47,6 +47,9 @@ public class CountDownTask {
                     return;
                 }
                 listener.onTick(view, left);
+                if (running.get(view) != this) {
+                    return;
+                }
                 // the next tick comes after one interval, or at the end if that is sooner
                 handler.postDelayed(this, Math.max(1L, Math.min(intervalMillis, left)));
             }

@@ -17,10 +17,9 @@ fun RecyclerView.addOnItemVisibilityChangeListener2(
     try {
         val visibleAdapterPositions = mutableSetOf<Int>()
 
-        // Size 2 assumes exactly two spans; with more spans the layout manager rejects an array
-        // shorter than the span count.
-        val startPosIntArray = IntArray(2)
-        val endPosIntArray = IntArray(2)
+        // Sized to the span count; the layout manager rejects an array shorter than the span count.
+        val startPosIntArray = IntArray(layoutManager.spanCount)
+        val endPosIntArray = IntArray(layoutManager.spanCount)
 
         val checkVisibility = check@{
 
@@ -146,7 +145,7 @@ fun RecyclerView.getVisibleItems2(
             layoutManager.findFirstCompletelyVisibleItemPositions(startPosIntArray)
             layoutManager.findLastCompletelyVisibleItemPositions(endPosIntArray)
 
-            val startPos = startPosIntArray.min() ?: -1
+            val startPos = startPosIntArray.filter { it >= 0 }.sorted().firstOrNull() ?: -1
             val endPos = endPosIntArray.max() ?: -1
 
             // Uses && unlike the other two: a -1 on only one side gives an inverted range (e.g.

@@ -461,6 +461,8 @@ public class ImageUtil {
     }
 
     public void loadResizeImg(Context context, String iconUrl, ImageView mPic, int width, int height, int defaultImgRes) {
+        if (!canGlideLoad(context))
+            return;
         // An empty URL loads nothing at all, so the view keeps whatever it showed before, not the
         // placeholder.
         if (!TextUtils.isEmpty(iconUrl)) {
@@ -471,7 +473,7 @@ public class ImageUtil {
             }
 
             if (mPic instanceof RoundedImageView || mPic instanceof CircleImageView) {
-                // Unlike the loaders above, this has no destroyed-Activity check and no try/catch.
+                // Unlike the loaders above, this has no try/catch.
                 Glide.with(context).load(iconUrl)
                         .placeholder(defaultImgRes)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -502,9 +504,11 @@ public class ImageUtil {
 
     /**
      * Sizes the view's height to match the image at full content width. There is no
-     * destroyed-Activity guard and no try/catch here, unlike the other loaders.
+     * try/catch here, unlike the other loaders.
      */
     public void loadPicsFitWidth(Context context, String path, final ImageView imageView, int defaultImgRes) {
+        if (!canGlideLoad(context))
+            return;
         Glide.with(context).load(path)
                 .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                 .skipMemoryCache(true)

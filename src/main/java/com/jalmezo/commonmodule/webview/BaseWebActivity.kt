@@ -64,7 +64,7 @@ abstract class BaseWebActivity<VB : ViewDataBinding> : BaseAppActivity() {
                             uri
                         )
                     )
-                }
+                } ?: FileChooserClient.filePathCallback?.onReceiveValue(null)
             } else {
                 FileChooserClient.filePathCallback?.onReceiveValue(null)
             }

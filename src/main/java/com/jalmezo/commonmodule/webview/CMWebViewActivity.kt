@@ -115,9 +115,8 @@ open class CMWebViewActivity : BaseWebActivity<ActivityWebviewBinding>() {
                         && backForwardList.currentItem!!.url!!.contains("payment.adobepay.com")
 
                 if (isPayment) {
-                    // Loading index 0 adds a new history entry rather than popping the payment
-                    // ones.
-                    dataBinding.webview.loadUrl(backForwardList.getItemAtIndex(0).url)
+                    // Stepping back to index 0 pops the payment entries instead of adding a new one.
+                    dataBinding.webview.goBackOrForward(-backForwardList.currentIndex)
                     return true
                 }
                 dataBinding.webview.goBack()

@@ -166,9 +166,8 @@ class HalfScreenWebActivity : BaseWebActivity<ActivityHalfScreenWebviewBinding>(
     fun onUserEvent(eventBack: EventBack) {
         //接收到排行消息关闭
         val rnPage = eventBack.getRnPage()
-        // The first check is a substring test: any rnPage contained in "raceGameRank", including
-        // the empty string, closes the page. rnPage must not be null or the !! throws.
-        if ("raceGameRank".contains(rnPage!!)
+        // Only an exact match of either page name closes the page; a null rnPage matches neither.
+        if ("raceGameRank" == rnPage
             || "raceGameDetail" == rnPage
         ) {
             finish()

@@ -56,7 +56,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
             HttpCommonWrapper.getUserInfo(avInfo.fromId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { userInfo ->
+                    .subscribe({ userInfo ->
                         mBinding.callName.text = StringUtils.substringUserName(userInfo.name, 18)
 
                         // When the server asks for its own unit price, the price row is always
@@ -94,7 +94,7 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
                         mBinding.rlHead.setUserInfo(StringUtils.getScaleImageUrl(userInfo.userPic, "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), userInfo.vlevel, userInfo.sex, userInfo.userPicFrameUrl)
                                 .widthScale(56)
                                 .show()
-                    }
+                    }, { })
         }
     }
     /**
@@ -209,12 +209,12 @@ class CMCallReceiveDialogItemView @JvmOverloads constructor(
         // config value would throw here.
         maxWaitTime = AppConfigManager.getInstance().getConfigStringOr("m1091", "10").toLong()
         // A non-zero currentTime resumes an earlier countdown instead of restarting at the full
-        // wait. The ticks still count down from maxWaitTime, though. With maxWaitTime 10 and
-        // currentTime 4, ticks 1..4 show 9..6, so the timeout does not fire within this run.
+        // wait. With maxWaitTime 10 and currentTime 4, the ticks show 3..0.
         val startTimer = if (currentTime == 0L) maxWaitTime else currentTime
-        // Emits 1..startTimer, one per second, with the first tick immediately. For maxWaitTime 10
-        // the shown values are 9,8,...,0, and reaching 0 triggers the timeout.
-        timerDisposable = Observable.intervalRange(1, startTimer, 0, 1, TimeUnit.SECONDS)
+        // Emits startTimer ticks ending at maxWaitTime, one per second, with the first tick
+        // immediately. For a fresh start with maxWaitTime 10 the shown values are 9,8,...,0, and
+        // reaching 0 triggers the timeout.
+        timerDisposable = Observable.intervalRange(maxWaitTime - startTimer + 1, startTimer, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

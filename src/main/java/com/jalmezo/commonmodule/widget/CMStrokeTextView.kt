@@ -35,10 +35,15 @@ class CMStrokeTextView : androidx.appcompat.widget.AppCompatTextView {
         strokePaint?.style = Paint.Style.STROKE // 设置画笔样式为“仅描边”
         strokePaint?.strokeWidth = strokeWidth // 设置描边的厚度
         strokePaint?.color = strokeColor // 设置描边的颜色
-        val text = text.toString() // 获取文本内容
-        // 水平居中
-        val x = (width - strokePaint!!.measureText(text)) / 2
-        canvas.drawText(text, x, baseline.toFloat(), strokePaint!!) // 绘制描边
+        val layout = layout
+        val text = layout.text // 获取文本内容
+        // 按布局逐行对齐，与实际文本位置一致
+        val top = baseline - layout.getLineBaseline(0)
+        for (i in 0 until layout.lineCount) {
+            val x = compoundPaddingLeft + layout.getLineLeft(i)
+            val y = (top + layout.getLineBaseline(i)).toFloat()
+            canvas.drawText(text, layout.getLineStart(i), layout.getLineVisibleEnd(i), x, y, strokePaint!!) // 绘制描边
+        }
         // Drawing the stroke first and then calling super puts the filled text on top of the
         // outline.
         super.onDraw(canvas) // 在描边之上绘制实际文本

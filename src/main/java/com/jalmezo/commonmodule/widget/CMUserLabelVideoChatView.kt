@@ -38,8 +38,8 @@ class CMUserLabelVideoChatView : FrameLayout {
 
     /**
      * Each section below sets only the views it owns. The rank, official and badge rows are shown
-     * or hidden on every call. The group, country, language and area rows are only ever set
-     * visible here.
+     * or hidden on every call. The group, country, language and area rows are likewise shown or
+     * hidden on every call.
      */
     fun setUserInfo(userInfo: UserHomePageEntity) {
         // A sex of 0 gets the female style. Any other value, including unknown ones, gets the male
@@ -99,8 +99,11 @@ class CMUserLabelVideoChatView : FrameLayout {
                     mBinding?.tvGroupName?.paint?.textSize = mBinding?.tvGroupName?.textSize!!
                     var width: Float? = mBinding?.tvGroupName?.paint?.measureText(userInfo.familyGroupRoomInfo.name)
                     mBinding?.tvGroupName?.text = userInfo.familyGroupRoomInfo.name
+                    mBinding?.tvGroupName?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }
             })
+        } else {
+            mBinding?.llFamilyGroup?.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(userInfo.countryFlagUrl) && !TextUtils.isEmpty(userInfo.countryName)) {
@@ -114,9 +117,12 @@ class CMUserLabelVideoChatView : FrameLayout {
                     mBinding?.tvCountryName?.paint?.textSize = mBinding?.tvCountryName?.textSize!!
                     var width: Float? = mBinding?.tvCountryName?.paint?.measureText(userInfo.countryName)
                     mBinding?.tvCountryName?.text = userInfo.countryName
+                    mBinding?.tvCountryName?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }
             })
 
+        } else {
+            mBinding?.llCountryContent?.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(userInfo.userLanguageName)) {
@@ -129,8 +135,11 @@ class CMUserLabelVideoChatView : FrameLayout {
                     mBinding?.tvLanguage?.paint?.textSize = mBinding?.tvLanguage?.textSize!!
                     var width: Float? = mBinding?.tvLanguage?.paint?.measureText(showString)
                     mBinding?.tvLanguage?.text = showString
+                    mBinding?.tvLanguage?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }
             })
+        } else {
+            mBinding?.llLanguageContent?.visibility = View.GONE
         }
 
 
@@ -141,8 +150,11 @@ class CMUserLabelVideoChatView : FrameLayout {
                     mBinding?.tvArea?.paint?.textSize = mBinding?.tvArea?.textSize!!
                     var width: Float? = mBinding?.tvArea?.paint?.measureText(userInfo.posAddr)
                     mBinding?.tvArea?.text = userInfo.posAddr
+                    mBinding?.tvArea?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }
             })
+        } else {
+            mBinding?.llAreaContent?.visibility = View.GONE
         }
 
 

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ActivityUtils
@@ -22,6 +23,9 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 class CMUserLabelView : FrameLayout {
 
     var mBinding: ItemUserLabelLayoutBinding? = null
+    private var mCountryLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var mLanguageLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var mAreaLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     constructor(context: Context?) : this(context, null)
     constructor(context: Context?, attributeSet: AttributeSet?) : this(context, attributeSet, 0)
@@ -122,10 +126,11 @@ class CMUserLabelView : FrameLayout {
                 ), mBinding?.nationalFlagIv, R.drawable.live_nav_icon_unknow
             )
             var isNeedShowDialog = false
-            // The listener is added on every call and never removed, so it runs on each layout
-            // pass; it re-measures the full name and sets the text each time, keeping the overflow
-            // flag current as the view resizes.
-            mBinding?.tvCountryName?.viewTreeObserver?.addOnGlobalLayoutListener {
+            // The listener from a previous call is replaced, so only the current one runs on each
+            // layout pass; it re-measures the full name and sets the text each time, keeping the
+            // overflow flag current as the view resizes.
+            mCountryLayoutListener?.let { mBinding?.tvCountryName?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+            mCountryLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 //文字的宽度
                 val paint = mBinding?.tvCountryName?.paint
                 mBinding?.tvCountryName?.let {
@@ -140,6 +145,7 @@ class CMUserLabelView : FrameLayout {
                 // first layout it stays false and taps do nothing.
                 isNeedShowDialog = width > (mBinding?.tvCountryName?.width ?: 0)
             }
+            mCountryLayoutListener?.let { mBinding?.tvCountryName?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
             mBinding?.llCountryContent?.setOnClickListener {
                 // Repeated taps inside the double-click window are ignored so the dialog is not
                 // opened twice.
@@ -153,6 +159,8 @@ class CMUserLabelView : FrameLayout {
                 mBinding?.llCountryContent?.setBackgroundResource(R.drawable.bg_blue_label)
                 mBinding?.tvCountryName?.setTextColor(resources.getColor(R.color.white))
             }
+        } else {
+            mBinding?.llCountryContent?.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(userInfo.userLanguageName)) {
             mBinding?.llLanguageContent?.visibility = View.VISIBLE
@@ -166,7 +174,8 @@ class CMUserLabelView : FrameLayout {
             }
             val languageName = "$userLanguageName$userSecondLanguageName"
             var isNeedShowDialog = false
-            mBinding?.tvLanguage?.viewTreeObserver?.addOnGlobalLayoutListener {
+            mLanguageLayoutListener?.let { mBinding?.tvLanguage?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+            mLanguageLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val paint = mBinding?.tvLanguage?.paint
                 mBinding?.tvLanguage?.let {
                     paint?.textSize = it.getTextSize()
@@ -175,6 +184,7 @@ class CMUserLabelView : FrameLayout {
                 mBinding?.tvLanguage?.text = languageName
                 isNeedShowDialog = width > (mBinding?.tvLanguage?.width ?: 0)
             }
+            mLanguageLayoutListener?.let { mBinding?.tvLanguage?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
             mBinding?.llLanguageContent?.setOnClickListener() {
                 if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                     if (isNeedShowDialog) {
@@ -186,12 +196,15 @@ class CMUserLabelView : FrameLayout {
                 mBinding?.llLanguageContent?.setBackgroundResource(R.drawable.bg_blue_label)
                 mBinding?.tvLanguage?.setTextColor(resources.getColor(R.color.white))
             }
+        } else {
+            mBinding?.llLanguageContent?.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(userInfo.posAddr)) {
             mBinding?.llAreaContent?.visibility = View.VISIBLE
             var isNeedShowDialog = false
-            mBinding?.tvArea?.viewTreeObserver?.addOnGlobalLayoutListener {
+            mAreaLayoutListener?.let { mBinding?.tvArea?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+            mAreaLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val paint = mBinding?.tvArea?.paint
                 mBinding?.tvArea?.let {
                     paint?.textSize = it.getTextSize()
@@ -200,6 +213,7 @@ class CMUserLabelView : FrameLayout {
                 mBinding?.tvArea?.setText(userInfo.posAddr)
                 isNeedShowDialog = width > (mBinding?.tvArea?.width ?: 0)
             }
+            mAreaLayoutListener?.let { mBinding?.tvArea?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
             mBinding?.llAreaContent?.setOnClickListener() {
                 if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                     if (isNeedShowDialog) {
@@ -211,6 +225,8 @@ class CMUserLabelView : FrameLayout {
                 mBinding?.llAreaContent?.setBackgroundResource(R.drawable.bg_blue_label)
                 mBinding?.tvArea?.setTextColor(resources.getColor(R.color.white))
             }
+        } else {
+            mBinding?.llAreaContent?.visibility = View.GONE
         }
 
     }

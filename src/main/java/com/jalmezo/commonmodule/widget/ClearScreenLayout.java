@@ -155,7 +155,7 @@ public class ClearScreenLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (!dragging) return true;
+                if (!dragging && !onInterceptTouchEvent(event)) return true;
                 float width = getWidth();
                 float next = startOffset + event.getX() - downX;
                 // The offset stays between 0 and the full width in the clearing direction.

@@ -107,6 +107,7 @@ public class CollapsibleTextView extends AppCompatTextView {
 
             if (mExpanded) {
                 realExpandedText = mExpandedText;
+                in = in.concat(realExpandedText);
             } else {
                 StaticLayout layout = TextViewLinesUtil.getStaticLayout(this, in, getMeasuredWidth());
 

@@ -2,8 +2,10 @@ package com.jalmezo.commonmodule.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -219,11 +221,9 @@ public class DragLayout extends FrameLayout {
                     isFirstLayout = false;
                     int childLeft = lp.leftMargin;
                     int childTop = lp.topMargin;
-                    // left and top are added to the margins, so this matches FrameLayout only when
-                    // the layout itself is placed at 0,0 in its parent; gravity is ignored.
-                    child.layout(left + childLeft, top + childTop,
-                            left + childLeft + childWidth,
-                            top + childTop + childHeight);
+                    // Placed in local coordinates from padding, margins and gravity, as FrameLayout
+                    // does.
+                    layoutWithGravity(child, lp, right - left, bottom - top);
                 }
                 if(mOnDragViewStausListener!=null){
                     mOnDragViewStausListener.onDragViewStausListener(child, child.getLeft(), child.getTop());
@@ -231,11 +231,20 @@ public class DragLayout extends FrameLayout {
             }else{
                 int childLeft = lp.leftMargin;
                 int childTop = lp.topMargin;
-                child.layout(left + childLeft, top + childTop,
-                        left + childLeft + childWidth,
-                        top + childTop + childHeight);
+                layoutWithGravity(child, lp, right - left, bottom - top);
             }
         }
+    }
+
+    private void layoutWithGravity(View child, LayoutParams lp, int parentWidth, int parentHeight) {
+        int gravity = lp.gravity == -1 ? Gravity.TOP | Gravity.START : lp.gravity;
+        Rect container = new Rect(getPaddingLeft() + lp.leftMargin, getPaddingTop() + lp.topMargin,
+                parentWidth - getPaddingRight() - lp.rightMargin,
+                parentHeight - getPaddingBottom() - lp.bottomMargin);
+        Rect out = new Rect();
+        Gravity.apply(gravity, child.getMeasuredWidth(), child.getMeasuredHeight(), container, out,
+                getLayoutDirection());
+        child.layout(out.left, out.top, out.right, out.bottom);
     }
 
     @Override

@@ -23,10 +23,11 @@ class LabelCarouselLayout : FrameLayout {
     var mBinding: LayoutLabelCarouseViewBinding? = null
 
     /**
-     * This constructor skips initView, so mBinding stays null and every setRankNo call does
-     * nothing.
+     * This constructor inflates the layout in the same way as the attribute-set constructor.
      */
-    constructor(mContext: Context) : super(mContext, null)
+    constructor(mContext: Context) : super(mContext, null) {
+        initView()
+    }
 
     constructor(mContext: Context, attrs: AttributeSet) : super(mContext, attrs) {
         initView()
@@ -42,7 +43,7 @@ class LabelCarouselLayout : FrameLayout {
     }
 
     /**
-     * EXACTLY and UNSPECIFIED take the spec size. AT_MOST takes the content height capped by the
+     * EXACTLY takes the spec size and UNSPECIFIED the content height. AT_MOST takes the content height capped by the
      * spec, e.g. content 120 with at most 100 gives 100.
      */
     private fun measureHeight(measureSpec: Int, viewGroupHeight: Int): Int {
@@ -52,8 +53,9 @@ class LabelCarouselLayout : FrameLayout {
 
         when (specMode) {
             View.MeasureSpec.EXACTLY,
-            View.MeasureSpec.UNSPECIFIED,
             -> measureHeight = specSize
+
+            View.MeasureSpec.UNSPECIFIED -> measureHeight = viewGroupHeight
 
             View.MeasureSpec.AT_MOST -> measureHeight = viewGroupHeight.coerceAtMost(specSize)
         }

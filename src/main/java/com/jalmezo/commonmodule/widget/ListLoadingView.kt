@@ -87,8 +87,8 @@ class ListLoadingView @JvmOverloads constructor(context: Context, attributeSet: 
 
     private fun startLightAnimator() {
         Log.d("ListLoadingView", "startLightAnimator")
-        // A second call replaces the field without cancelling the earlier Timer, which then keeps
-        // firing and hideLoading can no longer stop it.
+        // A second call cancels the earlier Timer before replacing the field.
+        timer?.cancel()
         timer = Timer()
         // Timer runs on its own thread, so each tick posts the animation to the main looper; a new
         // light sweep starts every 3000 ms and lasts 2000 ms, leaving 1000 ms idle.
@@ -165,9 +165,10 @@ class ListLoadingView @JvmOverloads constructor(context: Context, attributeSet: 
     fun showLoading() {
         Log.d("ListLoadingView", "showLoading")
         visibility = View.VISIBLE
-        // With autoPlay the animation already started in init, so it is only started here when
-        // autoPlay is off.
-        if (!autoPlay) {
+        dataBinding?.loading?.visibility = View.VISIBLE
+        // The animation is started here only when no timer is running, such as after hideLoading
+        // or when autoPlay is off.
+        if (timer == null) {
             startLightAnimator()
         }
     }

@@ -46,8 +46,10 @@ public final class LongClickUtils {
                     default:
                         break;
                 }
-                // Not consumed, so the view's own click handling still works.
-                return false;
+                // Down is consumed only when the view would ignore it, so the later events still
+                // arrive; otherwise nothing is consumed and the view's own click handling still works.
+                return event.getAction() == MotionEvent.ACTION_DOWN
+                        && !v.isClickable() && !v.isLongClickable();
             }
         });
     }

@@ -66,8 +66,10 @@ class RawSvgaImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         // 是否自动播放，默认为true
         autoPlay = ta.getBoolean(R.styleable.SVGAImageView_autoPlay, true)
         // 设定绘制解码图的像素大小
-        decodeFrameWidth = ta.getDimension(R.styleable.RawSvgaImageView_frame_width, 0F).toInt()
-        decodeFrameHeight = ta.getDimension(R.styleable.RawSvgaImageView_frame_height, 0F).toInt()
+        val rawTa = context.theme.obtainStyledAttributes(attrs, R.styleable.RawSvgaImageView, 0, 0)
+        decodeFrameWidth = rawTa.getDimension(R.styleable.RawSvgaImageView_frame_width, 0F).toInt()
+        decodeFrameHeight = rawTa.getDimension(R.styleable.RawSvgaImageView_frame_height, 0F).toInt()
+        rawTa.recycle()
         // 播放结束后的填充模式：0为Backward，1为Forward，2为Clear，其余为Forward
         ta.getString(R.styleable.SVGAImageView_fillMode)?.let {
             // Any value other than "0", "1" or "2" gives Forward.

@@ -36,7 +36,8 @@ public class StateLayout extends LinearLayout {
     public StateLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.state_layout, this);
-
+        tvState = (TextView) findViewById(R.id.tv_state);
+        ivState = (ImageView) findViewById(R.id.iv_state);
     }
 
     @Override

@@ -64,8 +64,10 @@ public class TiltView extends AppCompatImageView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        imageWidth = MeasureSpec.getSize(widthMeasureSpec);
-        imageHeight = MeasureSpec.getSize(heightMeasureSpec);
+        imageWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? getMeasuredWidth() : MeasureSpec.getSize(widthMeasureSpec);
+        imageHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? getMeasuredHeight() : MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(imageWidth, imageHeight);
         // Base width of the cut triangle: tan(5 degrees) is about 0.0875, so a 200 px tall view
         // loses a 17 px wide sliver at its widest.
@@ -144,7 +146,7 @@ public class TiltView extends AppCompatImageView {
 
     /**
      * Non-bitmap drawables are rasterised at intrinsic size; one reporting -1 (no intrinsic size)
-     * makes createBitmap throw.
+     * yields null, so the view draws it without the mask.
      */
     private Bitmap drawableToBitmap(Drawable drawable){
         if(drawable instanceof BitmapDrawable){
@@ -152,6 +154,9 @@ public class TiltView extends AppCompatImageView {
         }
         int w = drawable.getIntrinsicWidth();
         int h = drawable.getIntrinsicHeight();
+        if (w <= 0 || h <= 0) {
+            return null;
+        }
         Bitmap bm = Bitmap.createBitmap(w, h,  Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bm);
         drawable.setBounds(0, 0, w, h);
@@ -167,9 +172,8 @@ public class TiltView extends AppCompatImageView {
 
         Matrix matrix = new Matrix();
 
-        // The extra 0.1 on each factor scales slightly past the view size, so the image still
-        // fills the view after the int rounding in createBitmap.
-        matrix.postScale((float) (scaleWidth+0.1), (float) (scaleHeight+0.1));
+        // Each factor scales the image to the view size.
+        matrix.postScale(scaleWidth, scaleHeight);
         return Bitmap.createBitmap(src, 0,0, w, h, matrix, true);
     }
 }

@@ -78,6 +78,7 @@ class VideoCallStateBtn : FrameLayout {
                     mBinding.tvUneableLabel.text = resources.getString(R.string.label_free)
                     mBinding.llEnable.visibility = android.view.View.GONE
                     mBinding.llUneable.visibility = android.view.View.VISIBLE
+                    mBinding.llUneableVip.visibility = android.view.View.GONE
                 }
             }
         } else {
@@ -96,6 +97,8 @@ class VideoCallStateBtn : FrameLayout {
                     mBinding.llUneableVip.visibility = android.view.View.GONE
                 } else {
                     mBinding.tvLevel.text = entity.desc
+                    mBinding.llUneablePrice.visibility = android.view.View.VISIBLE
+                    mBinding.tvUneableLabel.text = resources.getString(R.string.video_call)
                     mBinding.priceUnenable.text =
                         setChatPrice(entity.chatPrice, 12f)
                     mBinding.llEnable.visibility = android.view.View.GONE
@@ -113,6 +116,8 @@ class VideoCallStateBtn : FrameLayout {
             } else {
                 mBinding.bgview.setBackgroundResource(R.drawable.bg_common_pink_gradient_stroke3_alpha50)
                 mBinding.tvLevel.text = entity.desc
+                mBinding.llUneablePrice.visibility = android.view.View.VISIBLE
+                mBinding.tvUneableLabel.text = resources.getString(R.string.video_call)
                 mBinding.priceUnenable.text =
                     setChatPrice(entity.chatPrice, 12f)
                 mBinding.llEnable.visibility = android.view.View.GONE

@@ -90,6 +90,7 @@ public class ZoomScrollView extends NestedScrollView implements View.OnTouchList
                 setZoom((distance + 1));
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mScaling = false;
                 replyImage();
                 break;

@@ -41,6 +41,7 @@ class PagerLayoutManager(context: Context) : LinearLayoutManager(context), OnChi
     override fun onAttachedToWindow(recyclerView: RecyclerView) {
         // Registered on every attach so that onPageAttachedToWindow fires for each child as it
         // appears.
+        recyclerView.removeOnChildAttachStateChangeListener(this)
         recyclerView.addOnChildAttachStateChangeListener(this)
         pagerSnapHelper.attachToRecyclerView(recyclerView)
         super.onAttachedToWindow(recyclerView)

@@ -14,6 +14,9 @@ public class CallCheckDialog extends BaseDialog {
     private int price;
     OnCallCheckListener onCallCheckListener;
 
+    public CallCheckDialog(){
+    }
+
     public CallCheckDialog(int price,OnCallCheckListener listener){
         this.price = price;
         this.onCallCheckListener = listener;

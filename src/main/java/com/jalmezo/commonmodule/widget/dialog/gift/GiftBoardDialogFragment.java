@@ -246,7 +246,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             }
             this.mTimesList.clear();
             // groupBlushCounts is a comma-separated list of batch sizes, and at most
-            // MAX_GROUP_COUNT of them are shown. If the list has fewer entries than
+            // MAX_GROUP_COUNT of them are shown. If the list has no entry at index
             // groupBlushSelected, the first entry is selected. Otherwise the entry at index
             // groupBlushSelected is selected. For example, "1,10,99" with groupBlushSelected 1
             // selects 10, so combNum becomes 10. Each entry must parse as an int.
@@ -257,7 +257,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 for (int i4 = 0; i4 < split.length && i3 <= MAX_GROUP_COUNT; i4++) {
                     GiftGroupCount giftGroupCount = new GiftGroupCount();
                     giftGroupCount.setCount(split[i4]);
-                    if (split.length < giftListItem.groupBlushSelected) {
+                    if (split.length <= giftListItem.groupBlushSelected) {
                         giftGroupCount.setSelected(i4 == 0);
                         this.combNum = Integer.parseInt(split[0]);
                         i2 = 0;
@@ -1087,9 +1087,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 onSendGiftListener.onSendGiftSuccess(str, i, new ArrayList<>(), giftListItem, giftSendResult);
             }
             // Level progress only advances when the sent gift is the one whose upgrade info is
-            // loaded. selectedLevelGiftInfo is read here without a null check, so this relies on
-            // it being set for upgrade gifts.
-            if (giftListItem.isUpgradeGift() && giftListItem.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
+            // loaded. Nothing advances while selectedLevelGiftInfo is null.
+            if (giftListItem.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftListItem.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
                 UpdateLevelGiftProgress(i);
             }
         }, new GiftBoardItemErrorHandler(this, str, giftListItem, i));
@@ -1109,7 +1108,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             }
             // Reloads the package list after a send so the remaining counts reflect what was used.
             this.mLivePresentKnapsackView.presentKnapsackList();
-            if (giftPackageListItem2.isUpgradeGift() && giftPackageListItem2.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
+            if (giftPackageListItem2.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftPackageListItem2.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
                 UpdateLevelGiftProgress(Math.min(giftPackageListItem2.getGiftPackageNum(), i));
             }
         }, new GiftBoardErrorHandler(this));

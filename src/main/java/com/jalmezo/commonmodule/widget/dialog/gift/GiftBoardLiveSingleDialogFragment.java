@@ -76,6 +76,7 @@ public class GiftBoardLiveSingleDialogFragment extends GiftBoardDialogFragment {
     private Long mOwnerId = 0L;//房主userid
     private int mCampType = 0; // 用户阵营类型
     private int mIsPKLine = 0;//连线类型
+    private boolean mSyncingSwitch = false;//同步开关状态时不触发全选/取消
 
 
     public static GiftBoardLiveSingleDialogFragment createInstance(Bundle bundle) {
@@ -96,7 +97,7 @@ public class GiftBoardLiveSingleDialogFragment extends GiftBoardDialogFragment {
         mSwitchBtn = view.findViewById(R.id.switchBtn);
 
         mSwitchBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (mGiftHeadAdapter != null) {
+            if (mGiftHeadAdapter != null && !mSyncingSwitch) {
                 int checkedNum = 0;
                 // The map is rebuilt from scratch from the adapter rows, so it mirrors exactly the
                 // rows left selected after the toggle.
@@ -152,7 +153,9 @@ public class GiftBoardLiveSingleDialogFragment extends GiftBoardDialogFragment {
             // The switch shows "all selected" only when every row in the head list is selected;
             // this runs before the single-item guard above is reflected in the count, so the count
             // can be zero while one row is forced back on.
+            mSyncingSwitch = true;
             mSwitchBtn.setChecked(selectNum == mGiftHeadAdapter.getItemCount());
+            mSyncingSwitch = false;
             mGiftHeadAdapter.notifyItemChanged(position);
 
         });
@@ -220,6 +223,10 @@ public class GiftBoardLiveSingleDialogFragment extends GiftBoardDialogFragment {
             mHeadLayoutBinding.tvNameRightLong.setVisibility(View.GONE);
             updateBtnState();
         } else if (v.getId() == R.id.ll_right) {
+            if (rightPositionInfo != null && rightPositionInfo.getUserId() == User.get().getUserId()) {
+                ToastUtils.showShort(getResources().getString(R.string.pk_send_gift_to_myself));
+                return;
+            }
             mHeadLayoutBinding.llLeft.setAlpha((float) 0.2);
             mHeadLayoutBinding.llRight.setAlpha(1);
             mHeadLayoutBinding.tvNameLeft.setVisibility(View.VISIBLE);

@@ -122,6 +122,7 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
             return;
         }
         isLoading = true;
+        final int requestPage = page;
         ((ObservableLife) RxHttp.postEncryptJson("/giftListConfig/queryGiftsListByPage")
                 .add("typeId", typeId)
                 .add("pageNo", page)
@@ -131,7 +132,13 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
                 .as(RxLife.asOnMain(this)))
                 .subscribe(des -> {
                     isLoading = false;
+                    page = requestPage;
                     onNext((GiftListDes) des);
+                    int currentIndex = giftDataViewPager.getCurrentItem() + 1;
+                    if (currentIndex != requestPage && !adapter.checkHaveData(currentIndex)) {
+                        page = currentIndex;
+                        initData();
+                    }
                 }, new GiftDataErrorHandler(this));
     }
 

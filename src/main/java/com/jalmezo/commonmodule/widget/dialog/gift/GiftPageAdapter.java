@@ -297,6 +297,11 @@ public class GiftPageAdapter extends PagerAdapter implements OnItemClickListener
         data.setSelect(true);
         //然后 刷新适配器
         notifyData(currentPage);
+        for (int i = 0; i < mRecyclerView.size(); i++) {
+            if (mRecyclerView.keyAt(i) != currentPage) {
+                notifyData(mRecyclerView.keyAt(i));
+            }
+        }
         if (itemOnItemClickListener != null) {
             itemOnItemClickListener.onItemClick(parent, view, data, position);
         }

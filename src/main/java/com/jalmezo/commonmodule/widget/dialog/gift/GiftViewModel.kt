@@ -101,7 +101,7 @@ class GiftViewModel(application: Application) : ScopeViewModel(application) {
             .life(this)
             .subscribe(
                 Consumer {
-                    mLineV3PkInfoData.setValue(it)
+                    mLineV3PkInfoData.postValue(it)
                 },
                 Consumer {
                     LogUtils.d(it.message)
@@ -118,7 +118,7 @@ class GiftViewModel(application: Application) : ScopeViewModel(application) {
             .life(this)
             .subscribe(
                 Consumer {
-                    mLivePkInfoData.setValue(it)
+                    mLivePkInfoData.postValue(it)
                 },
                 Consumer {
                     LogUtils.d(it.message)

@@ -84,7 +84,7 @@ public class SendMsgDialogFragment2 extends DialogFragment implements View.OnCli
             if (mSendTv!=null){
                 mSendTv.setEnabled(s.length() > 0);
             }
-            mSendText = s;
+            mSendText = s.toString();
 
         }
 

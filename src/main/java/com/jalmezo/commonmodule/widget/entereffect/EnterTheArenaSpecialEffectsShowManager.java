@@ -52,8 +52,14 @@ public class EnterTheArenaSpecialEffectsShowManager {
      */
     public void destroy() {
         // Clearing isAlive makes the consumer's loop exit at its next check. A thread blocked in
-        // await is not woken by this.
+        // await is woken by the signal below.
         isAlive = false;
+        mLock.lock();
+        try {
+            mCondition.signalAll();
+        } finally {
+            mLock.unlock();
+        }
         try {
             specialEffectsList.clear();
             if (specialPagEffectsView != null) {
@@ -140,18 +146,19 @@ public class EnterTheArenaSpecialEffectsShowManager {
                     // The lock is released before any view work, so producers can keep adding
                     // while this item is posted to the main thread.
                     mLock.unlock();
+                    final EventLiveRoomEnter entity = msgEntity;
                     //播car
                     if (msgEntity != null && !TextUtils.isEmpty(msgEntity.getCarResource())) {
                         if (specialPagEffectsView != null) {
-                            // View calls must run on the main looper. The lambda reads the
-                            // volatile msgEntity field when it runs, not when it is posted, so a
-                            // later dequeue can replace it first.
+                            // View calls must run on the main looper. The lambda uses a local
+                            // copy of the entity taken at dequeue time, so a later dequeue
+                            // cannot replace it.
                             mHandler.postDelayed(() -> {
                                 if (specialPagEffectsView != null) {
                                     specialPagEffectsView.setVisibility(View.VISIBLE);
-                                    specialPagEffectsView.start(msgEntity, () -> {
+                                    specialPagEffectsView.start(entity, () -> {
                                         if (layoutVipJoin1 != null)
-                                            layoutVipJoin1.setLevel(msgEntity);
+                                            layoutVipJoin1.setLevel(entity);
                                         return Unit.INSTANCE;
                                     }, () -> {
                                         // When the PAG animation ends, the join layout is torn
@@ -165,7 +172,7 @@ public class EnterTheArenaSpecialEffectsShowManager {
                         }
                     } else if (msgEntity != null && !TextUtils.isEmpty(msgEntity.getCarPicResource())) {
                         mHandler.postDelayed(() -> {
-                            if (layoutVipJoin1 != null) layoutVipJoin1.setLevel(msgEntity);
+                            if (layoutVipJoin1 != null) layoutVipJoin1.setLevel(entity);
                         }, 0);
                     } else {
                         // With neither a car animation nor a car picture, the effect view is

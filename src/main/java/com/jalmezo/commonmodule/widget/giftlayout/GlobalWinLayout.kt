@@ -409,12 +409,15 @@ class GlobalWinLayout @JvmOverloads constructor(
     }
 
     /**
-     * Puts a 16dp network image over the five-character "[img]" placeholder. The placeholder must
-     * be present in the content. Callers add it only when a gift image exists.
+     * Puts a 16dp network image over the five-character "[img]" placeholder. Without the
+     * placeholder the content is returned as is. Callers add it only when a gift image exists.
      */
     private fun getCenterImageUrlSp(tv: TextView, content: SpannableString, imageUrl: String?): SpannableString {
         val msg = content.toString()
         val index = msg.indexOf("[img]")
+        if (index == -1) {
+            return content
+        }
         // 1. 调整图标大小
         val iconSize = ScreenUtils.dp2px(Utils.getApp(), 16f)
 

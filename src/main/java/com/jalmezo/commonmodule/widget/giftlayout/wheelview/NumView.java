@@ -60,7 +60,7 @@ public class NumView extends LinearLayout {
             int viewChildCount = getChildCount();
             int numLength = String.valueOf(newNum).length();
 
-            if (differ > 0 && differ <= numLength && viewChildCount == numLength) {
+            if (newNum >= 0 && differ > 0 && differ <= numLength && viewChildCount == numLength) {
                 for (int i = 0; i < differ; i++) {
                     if (i < numLength) {
                         WheelView childAt = ((WheelView) getChildAt(i));
@@ -142,9 +142,9 @@ public class NumView extends LinearLayout {
         String newNumStr = String.valueOf(newNum);
         String oldNumStr = String.valueOf(oldNum);
         int newNumLength = newNumStr.length();
-        // Only -1 counts as no digits. Any other negative old value is measured with its minus
-        // sign.
-        int oldNumLength = oldNum == -1 ? 0 : oldNumStr.length();
+        // A negative old value built no wheels, so the wheels already present give the old
+        // length.
+        int oldNumLength = oldNum < 0 ? wheelViews.size() : oldNumStr.length();
         int scrollCount = getScrollCount(newNum, oldNum);
 
         if (newNumLength == oldNumLength) {

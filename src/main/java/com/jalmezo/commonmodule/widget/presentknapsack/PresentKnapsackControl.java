@@ -263,6 +263,8 @@ public class PresentKnapsackControl {
             // its gift ID, so the selection survives page changes.
             if (giftEntity != null && pka != null) {
                 pka.clearSelection();
+                pka.setSelectGiftId(-1);
+                pka.notifyDataSetChanged();
                 for (int j = 0; j < pka.getList().size(); j++) {
                     if (giftEntity.getGiftid() == pka.getList().get(j).getGiftid()) {
                         pka.setSelectGiftId(giftEntity.getGiftid());
@@ -312,6 +314,10 @@ public class PresentKnapsackControl {
         mDotsLayout.removeAllViews();
         if (mDatas != null) {
             views.clear();
+            if (mVpAdapter == null) {
+                initPortraitGift();
+                return;
+            }
             int total = getPagerCount(mDatas.size(),columns,rows);
             refreshPortraitGift(total);
             // Selection is cleared only when the previously shown page no longer exists in the new

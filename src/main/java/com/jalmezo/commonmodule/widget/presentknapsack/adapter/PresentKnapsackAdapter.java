@@ -58,6 +58,9 @@ public class PresentKnapsackAdapter extends RecyclerView.Adapter<PresentKnapsack
     }
 
     public void clearSelection() {
+        clickTemp = -1;
+        selectGiftId = -1;
+        notifyDataSetChanged();
         if (mHolder != null) {
             mHolder.itemView.setSelected(false);
             mHolder = null;
@@ -71,8 +74,8 @@ public class PresentKnapsackAdapter extends RecyclerView.Adapter<PresentKnapsack
 
     @Override
     public void onBindViewHolder(ViewHodler holder, int position) {
-        // Only the most recently bound holder is kept, so clearSelection deselects that one view
-        // and no other.
+        // Only the most recently bound holder is kept; clearSelection deselects that one view at
+        // once and the rest on the rebind it requests.
         mHolder = holder;
         holder.bindData(list.get(position), position);
     }

@@ -3,6 +3,7 @@ package com.jalmezo.commonmodule.widget.recyclerview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import kotlin.math.abs
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -28,9 +29,9 @@ class TouchFadingEdgeHorRecyclerView : RecyclerView {
                 mDownY = y1
             }
             MotionEvent.ACTION_MOVE -> {
-                // Every move asks the ancestors not to intercept, so a scrolling parent cannot
-                // take over a drag that started here; up and cancel hand interception back.
-                parent.requestDisallowInterceptTouchEvent(true)
+                // A mostly horizontal move asks the ancestors not to intercept, so a scrolling parent cannot
+                // take over a horizontal drag that started here; up and cancel hand interception back.
+                parent.requestDisallowInterceptTouchEvent(abs(x1 - mDownX) > abs(y1 - mDownY))
             }
             MotionEvent.ACTION_UP -> {
                 parent.requestDisallowInterceptTouchEvent(false)

@@ -351,7 +351,7 @@ object  CustomDialog {
                     super.onDismiss(popupView)
                     // Reset on any dismiss path, not only dismissLoadingDialog, so the visibility
                     // check above does not read a dead view.
-                    loadingDialog = null
+                    if (loadingDialog === popupView) loadingDialog = null
                 }
             })
             .hasShadowBg(false)

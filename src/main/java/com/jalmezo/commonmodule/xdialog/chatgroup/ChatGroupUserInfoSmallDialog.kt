@@ -90,6 +90,10 @@ class ChatGroupUserInfoSmallDialog(context: Context,
     override fun onDismiss() {
         super.onDismiss()
         EventBus.getDefault().unregister(this)
+        viewModel?.getVideoStatus()?.removeObservers(lifecycleOwner)
+        viewModel?.getSendResult()?.removeObservers(lifecycleOwner)
+        viewModel?.getUserInfo3()?.removeObservers(lifecycleOwner)
+        viewModel?.getMomentList()?.removeObservers(lifecycleOwner)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -114,8 +118,8 @@ class ChatGroupUserInfoSmallDialog(context: Context,
         } else {
             bindClickListeners()
             viewModel?.getUserVideoStatus(userId)
-            // Observers are bound to the lifecycleOwner passed in, not to the dialog, so they can
-            // still fire after dismissal while that owner is alive.
+            // Observers are bound to the lifecycleOwner passed in, not to the dialog, so they are
+            // removed in onDismiss.
             viewModel?.getVideoStatus()?.observe(lifecycleOwner) { status ->
                 onVideoStatusChanged(status)
             }

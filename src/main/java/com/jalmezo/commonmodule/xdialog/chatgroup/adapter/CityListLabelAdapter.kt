@@ -36,7 +36,7 @@ class CityListLabelAdapter(data: List<ListCityEntity?>) :
 
     fun getEntity(position: Int): ListCityEntity? {
         // Negative positions such as NO_POSITION give null; an index past the end still throws.
-        return if (position >= 0) data[position] as ListCityEntity else null
+        return if (position >= 0) data[position] as ListCityEntity? else null
     }
 
     /**

@@ -73,6 +73,7 @@ class ChatViewModel(application: Application) : ScopeViewModel(application) {
         return RxHttp.postEncryptJson("/userHome/getViewHomeInfo")
             .add("touserid", userId)
             .toObservableResponse(UserHomePageEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe { entity: UserHomePageEntity? ->
                 if (entity != null) {

@@ -187,9 +187,15 @@ class MotionGraphDialog(
                     }
                 },
                 {
-                    // On failure only the loader is hidden. The list and page counter stay as they
-                    // were.
+                    // On failure the loader is hidden and the pending refresh or load-more ends. The
+                    // list stays as it was and a failed later page is requested again next time.
                     loadLayout.visibility = View.GONE
+                    if (page == 0) {
+                        refreshLayout.finishRefresh()
+                    } else {
+                        refreshLayout.finishLoadMore()
+                        if (pageIndex == page) pageIndex = page - 1
+                    }
                 }
             )
     }

@@ -140,9 +140,9 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
                             RewardEntity::class.java
                         )
                         if ( rewardList!=null && rewardList.size > 0) {
-                            // Only page 1 replaces the list; pageNo starts at 0, so the first load
-                            // takes the else branch and never reaches replaceData.
-                            if (pageNo == 1) {
+                            // Only the first page (pageNo 0) replaces the list; later pages take
+                            // the else branch.
+                            if (pageNo == 0) {
                                 adapter?.replaceData(rewardList)
                             } else {
                                 binding?.refreshLayout?.finishLoadMore()

@@ -31,9 +31,9 @@ class UserCircleDialog(context: Context, private val toolInfoList: List<ToolInfo
 
     override fun onCreate() {
         super.onCreate()
-        // With a null list only the confirm button is set up and the banner and validity text stay
+        // With a null or empty list only the confirm button is set up and the banner and validity text stay
         // as laid out.
-        if (toolInfoList != null) {
+        if (toolInfoList != null && toolInfoList.isNotEmpty()) {
             val viewCreator = object : ViewCreator<ToolInfo> {
                 override fun createView(item: ToolInfo, position: Int): View {
                     val toolDataBinding = DataBindingUtil.inflate<ItemDialogUserToolLayoutBinding>(

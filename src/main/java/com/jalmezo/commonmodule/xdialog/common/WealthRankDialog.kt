@@ -83,7 +83,7 @@ class WealthRankDialog(context: Context, private val wealthRankData: WealthRankI
             }
             // The first tool's info is filled in by hand because onPageSelected is not fired for
             // the initial page.
-            updateToolInfo(wealthRankData.toolListInfo?.get(0))
+            updateToolInfo(wealthRankData.toolListInfo?.getOrNull(0))
             bannerView.setViewPagerAdapter(adapter)
         }
         // The listener runs before dismiss, so it is called while the dialog is still showing.

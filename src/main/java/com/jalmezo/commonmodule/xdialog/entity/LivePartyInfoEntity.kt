@@ -1,5 +1,7 @@
 package com.jalmezo.commonmodule.xdialog.entity
 
+import java.io.Serializable
+
 /**
  * Only pullUrl may be null; the other fields fall back to empty strings, zero or the shown
  * defaults.
@@ -14,4 +16,4 @@ data class LivePartyInfoEntity(
     var sex: Int = 0,
     var roomType: Int = 2,
     var isFromDiscover: Boolean = false
-)
+) : Serializable

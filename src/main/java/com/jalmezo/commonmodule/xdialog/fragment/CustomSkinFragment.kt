@@ -72,6 +72,8 @@ class CustomSkinFragment : BaseAppFragment(), View.OnClickListener {
      * so no tiles are added.
      */
     private fun renderTabs() {
+        binding?.container?.removeAllViews()
+        selectedIndex = -1
         tabInfo?.tabList?.forEachIndexed { index, tabItemInfo ->
             val view = LayoutInflater.from(context).inflate(R.layout.itemview_custom_skin_layout, null)
             val lp = LinearLayout.LayoutParams(itemWidth, itemHeight)

@@ -56,6 +56,7 @@ class YiDunSdk {
                         if (!TextUtils.equals(result, "2001") && !TextUtils.equals(result, "2002") && !TextUtils.equals(result, "2003") && !TextUtils.equals(result, "2004") && !TextUtils.equals(result, "2005")) {
                             deviceId = result
                             SPUtils.getInstance().put("key_yidun_deviceid", deviceId)
+                            listener?.onSuccess()
                         }
                     }
                 }

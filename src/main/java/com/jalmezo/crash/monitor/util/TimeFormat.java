@@ -21,6 +21,8 @@ public abstract class TimeFormat {
         if(time <= 0)
             return "unknown";
 
-        return dateFormat.format(new Date(time));
+        synchronized (dateFormat) {
+            return dateFormat.format(new Date(time));
+        }
     }
 }

@@ -52,8 +52,8 @@ public class GoogleLoginActivity extends BaseAppActivity  {
         // this screen always closes.
         if (requestCode == this.requestCode) {
             try {
-                // On failure getResult throws ApiException; the catch only logs it and control
-                // falls through to the last-signed-in account check.
+                // On failure getResult throws ApiException; the catch logs it and closes the
+                // screen without checking the last-signed-in account.
                 GoogleSignInAccount account =GoogleSignIn.getSignedInAccountFromIntent(data)
                         .getResult(ApiException.class);
                 LogUtils.e( "TAG", " id=" + account.getId() );
@@ -61,13 +61,15 @@ public class GoogleLoginActivity extends BaseAppActivity  {
 
             } catch (ApiException e) {
                 e.printStackTrace();
+                binding.svgLoading.clearAnimation();
+                finish();
+                return;
             }
 
             // 检测是否授权成功。
             GoogleSignInAccount signInAccount =
                     GoogleSignIn.getLastSignedInAccount(this);     //判断用户是否授权
-            // A stale account from an earlier sign-in can pass this check even if the current
-            // attempt failed.
+            // This check is reached only when the current sign-in attempt succeeded.
             if (signInAccount != null) {
                 //用户信息
                 String name = signInAccount.getDisplayName();      //用户呢称

@@ -238,11 +238,11 @@ object LoginRegisterHelper {
                                 thirdPartLoginInfoEntity.googleDataInfo!!.user.id
                             )
                         }
-                        // Unlike openid above, this reads googleDataInfo without a null check, so
-                        // registerinfo lacking Google data fails here.
+                        // Like openid above, this tolerates registerinfo lacking Google data; the
+                        // token is then sent as null.
                         obj.addProperty(
                             "accessToken",
-                            thirdPartLoginInfoEntity.googleDataInfo!!.idToken
+                            thirdPartLoginInfoEntity.googleDataInfo?.idToken
                         )
                         obj.addProperty("appid", thirdPartLoginInfoEntity.applicationID)
                         obj.addProperty("mobile", realVo.tel)
@@ -250,7 +250,7 @@ object LoginRegisterHelper {
                         // sends an empty string.
                         obj.addProperty(
                             "headImageThridUrl",
-                            if (sex == 1) thirdPartLoginInfoEntity.googleDataInfo!!.user.photo else ""
+                            if (sex == 1) thirdPartLoginInfoEntity.googleDataInfo?.user?.photo else ""
                         )
                     }
                     "/pub/thirdPartLogin/thirdPartLoginOrRegister" //返回具体的接口地址

@@ -105,10 +105,9 @@ class PhoneSMSEditActivity : BaseAppActivity() {
                 }
             }else{
                 // During the cooldown the server reply is not available, so an unknown
-                // registration state is treated as 1 and the registered branch of checkLoginSms is
-                // taken.
+                // registration state is taken from the value stored at the last send.
                 if (this.registerFlag == -1) {
-                    this.registerFlag = 1
+                    this.registerFlag = PrefsHelper.getInt("KEY_LAST_GET_SMS_IS_REGISTER", 1)
                 }
                 startResendTimer()
             }

@@ -123,8 +123,8 @@ open class RegisterViewModel constructor(application: Application): ScopeViewMod
         // sees.
         RxHttp.postEncryptJson("/pub/user/getRecommendLanguage")
             .add("areaCode", countryId)
-            .add("latitude", PrefsHelper.getString("LONGITUDE", "0"))
-            .add("longitude", PrefsHelper.getString("LATITUDE", "0"))
+            .add("latitude", PrefsHelper.getString("LATITUDE", "0"))
+            .add("longitude", PrefsHelper.getString("LONGITUDE", "0"))
             .toObservableResponseList<RecommendLanguageEntity>(RecommendLanguageEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -11,11 +11,13 @@ class MapsActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_maps)
         initStatusBar()
-        val mapPageFragment = UserJourneyFragment.newInstance()
-        // Adds rather than replaces, so each fresh onCreate without saved state puts one fragment
-        // in the container; the tag allows a later lookup.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, mapPageFragment, "UserJourneyFragment")
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val mapPageFragment = UserJourneyFragment.newInstance()
+            // Adds rather than replaces, so each fresh onCreate without saved state puts one fragment
+            // in the container; the tag allows a later lookup.
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, mapPageFragment, "UserJourneyFragment")
+                .commitAllowingStateLoss()
+        }
     }
 }

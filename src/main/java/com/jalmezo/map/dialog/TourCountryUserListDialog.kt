@@ -109,6 +109,8 @@ class TourCountryUserListDialog constructor(context: Context, val tourCountry: T
     }
 
     private fun onError(it: ErrorInfo) {
+        mBinding.refreshLayout.finishLoadMore()
+        if (pageNo > 1) pageNo--
         showError(it)
     }
 

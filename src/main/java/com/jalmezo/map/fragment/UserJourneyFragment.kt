@@ -321,9 +321,8 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
         //禁止旋转
         mapUiSettings?.isRotateGesturesEnabled = false
         LogUtils.v(" moveCamera selfLongitude=$selfLongitude selfLatitude=$selfLatitude")
-        // A stored location of 0,0 is treated as unknown. Positions with both coordinates negative
-        // are also skipped here.
-        if (selfLongitude>0.0 || selfLatitude>0.0) {
+        // A stored location of 0,0 is treated as unknown.
+        if (selfLongitude!=0.0 || selfLatitude!=0.0) {
             val latLng = LatLng(selfLatitude, selfLongitude)
             map?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         }
@@ -375,7 +374,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
                 val lo = (eventCenter.data as String).toDouble()
                 // The event location applies only when no longitude is known yet, from prefs or an
                 // earlier event. Later fixes do not move the camera again.
-                if (selfLongitude == 0.0 && lo > 0.0) {
+                if (selfLongitude == 0.0 && lo != 0.0) {
                     selfLongitude = lo
                     // Latitude travels in extInfo as a String. A parse or cast failure is caught,
                     // but it leaves longitude already assigned.

@@ -49,10 +49,12 @@ class TourMarkerView @JvmOverloads constructor(
             binding.ivHead.visibility = View.VISIBLE
 
             val topMate = tourCountry.topMate
-            // With no top mate or no bitmap the head view is shown but keeps whatever image it
-            // had. A recycled marker can therefore still show an earlier face.
+            // With no top mate or no bitmap the head view is shown with its image cleared, so a
+            // recycled marker does not keep an earlier face.
             if (topMate != null && topMate.isNotEmpty() && bitmap != null) {
                 binding.ivHead.setImageBitmap(bitmap)
+            } else {
+                binding.ivHead.setImageDrawable(null)
             }
         }
     }

@@ -28,6 +28,7 @@ class EditInfoActivity : BaseAppActivity() {
 
         // Both flags are read from the route extras by their Autowired names and default to false
         // when absent.
+        if (savedInstanceState != null) return
         val fragment = EditInfoFragment.newInstance(showLocation, showEditNickName)
         // commitAllowingStateLoss lets the add go through even after state is saved, at the cost
         // of losing it on restore.

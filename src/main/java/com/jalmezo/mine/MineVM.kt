@@ -32,8 +32,7 @@ class MineVM(application: Application) : ScopeViewModel(application) {
     val tourLiveData = MutableLiveData<MyTourEntity>()
 
     fun getMeInfo() {
-        // There is no error handler here, so a failed request reaches RxJava's global error
-        // handler instead of being shown to the user.
+        // A failed request is shown to the user through its error message.
         RxHttp.postEncryptJson("/userTabel/getInfo")
             .toObservableResponse(Me::class.java)
             .subscribeOn(Schedulers.io())
@@ -44,6 +43,8 @@ class MineVM(application: Application) : ScopeViewModel(application) {
                     // User.get().me is set before posting, so anything reading the cached user
                     // after this update sees the same object the observers get.
                     meLiveData.postValue(me)
+                }, OnError { error ->
+                    error.show()
                 }
             )
 
@@ -128,8 +129,8 @@ class MineVM(application: Application) : ScopeViewModel(application) {
     }
 
     fun editUserInfo(introduce: String?, success: () -> Unit) {
-        // Like getMeInfo, this has no error consumer: a failure never calls success and is routed
-        // to the global RxJava error handler.
+        // Like getMeInfo, a failure never calls success and its error message is shown to the
+        // user.
         RxHttp.postEncryptJson("/userEdit/editUserInfo")
             .add("introduce", introduce)
             .toObservableResponse(String::class.java)
@@ -138,6 +139,8 @@ class MineVM(application: Application) : ScopeViewModel(application) {
             .subscribe(
                 {
                     success.invoke()
+                }, OnError { error ->
+                    error.show()
                 }
             )
     }

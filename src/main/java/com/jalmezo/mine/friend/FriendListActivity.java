@@ -234,9 +234,9 @@ public class FriendListActivity extends BaseAppActivity {
 
     //获取用户信息后跳转详细联系人信息页
     public final void loadUserInfo(FriendDetailInfoEntity entity) {
-        // Fetches on the background scheduler and fills and navigates on the main scheduler; no
-        // error handler is given, so a failed fetch ends without opening the detail page.
-        HttpCommonWrapper.getUserInfo(entity.getUserid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(userInfo -> fillUserInfo(entity, (UserInfo)userInfo));
+        // Fetches on the background scheduler and fills and navigates on the main scheduler; the
+        // error handler ignores a failed fetch, which ends without opening the detail page.
+        HttpCommonWrapper.getUserInfo(entity.getUserid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(userInfo -> fillUserInfo(entity, (UserInfo)userInfo), throwable -> { });
     }
 
     /**

@@ -40,7 +40,7 @@ public class FriendManageVM extends ScopeViewModel {
     }
 
     /**
-     * The manager is looked up on first use. No error handler is given, so a failed query posts
+     * The manager is looked up on first use. A failed query posts
      * nothing.
      */
     public void loadFriends() {
@@ -49,7 +49,7 @@ public class FriendManageVM extends ScopeViewModel {
         }
         friendService.queryAllObservable().
                 observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(list -> postFriends((List<FriendDetailInfoEntity>) list));
+                .subscribeOn(Schedulers.io()).subscribe(list -> postFriends((List<FriendDetailInfoEntity>) list), throwable -> { });
     }
 
     /**
@@ -61,7 +61,7 @@ public class FriendManageVM extends ScopeViewModel {
         }
         friendService.searchObservable(key, day).
                 observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(list -> postSearchResults((List<FriendDetailInfoEntity>) list));
+                .subscribeOn(Schedulers.io()).subscribe(list -> postSearchResults((List<FriendDetailInfoEntity>) list), throwable -> { });
     }
 
 }

@@ -271,6 +271,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
         });
         binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         binding.contentTv.setText(spanString);
+        binding.contentTv.setOnClickListener(null);
     }
 
     public final void bindChatMessage(ItemLiveMsgChatBinding binding, LiveMsgEntity entity, int position) {
@@ -584,6 +585,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
     }
 
     public final void bindUniversalMessage(ItemLiveMsgUniversalBinding binding, LiveMsgEntity entity) {
+        binding.contentTv.setTag(entity);
 
         SpannableString spannableString = new SpannableString(entity.getContent());
         // "[diamond" is a prefix, so this count also includes any "[diamonds..." tags in the
@@ -616,7 +618,8 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
                 int index = i;
                 // Images load asynchronously, and every callback writes into the same
                 // SpannableString. The text is only pushed to the view when the last list entry
-                // loads. If the last picture loads before earlier ones, the text is set without
+                // finishes loading and the view still shows this entity. If the last picture
+                // loads before earlier ones, the text is set without
                 // those earlier images.
                 Glide.with(context).load(pic.getValue()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(new CustomTarget<Drawable>() {
                     @Override
@@ -631,11 +634,18 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
 
                     }
 
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (index == entity.getPicList().size() - 1 && binding.contentTv.getTag() == entity) {
+                            binding.contentTv.setText(spannableString);
+                        }
+                    }
+
                     public void onDrawableLoaded(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The placeholder in the content is the picture's key wrapped in brackets.
                         // For example, key "crown" matches "[crown]".
                         setDrawableSpanOn(LiveMsgAdapter.this, spannableString, entity.getContent(), "[" + pic.getKey() + "]", resource);
-                        if (index == entity.getPicList().size() - 1) {
+                        if (index == entity.getPicList().size() - 1 && binding.contentTv.getTag() == entity) {
                             binding.contentTv.setText(spannableString);
                         }
                     }
@@ -971,7 +981,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
             for (ShowUserRewardsBean bean : gameWinnerList) {
                 int index = entity.getContent().indexOf(bean.getUsername());
                 if (index != -1)
-                    spanString.setSpan(new ForegroundColorSpan(nicknameColor), index, index + bean.getUsername().length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(new ForegroundColorSpan(nicknameColor), index, Math.min(index + bean.getUsername().length() + 1, entity.getContent().length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -980,6 +990,8 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
     }
 
     public final void bindPromoteMessage(ItemLiveMsgCommonLayoutBinding binding, LiveMsgEntity entity) {
+        binding.contentTv.setTextColor(defaultColor);
+        binding.contentTv.setOnClickListener(null);
         if (entity.getPromoteRankingGiftEntity() != null) {
             String content = "";
             // promoteRankingText returns "" for activity types other than 1, 2 and 3, and for a
@@ -1003,7 +1015,7 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
                 spanString.setSpan(new ForegroundColorSpan(nicknameColor), startIdx, endIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            if (endIdx2 > toStartIdx) {
+            if (toStartIdx >= 0 && endIdx2 > toStartIdx) {
                 spanString.setSpan(new IdLinkSpan(entity.getPromoteRankingGiftEntity().getTo(), actionListener), toStartIdx, endIdx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanString.setSpan(new ForegroundColorSpan(nicknameColor), toStartIdx, endIdx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -1019,6 +1031,11 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
                 setRankLineBackground(binding, lineCount);
             });
             binding.contentTv.setText(spanString);
+        } else {
+            binding.contentTv.setLineCheckResult(lineCount -> {
+                setRankLineBackground(binding, lineCount);
+            });
+            binding.contentTv.setText(entity.getContent());
         }
     }
 

@@ -51,14 +51,14 @@ object LiveDialogs {
     private class ProfileDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
-            setCurrentPopup(null)
+            if (currentPopup === view) setCurrentPopup(null)
         }
     }
 
     private class ProfileDiscoverDismissListener : SimpleCallback() {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
-            setCurrentPopup(null)
+            if (currentPopup === view) setCurrentPopup(null)
         }
     }
 
@@ -71,7 +71,7 @@ object LiveDialogs {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
             onDismissListener.invoke()
-            setCurrentPopup(null)
+            if (currentPopup === view) setCurrentPopup(null)
         }
     }
 
@@ -80,7 +80,7 @@ object LiveDialogs {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
             onDismissListener.invoke()
-            setCurrentPopup(null)
+            if (currentPopup === view) setCurrentPopup(null)
         }
     }
 

@@ -285,16 +285,16 @@ class LiveRoomProfileDialog(val activity: Activity, val bundle: Bundle) : Bottom
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe( {
+                // The chat opens only once the profile has loaded; before that nothing happens.
+                val entity = userEntity ?: return@subscribe
                 val userInfo = UserInfo()
                 userInfo.userId = userId
-                // The success handler assumes the profile has loaded; userEntity must be non-null
-                // before this button can be used.
-                userInfo.name = userEntity!!.name
-                userInfo.userPic = userEntity!!.userPic
+                userInfo.name = entity.name
+                userInfo.userPic = entity.userPic
                 val personInfoBean = ContactPersonInfoBean()
                 // A blocked user is passed to the chat screen with relation -1, anyone else with
                 // 0.
-                personInfoBean.relation = if (userEntity!!.isBlack) -1 else 0
+                personInfoBean.relation = if (entity.isBlack) -1 else 0
                 ARouter.getInstance().build("/oversea/chat_small").withParcelable("otherUserInfo", userInfo).withParcelable("contactPersonInfoBean", personInfoBean).navigation(context)
                 dismiss()
             }, OnError { error ->

@@ -433,9 +433,14 @@ public class PopularEntity {
         if (!(obj instanceof PopularEntity)) return false;
         if (obj == this) return true;
         PopularEntity popularEntity = (PopularEntity) obj;
-        // hashCode is not overridden to match, so hash-based collections may keep two entries with
-        // the same user id apart.
+        // hashCode is overridden to match, so hash-based collections treat entries with the same
+        // user id as one.
         return popularEntity.getUserid() == userid;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (userid ^ (userid >>> 32));
     }
 
     /**

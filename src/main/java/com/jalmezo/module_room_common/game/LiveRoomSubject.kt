@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 class LiveRoomSubject {
 
     /**
-     * -1 means no game is bound; the result callbacks match only 2 and 8, so events arriving while
+     * -1 means no game is bound; the result callbacks match only 2, 5 and 8, so events arriving while
      * unbound are dropped.
      */
     private var gameType = -1
@@ -39,9 +39,10 @@ class LiveRoomSubject {
                             event.userRewards ?: ArrayList()
                         )
                     }
-                    // Type 2 is never registered with a subject here, so this branch only fires if
+                    // Type 5 results arrive through the race subject registered in bindObserver.
+                    // Type 2 is never registered with a subject here, so it only matches if
                     // something else adds this observer.
-                    2 -> {
+                    2, 5 -> {
                         observer?.onResult(
                             event.gameNo ?: "",
                             event.userRewards ?: ArrayList()

@@ -86,9 +86,11 @@ class LiveRoomAdBannerView : RelativeLayout {
         LogUtils.d("initBannerList")
         val disposable = RxHttp.postEncryptJson("/config/getBannerInfo")
                 .add("type", position)
-                .toObservableResponseList(BannerEntity::class.java).life(this, true).subscribe { list ->
+                .toObservableResponseList(BannerEntity::class.java).life(this, true).subscribe({ list ->
             initList(list)
-        }
+        }, { throwable ->
+            LogUtils.e(throwable)
+        })
         disposables.add(disposable)
     }
 

@@ -112,11 +112,11 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
         // the layout manager.
         if (recyclerAdapter == null) {
             recyclerAdapter =
-                LiveEndRecyclerAdapter(mActivity, mLiveRoomVm.getRankListOrEmpty()).apply {
+                LiveEndRecyclerAdapter(mActivity, liveList.toMutableList()).apply {
                     setOnItemClickListener(this@LiveRoomEndFragment)
                 }
             mBinding.recyclerview.layoutManager =
-                CustomGridLayoutManager(context, mLiveRoomVm.getRankListOrEmpty().size)
+                CustomGridLayoutManager(context, min(3, liveList.size))
             mBinding.recyclerview.adapter = recyclerAdapter
         } else {
             mBinding.recyclerview.layoutManager =
@@ -124,7 +124,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                     context,
                     min(
                         3,
-                        mLiveRoomVm.getRankListOrEmpty().size
+                        liveList.size
                     )
                 )
             mBinding.recyclerview.adapter = recyclerAdapter
@@ -399,7 +399,7 @@ class LiveRoomEndFragment : BaseMvvmFragment(), View.OnClickListener, OnItemClic
                 this.userLanguageName = liveRoomEndEntity.languageName
                 this.userLanguageNo = liveRoomEndEntity.languageNo
                 this.userSecondLanguageName = liveRoomEndEntity.secondLanguageName
-                this.userLanguageNo = liveRoomEndEntity.secondLanguageNo
+                this.userSecondLanguageNo = liveRoomEndEntity.secondLanguageNo
             }
             mBinding.llUserLabel.setUserInfo(userHomePageEntity, true)
             var userpic = ResourceUtils.getResourceHeadUrl(liveRoomEndEntity.userpic)

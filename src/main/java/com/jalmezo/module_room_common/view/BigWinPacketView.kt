@@ -123,7 +123,7 @@ class BigWinPacketView @JvmOverloads constructor(
         countdownTimer = null
         releaseAnimation()
         mainHandlerLazy.value.removeCallbacksAndMessages(null)
-        compositeDisposableLazy.value.dispose()
+        compositeDisposableLazy.value.clear()
     }
 
     fun releaseAnimation() {

@@ -109,10 +109,9 @@ public class FansRankTagSpan extends ReplacementSpan {
             // Centers the 14dp tag on the text line's middle; e.g. ascent -30 and descent 8 give 8
             // - 19 - 7dp/2 as the offset from the baseline.
             int offY = fontMetricsInt.descent - (fontMetricsInt.descent - fontMetricsInt.ascent) / 2 - ScreenUtils.dp2px(14) / 2;
-            // x is applied both in the translation and in drawBitmap, so the bitmap lands at 2x
-            // horizontally.
+            // x is applied only in the translation, so the bitmap lands at x horizontally.
             canvas.translate(x, y + offY);
-            canvas.drawBitmap(bitmap, x, 0, paint);
+            canvas.drawBitmap(bitmap, 0, 0, paint);
             canvas.restore();
         } catch (Exception ignored) {
         }

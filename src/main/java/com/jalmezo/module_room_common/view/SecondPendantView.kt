@@ -56,7 +56,6 @@ class SecondPendantView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.view_packet_pendant_layout, this, true)
-        EventBus.getDefault().register(this)
     }
 
     private fun getPendantInfo() {
@@ -128,11 +127,20 @@ class SecondPendantView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Registration happens in init but unregistration happens here, so a view that is detached
-        // and reattached no longer receives events.
-        EventBus.getDefault().unregister(this)
+        // Registration happens on attach and unregistration here, so a view that is detached
+        // and reattached receives events again.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     private fun showBigWinPacket(packetId: Long, info: RedPacketInfo?) {

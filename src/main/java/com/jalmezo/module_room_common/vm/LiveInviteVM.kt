@@ -76,9 +76,9 @@ class LiveInviteVM : ScopeViewModel {
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 audienceLiveData.postValue(it)
-            }
+            }, { })
     }
 
     /**
@@ -182,13 +182,15 @@ class LiveInviteVM : ScopeViewModel {
             .add("bizCode", bizCode)
             .toObservableResponse<String>(String::class.java)
             .life(this)
-            .subscribe {
+            .subscribe({
                 val obj = JSONObject(it)
                 val canApplyInt =
                     obj.optInt("canApply")
 
                 canApplyLiveData.value = canApplyInt == 1
-            }
+            }, {
+                it.show()
+            })
     }
 
     //排麦列表拉取
@@ -216,7 +218,7 @@ class LiveInviteVM : ScopeViewModel {
             .doOnSubscribe { iView?.showLoad() }
             .doFinally { iView?.hideLoad() }
             .life(this)
-            .subscribe {
+            .subscribe({
                 if (isRefresh) {
                     mApplicationRvAdapter.data.clear()
                     if ((it.rankUserResultList?.size
@@ -230,7 +232,9 @@ class LiveInviteVM : ScopeViewModel {
                 DataUtil.removeDuplicate(mApplicationRvAdapter.data, it.rankUserResultList ?: ArrayList())
                 mApplicationRvAdapter.notifyDataSetChanged()
                 applicantTotalLiveData.value = it.total
-            }
+            }, {
+                it.show()
+            })
     }
 
     fun clearDisposables() {

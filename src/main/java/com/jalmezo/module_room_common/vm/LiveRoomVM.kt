@@ -222,7 +222,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
     fun getGuideGiftConfig(type: Int) {
         RxHttp.postEncryptJson("/live/guideGiftConfig").add("type", type)
             .toObservableResponse(GuideGiftConfig::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
                 guideGiftConfigLiveData.setValue(it)
             }, OnError {
@@ -271,7 +271,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
     fun joinLiveRoom(bizCode: String?) {
         RxHttp.postEncryptJson("/live/joinLiveRoom").add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
             }, OnError {
                 // A join failure is not shown here. It is handed to errorEvent, a single-fire
@@ -666,9 +666,11 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus").add("touserid", toUserid)
             .toObservableResponse(VideoChatStatus::class.java)
             .life(this)
-            .subscribe {
+            .subscribe({
                 onSuccessful(it)
-            }
+            }, OnError { error ->
+                error.show()
+            })
     }
 
     /**
@@ -728,9 +730,10 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
                     .add("bizCode", bizCode)
                     .toObservableResponseList(LiveRoomPositionInfo::class.java)
                     .life(this)
-                    .subscribe {
+                    .subscribe({
                         timerFetchPositionInfoCallback(it)
-                    }
+                    }, OnError {
+                    })
             }
     }
 

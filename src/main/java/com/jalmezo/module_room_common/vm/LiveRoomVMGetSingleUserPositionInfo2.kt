@@ -6,12 +6,14 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import kotlin.jvm.internal.Lambda
 
 /**
- * Error handler for the single guest position request. As written, invoke ignores the error.
+ * Error handler for the single guest position request. invoke logs the error and clears the position.
  */
 class LiveRoomVMGetSingleUserPositionInfo2(private val liveRoomVM: LiveRoomVM) : Lambda<Unit>(1), (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         // The error handler is only created here and never called
         val onError: (ErrorInfo) -> Unit = { info -> forwardPositionError(info) }
+        Log.e(liveRoomVM.TAG, error?.message + "获取单个嘉宾的信息，主要是审核流", error)
+        liveRoomVM.userPositionLiveData.postValue(null)
     }
 
     /**

@@ -10,8 +10,10 @@ import kotlin.jvm.internal.Lambda
  */
 class LiveRoomVMGetSingleUserPositionInfo4(private val liveRoomVM: LiveRoomVM) : Lambda<Unit>(1), (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
-        // The error handler is only created here and never called
+        // The ErrorInfo handler is only created here; the error is logged and the position cleared directly
         val onError: (ErrorInfo) -> Unit = { info -> forwardPositionError(info) }
+        Log.e(liveRoomVM.TAG, error?.message + "获取单个嘉宾的信息，主要是审核流", error)
+        liveRoomVM.otherUserPositionLiveData.postValue(null)
     }
 
     /**

@@ -184,30 +184,26 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
         val disposable = downloadObservable.life(mParent, true)
             .subscribe(
                 { s ->
-                    if (view.tag == position) {
-                        val entity1 = IMLiveRoomUpdateBgEntity()
-                        entity1.backdropId = entity.backdropId
-                        entity1.backdropPic = entity.colorPreview
-                        entity1.zegoBackdropId = entity.zegoBackdropId
-                        entity1.picType = picType
-                        EventBus.getDefault()
-                            .post(EventCenter(2162, entity1))
-                        //下载成功关闭任务
-                        disposeDownload(position)
-                        // Status 2 marks a finished download and isDownload is cleared so later
-                        // taps apply the background without fetching again.
-                        entity.downloadStatus = 2
-                        entity.isDownload = false
-                        notifyItemChanged(position)
-                    }
+                    val entity1 = IMLiveRoomUpdateBgEntity()
+                    entity1.backdropId = entity.backdropId
+                    entity1.backdropPic = entity.colorPreview
+                    entity1.zegoBackdropId = entity.zegoBackdropId
+                    entity1.picType = picType
+                    EventBus.getDefault()
+                        .post(EventCenter(2162, entity1))
+                    //下载成功关闭任务
+                    disposeDownload(position)
+                    // Status 2 marks a finished download and isDownload is cleared so later
+                    // taps apply the background without fetching again.
+                    entity.downloadStatus = 2
+                    entity.isDownload = false
+                    notifyItemChanged(position)
                 }) { e: Throwable ->
                 //出现错误关闭任务
-                if (view.tag == position) {
-                    disposeDownload(position)
-                    e.printStackTrace()
-                    entity.downloadStatus = 0
-                    notifyItemChanged(position)
-                }
+                disposeDownload(position)
+                e.printStackTrace()
+                entity.downloadStatus = 0
+                notifyItemChanged(position)
             }
         disposable?.let { downloadDisposables[position] = it }
     }

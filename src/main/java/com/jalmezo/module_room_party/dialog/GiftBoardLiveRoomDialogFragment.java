@@ -63,6 +63,7 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment {
     public LiveRoomPositionInfo positionInfo;
     public int mode;
     public Boolean discoverSource = false;
+    private boolean syncingSwitch = false;
 
     /**
      * Arguments go through the Bundle so they survive fragment recreation; onCreate reads them
@@ -132,7 +133,7 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment {
         // Turning the switch on selects everyone; turning it off clears everyone except the host,
         // who stays selected, so the send button goes gray only when the list holds no host.
         switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (mGiftHeadAdapter != null) {
+            if (mGiftHeadAdapter != null && !syncingSwitch) {
                 int checkedNum = 0;
                 for (LiveRoomPositionInfo info : mGiftHeadAdapter.getData()) {
                     if (!isChecked && info.isHost() == 1) {
@@ -247,11 +248,13 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment {
         }
 
         // The switch shows "all" only when every listed user is selected.
+        syncingSwitch = true;
         if (checkedNum != mGiftHeadAdapter.getItemCount()) {
             switchButton.setChecked(false);
         } else {
             switchButton.setChecked(true);
         }
+        syncingSwitch = false;
 
         mGiftHeadAdapter.notifyItemChanged(position);
         setSendBtnNormal();

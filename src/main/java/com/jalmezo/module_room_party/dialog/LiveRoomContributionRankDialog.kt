@@ -276,8 +276,8 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
     }
 
     fun loadNextPage() {
-        // The page number is advanced before the request and is not rolled back when the request
-        // fails, so a failed page is skipped on the next load.
+        // The page number is advanced before the request and is rolled back when the request
+        // fails, so a failed page is fetched again on the next load.
         pageNo += 1
         requestRankList({
             if (it.rankList.isNotEmpty()) {
@@ -290,6 +290,9 @@ class LiveRoomContributionRankDialog( context: Context, private val pageOption: 
             }
             mAdapter.replaceData(rankList)
         },{
+            if (pageNo > 1) {
+                pageNo -= 1
+            }
         })
     }
 }

@@ -14,6 +14,7 @@ import com.jalmezo.commonmodule.permission.CMPermissionUtils
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.widget.CircularProgressView
 import java.io.File
+import java.util.IdentityHashMap
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,7 @@ class BgmMusicRepo {
     // 协程作用域，使用IO调度器
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // 下载任务管理Map，key为歌曲对象，value为下载任务的Disposable对象
-    private val downloadTasks: MutableMap<BgmMusicBean, Disposable> = mutableMapOf()
+    private val downloadTasks: MutableMap<BgmMusicBean, Disposable> = IdentityHashMap()
 
     companion object {
         // 音乐文件存储目录

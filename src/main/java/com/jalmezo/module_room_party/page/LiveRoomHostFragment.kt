@@ -487,7 +487,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         mLiveRoomVM.mLiveData.observe(
             viewLifecycleOwner,
             Observer { list ->
-                positionList.clear()
+                if (list.isEmpty()) {
+                    positionList.clear()
+                }
 
                 if (list.isNotEmpty()) {
                     // Only the first entry's timestamp is compared, so the whole list is accepted
@@ -1243,6 +1245,7 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
                     }
                 } else {
                     Log.e(TAG, "跳转到结束页面recv EventLiveRoomStartEnd role= $mRole")
+                    leaveRooms()
                     val checkFragment = mActivity.findFragment(
                         LiveRoomEndFragment::class.java
                     )

@@ -1133,11 +1133,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
      * early; an empty list returns false.
      */
     fun containsMsgType(type: Int): Boolean {
-        synchronized(mLiveMsgList) {
-            val size = mLiveMsgList.size
+        synchronized(liveMsgList) {
+            val size = liveMsgList.size
             if (size > 0) {
                 for (i in size - 1 downTo 0) {
-                    val msg = mLiveMsgList[i]
+                    val msg = liveMsgList[i]
                     if (msg.type == type) {
                         return true
                     }
@@ -1678,7 +1678,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                                     } else if (System.currentTimeMillis() - lastMsg.time <= 3000L) {
                                         // Keep the newer entry last by inserting before it
                                         liveMsgList.add(size - 1, entity)
-                                        msgAdapter!!.notifyItemChanged(liveMsgList.size - 2)
+                                        msgAdapter!!.notifyItemInserted(size - 1)
                                     } else {
                                         liveMsgList[size - 1] = entity
                                         msgAdapter?.notifyItemChanged(size - 1)
@@ -2171,6 +2171,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // Stays null only when there are no arguments; a present Bundle without "KEY_ROOMID"
         // yields 0.
         roomId = args?.getLong("KEY_ROOMID")
+        mRoomId = roomId
         bizCode = args?.getString("key_bizCode")
         // The room's code is read under these names too.
         bizCode2 = bizCode
@@ -3287,7 +3288,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
 
 
-    private val globalWinNotifyManager = GlobalWinNotifyManager()
+    private val globalWinNotifyManager = effectQueue
 
     override fun regEvent(): Boolean = true
 

@@ -107,10 +107,13 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
                 override fun onResult(gameNo: String, userRewards: MutableList<UserRewardsBean>) {
                     this@CMPartyVoiceListView.gameNo = gameNo
                     // return@forEach only skips to the next element, so this loop always walks the
-                    // whole list; its effect is to set dealData once if any reward is positive,
-                    // before the seats are touched below.
+                    // whole list; its effect is to set dealData once if any positive reward belongs
+                    // to a seat whose badge is on screen, before the seats are touched below.
                     userRewards.forEach {
-                        if (it.earnEnergy > 0) {
+                        if (it.earnEnergy > 0 && mAdapter?.data?.withIndex()?.any { (index, info) ->
+                                info.userId == it.userId && mBinding.recycleAudioSit.layoutManager
+                                    ?.findViewByPosition(index)?.findViewById<LinearLayout>(R.id.llWon) != null
+                            } == true) {
                             setDealData(true)
                             return@forEach
                         }
@@ -185,6 +188,7 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
     fun disposeSubscriptions() {
         positionDisposable?.dispose()
         timerDisposable?.dispose()
+        fetching = false
     }
 
     fun updateOpenMic(uid: Long, openMic: Int) {
@@ -250,9 +254,10 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // compositeDisposable is disposed, not cleared, so timers added after a reattach are
-        // disposed at once and their fade-outs never run.
-        compositeDisposable.dispose()
+        // compositeDisposable is cleared, not disposed, so timers added after a reattach still
+        // run and their fade-outs complete.
+        compositeDisposable.clear()
+        dealData = false
         Log.v("", "gameinfo onDetachedFromWindow releaseView")
         releaseView()
     }

@@ -35,6 +35,9 @@ public class CommSpacesItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         Pair pair = (Pair) offsetsByIndex.get(position % spanCount);
         // In right-to-left layouts the left and right offsets are swapped, so the first column
         // still gets 0 on its outer edge.

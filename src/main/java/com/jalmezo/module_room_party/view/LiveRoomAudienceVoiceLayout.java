@@ -55,10 +55,9 @@ public class LiveRoomAudienceVoiceLayout extends FrameLayout implements LiveRoom
                 for(int i=0;i<positionInfos.size();i++){
                     // Positions are 1-based, so position 1 maps to child 0.
                     int position = positionInfos.get(i).getPosition() - 1;//从0位置开始
-                    // A position below 1 ends the whole loop, so the entries after it are not set
-                    // up on this pass.
+                    // A position below 1 is skipped, and the entries after it are still set up.
                     if(position < 0){
-                        return;
+                        continue;
                     }
                     PartyAudioLayout _vi = (PartyAudioLayout) binding.clVideoLayout.getChildAt(position);
                     _vi.registerEventHandler();

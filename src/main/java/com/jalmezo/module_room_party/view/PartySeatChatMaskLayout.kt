@@ -64,10 +64,10 @@ class PartySeatChatMaskLayout @JvmOverloads constructor(
         lp.height = bubbleHeight
         lp.topMargin = marginTop
 
-        // In RTL the window x offset is applied as an end margin with END gravity.
+        // In RTL the distance from the right edge is applied as an end margin with END gravity.
         if (LanguageUtil.isNeedRtl()) {
             lp.gravity = Gravity.END
-            lp.marginEnd = marginLeft
+            lp.marginEnd = vp.width - marginLeft - bubbleWidth
         } else {
             lp.gravity = Gravity.START
             lp.marginStart = marginLeft

@@ -142,13 +142,15 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
             // marker.
             if (data.getRankList() != null && secondEchelonPosition == -1 && data.getRankList().size() > 0) {
 
+                boolean markerAdded = false;
                 for (int i = 0; i < data.getRankList().size(); i++) {
                     LiveListEntity entity = (LiveListEntity) data.getRankList().get(i);
                     // 第二梯队开始前插入一个标记项
-                    if (entity.isFirstEchelon() == 0 && secondEchelonPosition == -1) {
+                    if (entity.isFirstEchelon() == 0 && !markerAdded) {
                         LiveListEntity secondEntity = new LiveListEntity();
                         secondEntity.setSecondEchelon(1);
                         addList.add(secondEntity);
+                        markerAdded = true;
                     }
                     addList.add(entity);
                 }
@@ -202,6 +204,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
                 .postEncryptJson("/config/getBannerInfo")
                 .add("type", 13)
                 .toObservableResponseList(BannerEntity.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(this))
                 .subscribe(arrayList -> replaceAdapterData(adapter, (List) arrayList), new RoomListErrorHandler());
     }

@@ -116,6 +116,7 @@ class ZegoPartyRoom(val role: Int) : ZegoEngineEventHandler() {
                         if (!it.isDisposed) {
                             it.dispose()
                         }
+                        mLastDectFace = -1
                     }
                     val faceDectObb = if (mCoverTime > 0) {
                         // Emits mCoverTime/3 ticks, 3 s apart, starting at once. For example, 30 s
@@ -293,6 +294,7 @@ class ZegoPartyRoom(val role: Int) : ZegoEngineEventHandler() {
                 turnOffCamera()
                 ZegoEngine.getEngine().enableCamera(false)
             } else {
+                ZegoEngine.getEngine().enableCamera(true)
                 ZegoEngine.getEngine().startPreview()
                 ZegoEngine.getEngine().setLocalVideoCanvas(videoCanvas)
             }

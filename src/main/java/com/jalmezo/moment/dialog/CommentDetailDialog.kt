@@ -215,16 +215,18 @@ class CommentDetailDialog(
     }
 
     private fun setChildCommentListDataView(list: List<CommentInfoEntity>?) {
-        // Page one replaces the list. An empty first page only switches to the empty view and
-        // leaves the list contents and adapter untouched.
+        // Page one replaces the list. An empty first page clears the list and switches to the
+        // empty view.
         if (pageNo == 1) {
             if (list.isNullOrEmpty()) {
+                childCommentList.clear()
+                chileCommentListAdapter?.notifyDataSetChanged()
                 showEmptyView(true)
             } else {
                 showEmptyView(false)
                 childCommentList.clear()
                 childCommentList.addAll(list)
-                chileCommentListAdapter?.notifyItemRangeChanged(0, childCommentList.size)
+                chileCommentListAdapter?.notifyDataSetChanged()
             }
             mBinding.refreshLayoutComment.finishRefresh()
         } else {
@@ -232,7 +234,7 @@ class CommentDetailDialog(
             // previous end of the list.
             val size = childCommentList.size
             DataUtil.removeDuplicate(childCommentList, list)
-            chileCommentListAdapter?.notifyItemRangeInserted(size, list?.size ?: 0)
+            chileCommentListAdapter?.notifyItemRangeInserted(size, childCommentList.size - size)
             mBinding.refreshLayoutComment.finishLoadMore()
         }
         mIsRefreshing = false
@@ -244,6 +246,8 @@ class CommentDetailDialog(
      */
     private fun handleCommentRemoved() {
         if (!TextUtils.isEmpty(replyCommentId)) {
+            replyCommentId = ""
+            mBinding.editComment.hint = context.resources.getString(R.string.label_reply_to, StringUtils.substringUserName(commentInfoEntity?.username, 16))
             pageNo = 1
             getChildCommentListData()
         } else {

@@ -197,6 +197,8 @@ class CommentListDialog(
                 renderComments(t)
             },
             onFailed = {
+                mIsRefreshing = false
+                if (pageNo > 1) pageNo -= 1
                 mBinding?.refreshLayoutMoment?.finishLoadMore()
                 mBinding?.refreshLayoutMoment?.finishRefresh()
             }
@@ -214,6 +216,8 @@ class CommentListDialog(
                 renderComments(t)
             },
             onFailed = {
+                mIsRefreshing = false
+                if (pageNo > 1) pageNo -= 1
                 mBinding?.refreshLayoutMoment?.finishLoadMore()
                 mBinding?.refreshLayoutMoment?.finishRefresh()
             }
@@ -234,6 +238,7 @@ class CommentListDialog(
             // again.
             if (t.isNullOrEmpty()) {
                 commentList.clear()
+                commentAdapter?.notifyDataSetChanged()
                 mBinding?.llCommentListEmptyView?.visibility = View.VISIBLE
                 mIsRefreshing = false
                 return
@@ -241,8 +246,8 @@ class CommentListDialog(
             mBinding?.llCommentListEmptyView?.visibility = View.GONE
             commentList.clear()
             commentList.addAll(t)
-            // Rows are rebound rather than inserted, since the item animator is turned off.
-            commentAdapter?.notifyItemRangeChanged(0, commentList.size)
+            // The whole list is rebound, since the new page may differ in size from the old list.
+            commentAdapter?.notifyDataSetChanged()
             mBinding?.rvCommentList?.scrollToPosition(0)
         } else {
             val startPosition = commentList.size
@@ -250,7 +255,7 @@ class CommentListDialog(
             // that moved between pages while scrolling is not shown twice. The notify range starts
             // at the old size, so rows already on screen are not rebound.
             DataUtil.removeDuplicate(commentList, t)
-            commentAdapter?.notifyItemRangeChanged(startPosition, commentList.size)
+            commentAdapter?.notifyItemRangeInserted(startPosition, commentList.size - startPosition)
         }
         mIsRefreshing = false
     }

@@ -80,7 +80,7 @@ class MomentLikedCompilationsDialog(
             momentType
         )
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe { result ->
+        observable.subscribe({ result ->
             @Suppress("UNCHECKED_CAST")
             val momentNotifyMessageEntities = result as List<MomentNotifyMessageEntity>
             if (momentNotifyMessageEntities.isEmpty()) {
@@ -96,7 +96,10 @@ class MomentLikedCompilationsDialog(
                 adapter!!.notifyDataSetChanged()
                 refreshLayout!!.finishLoadMore()
             }
-        }
+        }, { _ ->
+            refreshLayout!!.finishRefresh()
+            refreshLayout!!.finishLoadMore()
+        })
     }
 
     override fun onCreate() {

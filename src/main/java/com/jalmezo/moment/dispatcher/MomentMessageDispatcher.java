@@ -29,6 +29,8 @@ import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
 import app.db.MomentNotifyDbManager;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 public class MomentMessageDispatcher implements IMomentDispatcher {
     public static String logTag = "MomentMessageDispatcher";
     public Disposable delayedDispatch = null;
+    private final Map<String, Disposable> delayedDispatches = new ConcurrentHashMap<>();
 
     @Override
     public void init(Context context) {
@@ -131,15 +134,21 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                                 momentNotifyMessage2Entity.getTimestamp()) + "gift");
                 momentNotifyMessage2Entity.setCompilations(4); //动态 直播礼物
                 //礼物延迟3秒入库，期间再收到则重新计时
-                if (delayedDispatch != null) {
-                    delayedDispatch.dispose();
+                final String giftKey = momentNotifyMessage2Entity.getMsgId();
+                Disposable pendingDispatch = delayedDispatches.get(giftKey);
+                if (pendingDispatch != null) {
+                    pendingDispatch.dispose();
                 }
                 delayedDispatch =
                         Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(
                                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                                o -> insertNotification(
-                                        momentNotifyDbManager, momentNotifyMessage2Entity,
-                                        (Long) o));
+                                o -> {
+                                    delayedDispatches.remove(giftKey);
+                                    insertNotification(
+                                            momentNotifyDbManager, momentNotifyMessage2Entity,
+                                            (Long) o);
+                                });
+                delayedDispatches.put(giftKey, delayedDispatch);
                 chatMsgEntity = buildGiftEntity(momentNotifyMessageEntity, msgId, upTime);
                 break;
             case 803:

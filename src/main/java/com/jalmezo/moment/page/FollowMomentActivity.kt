@@ -16,7 +16,6 @@ import com.jalmezo.moment.page.fragment.FlowMomentListFragment
 class FollowMomentActivity : BaseAppActivity() {
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (Jzvd.backPress()) {
             return
         }

@@ -19,7 +19,6 @@ class GroupMomentActivity : BaseAppActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (Jzvd.backPress()) {
             return
         }

@@ -40,7 +40,6 @@ class MomentDetailActivity : BaseAppActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (Jzvd.backPress()) {
             return
         }

@@ -33,7 +33,6 @@ class UserMomentListActivity : BaseAppActivity() {
     lateinit var userMomentListFragment: UserMomentListFragment
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (Jzvd.backPress()) {
             return
         }

@@ -397,7 +397,7 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         if (it != null && !TextUtils.isEmpty(it.targetText)) {
                             binding.llMomentDetail.flTranslate.visibility = View.GONE
                             binding.llMomentDetail.tvTranslateContent.setFullString(it.targetText)
@@ -406,7 +406,10 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
                             binding.llMomentDetail.tvTranslateLine.visibility =
                                 View.VISIBLE
                         }
-                    }
+                    }, {
+                        binding.llMomentDetail.progressBar.visibility = View.GONE
+                        binding.llMomentDetail.tvTranslate.visibility = View.VISIBLE
+                    })
             }
             ImageUtil.getInstance()
                 .loadImage(
@@ -464,12 +467,12 @@ class MomentDetailAdapter(data: MutableList<CommentInfoEntity>) :
                         (ScreenUtils.getScreenWidth(Utils.getApp()))
                     var videoScreenHeight: Int
 
-                    // A negative width or height, or a frame narrower than 3:4, falls back to a
+                    // A zero or negative width or height, or a frame narrower than 3:4, falls back to a
                     // 3:4 box, so the player is never taller than 4/3 of the screen width. With a
                     // 1080 px screen and a 720x1280 video (ratio 0.5625), the height is 1080 /
                     // 0.75 = 1440 rather than 1920. A 1920x1080 video (ratio 1.78) gets 1080 /
                     // 1.78 = 607.
-                    if (width < 0 || height < 0 || width.toFloat() / height < 0.75f)
+                    if (width <= 0 || height <= 0 || width.toFloat() / height < 0.75f)
                         videoScreenHeight =
                             (videoScreenPadding / 0.75f).toInt()
                     else

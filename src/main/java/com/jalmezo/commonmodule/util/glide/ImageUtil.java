@@ -15,8 +15,10 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
@@ -307,7 +309,7 @@ public class ImageUtil {
                         .error(defaultImgRes)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
-                        .apply(bitmapTransform(new GrayscaleTransformation()))
+                        .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new GrayscaleTransformation())))
                         .into(iv);
             } else {
                 Glide.with(context).load(path)
@@ -316,7 +318,7 @@ public class ImageUtil {
                         .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
-                        .apply(bitmapTransform(new GrayscaleTransformation()))
+                        .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new GrayscaleTransformation())))
                         .into(iv);
             }
         } catch (Exception e) {

@@ -491,6 +491,8 @@ public class ImageUtil {
     }
 
     public void loadResizeImgCenterCrop(Context context, String iconUrl, ImageView mPic, int width, int height, int defaultImgRes) {
+        if (!canGlideLoad(context))
+            return;
         if (!TextUtils.isEmpty(iconUrl)) {
             if (width > 0 && height > 0) {
                 iconUrl = StringUtils.getScaleImageUrl(iconUrl, String.format(java.util.Locale.ENGLISH, context.getString(R.string.suffix_image_resize_width_height), width, height));

@@ -99,8 +99,8 @@ fun RecyclerView.doExposure2(
     block: (position: Int) -> Unit,
 ) {
     try {
-        val startPosIntArray = IntArray(2)
-        val endPosIntArray = IntArray(2)
+        val startPosIntArray = IntArray(layoutManager.spanCount)
+        val endPosIntArray = IntArray(layoutManager.spanCount)
 
         val checkVisibility = check@{
 
@@ -138,8 +138,8 @@ fun RecyclerView.getVisibleItems2(
 ) {
     try {
         val visibleAdapterPositions = mutableSetOf<Int>()
-        val startPosIntArray = IntArray(2)
-        val endPosIntArray = IntArray(2)
+        val startPosIntArray = IntArray(layoutManager.spanCount)
+        val endPosIntArray = IntArray(layoutManager.spanCount)
         val checkVisibility = check@{
 
             layoutManager.findFirstCompletelyVisibleItemPositions(startPosIntArray)

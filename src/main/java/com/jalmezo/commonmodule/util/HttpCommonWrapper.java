@@ -118,7 +118,7 @@ public class HttpCommonWrapper {
         RxHttp.postEncryptJson("/msgSend/confirmMessage")
                 .add("msgId", msgId)
                 .toObservableResponse(String.class)
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     public static Observable<Me> getMeInfo() {
@@ -136,7 +136,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     public static Observable<VideoChatTranslateEntity> getVideoChatTranslateConfig() {
@@ -632,7 +632,7 @@ public class HttpCommonWrapper {
         if (DoubleClickUtil.isDoubleClick(momentId, 500)){
             return;
         }
-        RxHttp.postEncryptJson("/moment/incMomentExposureCount").add("momentId", momentId).toObservableResponse(String.class).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        RxHttp.postEncryptJson("/moment/incMomentExposureCount").add("momentId", momentId).toObservableResponse(String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> { }, throwable -> { });
     }
 
     public static void reportAlbumView(long mToUserId,
@@ -645,7 +645,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     /**
@@ -681,7 +681,7 @@ public class HttpCommonWrapper {
                         .toObservableResponse(String.class)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribe(s -> { }, throwable -> { });
             }
             return;
         }
@@ -692,7 +692,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     public static void downloadStickers() {
@@ -804,7 +804,7 @@ public class HttpCommonWrapper {
                 .toObservableResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     /**
@@ -880,7 +880,7 @@ public class HttpCommonWrapper {
                 .add("faceCheck", faceCheck)
                 .toObservableResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     public static Observable<String> updateFcmToken(String token) {
@@ -902,7 +902,7 @@ public class HttpCommonWrapper {
                 .add("faceCheck", faceCheck)
                 .toObservableResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     public static void updateNetworkQuality(long toUserId, int networkQuality) {
@@ -910,7 +910,7 @@ public class HttpCommonWrapper {
                 .add("toUserId", toUserId)
                 .add("netWorkQuality", networkQuality)
                 .toObservableResponse(String.class)
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     public static Observable<GiftStatusUpdateResult> updateSceneNewGiftsStatus(int sceneType, int giftTypeId) {

@@ -75,11 +75,11 @@ class ChatViewModel(application: Application) : ScopeViewModel(application) {
             .toObservableResponse(UserHomePageEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe { entity: UserHomePageEntity? ->
+            .subscribe({ entity: UserHomePageEntity? ->
                 if (entity != null) {
                     userInfo.value = entity
                 }
-            }
+            }, ErrorHandler { })
     }
 
     /**
@@ -90,11 +90,11 @@ class ChatViewModel(application: Application) : ScopeViewModel(application) {
             .add("touserid", userId)
             .toObservableResponse(VideoChatStatus::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { videoChatStatus: VideoChatStatus? ->
+            .subscribe({ videoChatStatus: VideoChatStatus? ->
                 if (videoChatStatus != null) {
                     videoStatus.value = videoChatStatus
                 }
-            }
+            }, ErrorHandler { })
     }
 
     /**

@@ -52,9 +52,9 @@ class WallGiftSendDialog(
         // arrives after that point never touches the binding.
         userInfoSubscription = HttpCommonWrapper.getUserInfo(toUserId)
             .compose(RxUtils.applyIoMainSchedulers())
-            .subscribe {
+            .subscribe({
                 updateToUserName(it)
-            }
+            }, { })
     }
 
     private fun updateToUserName(info: UserInfo) {

@@ -1,6 +1,8 @@
 package com.jalmezo.commonmodule.entity;
 
-public class FansRankForDetailEntity {
+import java.io.Serializable;
+
+public class FansRankForDetailEntity implements Serializable {
     private String fansName;
     private String fansPic;
     /**

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import com.jalmezo.commonmodule.util.StringUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 import app.settings.flags.AppFlags;
@@ -500,7 +501,7 @@ public class UserInfo implements Parcelable {
      * A tag with a score; it is parcelled as name then score, and Label(Parcel) must read in that
      * same order.
      */
-    public static class Label implements Parcelable {
+    public static class Label implements Parcelable, Serializable {
         private String labelName;
         private int labelScores;
 

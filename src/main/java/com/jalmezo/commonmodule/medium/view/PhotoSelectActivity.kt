@@ -288,6 +288,7 @@ class PhotoSelectActivity : BaseAppActivity() {
         val start = if (show) ScreenUtils.dp2px(1f) else ScreenUtils.dp2px(172f)
         val end = if (show) ScreenUtils.dp2px(172f) else ScreenUtils.dp2px(1f)
         heightAnimator?.end()
+        heightAnimator = null
         // Without smoothing the final height is applied at once. This is used when returning from
         // the gallery so the panel does not animate.
         if (!smooth) {

@@ -193,14 +193,14 @@ object RechargeDialogManager {
     class MonthDialogDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            monthDialog = null
+            if (monthDialog === popupView) monthDialog = null
         }
     }
 
     class AlbumPlusDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            albumPlusDialog = null
+            if (albumPlusDialog === popupView) albumPlusDialog = null
         }
 
     }

@@ -132,7 +132,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                     .add("firstRechargeFlag", firstRechargeFlag)
                     .add("localizedPrice", localizedPrice)
                     .toObservableResponse(makeGooglePayOrder::class.java)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                         var entity = GPPayItem()
                         // "inapp" marks a one-time purchase in Google Play Billing, while the
                         // subscription order below uses "subs". Swapping them would query the
@@ -145,7 +145,7 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                         entity.price = it.getLocalizedPrice()
                         entity.orderId = it.getOrderId()
                         onSuccess(entity)
-                    }
+                    }, OnError { it.show() })
 
     fun createGooglePaySubsOrder(source: Int, productId: String, localizedPrice: String, onSuccess: (GPPayItem) -> Unit) =
             RxHttp.postEncryptJson("/google/subscription/makeOrder")
@@ -153,14 +153,14 @@ class RechargeVM(application: Application) : ScopeViewModel(application) {
                     .add("source", source)
                     .add("localizedPrice", localizedPrice)
                     .toObservableResponse(makeGooglePayOrder::class.java)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                         var entity = GPPayItem()
                         entity.skuType = "subs"
                         entity.sku = it.getProductId()
                         entity.price = it.getLocalizedPrice()
                         entity.orderId = it.getOrderId()
                         onSuccess(entity)
-                    }
+                    }, OnError { it.show() })
 
 
     /**

@@ -139,8 +139,10 @@ public abstract class OnItemClickAdapter<T, VH extends RecyclerView.ViewHolder> 
 
     public void addData(@IntRange(from = 0) int position, Collection<T> newData) {
         mData.addAll(position, newData);
-        notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
+        int internalPosition = position + getHeaderLayoutCount();
+        notifyItemRangeInserted(internalPosition, newData.size());
         compatibilityDataSizeChanged(1);
+        notifyItemRangeChanged(internalPosition, mData.size() - internalPosition);
     }
 
     /**

@@ -121,7 +121,7 @@ class BigWinDialog(
         barrageDisposable?.dispose()
         // Each tick yields one barrage entry; a null entry or one with userId 0 acts as a signal
         // to drop the oldest row instead of adding.
-        barrageDisposable = BigWinManager.queryBarrageList(bizCode).subscribe { t ->
+        barrageDisposable = BigWinManager.queryBarrageList(bizCode).subscribe({ t ->
             // 有效弹幕加入列表，否则移除最早一条
             if (t != null && t.userId != 0L) {
                 barrageAdapter?.addData(t)
@@ -137,7 +137,7 @@ class BigWinDialog(
                 barrageAdapter?.removeAt(0)
             }
 
-        }
+        }, { it.printStackTrace() })
     }
 
     fun intervalSendGiftData(sendGiftIntervalTime: Long) {
@@ -971,12 +971,12 @@ class BigWinDialog(
 
     private fun initLastPacket() {
         lastPacketDisposable?.dispose()
-        lastPacketDisposable = BigWinManager.queryLastPacket(bizCode).subscribe {
+        lastPacketDisposable = BigWinManager.queryLastPacket(bizCode).subscribe({
             // The card is shown only when the server sets showPacketFlag to 1; otherwise the
             // current visibility stays unchanged.
             if (it != null && it.showPacketFlag == 1) {
                 showBigWinPacket(it)
             }
-        }
+        }, { it.printStackTrace() })
     }
 }

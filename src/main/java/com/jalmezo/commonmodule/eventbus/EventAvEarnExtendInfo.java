@@ -12,7 +12,7 @@ public class EventAvEarnExtendInfo implements Serializable {
     private long from;
     private long to;
     private long sid;
-    private Extend extend;
+    private Extend extend = new Extend();
 
     public int getCode() {
         return code;

@@ -42,14 +42,20 @@ public class CrashWhiteListTest {
         }
         assertEquals("The music stopped, please play it again", ShadowToast.getTextOfLatestToast());
 
+        // the rule's stack part in two frames of the trace (play called back from the player)
+        HandlerThread callback = crashIn("com.jalmezo.module_room_party.music.BgmMusicRepo", new IllegalStateException("player released"), "play", "onPrepared");
+        assertTrue(runsAgain(callback));
+
         HandlerThread other = crashIn("com.jalmezo.module_room_party.music.BgmMusicRepo", new IllegalStateException("no such song"));
         assertFalse(runsAgain(other));
         app.finishAll();
     }
 
     /** A worker thread whose message loop throws that exception, as if thrown in that class. */
-    private static HandlerThread crashIn(String className, RuntimeException crash) throws InterruptedException {
-        crash.setStackTrace(new StackTraceElement[]{new StackTraceElement(className, "play", "BgmMusicRepo.kt", 42)});
+    private static HandlerThread crashIn(String className, RuntimeException crash, String... methods) throws InterruptedException {
+        StackTraceElement[] stack = new StackTraceElement[Math.max(1, methods.length)];
+        for (int i = 0; i < stack.length; i++) stack[i] = new StackTraceElement(className, methods.length == 0 ? "play" : methods[i], "BgmMusicRepo.kt", 42 + i);
+        crash.setStackTrace(stack);
         HandlerThread worker = new HandlerThread("worker");
         worker.setDaemon(true);
         worker.start();

@@ -247,9 +247,9 @@ class CMPartyVoiceListView : FrameLayout, LiveRoomAudioCallBack {
             .toObservableResponseList(LiveRoomPositionInfo::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 refreshSeatPositionView(it, isFirstLoad)
-            }
+            }, { })
     }
 
     override fun onDetachedFromWindow() {

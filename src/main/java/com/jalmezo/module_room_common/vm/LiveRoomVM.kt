@@ -140,9 +140,10 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             .toObservableResponse(LiveRoomShowGameEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 onSuccessful(it)
-            }
+            }, OnError {
+            })
 
     /**
      * 获取用户主页信息

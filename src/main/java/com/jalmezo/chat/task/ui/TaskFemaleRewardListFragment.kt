@@ -98,12 +98,14 @@ class TaskFemaleRewardListFragment : BaseMvvmFragment(){
         // The scan runs after layout is posted, so the adapter already holds mlist when indices
         // are read.
         binding?.rvTaskReward?.post {
+            claimableRowCount = 0
+            firstClaimablePosition = 0
             mlist.forEachIndexed { index, userRewardListEntity ->
                 if (userRewardListEntity.commonReward != null) {
                     val receiveStatus = userRewardListEntity.commonReward?.receiveStatus
                     if (receiveStatus == 1) {
                         // Both fields end up holding the last index with status 1, not the first.
-                        // If no row has status 1, the previous values stay in place.
+                        // If no row has status 1, both stay 0.
                         claimableRowCount = index
                         firstClaimablePosition = index
                     }

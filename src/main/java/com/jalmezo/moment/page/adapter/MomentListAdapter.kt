@@ -388,6 +388,7 @@ class MomentListAdapter(val context: Context) : BaseMultiItemAdapter<MomentListE
             binding.ivZanSelect.alpha =
                 if (entity.isPraised == 1) 1F else 0F
 
+            binding.tvZanNum.visibility = View.VISIBLE
             binding.tvZanNum.text =
                 if (entity.praiseNum == 0L) "" else StringUtils.formatDotString(
                     entity.praiseNum

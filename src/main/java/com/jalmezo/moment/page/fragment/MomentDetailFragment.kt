@@ -561,6 +561,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                     binding?.refreshLayoutMoment?.finishLoadMore()
                 }
                 CustomDialog.dismissLoadingDialog()
+                if (page > 1) page--
             })
     }
 
@@ -628,6 +629,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                     binding?.refreshLayoutMoment?.finishLoadMore()
                 }
                 CustomDialog.dismissLoadingDialog()
+                if (page > 1) page--
             })
     }
 

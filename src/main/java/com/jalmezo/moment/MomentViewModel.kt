@@ -496,7 +496,7 @@ open class MomentViewModel(application: Application) : ScopeViewModel(applicatio
     /**
      * 二级评论查询接口
      */
-    fun getSubCommentList(momentId: String, commentId: String, pageNo: Int, onSuccessful: (data: MutableList<CommentInfoEntity>?) -> Unit) {
+    fun getSubCommentList(momentId: String, commentId: String, pageNo: Int, onSuccessful: (data: MutableList<CommentInfoEntity>?) -> Unit, onFailed: () -> Unit = {}) {
         // Shares queryEndTimeStamp with getCommentList; a page-1 call in either list resets the
         // cutoff both use.
         queryEndTimeStamp = if (pageNo == 1) getQueryTimestamp() else queryEndTimeStamp
@@ -512,6 +512,7 @@ open class MomentViewModel(application: Application) : ScopeViewModel(applicatio
                 onSuccessful(it)
             }, OnError {
                 it.show()
+                onFailed()
             })
     }
 

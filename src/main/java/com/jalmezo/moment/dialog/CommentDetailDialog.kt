@@ -209,9 +209,14 @@ class CommentDetailDialog(
     }
 
     private fun getChildCommentListData() {
-        viewModel.getSubCommentList(momentId, commentId, pageNo) {
+        viewModel.getSubCommentList(momentId, commentId, pageNo, {
             setChildCommentListDataView(it)
-        }
+        }, {
+            mIsRefreshing = false
+            if (pageNo > 1) pageNo -= 1
+            mBinding.refreshLayoutComment.finishLoadMore()
+            mBinding.refreshLayoutComment.finishRefresh()
+        })
     }
 
     private fun setChildCommentListDataView(list: List<CommentInfoEntity>?) {

@@ -551,12 +551,15 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
         binding.tvTranslate.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
         // Runs the request on the scheduler from Schedulers and delivers the result on the one from
-        // AndroidSchedulers. No error handler is supplied.
+        // AndroidSchedulers. A failure puts the translate button back.
         HttpCommonWrapper.translateMomentText(item.getUserLanguageNo(), item.getContent(), 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(remindInfo -> {
                     showTranslation(binding, (TranslateEntity) remindInfo);
+                }, throwable -> {
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.tvTranslate.setVisibility(View.VISIBLE);
                 });
     }
 

@@ -28,6 +28,7 @@ class FollowMomentActivity : BaseAppActivity() {
         setContentView(R.layout.activity_follow_moment)
         // add() without a back-stack entry, so back press closes the activity rather than popping
         // the fragment.
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment, FlowMomentListFragment.FACTORY.create()).commit()
     }

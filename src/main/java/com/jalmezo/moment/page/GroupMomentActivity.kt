@@ -31,6 +31,7 @@ class GroupMomentActivity : BaseAppActivity() {
         setContentView(R.layout.activity_group_moment)
         // roomId is read here, after super.onCreate, which is where the injected value must
         // already be set.
+        if (savedInstanceState != null) return
         val fragment = GroupMomentListFragment.FACTORY.create(roomId)
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment, fragment).commit()

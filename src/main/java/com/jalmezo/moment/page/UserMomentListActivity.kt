@@ -43,6 +43,10 @@ class UserMomentListActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         WindowUtil.setWhiteStateBar(window)
         setContentView(R.layout.activity_user_moment_list)
+        if (savedInstanceState != null) {
+            userMomentListFragment = supportFragmentManager.findFragmentById(R.id.fragment) as UserMomentListFragment
+            return
+        }
         userMomentListFragment = UserMomentListFragment.newInstance(userId)
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment, userMomentListFragment).commit()

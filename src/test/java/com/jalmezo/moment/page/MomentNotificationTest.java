@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import org.json.JSONObject;
@@ -47,6 +48,18 @@ public class MomentNotificationTest {
         assertEquals(Arrays.asList("Label moment replies comment Nice", "Label moment like common"), texts(app, "tv_content"));
         RecyclerView list = app.current().findViewById(com.jalmezo.matemet.R.id.recycler_invitation);
         assertEquals(2, list.getAdapter().getItemCount());   // the comment and one like
+
+        // gifts on two of my moments within the 3 s a gift summary waits: both summaries are kept
+        String second = new JSONObject(as(app, me, "/moment/publishMoment", "content=Dawn " + MomentManageTest.PHOTO)).getString("info");
+        as(app, 10002, "/gift/sendgift", "getterid=" + me + " giftid=1 count=1 souceType=12 sceneId=" + momentId);
+        as(app, 10005, "/gift/sendgift", "getterid=" + me + " giftid=1 count=1 souceType=12 sceneId=" + second);
+        app.waitFor(Duration.ofSeconds(4));
+        app.back();
+        app.item("swipeRecyclerView", 1);
+        until(app, () -> app.current() instanceof MomentNotificationListActivity
+                && ((RecyclerView) app.current().findViewById(com.jalmezo.matemet.R.id.recycler_invitation)).getAdapter().getItemCount() == 4);
+        list = app.current().findViewById(com.jalmezo.matemet.R.id.recycler_invitation);
+        assertEquals(4, list.getAdapter().getItemCount());   // and one gift summary per moment
         app.finishAll();
     }
 }

@@ -104,6 +104,19 @@ public class MomentFeedTest {
         until(app, () -> texts(app, "tv_child_comment_content").stream().anyMatch(t -> t.endsWith("Sofia : Thanks Sofia")));
         assertTrue(texts(app, "tv_child_comment_content").toString(),
                 texts(app, "tv_child_comment_content").stream().anyMatch(t -> t.endsWith("Sofia : Thanks Sofia")));
+
+        // my reply deleted from its menu, the next text goes under the comment, not to the deleted reply
+        int thanks = 1;
+        while (!texts(app, "tv_child_comment_content").get(thanks - 1).endsWith("Thanks Sofia")) thanks++;
+        app.click("iv_child_comment_more", thanks);
+        app.click("ll_delete");
+        app.click("tv_confirm");
+        until(app, () -> replies(me, momentId, mine).length() == 1 && texts(app, "tv_child_comment_content").equals(Collections.singletonList("Nice")));
+        assertEquals(Collections.singletonList("Nice"), texts(app, "tv_child_comment_content"));
+        app.type("edit_comment", "Bravo");
+        app.click("iv_send_comment");
+        until(app, () -> replies(me, momentId, mine).length() == 2 && texts(app, "tv_child_comment_content").contains("Bravo"));
+        assertTrue(texts(app, "tv_child_comment_content").toString(), texts(app, "tv_child_comment_content").contains("Bravo"));
         app.finishAll();
     }
 

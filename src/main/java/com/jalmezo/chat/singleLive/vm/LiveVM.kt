@@ -295,7 +295,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             // Each tick cancels the previous position request before starting a new one. A slow
             // response therefore can never land after a newer one and overwrite fresher seat data.
             viewModel.positionDisposable?.dispose()
-            // This subscription has no error handler and is not bound to the ViewModel scope. Its
+            // This subscription only logs errors and is not bound to the ViewModel scope. Its
             // lifetime is owned solely by positionDisposable, which the next tick or onDestroy
             // disposes.
             viewModel.positionDisposable = RxHttp.postEncryptJson("/live/getRoomPositionInfo")
@@ -303,7 +303,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
                 .toObservableResponseList(LiveRoomPositionInfo::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { list -> viewModel.mLivePositionData.value = list }
+                .subscribe({ list -> viewModel.mLivePositionData.value = list }, OnError { errorInfo -> LogUtils.d(errorInfo.errorMsg) })
         }
 
         /**
@@ -1009,7 +1009,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .subscribe({t ->
                 LogUtils.d (t)
                 mLivePositionData.value = t;
-                }
+                }, OnError { errorInfo -> LogUtils.d(errorInfo.errorMsg) }
             )
     }
 

@@ -377,7 +377,7 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment {
 
             onSendGiftListener.onSendGiftSuccess(blindGiftId, count, realPositions, tempGiftInfo, giftSendResult);
         }
-        if (tempGiftInfo.isUpgradeGift() && tempGiftInfo.getGiftid() == selectedLevelGiftInfo.getGiftId()) {
+        if (tempGiftInfo.isUpgradeGift() && selectedLevelGiftInfo != null && tempGiftInfo.getGiftid() == selectedLevelGiftInfo.getGiftId()) {
             // Progress grows by count times the number of recipients, e.g. a combo of 3 to 2 users
             // adds 6; an empty list counts as 1.
             UpdateLevelGiftProgress(count * (realPositions.size() == 0 ? 1 : realPositions.size()));

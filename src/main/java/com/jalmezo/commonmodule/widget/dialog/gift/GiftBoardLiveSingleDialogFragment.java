@@ -660,7 +660,7 @@ public class GiftBoardLiveSingleDialogFragment extends GiftBoardDialogFragment {
                     }
                     // Progress only moves when the gift sent is the same gift tracked by
                     // selectedLevelGiftInfo.
-                    if (selectedTabGift.isUpgradeGift() && selectedTabGift.getGiftid() == selectedLevelGiftInfo.getGiftId()) {
+                    if (selectedTabGift.isUpgradeGift() && selectedLevelGiftInfo != null && selectedTabGift.getGiftid() == selectedLevelGiftInfo.getGiftId()) {
                         // Level progress grows by the count times the number of receivers, with
                         // one receiver as the floor. Sending 3 to 4 receivers adds 12; with no
                         // seat info it adds 3.

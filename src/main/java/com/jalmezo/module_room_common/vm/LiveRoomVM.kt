@@ -140,9 +140,10 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             .toObservableResponse(LiveRoomShowGameEntity::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 onSuccessful(it)
-            }
+            }, OnError {
+            })
 
     /**
      * 获取用户主页信息
@@ -222,7 +223,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
     fun getGuideGiftConfig(type: Int) {
         RxHttp.postEncryptJson("/live/guideGiftConfig").add("type", type)
             .toObservableResponse(GuideGiftConfig::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
                 guideGiftConfigLiveData.setValue(it)
             }, OnError {
@@ -271,7 +272,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
     fun joinLiveRoom(bizCode: String?) {
         RxHttp.postEncryptJson("/live/joinLiveRoom").add("bizCode", bizCode)
             .toObservableResponse(String::class.java)
-            .life(this)
+            .observeOn(AndroidSchedulers.mainThread()).life(this)
             .subscribe({
             }, OnError {
                 // A join failure is not shown here. It is handed to errorEvent, a single-fire
@@ -666,9 +667,11 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus").add("touserid", toUserid)
             .toObservableResponse(VideoChatStatus::class.java)
             .life(this)
-            .subscribe {
+            .subscribe({
                 onSuccessful(it)
-            }
+            }, OnError { error ->
+                error.show()
+            })
     }
 
     /**
@@ -728,9 +731,10 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
                     .add("bizCode", bizCode)
                     .toObservableResponseList(LiveRoomPositionInfo::class.java)
                     .life(this)
-                    .subscribe {
+                    .subscribe({
                         timerFetchPositionInfoCallback(it)
-                    }
+                    }, OnError {
+                    })
             }
     }
 

@@ -16,7 +16,6 @@ import com.jalmezo.moment.page.fragment.FlowMomentListFragment
 class FollowMomentActivity : BaseAppActivity() {
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (Jzvd.backPress()) {
             return
         }
@@ -29,6 +28,7 @@ class FollowMomentActivity : BaseAppActivity() {
         setContentView(R.layout.activity_follow_moment)
         // add() without a back-stack entry, so back press closes the activity rather than popping
         // the fragment.
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment, FlowMomentListFragment.FACTORY.create()).commit()
     }

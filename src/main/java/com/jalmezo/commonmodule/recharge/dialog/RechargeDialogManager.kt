@@ -161,14 +161,14 @@ object RechargeDialogManager {
     class RechargeDialogDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            rechargeDialog = null
+            if (rechargeDialog === popupView) rechargeDialog = null
         }
     }
 
     class RechargeDialogWithTypeDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            rechargeDialog = null
+            if (rechargeDialog === popupView) rechargeDialog = null
         }
     }
 
@@ -193,14 +193,14 @@ object RechargeDialogManager {
     class MonthDialogDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            monthDialog = null
+            if (monthDialog === popupView) monthDialog = null
         }
     }
 
     class AlbumPlusDismissListener : SimpleCallback() {
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            albumPlusDialog = null
+            if (albumPlusDialog === popupView) albumPlusDialog = null
         }
 
     }
@@ -208,7 +208,7 @@ object RechargeDialogManager {
 
         override fun onDismiss(popupView: BasePopupView) {
             super.onDismiss(popupView)
-            firstDiscountDialog = null
+            if (firstDiscountDialog === popupView) firstDiscountDialog = null
         }
     }
 }

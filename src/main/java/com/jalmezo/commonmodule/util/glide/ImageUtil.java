@@ -15,8 +15,10 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
@@ -307,7 +309,7 @@ public class ImageUtil {
                         .error(defaultImgRes)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
-                        .apply(bitmapTransform(new GrayscaleTransformation()))
+                        .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new GrayscaleTransformation())))
                         .into(iv);
             } else {
                 Glide.with(context).load(path)
@@ -316,7 +318,7 @@ public class ImageUtil {
                         .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
-                        .apply(bitmapTransform(new GrayscaleTransformation()))
+                        .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new GrayscaleTransformation())))
                         .into(iv);
             }
         } catch (Exception e) {
@@ -461,6 +463,8 @@ public class ImageUtil {
     }
 
     public void loadResizeImg(Context context, String iconUrl, ImageView mPic, int width, int height, int defaultImgRes) {
+        if (!canGlideLoad(context))
+            return;
         // An empty URL loads nothing at all, so the view keeps whatever it showed before, not the
         // placeholder.
         if (!TextUtils.isEmpty(iconUrl)) {
@@ -471,7 +475,7 @@ public class ImageUtil {
             }
 
             if (mPic instanceof RoundedImageView || mPic instanceof CircleImageView) {
-                // Unlike the loaders above, this has no destroyed-Activity check and no try/catch.
+                // Unlike the loaders above, this has no try/catch.
                 Glide.with(context).load(iconUrl)
                         .placeholder(defaultImgRes)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -487,6 +491,8 @@ public class ImageUtil {
     }
 
     public void loadResizeImgCenterCrop(Context context, String iconUrl, ImageView mPic, int width, int height, int defaultImgRes) {
+        if (!canGlideLoad(context))
+            return;
         if (!TextUtils.isEmpty(iconUrl)) {
             if (width > 0 && height > 0) {
                 iconUrl = StringUtils.getScaleImageUrl(iconUrl, String.format(java.util.Locale.ENGLISH, context.getString(R.string.suffix_image_resize_width_height), width, height));
@@ -502,9 +508,11 @@ public class ImageUtil {
 
     /**
      * Sizes the view's height to match the image at full content width. There is no
-     * destroyed-Activity guard and no try/catch here, unlike the other loaders.
+     * try/catch here, unlike the other loaders.
      */
     public void loadPicsFitWidth(Context context, String path, final ImageView imageView, int defaultImgRes) {
+        if (!canGlideLoad(context))
+            return;
         Glide.with(context).load(path)
                 .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                 .skipMemoryCache(true)

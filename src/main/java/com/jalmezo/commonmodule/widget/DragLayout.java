@@ -219,8 +219,6 @@ public class DragLayout extends FrameLayout {
                             leftDarg + childWidth, topDarg + childHeight);
                 }else{
                     isFirstLayout = false;
-                    int childLeft = lp.leftMargin;
-                    int childTop = lp.topMargin;
                     // Placed in local coordinates from padding, margins and gravity, as FrameLayout
                     // does.
                     layoutWithGravity(child, lp, right - left, bottom - top);
@@ -229,8 +227,6 @@ public class DragLayout extends FrameLayout {
                     mOnDragViewStausListener.onDragViewStausListener(child, child.getLeft(), child.getTop());
                 }
             }else{
-                int childLeft = lp.leftMargin;
-                int childTop = lp.topMargin;
                 layoutWithGravity(child, lp, right - left, bottom - top);
             }
         }

@@ -44,8 +44,8 @@ public class MomentNotificationAdapter extends BaseAdapter<MomentNotifyMessageEn
     public void onBindViewHolder(ItemMomentNotificationBinding binding, MomentNotifyMessageEntity entity, int position) {
 
         // Rows are recycled, so a view hidden in one branch stays hidden on a later bind unless
-        // another branch sets it again. For example, tvCompilationsNum and tvUnit are hidden for a
-        // count of 1 but never made visible again for a count above 1.
+        // another branch sets it again. tvCompilationsNum and tvUnit, hidden for a count of 1, are
+        // therefore shown again for a count above 1.
         if (entity.getCompilations() == 1 || entity.getCompilations() == 2) {
             //like
 
@@ -95,12 +95,16 @@ public class MomentNotificationAdapter extends BaseAdapter<MomentNotifyMessageEn
 
             binding.rlCompilationsNum.setVisibility(View.VISIBLE);
 
-            // A count above 1 shows the group logo and the count, and the avatar is left with no
-            // new click listener. A count of 1 or less shows the single sender's picture, VIP
-            // level and a profile link.
+            // A count above 1 shows the group logo and the count, and the avatar takes no click of
+            // its own, so a tap on it opens the row. A count of 1 or less shows the single sender's
+            // picture, VIP level and a profile link.
             if (entity.getCompilationsNum() > 1) {
 
                 binding.civUserHead.setImageResource(R.drawable.moment_compilations_head_logo);
+                binding.civUserHead.setOnClickListener(null);
+                binding.civUserHead.setClickable(false);
+                binding.tvCompilationsNum.setVisibility(View.VISIBLE);
+                binding.tvUnit.setVisibility(View.VISIBLE);
                 binding.vipdrawable.setVisibility(View.GONE);
                 // formatDotString is used here, while the gift branch prints the plain number.
                 binding.tvCompilationsNum.setText("" + StringUtils.formatDotString(entity.getCompilationsNum()));
@@ -144,6 +148,10 @@ public class MomentNotificationAdapter extends BaseAdapter<MomentNotifyMessageEn
             if (entity.getCompilationsNum() > 1) {
 
                 binding.civUserHead.setImageResource(R.drawable.moment_compilations_head_gift_logo);
+                binding.civUserHead.setOnClickListener(null);
+                binding.civUserHead.setClickable(false);
+                binding.tvCompilationsNum.setVisibility(View.VISIBLE);
+                binding.tvUnit.setVisibility(View.VISIBLE);
                 binding.vipdrawable.setVisibility(View.GONE);
                 binding.tvCompilationsNum.setText(entity.getCompilationsNum() + "");
 

@@ -161,11 +161,10 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                         // because it marks where the inserted range starts.
                         val count = adapter?.data?.size ?: 0
                         DataUtil.removeDuplicate(adapter?.data, momentListEntities)
-                        // The second argument is passed as the full list size, not the number of
-                        // items added. The range is wider than the actual insertion.
+                        // The second argument is the number of items added by the merge.
                         adapter?.notifyItemRangeInserted(
                             count,
-                            adapter?.data?.size ?: 0
+                            (adapter?.data?.size ?: 0) - count
                         )
                         MomentCache.save(sourceType, adapter?.data ?: ArrayList())
                     }
@@ -730,9 +729,9 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             //通过这两个位置就能拿到当前屏幕可见区域的所有item
             if (firstItem < 0 || lastItem < 0 || firstItem > lastItem) return false
             for (i in firstItem..lastItem) {
-                // Assumes each visible item has at least one resource. A failure here is caught
+                // An item without resources is skipped. A failure here is caught
                 // and reported as not visible. Type 2 means video, per the comment below.
-                if (adapter!!.data[i].resources[0]?.resourceType == 2) {
+                if (adapter!!.data[i].resources?.getOrNull(0)?.resourceType == 2) {
                     //视频类型
                     val view = mLayoutManager.findViewByPosition(i)
                     if (view != null) {
@@ -862,7 +861,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
             if (!currentVisibleState) return
             if (!MomentScene.isFromCurrentScene(event, sceneType)) return
             val roomId = event.data as Long?
-            if (roomId == null || roomId != 0L) {
+            if (roomId != null && roomId != 0L) {
                 tempEntity?.let {
                     viewModel?.shareMomentToGroup(
                         it.momentId,

@@ -190,7 +190,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                     DataUtil.removeDuplicate(adapter?.data, it)
                     val l2 = adapter?.data?.size ?: 0
 
-                    adapter?.notifyItemRangeInserted(l, l2)
+                    adapter?.notifyItemRangeInserted(l, l2 - l)
                     MomentCache.save(4, adapter?.data ?: ArrayList<com.jalmezo.commonmodule.xdialog.entity.MomentListEntity>())
                 }
             }

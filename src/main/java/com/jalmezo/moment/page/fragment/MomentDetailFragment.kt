@@ -330,6 +330,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
                     ) {
                         //最终确认删除
                         momentViewModel.deleteComment(momentId, entity.commentId) {
+                            clickedPosition = position
                             removeCommentAt()
                         }
                     }
@@ -837,7 +838,7 @@ class MomentDetailFragment : BaseMvvmFragment() {
             if (CMVerifyUtils.isBlank(entity.secondCommentId)) {
                 //删除一级评论
                 mDetailAdapter.data?.removeAt(parentPosition)
-                mDetailAdapter.notifyItemRangeChanged(parentPosition, (size - 2))
+                mDetailAdapter.notifyItemRemoved(parentPosition)
                 return
             }
             //-----------执行二级评论目标数据的删除------------

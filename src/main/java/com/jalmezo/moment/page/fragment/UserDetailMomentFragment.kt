@@ -185,7 +185,7 @@ open class UserDetailMomentFragment : BaseMvvmFragment() {
                     // after the items already shown.
                     val end: Int = adapter?.data?.size ?: 0
                     DataUtil.removeDuplicate(adapter?.data, it) //分页去重
-                    adapter?.notifyItemRangeInserted(end, adapter?.data?.size ?: 0)
+                    adapter?.notifyItemRangeInserted(end, (adapter?.data?.size ?: 0) - end)
                     //帖子列表添加入参胶片列表
                     MomentCache.save(sourceType, adapter?.data ?: ArrayList())
                 }

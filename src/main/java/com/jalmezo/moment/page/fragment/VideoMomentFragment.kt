@@ -1046,8 +1046,8 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         // Reports on a comment do not remove the moment.
         if (!TextUtils.isEmpty(entity.commentId)) return
         if (adapter != null && getDataSize() > 0) {
-            // Iterates a list that is being modified by removeAt inside the loop.
-            for ((index, item) in adapter?.data?.withIndex()!!) {
+            // Iterates a reversed snapshot, so removeAt inside the loop keeps the remaining indices valid.
+            for ((index, item) in adapter?.data?.withIndex()!!.reversed()) {
                 if (TextUtils.equals(item.momentId, entity.momentId)) {
                     Jzvd.releaseAllVideos()
                     adapter?.removeAt(index)

@@ -16,7 +16,7 @@ public class MySeekBar extends AppCompatSeekBar {
     public boolean touchEnabled=true;
 
     public MySeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.seekBarStyle);
     }
 
     public MySeekBar(Context context, AttributeSet attrs, int defStyle) {

@@ -111,9 +111,11 @@ object RoomManager : JoinRoomListener {
     override fun onError(code: Int, rongErrorCode: RongIMClient.ErrorCode, extra: Int) {
         LogUtils.d(code, rongErrorCode, extra)
         if (TextUtils.equals(AppConfigManager.getInstance().getConfigStringOr("m1055", "1"), "1")) {
-            if ((rongErrorCode != RongIMClient.ErrorCode.RC_CHATROOM_NOT_EXIST
-                        || rongErrorCode != RongIMClient.ErrorCode.RC_CHATROOM_IS_FULL
-                        || rongErrorCode != RongIMClient.ErrorCode.KICKED_FROM_CHATROOM)
+            // A room that is gone, full or has kicked the user stops the retry loop; other errors
+            // (e.g. no IM connection yet) leave it retrying.
+            if ((rongErrorCode == RongIMClient.ErrorCode.RC_CHATROOM_NOT_EXIST
+                        || rongErrorCode == RongIMClient.ErrorCode.RC_CHATROOM_IS_FULL
+                        || rongErrorCode == RongIMClient.ErrorCode.KICKED_FROM_CHATROOM)
             ) {
                 dispose()
             }

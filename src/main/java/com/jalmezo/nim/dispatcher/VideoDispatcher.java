@@ -1,5 +1,6 @@
 package com.jalmezo.nim.dispatcher;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -74,9 +75,14 @@ class VideoDispatcher extends BaseDispatcher {
                 final EventAvInfo eventAvInfo = eventAvInfo301;
                 // The 1-second delay is tied to the top activity's lifecycle, which must be a
                 // LifecycleOwner or the cast throws; if that activity is destroyed within the
-                // second, the post never happens.
+                // second, the post never happens. With no activity there is no call page to
+                // receive it (no subscriber takes EventAvInfo as sticky), so nothing is posted.
+                Activity topActivity = ActivityUtils.getTopActivity();
+                if (topActivity == null) {
+                    break;
+                }
                 CompletableLife rxLife = Completable.complete().delay(1000, TimeUnit.MILLISECONDS)
-                        .as(RxLife.as((LifecycleOwner) ActivityUtils.getTopActivity()));
+                        .as(RxLife.as((LifecycleOwner) topActivity));
 
                 rxLife.subscribe(() -> {
                     EventBus.getDefault().postSticky(eventAvInfo);

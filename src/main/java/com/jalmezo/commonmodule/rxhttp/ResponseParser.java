@@ -37,8 +37,9 @@ public class ResponseParser<T> extends TypeParser<T> {
         try {
             data = Converter.convertTo(response, Response.class, types);
         } catch (IOException e) {
-            // "{}" is passed as the request result because no envelope could be read.
-            throw new ParseExceptionImpl(response.code() + "", "data parse fail", response, "{}");
+            // "{}" is passed as the request result because no envelope could be read; the cause
+            // keeps the client's exception (HttpStatusCodeException for a non-2xx status).
+            throw (ParseExceptionImpl) new ParseExceptionImpl(response.code() + "", "data parse fail", response, "{}").initCause(e);
         }
         if (data == null) {
             throw new ParseExceptionImpl(response.code()+"", "data parse fail", response, "{}");

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.bumptech.glide.load.HttpException;
+import rxhttp.wrapper.exception.HttpStatusCodeException;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.nim.StatusCode;
 import com.jalmezo.nim.rongcloud.CustomMessage;
@@ -105,13 +105,15 @@ public class HeartbeatUtils {
                     }
                 }, throwable -> {
                     LogUtils.d("-------> HTTP心跳异常");
-                    if (throwable instanceof HttpException) {
-                        LogUtils.d(SendHeartbeat.HTTP.getType() + " " + type.getType() + "状态 : " + ((HttpException) throwable).getStatusCode());
-                        listener.onHeartbeatListener(SendHeartbeat.HTTP, ((HttpException) throwable).getStatusCode(), "HTTP " + throwable.getMessage());
+                    // ResponseParser wraps the client's HttpStatusCodeException as the cause.
+                    Throwable cause = throwable.getCause();
+                    if (cause instanceof HttpStatusCodeException) {
+                        LogUtils.d(SendHeartbeat.HTTP.getType() + " " + type.getType() + "状态 : " + ((HttpStatusCodeException) cause).getStatusCode());
+                        listener.onHeartbeatListener(SendHeartbeat.HTTP, ((HttpStatusCodeException) cause).getStatusCode(), "HTTP " + cause.getMessage());
                     } else {
                         LogUtils.d(SendHeartbeat.HTTP.getType() + " " + type.getType() + "状态 : " + "未知错误");
-                        // 555 is the status reported for any failure that is not an HttpException,
-                        // such as a network error.
+                        // 555 is the status reported for any failure that is not an HTTP status error,
+                        // such as a network error or an error result from the server.
                         listener.onHeartbeatListener(SendHeartbeat.HTTP, 555, "HTTP " + throwable.getMessage());
                     }
                 });

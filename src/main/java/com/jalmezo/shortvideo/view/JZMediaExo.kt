@@ -26,6 +26,7 @@ open class JZMediaExo(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
         // Release any previous player first so a re-prepare never leaves two players bound to the
         // view.
         release()
+        previousSeek = 0
         mMediaHandler = Handler(context.mainLooper)
         handler = Handler()
         JzvdPrintln.doPrintln("JZMediaExo init exoPlayer")
@@ -56,9 +57,9 @@ open class JZMediaExo(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
 
     override fun seekTo(time: Long) {
         exoPlayer?.run {
-            // Repeating the same target is skipped, so a second seek to the last position does
-            // nothing.
-            if (time == previousSeek) return
+            // Repeating the same target is skipped only while the player is still at that
+            // position.
+            if (time == previousSeek && currentPosition == time) return
             // Seeking beyond buffered data shows the preparing state until the player buffers
             // again.
             if (time >= bufferedPosition) {

@@ -70,8 +70,8 @@ public class ChatMessageManager {
     public void translateAndSend(FragmentActivity ac, UserInfo userInfo, String content, boolean isTranslate, GiftPlayCallback callback) {
         List<ChatMsgEntity> sendingTempList = new ArrayList<>();
 
-        // the isTranslate flag is not used: the text is always sent without translation
-        Observable.just(Boolean.FALSE)
+        // the isTranslate flag decides whether the text is translated before sending
+        Observable.just(isTranslate)
                 .flatMap(needTranslate -> translateIfNeeded(userInfo, content, needTranslate))
                 .flatMap(transle -> sendTranslatedMessage(userInfo, sendingTempList, callback, transle))
                 .as(RxLife.asOnMain(ac))

@@ -136,8 +136,10 @@ public class SpecialGiftQueue {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Assumes the lock is still held when the exception is thrown.
-                    lock.unlock();
+                    // The lock may already have been released before the exception was thrown.
+                    if (lock.isHeldByCurrentThread()) {
+                        lock.unlock();
+                    }
                     LogUtils.d("Exception e=" + e.toString());
                 }
             }

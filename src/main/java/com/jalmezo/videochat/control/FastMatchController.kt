@@ -113,15 +113,16 @@ class FastMatchController private constructor() {
         addFollow(data.fromUserId,5,data.sid,success)
     }
 
-    // If the head entry has already expired, the next queued entry is returned instead
+    // If the head entry has already expired, the next unexpired queued entry is returned instead
     fun pollValidPair(): Pair<Long, EventLiveReceCall>? {
         queueLock.withLock {
-            val lastest= if(eventQueue.isEmpty()) null else eventQueue.poll()
+            var lastest= if(eventQueue.isEmpty()) null else eventQueue.poll()
             if(lastest==null)return null
             // The head has been removed by now, so an expired entry is dropped from the queue
-            // rather than left at the front. The entry polled in its place is returned without an
-            // expiry check of its own.
-            val ret=if (lastest.first<System.currentTimeMillis()) eventQueue.poll() else lastest
+            // rather than left at the front. Each entry polled in its place gets the same expiry
+            // check.
+            while (lastest!=null && lastest.first<System.currentTimeMillis()) lastest=eventQueue.poll()
+            val ret=lastest
             return ret
         }
     }

@@ -137,7 +137,7 @@ public class LanguageDialog extends BottomPopupView {
     }
 
     /**
-     * Type 1 is sent with the chosen language number; there is no error handler on this request.
+     * Type 1 is sent with the chosen language number.
      */
     public final void setUserLanguage(String languageNo, String languageName, String languageNameLocal, LanguageResultEntity.DataBean language) {
         RxHttp.postEncryptJson("/translate/setUserLanguage")
@@ -147,7 +147,8 @@ public class LanguageDialog extends BottomPopupView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.asOnMain(((LifecycleOwner) getContext())))
                 .subscribe(
-                        data -> applyLanguage(languageName, languageNo, languageNameLocal, language, data)
+                        data -> applyLanguage(languageName, languageNo, languageNameLocal, language, data),
+                        new LanguageErrorHandler()
                 );
     }
 

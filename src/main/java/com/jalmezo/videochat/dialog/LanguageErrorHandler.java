@@ -4,8 +4,8 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Forwards language-list request failures to LanguageDialog, which shows the message as a short
- * toast.
+ * Forwards failures of LanguageDialog's requests (the language list and the chosen language) to
+ * LanguageDialog, which shows the message as a short toast.
  */
 public final class LanguageErrorHandler implements OnError {
 

@@ -51,7 +51,7 @@ class MissedCallDialog:BaseDialog(){
     override fun onDestroyView() {
         super.onDestroyView()
         RxHttp.postEncryptJson("/videoChat/confirmMissedCall").toObservableResponse(String::class.java)
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 

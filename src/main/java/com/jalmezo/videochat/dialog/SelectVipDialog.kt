@@ -2,6 +2,7 @@ package com.jalmezo.videochat.dialog
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.widget.dialog.NormalDialog
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDialog
 import com.jalmezo.videochat.R
@@ -60,15 +61,15 @@ class SelectVipDialog : BaseDialog() {
                 showTipDialog()
             }else {
                 // The callback and dismiss run only after the server accepts the new level, so a
-                // failed request leaves the dialog open and the caller unchanged.
+                // failed request shows its error, leaves the dialog open and the caller unchanged.
                 RxHttp.postEncryptJson("/videoChat/updateVideoChoice")
                     .add("beTakenLimitLevel", 10-mViewBinding.wheelView.currentItem)
                     .toObservableResponse(String::class.java)
                     .lifeOnMain(this)
-                    .subscribe {
+                    .subscribe({
                         callback?.invoke(10-mViewBinding.wheelView.currentItem)
                         dismiss()
-                    }
+                    }, OnError { it.show() })
             }
         }else {
             if(currentLevelSelect > currentLevel) {
@@ -101,10 +102,10 @@ class SelectVipDialog : BaseDialog() {
                         .add("beTakenLimitLevel", 10-mViewBinding.wheelView.currentItem)
                         .toObservableResponse(String::class.java)
                         .lifeOnMain(this@SelectVipDialog)
-                        .subscribe {
+                        .subscribe({
                             callback?.invoke(10-mViewBinding.wheelView.currentItem)
                             dismiss()
-                        }
+                        }, OnError { it.show() })
                 }else {
                     callback?.invoke(10-mViewBinding.wheelView.currentItem)
                     dismiss()

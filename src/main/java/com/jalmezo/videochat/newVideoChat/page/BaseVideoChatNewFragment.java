@@ -790,7 +790,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     private void onLanguageSelected(LanguageResultEntity.DataBean data) {
-        if (voiceTranslateService.getBindSpeedServiceStatus()) {
+        if (voiceTranslateService != null && voiceTranslateService.getBindSpeedServiceStatus()) {
             voiceTranslateService.resetVoiceTranslate(mActivity);
             startTranslatePolling();
         } else {

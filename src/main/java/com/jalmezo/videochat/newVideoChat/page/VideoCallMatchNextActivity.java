@@ -70,6 +70,7 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
 
     public Disposable listDisposable;
     public Disposable timerDisposable;
+    private Disposable matchDisposable;
 
     /**
      * Set just before leaving for the call screen so finish and onDestroy keep the camera preview
@@ -154,11 +155,11 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
     }
 
     /**
-     * Waits 3 seconds after creation before starting the quick call; this subscription is not
-     * stored, so disposeSubscriptions does not cancel it.
+     * Waits 3 seconds after creation before starting the quick call; this subscription is stored
+     * apart, so disposeSubscriptions does not cancel it, but onDestroy does.
      */
     public final void scheduleStartMatching() {
-        Flowable.timer(3, TimeUnit.SECONDS)
+        matchDisposable = Flowable.timer(3, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::startWaitingMatch);
@@ -332,6 +333,10 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
         }
 
         disposeSubscriptions();
+        if (matchDisposable != null) {
+            matchDisposable.dispose();
+            matchDisposable = null;
+        }
 
         callers.clear();
         navigatingToCall = false;

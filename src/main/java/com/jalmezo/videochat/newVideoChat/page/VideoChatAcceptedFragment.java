@@ -511,7 +511,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
         super.onCallTimeUpdate(callTime);
         // Once the call time is running, the bargain views are shown whenever the other user earns
         // integral.
-        if (calleeInfo.integralEarn > 0) {
+        if (calleeInfo != null && calleeInfo.integralEarn > 0) {
             bargainLayout.setVisibility(View.VISIBLE);
             bargainCostView.setVisibility(View.VISIBLE);
         }
@@ -855,7 +855,7 @@ public class VideoChatAcceptedFragment extends BaseVideoChatNewFragment<VideoCal
             RxHttp.postEncryptJson("/videoChat/callSameTime/recInitFinish")
                     .add("sid", avInfo.getSid())
                     .toObservableResponse(String.class)
-                    .subscribe();
+                    .subscribe(s -> {}, Throwable::printStackTrace);
         }
     }
 }

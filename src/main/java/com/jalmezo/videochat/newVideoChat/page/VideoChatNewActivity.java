@@ -186,12 +186,13 @@ public class VideoChatNewActivity extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(EventCenter center) {
         // Event 2034 carries a new outgoing intent; the extras are replaced and the fragment
-        // swapped in place. This assumes callFragment is already set, which holds only when the
-        // current one is a call fragment.
+        // swapped in place. Face detection is stopped only when a call fragment has been created.
         if (2034 == center.getEventCode()) {
             readIntentExtras((Intent) center.getData());
 
-            callFragment.stopFaceDetection();
+            if (null != callFragment) {
+                callFragment.stopFaceDetection();
+            }
 
             getSupportFragmentManager()
                     .beginTransaction()

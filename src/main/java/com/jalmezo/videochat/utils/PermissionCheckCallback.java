@@ -56,7 +56,7 @@ public class PermissionCheckCallback implements PermissionCallback {
                 .toObservableResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> this.handleSwitchResponse(sccs, response));
+                .subscribe(response -> this.handleSwitchResponse(sccs, response), Throwable::printStackTrace);
     }
 
     private void handleSwitchResponse(SimultaneousCallCalledSwitch simultaneousCallCalledSwitch, String response) {

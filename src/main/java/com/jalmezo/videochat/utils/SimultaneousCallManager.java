@@ -335,7 +335,7 @@ public class SimultaneousCallManager {
         this.listDisposable = VideoChatCallHelper.getSimultaneousCallList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> this.handleCallList((SimultaneousCallListBean) response));
+                .subscribe(response -> this.handleCallList((SimultaneousCallListBean) response), throwable -> { });
     }
 
     private void handleCallList(SimultaneousCallListBean callListBean) {
@@ -393,7 +393,7 @@ public class SimultaneousCallManager {
                         .add("sid", initiate.getSid())
                         .add("callSameTimeFlag", 1)
                         .toObservableResponse(String.class)
-                        .subscribe(response -> handleCheckResponse(httpCheckIsVideoResponse, initiate, (String) response));
+                        .subscribe(response -> handleCheckResponse(httpCheckIsVideoResponse, initiate, (String) response), throwable -> { });
             }
         });
     }

@@ -312,7 +312,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                 // Only one ticker may exist at a time. It is created only when progress is back at
                 // 0 and no earlier ticker is alive, so repeated frames do not stack intervals.
                 if (progress == 0f && facePointsDisposable == null) {
-                    facePointsDisposable = Flowable.interval(10, TimeUnit.MILLISECONDS).let {
+                    facePointsDisposable = Flowable.interval(10, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).let {
                         it.life(this)
                     }.subscribe {
                         // Each tick moves progress by 10, clamped to 0..maxProgress. Starting from
@@ -371,8 +371,8 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                 scaleY = previewHeight.toFloat() / outData.height
                 faceLeft = (rect.left * scaleX).toInt() + left
                 faceRight = (rect.right * scaleX).toInt() + left
-                faceTop = (rect.top * scaleX).toInt() + top
-                faceBottom = (rect.bottom * scaleY).toInt()
+                faceTop = (rect.top * scaleY).toInt() + top
+                faceBottom = (rect.bottom * scaleY).toInt() + top
 
                 // The position checks run in a fixed order and only the first failure is shown.
                 // Too far or too near is tested before height and centring.
@@ -402,6 +402,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
                     return
                 }
                 facePointsCompare(visibleCount, outData)
+                return
             } else if (faceCount > 1) {
                 mBinding.tvNoFaceTip.text = Utils.getApp().resources.getString(R.string.label_motion_more_face_tip)
             } else {
@@ -654,7 +655,7 @@ class FaceByteVerificationPageFragment : BaseAppFragment(), View.OnClickListener
      */
     private fun uploadPicFinish(uploadFailed: Boolean) {
         if (uploadedCount < 2) return
-        if (uploadFailed || uploadCoverList.size < 1) {
+        if (uploadFailed || uploadCoverList.size < 2) {
             mBinding.clUploadLoading.root.visibility = View.GONE
             return
         }

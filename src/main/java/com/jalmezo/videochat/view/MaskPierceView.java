@@ -70,7 +70,7 @@ public class MaskPierceView extends View {
         canvas.drawBitmap(this.backgroundBitmap, 0.0f, 0.0f, this.paint);
         // Cleared so that the next draw paints the hole bitmap normally.
         this.paint.setXfermode(null);
-        canvas.saveLayer(0.0f, 0.0f, (float) this.viewWidth, (float) this.viewHeight, (Paint) null, 31);
+        canvas.restore();
         this.paint.setAlpha(255);
     }
 

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.recyclerview.LoadMoreRecyclerView;
-import com.yy.mobile.rollingtextview.R;
+import com.jalmezo.zego.R;
 
 /**
  * Binding for the dialog_select_sticker layout. The layout id comes from the imported
- * rollingtextview R class. This base class exposes only the sticker list.
+ * module R class. This base class exposes only the sticker list.
  */
 public abstract class DialogSelectStickerBinding extends ViewDataBinding {
   @NonNull

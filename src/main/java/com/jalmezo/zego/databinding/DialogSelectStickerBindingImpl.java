@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmezo.commonmodule.widget.recyclerview.LoadMoreRecyclerView;
-import com.yy.mobile.rollingtextview.R;
+import com.jalmezo.zego.R;
 
 public class DialogSelectStickerBindingImpl extends DialogSelectStickerBinding {
 

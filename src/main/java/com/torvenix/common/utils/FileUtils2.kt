@@ -25,8 +25,8 @@ object FileUtils2 {
         createDir(targetDir)
         var count = 0
         for (assetFileItem in assetFileList) {
-            // 如果assetsDir为空，则路径为空，下面的代码如果为空，则为"/"
-            val assetsFilePath = assetsDir + File.separator + assetFileItem
+            // 如果assetsDir为空，则直接使用文件名作为路径，避免出现以"/"开头的路径
+            val assetsFilePath = if (assetsDir.isEmpty()) assetFileItem else assetsDir + File.separator + assetFileItem
             val targetFilePath = targetDir + File.separator + assetFileItem
             if (isAssetDir(assetsFilePath)) { // 如果是目录，递归判断，如果是文件，找到文件名直接复制到外部文件系统。
                 // At the assets root, the recursion uses the bare entry name, so the path is

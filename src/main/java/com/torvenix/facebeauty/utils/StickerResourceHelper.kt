@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class StickerResourceHelper {
@@ -40,15 +41,20 @@ class StickerResourceHelper {
             callback.invoke(null)
             return
         }
-        // Work runs on the main dispatcher, so copying and unzipping block the main thread; the
-        // callback is invoked there too.
+        // Copying and unzipping run on the IO dispatcher; the callback is invoked on the main
+        // thread.
         scope.launch {
             try {
-                if (sticker.isAssets) {
-                    analysisAssetsSticker(sticker, callback)
-                } else {
-                    analysisExternalSticker(sticker, sticker.path, callback)
+                val result = withContext(Dispatchers.IO) {
+                    var analysed: Sticker? = null
+                    if (sticker.isAssets) {
+                        analysisAssetsSticker(sticker) { analysed = it }
+                    } else {
+                        analysisExternalSticker(sticker, sticker.path) { analysed = it }
+                    }
+                    analysed
                 }
+                callback.invoke(result)
             } catch (e: Exception) {
                 CMLogger.errorLazy("StickerResourceHelper") { "analysisSticker exception:${e.message}" }
                 e.printStackTrace()

@@ -1158,7 +1158,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
             if (!isCurFragment) return
             if (!MomentScene.isFromCurrentScene(event, sceneId)) return
             val roomId = event.data as Long?
-            if (roomId != null && roomId == 0L) return
+            if (roomId == null || roomId == 0L) return
             val data = selectedEntity ?: return
             viewModel?.shareMomentToGroup(
                 data.momentId,

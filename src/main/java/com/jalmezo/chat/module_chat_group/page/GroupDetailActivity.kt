@@ -755,7 +755,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
             val shareGroupId = messageEvent.data as Long?
             if (currentEntity == null || currentEntity?.momentListItemEntity == null) {
                 return
-            } else if (shareGroupId != 0L) {
+            } else if (shareGroupId != null && shareGroupId != 0L) {
                 currentEntity!!.momentListItemEntity?.let {
                     viewModel?.shareMomentToGroup(it.momentId, shareGroupId!!) {
                         ToastUtils.showCenterTost(resources.getString(com.jalmezo.moment.R.string.label_shared))

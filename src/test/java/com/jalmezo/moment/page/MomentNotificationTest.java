@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,6 +61,14 @@ public class MomentNotificationTest {
                 && ((RecyclerView) app.current().findViewById(com.jalmezo.matemet.R.id.recycler_invitation)).getAdapter().getItemCount() == 4);
         list = app.current().findViewById(com.jalmezo.matemet.R.id.recycler_invitation);
         assertEquals(4, list.getAdapter().getItemCount());   // and one gift summary per moment
+
+        // Omar likes the first moment too: on a pull to refresh its likes' row comes first, on the
+        // row that showed a gift summary of 1, and shows the count 2
+        as(app, 10004, "/moment/praise", "momentId=" + momentId + " type=1");
+        app.waitFor(Duration.ofSeconds(1));
+        ((SmartRefreshLayout) app.current().findViewById(com.jalmezo.matemet.R.id.refreshLayout)).autoRefresh();
+        until(app, () -> texts(app, "tv_title").get(0).equals("Omar..."));
+        assertEquals(Collections.singletonList("2"), texts(app, "tv_compilations_num"));
         app.finishAll();
     }
 }

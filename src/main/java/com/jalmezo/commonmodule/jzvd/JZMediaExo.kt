@@ -93,9 +93,9 @@ open class JZMediaExo(jzvd : Jzvd?) : JZMediaInterface(jzvd), Player.Listener{
 
     override fun seekTo(time: Long) {
         exoPlayer?.let {
-            // A repeated seek to the same time is ignored; previousSeek starts at 0, so a first
-            // seek to 0 is also skipped.
-            if(time!= previousSeek){
+            // A repeated seek to the same time is ignored only while the player is still at that
+            // position.
+            if(time!= previousSeek || it.currentPosition != time){
                 // Seeking past the buffered position shows the preparing state, since playback
                 // must wait for data.
                 if (time>= it.bufferedPosition) {

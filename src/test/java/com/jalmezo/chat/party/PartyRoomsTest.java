@@ -14,6 +14,9 @@ import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import com.jalmezo.module_room_party.page.LiveRoomAudienceActivity;
+import com.jalmezo.nim.util.ImUtils;
+import io.rong.imlib.InProcessServer;
+import io.rong.imlib.RongIMClient;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,8 +45,17 @@ public class PartyRoomsTest {
         List<String> titles = texts(app, "tvTitle");
         assertEquals(titles.toString(), "Karaoke night", titles.get(0));
 
+        String im = User.get().getRyLoginToken();
+        InProcessServer.revokeToken(im);            // IM is down as I enter: the chat room join fails
+        RongIMClient.getInstance().logout();
         app.item("recyclerView", titles.indexOf("Karaoke night") + 1);
         assertEquals(LiveRoomAudienceActivity.class, app.current().getClass());
+        app.waitFor(Duration.ofSeconds(1));
+        InProcessServer.registerToken(im, String.valueOf(me));
+        ImUtils.login();                            // IM is back: the join is retried, and the room's chat reaches me
+        app.waitFor(Duration.ofSeconds(6));
+        act(10002, "/live/user/sendGroupChat", "bizCode=P30001 content=Back_online");
+        assertTrue(until(app, () -> texts(app, "contentTv").stream().anyMatch(t -> t.contains("Back_online"))));
         app.click("iv_follow");
         assertTrue(until(app, () -> act(me, "/live/user/listMyFollowRoom", "pageNo=1").contains("Karaoke night")));
         app.back();

@@ -1267,7 +1267,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
                     && User.get().getMe().getIsShowMatchButton() == 0 && !TextUtils.isEmpty(notificationEntityStr)) {
                 AppDialogManage.INSTANCE.showVideoRandomMatchGuideDialog(ActivityUtils.getTopActivity(), notificationEntityStr);
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**

@@ -165,6 +165,12 @@ public class VideoCallTest {
         app.click("btn_send");
         assertTrue(texts(app.current().getWindow().getDecorView(), "tv_content").contains("Nice to meet you"));
         assertEquals("Nice to meet you", BackgroundProbe.lastParam(me, "/privateChat/sendTextMsg", "content"));
+        User.get().getMe().setTranslateStatus(1);               // my translation is on: the text goes with his language's
+        app.click("vc_edt");
+        app.type("editEt", "hello friend");
+        app.click("btn_send");
+        waitUntil(app, () -> "hello friend".equals(BackgroundProbe.lastParam(me, "/privateChat/sendTextMsg", "content")));
+        assertEquals("ola amigo", BackgroundProbe.lastParam(me, "/privateChat/sendTextMsg", "translateContent"));
 
         app.click("vc_gift");
         app.waitFor(Duration.ofSeconds(2));

@@ -11,9 +11,12 @@ import android.view.View;
 import java.time.Duration;
 import java.util.List;
 import com.jalmezo.commonmodule.entity.User;
+import com.jalmezo.commonmodule.eventbus.EventAvInfo;
+import com.jalmezo.commonmodule.eventbus.EventLiveReceCall;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import com.jalmezo.videochat.FemaleFastMatchActivity;
+import com.jalmezo.videochat.control.FastMatchController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -79,6 +82,10 @@ public class FastMatchTest {
         app.answerPermissions(true);
         assertEquals(FemaleFastMatchActivity.class, app.current().getClass());
         app.click("btnLetGo");                                   // wait for a match
+        for (int i = 0; i < 2; i++) {                            // two earlier calls, expired, still queued
+            FastMatchController.Companion.getInstance().getEventQueue()
+                    .add(new kotlin.Pair<>(System.currentTimeMillis() - 1000, new EventLiveReceCall(new EventAvInfo(), true)));
+        }
 
         long earned = wealth(me, "integralcounts");
         for (int match = 1; match <= 2; match++) {

@@ -814,7 +814,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
             .add("isOpenCamera", isOpenCamera)
             .toObservableResponse(String::class.java)
             .life(this)
-            .subscribe(onNext)
+            .subscribe(onNext, OnError { it.show() })
 
     /**
      * 结束页统计信息请求

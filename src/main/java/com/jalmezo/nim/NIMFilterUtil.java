@@ -1,7 +1,7 @@
 package com.jalmezo.nim;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.jalmezo.nim.entity.Sid303;
+import com.jalmezo.nim.entity.SidRecord;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,26 +26,26 @@ public class NIMFilterUtil {
     public static boolean isRepeat(int type, long id) {
         // Records are stored per group under "SID_" plus type; an empty or unreadable entry gives
         // an empty list.
-        List<Sid303> sid303List = GsonUtil.getObject(PrefsHelper.getString("SID_" + type, ""), ParameterizedTypeImpl.get(List.class, Sid303.class));
-        if (sid303List == null) {
-            sid303List = new ArrayList<>();
+        List<SidRecord> records = GsonUtil.getObject(PrefsHelper.getString("SID_" + type, ""), ParameterizedTypeImpl.get(List.class, SidRecord.class));
+        if (records == null) {
+            records = new ArrayList<>();
         }
-        Iterator<Sid303> iterator = sid303List.iterator();
+        Iterator<SidRecord> iterator = records.iterator();
         while (iterator.hasNext()) {
-            Sid303 sid303 = iterator.next();
+            SidRecord record = iterator.next();
             // Returns on the first match before saving, so pruning done earlier in this pass is
             // discarded.
-            if (sid303.getSid() == id) {
+            if (record.getSid() == id) {
                 return true;
             }
             // 清除30分钟前的记录
-            if (sid303.getTime() < System.currentTimeMillis() - 30 * 60 * 1000) {
+            if (record.getTime() < System.currentTimeMillis() - 30 * 60 * 1000) {
                 iterator.remove();
             }
         }
         // The first time an id is seen it is stored and reported as not repeated.
-        sid303List.add(new Sid303(id));
-        PrefsHelper.putString("SID_" + type, GsonUtils.toJson(sid303List));
+        records.add(new SidRecord(id));
+        PrefsHelper.putString("SID_" + type, GsonUtils.toJson(records));
         return false;
     }
 }

@@ -3,11 +3,11 @@ package com.jalmezo.nim.entity;
 /**
  * Pairs a sid with the time this object was created.
  */
-public class Sid303 {
+public class SidRecord {
     private long sid;
     private long time;
 
-    public Sid303(long sid) {
+    public SidRecord(long sid) {
         this.sid = sid;
         // Set once when built and never changed, in milliseconds since the epoch from the wall
         // clock.

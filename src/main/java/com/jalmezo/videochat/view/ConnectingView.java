@@ -3,6 +3,7 @@ package com.jalmezo.videochat.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
@@ -16,15 +17,15 @@ public class ConnectingView extends RelativeLayout {
     public RawPagImageView pagImageView;
 
     public ConnectingView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public ConnectingView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
 
-    public ConnectingView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ConnectingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // With this view as the root, the layout's children attach directly to it.
         LayoutInflater.from(context).inflate(R.layout.layout_connecting, this);
     }
@@ -45,10 +46,10 @@ public class ConnectingView extends RelativeLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // When the fade ends, the PAG animation stops and the view becomes GONE (8), so it
+                // When the fade ends, the PAG animation stops and the view becomes GONE, so it
                 // takes no space or touches.
                 ConnectingView.this.pagImageView.stopAnimation();
-                ConnectingView.this.setVisibility(8);
+                ConnectingView.this.setVisibility(View.GONE);
             }
         });
         startAnimation(alphaAnimation);
@@ -61,8 +62,8 @@ public class ConnectingView extends RelativeLayout {
         alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                // The view becomes VISIBLE (0) at the start, so the fade can be seen.
-                ConnectingView.this.setVisibility(0);
+                // The view becomes VISIBLE at the start, so the fade can be seen.
+                ConnectingView.this.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -86,7 +87,7 @@ public class ConnectingView extends RelativeLayout {
         this.contentText = (TextView) findViewById(R.id.tv_content);
     }
 
-    public void setTextView(String str) {
-        this.contentText.setText(str);
+    public void setTextView(String text) {
+        this.contentText.setText(text);
     }
 }

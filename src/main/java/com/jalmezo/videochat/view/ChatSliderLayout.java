@@ -41,15 +41,15 @@ public class ChatSliderLayout extends ConstraintLayout {
     public VelocityTracker velocityTracker;
 
     public ChatSliderLayout(@NonNull Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public ChatSliderLayout(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
 
-    public ChatSliderLayout(@NonNull Context context, @Nullable AttributeSet attributeSet, @AttrRes int i) {
-        super(context, attributeSet, i);
+    public ChatSliderLayout(@NonNull Context context, @Nullable AttributeSet attributeSet, @AttrRes int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.gestureListener = new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent motionEvent) {
@@ -57,16 +57,16 @@ public class ChatSliderLayout extends ConstraintLayout {
                 // Touch positions are raw screen coordinates, so they stay stable while the view
                 // itself moves under the finger.
                 ChatSliderLayout.this.velocityTracker.addMovement(motionEvent);
-                float unused = ChatSliderLayout.this.downTouchX = motionEvent.getRawX();
-                float unused2 = ChatSliderLayout.this.downTouchY = motionEvent.getRawY();
-                float unused3 = ChatSliderLayout.this.lastTouchX = motionEvent.getRawX();
-                float unused4 = ChatSliderLayout.this.lastTouchY = motionEvent.getRawY();
-                int[] iArr = new int[2];
+                ChatSliderLayout.this.downTouchX = motionEvent.getRawX();
+                ChatSliderLayout.this.downTouchY = motionEvent.getRawY();
+                ChatSliderLayout.this.lastTouchX = motionEvent.getRawX();
+                ChatSliderLayout.this.lastTouchY = motionEvent.getRawY();
+                int[] location = new int[2];
                 // Screen position is re-read on every down, so moveBy starts from where the view
                 // really is.
-                ChatSliderLayout.this.getLocationOnScreen(iArr);
-                float unused5 = ChatSliderLayout.this.viewLocationX = (float) iArr[0];
-                float unused6 = ChatSliderLayout.this.viewLocationY = (float) iArr[1];
+                ChatSliderLayout.this.getLocationOnScreen(location);
+                ChatSliderLayout.this.viewLocationX = (float) location[0];
+                ChatSliderLayout.this.viewLocationY = (float) location[1];
                 // A new touch stops any glide still running.
                 if (!ChatSliderLayout.this.scroller.isFinished()) {
                     ChatSliderLayout.this.scroller.abortAnimation();
@@ -95,8 +95,8 @@ public class ChatSliderLayout extends ConstraintLayout {
                 float distanceX = rawX - ChatSliderLayout.this.lastTouchX;
                 float distanceY = rawY - ChatSliderLayout.this.lastTouchY;
                 ChatSliderLayout.this.moveBy(distanceX, distanceY);
-                float unused = ChatSliderLayout.this.lastTouchX = rawX;
-                float unused2 = ChatSliderLayout.this.lastTouchY = rawY;
+                ChatSliderLayout.this.lastTouchX = rawX;
+                ChatSliderLayout.this.lastTouchY = rawY;
                 LogUtils.d(" onScroll distanceX = " + distanceX + " distanceY = " + distanceY);
                 return true;
             }
@@ -147,56 +147,51 @@ public class ChatSliderLayout extends ConstraintLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // On ACTION_DOWN (0) or ACTION_MOVE (2), the parent is asked not to intercept, so it
+        // On ACTION_DOWN or ACTION_MOVE, the parent is asked not to intercept, so it
         // cannot take over the drag.
-        if (action == 0 || action == 2) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return super.dispatchTouchEvent(motionEvent);
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // The size is cached for clamping in moveBy and for the fling bounds.
-        this.viewWidth = i;
-        this.viewHeight = i2;
+        this.viewWidth = width;
+        this.viewHeight = height;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean z = false;
-        // Action 1 is ACTION_UP.
-        if (motionEvent.getAction() == 1) {
-            z = true;
+        boolean isUp = false;
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            isUp = true;
         }
         // An up that the detector did not consume drops the velocity samples. Returning true keeps
         // the whole gesture coming here.
-        if (!this.gestureDetector.onTouchEvent(motionEvent) && z) {
+        if (!this.gestureDetector.onTouchEvent(motionEvent) && isUp) {
             this.velocityTracker.clear();
         }
         return true;
     }
 
-    public final void fling(float f, float f2) {
+    public final void fling(float velocityX, float velocityY) {
         // If both axes are below the system minimum fling velocity, nothing happens.
-        if (Math.abs(f) < ((float) this.minFlingVelocity) && Math.abs(f2) < ((float) this.minFlingVelocity)) {
+        if (Math.abs(velocityX) < ((float) this.minFlingVelocity) && Math.abs(velocityY) < ((float) this.minFlingVelocity)) {
             return;
         }
-        int[] iArr = new int[2];
-        getLocationOnScreen(iArr);
-        int i = iArr[0];
-        int i2 = iArr[1];
-        this.lastTouchX = (float) i;
-        this.lastTouchY = (float) i2;
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        int startX = location[0];
+        int startY = location[1];
+        this.lastTouchX = (float) startX;
+        this.lastTouchY = (float) startY;
         // The scroller may range from fully off the left or top to the screen edge. Example:
         // viewWidth 300 and screenWidth 1080 give x from -300 to 1080, but moveBy still keeps the
         // left edge within 0..780.
-        int i3 = -this.viewWidth;
-        int i4 = this.screenWidth;
-        int i5 = -this.viewHeight;
-        int i6 = this.screenHeight;
         this.isFlinging = true;
-        this.scroller.fling(i, i2, (int) f, (int) f2, i3, i4, i5, i6);
+        this.scroller.fling(startX, startY, (int) velocityX, (int) velocityY, -this.viewWidth, this.screenWidth, -this.viewHeight, this.screenHeight);
         postInvalidate();
     }
 
@@ -207,42 +202,39 @@ public class ChatSliderLayout extends ConstraintLayout {
     public int screenHeight;
 
     /** Moves the view by the given offset, keeping it inside the screen and below the status bar. */
-    public final void moveBy(float f, float f2) {
+    public final void moveBy(float dx, float dy) {
         LogUtils.d(" currX = " + this.viewLocationX + " currY = " + this.viewLocationY + " mWidth = " + this.viewWidth + " mHeight = " + this.viewHeight);
-        float f3 = this.viewLocationX;
-        float f4 = f3 + f;
-        float f5 = this.viewLocationY;
-        float f6 = f5 + f2;
-        float f7 = ((float) this.viewWidth) + f3 + f;
-        float f8 = ((float) this.viewHeight) + f5 + f2;
+        float x = this.viewLocationX;
+        float newX = x + dx;
+        float y = this.viewLocationY;
+        float newY = y + dy;
+        float newRight = ((float) this.viewWidth) + x + dx;
+        float newBottom = ((float) this.viewHeight) + y + dy;
         // Each clamp rewrites the delta so the edge lands exactly on the bound. Example:
-        // viewLocationX 50 and f -80 give f4 -30, so f becomes -50 and the left edge lands at 0.
-        if (f4 < 0.0f) {
-            f = -f3;
-            f4 = 0.0f;
+        // viewLocationX 50 and dx -80 give newX -30, so dx becomes -50 and the left edge lands at 0.
+        if (newX < 0.0f) {
+            dx = -x;
+            newX = 0.0f;
         }
-        int i = this.statusBarHeight;
-        if (f6 < ((float) i)) {
-            f2 = ((float) i) - f5;
-            f6 = (float) i;
+        if (newY < ((float) this.statusBarHeight)) {
+            dy = ((float) this.statusBarHeight) - y;
+            newY = (float) this.statusBarHeight;
         }
         // The right and bottom clamps run last, so if the view is larger than the screen, the view
         // is aligned to the right or bottom edge.
-        int i2 = this.screenWidth;
-        if (f7 > ((float) i2)) {
-            f = (((float) i2) - ((float) this.viewWidth)) - f3;
-            f4 = ((float) i2) - ((float) this.viewWidth);
+        if (newRight > ((float) this.screenWidth)) {
+            dx = (((float) this.screenWidth) - ((float) this.viewWidth)) - x;
+            newX = ((float) this.screenWidth) - ((float) this.viewWidth);
         }
-        int i3 = this.screenHeight;
-        if (f8 > ((float) i3)) {
-            f2 = (((float) i3) - ((float) this.viewHeight)) - f5;
-            f6 = ((float) i3) - ((float) this.viewHeight);
+        if (newBottom > ((float) this.screenHeight)) {
+            dy = (((float) this.screenHeight) - ((float) this.viewHeight)) - y;
+            newY = ((float) this.screenHeight) - ((float) this.viewHeight);
         }
         // Translation and viewLocation must change together, because the next call computes from
         // viewLocation.
-        setTranslationX(getTranslationX() + f);
-        setTranslationY(getTranslationY() + f2);
-        this.viewLocationX = f4;
-        this.viewLocationY = f6;
+        setTranslationX(getTranslationX() + dx);
+        setTranslationY(getTranslationY() + dy);
+        this.viewLocationX = newX;
+        this.viewLocationY = newY;
     }
 }

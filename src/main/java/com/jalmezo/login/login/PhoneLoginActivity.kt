@@ -202,21 +202,21 @@ class PhoneLoginActivity : BaseAppActivity() {
                 }
             }
 
-            override fun onTextChanged(p0: CharSequence, i: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 // Skips the updates fired by the watcher's own replace call. The following
                 // afterTextChanged runs them once formatting is done.
                 if (isPhoneFormatting) return
                 binding?.tvNext?.let { tvNext ->
-                    val isEnable = "${binding?.etAreaCode?.text}".isNotEmpty() && isValidPhoneLength(p0.toString())
+                    val isEnable = "${binding?.etAreaCode?.text}".isNotEmpty() && isValidPhoneLength(text.toString())
                     tvNext.alpha = if (isEnable) 1.0f else 0.5f
                     tvNext.isEnabled = isEnable
                 }
-                binding?.fivDeletePhone?.visibility = if (p0.isEmpty()) View.GONE else View.VISIBLE
+                binding?.fivDeletePhone?.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
             }
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(editable: Editable) {
                 if (isPhoneFormatting) return
-                var i2 = binding?.editPhoneNumber?.selectionStart?:0
+                var selection = binding?.editPhoneNumber?.selectionStart?:0
                 var phoneStr = "${binding?.editPhoneNumber?.text}"
                 // Deleting a space only removes the space, so the digit before it is also cut
                 // here; otherwise reformatting would put the same space back and the caret could
@@ -227,12 +227,12 @@ class PhoneLoginActivity : BaseAppActivity() {
                     phoneStr = phoneStr.substring(this.changeStartIndex + 1)
                     sb.append(phoneStr)
                     phoneStr = sb.toString()
-                    i2--
+                    selection--
                 }
-                val sb2 = StringBuilder(phoneStr.length)
+                val digits = StringBuilder(phoneStr.length)
                 phoneStr.forEach {
-                    val c2 = it.toString()
-                    if ("0123456789".contains(c2)) sb2.append(c2)
+                    val digit = it.toString()
+                    if ("0123456789".contains(digit)) digits.append(digit)
                 }
                 // Set before the text is replaced so that the replace call, which fires this
                 // watcher again, returns at once instead of recursing.
@@ -242,40 +242,40 @@ class PhoneLoginActivity : BaseAppActivity() {
                 // kept without any spaces.
                 if (hintStr != getString(R.string.label_login_phone_number)) {
                     // 按提示格式在对应位置插入空格，超出提示长度时只再插入一个空格
-                    val i3 = i2
-                    var i4 = 0
+                    val oldSelection = selection
+                    var index = 0
 
-                    // Inserting a space makes sb2 one character longer, so i4 is stepped past it
+                    // Inserting a space makes digits one character longer, so index is stepped past it
                     // to keep the digit index and the hint index lined up. For example, hint "xxx
                     // xxxx" and digits "1234567" give "123 4567".
-                    while (i4 < sb2.length) {
-                        if (i4 < hintStr.length) {
-                            if (hintStr[i4] == ' ') {
-                                sb2.insert(i4, ' ')
-                                i4++
-                                if (i3 == i4 && this.changeType != 2 && this.changeType != 3) {
-                                    i2 = i3 + 1
+                    while (index < digits.length) {
+                        if (index < hintStr.length) {
+                            if (hintStr[index] == ' ') {
+                                digits.insert(index, ' ')
+                                index++
+                                if (oldSelection == index && this.changeType != 2 && this.changeType != 3) {
+                                    selection = oldSelection + 1
                                 }
                             }
                         } else {
                             // Past the end of the hint, one more space is added and the loop
                             // stops. Any further digits follow without separators.
-                            sb2.insert(i4, ' ')
-                            if (i3 == i4 + 1 && this.changeType != 2 && this.changeType != 3) {
-                                i2 = i3 + 1
+                            digits.insert(index, ' ')
+                            if (oldSelection == index + 1 && this.changeType != 2 && this.changeType != 3) {
+                                selection = oldSelection + 1
                             }
                             break
                         }
-                        i4++
+                        index++
                     }
                 }
 
-                p0.replace(0, p0.length, sb2)
+                editable.replace(0, editable.length, digits)
                 // The caret is capped to the new length because removing non-digits or the digit
                 // before a space can make the text shorter than the old caret position.
-                if (i2 >= 0) {
+                if (selection >= 0) {
                     (binding?.editPhoneNumber as? EditText)?.let { editText ->
-                            val min = min(i2, binding?.editPhoneNumber?.length() ?: 0)
+                            val min = min(selection, binding?.editPhoneNumber?.length() ?: 0)
 
                             editText.setSelection(min)
                         }

@@ -184,7 +184,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
 
     private fun initContentCounter() {
         mBinding.etMomentContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
@@ -195,7 +195,7 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
                 mBinding.tvContentNumber.text = str
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
 
             }
         })

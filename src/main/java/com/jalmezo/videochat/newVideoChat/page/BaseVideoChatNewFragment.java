@@ -548,13 +548,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             if (getActivity() != null) {
                 getActivity().finish();
             }
-            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> navigateToRoute(eventCenter, (Long) aLong));
+            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> navigateToRoute(eventCenter, aLong));
         }
         if (object instanceof EventCenter) {
             if (getActivity() != null) {
                 getActivity().finish();
             }
-            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> postEventToBus(object, (Long) aLong));
+            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> postEventToBus(object, aLong));
         }
     }
 
@@ -707,7 +707,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         if (!TextUtils.isEmpty(s)) {
             int matchPopType = new JSONObject(s).optInt("matchPopType");
             CustomDialog.INSTANCE.showVideoChatLeaveDialog(ActivityUtils.getTopActivity(), matchPopType,
-                    isConfirm -> handleMatchPopResult(matchPopType, callback, (Boolean) isConfirm));
+                    isConfirm -> handleMatchPopResult(matchPopType, callback, isConfirm));
         }
     }
 
@@ -1304,8 +1304,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             closePopTypeDisposable = RxHttp.postEncryptJson("/videoChat/getCloseMatchPopType")
                     .toObservableResponse(String.class)
                     .compose(RxUtils.applyIoMainSchedulers())
-                    .subscribe(res -> showMatchPopDialog(callback, (String) res),
-                            throwable -> onClosePopTypeError(callback, (Throwable) throwable));
+                    .subscribe(res -> showMatchPopDialog(callback, res),
+                            throwable -> onClosePopTypeError(callback, throwable));
         } else {
             showCloseDialog(message, type, callback);
         }
@@ -1331,7 +1331,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         LogUtils.e("NIMHeartManager", "\u4e3a\u4e86\u9632\u6b62\u5f02\u5e38\uff0c\u5ef6\u8fdf6s\u53d1\u9001");
         delaySendHeartTimer = ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/getVChatHeartInfo")
                 .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class)
-                .delaySubscription(8000, TimeUnit.MILLISECONDS).retry(2L).map(res -> parseCloseFlag((String) res))
+                .delaySubscription(8000, TimeUnit.MILLISECONDS).retry(2L).map(res -> parseCloseFlag(res))
                 .observeOn(AndroidSchedulers.mainThread()).as(RxLife.asOnMain(this))).subscribe(closed -> sendHeartIfNeeded(8, (Boolean) closed));
     }
 
@@ -1517,13 +1517,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public Observable getRoomInfo(long sid) {
         if (roomId <= 0L) {
             return RxHttp.postEncryptJson("/videoChatCom/getVChatRoomInfo").add("sid", Long.valueOf(sid))
-                    .toObservableResponse(RoomInfo.class).doOnNext(room -> reportRoomInfo((RoomInfo) room))
-                    .doOnError(throwable -> reportRoomError((Throwable) throwable));
+                    .toObservableResponse(RoomInfo.class).doOnNext(room -> reportRoomInfo(room))
+                    .doOnError(throwable -> reportRoomError(throwable));
         }
         return RxHttp.postEncryptJson("/videoChatCom/getVChatRoomInfo").add("sid", Long.valueOf(sid))
                 .add("roomid", Long.valueOf(roomId)).toObservableResponse(RoomInfo.class)
-                .doOnNext(room -> reportRoomInfoWithRoom((RoomInfo) room))
-                .doOnError(throwable -> reportRoomErrorWithRoom((Throwable) throwable));
+                .doOnNext(room -> reportRoomInfoWithRoom(room))
+                .doOnError(throwable -> reportRoomErrorWithRoom(throwable));
     }
 
     public final void showRechargeTip(int resId) {
@@ -1724,8 +1724,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         SoundPoolManager.getInstance().release();
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/destroyVideoChat").add("sid", Long.valueOf(sid))
                 .add("endCode", Integer.valueOf(endCode)).add("endReason", Integer.valueOf(endReason))
-                .toObservableResponse(String.class).doOnNext(res -> reportCloseSuccess(endCode, (String) res))
-                .doOnError(throwable -> reportCloseError(endCode, (Throwable) throwable)).as(RxLife.asOnMain(this)))
+                .toObservableResponse(String.class).doOnNext(res -> reportCloseSuccess(endCode, res))
+                .doOnError(throwable -> reportCloseError(endCode, throwable)).as(RxLife.asOnMain(this)))
                 .subscribe(res -> onCloseSuccess(callback, (String) res),
                         throwable -> finishWithCallback(callback, (Throwable) throwable));
     }
@@ -1880,7 +1880,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public void showSuperviseTimer(String msg, int seconds) {
         superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, seconds, 0L, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(aLong -> showSuperviseTip(msg, (Long) aLong))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(aLong -> showSuperviseTip(msg, aLong))
                 .doFinally(() -> onSuperviseDone()).as(RxLife.asOnMain(this))).subscribe();
     }
 
@@ -1953,7 +1953,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         long endTime = currentTimeMillis + 1000L * duration;
         superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, duration, 0L, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(aLong -> showSuperviseTipWithProgress(msg, type, progress, (Long) aLong))
+                .doOnNext(aLong -> showSuperviseTipWithProgress(msg, type, progress, aLong))
                 .doFinally(() -> onSuperviseTimerDone(endTime, type)).as(RxLife.asOnMain(this))).subscribe();
     }
 
@@ -2109,7 +2109,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         stopRecyclerViewAlphaTimer();
         if (messageAdapter != null && messageAdapter.getItemCount() != 0) {
             alphaTimer = Observable.intervalRange(1L, 10L, 0L, 1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(aLong -> logRecyclerAlpha((Long) aLong)).doFinally(() -> startFadeAnimation()).subscribe();
+                    .doOnNext(aLong -> logRecyclerAlpha(aLong)).doFinally(() -> startFadeAnimation()).subscribe();
             return;
         }
         LogUtils.d(" startRecyclerViewAlphaTimer return");
@@ -2117,7 +2117,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public final void startAttentionHideTimer() {
         attentionHideTimer = Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> scaleAttentionText((Long) aLong));
+                .subscribe(aLong -> scaleAttentionText(aLong));
     }
 
     public void startCallTimer(long baseSeconds) {

@@ -743,15 +743,15 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
             }
 
             @Override
-            public void onPageSelected(int i1) {
-                String text = (i1 + 1) + "/" + momentListEntity.getResources().size();
+            public void onPageSelected(int position) {
+                String text = (position + 1) + "/" + momentListEntity.getResources().size();
                 binding.numberIndicator.setText(text);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 1 is SCROLL_STATE_DRAGGING. Double tap is disabled while dragging.
-                binding.clLiveView.setDoubleTapEnabled(state != 1);
+                // Double tap is disabled while dragging.
+                binding.clLiveView.setDoubleTapEnabled(state != ViewPager.SCROLL_STATE_DRAGGING);
             }
         });
     }

@@ -186,11 +186,11 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                     
                     MomentCache.save(4, it)
                 } else {
-                    val l = adapter?.data?.size ?: 0
+                    val oldSize = adapter?.data?.size ?: 0
                     DataUtil.removeDuplicate(adapter?.data, it)
-                    val l2 = adapter?.data?.size ?: 0
+                    val newSize = adapter?.data?.size ?: 0
 
-                    adapter?.notifyItemRangeInserted(l, l2 - l)
+                    adapter?.notifyItemRangeInserted(oldSize, newSize - oldSize)
                     MomentCache.save(4, adapter?.data ?: ArrayList<com.jalmezo.commonmodule.xdialog.entity.MomentListEntity>())
                 }
             }

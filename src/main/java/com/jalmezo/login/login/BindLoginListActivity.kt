@@ -38,23 +38,23 @@ class BindLoginListActivity : BaseAppActivity() {
 
     fun initView() {
         binding?.titleView?.initTitleView(true, { finish() }, Utils.getApp().getString(R.string.label_login_device))
-        val sb1 = SpannableString(Utils.getApp().getString(R.string.label_bind_login_device_tip, "'" + User.get().me.name + "'"))
+        val tipText = SpannableString(Utils.getApp().getString(R.string.label_bind_login_device_tip, "'" + User.get().me.name + "'"))
         // Highlight the name together with the surrounding quotes
-        val nameIndex: Int = sb1.indexOf(User.get().me.name)
+        val nameIndex: Int = tipText.indexOf(User.get().me.name)
         // indexOf gives -1 when the name is missing, so this skips the span then. It also needs
         // one character before the name for the opening quote. For tip "Bind 'Ann'", the name sits
         // at 6 and the span covers 5 until 10.
         if (nameIndex - 1 >= 0) {
-            sb1.setSpan(ForegroundColorSpan(ContextCompat.getColor(Utils.getApp(), R.color.color_259DFF)), nameIndex - 1, nameIndex + User.get().me.name.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            tipText.setSpan(ForegroundColorSpan(ContextCompat.getColor(Utils.getApp(), R.color.color_259DFF)), nameIndex - 1, nameIndex + User.get().me.name.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         // The start label is highlighted the same way, one character before and after. Nothing is
         // highlighted when the label is absent or at position 0.
-        val startIndex = sb1.indexOf(Utils.getApp().getString(R.string.label_login_start))
+        val startIndex = tipText.indexOf(Utils.getApp().getString(R.string.label_login_start))
         if (startIndex - 1 >= 0) {
-            sb1.setSpan(ForegroundColorSpan(ContextCompat.getColor(Utils.getApp(), R.color.color_259DFF)), startIndex - 1, startIndex + Utils.getApp().getString(R.string.label_login_start).length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            tipText.setSpan(ForegroundColorSpan(ContextCompat.getColor(Utils.getApp(), R.color.color_259DFF)), startIndex - 1, startIndex + Utils.getApp().getString(R.string.label_login_start).length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding?.tvLoginDeviceTip?.setText(sb1)
+        binding?.tvLoginDeviceTip?.setText(tipText)
         // Starts empty; loadDeviceList fills it once the view model returns the list.
         adapter = LoginDeviceListAdapter(arrayListOf())
         binding?.recycleDevices?.layoutManager = XLinearLayoutManager(this)

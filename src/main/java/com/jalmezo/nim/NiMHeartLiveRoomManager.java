@@ -94,10 +94,10 @@ public class NiMHeartLiveRoomManager {
                             .toObservableResponse(String.class)
                             .subscribe(s -> {
                                 JSONObject jsonObject = new JSONObject(s);
-                                int status2 = jsonObject.optInt("status");
+                                int roomStatus = jsonObject.optInt("status");
                                 // status 0 means the room has ended; the loop stops and the role
                                 // is reported as host when code is 403, otherwise audience.
-                                if (status2 == 0) {
+                                if (roomStatus == 0) {
                                     dispose(mDispose);
                                     //服务器返回房间已经结束/已被删除
                                     EventBus.getDefault().post(new EventLiveHeartException(bizCode, code == 403 ? LiveRole.HOST.getCode() : LiveRole.AUDIENCE.getCode()));

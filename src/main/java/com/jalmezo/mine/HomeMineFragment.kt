@@ -674,9 +674,9 @@ class HomeMineFragment : BaseVMFragment<FragmentMineBinding>() {
 
         val widthOfText = paint.measureText(laguageText)
 
-        val paint2: Paint = TextPaint()
-        paint2.textSize = 12F
-        val widthOfName = paint2.measureText(
+        val placePaint: Paint = TextPaint()
+        placePaint.textSize = 12F
+        val widthOfName = placePaint.measureText(
             if (TextUtils.isEmpty(me.cityName)) me.countryName else me.cityName
         )
 

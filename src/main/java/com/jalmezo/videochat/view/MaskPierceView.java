@@ -3,6 +3,7 @@ package com.jalmezo.videochat.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -30,27 +31,27 @@ public class MaskPierceView extends View {
     public int centerY;
 
     public MaskPierceView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public final Bitmap createHoleBitmap() {
-        Bitmap createBitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
-        // Flag 1 is ANTI_ALIAS_FLAG and gives the circle a smooth edge.
-        Paint paint2 = new Paint(1);
+        Bitmap bitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // ANTI_ALIAS_FLAG gives the circle a smooth edge.
+        Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Opaque white; SRC_OUT only uses this bitmap's alpha.
-        paint2.setColor(-1);
-        canvas.drawCircle((float) this.centerX, (float) this.centerY, (float) this.holeRadius, paint2);
-        return createBitmap;
+        fillPaint.setColor(Color.WHITE);
+        canvas.drawCircle((float) this.centerX, (float) this.centerY, (float) this.holeRadius, fillPaint);
+        return bitmap;
     }
 
     public final Bitmap createBackgroundBitmap() {
-        Bitmap createBitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
-        Paint paint2 = new Paint(1);
-        paint2.setColor(getResources().getColor(R.color.white));
-        canvas.drawRect(new RectF(0.0f, 0.0f, (float) this.viewWidth, (float) this.viewHeight), paint2);
-        return createBitmap;
+        Bitmap bitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fillPaint.setColor(getResources().getColor(R.color.white));
+        canvas.drawRect(new RectF(0.0f, 0.0f, (float) this.viewWidth, (float) this.viewHeight), fillPaint);
+        return bitmap;
     }
 
     @Override
@@ -60,9 +61,9 @@ public class MaskPierceView extends View {
         this.backgroundBitmap = createBackgroundBitmap();
         this.holeBitmap = createHoleBitmap();
         this.paint.setFilterBitmap(false);
-        // Flag 31 is ALL_SAVE_FLAG. The offscreen layer means SRC_OUT blends only with the hole,
+        // The offscreen layer means SRC_OUT blends only with the hole,
         // not with what lies under the view.
-        canvas.saveLayer(0.0f, 0.0f, (float) this.viewWidth, (float) this.viewHeight, (Paint) null, 31);
+        canvas.saveLayer(0.0f, 0.0f, (float) this.viewWidth, (float) this.viewHeight, null, Canvas.ALL_SAVE_FLAG);
         // The hole must be drawn first, as the destination that SRC_OUT cuts out.
         canvas.drawBitmap(this.holeBitmap, 0.0f, 0.0f, this.paint);
         // SRC_OUT keeps the background only where the hole circle was not drawn
@@ -76,8 +77,7 @@ public class MaskPierceView extends View {
 
     public MaskPierceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // -1 is MATCH_PARENT.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.paint = new Paint();
         this.xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT);
         // The fields are still zero here, so the size comes from the display metrics.

@@ -1067,13 +1067,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void playRewardBoxAnimation() {
-        Animation shrink = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+        Animation shrink = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         shrink.setDuration(200L);
         shrink.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 rewardBoxIcon.setSelected(!rewardBoxIcon.isSelected());
-                Animation grow = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+                Animation grow = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                 grow.setDuration(300L);
                 grow.setAnimationListener(new Animation.AnimationListener() {
                     @Override
@@ -1237,14 +1237,14 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         Animation pause = new AlphaAnimation(1.0F, 1.0F);
         pause.setStartOffset(1000L);
         pause.setDuration(1000L);
-        Animation shake = new RotateAnimation(0.0F, 10.0F, 1, 0.5F, 1, 0.5F);
+        Animation shake = new RotateAnimation(0.0F, 10.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         shake.setInterpolator(new CycleInterpolator(1.0F));
         shake.setDuration(200L);
         shake.setRepeatCount(4);
         animationSet.addAnimation(shake);
         animationSet.addAnimation(pause);
-        animationSet.setRepeatMode(1);
-        animationSet.setRepeatCount(-1);
+        animationSet.setRepeatMode(Animation.RESTART);
+        animationSet.setRepeatCount(Animation.INFINITE);
         animationSet.setFillBefore(true);
         animationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -2076,7 +2076,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         (specialGiftView = new SpecialGiftPagView(mActivity)).setVisibility(View.GONE);
         specialGiftView.setBackgroundColor(getResources().getColor(R.color.color_3300));
         decorViewLayout = (FrameLayout) mActivity.getWindow().getDecorView();
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         decorViewLayout.addView(specialGiftView, params);
         specialGiftManager.setPagView(specialGiftView);
         arenaEffectManager.init(specialEffectsView);

@@ -246,8 +246,7 @@ public class DispatcherUtils {
     }
 
     public ContactPersonInfoBean getContact(ChatMsgEntity entity){
-        ContactPersonInfoBean bean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" +entity.getContactId());
-        return bean;
+        return ContactPersonNewDbManager.contactCache.get("user_" +entity.getContactId());
     }
 
     /**

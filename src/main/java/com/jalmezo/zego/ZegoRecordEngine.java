@@ -47,8 +47,7 @@ public class ZegoRecordEngine {
         Date currentTime = new Date(System.currentTimeMillis());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String createTime = dateFormat.format(currentTime);
-        String fileName = User.get().getMe().getUserId() + createTime + ".mp4";
-        return fileName;
+        return User.get().getMe().getUserId() + createTime + ".mp4";
     }
 
     public String getWholeFilePath() {

@@ -358,7 +358,7 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             })
     }
 
-    fun loginToken2(
+    fun requestTokenLogin(
         loginInfo: LoginInfoEntity,
         onSuccess: (LoginSuccessEntity) -> Unit
     ) {
@@ -419,11 +419,11 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
 
     fun checkAndLoginToken(loginInfo: LoginInfoEntity, onSuccess: (LoginSuccessEntity) -> Unit) {
         if (LoginCheck.isDeviceIdReady()) {
-            loginToken2(loginInfo, onSuccess)
+            requestTokenLogin(loginInfo, onSuccess)
         } else {
             LoginCheck.getDataAsync(object : LoginCheckCallback {
                 override fun onSuccess() {
-                    loginToken2(loginInfo, onSuccess)
+                    requestTokenLogin(loginInfo, onSuccess)
                 }
             })
         }

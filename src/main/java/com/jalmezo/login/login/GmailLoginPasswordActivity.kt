@@ -81,8 +81,8 @@ class GmailLoginPasswordActivity : BaseAppActivity() {
         }
         binding?.editPassword?.typeface = Typeface.DEFAULT
         binding?.editPassword?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 val length = charSequence?.length ?: 0
                 binding?.tvLogin?.alpha = if (isPasswordLengthValid(length)) 1.0f else 0.5f
                 binding?.tvLogin?.isEnabled = isPasswordLengthValid(length)

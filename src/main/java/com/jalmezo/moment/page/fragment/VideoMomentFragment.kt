@@ -999,13 +999,13 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
         var checkedCount = 0
         // Removes incoming items whose momentId matches one of the last maxSize adapter items.
         // Older items are not checked, so duplicates beyond that window can still be added.
-        for (index1 in adapter?.data?.indices!!.reversed()) {
+        for (dataIndex in adapter?.data?.indices!!.reversed()) {
             checkedCount++
             if (checkedCount > maxSize) break
             // 去重
-            for (index3 in (paramHashSet.size - 1) downTo 0) {
-                if (adapter?.data!![index1].momentId == paramHashSet[index3].momentId) {
-                    paramHashSet.removeAt(index3)
+            for (newIndex in (paramHashSet.size - 1) downTo 0) {
+                if (adapter?.data!![dataIndex].momentId == paramHashSet[newIndex].momentId) {
+                    paramHashSet.removeAt(newIndex)
                 }
             }
         }

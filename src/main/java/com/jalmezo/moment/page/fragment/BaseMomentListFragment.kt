@@ -900,7 +900,7 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
                 var index = 0
                 for (item in adapter?.data!!) {
                     if (TextUtils.equals(item.momentId, momentId)) {
-                        binding?.recyclerView?.let { scrollToPosition2(it, index) }
+                        binding?.recyclerView?.let { smoothScrollItemToTop(it, index) }
                         return
                     }
                     index++
@@ -972,27 +972,27 @@ open class BaseMomentListFragment : BaseMvvmFragment(), OnRefreshListener, OnLoa
         }
     }
 
-    open fun scrollToPosition2(mRecyclerView: RecyclerView, n: Int) {
+    open fun smoothScrollItemToTop(mRecyclerView: RecyclerView, position: Int) {
         // Positions come from the attached children. With no children, getChildAt gives null and
         // the position is -1.
         val firstItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0))
         val lastItem =
             mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.childCount - 1))
-        if (n < firstItem) {
-            mRecyclerView.smoothScrollToPosition(n)
-        } else if (n <= lastItem) {
+        if (position < firstItem) {
+            mRecyclerView.smoothScrollToPosition(position)
+        } else if (position <= lastItem) {
             // When the target is on screen, it scrolls by the child's top offset so the item lands
             // at the top.
-            val top = n - firstItem
+            val top = position - firstItem
             if (top >= 0 && top < mRecyclerView.childCount) {
                 val childAt = mRecyclerView.getChildAt(top)
                 mRecyclerView.smoothScrollBy(0, childAt.top)
             }
         } else {
-            mRecyclerView.smoothScrollToPosition(n)
+            mRecyclerView.smoothScrollToPosition(position)
             // For a target below the screen, mToPosition and mShouldScroll are saved for a second
             // scroll after the first one settles.
-            mToPosition = n
+            mToPosition = position
             mShouldScroll = true
         }
     }

@@ -276,7 +276,7 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                     // The flag is cleared before scrolling, so the pending scroll runs once, on
                     // the next scroll-state change.
                     mShouldScroll = false
-                    scrollToPosition2(recyclerView, mToPosition)
+                    smoothScrollItemToTop(recyclerView, mToPosition)
                 }
             }
 
@@ -362,14 +362,14 @@ class HomeMomentListFragment : BaseMomentListFragment() {
                 if (firstVisibleItem > 10) {
                     mLayoutManager.scrollToPosition(4)
                     binding?.refreshLayout?.postDelayed(Runnable {
-                        binding?.recyclerView?.let { scrollToPosition2(it, 0) }
+                        binding?.recyclerView?.let { smoothScrollItemToTop(it, 0) }
                         binding?.refreshLayout?.autoRefresh()
                     }, 400L)
                 } else {
-                    binding?.recyclerView?.let { scrollToPosition2(it, 0) }
+                    binding?.recyclerView?.let { smoothScrollItemToTop(it, 0) }
                     binding?.refreshLayout?.postDelayed(
                         {
-                            binding?.recyclerView?.let { scrollToPosition2(it, 0) }
+                            binding?.recyclerView?.let { smoothScrollItemToTop(it, 0) }
                             binding?.refreshLayout?.autoRefresh()
                         },
                         firstVisibleItem * 100L

@@ -133,7 +133,7 @@ class GmailLoginPasswordActivity : BaseAppActivity() {
         CustomDialog.showLoadingDialog(this)
         // Type 2 for a mail account is inferred: the phone page sends 1 with the mobile number and
         // no caller in the tree names the mail value.
-        viewModel?.loginPasswordV2(mail = gmail, i = 2, password = password) { entity: LoginSuccessEntity ->
+        viewModel?.loginPasswordV2(mail = gmail, type = 2, password = password) { entity: LoginSuccessEntity ->
             LoginRegisterHelper.onLoginSuccess(entity, "gmail")
         }
     }

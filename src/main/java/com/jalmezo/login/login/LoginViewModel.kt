@@ -197,7 +197,7 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     fun loginPasswordV2(
         mobile: String = "",
         mail: String = "",
-        i: Int = 1,
+        type: Int = 1,
         password: String,
         onSuccess: (LoginSuccessEntity) -> Unit
     ) {
@@ -206,7 +206,7 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
             .add("mobile", mobile)
             .add("mail", mail)
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
-            .add("type", i)
+            .add("type", type)
             .add("passwordEncr", CMMD5Utils.encrypt(password))
             .toObservableResponse(LoginInfoEntity::class.java)
             .subscribeOn(Schedulers.io())
@@ -238,9 +238,9 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     /**
      * 邮箱验证码登录
      */
-    fun checkMailSms(mail: String, i: Int, code: String, onSuccess: (LoginInfoEntity) -> Unit) {
+    fun checkMailSms(mail: String, type: Int, code: String, onSuccess: (LoginInfoEntity) -> Unit) {
         RxHttp.postEncryptJson("/pub/mail/checkMail")
-            .add("type", i)
+            .add("type", type)
             .add("mail", mail)
             .add("code", code)
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
@@ -313,11 +313,11 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     /**
      * 邮箱验证码发送
      */
-    fun sendMailSms(mail: String, i: Int, onSuccess: (LoginInfoEntity) -> Unit) {
+    fun sendMailSms(mail: String, type: Int, onSuccess: (LoginInfoEntity) -> Unit) {
         RxHttp.postEncryptJson("/pub/mail/sendMailCode")
             .add("mail", mail)
-            .add("type", i)
-            .add("sign", CMMD5Utils.encrypt(mail + i + "<SIGN_SALT>"))
+            .add("type", type)
+            .add("sign", CMMD5Utils.encrypt(mail + type + "<SIGN_SALT>"))
             .add("idfaShuMei", ShuMeiUtils.getDeviceId())
             .add("identification", DeviceInfoUtil.getUniqueID())
             .toObservableResponse(LoginInfoEntity::class.java)
@@ -457,9 +457,9 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     /**
      * 发送验证码
      */
-    fun sendLoginSms(i: Int, mobile: String, onSuccess: (LoginInfoEntity) -> Unit) {
+    fun sendLoginSms(areaCode: Int, mobile: String, onSuccess: (LoginInfoEntity) -> Unit) {
         RxHttp.postEncryptJson("/pub/sms/sendLoginSms")
-            .add("areaCode", i)
+            .add("areaCode", areaCode)
             .add("mobile", mobile)
             .add("phonecode", User.get().phonecode)
             .add("sign", CMMD5Utils.encrypt(mobile + "<SIGN_SALT>"))
@@ -479,9 +479,9 @@ class LoginViewModel(application: Application) : ScopeViewModel(application) {
     /**
      * 验证码校验
      */
-    fun checkLoginSms(mobile: String, i: Int, code: String, onSuccess: (LoginInfoEntity) -> Unit) {
+    fun checkLoginSms(mobile: String, type: Int, code: String, onSuccess: (LoginInfoEntity) -> Unit) {
         RxHttp.postEncryptJson("/pub/sms/checkSms")
-            .add("type", i)
+            .add("type", type)
             .add("mobile", mobile)
             .add("code", code)
             .add("phonecode", User.get().phonecode)

@@ -190,7 +190,7 @@ class PhoneLoginPasswordActivity : BaseAppActivity() {
         CustomDialog.showLoadingDialog(this)
         // The account string is the area code followed directly by the mobile number with no
         // separator, e.g. areaCode 86 and mobile "138..." give "86138...".
-        viewModel?.loginPasswordV2("$areaCode$mobile", i = 1, password = password) { entity: LoginSuccessEntity ->
+        viewModel?.loginPasswordV2("$areaCode$mobile", type = 1, password = password) { entity: LoginSuccessEntity ->
             LoginRegisterHelper.onLoginSuccess(entity, "phone")
         }
     }

@@ -96,7 +96,7 @@ class PhoneSMSEditActivity : BaseAppActivity() {
             // resumes. Example: sent 20 s ago, so no request, and the timer shows the remaining
             // seconds.
             if (System.currentTimeMillis() - lastSmsTime > 60 * 1000L) {
-                viewModel?.sendLoginSms(i = areaCode, mobile = "$areaCode$mobile") {
+                viewModel?.sendLoginSms(areaCode = areaCode, mobile = "$areaCode$mobile") {
                     PrefsHelper.putString("KEY_LAST_GET_SMS_PHONE", "login-$areaCode$mobile")
                     PrefsHelper.putLong("KEY_LAST_GET_SMS_TIME", System.currentTimeMillis())
                     PrefsHelper.putInt("KEY_LAST_GET_SMS_IS_REGISTER", it.isRegister)
@@ -112,7 +112,7 @@ class PhoneSMSEditActivity : BaseAppActivity() {
                 startResendTimer()
             }
         }else{
-            viewModel?.sendLoginSms(i = areaCode, mobile = "$areaCode$mobile") {
+            viewModel?.sendLoginSms(areaCode = areaCode, mobile = "$areaCode$mobile") {
                 PrefsHelper.putString("KEY_LAST_GET_SMS_PHONE", "login-$areaCode$mobile")
                 PrefsHelper.putLong("KEY_LAST_GET_SMS_TIME", System.currentTimeMillis())
                 PrefsHelper.putInt("KEY_LAST_GET_SMS_IS_REGISTER", it.isRegister)
@@ -198,7 +198,7 @@ class PhoneSMSEditActivity : BaseAppActivity() {
 
     private fun checkLoginSms() {
         CustomDialog.showLoadingDialog(this)
-        viewModel?.checkLoginSms(mobile = "$areaCode$mobile", i = registerFlag, code = smsCode) {
+        viewModel?.checkLoginSms(mobile = "$areaCode$mobile", type = registerFlag, code = smsCode) {
             // Clearing the stored phone and time drops the cooldown once the code is accepted, so
             // the next visit sends a fresh SMS.
             PrefsHelper.putString("KEY_LAST_GET_SMS_PHONE", "")

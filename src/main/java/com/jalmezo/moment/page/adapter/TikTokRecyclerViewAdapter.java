@@ -684,9 +684,9 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
      * Builds a new pager adapter on every bind. The indicator observer is added again for each new
      * adapter.
      */
-    public final void bindPictureItem(ItemTiktokPictureBinding binding, MomentListEntity momentListEntity, int i) {
-        bindUserInfo(binding.include, momentListEntity, i);
-        bindRightPanel(binding.includeRight, momentListEntity, i);
+    public final void bindPictureItem(ItemTiktokPictureBinding binding, MomentListEntity momentListEntity, int position) {
+        bindUserInfo(binding.include, momentListEntity, position);
+        bindRightPanel(binding.includeRight, momentListEntity, position);
         if (momentListEntity.getResources() == null || momentListEntity.getResources().size() <= 0) {
             return;
         }

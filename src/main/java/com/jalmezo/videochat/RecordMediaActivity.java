@@ -305,7 +305,7 @@ public class RecordMediaActivity extends BaseAppActivity implements RecordView.O
         //录制监听
         recordEngine.setStartRecordingEvent(new IZegoDataRecordEventHandler() {
             @Override
-            public void onCapturedDataRecordStateUpdate(ZegoDataRecordState zegoDataRecordState, int i, ZegoDataRecordConfig zegoDataRecordConfig, ZegoPublishChannel zegoPublishChannel) {
+            public void onCapturedDataRecordStateUpdate(ZegoDataRecordState zegoDataRecordState, int errorCode, ZegoDataRecordConfig zegoDataRecordConfig, ZegoPublishChannel zegoPublishChannel) {
 
             }
 

@@ -13,11 +13,11 @@ class ChatGroupDispatcher() : BaseDispatcher() {
     private val mChatGroupDispatcher = ARouter.getInstance().build("/chat_group/message_dispatcher").navigation() as IChatGroupDispatcher
     override fun dispatcherMsg(kind: Int, sessionId: String?, targetId: String?, seq: Long) {
         // The message is dropped silently unless both sessionId and targetId are non-null.
-        sessionId?.let {
-            targetId?.let { it1 ->
+        sessionId?.let { session ->
+            targetId?.let { target ->
                 mChatGroupDispatcher.dispatcherMsg(kind,
-                    it,
-                    it1, seq)
+                    session,
+                    target, seq)
             }
         }
 

@@ -12,11 +12,11 @@ class GameRace3DDispatcher() : BaseDispatcher() {
     private val race3DDispatcher = ARouter.getInstance().build("/modulegames/top_race_dispatcher").navigation() as IRace3DDispatcher
     override fun dispatcherMsg(kind: Int, sessionId: String?, targetId: String?, seq: Long) {
         // Nothing is forwarded unless both targetId and sessionId are non-null.
-        targetId?.let { it1 ->
-            sessionId?.let {
+        targetId?.let { target ->
+            sessionId?.let { session ->
                 race3DDispatcher.dispatcherMsg(kind,
-                    it,
-                    it1, seq)
+                    session,
+                    target, seq)
             }
         }
     }

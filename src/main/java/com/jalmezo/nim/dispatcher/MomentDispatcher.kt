@@ -12,11 +12,11 @@ class MomentDispatcher : BaseDispatcher() {
     private val mMomentDispatcher = ARouter.getInstance().build("/moment_group/message_dispatcher").navigation() as IMomentDispatcher
     override fun dispatcherMsg(kind: Int, sessionId: String?, targetId: String?, seq: Long) {
         // Both ids must be non-null, otherwise the call is skipped without notice.
-        sessionId?.let {
-            targetId?.let { it1 ->
+        sessionId?.let { session ->
+            targetId?.let { target ->
                 mMomentDispatcher.dispatcherMsg(kind,
-                    it,
-                    it1, seq)
+                    session,
+                    target, seq)
             }
         }
 

@@ -393,7 +393,7 @@ public class SimultaneousCallManager {
                         .add("sid", initiate.getSid())
                         .add("callSameTimeFlag", 1)
                         .toObservableResponse(String.class)
-                        .subscribe(response -> handleCheckResponse(httpCheckIsVideoResponse, initiate, (String) response), throwable -> { });
+                        .subscribe(response -> handleCheckResponse(httpCheckIsVideoResponse, initiate, response), throwable -> { });
             }
         });
     }
@@ -461,6 +461,6 @@ public class SimultaneousCallManager {
         if (ActivityUtils.getTopActivity() == null) {
             return;
         }
-        CommonDialogManage.INSTANCE.showVideoChatCallReceiveDialog(ActivityUtils.getTopActivity(), eventAvInfo, true, (t1, t2) -> startVideoChat((EventAvInfo) t1, (Boolean) t2));
+        CommonDialogManage.INSTANCE.showVideoChatCallReceiveDialog(ActivityUtils.getTopActivity(), eventAvInfo, true, (callInfo, isAuto) -> startVideoChat(callInfo, isAuto));
     }
 }

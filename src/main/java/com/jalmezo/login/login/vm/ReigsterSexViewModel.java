@@ -46,8 +46,8 @@ public class ReigsterSexViewModel extends AndroidViewModel {
     }
 
     /**
-     * Sends the device ids with the reward request; the request runs on the n8 scheduler and the
-     * result is delivered through c8, and errors go to SexErrorHandler.
+     * Sends the device ids with the reward request; the request runs on the io scheduler and the
+     * result is delivered to onRewardReceived on the main thread, and errors go to SexErrorHandler.
      */
     public void fetchReward() {
         RxHttp.postEncryptJson("/pub/getRegistReward").add("identification", DeviceInfoUtil.getUniqueID()).add("idfaShuMei", ShuMeiUtils.getDeviceId()).toObservableResponse(RegisterRewardEntity.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRewardReceived, new SexErrorHandler());

@@ -140,7 +140,7 @@ class VideoMomentFragment : BaseAppFragment(), OnItemChildClickListener<Any> {
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            if (state == 0) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 val layoutManager = recyclerView?.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     // near the end of the list: load the next page

@@ -228,7 +228,7 @@ class CommentListDialog(
      * Shared success handler for both the hot and the latest tabs. It ends the refresh and
      * load-more indicators before touching the list.
      */
-    private fun renderComments(t: List<CommentInfoEntity>?) {
+    private fun renderComments(pageComments: List<CommentInfoEntity>?) {
         mBinding?.refreshLayoutMoment?.finishLoadMore()
         mBinding?.refreshLayoutMoment?.finishRefresh()
         // Page 1 replaces the whole list. An empty or null first page clears it and shows the
@@ -236,7 +236,7 @@ class CommentListDialog(
         if (pageNo == 1) {
             // This early return also clears the refreshing flag, so touches and tab switches work
             // again.
-            if (t.isNullOrEmpty()) {
+            if (pageComments.isNullOrEmpty()) {
                 commentList.clear()
                 commentAdapter?.notifyDataSetChanged()
                 mBinding?.llCommentListEmptyView?.visibility = View.VISIBLE
@@ -245,7 +245,7 @@ class CommentListDialog(
             }
             mBinding?.llCommentListEmptyView?.visibility = View.GONE
             commentList.clear()
-            commentList.addAll(t)
+            commentList.addAll(pageComments)
             // The whole list is rebound, since the new page may differ in size from the old list.
             commentAdapter?.notifyDataSetChanged()
             mBinding?.rvCommentList?.scrollToPosition(0)
@@ -254,7 +254,7 @@ class CommentListDialog(
             // Appends only the items of this page that are not already in the list, so a comment
             // that moved between pages while scrolling is not shown twice. The notify range starts
             // at the old size, so rows already on screen are not rebound.
-            DataUtil.removeDuplicate(commentList, t)
+            DataUtil.removeDuplicate(commentList, pageComments)
             commentAdapter?.notifyItemRangeInserted(startPosition, commentList.size - startPosition)
         }
         mIsRefreshing = false

@@ -631,10 +631,10 @@ class SendMomentActivity : BaseAppActivity(), View.OnClickListener {
         }
     }
 
-    private fun onSendSuccess(s: String) {
+    private fun onSendSuccess(result: String) {
         mBinding.loadingView.root.visibility = View.GONE
         // An empty result only hides the loading view, and the screen stays open.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(result)) {
             RouteNavigator.openMyUserInfo()
             finish()
         }

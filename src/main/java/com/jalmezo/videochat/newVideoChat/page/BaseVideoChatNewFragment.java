@@ -702,10 +702,10 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         NewGiftsStatusRepo.getInstance().getSceneNewGifts(1, this, state -> updateGiftSelected(state));
     }
 
-    private void showMatchPopDialog(CloseCallback callback, String s) throws JSONException {
+    private void showMatchPopDialog(CloseCallback callback, String json) throws JSONException {
         checkScreenshot(true);
-        if (!TextUtils.isEmpty(s)) {
-            int matchPopType = new JSONObject(s).optInt("matchPopType");
+        if (!TextUtils.isEmpty(json)) {
+            int matchPopType = new JSONObject(json).optInt("matchPopType");
             CustomDialog.INSTANCE.showVideoChatLeaveDialog(ActivityUtils.getTopActivity(), matchPopType,
                     isConfirm -> handleMatchPopResult(matchPopType, callback, isConfirm));
         }
@@ -804,7 +804,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         trialTipText.setVisibility(View.GONE);
     }
 
-    private void onFollowSuccess(String s) {
+    private void onFollowSuccess(String response) {
         followIcon.setVisibility(View.GONE);
         remoteUserInfo.setIsFollow(1);
         MomentCache.INSTANCE.updateFollowState(remoteUserInfo.getUserId(), 1);
@@ -895,8 +895,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    private static Boolean parseCloseFlag(String s) throws JSONException {
-        int isClose = new JSONObject(s).optInt("close");
+    private static Boolean parseCloseFlag(String json) throws JSONException {
+        int isClose = new JSONObject(json).optInt("close");
         LogUtils.e("NIMHeartManager", "isClose =" + isClose);
         LogUtils.e("YX Heart",
                 "\u4e91\u4fe1\u5f00\u59cb\u6d88\u606f\u6ca1\u6709\u6536\u5230\uff0ccheck\u89c6\u9891\u804a\u662f\u5426\u5f00\u59cb",
@@ -1026,7 +1026,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         AnalyticsLog.INSTANCE.reportClose(endCode, 1);
     }
 
-    private void onCloseSuccess(FinishCallback callback, String s) {
+    private void onCloseSuccess(FinishCallback callback, String response) {
         if (this instanceof VideoChatAcceptedFragment) {
             onAcceptedCallClosed();
         } else {
@@ -1113,8 +1113,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         handler.post(() -> scrollToBottom(scrollView, inner));
     }
 
-    public void sendSei(String s) {
-        ZegoEngine.getEngine().sendSEI(s.getBytes());
+    public void sendSei(String sei) {
+        ZegoEngine.getEngine().sendSEI(sei.getBytes());
     }
 
     public void showRemoteTranslate(VoiceTranslateInfoEntity entity) {

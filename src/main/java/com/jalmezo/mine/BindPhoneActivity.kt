@@ -222,12 +222,12 @@ class BindPhoneActivity : BaseAppActivity(), View.OnClickListener {
                 if (it.popularFlag == 0) {
                     it.list.forEach {
                         val areaCode = it.areaCode.toString()
-                        val l = mCountryMap[areaCode] ?: kotlin.run {
-                            val l = mutableListOf<CountryListEntity.CountryListBean>()
-                            mCountryMap[areaCode] = l
-                            return@run l
+                        val countries = mCountryMap[areaCode] ?: kotlin.run {
+                            val countries = mutableListOf<CountryListEntity.CountryListBean>()
+                            mCountryMap[areaCode] = countries
+                            return@run countries
                         }
-                        l.add(it)
+                        countries.add(it)
                         mCountrys.add(it)
                     }
                 }
@@ -289,11 +289,11 @@ class BindPhoneActivity : BaseAppActivity(), View.OnClickListener {
                             }
                         }
 
-                        val l = mCountryMap[code]
-                        if (null != l) {
-                            val index = l.indices.random()
-                            mSelectCountry = l[index]
-                            applyCountryInfo(l[index])
+                        val countries = mCountryMap[code]
+                        if (null != countries) {
+                            val index = countries.indices.random()
+                            mSelectCountry = countries[index]
+                            applyCountryInfo(countries[index])
 
                             refreshBindButtonState()
 

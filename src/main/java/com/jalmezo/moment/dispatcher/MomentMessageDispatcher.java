@@ -146,7 +146,7 @@ public class MomentMessageDispatcher implements IMomentDispatcher {
                                     delayedDispatches.remove(giftKey);
                                     insertNotification(
                                             momentNotifyDbManager, momentNotifyMessage2Entity,
-                                            (Long) o);
+                                            o);
                                 });
                 delayedDispatches.put(giftKey, delayedDispatch);
                 chatMsgEntity = buildGiftEntity(momentNotifyMessageEntity, msgId, upTime);

@@ -407,7 +407,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
                 Flowable.timer(240L, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(value -> setGiftImage(ivGiftUnSelect, (Long) value));
+                        .subscribe(value -> setGiftImage(ivGiftUnSelect, value));
 
                 //赠送礼物动画
                 UserInfo fromUserInfo = new UserInfo();

@@ -102,7 +102,7 @@ public class VideoCallMatchNextActivity extends BaseAppActivity {
         }
 
         listDisposable = VideoChatCallHelper.getSimultaneousCallList()
-            .subscribe(bean -> showCallers((SimultaneousCallListBean) bean), e -> onCallListError((Throwable) e));
+            .subscribe(bean -> showCallers(bean), e -> onCallListError(e));
     }
 
 

@@ -135,8 +135,8 @@ public class VideoChatCallFragment extends BaseVideoChatNewFragment<VideoCallPre
     }
 
     @Override
-    public ZegoVideoCanvas getRemoteCanvas(long l) {
-        return super.getRemoteCanvas(l);
+    public ZegoVideoCanvas getRemoteCanvas(long userId) {
+        return super.getRemoteCanvas(userId);
     }
 
 

@@ -38,7 +38,7 @@ public class MySeekBar extends AppCompatSeekBar {
         return false;
     }
 
-    public void setTouch(boolean b){
-        touchEnabled = b;
+    public void setTouch(boolean enabled){
+        touchEnabled = enabled;
     }
     }

@@ -91,8 +91,8 @@ public class NIMHeartManager {
                     .retryWhen(new RetryWithDelay())
                     .subscribe(new Consumer<String>() {
                         @Override
-                        public void accept(String t) throws Exception {
-                            JSONObject jsonObject = new JSONObject(t);
+                        public void accept(String json) throws Exception {
+                            JSONObject jsonObject = new JSONObject(json);
                             int isClose = jsonObject.optInt("close");
                             EventBus.getDefault().post(new EventSendHeartFailed(sid, "checkHeart success isClose = " + isClose));
                             // close == 1 posts EventAvInfo(-2, sid).

@@ -371,11 +371,11 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
         if(eventCenter.eventCode==2134){
             try {
                 //更新当前位置等信息并回显
-                val lo = (eventCenter.data as String).toDouble()
+                val longitude = (eventCenter.data as String).toDouble()
                 // The event location applies only when no longitude is known yet, from prefs or an
                 // earlier event. Later fixes do not move the camera again.
-                if (selfLongitude == 0.0 && lo != 0.0) {
-                    selfLongitude = lo
+                if (selfLongitude == 0.0 && longitude != 0.0) {
+                    selfLongitude = longitude
                     // Latitude travels in extInfo as a String. A parse or cast failure is caught,
                     // but it leaves longitude already assigned.
                     selfLatitude = (eventCenter.extInfo as String).toDouble()

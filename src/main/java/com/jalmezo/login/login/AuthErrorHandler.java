@@ -10,8 +10,8 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
  */
 public final class AuthErrorHandler implements OnError {
     @Override
-    public void accept(Object obj) {
-        ErrorCallbacks.acceptObject(this, obj);
+    public void accept(Object value) {
+        ErrorCallbacks.acceptObject(this, value);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class LoginTargetErrorHandler implements OnError {
     }
 
     @Override
-    public void accept(Object obj) {
-        ErrorCallbacks.acceptObject(this, obj);
+    public void accept(Object value) {
+        ErrorCallbacks.acceptObject(this, value);
     }
 
     @Override

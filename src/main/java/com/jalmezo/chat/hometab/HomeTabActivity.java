@@ -166,7 +166,7 @@ import com.jalmezo.commonmodule.util.SystemUtil;
 import com.jalmezo.commonmodule.util.TimeUtil;
 import com.jalmezo.commonmodule.util.ToastUtils;
 import com.jalmezo.commonmodule.util.glide.PagImageUtil;
-import com.jalmezo.commonmodule.util.location.GetLocationManager2;
+import com.jalmezo.commonmodule.util.location.GetLocationManager;
 import com.jalmezo.commonmodule.util.location.LocationUtils;
 import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 import com.jalmezo.commonmodule.util.track.param.TrackScene;
@@ -277,7 +277,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     public final int tabMoment = 2;
     public final int tabMine = 3;
 
-    public GetLocationManager2 locationManager;
+    public GetLocationManager locationManager;
     public JoinLiveRoomVM joinRoomVm;
     public LiveRoomListVM partyListVm;
     public LiveListVM liveListVm;

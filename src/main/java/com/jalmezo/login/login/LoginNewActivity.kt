@@ -34,7 +34,7 @@ import com.jalmezo.commonmodule.util.SPUtils
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SystemUtil
 import com.jalmezo.commonmodule.util.ToastUtils
-import com.jalmezo.commonmodule.util.location.GetLocationManager2
+import com.jalmezo.commonmodule.util.location.GetLocationManager
 import com.jalmezo.commonmodule.util.location.LocationUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.xdialog.CustomDialog
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe
 class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
     var binding: ActivityLoginActivityBinding? = null
     private var viewModel: LoginViewModel? = null
-    private var locationManager: GetLocationManager2? = null
+    private var locationManager: GetLocationManager? = null
     /**
      * The agreement starts ticked; tapping its row toggles this flag and the checkbox state
      * together.
@@ -291,7 +291,7 @@ class LoginNewActivity : BaseAppActivity(), View.OnClickListener {
                 override fun onGranted() {
                     // The manager is created once and reused if permission is granted again;
                     // onDestroy stops its updates and releases it.
-                    if (locationManager == null) locationManager = GetLocationManager2(this@LoginNewActivity)
+                    if (locationManager == null) locationManager = GetLocationManager(this@LoginNewActivity)
                     locationManager?.getLocation()
                 }
 

@@ -42,7 +42,7 @@ import com.jalmezo.commonmodule.permission.CMPermissionUtils
 import com.jalmezo.commonmodule.permission.PermissionCallback
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
-import com.jalmezo.commonmodule.util.location.GetLocationManager2
+import com.jalmezo.commonmodule.util.location.GetLocationManager
 import com.jalmezo.commonmodule.util.location.LocationUtils
 import com.jalmezo.map.R
 import com.jalmezo.map.databinding.FragmentUserJourneyBinding
@@ -82,7 +82,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
     private var selfLongitude = 0.0
     private var mapReady = false //地图是否就绪
     private var selectedMarker: Marker? = null
-    private var locationManager:GetLocationManager2? = null      //位置管理器
+    private var locationManager:GetLocationManager? = null      //位置管理器
     private var quickPairNum = 0
     private var markers = mutableListOf<Marker>()
     private var markerCountries = mutableListOf<TourCountry>()
@@ -477,7 +477,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
                     // The isAdded check avoids creating a manager after the fragment has detached.
                     // An existing manager is reused on a repeated grant.
                     if (locationManager==null && isAdded) {
-                        locationManager = GetLocationManager2(requireActivity())
+                        locationManager = GetLocationManager(requireActivity())
                     }
                     locationManager?.getLocation()
                 }

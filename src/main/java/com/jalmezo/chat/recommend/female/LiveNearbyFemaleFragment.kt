@@ -27,7 +27,7 @@ import com.jalmezo.commonmodule.permission.PermissionCallback
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.LanguageUtil
 import com.jalmezo.commonmodule.util.OnMultiClickListener
-import com.jalmezo.commonmodule.util.location.GetLocationManager2
+import com.jalmezo.commonmodule.util.location.GetLocationManager
 import com.jalmezo.commonmodule.util.location.LocationUtils
 import com.jalmezo.commonmodule.xdialog.common.CommonDialogManage
 import com.jalmezo.commonmodule.xdialog.entity.HotAreaListByCountryEntity
@@ -75,7 +75,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
     private var listDisposable: Disposable? = null
     private var mineCityDisposable: Disposable? = null
     private var hotAreaList: HotAreaListByCountryEntity = HotAreaListByCountryEntity()
-    private var locationManager: GetLocationManager2? = null
+    private var locationManager: GetLocationManager? = null
 
     override fun initView(view: View) {
         val binding: FragmentSingleLiveNearbyFemaleBinding = DataBindingUtil.bind(view)!!
@@ -322,7 +322,7 @@ class LiveNearbyFemaleFragment : LiveListFemaleBaseFragment(), View.OnClickListe
             // The manager is created once and reused. onDestroyView clears it so the next grant
             // builds a new one.
             if (locationManager == null) {
-                locationManager = GetLocationManager2(mContext)
+                locationManager = GetLocationManager(mContext)
             }
             locationManager?.getLocation()
             if (binding?.addressPermissions?.isVisible!!) {

@@ -31,7 +31,7 @@ import com.jalmezo.commonmodule.permission.PermissionCallback
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.LanguageUtil
 import com.jalmezo.commonmodule.util.OnMultiClickListener
-import com.jalmezo.commonmodule.util.location.GetLocationManager2
+import com.jalmezo.commonmodule.util.location.GetLocationManager
 import com.jalmezo.commonmodule.util.location.LocationUtils
 import com.jalmezo.commonmodule.util.track.MateMetTracker
 import com.jalmezo.commonmodule.util.track.param.TrackScene
@@ -65,7 +65,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
     private var locationPermitted = false
     private var mineCity: MineCityEntity? = null
     private var selectedLocalCity: ListCityEntity? = null
-    private var locationManager: GetLocationManager2? = null
+    private var locationManager: GetLocationManager? = null
     private var page = 1
     private var hotAreaList = HotAreaListByCountryEntity()
 
@@ -553,7 +553,7 @@ class LiveSingleNearbyFragment : LiveListBaseFragment() {
     private fun startLocation() {
         try {
             if (locationManager == null) {
-                locationManager = GetLocationManager2(mContext)
+                locationManager = GetLocationManager(mContext)
             }
             locationManager?.getLocation()
             if (binding?.addressPermissions?.isVisible!!) {

@@ -51,7 +51,7 @@ import com.jalmezo.commonmodule.util.LiveConfig
 import com.jalmezo.commonmodule.util.RxUtils
 import com.jalmezo.commonmodule.util.SecurityUtil
 import com.jalmezo.commonmodule.util.SystemUtil
-import com.jalmezo.commonmodule.util.location.GetLocationManager2
+import com.jalmezo.commonmodule.util.location.GetLocationManager
 import com.jalmezo.commonmodule.util.location.LocationUtils
 import com.jalmezo.commonmodule.util.log.AnalyticsClickType
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
@@ -449,7 +449,7 @@ class JsBridgeController(
         }
 
         override fun onGranted() {
-            GetLocationManager2(Utils.getApp()).getLocation()
+            GetLocationManager(Utils.getApp()).getLocation()
             response.put("result", 1000)
             response.put("info", "")
             callBackFunction.onCallBack(response.toString())

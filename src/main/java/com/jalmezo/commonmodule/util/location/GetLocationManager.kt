@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils
  * once, then fresh updates come in until stopLocationUpdates(). Each fix is cached and sent to the
  * server through LocationUtils; with no provider at all the IP lookup is the fallback.
  */
-class GetLocationManager2(context: Context) {
+class GetLocationManager(context: Context) {
     private val locationManager =
         context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 

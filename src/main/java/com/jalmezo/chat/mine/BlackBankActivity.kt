@@ -14,7 +14,7 @@ import com.jalmezo.chat.mine.adapter.FansRankListAdapter
 import com.jalmezo.chat.mine.vm.FansRankModel
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.base.ILoadingView
-import com.jalmezo.commonmodule.base.LoadingView2
+import com.jalmezo.commonmodule.base.LoadProgressView
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.extention.addOnItemVisibilityChangeListener
@@ -30,7 +30,7 @@ import com.jalmezo.matemet.R
  * Lists following, followers or blocked users; pageTag picks which one loads.
  */
 @Route(path = "/oversea/my_black_rank")
-class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoadingView, LoadingView2, Scrollable {
+class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoadingView, LoadProgressView, Scrollable {
     lateinit var binding: FragmentBlackRankBinding
     private var viewModel: FansRankModel? = null
     val adapter = FansRankListAdapter(arrayListOf())
@@ -170,7 +170,7 @@ class BlackBankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, ILoading
 
     override fun onLoadComplete() {}
 
-    // FansRankModel reports its requests through LoadingView2: the page shows the result once a
+    // FansRankModel reports its requests through LoadProgressView: the page shows the result once a
     // load has finished.
     override fun onLoadStart() {}
 

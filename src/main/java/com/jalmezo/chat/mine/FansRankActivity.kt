@@ -10,7 +10,7 @@ import com.jalmezo.chat.databinding.FragmentFansRankBinding
 import com.jalmezo.chat.mine.adapter.FansRankListAdapter
 import com.jalmezo.chat.mine.vm.FansRankModel
 import com.jalmezo.commonmodule.base.BaseAppActivity
-import com.jalmezo.commonmodule.base.LoadingView2
+import com.jalmezo.commonmodule.base.LoadProgressView
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.extention.addOnItemVisibilityChangeListener
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import scroll.Scrollable
 
 @Route(path = "/oversea/my_fans_rank")
-class FansRankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, LoadingView2,
+class FansRankActivity : BaseAppActivity(), OnRefreshLoadMoreListener, LoadProgressView,
     Scrollable {
 
     lateinit var mViewBinding: FragmentFansRankBinding

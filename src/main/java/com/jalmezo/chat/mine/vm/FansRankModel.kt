@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.chat.entity.FansRankEntity
 import com.jalmezo.chat.mine.adapter.FansRankListAdapter
-import com.jalmezo.commonmodule.base.LoadingView2
+import com.jalmezo.commonmodule.base.LoadProgressView
 import com.jalmezo.commonmodule.util.DataUtil
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.RxHttp
 class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
 
     private var disposable: Disposable? = null
-    private var listView: LoadingView2? = null
+    private var listView: LoadProgressView? = null
 
     fun getList(adapter: FansRankListAdapter, isRefresh: Boolean) {
         // All three list loaders share this one handle, so starting any load cancels whichever
@@ -130,7 +130,7 @@ class FansRankModel(application: Application) : JoinLiveRoomVM(application) {
     /**
      * Until this is set, the start and finish callbacks do nothing, because listView is null.
      */
-    fun setListView(popularListView: LoadingView2) {
+    fun setListView(popularListView: LoadProgressView) {
         listView = popularListView
     }
 

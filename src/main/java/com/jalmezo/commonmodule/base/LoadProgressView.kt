@@ -3,7 +3,7 @@ package com.jalmezo.commonmodule.base
 /**
  * A list page told by its model when a load starts and when it has finished (either way).
  */
-interface LoadingView2 {
+interface LoadProgressView {
     fun onLoadStart()
 
     fun onLoadFinish()

@@ -20,9 +20,9 @@ import com.jalmezo.commonmodule.entity.LanguageEntity
 import com.jalmezo.commonmodule.entity.LiveListEntity
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.util.AnimatorUtil
-import com.jalmezo.commonmodule.util.extention.addOnItemVisibilityChangeListener2
-import com.jalmezo.commonmodule.util.extention.doExposure2
-import com.jalmezo.commonmodule.util.extention.getVisibleItems2
+import com.jalmezo.commonmodule.util.extention.addOnStaggeredItemVisibilityChangeListener
+import com.jalmezo.commonmodule.util.extention.doStaggeredExposure
+import com.jalmezo.commonmodule.util.extention.getStaggeredVisibleItems
 import com.jalmezo.commonmodule.util.log.AnalyticsLog
 import com.jalmezo.commonmodule.util.log.PageIds
 import com.jalmezo.commonmodule.util.track.MateMetTracker
@@ -121,7 +121,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
         val rv = recyclerView ?: return
         // Exposure is tracked per item each time it becomes visible; getOrNull skips positions
         // whose data has already been removed.
-        rv.addOnItemVisibilityChangeListener2(lm) { pos, vis ->
+        rv.addOnStaggeredItemVisibilityChangeListener(lm) { pos, vis ->
             if (vis) adapter?.data?.getOrNull(pos)?.let { MateMetTracker.trackData(true, pos, it, getTrackScene()) }
         }
     }
@@ -177,7 +177,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
 
         // Only items fully on screen (ratio 1.0) are considered, so a partly scrolled-out card
         // never starts a stream.
-        rv.getVisibleItems2(lm, 1.0f) { visibleItems ->
+        rv.getStaggeredVisibleItems(lm, 1.0f) { visibleItems ->
             stopAllPlaying()
             if (visibleItems.size > 0) {
                 for (position in visibleItems) {
@@ -336,7 +336,7 @@ abstract class LiveListBaseFragment : BaseAppFragment(),
     fun doExposure() {
         val lm = layoutManager ?: return
         val rv = recyclerView ?: return
-        rv.doExposure2(lm, 1.0f) { position ->
+        rv.doStaggeredExposure(lm, 1.0f) { position ->
             adapter?.data?.getOrNull(position)?.let { MateMetTracker.trackData(true, position, it, getTrackScene()) }
         }
     }

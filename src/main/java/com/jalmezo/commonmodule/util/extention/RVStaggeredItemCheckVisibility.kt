@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 /**
  * 瀑布流布局相关的扩展函数
  */
-fun RecyclerView.addOnItemVisibilityChangeListener2(
+fun RecyclerView.addOnStaggeredItemVisibilityChangeListener(
     layoutManager: StaggeredGridLayoutManager,
     onIdle: Boolean = false,
     block: (position: Int, visibility: Boolean) -> Unit,
@@ -93,7 +93,7 @@ fun RecyclerView.addOnItemVisibilityChangeListener2(
     }
 }
 
-fun RecyclerView.doExposure2(
+fun RecyclerView.doStaggeredExposure(
     layoutManager: StaggeredGridLayoutManager,
     offset: Float = 0.5f,
     block: (position: Int) -> Unit,
@@ -131,7 +131,7 @@ fun RecyclerView.doExposure2(
     }
 }
 
-fun RecyclerView.getVisibleItems2(
+fun RecyclerView.getStaggeredVisibleItems(
     layoutManager: StaggeredGridLayoutManager,
     offset: Float = 1.0f,
     block: (visibilityPosition: MutableSet<Int>) -> Unit,

@@ -518,7 +518,7 @@ object AnimatorUtil {
      * time:动画执行时间
      * isShown：动画之后view的状态  true 可见  false 不可见
      */
-    fun scaleAnimator0(animatorView: View?, time: Long, isShown: Boolean): AnimatorSet {
+    fun scaleFromTopLeftAnimator(animatorView: View?, time: Long, isShown: Boolean): AnimatorSet {
         val set= AnimatorSet()
         // A pivot of 0,0 makes the scaling grow from, or shrink into, the top-left corner.
         animatorView?.pivotX=  0.0F
@@ -653,7 +653,7 @@ object AnimatorUtil {
         set.start()
         // The reverse animation on newView starts at the same moment, so one view fades and
         // shrinks while the other appears.
-        momentClick1Animator(newView)
+        momentClickReverseAnimator(newView)
     }
 
     private fun momentClickRotateAnimator(view: View){
@@ -669,7 +669,7 @@ object AnimatorUtil {
         rotateAnimation.fillAfter=true
         view.startAnimation(rotateAnimation)
     }
-    private fun momentClickRotate1Animator(view: View){
+    private fun momentClickRotateBackAnimator(view: View){
         val rotateAnimation = RotateAnimation(
             -5f,
             0f,
@@ -686,7 +686,7 @@ object AnimatorUtil {
         view.startAnimation(rotateAnimation)
     }
     //点击伴随动画逆运动
-    private fun momentClick1Animator(view: View) {
+    private fun momentClickReverseAnimator(view: View) {
         // The scale is set to 0.8 before starting so the first drawn frame matches the animator's
         // start value.
         view.scaleX = 0.8F
@@ -712,6 +712,6 @@ object AnimatorUtil {
         set.playTogether(alpaValueAnimator,ssx,ssy)
         set.start()
         momentClickRotateAnimator(view)
-        momentClickRotate1Animator(view)
+        momentClickRotateBackAnimator(view)
     }
 }

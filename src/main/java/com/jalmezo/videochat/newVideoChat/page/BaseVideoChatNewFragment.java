@@ -981,7 +981,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     private void scaleAttentionText(Long aLong) {
-        AnimatorUtil.INSTANCE.scaleAnimator0(attentionText, 250L, false);
+        AnimatorUtil.INSTANCE.scaleFromTopLeftAnimator(attentionText, 250L, false);
     }
 
     private void reportRoomInfoWithRoom(RoomInfo room) {
@@ -1341,9 +1341,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             attentionHideTimer = null;
         }
         if (attentionText.getVisibility() == View.VISIBLE) {
-            AnimatorUtil.INSTANCE.scaleAnimator0(attentionText, 250L, false);
+            AnimatorUtil.INSTANCE.scaleFromTopLeftAnimator(attentionText, 250L, false);
         } else {
-            AnimatorUtil.INSTANCE.scaleAnimator0(attentionText, 250L, true);
+            AnimatorUtil.INSTANCE.scaleFromTopLeftAnimator(attentionText, 250L, true);
             startAttentionHideTimer();
         }
     }

@@ -102,10 +102,10 @@ public class TimeUtil {
 
    /**
     * Takes seconds. When at least one full day remains, the day count is rounded up by one and
-    * joined to str: 90000 seconds (25 hours) gives "2" + str. Otherwise it returns zero-padded
+    * joined to dayUnit: 90000 seconds (25 hours) gives "2" + dayUnit. Otherwise it returns zero-padded
     * HH:mm:ss.
     */
-   public static String formatBackpackDownTime(long duration, String str) {
+   public static String formatBackpackDownTime(long duration, String dayUnit) {
       long temp = duration / 3600;
       int day = (int)(temp / 24);
       long temp2 = duration % 3600;
@@ -113,7 +113,7 @@ public class TimeUtil {
       int second = (int)(temp2 % 60);
       if(day > 0){
          day = day +1;
-         return day +str;
+         return day +dayUnit;
       }else{
          String hh = "";
          if(temp < 10){
@@ -225,9 +225,9 @@ public class TimeUtil {
 
    /**
     * Takes seconds. When at least one full day remains, the day count is not rounded up, unlike
-    * formatBackpackDownTime: 90061 gives "1" + str + " 01:01:01".
+    * formatBackpackDownTime: 90061 gives "1" + dayUnit + " 01:01:01".
     */
-   public static String formatTaskDownTime(long duration, String str) {
+   public static String formatTaskDownTime(long duration, String dayUnit) {
       long temp = duration / 3600;
       int hour = (int)(temp);
       int day = (int)(temp / 24);
@@ -236,7 +236,7 @@ public class TimeUtil {
       int second = (int)(temp2 % 60);
       if(day > 0){
          int hours = hour %24;
-         return day +str + " "+(hours    < 10 ? "0"+hours   : hours   +"") + ":"
+         return day +dayUnit + " "+(hours    < 10 ? "0"+hours   : hours   +"") + ":"
                  +(minute < 10 ? "0"+minute : minute +"") + ":"
                  +(second < 10 ? "0"+second : second +"");
       }else{

@@ -24,7 +24,7 @@ public class TimeUtil {
    public static final long Minute = 60000L;
    public static final long Hour = 3600000L;
    public static final long Day = 86400000L;
-   public static final String format1 = "h:mm";
+   public static final String format12h = "h:mm";
 
    /**
     * Difference in whole 24-hour spans, truncated toward zero, not calendar days: 23 hours ago
@@ -211,7 +211,7 @@ public class TimeUtil {
    /**
     * Same as formatSeconds, but always emits three fields; 59 gives "00:00:59".
     */
-   public static String formatSeconds1(long seconds) {
+   public static String formatSecondsWithHours(long seconds) {
       if (seconds <= 0) {
          return "00:00:00";
       } else if (seconds < 60) {
@@ -323,7 +323,7 @@ public class TimeUtil {
       }
    }
 
-   public static final String formatTimeType2(long time) {
+   public static final String formatTimeAsDate(long time) {
       String pattern = "yyyy-MM-dd";
       return getStatusTimeByTimeMillis(time, pattern);
    }
@@ -433,7 +433,7 @@ public class TimeUtil {
    /**
     * Failures are silently swallowed and give the current time.
     */
-   public static long getDate2(String time) {
+   public static long getDayDate(String time) {
       long epoch = new java.util.Date().getTime();
       try {
          final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -462,7 +462,7 @@ public class TimeUtil {
       return getStatusTimeByTimeMillis(time, pattern);
    }
 
-   public static final String getImageTime2(long time) {
+   public static final String getImageTimeWithYear(long time) {
       String pattern = "yyyy年MM月dd日";
       return getStatusTimeByTimeMillis(time, pattern);
    }
@@ -514,25 +514,25 @@ public class TimeUtil {
       }
       String pattern = "";
       if (diff == 0) {
-         pattern = timeFlag + (!is24h ? format1 : "HH:mm");
+         pattern = timeFlag + (!is24h ? format12h : "HH:mm");
          return getStatusTimeByTimeMillis(time, pattern);
       } else if (diff == -1) {
          if (isShort) {
             return "昨天";
          }
-         pattern = "昨天 " + (is24h ? "HH:mm" : timeFlag + format1);
+         pattern = "昨天 " + (is24h ? "HH:mm" : timeFlag + format12h);
          return getStatusTimeByTimeMillis(time, pattern);
       } else if (diff >= -6 && diff < -1) {
          if (isShort) {
             return getStatusTimeByTimeMillis(time, "EEEE");
          }
-         pattern = (is24h ? "EEEE HH:mm" : "EEEE " + timeFlag + format1);
+         pattern = (is24h ? "EEEE HH:mm" : "EEEE " + timeFlag + format12h);
          return getStatusTimeByTimeMillis(time, pattern);
       } else {
          if (isShort) {
             return getStatusTimeByTimeMillis(time, "yyyy/M/d");
          }
-         pattern = (is24h ? "yyyy年M月d日 HH:mm" : "yyyy年M月d日 " + timeFlag + format1);
+         pattern = (is24h ? "yyyy年M月d日 HH:mm" : "yyyy年M月d日 " + timeFlag + format12h);
          return getStatusTimeByTimeMillis(time, pattern);
       }
    }
@@ -748,7 +748,7 @@ public class TimeUtil {
       if (TextUtils.isEmpty(enterTime)) {
          return "今日";
       }
-      long time = getDate2(enterTime);
+      long time = getDayDate(enterTime);
       String formatTime = "";
       Date date = new Date();
       date.setTime(time);

@@ -43,7 +43,7 @@ class FemaleMatchEarnAdapter(data: MutableList<FemaleMatchEarnEntity>) :
         // Shows the label, a colon with no space and the raw total, e.g. "Earnings:120".
         binding.tvTotalEarn.text =
             CMApplication.getApplication().getString(R.string.label_earnings) + ":" + item.totalEarn
-        binding.tvMatchTime.text = TimeUtil.formatSeconds1(item.chatTime)
+        binding.tvMatchTime.text = TimeUtil.formatSecondsWithHours(item.chatTime)
         // Only isFocus == 1 hides the follow button; any other value shows it.
         binding.ivAddFriend.visibility = if (item.isFocus == 1) View.GONE else View.VISIBLE
         binding.ivAddFriend.setOnClickListener(OnMultiClickListener(onMultiClick = {

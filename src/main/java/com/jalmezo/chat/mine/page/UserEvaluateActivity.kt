@@ -242,7 +242,7 @@ class UserEvaluateActivity : BaseAppActivity() {
             binding?.layoutEarn?.visibility = View.GONE
             // The duration label gets the valid-duration suffix only when overlayTime > 0. For
             // example, validTime 90 with overlayTime 0 shows just the formatted 90 seconds.
-            binding?.tvDuration?.text = TimeUtil.formatSeconds1(payInfo.validTime.toLong()) + if (payInfo.overlayTime > 0) {
+            binding?.tvDuration?.text = TimeUtil.formatSecondsWithHours(payInfo.validTime.toLong()) + if (payInfo.overlayTime > 0) {
                 Utils.getApp().resources.getString(R.string.label_valid_duration)
             } else {
                 ""
@@ -250,7 +250,7 @@ class UserEvaluateActivity : BaseAppActivity() {
         }
 
         earnExtendInfo?.extend?.let { extend ->
-            binding?.tvDuration?.text = TimeUtil.formatSeconds1(extend.validTime.toLong()) + if (extend.overlayTime > 0) {
+            binding?.tvDuration?.text = TimeUtil.formatSecondsWithHours(extend.validTime.toLong()) + if (extend.overlayTime > 0) {
                 Utils.getApp().resources.getString(R.string.label_valid_duration)
             } else {
                 ""

@@ -69,11 +69,11 @@ internal object FUSoFileUtils {
             // From SDK 26 the path elements are built as NativeLibraryElement(File). If that fails
             // or the SDK is older, the Element(File, Boolean, File, DexFile) constructor is tried
             // from SDK 23.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 processed = addNativeLibraryElement(pathList, customSoDir)
             }
             // otherwise fall back to DexPathList$Element
-            if (!processed && Build.VERSION.SDK_INT >= 23) {
+            if (!processed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 processed = addLegacyPathElement(pathList, customSoDir)
             }
             logStr.append("updateFlag:").append(processed).append("\n")
@@ -111,7 +111,7 @@ internal object FUSoFileUtils {
                     .append(" \n")
                 // The element class used to read the path and the insertion method both switch
                 // at SDK 26.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // SDK 26 API DexPathList$NativeLibraryElement
                     val clazz: Class<*> =
                         Class.forName("dalvik.system.DexPathList\$NativeLibraryElement")

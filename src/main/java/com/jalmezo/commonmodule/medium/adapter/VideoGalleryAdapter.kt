@@ -60,7 +60,7 @@ class VideoGalleryAdapter(val context: Context, private val data: ArrayList<*>) 
             val uri: Uri
             // The assignments set flags outright rather than adding to them, so each branch
             // carries only its own flag.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 uri = FileProvider.getUriForFile(context, "com.jalmezo.mateMet.fileProvider", videoFile)
             } else {

@@ -525,13 +525,13 @@ public class HttpCommonWrapper {
                 long totalMemory = SystemUtil.getTotalMemory(Utils.getApp());
                 // The memory size is rounded up to a whole number. For example, a value of 3.2 is
                 // sent as 4. The log line labels the value as GB.
-                int i = (int) Math.ceil(FileExtraUtils.FormetFileSize(totalMemory, 4));
-                String str = Build.BRAND + " " + Build.DEVICE;
-                LogUtils.v("zkkk"," judgeLowPhone totalMemoryGB="+i+" brandDevice="+str);
+                int ramGb = (int) Math.ceil(FileExtraUtils.FormetFileSize(totalMemory, FileExtraUtils.SIZETYPE_GB));
+                String brandDevice = Build.BRAND + " " + Build.DEVICE;
+                LogUtils.v("zkkk"," judgeLowPhone totalMemoryGB="+ramGb+" brandDevice="+brandDevice);
                 RxHttp.postEncryptJson("/config/phone/feature")
                         .add("cpu", DeviceInfoUtil.getCupName())
-                        .add("ram", i)
-                        .add("brandDevice", str)
+                        .add("ram", ramGb)
+                        .add("brandDevice", brandDevice)
                         .toObservableResponse(LowPhone.class)
                         .subscribe(new Consumer<LowPhone>() {
                             @Override

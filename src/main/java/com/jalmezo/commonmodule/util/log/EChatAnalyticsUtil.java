@@ -182,11 +182,11 @@ public class EChatAnalyticsUtil {
     /**
      * Turns null into "" so that no null field reaches the signature or the payload.
      */
-    private static String strFilter(String str) {
-        if(TextUtils.isEmpty(str)){
-            str = "";
+    private static String strFilter(String value) {
+        if(TextUtils.isEmpty(value)){
+            value = "";
         }
-        return str;
+        return value;
     }
 
     public static void trackData(String logId, String sceneId, Map<String, String> extra) {

@@ -23,8 +23,8 @@ class ParseExceptionImpl extends ParseException {
      * The fourth argument holds the raw result text, which getRequestResult returns; the
      * three-argument form leaves it null.
      */
-    public ParseExceptionImpl(@NonNull String errorCode, @Nullable String errorMsg, @NonNull Response response, String response1) {
+    public ParseExceptionImpl(@NonNull String errorCode, @Nullable String errorMsg, @NonNull Response response, String requestResult) {
         super(errorCode, errorMsg, response);
-        this.requestResult = response1;
+        this.requestResult = requestResult;
     }
 }

@@ -5,6 +5,6 @@ package com.jalmezo.commonmodule.bigwin
  */
 internal object  GetDataErrorHandler: (Throwable) -> Unit {
     // Errors while loading the base info are ignored.
-    override fun invoke(p1: Throwable) {}
+    override fun invoke(error: Throwable) {}
 
 }

@@ -5,6 +5,6 @@ package com.jalmezo.commonmodule.bigwin
  */
 internal object GetWinDataErrorHandler : (Throwable) -> Unit {
     // Errors while loading win data are ignored.
-    override fun invoke(p1: Throwable) {}
+    override fun invoke(error: Throwable) {}
 
 }

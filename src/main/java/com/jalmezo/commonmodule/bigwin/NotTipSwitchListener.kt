@@ -7,10 +7,10 @@ internal class NotTipSwitchListener(private val dialog: BigWinDialog) : (Boolean
      * A switch turned on stores false under "big_win_not_tip", then the dialog is refreshed to
      * match.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isChecked: Boolean) {
         PrefsHelper.putBoolean(
             "big_win_not_tip",
-            !p1
+            !isChecked
         )
         BigWinDialog.refreshDialog(dialog)
     }

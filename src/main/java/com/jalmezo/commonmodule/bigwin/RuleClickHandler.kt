@@ -6,7 +6,7 @@ import android.view.View
  * Click handler that opens the rule page.
  */
 internal object RuleClickHandler : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         BigWinManager.openRuleH5()
     }
 

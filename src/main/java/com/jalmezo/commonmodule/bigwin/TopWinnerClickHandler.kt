@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 internal class TopWinnerClickHandler(private val detail: TopHistoryDetail) :
     (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         val bundle = Bundle()
         bundle.putLong("key_userid", detail.userId)
         bundle.putInt("key_sex", detail.sex)

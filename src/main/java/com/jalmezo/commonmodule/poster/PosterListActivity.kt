@@ -86,8 +86,8 @@ class PosterListActivity : BaseAppActivity() {
         // Covers that are neither deletable nor unselected (the pinned cover that can't be
         // deleted) open no dialog. Pin is offered only for approved (status 0) covers that are not
         // already pinned.
-        posterAdapter?.setOnItemClickListener(OnItemClickListener<Any> { _, _, p2, _ ->
-            val item = p2 as Cover
+        posterAdapter?.setOnItemClickListener(OnItemClickListener<Any> { _, _, clickedItem, _ ->
+            val item = clickedItem as Cover
             if (DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                 return@OnItemClickListener
             }

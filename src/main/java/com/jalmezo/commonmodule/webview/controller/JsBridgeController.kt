@@ -354,15 +354,15 @@ class JsBridgeController(
                     .callback(FaceVerificationCallback(rnPage)).request()
                 return
             }
-            val hashMap = Bundle()
-            hashMap.putInt("picType", picType)
-            hashMap.putInt("sourceType", sourceType)
-            hashMap.putInt("isShowEye", isShowEye)
-            hashMap.putString("rnPage", rnPage)
-            hashMap.putInt("scaleHeight", scaleHeight)
-            hashMap.putInt("scaleWidth", scaleWidth)
-            hashMap.putString("currentPage", currentPage)
-            EventBus.getDefault().post(EventCenter(2035, hashMap))
+            val bundle = Bundle()
+            bundle.putInt("picType", picType)
+            bundle.putInt("sourceType", sourceType)
+            bundle.putInt("isShowEye", isShowEye)
+            bundle.putString("rnPage", rnPage)
+            bundle.putInt("scaleHeight", scaleHeight)
+            bundle.putInt("scaleWidth", scaleWidth)
+            bundle.putString("currentPage", currentPage)
+            EventBus.getDefault().post(EventCenter(2035, bundle))
         }
     }
     class FaceVerificationCallback(

@@ -349,9 +349,9 @@ object SpanStringUtils {
      */
     fun getSameStringTimes(st: String, matchStr: String): Int {
         var times = 0
-        var st1 = st
-        while (st1.contains(matchStr)) {
-            st1 = st1.substring(st1.indexOf(matchStr) + matchStr.length)
+        var rest = st
+        while (rest.contains(matchStr)) {
+            rest = rest.substring(rest.indexOf(matchStr) + matchStr.length)
             times++
         }
         return times

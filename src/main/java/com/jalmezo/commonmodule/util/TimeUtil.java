@@ -32,7 +32,7 @@ public class TimeUtil {
     * fall through to their default branch.
     */
    public static int compareDate(Date date, Date date1) {
-      return date != null && date1 != null ? (int)((date.getTime() - date1.getTime()) / 86400000L) : Integer.MAX_VALUE;
+      return date != null && date1 != null ? (int)((date.getTime() - date1.getTime()) / Day) : Integer.MAX_VALUE;
    }
 
    /**

@@ -765,11 +765,11 @@ public class TimeUtil {
       return formatTime;
    }
 
-   public static String parseImageTakenTime(String time1) {
+   public static String parseImageTakenTime(String exifTime) {
       String versionTime = "";
       try {
          final SimpleDateFormat imageSdf = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.getDefault());
-         long beginTime = imageSdf.parse(time1).getTime();
+         long beginTime = imageSdf.parse(exifTime).getTime();
          versionTime = getImageTakenTime(beginTime);
       } catch (Exception e) {
          versionTime = null;

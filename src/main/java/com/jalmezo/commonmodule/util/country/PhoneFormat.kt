@@ -11,9 +11,9 @@ object PhoneFormat {
     /**
      * Keeps only the digits 0-9, and also '+' when includePlus is set. Null gives an empty string.
      */
-    fun stripExceptNumbers(str: String?, includePlus: Boolean = false): String {
-        if (str == null) return ""
-        val buf = StringBuilder(str)
+    fun stripExceptNumbers(text: String?, includePlus: Boolean = false): String {
+        if (text == null) return ""
+        val buf = StringBuilder(text)
         var chars = "0123456789"
         if (includePlus) {
             chars+="+"

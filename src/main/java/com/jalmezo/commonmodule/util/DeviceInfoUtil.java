@@ -194,7 +194,7 @@ public class DeviceInfoUtil {
             }
 
         } catch (IOException ex) {
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
                 if (reader != null) {
                     reader.close();
@@ -206,7 +206,7 @@ public class DeviceInfoUtil {
             }
             // Throwables that are not IOExceptions are rethrown after closing the reader. On an
             // IOException, reader may be null below, and that NPE is swallowed.
-            throw th;
+            throw error;
         }
         try {
             reader.close();

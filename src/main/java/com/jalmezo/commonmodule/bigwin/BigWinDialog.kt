@@ -35,6 +35,7 @@ import com.jalmezo.commonmodule.eventbus.BigWinPacketEntity
 import com.jalmezo.commonmodule.eventbus.BigWinRewardBannerEntity
 import com.jalmezo.commonmodule.eventbus.BigWinStatusEntity
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.eventbus.EventDiamondChange
 import com.jalmezo.commonmodule.eventbus.EventLiveRoomStartEnd
 import com.jalmezo.commonmodule.eventbus.TopHistoryDetail
@@ -715,7 +716,7 @@ class BigWinDialog(
         )
         // Sending is delegated through the event bus under code 2038; this dialog does not call
         // the gift API itself.
-        EventBus.getDefault().post(EventCenter(2038, body));
+        EventBus.getDefault().post(EventCenter(EventConstant.SEND_GIFT_FOR_BOX, body));
     }
 
     private fun showBigWinPacket(packet: BigWinLastPacket) {
@@ -797,7 +798,7 @@ class BigWinDialog(
 
         binding?.textView?.setOnClickListener {
             if (DoubleClickUtil.isDoubleClick("textView", 300)) return@setOnClickListener
-            EventBus.getDefault().post(EventCenter(2127, 0))
+            EventBus.getDefault().post(EventCenter(EventConstant.JUMP_BIG_WIN_HISTORY, 0))
         }
         binding?.textView?.text = spanText
 
@@ -924,7 +925,7 @@ class BigWinDialog(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
-        if (event.eventCode == 2127) {
+        if (event.eventCode == EventConstant.JUMP_BIG_WIN_HISTORY) {
             BigWinManager.openHistoryH5(this.bizCode)
         }
 

@@ -18,6 +18,7 @@ import com.jalmezo.commonmodule.eventbus.BigWinLastPacket
 import com.jalmezo.commonmodule.eventbus.BigWinLastWinDetail
 import com.jalmezo.commonmodule.eventbus.BigWinPacketStatus
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.eventbus.WinRoomInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ActivityUtilsExt
@@ -268,7 +269,7 @@ object BigWinManager {
         // When a live screen is already in the back stack, it receives the detail event directly;
         // otherwise the event is wrapped inside a refresh event.
         if (ActivityUtilsExt.isLiveRoomActivityExistsInStack() || ActivityUtilsExt.isLiveActivityExistsInStack()) {
-            EventBus.getDefault().post(EventCenter(2126))
+            EventBus.getDefault().post(EventCenter(EventConstant.JUMP_BIG_WIN))
         } else {
             postRefreshEvent()
         }
@@ -279,8 +280,8 @@ object BigWinManager {
      */
     private fun postRefreshEvent(
     ) {
-        val refreshEvent = EventCenter(2164, -1)
-        val wrapEvent = EventCenter(2126)
+        val refreshEvent = EventCenter(EventConstant.JOIN_RANDOM_DATING_ROOM, -1)
+        val wrapEvent = EventCenter(EventConstant.JUMP_BIG_WIN)
         // The detail event rides in extInfo so the receiver of the refresh can dispatch it
         // afterwards.
         refreshEvent.extInfo = wrapEvent
@@ -305,9 +306,9 @@ object BigWinManager {
         // An existing live screen switches rooms through event 2050; without one, event 2123 is
         // posted instead.
         if (ActivityUtilsExt.isLiveActivityExistsInStack() || ActivityUtilsExt.isLiveRoomActivityExistsInStack()) {
-            EventBus.getDefault().post(EventCenter(2050, liveListBean))
+            EventBus.getDefault().post(EventCenter(EventConstant.SWITCH_LIVE_ROOM, liveListBean))
         } else {
-            EventBus.getDefault().post(EventCenter(2123, liveListBean))
+            EventBus.getDefault().post(EventCenter(EventConstant.LIVE_ROOM_END_TO_ROOM, liveListBean))
         }
     }
 
@@ -329,9 +330,9 @@ object BigWinManager {
                 liveListBean.bizCode = bizCode
                 liveListBean.isClearSpecialRoomTag = true
                 if (ActivityUtilsExt.isLiveActivityExistsInStack() || ActivityUtilsExt.isLiveRoomActivityExistsInStack()) {
-                    EventBus.getDefault().post(EventCenter(2050, liveListBean))
+                    EventBus.getDefault().post(EventCenter(EventConstant.SWITCH_LIVE_ROOM, liveListBean))
                 } else {
-                    EventBus.getDefault().post(EventCenter(2123, liveListBean))
+                    EventBus.getDefault().post(EventCenter(EventConstant.LIVE_ROOM_END_TO_ROOM, liveListBean))
                 }
             },
             debounceClickView = true

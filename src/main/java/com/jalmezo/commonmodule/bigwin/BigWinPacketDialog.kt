@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.DialogBigWinPacketOpenResultBinding
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.eventbus.EventLiveGoPersonCard
 import com.jalmezo.commonmodule.rxhttp.show
 import com.jalmezo.commonmodule.util.AnimatorUtil
@@ -190,7 +191,7 @@ class BigWinPacketDialog(
         when {
             rewardResult.isReceived == 1 -> {//已领取
                 // Posted only when this user has received a share.
-                EventBus.getDefault().post(EventCenter(2093))
+                EventBus.getDefault().post(EventCenter(EventConstant.REFRESH_GAME_MY_BALANCE))
                 binding?.getDiamondCount?.text = "+${StringUtils.formatString(rewardResult.myReceivedEnergy)}"
                 binding?.getDiamondCount?.paint?.isFakeBoldText = true
                 binding?.topHead?.showHeadBoardLine(R.color.color_FECD45, 0)

@@ -34,6 +34,8 @@ import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.BigWinLastWinDetail
 import com.jalmezo.commonmodule.eventbus.ChangeChatPrice
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
+import com.jalmezo.commonmodule.eventbus.EventConstantGroup
 import com.jalmezo.commonmodule.eventbus.EventFcm
 import com.jalmezo.commonmodule.eventbus.EventLiveGoPersonCard
 import com.jalmezo.commonmodule.eventbus.EventOpenGame
@@ -178,7 +180,7 @@ class JsBridgeController(
                             jsonObject.optInt("gameType"),
                             jsonObject.optLong("playTime")
                         )
-                        EventBus.getDefault().post(EventCenter(2172, playGameLog))
+                        EventBus.getDefault().post(EventCenter(EventConstant.PLAY_GAME_TIME_LOG, playGameLog))
                     }
                 } catch (e: Exception) {
                     LogUtils.e(TAG, e.message)
@@ -362,7 +364,7 @@ class JsBridgeController(
             bundle.putInt("scaleHeight", scaleHeight)
             bundle.putInt("scaleWidth", scaleWidth)
             bundle.putString("currentPage", currentPage)
-            EventBus.getDefault().post(EventCenter(2035, bundle))
+            EventBus.getDefault().post(EventCenter(EventConstant.SHOW_UPDATE_COVER_DIALOG, bundle))
         }
     }
     class FaceVerificationCallback(
@@ -544,9 +546,9 @@ class JsBridgeController(
                                 roomInfo.roomType = liveInfo.roomType
                                 roomInfo.isClearSpecialRoomTag = true
                                 if (LiveConfig.instance.isWatching){
-                                    EventBus.getDefault().post(EventCenter(2050,roomInfo))
+                                    EventBus.getDefault().post(EventCenter(EventConstant.SWITCH_LIVE_ROOM,roomInfo))
                                 } else {
-                                    EventBus.getDefault().post(EventCenter(2123,roomInfo))
+                                    EventBus.getDefault().post(EventCenter(EventConstant.LIVE_ROOM_END_TO_ROOM,roomInfo))
                                 }
                                 if(gameType > 0){
                                     Flowable.timer( 2,TimeUnit.SECONDS)
@@ -657,14 +659,14 @@ class JsBridgeController(
         User.get().imType = imType
         User.get().ryLoginToken = ryLoginToken
         if (oldImType != User.get().imType) {
-            EventBus.getDefault().post(EventCenter(2004, true))
+            EventBus.getDefault().post(EventCenter(EventConstant.NIM_LOGIN, true))
         }else{
             if (imType == 0 && !TextUtils.equals(ryLoginToken, oldRyLoginToken)) {/*判断融云登录token是否发生了变化，变化了就下发*/
-                EventBus.getDefault().post(EventCenter(2004, true))
+                EventBus.getDefault().post(EventCenter(EventConstant.NIM_LOGIN, true))
             }
         }
         if (!TextUtils.equals(sessionKey, oldSessionKey)) {
-            EventBus.getDefault().post(EventCenter(2003))//登录token变化
+            EventBus.getDefault().post(EventCenter(EventConstant.SESSIONKEY_REFRESH))//登录token变化
         }
         HttpCommonWrapper.getUserState()//主动调用获取用户状态
     }
@@ -695,8 +697,8 @@ class JsBridgeController(
             val shareLucky = ShareLuckyInfo()
             shareLucky.packetCount = jsonObject.optInt("count")
             shareLucky.packetEnergy = jsonObject.optLong("totalEnergy")
-            EventBus.getDefault().post(EventCenter(22230,shareLucky))
-            EventBus.getDefault().post(EventCenter(2038,shareLucky))
+            EventBus.getDefault().post(EventCenter(EventConstantGroup.SEND_GROUP_LUCKY_PACKET,shareLucky))
+            EventBus.getDefault().post(EventCenter(EventConstant.SEND_GIFT_FOR_BOX,shareLucky))
         }
     }
 
@@ -715,7 +717,7 @@ class JsBridgeController(
             val giftName = jsonObject.optString("giftName")
             val giftIcon = jsonObject.optString("giftUrl")
             val giftInfo = SendGiftItemEntity(-1,giftId,giftPrice,giftCount,giftName,giftIcon,guests, gameType = gameType)
-            EventBus.getDefault().post(EventCenter(2038,giftInfo))
+            EventBus.getDefault().post(EventCenter(EventConstant.SEND_GIFT_FOR_BOX,giftInfo))
             AnalyticsLog.reportGameSendGift(gameType,sourceType,giftPrice*giftCount,giftId,guests,isAuto)
         }
     }

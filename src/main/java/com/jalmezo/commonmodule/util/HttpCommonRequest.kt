@@ -7,6 +7,7 @@ import com.jalmezo.commonmodule.db.entity.ChatMsgGiftEntity
 import com.jalmezo.commonmodule.entity.GiftSendResult
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
@@ -185,7 +186,7 @@ object HttpCommonRequest {
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // The event object carries only the code, with no payload.
-                EventCenter(2108).run {
+                EventCenter(EventConstant.REFRESH_LIVE_FANS_INFO).run {
                     EventBus.getDefault().post(this)
                 }
             }, OnError { })

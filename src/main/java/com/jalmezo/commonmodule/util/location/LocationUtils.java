@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.jalmezo.commonmodule.entity.Me;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.eventbus.EventCenter;
+import com.jalmezo.commonmodule.eventbus.EventConstant;
 import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 
 import app.chat.config.AppConfigManager;
@@ -176,7 +177,7 @@ public class LocationUtils {
             return;
         }
         // Event 2134 carries longitude then latitude, the same order as the request fields.
-        EventBus.getDefault().post(new EventCenter(2134,longitudestr,latitudestr));
+        EventBus.getDefault().post(new EventCenter(EventConstant.GMAP_LOCATION,longitudestr,latitudestr));
         RxHttp.postEncryptJson("/userArea/update_Useritude")
                 .add("longitudestr", longitudestr)
                 .add("latitudestr", latitudestr)

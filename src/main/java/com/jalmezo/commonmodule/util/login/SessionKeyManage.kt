@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.jalmezo.commonmodule.base.BaseApplication
 import com.jalmezo.commonmodule.entity.User
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import org.greenrobot.eventbus.EventBus
@@ -28,14 +29,14 @@ object SessionKeyManage {
             // the type is 0.
             if (imType != User.get().imType) {
                 LogUtils.e("RnCenterModule ", "IMType","更换IM登陆类型,重新登陆IM");
-                EventBus.getDefault().post(EventCenter(2004, true));
+                EventBus.getDefault().post(EventCenter(EventConstant.NIM_LOGIN, true));
             } else if (it.imType == 0 && !TextUtils.equals(it?.ryLoginToken,ryLoginToken)){
                 LogUtils.e("RnCenterModule ", "refreshSessionKey","收到的融云token与原来不一致，融云重新登录")
-                EventBus.getDefault().post(EventCenter(2004, true))
+                EventBus.getDefault().post(EventCenter(EventConstant.NIM_LOGIN, true))
             }
             // Event 2003 is posted only when the session key actually changed.
             if (!TextUtils.equals(it.sessionKey,sessionKey)){
-                EventBus.getDefault().post(EventCenter(2003))
+                EventBus.getDefault().post(EventCenter(EventConstant.SESSIONKEY_REFRESH))
             }
             // The caller's callback runs after the new tokens are stored, so it sees the refreshed
             // values.

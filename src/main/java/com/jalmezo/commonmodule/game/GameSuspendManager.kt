@@ -2,6 +2,7 @@ package com.jalmezo.commonmodule.game
 
 import com.jalmezo.commonmodule.entity.EventGamePreventAddictionMessage
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -35,7 +36,7 @@ class GameSuspendManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(event: EventCenter) {
-        if (event.eventCode != 2171) return
+        if (event.eventCode != EventConstant.PREVENT_ADDICTION_STATUS) return
         val message = event.data as? EventGamePreventAddictionMessage ?: return
         if (message.type == gameType) {
             suspended = message.preventAddictionStatus == 1

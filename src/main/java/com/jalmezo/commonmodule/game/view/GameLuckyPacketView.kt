@@ -12,6 +12,7 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.LayoutGameLuckyPacketBinding
 import com.jalmezo.commonmodule.entity.ShareLuckyInfo
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstantGroup
 import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.animator.AnimatorWrapper
 import com.jalmezo.commonmodule.util.animator.BounceAnimator
@@ -48,7 +49,7 @@ class GameLuckyPacketView @JvmOverloads constructor(context: Context, attributeS
         luckyInfo?.let {
             // Posts the bound info on the default EventBus under event code 22230; nothing is
             // posted before the first non-null bind.
-            EventBus.getDefault().post(EventCenter(22230, it))
+            EventBus.getDefault().post(EventCenter(EventConstantGroup.SEND_GROUP_LUCKY_PACKET, it))
             AnimatorWrapper(BounceAnimator()).duration(200).playOn(this)
         }
     }

@@ -16,6 +16,7 @@ import com.jalmezo.commonmodule.base.adapter.OnItemClickListener
 import com.jalmezo.commonmodule.databinding.ActivityPosterHistoryBinding
 import com.jalmezo.commonmodule.entity.Cover
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.medium.entity.PhotoItem
 import com.jalmezo.commonmodule.util.AnimatorUtil
 import com.jalmezo.commonmodule.util.DoubleClickUtil
@@ -113,7 +114,7 @@ class PosterListActivity : BaseAppActivity() {
             // The 300ms delay is placed before the 2192 broadcast and the reload, so both run
             // after the delete completes.
             mBinding.llTitle.postDelayed({
-                EventBus.getDefault().post(EventCenter(2192))
+                EventBus.getDefault().post(EventCenter(EventConstant.REFRESH_COVER_PIN))
                 initUserCoverData()
             }, 300)
         }
@@ -125,7 +126,7 @@ class PosterListActivity : BaseAppActivity() {
         CustomDialog.showLoadingDialog(this)
         uploadViewModel.pinCover(item.coverUrl) {
             mBinding.llTitle.postDelayed({
-                EventBus.getDefault().post(EventCenter(2192))
+                EventBus.getDefault().post(EventCenter(EventConstant.REFRESH_COVER_PIN))
                 initUserCoverData()
             }, 300)
         }
@@ -230,7 +231,7 @@ class PosterListActivity : BaseAppActivity() {
 
             // After a cropped image is uploaded, event 2036 passes its id as picId; it is
             // registered as a cover (not pinned), then the list reloads.
-            2036 -> {
+            EventConstant.UPDATE_COVER_SUCCESS -> {
 
                 val bundle: Bundle = eventCenter.getData() as Bundle
                 val upPicUrl = bundle.getString("picId")

@@ -11,6 +11,7 @@ import com.jalmezo.commonmodule.custom.model.SendCustomGiftParam
 import com.jalmezo.commonmodule.custom.model.TabItemInfo
 import com.jalmezo.commonmodule.databinding.DialogCustomGiftLayoutBinding
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.widget.dialog.base.BaseDataBindingDialog
 import com.jalmezo.commonmodule.xdialog.fragment.CustomGiftImageFragment
 import com.jalmezo.commonmodule.xdialog.fragment.CustomGiftSignFragment
@@ -115,7 +116,7 @@ class CustomGiftDialog : BaseDataBindingDialog<DialogCustomGiftLayoutBinding>(),
         p.giftExInfoList = CustomGiftHelper.buildSendExInfos(
             PAGCustomManager.obtain().getGiftInfoList().filterNotNull(), text
         )
-        EventBus.getDefault().post(EventCenter(2131, p))
+        EventBus.getDefault().post(EventCenter(EventConstant.SEND_CUSTOM_GIFT, p))
         dismiss()
     }
 

@@ -11,6 +11,7 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.databinding.ActivityDialogCommBinding
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -57,7 +58,7 @@ class DialogAlertCommActivity : BaseAppActivity() {
     private fun onButtonClick(v: View) {
         if (v.id == R.id.positive_btn) {
             when (type) {
-                5 -> EventBus.getDefault().post(EventCenter(2029))
+                5 -> EventBus.getDefault().post(EventCenter(EventConstant.MSG_LIVE_OPEN_MIC))
                 7 -> ARouter.getInstance().build("/oversea/face_verification")
                     .navigation(ActivityUtils.getTopActivity())
             }

@@ -9,8 +9,8 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
  */
 public final class CustomGiftErrorHandler implements OnError {
     @Override
-    public void accept(Object obj) {
-        ErrorCallbacks.acceptValue(this, obj);
+    public void accept(Object error) {
+        ErrorCallbacks.acceptValue(this, error);
     }
 
     @Override // com.jalmezo.commonmodule.rxhttp.OnError
@@ -20,7 +20,7 @@ public final class CustomGiftErrorHandler implements OnError {
     }
 
     @Override
-    public void accept(Throwable th) {
-        ErrorCallbacks.notifyError(this, th);
+    public void accept(Throwable error) {
+        ErrorCallbacks.notifyError(this, error);
     }
 }

@@ -54,8 +54,7 @@ public class DeviceInfoUtil {
     }
 
     public static String getAndroidId(Context context) {
-        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return androidId;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     private static String getBuildInfo() {
@@ -139,8 +138,7 @@ public class DeviceInfoUtil {
     @Nullable
     private static String loadDeviceUUID(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("device_uuid", Context.MODE_PRIVATE);
-        String uuidKey = sharedPreferences.getString("uuid", null);
-        return uuidKey;
+        return sharedPreferences.getString("uuid", null);
     }
 
     public static String getVersionName(Context context) {

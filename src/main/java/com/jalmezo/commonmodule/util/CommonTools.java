@@ -84,8 +84,7 @@ public class CommonTools {
             // 每位随机取 A-Z 中的一个字母
             stringBuilder.append((char) (int) (Math.random() * (90 - 65 + 1) + 65));
         }
-        String msgId = timestamp + stringBuilder.toString();
-        return msgId;
+        return timestamp + stringBuilder.toString();
     }
 
     /**

@@ -543,8 +543,7 @@ public class TimeUtil {
    }
 
    public static SimpleDateFormat getSimpleDateFormat(String formatter) {
-      SimpleDateFormat format = new SimpleDateFormat(formatter);
-      return format;
+      return new SimpleDateFormat(formatter);
    }
 
    /**

@@ -92,8 +92,8 @@ public class SystemHelper {
         this.song = song;
     }
 
-    public void setGotoHomeFromRegister(boolean b){
-        this.gotoHomeFromRegister =b;
+    public void setGotoHomeFromRegister(boolean gotoHomeFromRegister){
+        this.gotoHomeFromRegister =gotoHomeFromRegister;
     }
 
     public boolean isGotoHomeFromRegister(){

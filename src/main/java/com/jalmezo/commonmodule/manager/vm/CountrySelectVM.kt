@@ -13,10 +13,10 @@ import rxhttp.wrapper.param.RxHttp
 
 class CountrySelectVM(application: Application) : ScopeViewModel(application) {
     companion object{
-        private fun mergeLists(t1: List<CountryInfoEntity>, t2: List<LanguageEntity>): MergeData<List<CountryInfoEntity>, List<LanguageEntity>> {
+        private fun mergeLists(countries: List<CountryInfoEntity>, languages: List<LanguageEntity>): MergeData<List<CountryInfoEntity>, List<LanguageEntity>> {
             return MergeData<List<CountryInfoEntity>, List<LanguageEntity>>(
-                t1.toMutableList(),
-                t2
+                countries.toMutableList(),
+                languages
             )
         }
 
@@ -51,8 +51,8 @@ class CountrySelectVM(application: Application) : ScopeViewModel(application) {
 
         // zip emits only when both requests succeed, pairing one country list with one language
         // list; if either fails, the error handler runs instead.
-        val disposable = Observable.zip(getCountries, getLanguages) { t1: List<CountryInfoEntity>, t2: List<LanguageEntity> ->
-            mergeLists(t1,t2) //转换成初始页面需要的数据
+        val disposable = Observable.zip(getCountries, getLanguages) { countries: List<CountryInfoEntity>, languages: List<LanguageEntity> ->
+            mergeLists(countries,languages) //转换成初始页面需要的数据
         }
 
         disposable.life(this).subscribe({ data ->

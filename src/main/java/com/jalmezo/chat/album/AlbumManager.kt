@@ -35,7 +35,7 @@ object AlbumManager {
 
     @JvmStatic
     fun getMyUserInfo(onResult: () -> Unit): Disposable {
-        return HttpCommonWrapper.getMeInfo1()
+        return HttpCommonWrapper.getMeInfoUncached()
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe({ me ->
                 User.get().setMe(me)

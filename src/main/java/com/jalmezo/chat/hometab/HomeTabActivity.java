@@ -447,7 +447,7 @@ public class HomeTabActivity extends BaseAppActivity implements BillingQueryHelp
     }
 
     public final void loadMeInfo() {
-        HttpCommonWrapper.getMeInfo1().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        HttpCommonWrapper.getMeInfoUncached().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     User.get().setMe(data);
 

@@ -122,7 +122,7 @@ public class HttpCommonWrapper {
     }
 
     public static Observable<Me> getMeInfo() {
-        // Caches the result in User before downstream observers see it. getMeInfo1 hits the same
+        // Caches the result in User before downstream observers see it. getMeInfoUncached hits the same
         // endpoint without caching and without choosing threads.
         return RxHttp.postEncryptJson("/userTabel/getInfo")
                 .toObservableResponse(Me.class)
@@ -460,7 +460,7 @@ public class HttpCommonWrapper {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Me> getMeInfo1() {
+    public static Observable<Me> getMeInfoUncached() {
         return RxHttp.postEncryptJson("/userTabel/getInfo")
                 .toObservableResponse(Me.class);
     }

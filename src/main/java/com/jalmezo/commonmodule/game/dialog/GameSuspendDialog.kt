@@ -36,26 +36,26 @@ class GameSuspendDialog @JvmOverloads constructor(
      * or more print in full.
      */
     fun updateTime(leftTime:Long){
-        val time1 = leftTime/3600
-        val time2 = leftTime/60%60
-        val time3 = leftTime%60
+        val hours = leftTime/3600
+        val minutes = leftTime/60%60
+        val seconds = leftTime%60
         // Hours of 10 or more print as they are; 1 to 9 get a leading zero.
-        if(time1 >=10){
-            binding?.tvTimeH?.text = time1.toString()
-        }else if(time1 >0){
-            binding?.tvTimeH?.text = "0$time1"
+        if(hours >=10){
+            binding?.tvTimeH?.text = hours.toString()
+        }else if(hours >0){
+            binding?.tvTimeH?.text = "0$hours"
         }else{
             binding?.tvTimeH?.text = "00"
         }
-        if(time2 <10){
-            binding?.tvTimeM?.text = "0${time2}"
+        if(minutes <10){
+            binding?.tvTimeM?.text = "0${minutes}"
         }else{
-            binding?.tvTimeM?.text = time2.toString()
+            binding?.tvTimeM?.text = minutes.toString()
         }
-        if(time3 <10){
-            binding?.tvTimeS?.text = "0${time3}"
+        if(seconds <10){
+            binding?.tvTimeS?.text = "0${seconds}"
         }else{
-            binding?.tvTimeS?.text = time3.toString()
+            binding?.tvTimeS?.text = seconds.toString()
         }
     }
 

@@ -78,8 +78,7 @@ public class SessionKeyInterceptor implements Interceptor {
         String s = buffer.clone().readString(charset);
         if (!"false".equals(request.header(Param.DATA_DECRYPT))) {
             try {
-                String result2 = Base64Utils.decode(s);
-                s = result2;
+                s = Base64Utils.decode(s);
             } catch (Exception e) {
                 CMLogger.debug("SessionKeyInterceptor", "result2=" + s);
             }

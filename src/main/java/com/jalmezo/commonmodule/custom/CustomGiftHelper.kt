@@ -169,22 +169,22 @@ object CustomGiftHelper {
         infoItem: TabItemInfo?
     ): String {
         val extraParamArray = JSONArray()
-        val t0 = JSONObject()
-        t0.put("tagId", imageItem.tagId)
-        t0.put("tabId", imageItem.tabId)
-        extraParamArray.put(t0)
-        val t1 = JSONObject()
-        t1.put("tagId", signItem.tagId)
-        t1.put("tabId", signItem.tabId)
+        val imageJson = JSONObject()
+        imageJson.put("tagId", imageItem.tagId)
+        imageJson.put("tabId", imageItem.tabId)
+        extraParamArray.put(imageJson)
+        val signJson = JSONObject()
+        signJson.put("tagId", signItem.tagId)
+        signJson.put("tabId", signItem.tabId)
         if (!TextUtils.isEmpty(signItem.customValue)) {
-            t1.put("customValue", signItem.customValue)
+            signJson.put("customValue", signItem.customValue)
         }
-        extraParamArray.put(t1)
+        extraParamArray.put(signJson)
         if (infoItem != null) {
-            val t2 = JSONObject()
-            t2.put("tagId", infoItem.tagId)
-            t2.put("tabId", infoItem.tabId)
-            extraParamArray.put(t2)
+            val infoJson = JSONObject()
+            infoJson.put("tagId", infoItem.tagId)
+            infoJson.put("tabId", infoItem.tabId)
+            extraParamArray.put(infoJson)
         }
         val extraParam = extraParamArray.toString()
         println("CustomTag SendExtraParam:$extraParam")

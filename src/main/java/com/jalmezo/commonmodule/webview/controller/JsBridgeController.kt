@@ -677,10 +677,10 @@ class JsBridgeController(
                 val bytes = EncodeUtils.base64Decode(it)
                 val save = ImageUtils.save2Album(ImageUtils.bytes2Bitmap(bytes),Bitmap.CompressFormat.JPEG)
                 val response = JSONObject()
-                val info1 = JSONObject()
-                info1.put("uri",UriUtils.file2Uri(save))
+                val info = JSONObject()
+                info.put("uri",UriUtils.file2Uri(save))
                 response.put("result", 1000)
-                response.put("info", info1)
+                response.put("info", info)
                 response.toString()
             }
             .compose(RxUtils.applyIoMainSchedulers())

@@ -266,13 +266,13 @@ class PhotoSelectActivity : BaseAppActivity() {
 
         // The angle is kept within one turn and each toggle adds 180°, so the arrow alternates
         // between pointing down and up. For example, 180 becomes 360, then 0 becomes 180.
-        val start2 = mBinding.ivDrop.rotation % 360
-        val end2 = start2 + 180
+        val startAngle = mBinding.ivDrop.rotation % 360
+        val endAngle = startAngle + 180
         val width = ScreenUtils.dp2px(26f)
         // The pivot is the centre of a 26dp icon, so it rotates in place.
         mBinding.ivDrop.pivotX = width / 2.0f
         mBinding.ivDrop.pivotY = width / 2.0f
-        arrowAnimator = ObjectAnimator.ofFloat(mBinding.ivDrop, "rotation", start2, end2)
+        arrowAnimator = ObjectAnimator.ofFloat(mBinding.ivDrop, "rotation", startAngle, endAngle)
             .apply { duration = 240 }
             .also { anim -> anim.start() }
     }

@@ -154,27 +154,27 @@ public class SystemUtil {
             // With the Play Store installed, the listing opens in that app. Otherwise any handler
             // of the URL is used, and nothing happens if none resolves.
             if(isGooglePlayInstalled(ActivityUtils.getTopActivity())){
-                Intent i1 = new Intent(Intent.ACTION_VIEW);
-                i1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
-                i1.setPackage("com.android.vending");
-                ActivityUtils.getTopActivity().startActivity(i1);
+                Intent playStoreIntent = new Intent(Intent.ACTION_VIEW);
+                playStoreIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                playStoreIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
+                playStoreIntent.setPackage("com.android.vending");
+                ActivityUtils.getTopActivity().startActivity(playStoreIntent);
             }else {
-                Intent i2 = new Intent(Intent.ACTION_VIEW);
-                i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
-                if (i2.resolveActivity(ActivityUtils.getTopActivity().getPackageManager()) != null) {
-                    ActivityUtils.getTopActivity().startActivity(i2);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                viewIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
+                if (viewIntent.resolveActivity(ActivityUtils.getTopActivity().getPackageManager()) != null) {
+                    ActivityUtils.getTopActivity().startActivity(viewIntent);
                 }
             }
         } catch (Exception ae) {
 
             // If the first attempt throws, it is retried without naming a package.
-            Intent i2 = new Intent(Intent.ACTION_VIEW);
-            i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            i2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
-            if (i2.resolveActivity(ActivityUtils.getTopActivity().getPackageManager()) != null) {
-                ActivityUtils.getTopActivity().startActivity(i2);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            viewIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
+            if (viewIntent.resolveActivity(ActivityUtils.getTopActivity().getPackageManager()) != null) {
+                ActivityUtils.getTopActivity().startActivity(viewIntent);
             }
         }
     }

@@ -13,6 +13,7 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.DialogAppleMasterBigWinAwesomeBinding
 import com.jalmezo.commonmodule.eventbus.BigWinLastWinDetail
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.util.OnMultiClickListener
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
@@ -38,7 +39,7 @@ class AppleMasterBigWinAwesomeDialog(
         binding?.topHead?.setOnClickListener(OnMultiClickListener {
             EventBus.getDefault().post(
                 EventCenter(
-                    2128,
+                    EventConstant.BIG_WIN_OPEN_HALF_USERINFO,
                     winInfo.winUserId,
                     source
                 )

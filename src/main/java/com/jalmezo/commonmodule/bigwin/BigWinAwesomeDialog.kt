@@ -14,6 +14,7 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.DialogBigWinAwesomeBinding
 import com.jalmezo.commonmodule.eventbus.BigWinLastWinDetail
 import com.jalmezo.commonmodule.eventbus.EventCenter
+import com.jalmezo.commonmodule.eventbus.EventConstant
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.util.SpanStringUtils
 import com.jalmezo.commonmodule.util.StringUtils
@@ -195,7 +196,7 @@ class BigWinAwesomeDialog(
         binding?.topHead?.setOnClickListener {
             EventBus.getDefault().post(
                 EventCenter(
-                    2128,
+                    EventConstant.BIG_WIN_OPEN_HALF_USERINFO,
                     winInfo?.winUserId,
                     source
                 )

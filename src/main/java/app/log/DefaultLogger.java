@@ -8,22 +8,22 @@ import android.util.Log;
  */
 public class DefaultLogger implements Logger {
     @Override
-    public void warn(String str, String str2) {
-        Log.w(str, str2);
+    public void warn(String tag, String message) {
+        Log.w(tag, message);
     }
 
     @Override
-    public void debug(String str, String str2) {
-        Log.d(str, str2);
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
     }
 
     @Override
-    public void error(String str, String str2, Throwable th) {
-        Log.e(str, str2, th);
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 
     @Override
-    public void info(String str, String str2) {
-        Log.i(str, str2);
+    public void info(String tag, String message) {
+        Log.i(tag, message);
     }
 }

@@ -4,11 +4,11 @@ package app.log;
  * Every method takes two strings; error also carries the throwable to record.
  */
 public interface Logger {
-    void warn(String str, String str2);
+    void warn(String tag, String message);
 
-    void debug(String str, String str2);
+    void debug(String tag, String message);
 
-    void error(String str, String str2, Throwable th);
+    void error(String tag, String message, Throwable throwable);
 
-    void info(String str, String str2);
+    void info(String tag, String message);
 }

@@ -16,7 +16,7 @@ import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
 import java.util.List;
 
 /**
- * Presenter that forwards each view request to the ChatPresenter created by createLocationProvider
+ * Presenter that forwards each view request to the ChatPresenter created by createModel
  * and routes its callbacks back to the attached ChatListView. Every request is dropped while no
  * view is attached.
  */
@@ -34,23 +34,23 @@ public class ChatPresenter2 extends BasePresenter {
     public ChatPresenter2() {}
 
     /**
-     * Supplies the object that getLocationProvider() returns; each forwarding method casts getLocationProvider() to
+     * Supplies the object that getModel() returns; each forwarding method casts getModel() to
      * ChatPresenter, so this must keep returning that type.
      */
     @Override
-    public ChatPresenter createLocationProvider() {
+    public ChatPresenter createModel() {
         return new ChatPresenter();
     }
 
     public void updateUserInfo(UserInfo user) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).setUserInfo(user);
+            ((ChatPresenter) getModel()).setUserInfo(user);
         }
     }
 
     public void loadUserInfo(long userId) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).markContactRead(userId);
+            ((ChatPresenter) getModel()).markContactRead(userId);
         }
     }
 
@@ -60,7 +60,7 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void observeNewMessages() {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendWelcomeMessage(new ChatCallback() {
+            ((ChatPresenter) getModel()).sendWelcomeMessage(new ChatCallback() {
                 // Callbacks call getHost() without a null check, so a reply arriving after the
                 // view detaches would throw here.
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
@@ -70,13 +70,13 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void sendMessage(long userId, String content) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).updateContactField(userId, content);
+            ((ChatPresenter) getModel()).updateContactField(userId, content);
         }
     }
 
     public void fetchUserDetail(long userId) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).loadUserInfo(userId, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadUserInfo(userId, new ChatCallback() {
                 @Override public void onUserInfoLoaded(UserInfo user) { ((ChatListView) getHost()).showUserInfo(user); }
             });
         }
@@ -84,7 +84,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void searchMessages(String keyword) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).loadExpressions(keyword, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadExpressions(keyword, new ChatCallback() {
                 @Override public void onMsgListLoaded(List msgs) { ((ChatListView) getHost()).showMessages(msgs); }
             });
         }
@@ -96,7 +96,7 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void loadMassTemplates(UserInfo templateId) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).loadMessages(templateId, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadMessages(templateId, new ChatCallback() {
                 @Override public void onMsgsRefreshed(List templates, boolean hasMore) { ((ChatListView) getHost()).showHistory(templates, hasMore); }
                 @Override public void onTemplatesLoaded(MassMsgTemplateListEntity list) { ((ChatListView) getHost()).showTemplates(list); }
             });
@@ -105,7 +105,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void loadMessagesByType(int expressionType) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).loadMoreMessages(expressionType, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadMoreMessages(expressionType, new ChatCallback() {
                 // The second flag is passed straight through as the view's hasMore argument, even
                 // though it is named eof here.
                 @Override public void onMsgsRefreshed(List messages, boolean eof) { ((ChatListView) getHost()).showHistory(messages, eof); }
@@ -115,7 +115,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void resendMessage(ChatMsgEntity message) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendMessage(message, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendMessage(message, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 // The removed position comes from the model and is passed unchanged to the list
                 // view.
@@ -126,7 +126,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void clearLastMessage(long userId) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).clearLastMessage(userId);
+            ((ChatPresenter) getModel()).clearLastMessage(userId);
         }
     }
 
@@ -136,7 +136,7 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void recallMessage(String messageId) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendStickerMessage(messageId, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendStickerMessage(messageId, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -148,7 +148,7 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void loadPagedMessages(String file, int type, int duration) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendPictureMessage(file, type, duration, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendPictureMessage(file, type, duration, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -161,7 +161,7 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public ChatMsgEntity sendGift(UserInfo gift, GiftListItem item, int count) {
         if (isAttached()) {
-            return ((ChatPresenter) getLocationProvider()).sendGiftMessage(gift, item, count, new ChatCallback() {
+            return ((ChatPresenter) getModel()).sendGiftMessage(gift, item, count, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -171,7 +171,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void sendMassTemplate(long batchId, MassTemplateInfo template) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendSingleMassAction(batchId, template, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendSingleMassAction(batchId, template, new ChatCallback() {
                 // Only this callback checks getHost() for null, so late updates after a detach are
                 // skipped rather than thrown.
                 @Override public void onMsgUpdated(ChatMsgEntity msg) {
@@ -187,7 +187,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void sendTextToUser(UserInfo user, String text, String tag) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendTextMessage(user, text, tag, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendTextMessage(user, text, tag, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -200,7 +200,7 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public ChatMsgEntity sendGiftPackage(UserInfo pkg, GiftPackageListItem pkgItem, int qty) {
         if (isAttached()) {
-            return ((ChatPresenter) getLocationProvider()).sendGiftPackageMessage(pkg, pkgItem, qty, new ChatCallback() {
+            return ((ChatPresenter) getModel()).sendGiftPackageMessage(pkg, pkgItem, qty, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -210,7 +210,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void sendMessages(List resources) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendMomentResources(resources, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendMomentResources(resources, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -219,7 +219,7 @@ public class ChatPresenter2 extends BasePresenter {
 
     public void shareMoment(MomentResourceEntity entity) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).sendVideo(entity, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendVideo(entity, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -232,7 +232,7 @@ public class ChatPresenter2 extends BasePresenter {
      */
     public void uploadMessage(ChatMsgEntity msg) {
         if (isAttached()) {
-            ((ChatPresenter) getLocationProvider()).saveAndNotify(msg, new ChatCallback() {
+            ((ChatPresenter) getModel()).saveAndNotify(msg, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity m) { ((ChatListView) getHost()).addMessage(m); }
             });
         }

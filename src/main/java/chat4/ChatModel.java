@@ -22,27 +22,27 @@ public class ChatModel extends ChatPresenter2 {
     public void updateUserInfo(UserInfo pUserInfo) {
         // Each method acts only while attached; when detached, the call is silently dropped.
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).setUserInfo(pUserInfo);
+            ((ChatPresenter) getModel()).setUserInfo(pUserInfo);
         }
     }
 
     @Override
-    public ChatPresenter createLocationProvider() {
-        // Every getLocationProvider() cast below relies on this returning a ChatPresenter.
+    public ChatPresenter createModel() {
+        // Every getModel() cast below relies on this returning a ChatPresenter.
         return new ChatPresenter();
     }
 
     @Override
     public void loadUserInfo(long userId) {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).markContactRead(userId);
+            ((ChatPresenter) getModel()).markContactRead(userId);
         }
     }
 
     @Override
     public void observeNewMessages() {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).sendWelcomeMessage(new ChatCallback() {
+            ((ChatPresenter) getModel()).sendWelcomeMessage(new ChatCallback() {
                 // Callbacks cast getHost() to ChatListView, so the attached view must implement
                 // it.
                 @Override
@@ -56,7 +56,7 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void fetchUserDetail(long userId) {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).loadUserInfo(userId, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadUserInfo(userId, new ChatCallback() {
                 @Override
                 public void onUserInfoLoaded(UserInfo userInfo) {
                     ((ChatListView) getHost()).showUserInfo(userInfo);
@@ -68,7 +68,7 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void loadMassTemplates(UserInfo pUserInfo) {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).loadMessages(pUserInfo,new ChatCallback() {
+            ((ChatPresenter) getModel()).loadMessages(pUserInfo,new ChatCallback() {
                 @Override
                 public void onMsgsRefreshed(List entityList, boolean hasMore) {
                     ((ChatListView) getHost()).showHistory(entityList,hasMore);
@@ -84,7 +84,7 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void loadMessagesByType(int pageNo) {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).loadMoreMessages(pageNo,new ChatCallback() {
+            ((ChatPresenter) getModel()).loadMoreMessages(pageNo,new ChatCallback() {
                 @Override
                 public void onMsgsRefreshed(List entityList, boolean hasMore) {
                     ((ChatListView) getHost()).showHistory(entityList,hasMore);
@@ -98,7 +98,7 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void resendMessage(ChatMsgEntity pChatMsgEntity) {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).sendMessage(pChatMsgEntity, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendMessage(pChatMsgEntity, new ChatCallback() {
                 // The entity is added on onMsgAdded; a later status change arrives separately
                 // through onUnreadCountChanged.
                 @Override
@@ -119,7 +119,7 @@ public class ChatModel extends ChatPresenter2 {
         // Returns the entity from sendGiftMessage; the callbacks then add it and update it as its
         // state changes.
         if(isAttached()){
-            return ((ChatPresenter) getLocationProvider()).sendGiftMessage(info, gift, userSelectedCount, new ChatCallback() {
+            return ((ChatPresenter) getModel()).sendGiftMessage(info, gift, userSelectedCount, new ChatCallback() {
 
                 @Override
                 public void onMsgAdded(ChatMsgEntity entity) {
@@ -141,7 +141,7 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void sendTextToUser(UserInfo mUserInfo, String newContent, String hint) {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).sendTextMessage(mUserInfo, newContent, hint, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendTextMessage(mUserInfo, newContent, hint, new ChatCallback() {
                 // The text message is first added to the list, then updated in place through
                 // onMsgUpdated.
                 @Override
@@ -161,7 +161,7 @@ public class ChatModel extends ChatPresenter2 {
     @Override
     public void uploadMessage(ChatMsgEntity entity) {
         if(isAttached()){
-            ((ChatPresenter) getLocationProvider()).saveAndNotify(entity,new ChatCallback(){
+            ((ChatPresenter) getModel()).saveAndNotify(entity,new ChatCallback(){
 
                 @Override
                 public void onMsgAdded(ChatMsgEntity entity) {

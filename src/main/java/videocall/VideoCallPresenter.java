@@ -28,12 +28,12 @@ public class VideoCallPresenter extends BasePresenter<VideoCallManager, VideoCal
     private boolean localBig;
 
     @Override
-    public VideoCallManager createLocationProvider() {
+    public VideoCallManager createModel() {
         return VideoCallManager.getInstance();
     }
 
     private VideoCallManager manager() {
-        VideoCallManager manager = getLocationProvider();
+        VideoCallManager manager = getModel();
         return manager != null ? manager : VideoCallManager.getInstance();
     }
 

@@ -3,30 +3,30 @@ package app.presenter;
 import android.content.Context;
 
 /**
- * Holds the host view and a lazily created provider across attach and detach cycles.
+ * Holds the host view and a lazily created model across attach and detach cycles.
  */
 public abstract class BasePresenter<M extends BasePresenter2, V extends BaseView> {
-    public M locationProvider;
+    public M model;
     public V host;
 
-    public abstract M createLocationProvider();
+    public abstract M createModel();
 
     /**
-     * The provider is created only on the first attach. Later attaches reuse it unless detach has
+     * The model is created only on the first attach. Later attaches reuse it unless detach has
      * cleared it.
      */
     public void attach(V host) {
         this.host = host;
-        if (this.locationProvider == null) {
-            this.locationProvider = createLocationProvider();
+        if (this.model == null) {
+            this.model = createModel();
         }
     }
 
     /**
-     * Drops the provider too, so the next attach creates a fresh one.
+     * Drops the model too, so the next attach creates a fresh one.
      */
     public void detach() {
-        locationProvider = null;
+        model = null;
         if (isAttached()) {
             host = null;
         }
@@ -39,8 +39,8 @@ public abstract class BasePresenter<M extends BasePresenter2, V extends BaseView
         return getHost().getContext();
     }
 
-    public M getLocationProvider() {
-        return locationProvider;
+    public M getModel() {
+        return model;
     }
 
     public V getHost() {

@@ -40,7 +40,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
 
     @Override
-    public GroupChatManager createLocationProvider() {
+    public GroupChatManager createModel() {
         return new GroupChatManager();
     }
 
@@ -79,7 +79,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // Members arrive in pages; isRefresh tells the view whether to replace the list or append
         // to it.
-        getLocationProvider().loadMoreMessages(new ChatMsgListenerAdapter() {
+        getModel().loadMoreMessages(new ChatMsgListenerAdapter() {
             @Override
             public void onMembersLoaded(List<ChatMsgEntity> members, boolean isRefresh) {
                 getHost().appendMembers(members, isRefresh);
@@ -91,7 +91,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // One send can report progress in three ways: message status changes, an updated user
         // count, and a recalled message that the view adds as a new row.
-        getLocationProvider().sendMessage(msg, new ChatMsgListenerAdapter() {
+        getModel().sendMessage(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -113,7 +113,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // onMessage updates the sent row in place; onMessageUpdate removes it from the list. Most
         // send methods below follow this same pair.
-        getLocationProvider().sendDiamondPacketMessage(diamondPacketInfo, new ChatMsgListenerAdapter() {
+        getModel().sendDiamondPacketMessage(diamondPacketInfo, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -128,7 +128,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadRoomByCode(String name) {
         if (!isAttached()) return;
-        getLocationProvider().sendRemotePhotoMessage(name, new ChatMsgListenerAdapter() {
+        getModel().sendRemotePhotoMessage(name, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -143,7 +143,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadRoomList(String tags, int index, int size) {
         if (!isAttached()) return;
-        getLocationProvider().sendLocalPhotoMessage(tags, index, size, new ChatMsgListenerAdapter() {
+        getModel().sendLocalPhotoMessage(tags, index, size, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -162,7 +162,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public ChatMsgEntity sendGift(UserInfo mine, GiftListItem gift, int quantity) {
         if (!isAttached()) return null;
-        return getLocationProvider().sendGiftMessage(mine, gift, quantity, new ChatMsgListenerAdapter() {
+        return getModel().sendGiftMessage(mine, gift, quantity, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -177,7 +177,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void updateRoomInfo(String content, String desc) {
         if (!isAttached()) return;
-        getLocationProvider().sendTextMessage(content, desc, new ChatMsgListenerAdapter() {
+        getModel().sendTextMessage(content, desc, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -195,7 +195,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public ChatMsgEntity sendGiftPackage(UserInfo mine, GiftPackageListItem giftPackage, int quantity) {
         if (!isAttached()) return null;
-        return getLocationProvider().sendGiftPackageMessage(mine, giftPackage, quantity, new ChatMsgListenerAdapter() {
+        return getModel().sendGiftPackageMessage(mine, giftPackage, quantity, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -210,7 +210,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void updateMembers(List paths) {
         if (!isAttached()) return;
-        getLocationProvider().sendPhotos(paths, new ChatMsgListenerAdapter() {
+        getModel().sendPhotos(paths, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -227,7 +227,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) {
             return;
         }
-        getLocationProvider().sendVideoMessage(moment, new ChatMsgListenerAdapter() {
+        getModel().sendVideoMessage(moment, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -244,7 +244,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // Only removal is handled here; status updates from the resend are not shown through this
         // listener.
-        getLocationProvider().persistMessage(msg, new ChatMsgListenerAdapter() {
+        getModel().persistMessage(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msgEntity) {
                 getHost().removeMessage(msgEntity);
@@ -264,7 +264,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
             public void onCancel() {
             }
         };
-        getLocationProvider().updateGroupNotice(callback, roomId, name, type, settingsId);
+        getModel().updateGroupNotice(callback, roomId, name, type, settingsId);
     }
 
     public void leaveVoiceRoom(long roomId, String name, int type) {
@@ -279,12 +279,12 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 getHost().showEmptyState();
             }
         };
-        getLocationProvider().updateGroupMemberTitle(callback, roomId, name, type);
+        getModel().updateGroupMemberTitle(callback, roomId, name, type);
     }
 
     public void recallMessage(ChatMsgEntity msg) {
         if (!isAttached()) return;
-        getLocationProvider().saveMessageAndNotify(msg, new ChatMsgListenerAdapter() {
+        getModel().saveMessageAndNotify(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msgEntity) {
                 getHost().updateMessage(msgEntity);
@@ -294,7 +294,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void deleteMessage(ChatMsgEntity msg) {
         if (!isAttached()) return;
-        getLocationProvider().saveMessageSilently(msg, new ChatMsgListenerAdapter() {
+        getModel().saveMessageSilently(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msgEntity) {
                 getHost().updateMessage(msgEntity);
@@ -304,7 +304,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void kickMember(long type, GroupMembersEntity kickType, int roomId) {
         if (!isAttached()) return;
-        getLocationProvider().fetchMemberInfo(type, kickType, roomId, new ChatMsgListenerAdapter() {
+        getModel().fetchMemberInfo(type, kickType, roomId, new ChatMsgListenerAdapter() {
             @Override
             public void onCountChanged(int visitorCount) {
                 getHost().setVisitorCount(visitorCount);
@@ -314,7 +314,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void pinMessage(ChatMsgEntity msg) {
         if (!isAttached()) return;
-        getLocationProvider().saveMessageNotifyOnly(msg, new ChatMsgListenerAdapter() {
+        getModel().saveMessageNotifyOnly(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msgEntity) {
                 getHost().updateMessage(msgEntity);
@@ -328,7 +328,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public void attachView(GroupRoomState groupRoomView) {
         this.view = groupRoomView;
-        getLocationProvider().setListener(view);
+        getModel().setListener(view);
     }
 
     /**
@@ -340,12 +340,12 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void updateRoomDetail(GroupRoomDetailEntity info) {
         if (!isAttached()) return;
-        getLocationProvider().updateGroupInfo(info);
+        getModel().updateGroupInfo(info);
     }
 
     public void loadRoomDetail() {
         if (!isAttached()) return;
-        getLocationProvider().loadAnnouncement(new ChatMsgListenerAdapter() {
+        getModel().loadAnnouncement(new ChatMsgListenerAdapter() {
             @Override
             public void onRoomDetail(GroupRoomDetailEntity room) {
                 getHost().showRoomDetail(room);
@@ -360,7 +360,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
         // observeOn is applied twice with the same scheduler, so results and errors are delivered
         // on the main thread while the work itself runs on the background scheduler.
-        getLocationProvider()
+        getModel()
                 .enterGroupRoom()
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -377,7 +377,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public void joinGroup() {
         if (!isAttached()) return;
-        getLocationProvider().applyToJoinGroup()
+        getModel().applyToJoinGroup()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> resetSearch((String) result), new PresenterErrorHandler(this));
     }
@@ -388,22 +388,22 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public void unbindRoom() {
         if (!isAttached()) return;
-        getLocationProvider().clearGroupData();
+        getModel().clearGroupData();
     }
 
     public void loadRoomById(long refresh) {
         if (!isAttached()) return;
-        getLocationProvider().setGroupId(refresh);
+        getModel().setGroupId(refresh);
     }
 
     public void leaveRoom() {
         if (!isAttached()) return;
-        getLocationProvider().clearUnreadMessages();
+        getModel().clearUnreadMessages();
     }
 
     public void loadJoinedRooms() {
         if (!isAttached()) return;
-        getLocationProvider().sendDisbandMessage(new ChatMsgListenerAdapter() {
+        getModel().sendDisbandMessage(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msgEntity) {
                 getHost().removeMessage(msgEntity);
@@ -413,7 +413,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadRoomTags() {
         if (!isAttached()) return;
-        getLocationProvider().sendGroupCreatedTip(new ChatMsgListenerAdapter() {
+        getModel().sendGroupCreatedTip(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msg) {
                 getHost().removeMessage(msg);
@@ -423,7 +423,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void showGiftTip(String key) {
         if (!isAttached()) return;
-        getLocationProvider().sendGameTipMessage(new ChatMsgListenerAdapter() {
+        getModel().sendGameTipMessage(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msgEntity) {
                 getHost().removeMessage(msgEntity);
@@ -435,7 +435,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     public void searchRoomsPage(String key, int page, String size) {
         if (!isAttached()) return;
 
-        getLocationProvider().sendGameResultMessage(
+        getModel().sendGameResultMessage(
                 new ChatMsgListenerAdapter() {
                     @Override
                     public void onMessageUpdate(ChatMsgEntity msg) {
@@ -449,7 +449,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     public void loadRoomByName(String rawUrl) {
         if (!isAttached()) return;
 
-        getLocationProvider().sendRemoveMembersTip(
+        getModel().sendRemoveMembersTip(
                 rawUrl,
                 new ChatMsgListenerAdapter() {
                     @Override
@@ -463,13 +463,13 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     public void exitRoom() {
         if (!isAttached()) return;
 
-        getLocationProvider().sendGroupSystemTip();
+        getModel().sendGroupSystemTip();
     }
 
     public void joinRoom(String label) {
         if (!isAttached()) return;
 
-        getLocationProvider().updateAnnouncement(label);
+        getModel().updateAnnouncement(label);
     }
 
 
@@ -495,13 +495,13 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 }
             }
         };
-        getLocationProvider().fetchJoinVoiceState(roomId, token, errorView);
+        getModel().fetchJoinVoiceState(roomId, token, errorView);
     }
 
     public void replyDiamondPacket(long token, ChatMsgEntity bean) {
         if (!isAttached()) return;
 
-        getLocationProvider().openDiamondPacket(token, bean, new ChatMsgListenerAdapter() {
+        getModel().openDiamondPacket(token, bean, new ChatMsgListenerAdapter() {
             @Override
             public void onPacketOpened(DiamondPacketInfo response, ChatMsgEntity msg) {
                 getHost().showDiamondPacket(response, msg);
@@ -511,7 +511,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadRoomOwnerInfo() {
         if (!isAttached()) return;
-        getLocationProvider().loadRoomDetail(new ChatMsgListenerAdapter() {
+        getModel().loadRoomDetail(new ChatMsgListenerAdapter() {
             @Override
             public void onRoomDetail(GroupRoomDetailEntity detail) {
                 getHost().showRoomDetail(detail);
@@ -522,7 +522,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     public void sendJoinTip() {
         if (!isAttached()) return;
 
-        getLocationProvider().loadMomentList(new ChatMsgListenerAdapter() {
+        getModel().loadMomentList(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msg) {
                 getHost().removeMessage(msg);
@@ -532,7 +532,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadVoiceMembers() {
         if (!isAttached()) return;
-        getLocationProvider().loadVoiceMembers(new VoiceMembersCallback() {
+        getModel().loadVoiceMembers(new VoiceMembersCallback() {
             public void onVoiceMembers(GroupVoiceMembersResult members) {
                 getHost().showVoiceMembers(members);
             }
@@ -542,7 +542,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadRoomLatest(String type) {
         if (!isAttached()) return;
-        getLocationProvider().loadExpressions(type, new ChatMsgListenerAdapter() {
+        getModel().loadExpressions(type, new ChatMsgListenerAdapter() {
             @Override
             public void onListLoaded(List<ChatMsgEntity> _msgList) {
                 getHost().setMembers(_msgList);
@@ -553,7 +553,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     public void loadFollowers(boolean refresh) {
         if (!isAttached()) return;
 
-        getLocationProvider().refreshMessages(refresh, new ChatMsgListenerAdapter() {
+        getModel().refreshMessages(refresh, new ChatMsgListenerAdapter() {
             @Override
             public void onMembersLoaded(List<ChatMsgEntity> _msgList, boolean _found) {
                 getHost().appendMembers(_msgList, _found);
@@ -565,7 +565,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // The voice panel is hidden before the join state is shown, so the two are never visible
         // together.
-        getLocationProvider().loadJoinVoice(new ErrorView() {
+        getModel().loadJoinVoice(new ErrorView() {
             @Override
             public void onResult(boolean result) {
             }
@@ -580,13 +580,13 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void stopVoice() {
         if (!isAttached()) return;
-        getLocationProvider().clearGroupData();
+        getModel().clearGroupData();
     }
 
     public void loadRoomNotice(long seatNo) {
         if (!isAttached()) return;
 
-        getLocationProvider().restoreDraft(
+        getModel().restoreDraft(
                 seatNo,
                 new ChatMsgListenerAdapter() {
                     @Override

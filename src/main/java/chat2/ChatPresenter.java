@@ -39,7 +39,7 @@ import app.db.ChatMessageDbManager;
 import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
 import app.db.FriendListDb;
-import app.presenter.BasePresenter2;
+import app.presenter.BaseModel;
 
 import chat.ErrorConsumer;
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +56,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class ChatPresenter implements BasePresenter2 {
+public class ChatPresenter implements BaseModel {
     public UserInfo userInfo;
     // image messages waiting for their upload, keyed by message id
     public ConcurrentHashMap pendingPicMsgs = new ConcurrentHashMap<>();

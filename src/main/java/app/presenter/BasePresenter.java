@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the host view and a lazily created model across attach and detach cycles.
  */
-public abstract class BasePresenter<M extends BasePresenter2, V extends BaseView> {
+public abstract class BasePresenter<M extends BaseModel, V extends BaseView> {
     public M model;
     public V host;
 

@@ -35,13 +35,13 @@ import rxhttp.wrapper.param.RxHttp;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-import app.presenter.BasePresenter2;
+import app.presenter.BaseModel;
 
 /**
  * Process-wide call controller. It receives engine callbacks only between joinChannel and
  * leaveChannel, which set and clear the event handler.
  */
-public class VideoCallManager extends ZegoEngineEventHandler implements BasePresenter2 {
+public class VideoCallManager extends ZegoEngineEventHandler implements BaseModel {
     public StreamEventListener callView;
     public int askType;
     public EventAvInfo eventInfo;

@@ -39,7 +39,7 @@ import app.chatgroup.db.ChatGroupTables;
 import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
 import app.groupchat.GroupChatApi;
-import app.presenter.BasePresenter2;
+import app.presenter.BaseModel;
 
 import callback.ErrorView;
 import callback.VoiceActionCallback;
@@ -60,7 +60,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
-public class GroupChatManager implements BasePresenter2 {
+public class GroupChatManager implements BaseModel {
     public ConcurrentHashMap pendingPicMessages = new ConcurrentHashMap<>();
     public GroupRoomState listener;
     public ConcurrentHashMap pendingVideoMessages = new ConcurrentHashMap<>();

@@ -186,8 +186,8 @@ public class MomentNotifyDbManager extends ProcessorChain {
     }
 
     @Override
-    public Observable convert(Object obj) {
-        return insertNotify((MomentNotifyMessageEntity) obj);
+    public Observable convert(Object data) {
+        return insertNotify((MomentNotifyMessageEntity) data);
     }
 
     public Observable insertNotify(MomentNotifyMessageEntity data) {

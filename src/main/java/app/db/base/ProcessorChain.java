@@ -5,7 +5,7 @@ import app.db.TableSchema;
 /**
  * Converter that also exposes an array of TableSchema processors.
  */
-public abstract class ProcessorChain implements Converter2 {
+public abstract class ProcessorChain implements Converter {
     public TableSchema[] processors;
 
     public TableSchema[] getProcessors() {

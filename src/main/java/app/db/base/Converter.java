@@ -5,6 +5,6 @@ import io.reactivex.Observable;
 /**
  * Turns an arbitrary object into an Observable.
  */
-public interface Converter2 {
-    Observable convert(Object obj);
+public interface Converter {
+    Observable convert(Object data);
 }

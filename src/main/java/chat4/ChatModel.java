@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.entity.UserInfo;
 
 import chat2.ChatCallback;
 import chat2.ChatPresenter;
-import chat2.ChatPresenter2;
+import chat2.ChatListPresenter;
 import chat3.ChatListView;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Forwards view requests to a ChatPresenter model, and routes its callbacks to a ChatListView.
  */
-public class ChatModel extends ChatPresenter2 {
+public class ChatModel extends ChatListPresenter {
 
 
 

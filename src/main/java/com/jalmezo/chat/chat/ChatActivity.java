@@ -108,7 +108,7 @@ import chat.ErrorConsumer;
 import chat.listener.ChatItemListener;
 import chat.listener.LiveRoomCallback;
 
-import chat2.ChatPresenter2;
+import chat2.ChatListPresenter;
 
 import chat3.ChatListView;
 
@@ -143,7 +143,7 @@ import org.greenrobot.eventbus.Subscribe;
  * the peer's live video preview and media picking.
  */
 @Route(path = "/oversea/chat")
-public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements ChatListView, ChatItemListener, LiveRoomCallback, View.OnClickListener {
+public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements ChatListView, ChatItemListener, LiveRoomCallback, View.OnClickListener {
     public ActivityChatBinding binding;
     public TextView nameText;
     public ImageView officialIcon;
@@ -965,8 +965,8 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     @Override
-    public ChatPresenter2 createPresenter() {
-        return new ChatPresenter2(this);
+    public ChatListPresenter createPresenter() {
+        return new ChatListPresenter(this);
     }
 
     public boolean allowSwipeBack() {

@@ -123,7 +123,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import prefs.PrefsHelper;
 
-import chat2.ChatPresenter2;
+import chat2.ChatListPresenter;
 
 import app.navigation.RouteNavigator;
 
@@ -139,7 +139,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.Subscribe;
 
-public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
+public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
         ChatListView, ChatItemListener, LiveRoomCallback, View.OnClickListener {
     public boolean isFriend;
     public FrameLayout decorView;
@@ -272,10 +272,10 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             );
             return;
         }
-        ((ChatPresenter2) mPresenter).recallMessage(expressionEntity.getExpressionPicUrl());
+        ((ChatListPresenter) mPresenter).recallMessage(expressionEntity.getExpressionPicUrl());
     }
     private Unit sendGiphy(@NonNull final Downsized result) {
-        ((ChatPresenter2) mPresenter).loadPagedMessages(result.getUrl(),
+        ((ChatListPresenter) mPresenter).loadPagedMessages(result.getUrl(),
                 Integer.parseInt(result.getWidth()), Integer.parseInt(result.getHeight()));
         return Unit.INSTANCE;
     }
@@ -385,7 +385,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             // Official messages are loaded only when the conversation is still empty, so they do
             // not duplicate existing history.
             if (adapter != null && adapter.getData().isEmpty()) {
-                ((ChatPresenter2) mPresenter).observeNewMessages();
+                ((ChatListPresenter) mPresenter).observeNewMessages();
             }
         }
         if (!TextUtils.isEmpty(this.userInfo.getAssistantUrl())) {
@@ -401,7 +401,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         }
         LogUtils.d("---->" + nimInfo);
         if (!TextUtils.isEmpty(nimInfo)) {
-            ((ChatPresenter2) mPresenter).sendTextToUser(this.userInfo, nimInfo, null);
+            ((ChatListPresenter) mPresenter).sendTextToUser(this.userInfo, nimInfo, null);
             getArguments().remove("chatInfo");
         }
         refreshTranslateStatus();
@@ -433,7 +433,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                     resourceImageList.add(resourceEntity);
                 }
             }
-            ((ChatPresenter2) mPresenter).sendMessages(resourceImageList);
+            ((ChatListPresenter) mPresenter).sendMessages(resourceImageList);
         } else if (requestCode == 101) {
             // The 101 branch does not check data for null before reading extras, unlike the other
             // branches.
@@ -453,13 +453,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                 entity.setWidth(bitmapSize[0]);
                 entity.setHeight(bitmapSize[1]);
                 resourceImageList.add(entity);
-                ((ChatPresenter2) mPresenter).sendMessages(resourceImageList);
+                ((ChatListPresenter) mPresenter).sendMessages(resourceImageList);
             } else {
                 entity.setWidth(LiveSettings.Companion.getVideoWidth());
                 entity.setHeight(LiveSettings.Companion.getVideoHeight());
                 entity.setDuration(timeLen);
                 entity.setCompressSuc(1);
-                ((ChatPresenter2) mPresenter).shareMoment(entity);
+                ((ChatListPresenter) mPresenter).shareMoment(entity);
             }
         } else if (requestCode == 290) {
             //相册
@@ -492,7 +492,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             }
             resourceEntity.setDuration(timeLen);
             resourceEntity.setCompressSuc(compressSuc);
-            ((ChatPresenter2) mPresenter).shareMoment(resourceEntity);
+            ((ChatListPresenter) mPresenter).shareMoment(resourceEntity);
         }
     }
 
@@ -510,7 +510,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             ToastUtils.showShort(R.string.label_input_empty);
             return;
         }
-            ((ChatPresenter2) mPresenter).sendTextToUser(userInfo,content,"");
+            ((ChatListPresenter) mPresenter).sendTextToUser(userInfo,content,"");
     }
     @Override
     public void onCallClick() {
@@ -598,7 +598,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
 
     public final void bindExpressionListeners() {
         expressionContainer.setCustomExpressionListener(this::onExpressionSelected);
-        ((ChatPresenter2) mPresenter).searchMessages("3");
+        ((ChatListPresenter) mPresenter).searchMessages("3");
     }
 
     /** A message's send or upload state changed (the presenter's onMsgUpdated): its row is drawn again. */
@@ -710,13 +710,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             nameView.setText(userInfo.getName());
         }
         refreshTranslateStatus();
-        ((ChatPresenter2) mPresenter).fetchUserDetail(userInfo.getUserId());
+        ((ChatListPresenter) mPresenter).fetchUserDetail(userInfo.getUserId());
         // The adapter is created only after the userInfo null check. Callbacks that run before
         // initData reaches this line will see adapter as null.
         adapter = new ChatMessageMultiAdapter(new ArrayList<>(), userInfo, (BaseAppActivity) getActivity(), this);
         messageList.setAdapter(adapter);
-        ((ChatPresenter2) mPresenter).updateUserInfo(userInfo);
-        ((ChatPresenter2) mPresenter).loadMassTemplates(userInfo);
+        ((ChatListPresenter) mPresenter).updateUserInfo(userInfo);
+        ((ChatListPresenter) mPresenter).loadMassTemplates(userInfo);
         //检查当前gps 开关是否打开
         LocationUtils.getInstance().check();
         // The config value is parsed as an int. Only 1 enables the Giphy entry in showMessages,
@@ -845,7 +845,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                 // repeated calls.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    ((ChatPresenter2) mPresenter).loadMessagesByType(lastDbId);
+                    ((ChatListPresenter) mPresenter).loadMessagesByType(lastDbId);
                 }
                 int findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 // When the first unread message scrolls into view, the counter and the tip are
@@ -1075,7 +1075,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         // The presenter is told the chat closed only when the activity itself is finishing, not on
         // a plain pause.
         if (getActivity().isFinishing()) {
-            ((ChatPresenter2) mPresenter).loadUserInfo(userInfo.getUserId());
+            ((ChatListPresenter) mPresenter).loadUserInfo(userInfo.getUserId());
         }
     }
     @Override
@@ -1083,7 +1083,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
         super.onResume();
         // The user info is reloaded only after a pause, which is tracked by the active flag.
         if (!active) {
-            ((ChatPresenter2) mPresenter).fetchUserDetail(userInfo.getUserId());  //重新获取信息
+            ((ChatListPresenter) mPresenter).fetchUserDetail(userInfo.getUserId());  //重新获取信息
             active = true;
         }
         HttpCommonWrapper.getMeInfo().subscribe(result -> { }, new ErrorConsumer());
@@ -1113,7 +1113,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             }
             appendMessage((ChatMsgEntity) msg.getData(),msg.getEventCode() == 2001);
         } else if (msg.getEventCode() == 2005) {
-                ((ChatPresenter2) mPresenter).resendMessage((ChatMsgEntity) msg.getData());
+                ((ChatListPresenter) mPresenter).resendMessage((ChatMsgEntity) msg.getData());
         }
         else if (2052 == msg.getEventCode()) {
             if (msg.getData() != null) {
@@ -1230,7 +1230,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                 .setOnSendGiftListener(new OnSendGiftListener() {
                     @Override
                     public String onClickSend(GiftListItem gift, int count) {
-                        ChatMsgEntity chatMsg4SendGift = ((ChatPresenter2) mPresenter).sendGift(userInfo, gift, count);
+                        ChatMsgEntity chatMsg4SendGift = ((ChatListPresenter) mPresenter).sendGift(userInfo, gift, count);
                         if (chatMsg4SendGift != null) {
                             pendingGifts.put(chatMsg4SendGift.getMsgId(), chatMsg4SendGift);
                             return chatMsg4SendGift.getMsgId();
@@ -1249,7 +1249,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                             // Status 2 marks the gift as sent and 3 marks it as failed. Status 3
                             // is the same value the image review sets on flagged messages.
                             pendingGift.setMsgSendStatus(2);
-                            ((ChatPresenter2) mPresenter).uploadMessage(pendingGift);
+                            ((ChatListPresenter) mPresenter).uploadMessage(pendingGift);
                             giftControlLayout.addGift(new Gift(userInfo, sendGift, sendGiftNum, pendingGift.getFromId()));
                         }
 
@@ -1260,7 +1260,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
                         if (!TextUtils.isEmpty(data) && pendingGifts.containsKey(data)) {
                             ChatMsgEntity pendingGift = pendingGifts.remove(data);
                             pendingGift.setMsgSendStatus(3);
-                            ((ChatPresenter2) mPresenter).uploadMessage(pendingGift);
+                            ((ChatListPresenter) mPresenter).uploadMessage(pendingGift);
                         }
                     }
 
@@ -1273,7 +1273,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             public void onSendPackageGiftSuccess(int sendGiftNum, List sendGiftUserNames, GiftPackageListItem sendGiftPackage, GiftSendResult result) {
                 // Package gifts have no pending entry. The message is created only after success,
                 // and its sender id is used for the animation.
-                ChatMsgEntity pendingGift = ((ChatPresenter2) mPresenter).sendGiftPackage(userInfo, sendGiftPackage, sendGiftNum);
+                ChatMsgEntity pendingGift = ((ChatListPresenter) mPresenter).sendGiftPackage(userInfo, sendGiftPackage, sendGiftNum);
                 giftControlLayout.addGift(new Gift(userInfo, sendGiftPackage, sendGiftNum, pendingGift.getFromId()));
             }
 
@@ -1395,7 +1395,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatReportEntity entity) {
         if (entity.getSourceType() == 9) {
-            ((ChatPresenter2) mPresenter).sendMessage(userInfo.getUserId(), entity.getMsgId());
+            ((ChatListPresenter) mPresenter).sendMessage(userInfo.getUserId(), entity.getMsgId());
             int size = adapter.getData().size();
             int position = -1;
             if (size > 0) {
@@ -1413,11 +1413,11 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             // leaves position at -1.
             if (position == -1) return;
             if (position == size - 1) {
-                ((ChatPresenter2) mPresenter).clearLastMessage(entity.getToUserId());
+                ((ChatListPresenter) mPresenter).clearLastMessage(entity.getToUserId());
             }
             adapter.remove(position);
         } else if (entity.getSourceType() == 10) {
-            ((ChatPresenter2) mPresenter).sendMessage(userInfo.getUserId(), "");
+            ((ChatListPresenter) mPresenter).sendMessage(userInfo.getUserId(), "");
             // Source type 10 deletes the whole conversation, since the id is empty, and closes the
             // screen.
             requireActivity().finish();
@@ -1433,7 +1433,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter2> implements
             // closes even when nothing is left to delete.
             if (adapter.getData().size() <= 0 || this.reportEntity.getMessages().size() <= 0) return;
             for (ReportMessageEntity entity : this.reportEntity.getMessages()) {//举报的消息
-                ((ChatPresenter2) mPresenter).sendMessage(entity.getReportUserId(), entity.getMsgId());
+                ((ChatListPresenter) mPresenter).sendMessage(entity.getReportUserId(), entity.getMsgId());
             }
             // A snapshot of the adapter data is handed to compareData, and the matches are removed
             // from the live list. A full refresh follows because the removed positions are not

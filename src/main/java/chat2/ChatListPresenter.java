@@ -20,18 +20,18 @@ import java.util.List;
  * and routes its callbacks back to the attached ChatListView. Every request is dropped while no
  * view is attached.
  */
-public class ChatPresenter2 extends BasePresenter {
+public class ChatListPresenter extends BasePresenter {
 
     /**
      * Only set by the one-argument constructor; the no-argument constructor leaves it null.
      */
     public Activity activity;
 
-    public ChatPresenter2(Activity activity) {
+    public ChatListPresenter(Activity activity) {
         this.activity = activity;
     }
 
-    public ChatPresenter2() {}
+    public ChatListPresenter() {}
 
     /**
      * Supplies the object that getModel() returns; each forwarding method casts getModel() to

@@ -36,7 +36,7 @@ public class NetworkStateChangeReceiver40185 extends BroadcastReceiver {
     private void getCachedCellSignalInfo() {
         SignalStrength signalStrength;
         TelephonyManager telephonyManager;
-        if (Build.VERSION.SDK_INT < 28 || (telephonyManager = this.mTelephonyManager) == null || (signalStrength = telephonyManager.getSignalStrength()) == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || (telephonyManager = this.mTelephonyManager) == null || (signalStrength = telephonyManager.getSignalStrength()) == null) {
             return;
         }
         // Index 0 is dBm and index 1 is the level.
@@ -53,8 +53,8 @@ public class NetworkStateChangeReceiver40185 extends BroadcastReceiver {
         if (signalStrength == null) {
             return new int[]{0, 0};
         }
-        int i2 = Build.VERSION.SDK_INT;
-        if (i2 >= 29) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             List<CellSignalStrength> cellSignalStrengths = signalStrength.getCellSignalStrengths();
             // Only the first reported cell is used. An empty list gives {0, 0}.
             int dbm = cellSignalStrengths.size() > 0 ? cellSignalStrengths.get(0).getDbm() : 0;
@@ -73,10 +73,10 @@ public class NetworkStateChangeReceiver40185 extends BroadcastReceiver {
                 level = calculateGsmSignalLevel(gsmSignalStrength);
             }
             // From API 23 the platform level replaces the local calculation.
-            return new int[]{i, i2 >= 23 ? signalStrength.getLevel() : level};
+            return new int[]{i, sdkInt >= Build.VERSION_CODES.M ? signalStrength.getLevel() : level};
         }
         int cdmaDbm = signalStrength.getCdmaDbm();
-        return new int[]{cdmaDbm, i2 >= 23 ? signalStrength.getLevel() : calculateCdmaSignalLevel(cdmaDbm)};
+        return new int[]{cdmaDbm, sdkInt >= Build.VERSION_CODES.M ? signalStrength.getLevel() : calculateCdmaSignalLevel(cdmaDbm)};
     }
 
     // Unrecognised connection types map to 32.
@@ -119,7 +119,7 @@ public class NetworkStateChangeReceiver40185 extends BroadcastReceiver {
         }
     }
 
-    public static native void onNetTypeChanged(long j, int i, int i2, String str);
+    public static native void onNetTypeChanged(long handle, int netType, int vpn, String description);
 
     private void registerPhoneStateListener() {
     }
@@ -130,34 +130,34 @@ public class NetworkStateChangeReceiver40185 extends BroadcastReceiver {
     /**
      * Maps CDMA dBm to levels 0 to 4. Example: -90 gives 3 and -120 gives 0.
      */
-    private int calculateCdmaSignalLevel(int i) {
-        if (i >= -89) {
+    private int calculateCdmaSignalLevel(int dbm) {
+        if (dbm >= -89) {
             return 4;
         }
-        if (i >= -97) {
+        if (dbm >= -97) {
             return 3;
         }
-        if (i >= -105) {
+        if (dbm >= -105) {
             return 2;
         }
-        return i >= -113 ? 1 : 0;
+        return dbm >= -113 ? 1 : 0;
     }
 
     /**
      * Maps GSM ASU to levels 0 to 4. A value of 2 or less, or 99, gives 0. Example: ASU 10 gives
      * 3.
      */
-    private int calculateGsmSignalLevel(int i) {
-        if (i <= 2 || i == 99) {
+    private int calculateGsmSignalLevel(int asu) {
+        if (asu <= 2 || asu == 99) {
             return 0;
         }
-        if (i >= 12) {
+        if (asu >= 12) {
             return 4;
         }
-        if (i >= 8) {
+        if (asu >= 8) {
             return 3;
         }
-        return i >= 5 ? 2 : 1;
+        return asu >= 5 ? 2 : 1;
     }
 
     /**
@@ -225,30 +225,30 @@ public class NetworkStateChangeReceiver40185 extends BroadcastReceiver {
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) this.mContext.getSystemService("connectivity");
         NetworkInfo networkInfo = null;
-        int i = 0;
+        int vpn = 0;
         if (connectivityManager != null) {
             networkInfo = connectivityManager.getActiveNetworkInfo();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 // Transport 4 is VPN, so the second native argument is 1 only when the active
                 // network is a VPN.
-                if (activeNetwork != null && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null && networkCapabilities.hasTransport(4)) {
-                    i = 1;
+                if (activeNetwork != null && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                    vpn = 1;
                 }
             }
         }
-        String str = "";
+        String description = "";
         // With no active network, type 0 and an empty description are sent.
         int netType = 0;
         if (networkInfo != null) {
-            str = networkInfo.toString();
+            description = networkInfo.toString();
             netType = getNetTypeDetail(networkInfo);
         }
-        onNetTypeChanged(this.mThis, netType, i, str);
+        onNetTypeChanged(this.mThis, netType, vpn, description);
     }
 
-    public void setThis(long j) {
-        this.mThis = j;
+    public void setThis(long handle) {
+        this.mThis = handle;
     }
 
     /**

@@ -4,5 +4,5 @@ package fusion;
  * requestFusion takes a requested mode and returns the mode granted.
  */
 public interface Fuseable<T> extends SimpleQueue<T> {
-    int requestFusion(int i);
+    int requestFusion(int mode);
 }

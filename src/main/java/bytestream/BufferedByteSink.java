@@ -27,7 +27,7 @@ public interface BufferedByteSink extends ByteSink, WritableByteChannel {
 
     BufferedByteSink writeHexLong(long value);
 
-    BufferedByteSink writeInt(int i);
+    BufferedByteSink writeInt(int value);
 
     BufferedByteSink writeLong(long value);
 

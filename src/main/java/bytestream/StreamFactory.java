@@ -60,10 +60,10 @@ public abstract class StreamFactory {
     }
 
     /**
-     * z is passed through to JvmStreams as given.
+     * append is passed through to JvmStreams as given.
      */
-    public static final ByteSink openFileSink(File file, boolean z) throws FileNotFoundException {
-        return JvmStreams.openFileSink(file, z);
+    public static final ByteSink openFileSink(File file, boolean append) throws FileNotFoundException {
+        return JvmStreams.openFileSink(file, append);
     }
 
     public static final ByteSink socketSink(Socket socket) throws IOException {

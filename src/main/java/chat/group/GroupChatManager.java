@@ -110,8 +110,8 @@ public class GroupChatManager implements BaseModel {
         persistMessage(GroupMsgBuilder.buildSentPacketMsg(this.groupId, diamondPacketInfo), chatGroupListener);
     }
 
-    public void setGroupId(long j) {
-        this.groupId = j;
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
     }
 
     public void clearUnreadMessages() {
@@ -141,10 +141,10 @@ public class GroupChatManager implements BaseModel {
         persistMessage(systemMsg, chatGroupListener);
     }
 
-    public void sendGameTipMessage(ChatGroupListener chatGroupListener, String str) {
+    public void sendGameTipMessage(ChatGroupListener chatGroupListener, String tip) {
         ChatMsgEntity<ChatMsgSystemEntity.Body> systemMsg = new ChatMsgSystemEntity();
         ChatMsgSystemEntity.Body body = new ChatMsgSystemEntity.Body();
-        body.setGameTipMsg(str);
+        body.setGameTipMsg(tip);
         body.setNotifyType(11);
         systemMsg.setFromId(User.get().getUserId());
         systemMsg.setContactId(this.groupId);
@@ -157,12 +157,12 @@ public class GroupChatManager implements BaseModel {
         persistMessage(systemMsg, chatGroupListener);
     }
 
-    public void sendGameResultMessage(ChatGroupListener chatGroupListener, String str, int i, String str2) {
+    public void sendGameResultMessage(ChatGroupListener chatGroupListener, String tip, int gameType, String gameNo) {
         ChatMsgEntity<ChatMsgSystemEntity.Body> systemMsg = new ChatMsgSystemEntity();
         ChatMsgSystemEntity.Body body = new ChatMsgSystemEntity.Body();
-        body.setGameTipMsg(str);
-        body.setGameType(i);
-        body.setGameNo(str2);
+        body.setGameTipMsg(tip);
+        body.setGameType(gameType);
+        body.setGameNo(gameNo);
         body.setNotifyType(11);
         systemMsg.setFromId(User.get().getUserId());
         systemMsg.setContactId(this.groupId);
@@ -175,10 +175,10 @@ public class GroupChatManager implements BaseModel {
         persistMessage(systemMsg, chatGroupListener);
     }
 
-    public void sendRemoveMembersTip(String str, ChatGroupListener chatGroupListener) {
+    public void sendRemoveMembersTip(String removeMembersInfo, ChatGroupListener chatGroupListener) {
         ChatMsgEntity<ChatMsgSystemEntity.Body> systemMsg = new ChatMsgSystemEntity();
         ChatMsgSystemEntity.Body body = new ChatMsgSystemEntity.Body();
-        body.setRemoveMembersInfo(str);
+        body.setRemoveMembersInfo(removeMembersInfo);
         body.setNotifyType(8);
         systemMsg.setFromId(User.get().getUserId());
         systemMsg.setContactId(this.groupId);
@@ -208,13 +208,13 @@ public class GroupChatManager implements BaseModel {
         persistMessage(systemMsg, null);
     }
 
-    public void updateAnnouncement(String str) {
-        this.groupMessageDao.deleteMessage(this.groupId, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+    public void updateAnnouncement(String msgId) {
+        this.groupMessageDao.deleteMessage(this.groupId, msgId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
-    public void fetchJoinVoiceState(int i, long j, ErrorView errorView) {
+    public void fetchJoinVoiceState(int endCode, long videoCallerUid, ErrorView errorView) {
         // Despite the name, this calls exitVoice; the result goes to onResult.
-        GroupChatApi.exitVoice(i, this.groupId, j).observeOn(AndroidSchedulers.mainThread())
+        GroupChatApi.exitVoice(endCode, this.groupId, videoCallerUid).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onExitVoiceSuccess(errorView, (String) result),
                         (OnError) errorInfo -> onExitVoiceError(errorView, errorInfo));
     }
@@ -227,8 +227,8 @@ public class GroupChatManager implements BaseModel {
         EventBus.getDefault().post(new EventCenter(2015));
     }
 
-    public void restoreDraft(long j, ChatGroupListener chatGroupListener) {
-        ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + j);
+    public void restoreDraft(long groupId, ChatGroupListener chatGroupListener) {
+        ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + groupId);
         if (contactPersonInfoBean != null) {
             ContactPersonInfoBean.Setting setting = contactPersonInfoBean.getSetting();
             // An empty or missing draft does not call the listener.
@@ -238,9 +238,9 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    public void openDiamondPacket(long j, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener) {
+    public void openDiamondPacket(long roomId, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener) {
         ChatGroupMsgDiamondPacketEntity.Body body = (ChatGroupMsgDiamondPacketEntity.Body) chatMsgEntity.getMsgBody();
-        GroupChatApi.getEnergyPacketInfo(body.getPacketId(), j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        GroupChatApi.getEnergyPacketInfo(body.getPacketId(), roomId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> updateDiamondPacket(body, chatMsgEntity, chatGroupListener, (DiamondPacketInfo) info),
                         new ErrorConsumer());
     }
@@ -351,19 +351,19 @@ public class GroupChatManager implements BaseModel {
         updateContactBean(chatMsgEntity);
     }
 
-    public void loadExpressions(String str, ChatGroupListener chatGroupListener) {
-        Observable observable = RxHttp.postEncryptJson("/expression/getExpressionList").add("scene", str).add("pageNo", 1).add("pageSize", 100)
+    public void loadExpressions(String scene, ChatGroupListener chatGroupListener) {
+        Observable observable = RxHttp.postEncryptJson("/expression/getExpressionList").add("scene", scene).add("pageNo", 1).add("pageSize", 100)
                 .toObservableResponseList(ExpressionEntity.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Always asks for page 1 with up to 100 expressions for the given scene. The listener is
         // called without a null check.
         observable.subscribe(list -> chatGroupListener.onListLoaded((List) list));
     }
 
-    public void refreshMessages(boolean z, ChatGroupListener chatGroupListener) {
+    public void refreshMessages(boolean refresh, ChatGroupListener chatGroupListener) {
         // Resets paging so that a following loadMoreMessages continues from page 2.
         this.pageIndex = 1;
         this.groupMessageDao.loadPage(this.groupId, 1, 50).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> onMessagesLoaded(chatGroupListener, z, (List) list));
+                .subscribe(list -> onMessagesLoaded(chatGroupListener, refresh, (List) list));
     }
 
     public final void updateContactBean(ChatMsgEntity chatMsgEntity) {
@@ -398,22 +398,22 @@ public class GroupChatManager implements BaseModel {
         // Width and height come from the original file on disk, not from the uploaded copy, and
         // are sent as decimal strings.
         int[] imageSize = BitmapUtil.getImageSize(uploadResult.getOriginFilePath());
-        int i = imageSize[0];
-        int i2 = imageSize[1];
-        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + i, "" + i2).observeOn(AndroidSchedulers.mainThread())
+        int width = imageSize[0];
+        int height = imageSize[1];
+        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + width, "" + height).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onPicUploadSuccess(uploadResult, chatMsgEntity, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onPicUploadError(uploadResult, chatMsgEntity, chatGroupListener, errorInfo));
     }
 
-    public void sendLocalPhotoMessage(String str, int i, int i2, ChatGroupListener chatGroupListener) {
-        ChatMsgEntity buildUrlPicMsg = GroupMsgBuilder.buildUrlPicMsg(this.groupId, str);
+    public void sendLocalPhotoMessage(String url, int width, int height, ChatGroupListener chatGroupListener) {
+        ChatMsgEntity buildUrlPicMsg = GroupMsgBuilder.buildUrlPicMsg(this.groupId, url);
         ChatMsgPicEntity.Body body = (ChatMsgPicEntity.Body) buildUrlPicMsg.getMsgBody();
         body.setSource(1);
-        body.setPhotoWidth(i);
-        body.setPhotoHeight(i2);
+        body.setPhotoWidth(width);
+        body.setPhotoHeight(height);
         // Local photos are sent with their measured size and type 1; the message is only stored
         // after the server answers.
-        GroupChatApi.sendPictureMsg(this.groupId, str, "" + i, "" + i2, 1).observeOn(AndroidSchedulers.mainThread())
+        GroupChatApi.sendPictureMsg(this.groupId, url, "" + width, "" + height, 1).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onTextSendSuccess(buildUrlPicMsg, chatGroupListener, (String) result),
                         (OnError) errorInfo -> handlePicSendError(buildUrlPicMsg, chatGroupListener, errorInfo));
     }
@@ -423,15 +423,15 @@ public class GroupChatManager implements BaseModel {
                 .subscribe(result -> loadRoomDetailAfterNotice(chatGroupListener, result));
     }
 
-    public void sendRemotePhotoMessage(String str, ChatGroupListener chatGroupListener) {
-        ChatMsgEntity buildUrlPicMsg = GroupMsgBuilder.buildUrlPicMsg(this.groupId, str);
+    public void sendRemotePhotoMessage(String url, ChatGroupListener chatGroupListener) {
+        ChatMsgEntity buildUrlPicMsg = GroupMsgBuilder.buildUrlPicMsg(this.groupId, url);
         ChatMsgPicEntity.Body body = (ChatMsgPicEntity.Body) buildUrlPicMsg.getMsgBody();
         body.setSource(2);
         // Remote photos have no known size, so a fixed 100 by 100 is both stored on the message
         // and sent to the server.
         body.setPhotoWidth(100);
         body.setPhotoHeight(100);
-        GroupChatApi.sendPictureMsg(this.groupId, str, "100", "100", 2).observeOn(AndroidSchedulers.mainThread())
+        GroupChatApi.sendPictureMsg(this.groupId, url, "100", "100", 2).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onSendSuccessNotify(buildUrlPicMsg, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onDirectSendError(buildUrlPicMsg, chatGroupListener, errorInfo));
     }
@@ -442,8 +442,8 @@ public class GroupChatManager implements BaseModel {
                         (OnError) errorInfo -> onJoinVoiceError(errorView, errorInfo));
     }
 
-    public ChatMsgEntity sendGiftMessage(UserInfo userInfo, GiftListItem giftListItem, int i, ChatGroupListener chatGroupListener) {
-        ChatMsgEntity buildGiftMsg = GroupMsgBuilder.buildGiftMsg(this.groupId, userInfo, giftListItem, i);
+    public ChatMsgEntity sendGiftMessage(UserInfo userInfo, GiftListItem giftListItem, int quantity, ChatGroupListener chatGroupListener) {
+        ChatMsgEntity buildGiftMsg = GroupMsgBuilder.buildGiftMsg(this.groupId, userInfo, giftListItem, quantity);
         persistMessage(buildGiftMsg, chatGroupListener);
         return buildGiftMsg;
     }
@@ -458,16 +458,16 @@ public class GroupChatManager implements BaseModel {
      * The text message is stored and shown before the request goes out. The result then only
      * updates its status.
      */
-    public void sendTextMessage(String str, String str2, ChatGroupListener chatGroupListener) {
-        ChatMsgEntity buildTextMsgWithAt = GroupMsgBuilder.buildTextMsgWithAt(this.groupId, str, str2);
+    public void sendTextMessage(String content, String atMembersInfo, ChatGroupListener chatGroupListener) {
+        ChatMsgEntity buildTextMsgWithAt = GroupMsgBuilder.buildTextMsgWithAt(this.groupId, content, atMembersInfo);
         persistMessage(buildTextMsgWithAt, chatGroupListener);
-        GroupChatApi.sendTextMsg(this.groupId, str, str2).observeOn(AndroidSchedulers.mainThread())
+        GroupChatApi.sendTextMsg(this.groupId, content, atMembersInfo).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onSendSuccessSilently(buildTextMsgWithAt, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onSendError(buildTextMsgWithAt, chatGroupListener, errorInfo));
     }
 
-    public ChatMsgEntity sendGiftPackageMessage(UserInfo userInfo, GiftPackageListItem giftPackageListItem, int i, ChatGroupListener chatGroupListener) {
-        ChatMsgEntity buildGiftPackageMsg = GroupMsgBuilder.buildGiftPackageMsg(this.groupId, userInfo, giftPackageListItem, i);
+    public ChatMsgEntity sendGiftPackageMessage(UserInfo userInfo, GiftPackageListItem giftPackageListItem, int quantity, ChatGroupListener chatGroupListener) {
+        ChatMsgEntity buildGiftPackageMsg = GroupMsgBuilder.buildGiftPackageMsg(this.groupId, userInfo, giftPackageListItem, quantity);
         persistMessage(buildGiftPackageMsg, chatGroupListener);
         return buildGiftPackageMsg;
     }
@@ -502,15 +502,15 @@ public class GroupChatManager implements BaseModel {
 
     private void uploadPicWithRetry(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, ImageUploadTask.UploadResult uploadResult) {
         int[] imageSize = BitmapUtil.getImageSize(uploadResult.getOriginFilePath());
-        int i = imageSize[0];
-        int i2 = imageSize[1];
-        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + i, "" + i2).observeOn(AndroidSchedulers.mainThread())
+        int width = imageSize[0];
+        int height = imageSize[1];
+        GroupChatApi.sendPictureMsgDefaultType(this.groupId, uploadResult.getUrl(), "" + width, "" + height).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onPicUploadLogged(uploadResult, chatMsgEntity, chatGroupListener, (String) result),
                         (OnError) errorInfo -> onPicUploadFailure(uploadResult, chatMsgEntity, chatGroupListener, errorInfo));
     }
 
-    public void updateGroupNotice(VoiceActionCallback voiceActionCallback, long j, String str, int i, long j2) {
-        GroupChatApi.operateVoiceUser(j, str, i, j2).observeOn(AndroidSchedulers.mainThread())
+    public void updateGroupNotice(VoiceActionCallback voiceActionCallback, long roomId, String userId, int operateCode, long positionIndex) {
+        GroupChatApi.operateVoiceUser(roomId, userId, operateCode, positionIndex).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());
     }
@@ -531,8 +531,8 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    public void updateGroupMemberTitle(VoiceActionCallback voiceActionCallback, long j, String str, int i) {
-        GroupChatApi.operateVoiceUserSelf(j, str, i).observeOn(AndroidSchedulers.mainThread())
+    public void updateGroupMemberTitle(VoiceActionCallback voiceActionCallback, long roomId, String userId, int operateCode) {
+        GroupChatApi.operateVoiceUserSelf(roomId, userId, operateCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSelfSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());
     }
@@ -553,9 +553,9 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    public void fetchMemberInfo(long j, GroupMembersEntity groupMembersEntity, int i, ChatGroupListener chatGroupListener) {
+    public void fetchMemberInfo(long roomId, GroupMembersEntity groupMembersEntity, int count, ChatGroupListener chatGroupListener) {
         HttpCommonWrapper.getUserInfo(groupMembersEntity.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(userInfo -> onMemberInfoFetched(groupMembersEntity, j, chatGroupListener, i, (UserInfo) userInfo));
+                .subscribe(userInfo -> onMemberInfoFetched(groupMembersEntity, roomId, chatGroupListener, count, (UserInfo) userInfo));
     }
 
     public void saveMessageNotifyOnly(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener) {
@@ -640,7 +640,7 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    private void onSendSuccessSilently(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onSendSuccessSilently(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         chatMsgEntity.setMsgSendStatus(2);
         this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
@@ -663,7 +663,7 @@ public class GroupChatManager implements BaseModel {
     /**
      * With no listener the status changes in memory only, and nothing is written.
      */
-    private void onSendSuccessAndNotify(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onSendSuccessAndNotify(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         chatMsgEntity.setMsgSendStatus(2);
         if (chatGroupListener != null) {
             persistMessage(chatMsgEntity, chatGroupListener);
@@ -681,15 +681,15 @@ public class GroupChatManager implements BaseModel {
 
     /**
      * The list is reversed before anything reads it. After that, its last element is the one whose
-     * summary and time go to the cached contact. When z is true, or the list is empty, the contact
+     * summary and time go to the cached contact. When refresh is true, or the list is empty, the contact
      * cache is left alone.
      */
-    private void onMessagesLoaded(ChatGroupListener chatGroupListener, boolean z, List<ChatMsgEntity> list) {
+    private void onMessagesLoaded(ChatGroupListener chatGroupListener, boolean refresh, List<ChatMsgEntity> list) {
         Collections.reverse(list);
         if (chatGroupListener != null) {
             chatGroupListener.onMembersLoaded(list, true);
         }
-        if (!z && list.size() > 0) {
+        if (!refresh && list.size() > 0) {
             ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);
             if (contactPersonInfoBean != null) {
                 ChatMsgEntity chatMsgEntity = (ChatMsgEntity) list.get(list.size() - 1);
@@ -700,32 +700,32 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    private void onMemberInfoFetched(GroupMembersEntity groupMembersEntity, long j, ChatGroupListener chatGroupListener, int i, UserInfo userInfo) {
+    private void onMemberInfoFetched(GroupMembersEntity groupMembersEntity, long roomId, ChatGroupListener chatGroupListener, int count, UserInfo userInfo) {
         groupMembersEntity.setUsername(userInfo.getName());
         groupMembersEntity.setSex(userInfo.getSex());
         groupMembersEntity.setCountryName(userInfo.getCountryName());
         groupMembersEntity.setNationalFlagUrl(userInfo.getCountryFlagUrl());
         groupMembersEntity.setUserPic(userInfo.getUserPic());
         groupMembersEntity.setUserLev(userInfo.getVlevel());
-        this.groupUserDao.insertMemberObservable(j, groupMembersEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> onMemberSaved(chatGroupListener, i, (Boolean) saved));
+        this.groupUserDao.insertMemberObservable(roomId, groupMembersEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> onMemberSaved(chatGroupListener, count, (Boolean) saved));
     }
 
-    private void onTextSendSuccess(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onTextSendSuccess(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         chatMsgEntity.setMsgSendStatus(2);
         if (chatGroupListener != null) {
             persistMessage(chatMsgEntity, chatGroupListener);
         }
     }
 
-    private void onSendSuccessNotify(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onSendSuccessNotify(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         chatMsgEntity.setMsgSendStatus(2);
         if (chatGroupListener != null) {
             persistMessage(chatMsgEntity, chatGroupListener);
         }
     }
 
-    private void onTextSuccessNotify(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onTextSuccessNotify(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         chatMsgEntity.setMsgSendStatus(2);
         if (chatGroupListener != null) {
             persistMessage(chatMsgEntity, chatGroupListener);
@@ -748,7 +748,7 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    private void onSendSuccessNotifyOnly(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onSendSuccessNotifyOnly(ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         chatMsgEntity.setMsgSendStatus(2);
         this.groupMessageDao.updateMessage(chatMsgEntity).subscribeOn(Schedulers.io()).subscribe();
         if (chatGroupListener != null) {
@@ -756,7 +756,7 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    private void onVideoUploadSuccess(ChatMsgEntity chatMsgEntity, MomentResourceEntity momentResourceEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onVideoUploadSuccess(ChatMsgEntity chatMsgEntity, MomentResourceEntity momentResourceEntity, ChatGroupListener chatGroupListener, String result) {
         // The entry is removed from pendingVideoMessages before the path check. A result whose
         // local path does not match still drops the pending entry, and the listener is not told.
         if (this.pendingVideoMessages.containsKey(chatMsgEntity.getMsgId())) {
@@ -814,7 +814,7 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    private void onPicUploadSuccess(ImageUploadTask.UploadResult uploadResult, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onPicUploadSuccess(ImageUploadTask.UploadResult uploadResult, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         // The lookup key comes from the upload result, not from the message passed in. The removed
         // entry is used without a null check, so this depends on containsKey and remove seeing the
         // same entry.
@@ -856,7 +856,7 @@ public class GroupChatManager implements BaseModel {
         errorInfo.show();
     }
 
-    private void onPicUploadLogged(ImageUploadTask.UploadResult uploadResult, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String str) {
+    private void onPicUploadLogged(ImageUploadTask.UploadResult uploadResult, ChatMsgEntity chatMsgEntity, ChatGroupListener chatGroupListener, String result) {
         // Same flow as onPicUploadSuccess, with the two paths logged before they are compared.
         if (this.pendingPicMessages.containsKey(uploadResult.getMsgId())) {
             ChatMsgEntity pendingMsg = (ChatMsgEntity) this.pendingPicMessages.remove(uploadResult.getMsgId());
@@ -949,7 +949,7 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    public static void onExitVoiceSuccess(ErrorView errorView, String str) {
+    public static void onExitVoiceSuccess(ErrorView errorView, String result) {
         if (errorView != null) {
             errorView.onResult(true);
         }
@@ -989,25 +989,25 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    public static void onOperateVoiceUserSuccess(VoiceActionCallback voiceActionCallback, String str) {
+    public static void onOperateVoiceUserSuccess(VoiceActionCallback voiceActionCallback, String result) {
         if (voiceActionCallback != null) {
             voiceActionCallback.onConfirm();
         }
     }
 
-    public static void onOperateVoiceUserSelfSuccess(VoiceActionCallback voiceActionCallback, String str) {
+    public static void onOperateVoiceUserSelfSuccess(VoiceActionCallback voiceActionCallback, String result) {
         if (voiceActionCallback != null) {
             voiceActionCallback.onCancel();
         }
     }
 
     /**
-     * The count is only reported after a successful insert; bool is unboxed, so a null result
+     * The count is only reported after a successful insert; saved is unboxed, so a null result
      * throws.
      */
-    public static void onMemberSaved(ChatGroupListener chatGroupListener, int i, Boolean bool) {
-        if (bool) {
-            chatGroupListener.onCountChanged(i);
+    public static void onMemberSaved(ChatGroupListener chatGroupListener, int count, Boolean saved) {
+        if (saved) {
+            chatGroupListener.onCountChanged(count);
         }
     }
 }

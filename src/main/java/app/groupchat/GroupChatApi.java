@@ -150,25 +150,24 @@ public abstract class GroupChatApi {
     }
 
     /**
-     * userId goes as bizCode and positionIndex as toUserId. The server reads these keys, so keep
-     * the mapping as is.
+     * The server reads these keys, so keep them as is.
      */
-    public static Observable<String> operateVoiceUser(long roomId, String userId, int operateCode, long positionIndex) {
+    public static Observable<String> operateVoiceUser(long roomId, String bizCode, int operateCode, long toUserId) {
         return RxHttp.postEncryptJson("/groupchat/voice/operateUser")
                 .add("roomId", roomId)
-                .add("bizCode", userId)
+                .add("bizCode", bizCode)
                 .add("type", operateCode)
-                .add("toUserId", positionIndex)
+                .add("toUserId", toUserId)
                 .toObservableResponse(String.class);
     }
 
     /**
-     * Same as operateVoiceUser but for the caller's own seat, with no target or position.
+     * Same as operateVoiceUser but for the caller's own seat, with no toUserId.
      */
-    public static Observable<String> operateVoiceUserSelf(long roomId, String userId, int operateCode) {
+    public static Observable<String> operateVoiceUserSelf(long roomId, String bizCode, int operateCode) {
         return RxHttp.postEncryptJson("/groupchat/voice/operateUserSelf")
                 .add("roomId", roomId)
-                .add("bizCode", userId)
+                .add("bizCode", bizCode)
                 .add("type", operateCode)
                 .toObservableResponse(String.class);
     }

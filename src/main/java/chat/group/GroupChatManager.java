@@ -509,8 +509,8 @@ public class GroupChatManager implements BaseModel {
                         (OnError) errorInfo -> onPicUploadFailure(uploadResult, chatMsgEntity, chatGroupListener, errorInfo));
     }
 
-    public void updateGroupNotice(VoiceActionCallback voiceActionCallback, long roomId, String userId, int operateCode, long positionIndex) {
-        GroupChatApi.operateVoiceUser(roomId, userId, operateCode, positionIndex).observeOn(AndroidSchedulers.mainThread())
+    public void updateGroupNotice(VoiceActionCallback voiceActionCallback, long roomId, String bizCode, int operateCode, long toUserId) {
+        GroupChatApi.operateVoiceUser(roomId, bizCode, operateCode, toUserId).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());
     }
@@ -531,8 +531,8 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    public void updateGroupMemberTitle(VoiceActionCallback voiceActionCallback, long roomId, String userId, int operateCode) {
-        GroupChatApi.operateVoiceUserSelf(roomId, userId, operateCode).observeOn(AndroidSchedulers.mainThread())
+    public void updateGroupMemberTitle(VoiceActionCallback voiceActionCallback, long roomId, String bizCode, int operateCode) {
+        GroupChatApi.operateVoiceUserSelf(roomId, bizCode, operateCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSelfSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());
     }

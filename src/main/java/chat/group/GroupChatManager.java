@@ -208,12 +208,12 @@ public class GroupChatManager implements BaseModel {
         persistMessage(systemMsg, null);
     }
 
-    public void updateAnnouncement(String msgId) {
+    public void deleteMessage(String msgId) {
         this.groupMessageDao.deleteMessage(this.groupId, msgId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
-    public void fetchJoinVoiceState(int endCode, long videoCallerUid, ErrorView errorView) {
-        // Despite the name, this calls exitVoice; the result goes to onResult.
+    public void exitVoice(int endCode, long videoCallerUid, ErrorView errorView) {
+        // The result goes to onResult.
         GroupChatApi.exitVoice(endCode, this.groupId, videoCallerUid).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onExitVoiceSuccess(errorView, (String) result),
                         (OnError) errorInfo -> onExitVoiceError(errorView, errorInfo));
@@ -509,7 +509,7 @@ public class GroupChatManager implements BaseModel {
                         (OnError) errorInfo -> onPicUploadFailure(uploadResult, chatMsgEntity, chatGroupListener, errorInfo));
     }
 
-    public void updateGroupNotice(VoiceActionCallback voiceActionCallback, long roomId, String bizCode, int operateCode, long toUserId) {
+    public void operateVoiceUser(VoiceActionCallback voiceActionCallback, long roomId, String bizCode, int operateCode, long toUserId) {
         GroupChatApi.operateVoiceUser(roomId, bizCode, operateCode, toUserId).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());
@@ -531,7 +531,7 @@ public class GroupChatManager implements BaseModel {
         }
     }
 
-    public void updateGroupMemberTitle(VoiceActionCallback voiceActionCallback, long roomId, String bizCode, int operateCode) {
+    public void operateVoiceUserSelf(VoiceActionCallback voiceActionCallback, long roomId, String bizCode, int operateCode) {
         GroupChatApi.operateVoiceUserSelf(roomId, bizCode, operateCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onOperateVoiceUserSelfSuccess(voiceActionCallback, (String) result),
                         (OnError) errorInfo -> errorInfo.show());

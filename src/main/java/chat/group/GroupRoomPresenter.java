@@ -264,7 +264,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
             public void onCancel() {
             }
         };
-        getModel().updateGroupNotice(callback, roomId, name, type, settingsId);
+        getModel().operateVoiceUser(callback, roomId, name, type, settingsId);
     }
 
     public void leaveVoiceRoom(long roomId, String name, int type) {
@@ -279,7 +279,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 getHost().showEmptyState();
             }
         };
-        getModel().updateGroupMemberTitle(callback, roomId, name, type);
+        getModel().operateVoiceUserSelf(callback, roomId, name, type);
     }
 
     public void recallMessage(ChatMsgEntity msg) {
@@ -469,7 +469,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     public void joinRoom(String label) {
         if (!isAttached()) return;
 
-        getModel().updateAnnouncement(label);
+        getModel().deleteMessage(label);
     }
 
 
@@ -495,7 +495,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 }
             }
         };
-        getModel().fetchJoinVoiceState(roomId, token, errorView);
+        getModel().exitVoice(roomId, token, errorView);
     }
 
     public void replyDiamondPacket(long token, ChatMsgEntity bean) {

@@ -98,8 +98,8 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
             }
 
             @Override
-            public void onCount(int i) {
-                getHost().setUserCount(i);
+            public void onCount(int count) {
+                getHost().setUserCount(count);
             }
 
             @Override
@@ -126,9 +126,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomByCode(String name) {
+    public void loadRoomByCode(String url) {
         if (!isAttached()) return;
-        getModel().sendRemotePhotoMessage(name, new ChatMsgListenerAdapter() {
+        getModel().sendRemotePhotoMessage(url, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -141,9 +141,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomList(String tags, int index, int size) {
+    public void loadRoomList(String url, int width, int height) {
         if (!isAttached()) return;
-        getModel().sendLocalPhotoMessage(tags, index, size, new ChatMsgListenerAdapter() {
+        getModel().sendLocalPhotoMessage(url, width, height, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -175,9 +175,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void updateRoomInfo(String content, String desc) {
+    public void updateRoomInfo(String content, String atMembersInfo) {
         if (!isAttached()) return;
-        getModel().sendTextMessage(content, desc, new ChatMsgListenerAdapter() {
+        getModel().sendTextMessage(content, atMembersInfo, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -252,7 +252,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void joinVoiceRoom(long roomId, String name, int type, long settingsId) {
+    public void joinVoiceRoom(long roomId, String bizCode, int operateCode, long toUserId) {
         if (!isAttached()) return;
         // Another user's seat was operated on: only confirmation changes the view, the seats are
         // loaded again; a cancel leaves the screen as it is.
@@ -264,10 +264,10 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
             public void onCancel() {
             }
         };
-        getModel().operateVoiceUser(callback, roomId, name, type, settingsId);
+        getModel().operateVoiceUser(callback, roomId, bizCode, operateCode, toUserId);
     }
 
-    public void leaveVoiceRoom(long roomId, String name, int type) {
+    public void leaveVoiceRoom(long roomId, String bizCode, int operateCode) {
         if (!isAttached()) return;
         // My own seat's mic was switched: cancel (the self operation's answer) shows my seat's
         // new mic state and confirm does nothing.
@@ -279,7 +279,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 getHost().showEmptyState();
             }
         };
-        getModel().operateVoiceUserSelf(callback, roomId, name, type);
+        getModel().operateVoiceUserSelf(callback, roomId, bizCode, operateCode);
     }
 
     public void recallMessage(ChatMsgEntity msg) {
@@ -302,9 +302,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void kickMember(long type, GroupMembersEntity kickType, int roomId) {
+    public void kickMember(long roomId, GroupMembersEntity member, int count) {
         if (!isAttached()) return;
-        getModel().fetchMemberInfo(type, kickType, roomId, new ChatMsgListenerAdapter() {
+        getModel().fetchMemberInfo(roomId, member, count, new ChatMsgListenerAdapter() {
             @Override
             public void onCountChanged(int visitorCount) {
                 getHost().setVisitorCount(visitorCount);
@@ -391,9 +391,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         getModel().clearGroupData();
     }
 
-    public void loadRoomById(long refresh) {
+    public void loadRoomById(long groupId) {
         if (!isAttached()) return;
-        getModel().setGroupId(refresh);
+        getModel().setGroupId(groupId);
     }
 
     public void leaveRoom() {
@@ -421,18 +421,18 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void showGiftTip(String key) {
+    public void showGiftTip(String tip) {
         if (!isAttached()) return;
         getModel().sendGameTipMessage(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msgEntity) {
                 getHost().removeMessage(msgEntity);
             }
-        }, key);
+        }, tip);
 
     }
 
-    public void searchRoomsPage(String key, int page, String size) {
+    public void searchRoomsPage(String tip, int gameType, String gameNo) {
         if (!isAttached()) return;
 
         getModel().sendGameResultMessage(
@@ -442,15 +442,15 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                         getHost().removeMessage(msg);
                     }
                 },
-                key, page, size
+                tip, gameType, gameNo
         );
     }
 
-    public void loadRoomByName(String rawUrl) {
+    public void loadRoomByName(String removeMembersInfo) {
         if (!isAttached()) return;
 
         getModel().sendRemoveMembersTip(
-                rawUrl,
+                removeMembersInfo,
                 new ChatMsgListenerAdapter() {
                     @Override
                     public void onMessageUpdate(ChatMsgEntity msgEntity) {
@@ -466,14 +466,14 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         getModel().sendGroupSystemTip();
     }
 
-    public void joinRoom(String label) {
+    public void joinRoom(String msgId) {
         if (!isAttached()) return;
 
-        getModel().deleteMessage(label);
+        getModel().deleteMessage(msgId);
     }
 
 
-    public void leaveMic(int roomId, long token) {
+    public void leaveMic(int endCode, long videoCallerUid) {
         if (!isAttached()) return;
         // Only onResult matters here: false hides the voice panel and true refreshes the member
         // list.
@@ -495,13 +495,13 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 }
             }
         };
-        getModel().exitVoice(roomId, token, errorView);
+        getModel().exitVoice(endCode, videoCallerUid, errorView);
     }
 
-    public void replyDiamondPacket(long token, ChatMsgEntity bean) {
+    public void replyDiamondPacket(long roomId, ChatMsgEntity packetMsg) {
         if (!isAttached()) return;
 
-        getModel().openDiamondPacket(token, bean, new ChatMsgListenerAdapter() {
+        getModel().openDiamondPacket(roomId, packetMsg, new ChatMsgListenerAdapter() {
             @Override
             public void onPacketOpened(DiamondPacketInfo response, ChatMsgEntity msg) {
                 getHost().showDiamondPacket(response, msg);
@@ -540,9 +540,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     }
 
-    public void loadRoomLatest(String type) {
+    public void loadRoomLatest(String scene) {
         if (!isAttached()) return;
-        getModel().loadExpressions(type, new ChatMsgListenerAdapter() {
+        getModel().loadExpressions(scene, new ChatMsgListenerAdapter() {
             @Override
             public void onListLoaded(List<ChatMsgEntity> _msgList) {
                 getHost().setMembers(_msgList);
@@ -583,18 +583,18 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         getModel().clearGroupData();
     }
 
-    public void loadRoomNotice(long seatNo) {
+    public void loadRoomNotice(long groupId) {
         if (!isAttached()) return;
 
         getModel().restoreDraft(
-                seatNo,
+                groupId,
                 new ChatMsgListenerAdapter() {
                     @Override
-                    public void onStringResult(String remoteIP) {
+                    public void onStringResult(String draft) {
                         // Null check because the string result can arrive after the view has
                         // detached.
                         if (getHost() != null) {
-                            getHost().showError(remoteIP);
+                            getHost().showError(draft);
                         }
                     }
                 });

@@ -126,7 +126,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomByCode(String url) {
+    public void sendRemotePhoto(String url) {
         if (!isAttached()) return;
         getModel().sendRemotePhotoMessage(url, new ChatMsgListenerAdapter() {
             @Override
@@ -141,7 +141,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomList(String url, int width, int height) {
+    public void sendLocalPhoto(String url, int width, int height) {
         if (!isAttached()) return;
         getModel().sendLocalPhotoMessage(url, width, height, new ChatMsgListenerAdapter() {
             @Override
@@ -175,7 +175,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void updateRoomInfo(String content, String atMembersInfo) {
+    public void sendText(String content, String atMembersInfo) {
         if (!isAttached()) return;
         getModel().sendTextMessage(content, atMembersInfo, new ChatMsgListenerAdapter() {
             @Override
@@ -208,7 +208,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void updateMembers(List paths) {
+    public void sendPhotos(List paths) {
         if (!isAttached()) return;
         getModel().sendPhotos(paths, new ChatMsgListenerAdapter() {
             @Override
@@ -252,7 +252,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void joinVoiceRoom(long roomId, String bizCode, int operateCode, long toUserId) {
+    public void operateVoiceUser(long roomId, String bizCode, int operateCode, long toUserId) {
         if (!isAttached()) return;
         // Another user's seat was operated on: only confirmation changes the view, the seats are
         // loaded again; a cancel leaves the screen as it is.
@@ -267,7 +267,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         getModel().operateVoiceUser(callback, roomId, bizCode, operateCode, toUserId);
     }
 
-    public void leaveVoiceRoom(long roomId, String bizCode, int operateCode) {
+    public void operateVoiceUserSelf(long roomId, String bizCode, int operateCode) {
         if (!isAttached()) return;
         // My own seat's mic was switched: cancel (the self operation's answer) shows my seat's
         // new mic state and confirm does nothing.
@@ -302,7 +302,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void kickMember(long roomId, GroupMembersEntity member, int count) {
+    public void fetchMemberInfo(long roomId, GroupMembersEntity member, int count) {
         if (!isAttached()) return;
         getModel().fetchMemberInfo(roomId, member, count, new ChatMsgListenerAdapter() {
             @Override
@@ -391,17 +391,17 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         getModel().clearGroupData();
     }
 
-    public void loadRoomById(long groupId) {
+    public void setGroupId(long groupId) {
         if (!isAttached()) return;
         getModel().setGroupId(groupId);
     }
 
-    public void leaveRoom() {
+    public void clearUnreadMessages() {
         if (!isAttached()) return;
         getModel().clearUnreadMessages();
     }
 
-    public void loadJoinedRooms() {
+    public void sendDisbandMessage() {
         if (!isAttached()) return;
         getModel().sendDisbandMessage(new ChatMsgListenerAdapter() {
             @Override
@@ -411,7 +411,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomTags() {
+    public void sendGroupCreatedTip() {
         if (!isAttached()) return;
         getModel().sendGroupCreatedTip(new ChatMsgListenerAdapter() {
             @Override
@@ -421,7 +421,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void showGiftTip(String tip) {
+    public void sendGameTip(String tip) {
         if (!isAttached()) return;
         getModel().sendGameTipMessage(new ChatMsgListenerAdapter() {
             @Override
@@ -432,7 +432,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     }
 
-    public void searchRoomsPage(String tip, int gameType, String gameNo) {
+    public void sendGameResult(String tip, int gameType, String gameNo) {
         if (!isAttached()) return;
 
         getModel().sendGameResultMessage(
@@ -446,7 +446,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         );
     }
 
-    public void loadRoomByName(String removeMembersInfo) {
+    public void sendRemoveMembersTip(String removeMembersInfo) {
         if (!isAttached()) return;
 
         getModel().sendRemoveMembersTip(
@@ -460,20 +460,20 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         );
     }
 
-    public void exitRoom() {
+    public void sendGroupSystemTip() {
         if (!isAttached()) return;
 
         getModel().sendGroupSystemTip();
     }
 
-    public void joinRoom(String msgId) {
+    public void deleteMessageById(String msgId) {
         if (!isAttached()) return;
 
         getModel().deleteMessage(msgId);
     }
 
 
-    public void leaveMic(int endCode, long videoCallerUid) {
+    public void exitVoice(int endCode, long videoCallerUid) {
         if (!isAttached()) return;
         // Only onResult matters here: false hides the voice panel and true refreshes the member
         // list.
@@ -498,7 +498,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         getModel().exitVoice(endCode, videoCallerUid, errorView);
     }
 
-    public void replyDiamondPacket(long roomId, ChatMsgEntity packetMsg) {
+    public void openDiamondPacket(long roomId, ChatMsgEntity packetMsg) {
         if (!isAttached()) return;
 
         getModel().openDiamondPacket(roomId, packetMsg, new ChatMsgListenerAdapter() {
@@ -519,7 +519,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void sendJoinTip() {
+    public void loadMomentList() {
         if (!isAttached()) return;
 
         getModel().loadMomentList(new ChatMsgListenerAdapter() {
@@ -540,7 +540,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     }
 
-    public void loadRoomLatest(String scene) {
+    public void loadExpressions(String scene) {
         if (!isAttached()) return;
         getModel().loadExpressions(scene, new ChatMsgListenerAdapter() {
             @Override
@@ -550,7 +550,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadFollowers(boolean refresh) {
+    public void refreshMessages(boolean refresh) {
         if (!isAttached()) return;
 
         getModel().refreshMessages(refresh, new ChatMsgListenerAdapter() {
@@ -578,12 +578,12 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         }, type);
     }
 
-    public void stopVoice() {
+    public void clearGroupData() {
         if (!isAttached()) return;
         getModel().clearGroupData();
     }
 
-    public void loadRoomNotice(long groupId) {
+    public void restoreDraft(long groupId) {
         if (!isAttached()) return;
 
         getModel().restoreDraft(

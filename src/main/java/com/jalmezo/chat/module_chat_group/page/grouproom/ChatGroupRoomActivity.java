@@ -402,7 +402,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private Unit onGiphySelected(Downsized downsized) {
-        mPresenter.loadRoomList(downsized.getUrl(), Integer.parseInt(downsized.getWidth()),
+        mPresenter.sendLocalPhoto(downsized.getUrl(), Integer.parseInt(downsized.getWidth()),
                 Integer.parseInt(downsized.getHeight()));
         return Unit.INSTANCE;
     }
@@ -412,7 +412,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             CommonDialogManage.INSTANCE.showMotionGraphDialog(this, "3",
                     downsized -> onGiphySelected((Downsized) downsized));
         } else {
-            mPresenter.loadRoomByCode(entity.getExpressionPicUrl());
+            mPresenter.sendRemotePhoto(entity.getExpressionPicUrl());
         }
     }
 
@@ -517,7 +517,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 mPresenter.shareMoment(entity);
             }
             if (picList != null) {
-                mPresenter.updateMembers(picList);
+                mPresenter.sendPhotos(picList);
             }
         }
     }
@@ -618,7 +618,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void refreshRoomState() {
-        mPresenter.loadFollowers(false);
+        mPresenter.refreshMessages(false);
     }
 
     private void onAudioPrepared(MediaPlayer player) {
@@ -640,7 +640,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void onDelayedLoad(Long tick) {
-        mPresenter.loadRoomTags();
+        mPresenter.sendGroupCreatedTip();
     }
 
     /**
@@ -892,7 +892,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (entity == null) {
             return;
         }
-        mPresenter.kickMember(groupId, entity, info.getPosition());
+        mPresenter.fetchMemberInfo(groupId, entity, info.getPosition());
         if (entity.isInGroup()) {
             ChatGroupDialogLauncher.INSTANCE.showUserInfoDialog(this, info.getUserId(), false, roomState.isVisitor(),
                     this);
@@ -1087,7 +1087,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             // the mic with reason 8.
                             upMicCountdownDisposable = null;
                             if (!hasUpMicResult) {
-                                mPresenter.leaveMic(8, 0L);
+                                mPresenter.exitVoice(8, 0L);
                             }
                         }
                     });
@@ -1197,7 +1197,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             ToastUtils.showShort(R.string.label_input_empty);
             return;
         }
-        mPresenter.updateRoomInfo(content, at);
+        mPresenter.sendText(content, at);
     }
 
     public final void showGiftBoard(LiveRoomPositionInfo selectMember) {
@@ -1476,7 +1476,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         }
         String tip = Utils.getApp().getString(R.string.label_group_game_tip, "" + winnerCount,
                 StringUtils.formatString(totalEnergy), gameName, StringUtils.formatString(myDeductEnergy));
-        mPresenter.searchRoomsPage(tip, gameType, gameNo);
+        mPresenter.sendGameResult(tip, gameType, gameNo);
     }
 
     public final void showBucketLucky() {
@@ -1933,13 +1933,13 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         upVoiceVM = ViewModelProviders.of(this).get(UpVoiceVM.class);
         (voiceMessageQueue = new VoiceMessageQueue()).setViewModel(upVoiceVM);
         voiceMessageQueue.setCallback(this);
-        mPresenter.loadRoomById(groupId);
+        mPresenter.setGroupId(groupId);
         if (isVisitorMode) {
             mPresenter.observeTitle();
         } else {
             mPresenter.loadRoomDetail();
         }
-        mPresenter.loadFollowers(true);
+        mPresenter.refreshMessages(true);
         giphySwitch = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1048", "0"));
         // Each of the three flags opens the same bucket lucky dialog.
         if (openLuckySlots) {
@@ -2237,7 +2237,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         connectingView.setTextView(getResources().getString(R.string.group_down_mic_hint));
                         connectingView.setVisibility(View.VISIBLE);
                         connectingView.fadeIn();
-                        mPresenter.leaveMic(1, 0L);
+                        mPresenter.exitVoice(1, 0L);
                         LiveConfig.getInstance().setGrouping(false);
                     }
 
@@ -2248,7 +2248,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         liveStreamManager.switchAudio(isOpen);
                         // Sent with the mic state from before the switch, because isMicOpen is
                         // updated only on the next line.
-                        mPresenter.leaveVoiceRoom(groupId, bizCode, isMicOpen ? micTypeRecord : micTypeNormal);
+                        mPresenter.operateVoiceUserSelf(groupId, bizCode, isMicOpen ? micTypeRecord : micTypeNormal);
                         isMicOpen = isOpen;
                         setMuteTimeoutPublish(isOpen);
                     }
@@ -2281,7 +2281,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             if (data == null || data.size() == 0) {
                 messageAdapter.replaceData(new ArrayList<>());
                 if (!hasEmptyHintShown) {
-                    mPresenter.sendJoinTip();
+                    mPresenter.loadMomentList();
                     hasEmptyHintShown = true;
                 }
                 return;
@@ -2295,7 +2295,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     // 只处理“自己加入群”
                     if (body.getNotifyType() == 1 && User.get().isCurrentUser(body.getJoinUserId())
                             && !hasEmptyHintShown) {
-                        mPresenter.sendJoinTip();
+                        mPresenter.loadMomentList();
                         hasEmptyHintShown = true;
                     }
                 }
@@ -2313,7 +2313,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     public final void initExpression() {
         binding.expressionContainer.setCustomExpressionListener(entity -> onExpressionClick(entity));
-        mPresenter.loadRoomLatest("3");
+        mPresenter.loadExpressions("3");
     }
 
     public final void removeVisitor() {
@@ -2424,7 +2424,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (LanguageUtil.isNeedRtl()) {
             binding.clNewMessageTip.clNewMessage.setBackgroundResource(R.drawable.chat_prompt_message_ur);
         }
-        mPresenter.loadRoomNotice(groupId);
+        mPresenter.restoreDraft(groupId);
     }
 
     @Override
@@ -2708,12 +2708,12 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             openLuckySlots = intent.getBooleanExtra("isOpenLuckySlots", false);
             openLuckyWheel = intent.getBooleanExtra("isOpenLuckyWheel", false);
             openLuckyBox = intent.getBooleanExtra("isOpenLuckyBox", false);
-            mPresenter.leaveRoom();
+            mPresenter.clearUnreadMessages();
             if (audioLayout != null) {
                 audioLayout.releasePlayer();
             }
             if (isOnMic) {
-                mPresenter.leaveMic(1, 0L);
+                mPresenter.exitVoice(1, 0L);
             }
             initView();
             initData();
@@ -2732,7 +2732,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (isFinishing()) {
             LogUtils.d("onPause mLiveRoomVM.destroy()");
             if (isOnMic) {
-                mPresenter.leaveMic(1, 0L);
+                mPresenter.exitVoice(1, 0L);
             }
             LiveConfig.getInstance().setGrouping(false);
             audioLayout.releasePlayer();
@@ -2740,7 +2740,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 liveStreamManager.leaveLiveRoom();
                 liveStreamManager.destroy();
             }
-            mPresenter.leaveRoom();
+            mPresenter.clearUnreadMessages();
             if (roomState.isVisitor() || isVisitorMode) {
                 mPresenter.unbindRoom();
                 removeVisitor();
@@ -2766,7 +2766,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // reloads after 300 ms.
         if (event.isReportSuccess()) {
             for (ReportMessageEntity messageEntity : reportMessages) {
-                mPresenter.joinRoom(messageEntity.getMsgId());
+                mPresenter.deleteMessageById(messageEntity.getMsgId());
             }
             setReportMode(false);
             new Handler().postDelayed(() -> reloadRoomData(), 300L);
@@ -3016,14 +3016,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     if (roomState.isVisitor() || isVisitorMode) {
                         removeVisitor();
                     }
-                    mPresenter.stopVoice();
+                    mPresenter.clearGroupData();
                     finish();
                 }
             } else if (event.getSourceType() == 6) {
                 if (roomState.isVisitor() || isVisitorMode) {
                     removeVisitor();
                 }
-                mPresenter.stopVoice();
+                mPresenter.clearGroupData();
                 finish();
             }
         }
@@ -3176,14 +3176,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             //礼物展示到队列中
             giftControlLayout.addGift(luckyGiftMessage);
         } else if (22094 == event.getEventCode()) {
-            mPresenter.stopVoice();
+            mPresenter.clearGroupData();
             finish();
         } else if (22096 == event.getEventCode()) {
             if (event.getData() != null) {
-                mPresenter.loadRoomByName((String) event.getData());
+                mPresenter.sendRemoveMembersTip((String) event.getData());
             }
         } else if (22095 == event.getEventCode()) {
-            mPresenter.loadJoinedRooms();
+            mPresenter.sendDisbandMessage();
             mPresenter.loadRoomDetail();
         } else if (22103 == event.getEventCode()) {
             if (isInCall) {
@@ -3238,7 +3238,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             startUpMic((Integer) event.getData());
         } else if (2043 == event.getEventCode()) {
             if (event.getData() != null) {
-                mPresenter.joinVoiceRoom(roomDetail.getRoomId(), bizCode, 1, (Long) event.getData());
+                mPresenter.operateVoiceUser(roomDetail.getRoomId(), bizCode, 1, (Long) event.getData());
             }
         } else if (22108 == event.getEventCode()) {
             if (!isInCall) {
@@ -3249,9 +3249,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             finish();
         } else if (22110 == event.getEventCode()) {
             if (isOnMic) {
-                mPresenter.leaveMic(1, 0L);
+                mPresenter.exitVoice(1, 0L);
             }
-            mPresenter.leaveRoom();
+            mPresenter.clearUnreadMessages();
         } else if (22111 == event.getEventCode()) {
             if (roomState.isRestricted()) {
                 return;
@@ -3259,7 +3259,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             connectingView.setTextView(getResources().getString(R.string.group_diamond_packed_opening));
             connectingView.setVisibility(View.VISIBLE);
             connectingView.fadeIn();
-            mPresenter.replyDiamondPacket(groupId, (ChatMsgEntity) event.getData());
+            mPresenter.openDiamondPacket(groupId, (ChatMsgEntity) event.getData());
         } else if (22121 == event.getEventCode()) {
             ChatMsgEntity msgEntity = (ChatMsgEntity) event.getData();
             if (msgEntity != null) {
@@ -3430,7 +3430,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             eventAvInfo.setSource(6);
                             //是否在语音房上麦中标记
                             isInCall = true;
-                            mPresenter.leaveMic(2, eventAvInfo.getFromId());
+                            mPresenter.exitVoice(2, eventAvInfo.getFromId());
                             // After dispose, the composite disposes anything added to it later.
                             // The seat animations and member reports added after a call therefore
                             // never run.
@@ -3481,7 +3481,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             content = content.replace(app.getString(R.string.label_big_win_str),
                     app.getString(R.string.label_app_master_big_win));
         }
-        mPresenter.showGiftTip(content);
+        mPresenter.sendGameTip(content);
     }
 
     /**

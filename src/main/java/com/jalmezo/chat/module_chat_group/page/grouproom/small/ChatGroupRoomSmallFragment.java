@@ -506,11 +506,11 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         voiceMessageQueue = new VoiceMessageQueue();
         voiceMessageQueue.setViewModel(upVoiceVM);
         voiceMessageQueue.setCallback(this);
-        mPresenter.loadRoomById(groupId);
-        mPresenter.loadRoomNotice(groupId);
+        mPresenter.setGroupId(groupId);
+        mPresenter.restoreDraft(groupId);
         if(isGroupVisitor)mPresenter.observeTitle();
-        else mPresenter.loadJoinedRooms();
-        mPresenter.loadFollowers(true);
+        else mPresenter.sendDisbandMessage();
+        mPresenter.refreshMessages(true);
         mPresenter.loadVoiceMembers();
         // Throws NumberFormatException if the config value is not an integer.
         giphyMode = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1048", "0"));
@@ -557,7 +557,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     public final void initExpressionPanel() {
         // 设置选中表情回调
         binding.expressionContainer.setCustomExpressionListener(this::onExpressionClick);
-        mPresenter.loadRoomLatest("3");
+        mPresenter.loadExpressions("3");
     }
 
 
@@ -579,7 +579,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             if (null != bundle.get("picListData")) {
                 List<String> picList = (List<String>) bundle.get("picListData");
                 if (picList != null) {
-                    mPresenter.updateMembers(picList);
+                    mPresenter.sendPhotos(picList);
                 }
 
             }
@@ -720,7 +720,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     private void onMemberClick(UserInfo userInfo, GroupMembersEntity entity) {
         if (null == entity) return;
         // Called for every click on a found member, before the dialog decision below.
-        mPresenter.kickMember(groupId, entity, userInfo.getPosition());
+        mPresenter.fetchMemberInfo(groupId, entity, userInfo.getPosition());
         if (entity.isInGroup()) {
             ChatGroupDialogLauncher.INSTANCE.showSmallUserInfoDialog(activity, 5, userInfo.getUserId(), false, roomState.isVisitor(), true, false, this);
         } else { //不在群里 仅限访客
@@ -800,7 +800,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
 
     private Unit sendDownsizedGif(Downsized item) {
         // Width and height come in as strings, and a non-numeric value throws.
-        mPresenter.loadRoomList(item.getUrl(),Integer.parseInt(item.getWidth()),Integer.parseInt(item.getHeight()));// 发送GIF消息
+        mPresenter.sendLocalPhoto(item.getUrl(),Integer.parseInt(item.getWidth()),Integer.parseInt(item.getHeight()));// 发送GIF消息
         return Unit.INSTANCE;
     }
 
@@ -951,7 +951,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         // The box is cleared even when the text is blank, which then only shows the "empty" toast.
         inputEdit.setText("");
         if(!TextUtils.isEmpty(msgContent.trim())){
-            mPresenter.updateRoomInfo(msgContent,atMembersInfo);
+            mPresenter.sendText(msgContent,atMembersInfo);
         }else ToastUtils.showShort(R.string.label_input_empty);
     }
 
@@ -1169,7 +1169,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             for (ReportMessageEntity entity : reportList) {
                 // After a report succeeds, each reported msgId is passed to the presenter before
                 // report mode clears the list.
-                mPresenter.joinRoom(entity.getMsgId());
+                mPresenter.deleteMessageById(entity.getMsgId());
             }
             setReportMode(false);
             new Handler().postDelayed(()->postRefreshFollowers(), 300);
@@ -1199,14 +1199,14 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                     if(roomState.isVisitor()||isGroupVisitor){
                         exitGroup();
                     }
-                    mPresenter.stopVoice();
+                    mPresenter.clearGroupData();
                     activity.finish();
                 }
             } else if (item.getSourceType() == 6) {
                 if(roomState.isVisitor()||isGroupVisitor){
                     exitGroup();
                 }
-                mPresenter.stopVoice();
+                mPresenter.clearGroupData();
                 activity.finish();
             }
         }
@@ -1227,7 +1227,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     }
 
     private void refreshFollowers() {
-        mPresenter.loadFollowers(false);
+        mPresenter.refreshMessages(false);
     }
     private void postRefreshFollowers(){
         ThreadUtils.runOnUiThread(this::refreshFollowers);
@@ -1410,7 +1410,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
             );
         } else {
             // 调用发送表情方法
-            mPresenter.loadRoomByCode(expressionEntity.getExpressionPicUrl());
+            mPresenter.sendRemotePhoto(expressionEntity.getExpressionPicUrl());
         }
     }
 
@@ -1558,9 +1558,9 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         // Leaving the room only happens when the activity is finishing, not on a temporary pause.
         if (activity.isFinishing()) {
             LogUtils.d("onPause mLiveRoomVM.destroy()");
-            mPresenter.exitRoom();
+            mPresenter.sendGroupSystemTip();
             if(roomState.isVisitor()||isGroupVisitor){
-                mPresenter.leaveRoom();
+                mPresenter.clearUnreadMessages();
                 exitGroup();
             }
 
@@ -1600,7 +1600,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                         // When this visitor's own join notice arrives, the user becomes a member:
                         // heartbeats stop and rooms reload.
                         if(roomState.isVisitor()&&body.getNotifyType()== 1&&body.getJoinUserId()==User.get().getUserId()){
-                            mPresenter.loadJoinedRooms();
+                            mPresenter.sendDisbandMessage();
                             isGroupVisitor = false;
                             NiMHeartGroupLiveManager.stopSendHeart();//停止上报群聊信息
                             EventBus.getDefault().post(new EventCenter(22130,false));
@@ -1608,7 +1608,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                         }
                         if(body.getNotifyType()== 3 && body.getRemovedUserId()==User.get().getUserId()||
                             body.getNotifyType()== 4||body.getNotifyType()== 5){
-                            mPresenter.loadJoinedRooms();
+                            mPresenter.sendDisbandMessage();
                         }
 
                     }
@@ -1679,31 +1679,31 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                 }, 500);
             }
         }  else if (22092 == event.getEventCode()) {
-            mPresenter.loadJoinedRooms();
+            mPresenter.sendDisbandMessage();
         } else if (22090 == event.getEventCode()) {
             ChatNimLuckyEntity luckyEntity = (ChatNimLuckyEntity) event.getData();
             if(luckyEntity.getFrom() == User.get().getUserId())RouteNavigator.openLuckyWin(luckyEntity);
         } else if (22094 == event.getEventCode()) {
-            mPresenter.stopVoice();
+            mPresenter.clearGroupData();
             activity.finish();
         } else if (22096 == event.getEventCode()) {
-            if(event.getData()!=null) mPresenter.loadRoomByName((String) event.getData());
+            if(event.getData()!=null) mPresenter.sendRemoveMembersTip((String) event.getData());
         } else if (22095 == event.getEventCode()) {
             mPresenter.loadRoomOwnerInfo();
-            mPresenter.loadJoinedRooms();
+            mPresenter.sendDisbandMessage();
         } else if (22108 == event.getEventCode()) {
-            mPresenter.loadJoinedRooms();
+            mPresenter.sendDisbandMessage();
             mPresenter.loadVoiceMembers();
         } else if (22109 == event.getEventCode()) {
             activity.finish();
         } else if (22110 == event.getEventCode()) {
-            mPresenter.exitRoom();
+            mPresenter.sendGroupSystemTip();
         } else if (22111 == event.getEventCode()) {
             if (roomState.isRestricted()) return;
             connectingView.setTextView(getResources().getString(R.string.group_diamond_packed_opening));
             connectingView.setVisibility(View.VISIBLE);
             connectingView.fadeIn();
-            mPresenter.replyDiamondPacket(groupId, (ChatMsgEntity) event.getData());
+            mPresenter.openDiamondPacket(groupId, (ChatMsgEntity) event.getData());
         } else if (22121 == event.getEventCode()) {
             ChatMsgEntity item = (ChatMsgEntity) event.getData();
             if (item != null) mPresenter.recallMessage(item);

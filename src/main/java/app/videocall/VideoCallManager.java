@@ -380,7 +380,7 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BaseMode
         ZegoEngine.getEngine().switchMirrorMode(mirror);
     }
 
-    public void leaveChannel(boolean z) {
+    public void leaveChannel(boolean keepPreview) {
         Log.e("fast match flow log", "通话场景 leaveChannel-女");
         LogUtils.d(" leaveChannel ");
         // The handler is cleared first so no callbacks reach this object while the room is torn
@@ -390,7 +390,7 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BaseMode
         if (this.pushUrl != null) {
             ZegoEngine.getEngine().removePublishCdnUrl(this.pushUrl);
         }
-        ZegoEngine.getEngine().leaveLive(z);
+        ZegoEngine.getEngine().leaveLive(keepPreview);
         renderer.clear();
         // Clears call state so the next call can report its first frame and ready events again.
         resetState();
@@ -440,19 +440,19 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BaseMode
         AnalyticsLog.INSTANCE.reportStartPreview(-1, mType);
     }
 
-    public static void logCallerReadySuccess(String str) {
+    public static void logCallerReadySuccess(String result) {
         AnalyticsLog.INSTANCE.reportCallerReady(0);
     }
 
-    public static void logCallerReadyFailure(Throwable th) {
+    public static void logCallerReadyFailure(Throwable error) {
         AnalyticsLog.INSTANCE.reportCallerReady(1);
     }
 
-    public static void logAnswerReadySuccess(String str) {
+    public static void logAnswerReadySuccess(String result) {
         AnalyticsLog.INSTANCE.reportAnswerReady(0);
     }
 
-    public static void logAnswerReadyFailure(Throwable th) {
+    public static void logAnswerReadyFailure(Throwable error) {
         AnalyticsLog.INSTANCE.reportAnswerReady(1);
     }
 

@@ -36,11 +36,11 @@ public class ChatFriendListDbManager extends ProcessorChain {
      * start with a digit or symbol sort after every letter. An empty or null nickname also gives
      * "[".
      */
-    public static String getInitialLetter(String str) {
-        if (str == null || str.isEmpty()) {
+    public static String getInitialLetter(String nickName) {
+        if (nickName == null || nickName.isEmpty()) {
             return "[";
         }
-        String upperCase = String.valueOf(str.charAt(0));
+        String upperCase = String.valueOf(nickName.charAt(0));
         if (upperCase.matches("[a-za-z]")) {
             return upperCase.toUpperCase();
         }
@@ -62,7 +62,7 @@ public class ChatFriendListDbManager extends ProcessorChain {
         return instance;
     }
 
-    public static Boolean deleteFriend(FriendDetailInfoEntity friendDetailInfoEntity, String str) {
+    public static Boolean deleteFriend(FriendDetailInfoEntity friendDetailInfoEntity, String tableName) {
         boolean z10;
         synchronized (GroupMemberDao.class) {
             SQLiteDatabase open = ChatGroupDatabaseManager.getInstance().open();
@@ -71,7 +71,7 @@ public class ChatFriendListDbManager extends ProcessorChain {
             try {
                 // The id is passed as a bound string argument. The result is true only when at
                 // least one row was deleted, so deleting an unknown friend returns false.
-                j6 = open.delete(str, "friends_user_id =?", new String[]{"" + friendDetailInfoEntity.getUserid()});
+                j6 = open.delete(tableName, "friends_user_id =?", new String[]{"" + friendDetailInfoEntity.getUserid()});
                 open.setTransactionSuccessful();
                 LogUtils.e("lb_database", "ChatFriendListDbManager deleteAll:" + j6);
             } catch (Exception e8) {
@@ -103,9 +103,9 @@ public class ChatFriendListDbManager extends ProcessorChain {
     }
 
     // Group member tables are split by the first character of the MD5 of the room id
-    public final String getGroupMemberTableName(long j6) {
+    public final String getGroupMemberTableName(long roomId) {
         return "tab_group_member_info_"
-                + EncryptUtils.encryptMD5ToString(String.valueOf(j6)).substring(0, 1).toLowerCase();
+                + EncryptUtils.encryptMD5ToString(String.valueOf(roomId)).substring(0, 1).toLowerCase();
     }
 
     public Observable insertFriendObservable(FriendDetailInfoEntity friendDetailInfoEntity) {
@@ -151,37 +151,37 @@ public class ChatFriendListDbManager extends ProcessorChain {
     }
 
     @Override
-    public Observable convert(Object obj) {
-        return insertFriendObservable((FriendDetailInfoEntity) obj);
+    public Observable convert(Object data) {
+        return insertFriendObservable((FriendDetailInfoEntity) data);
     }
 
     public Observable queryAllFriendsObservable() {
         return Observable.just("tab_chat_friends_list").map(tableName -> queryAllFriends((String) tableName));
     }
 
-    public Observable queryFriendsInGroup(long j6) {
+    public Observable queryFriendsInGroup(long roomId) {
         // The LEFT JOIN keeps every friend row. in_group comes from the room's member table and is
         // NULL for friends who have no row for this room. The room id is bound to the single
         // placeholder.
-        String str = "SELECT a.* ,b.in_group as in_group from ((SELECT * FROM tab_chat_friends_list) AS a LEFT JOIN (SELECT user_id,in_group FROM " + getGroupMemberTableName(j6) + " WHERE room_id =?) AS b ON a.friends_user_id = b.user_id) ORDER BY a.friend_user_name_initials ASC";
+        String sql = "SELECT a.* ,b.in_group as in_group from ((SELECT * FROM tab_chat_friends_list) AS a LEFT JOIN (SELECT user_id,in_group FROM " + getGroupMemberTableName(roomId) + " WHERE room_id =?) AS b ON a.friends_user_id = b.user_id) ORDER BY a.friend_user_name_initials ASC";
         // A room id of zero or below skips the join and returns the plain friend list, which has
         // no in_group column.
-        return j6 > 0 ? queryRawObservable(str, new String[]{"" + j6}) : queryAllFriendsObservable();
+        return roomId > 0 ? queryRawObservable(sql, new String[]{"" + roomId}) : queryAllFriendsObservable();
     }
 
-    public Observable queryRawObservable(String str, String[] strArr) {
-        return Observable.just("tab_chat_friends_list").map(tableName -> queryFriendsRaw(str, strArr, (String) tableName));
+    public Observable queryRawObservable(String sql, String[] args) {
+        return Observable.just("tab_chat_friends_list").map(tableName -> queryFriendsRaw(sql, args, (String) tableName));
     }
 
-    public Observable searchFriends(String str, long j6) {
-        if (j6 > 0) {
+    public Observable searchFriends(String keyword, long roomId) {
+        if (roomId > 0) {
             // Binding order must match the placeholders: the room id comes first, then the name
             // pattern.
-            return queryRawObservable("SELECT a.* ,b.in_group as in_group from ((SELECT * FROM tab_chat_friends_list) AS a LEFT JOIN (SELECT user_id,in_group FROM " + getGroupMemberTableName(j6) + " WHERE room_id =?) AS b ON a.friends_user_id = b.user_id) WHERE friend_user_name LIKE ? ORDER BY a.friend_user_name_initials asc", new String[]{"" + j6, "%" + str + "%"});
+            return queryRawObservable("SELECT a.* ,b.in_group as in_group from ((SELECT * FROM tab_chat_friends_list) AS a LEFT JOIN (SELECT user_id,in_group FROM " + getGroupMemberTableName(roomId) + " WHERE room_id =?) AS b ON a.friends_user_id = b.user_id) WHERE friend_user_name LIKE ? ORDER BY a.friend_user_name_initials asc", new String[]{"" + roomId, "%" + keyword + "%"});
         }
         // The search term is wrapped as %term%, so it matches anywhere in the name. Any % or _ in
         // the input also acts as a wildcard.
-        return queryRawObservable("SELECT * FROM tab_chat_friends_list WHERE friend_user_name LIKE ? ORDER BY friend_user_name_initials asc", new String[]{"%" + str + "%"});
+        return queryRawObservable("SELECT * FROM tab_chat_friends_list WHERE friend_user_name LIKE ? ORDER BY friend_user_name_initials asc", new String[]{"%" + keyword + "%"});
     }
 
     public ChatFriendListDbManager() {
@@ -249,13 +249,13 @@ public class ChatFriendListDbManager extends ProcessorChain {
         return Boolean.valueOf(z10);
     }
 
-    private List<FriendDetailInfoEntity> queryAllFriends(String str) {
+    private List<FriendDetailInfoEntity> queryAllFriends(String tableName) {
         SQLiteDatabase open = ChatGroupDatabaseManager.getInstance().open();
         open.beginTransaction();
         ArrayList arrayList = new ArrayList();
         try {
             // Rows come back ordered by initial, so non-letter names, stored as "[", come last.
-            Cursor query = open.query(str, null, null, null, null, null, "friend_user_name_initials asc", null);
+            Cursor query = open.query(tableName, null, null, null, null, null, "friend_user_name_initials asc", null);
             while (query.moveToNext()) {
                 arrayList.add(cursorToFriend(query));
             }
@@ -275,13 +275,13 @@ public class ChatFriendListDbManager extends ProcessorChain {
         return arrayList;
     }
 
-    private List<FriendDetailInfoEntity> queryFriendsRaw(String str, String[] strArr, String str2) {
+    private List<FriendDetailInfoEntity> queryFriendsRaw(String sql, String[] args, String tableName) {
         SQLiteDatabase open = ChatGroupDatabaseManager.getInstance().open();
         open.beginTransaction();
         ArrayList arrayList = new ArrayList();
         try {
-            // strArr must supply one value per ? in the query, in order.
-            Cursor rawQuery = open.rawQuery(str, strArr);
+            // args must supply one value per ? in the query, in order.
+            Cursor rawQuery = open.rawQuery(sql, args);
             while (rawQuery.moveToNext()) {
                 arrayList.add(cursorToFriend(rawQuery));
             }
@@ -289,7 +289,7 @@ public class ChatFriendListDbManager extends ProcessorChain {
             open.setTransactionSuccessful();
         } catch (Exception e8) {
             // The failing SQL text is included in the report so the query can be identified.
-            AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "query where= " + str, "tab_chat_friends_list", e8.toString());
+            AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "query where= " + sql, "tab_chat_friends_list", e8.toString());
             LogUtils.e("fl_database", "ChatFriendListDbManager  query all exception", e8.toString());
             LogUtils.e("lb_database", "ChatFriendListDbManager query exception:" + e8);
         } finally {

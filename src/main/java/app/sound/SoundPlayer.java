@@ -27,12 +27,12 @@ public class SoundPlayer {
      * Plays an asset file from the app's assets on repeat until stopAndRelease or another play
      * call. Errors are printed and leave no player playing.
      */
-    public void playLooped(String str) {
+    public void playLooped(String assetName) {
         try {
             // Must run before a new player is created, or the old one would keep playing and never
             // be released.
             stopAndRelease();
-            AssetFileDescriptor openFd = Utils.getApp().getAssets().openFd(str);
+            AssetFileDescriptor openFd = Utils.getApp().getAssets().openFd(assetName);
             this.player = new MediaPlayer();
             // Offset and length are needed because the asset may sit inside a larger packed file.
             this.player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -48,10 +48,10 @@ public class SoundPlayer {
     /**
      * Same as playLooped but plays the asset a single time.
      */
-    public void playOnce(String str) {
+    public void playOnce(String assetName) {
         try {
             stopAndRelease();
-            AssetFileDescriptor openFd = Utils.getApp().getAssets().openFd(str);
+            AssetFileDescriptor openFd = Utils.getApp().getAssets().openFd(assetName);
             this.player = new MediaPlayer();
             this.player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
             this.player.setLooping(false);

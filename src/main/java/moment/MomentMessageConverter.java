@@ -6,12 +6,12 @@ import com.jalmezo.moment.entity.MomentNotificationEntity;
 
 public abstract class MomentMessageConverter {
     /**
-     * Builds a chat message from a moment notification. str is used as both the body and message
-     * id, and j is the message up-time.
+     * Builds a chat message from a moment notification. msgId is used as both the body and message
+     * id, and msgUpTime is the message up-time.
      */
-    public static ChatMsgEntity toChatMsgEntity(MomentNotifyMessageEntity momentNotifyMessageEntity, String str, long j) {
+    public static ChatMsgEntity toChatMsgEntity(MomentNotifyMessageEntity momentNotifyMessageEntity, String msgId, long msgUpTime) {
         MomentNotificationEntity.Body body = new MomentNotificationEntity.Body();
-        body.setMsgId(str);
+        body.setMsgId(msgId);
         body.setMomentId(momentNotifyMessageEntity.getMomentId());
         body.setCommentId(momentNotifyMessageEntity.getCommentId());
         body.setContent(momentNotifyMessageEntity.getContent());
@@ -41,7 +41,7 @@ public abstract class MomentMessageConverter {
         body.setGiftSpecialEffectUrlFullScreen(momentNotifyMessageEntity.getGiftSpecialEffectUrlFullScreen());
         // Contact id -3 files every converted message under one fixed contact.
         ChatMsgEntity chatMsgEntity = new ChatMsgEntity<>();
-        chatMsgEntity.setContactId(-3L).setMsgBody(body).setMsgId(str).setMsgUpTime(j);
+        chatMsgEntity.setContactId(-3L).setMsgBody(body).setMsgId(msgId).setMsgUpTime(msgUpTime);
         return chatMsgEntity;
     }
 }

@@ -86,23 +86,23 @@ public abstract class DeepLinkHandler {
         }
     }
 
-    public static void handleDeepLink(Activity activity, String str) {
-        dispatchDeepLink(activity, str, true);
+    public static void handleDeepLink(Activity activity, String link) {
+        dispatchDeepLink(activity, link, true);
     }
 
-    public static void dispatchDeepLink(Activity activity, String str, boolean showDefaultFcmDialog) {
-        if (TextUtils.isEmpty(str)) {
+    public static void dispatchDeepLink(Activity activity, String link, boolean showDefaultFcmDialog) {
+        if (TextUtils.isEmpty(link)) {
             return;
         }
         // Hide the Task Center entry point based on the switch.
-        if (User.get().getMe().getIsShowTask() == 0 && str.contains("pageTaskInfo")) {
+        if (User.get().getMe().getIsShowTask() == 0 && link.contains("pageTaskInfo")) {
             return;
         }
-        str = str.trim();
+        link = link.trim();
 
-        if (str.startsWith("chamet://arouter")) {
+        if (link.startsWith("chamet://arouter")) {
             try {
-                URI uri = new URI(str);
+                URI uri = new URI(link);
                 String query = uri.getQuery();
                 String path = uri.getPath();
                 if (TextUtils.isEmpty(path)) return;
@@ -143,9 +143,9 @@ public abstract class DeepLinkHandler {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (str.contains("met://privateChat")) {
+        } else if (link.contains("met://privateChat")) {
             // private chat
-            UrlParamEntity obj = HttpUtils.parseUrlParam(str);
+            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
             UserInfo otherUser = new UserInfo();
 
             Map<String, String> map = obj.params;
@@ -166,24 +166,24 @@ public abstract class DeepLinkHandler {
                     postcard.navigation(activity);
                 }
             }
-        } else if (str.contains("met://openSVIPService")) {
+        } else if (link.contains("met://openSVIPService")) {
             // SVIP customer service
             HttpCommonWrapper.getCustomerServiceInfo(false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(obj -> openCustomerService(obj), new ErrorConsumer());
-        } else if (str.contains("met://customerServicePage")) {
+        } else if (link.contains("met://customerServicePage")) {
             // Customer service page
             CustomerServiceManage.INSTANCE.launchCustomerServicePage();
-        } else if (str.contains("met://earningPage")) {
+        } else if (link.contains("met://earningPage")) {
             // Earnings page
             RouteNavigator.openConfigUrl();
-        } else if (str.contains("met://rechargePage")) {
+        } else if (link.contains("met://rechargePage")) {
             // Recharge
-            RouteNavigator.openRechargeWithLink(str);
-        } else if (str.contains("met://myCard")) {
+            RouteNavigator.openRechargeWithLink(link);
+        } else if (link.contains("met://myCard")) {
             // My card page
             RouteNavigator.openMyCard();
-        } else if (str.contains("met://userInfoPage")) {
+        } else if (link.contains("met://userInfoPage")) {
             // User profile details
-            UrlParamEntity obj = HttpUtils.parseUrlParam(str);
+            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
 
             // userid
             Map<String, String> map = obj.params;
@@ -204,9 +204,9 @@ public abstract class DeepLinkHandler {
                     ARouter.getInstance().build("/oversea/userinfo").withBundle("KEY_BUNDLE", userInfoBundle).navigation(activity);
                 }
             }
-        } else if (str.contains("met://rankPage") || str.contains("met://halfScreenWeb") || str.contains("met://fullScreenWeb")) {
+        } else if (link.contains("met://rankPage") || link.contains("met://halfScreenWeb") || link.contains("met://fullScreenWeb")) {
             // Web pages
-            UrlParamEntity obj = HttpUtils.parseUrlParam(str);
+            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
 
             // url, plain or Base64 encoded
             Map<String, String> map = obj.params;
@@ -222,26 +222,26 @@ public abstract class DeepLinkHandler {
                         }
                     }
 
-                    if (str.contains("met://rankPage")) {
+                    if (link.contains("met://rankPage")) {
                         // Ranking page
                         WebHelper.openWebUrl(activity, url);
-                    } else if (str.contains("met://halfScreenWeb")) {
+                    } else if (link.contains("met://halfScreenWeb")) {
                         // Half-screen WebView page
                         WebHelper.INSTANCE.openHalfWebViewWithFlag(activity, url, false);
-                    } else if (str.contains("met://fullScreenWeb")) {
+                    } else if (link.contains("met://fullScreenWeb")) {
                         // Full-screen WebView page
                         WebHelper.openWebUrl(activity, url);
                     }
                 }
             }
-        } else if (str.contains("met://transferDetail")) {
+        } else if (link.contains("met://transferDetail")) {
             // Transaction details
             RouteNavigator.openTradeAccountDetail();
-        } else if (str.contains("met://randomLiveRoomAudiencePage")) {
+        } else if (link.contains("met://randomLiveRoomAudiencePage")) {
             // Mini game; the fragment selects the game passed as extra info
             try {
                 EventCenter miniGameEvent = new EventCenter(2164, -1);
-                URI uri = new URI(str);
+                URI uri = new URI(link);
                 String fragment = uri.getFragment();
                 EventCenter extEvent = null;
                 if (!TextUtils.isEmpty(fragment)) {
@@ -271,39 +271,39 @@ public abstract class DeepLinkHandler {
             } catch (Exception e) {
             }
 
-        } else if (str.contains("met://randomLiveAudiencePage")) {
+        } else if (link.contains("met://randomLiveAudiencePage")) {
             // Random match
             EventCenter event = new EventCenter(2059);
             EventBus.getDefault().post(event);
-        } else if (str.contains("met://randomPKLiveAudiencePage")) {
+        } else if (link.contains("met://randomPKLiveAudiencePage")) {
             // Random PK match
             EventCenter event = new EventCenter(2076);
             EventBus.getDefault().post(event);
-        } else if (str.contains("met://randomLineLiveAudiencePage")) {
+        } else if (link.contains("met://randomLineLiveAudiencePage")) {
             // Random line live
             EventCenter event = new EventCenter(2089);
             EventBus.getDefault().post(event);
-        } else if (str.contains("met://charmPage")) {
+        } else if (link.contains("met://charmPage")) {
             // Charm ranking
             EventCenter event = new EventCenter(2060);
             EventBus.getDefault().post(event);
-        } else if (str.contains("met://myPostPage")) {
+        } else if (link.contains("met://myPostPage")) {
             // My posts
             EventCenter event = new EventCenter(2067);
             EventBus.getDefault().post(event);
-        } else if (str.contains("met://faceScanPage")) {
+        } else if (link.contains("met://faceScanPage")) {
             // Face scan verification
             ARouter.getInstance().build("/oversea/face_verification").withString("rnPage", "liveFaceVerification").navigation(ActivityUtils.getTopActivity());
-        } else if (str.contains("met://gameRoomPage")) {
+        } else if (link.contains("met://gameRoomPage")) {
             // Game room
             HttpCommonWrapper.getTaskRoomInfo(1).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(obj -> openLiveAudience(obj), new ErrorConsumer());
-        } else if (str.contains("met://audioRoomPage")) {
+        } else if (link.contains("met://audioRoomPage")) {
             // Audio room
             HttpCommonWrapper.getTaskRoomInfo(2).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(obj -> openPartyAudience(obj), new ErrorConsumer());
-        } else if (str.contains("met://joinUserRoom")) {
+        } else if (link.contains("met://joinUserRoom")) {
             // User room
             // toUserId
-            UrlParamEntity obj = HttpUtils.parseUrlParam(str);
+            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
             Map<String, String> map = obj.params;
             if (map != null && map.containsKey("toUserId")) {
                 String toUserIdStr = map.get("toUserId");
@@ -318,20 +318,20 @@ public abstract class DeepLinkHandler {
                     HttpCommonWrapper.getUserRoomInfo(toUserId).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(resObj -> openUserRoom(toUserId, resObj), new ErrorConsumer());
                 }
             }
-        } else if (str.contains("met://turnOnNotificationPermission")) {
+        } else if (link.contains("met://turnOnNotificationPermission")) {
             // Open notification settings
             NotificationManager.getInstance().gotoSettingsPage(activity);
             HttpCommonWrapper.hasTurnOnNotification().subscribe(obj -> { }, new ErrorConsumer());
-        } else if (str.contains("met://bindPhone")) {
+        } else if (link.contains("met://bindPhone")) {
             ARouter.getInstance().build("/module_mine/profile_bind_phone").withInt("extra_bind_phone_type", 4).navigation(ActivityUtils.getTopActivity());
-        } else if (str.contains("met://groupRoomPage")) {
+        } else if (link.contains("met://groupRoomPage")) {
             EventBus.getDefault().post(new EventCenter(22210));
         } else if (showDefaultFcmDialog) {
             FcmMessageEntity fcmMessageEntity = new FcmMessageEntity();
-            if (str.contains("met://newMatchMalePage")) {
+            if (link.contains("met://newMatchMalePage")) {
                 fcmMessageEntity.setIsStartFastMatch(1);
             }
-            fcmMessageEntity.setAppLink(str);
+            fcmMessageEntity.setAppLink(link);
             EventBus.getDefault().post(new EventFcm(fcmMessageEntity));
         }
     }

@@ -11,8 +11,8 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
  */
 public final class LanguageListSecondaryErrorHandler implements OnError {
   @Override
-  public void accept(Object obj) {
-    ErrorCallbacks.acceptValue(this, obj);
+  public void accept(Object value) {
+    ErrorCallbacks.acceptValue(this, value);
   }
 
   @Override
@@ -21,7 +21,7 @@ public final class LanguageListSecondaryErrorHandler implements OnError {
   }
 
   @Override
-  public void accept(Throwable obj) {
-    ErrorCallbacks.notifyError(this, obj);
+  public void accept(Throwable throwable) {
+    ErrorCallbacks.notifyError(this, throwable);
   }
 }

@@ -167,9 +167,9 @@ public abstract class GroupMsgBuilder {
      * 生成消息id
      */
     public static String generateMsgId() {
-        String str = UUID.randomUUID().toString();
-        LogUtils.d("uuid = " + str);
-        return str.replace("-", "");
+        String uuid = UUID.randomUUID().toString();
+        LogUtils.d("uuid = " + uuid);
+        return uuid.replace("-", "");
     }
 
     /**

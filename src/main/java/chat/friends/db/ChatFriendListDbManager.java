@@ -63,17 +63,17 @@ public class ChatFriendListDbManager extends ProcessorChain {
     }
 
     public static Boolean deleteFriend(FriendDetailInfoEntity friendDetailInfoEntity, String tableName) {
-        boolean z10;
+        boolean deleted;
         synchronized (GroupMemberDao.class) {
             SQLiteDatabase open = ChatGroupDatabaseManager.getInstance().open();
             open.beginTransaction();
-            long j6 = -1;
+            long deletedRows = -1;
             try {
                 // The id is passed as a bound string argument. The result is true only when at
                 // least one row was deleted, so deleting an unknown friend returns false.
-                j6 = open.delete(tableName, "friends_user_id =?", new String[]{"" + friendDetailInfoEntity.getUserid()});
+                deletedRows = open.delete(tableName, "friends_user_id =?", new String[]{"" + friendDetailInfoEntity.getUserid()});
                 open.setTransactionSuccessful();
-                LogUtils.e("lb_database", "ChatFriendListDbManager deleteAll:" + j6);
+                LogUtils.e("lb_database", "ChatFriendListDbManager deleteAll:" + deletedRows);
             } catch (Exception e8) {
                 AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "delete", "tab_chat_friends_list", e8.toString());
                 LogUtils.e("fl_database", "ChatFriendListDbManager  deleteAll bean exception", e8.toString());
@@ -81,10 +81,10 @@ public class ChatFriendListDbManager extends ProcessorChain {
                 open.endTransaction();
                 ChatGroupDatabaseManager.getInstance().release(open);
             }
-            // Stays false when the delete threw, because j6 keeps -1.
-            z10 = j6 > 0;
+            // Stays false when the delete threw, because deletedRows keeps -1.
+            deleted = deletedRows > 0;
         }
-        return Boolean.valueOf(z10);
+        return Boolean.valueOf(deleted);
     }
 
     public ContentValues toContentValues(FriendDetailInfoEntity friendDetailInfoEntity) {
@@ -193,22 +193,22 @@ public class ChatFriendListDbManager extends ProcessorChain {
     }
 
     private Boolean mergeFriends(List<FriendDetailInfoEntity> list) {
-        boolean z10;
+        boolean inserted;
         synchronized (ChatFriendListDbManager.class) {
             LogUtils.d("mergeFriendsData insert thread= " + Thread.currentThread().getName());
             SQLiteDatabase open = ChatGroupDatabaseManager.getInstance().open();
             open.beginTransaction();
-            long j6 = -1;
+            long rowId = -1;
             try {
                 for (FriendDetailInfoEntity friendDetailInfoEntity : list) {
                     // replace() is keyed on the friends_user_id primary key, so an incoming friend
                     // overwrites any stored row with the same id. Duplicates within the list
                     // collapse to the last one.
-                    j6 = open.replace("tab_chat_friends_list", null, toContentValues(friendDetailInfoEntity));
+                    rowId = open.replace("tab_chat_friends_list", null, toContentValues(friendDetailInfoEntity));
                 }
                 open.setTransactionSuccessful();
-                // j6 holds only the row id returned for the last element.
-                LogUtils.e("fl_database", TAG + "insertTest:" + j6);
+                // rowId holds only the row id returned for the last element.
+                LogUtils.e("fl_database", TAG + "insertTest:" + rowId);
             } catch (Exception e8) {
                 AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "insert List", "tab_chat_friends_list", e8.toString());
                 LogUtils.e("fl_database", TAG + " insertTest bean exception", e8.toString());
@@ -216,25 +216,25 @@ public class ChatFriendListDbManager extends ProcessorChain {
                 open.endTransaction();
                 ChatGroupDatabaseManager.getInstance().release(open);
             }
-            // An empty list never assigns j6, so it stays -1 and the result is false. An exception
+            // An empty list never assigns rowId, so it stays -1 and the result is false. An exception
             // part way through skips setTransactionSuccessful, so endTransaction rolls back every
             // row in the batch.
-            z10 = j6 > 0;
+            inserted = rowId > 0;
         }
-        return Boolean.valueOf(z10);
+        return Boolean.valueOf(inserted);
     }
 
     private Boolean insertFriend(FriendDetailInfoEntity friendDetailInfoEntity) {
-        long a10;
-        boolean z10;
+        long rowId;
+        boolean inserted;
         synchronized (GroupMemberDao.class) {
             SQLiteDatabase open = ChatGroupDatabaseManager.getInstance().open();
             open.beginTransaction();
-            a10 = -1;
+            rowId = -1;
             try {
-                a10 = open.replace("tab_chat_friends_list", null, toContentValues(friendDetailInfoEntity));
+                rowId = open.replace("tab_chat_friends_list", null, toContentValues(friendDetailInfoEntity));
                 open.setTransactionSuccessful();
-                LogUtils.e("lb_database", "ChatFriendListDbManager insertTest:" + a10);
+                LogUtils.e("lb_database", "ChatFriendListDbManager insertTest:" + rowId);
             } catch (Exception e8) {
                 AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "insert", "tab_chat_friends_list", e8.toString());
                 LogUtils.e("fl_database", "ChatFriendListDbManager  insertTest bean exception", e8.toString());
@@ -242,11 +242,11 @@ public class ChatFriendListDbManager extends ProcessorChain {
                 open.endTransaction();
                 ChatGroupDatabaseManager.getInstance().release(open);
             }
-            // replace() returns -1 on failure, and a10 keeps -1 when an exception was thrown, so
+            // replace() returns -1 on failure, and rowId keeps -1 when an exception was thrown, so
             // both cases give false.
-            z10 = a10 > 0;
+            inserted = rowId > 0;
         }
-        return Boolean.valueOf(z10);
+        return Boolean.valueOf(inserted);
     }
 
     private List<FriendDetailInfoEntity> queryAllFriends(String tableName) {

@@ -146,14 +146,14 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BaseMode
      */
     public void addPublishStreamUrl(final String url, final int pushType) {
         Completable.fromAction(() -> {
-            addPublishCdnUrl2(pushType, url);
+            addPublishCdnUrl(pushType, url);
         }).subscribeOn(Schedulers.io()).subscribe();
         if (this.eventInfo != null) {
             LogUtils.d("addPublishStreamUrl url" + url + " pushType = " + pushType);
         }
     }
 
-    public static void addPublishCdnUrl2(int pushType, String url) {
+    public static void addPublishCdnUrl(int pushType, String url) {
         // Only pushType 0 adds a CDN URL; any other value does nothing.
         if (pushType == 0) {
             ZegoEngine.getEngine().addPublishCdnUrl(url);

@@ -550,7 +550,6 @@ public abstract class ChatMsgBuilder {
         // Stored offset is in seconds and the clock in milliseconds, so it is scaled by 1000; e.g.
         // offset -3 at 1700000000500 gives 1699999997500. With no stored key the default 0 leaves
         // the device clock unchanged.
-        long newCorrectTime = curTimeStamp + difference * 1000;
-        return newCorrectTime;
+        return curTimeStamp + difference * 1000;
     }
 }

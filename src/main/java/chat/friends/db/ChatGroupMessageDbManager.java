@@ -263,8 +263,7 @@ public class ChatGroupMessageDbManager  extends ProcessorChain {
     public Observable<List> queryWhere(long otherPersonId,String where,String[] args){
         return Observable.just(getTableName(otherPersonId))
                 .map(r->{
-                    List result = queryWhere(where,args,otherPersonId,r);
-                    return result;
+                    return queryWhere(where,args,otherPersonId,r);
                 }).subscribeOn(Schedulers.io());
     }
 
@@ -308,8 +307,7 @@ public class ChatGroupMessageDbManager  extends ProcessorChain {
     public Observable<List> loadPage(long otherPersionId,int pageIndex,int pageSize){
         return Observable.just(getTableName(otherPersionId))
                 .map(r->{
-                    List result = queryPage(otherPersionId,pageIndex,pageSize,r);
-                    return result;
+                    return queryPage(otherPersionId,pageIndex,pageSize,r);
                 })
                 .subscribeOn(Schedulers.io());
     }

@@ -7,13 +7,13 @@ public abstract class CheckUtils {
     /**
      * 对象不允许为空，为空时抛出NullPointerException
      */
-    public static Object requireNonNull(Object obj, String message) {
+    public static Object requireNonNull(Object object, String message) {
         // The result is typed as Object, so callers must cast it back.
-        if (obj == null) {
+        if (object == null) {
             throw new NullPointerException(message);
         }
 
-        return obj;
+        return object;
     }
 
 

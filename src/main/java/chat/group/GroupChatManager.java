@@ -436,8 +436,8 @@ public class GroupChatManager implements BaseModel {
                         (OnError) errorInfo -> onDirectSendError(buildUrlPicMsg, chatGroupListener, errorInfo));
     }
 
-    public void loadJoinVoice(ErrorView errorView, Integer num) {
-        GroupChatApi.joinVoice(this.groupId, num).observeOn(AndroidSchedulers.mainThread())
+    public void loadJoinVoice(ErrorView errorView, Integer positionIndex) {
+        GroupChatApi.joinVoice(this.groupId, positionIndex).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> onJoinVoiceSuccess(errorView, (GroupJoinVoiceEntity) entity),
                         (OnError) errorInfo -> onJoinVoiceError(errorView, errorInfo));
     }

@@ -561,7 +561,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void joinVoice(Integer type) {
+    public void joinVoice(Integer positionIndex) {
         if (!isAttached()) return;
         // The voice panel is hidden before the join state is shown, so the two are never visible
         // together.
@@ -575,7 +575,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 getHost().hideVoicePanel();
                 getHost().showJoinVoice(joinVoice);
             }
-        }, type);
+        }, positionIndex);
     }
 
     public void clearGroupData() {

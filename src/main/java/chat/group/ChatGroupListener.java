@@ -19,9 +19,9 @@ public interface ChatGroupListener {
 
     void onListLoaded(List<ChatMsgEntity> msg);
 
-    void onMembersLoaded(List<ChatMsgEntity> members, boolean isRefresh);
+    void onMessagesLoaded(List<ChatMsgEntity> messages, boolean isRefresh);
 
-    void onCount(int i);
+    void onCount(int count);
 
     void onRoomDetail(GroupRoomDetailEntity groupRoomDetailEntity);
 

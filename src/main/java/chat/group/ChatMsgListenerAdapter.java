@@ -25,7 +25,7 @@ public abstract class ChatMsgListenerAdapter implements ChatGroupListener {
     }
 
     @Override
-    public void onMembersLoaded(List<ChatMsgEntity> members, boolean isRefresh) {
+    public void onMessagesLoaded(List<ChatMsgEntity> messages, boolean isRefresh) {
     }
 
     @Override

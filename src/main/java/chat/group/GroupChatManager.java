@@ -636,7 +636,7 @@ public class GroupChatManager implements BaseModel {
         }
         Collections.reverse(list);
         if (chatGroupListener != null) {
-            chatGroupListener.onMembersLoaded(list, false);
+            chatGroupListener.onMessagesLoaded(list, false);
         }
     }
 
@@ -687,7 +687,7 @@ public class GroupChatManager implements BaseModel {
     private void onMessagesLoaded(ChatGroupListener chatGroupListener, boolean refresh, List<ChatMsgEntity> list) {
         Collections.reverse(list);
         if (chatGroupListener != null) {
-            chatGroupListener.onMembersLoaded(list, true);
+            chatGroupListener.onMessagesLoaded(list, true);
         }
         if (!refresh && list.size() > 0) {
             ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);

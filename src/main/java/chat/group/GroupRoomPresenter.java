@@ -75,14 +75,14 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     }
 
 
-    public void loadGroupMembers() {
+    public void loadMoreMessages() {
         if (!isAttached()) return;
-        // Members arrive in pages; isRefresh tells the view whether to replace the list or append
+        // Messages arrive in pages; isRefresh tells the view whether to replace the list or append
         // to it.
         getModel().loadMoreMessages(new ChatMsgListenerAdapter() {
             @Override
-            public void onMembersLoaded(List<ChatMsgEntity> members, boolean isRefresh) {
-                getHost().appendMembers(members, isRefresh);
+            public void onMessagesLoaded(List<ChatMsgEntity> messages, boolean isRefresh) {
+                getHost().appendMembers(messages, isRefresh);
             }
         });
     }
@@ -555,8 +555,8 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
         getModel().refreshMessages(refresh, new ChatMsgListenerAdapter() {
             @Override
-            public void onMembersLoaded(List<ChatMsgEntity> _msgList, boolean _found) {
-                getHost().appendMembers(_msgList, _found);
+            public void onMessagesLoaded(List<ChatMsgEntity> messages, boolean isRefresh) {
+                getHost().appendMembers(messages, isRefresh);
             }
         });
     }

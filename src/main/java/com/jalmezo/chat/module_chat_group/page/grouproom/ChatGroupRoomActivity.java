@@ -2103,7 +2103,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 // Reaching the top of the list requests older messages; onMessages prepends them.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    mPresenter.loadGroupMembers();
+                    mPresenter.loadMoreMessages();
                 }
                 LogUtils.d("LastVisibleItemPo = " + messageLayoutManager.findLastVisibleItemPosition()
                         + "newFirstMessagePosition = " + newMessageStartPos);

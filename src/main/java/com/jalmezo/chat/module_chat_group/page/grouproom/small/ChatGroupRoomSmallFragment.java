@@ -842,7 +842,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
                 // while at the top.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    mPresenter.loadGroupMembers();
+                    mPresenter.loadMoreMessages();
                 }
                 LogUtils.d("LastVisibleItemPo = " + layoutManager.findLastVisibleItemPosition()  + "newFirstMessagePosition = "+firstNewMessagePosition);
                 // Once the first unread message comes into view, the tip is cleared.

@@ -73,9 +73,8 @@ public class FriendListDb extends ProcessorChain {
     }
     /*db handler*/
     @Override
-    public Observable convert(Object t) {
-        FriendDetailInfoEntity friendDetailInfoEntity = (FriendDetailInfoEntity) t;
-        return insertObservable(friendDetailInfoEntity);
+    public Observable convert(Object data) {
+        return insertObservable((FriendDetailInfoEntity) data);
     }
     public ContentValues toContentValues(FriendDetailInfoEntity friendDetailInfoEntity) {
         ContentValues values = new ContentValues();

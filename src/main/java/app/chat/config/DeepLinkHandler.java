@@ -60,27 +60,27 @@ public abstract class DeepLinkHandler {
         }
     }
 
-    public static void openLiveAudience(LiveListEntity obj) {
-        if (obj.getRoomId() == 0) {
+    public static void openLiveAudience(LiveListEntity room) {
+        if (room.getRoomId() == 0) {
             return;
         }
 
-        ARouter.getInstance().build("/oversea/live_audience").withSerializable("data", obj).navigation();
+        ARouter.getInstance().build("/oversea/live_audience").withSerializable("data", room).navigation();
     }
 
-    public static void openPartyAudience(LiveListEntity obj) {
-        if (obj.getRoomId() == 0) {
+    public static void openPartyAudience(LiveListEntity room) {
+        if (room.getRoomId() == 0) {
             return;
         }
 
-        ARouter.getInstance().build("/module_room_party/party_audience").withSerializable("data", obj).navigation();
+        ARouter.getInstance().build("/module_room_party/party_audience").withSerializable("data", room).navigation();
     }
 
-    public static void openUserRoom(long toUserId, UserRoomStatusEntity obj) {
-        if (User.isLiveStatus(obj.getLiveStatus()) && obj.getRoomInfo() != null && !TextUtils.isEmpty(obj.getRoomInfo().getBizCode())) {
-            ARouter.getInstance().build("/oversea/live_audience").withSerializable("data", obj.getRoomInfo()).navigation();
-        } else if (User.isPartStatus(obj.getLiveStatus()) && obj.getRoomInfo() != null && !TextUtils.isEmpty(obj.getRoomInfo().getBizCode())) {
-            ARouter.getInstance().build("/module_room_party/party_audience").withSerializable("data", obj.getRoomInfo()).navigation();
+    public static void openUserRoom(long toUserId, UserRoomStatusEntity status) {
+        if (User.isLiveStatus(status.getLiveStatus()) && status.getRoomInfo() != null && !TextUtils.isEmpty(status.getRoomInfo().getBizCode())) {
+            ARouter.getInstance().build("/oversea/live_audience").withSerializable("data", status.getRoomInfo()).navigation();
+        } else if (User.isPartStatus(status.getLiveStatus()) && status.getRoomInfo() != null && !TextUtils.isEmpty(status.getRoomInfo().getBizCode())) {
+            ARouter.getInstance().build("/module_room_party/party_audience").withSerializable("data", status.getRoomInfo()).navigation();
         } else {
             RouteNavigator.openUserInfo(toUserId, 0);
         }
@@ -168,7 +168,7 @@ public abstract class DeepLinkHandler {
             }
         } else if (link.contains("met://openSVIPService")) {
             // SVIP customer service
-            HttpCommonWrapper.getCustomerServiceInfo(false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(obj -> openCustomerService(obj), new ErrorConsumer());
+            HttpCommonWrapper.getCustomerServiceInfo(false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(user -> openCustomerService(user), new ErrorConsumer());
         } else if (link.contains("met://customerServicePage")) {
             // Customer service page
             CustomerServiceManage.INSTANCE.launchCustomerServicePage();
@@ -296,10 +296,10 @@ public abstract class DeepLinkHandler {
             ARouter.getInstance().build("/oversea/face_verification").withString("rnPage", "liveFaceVerification").navigation(ActivityUtils.getTopActivity());
         } else if (link.contains("met://gameRoomPage")) {
             // Game room
-            HttpCommonWrapper.getTaskRoomInfo(1).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(obj -> openLiveAudience(obj), new ErrorConsumer());
+            HttpCommonWrapper.getTaskRoomInfo(1).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(room -> openLiveAudience(room), new ErrorConsumer());
         } else if (link.contains("met://audioRoomPage")) {
             // Audio room
-            HttpCommonWrapper.getTaskRoomInfo(2).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(obj -> openPartyAudience(obj), new ErrorConsumer());
+            HttpCommonWrapper.getTaskRoomInfo(2).as(RxLife.asOnMain((LifecycleOwner) activity)).subscribe(room -> openPartyAudience(room), new ErrorConsumer());
         } else if (link.contains("met://joinUserRoom")) {
             // User room
             // toUserId

@@ -183,8 +183,8 @@ public class AppConfigManager {
                 .setDecoderEnabled(false))
                 .toObservableResponse(EncryptInfo.class)
                 .retry(2)
-                .flatMap(obj -> fetchConfigJson(obj))
-                .flatMap(obj -> fetchPopularizeData((String) obj))
-                .subscribe(obj -> applyDomainConfig((String) obj), new ErrorConsumer());
+                .flatMap(encryptInfo -> fetchConfigJson(encryptInfo))
+                .flatMap(configJsonResponse -> fetchPopularizeData((String) configJsonResponse))
+                .subscribe(popularizeResponse -> applyDomainConfig((String) popularizeResponse), new ErrorConsumer());
     }
 }

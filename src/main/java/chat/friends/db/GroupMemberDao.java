@@ -320,7 +320,7 @@ public class GroupMemberDao extends ProcessorChain {
     public Observable<Boolean> insertMemberObservable(Long roomId, GroupMembersEntity user) {
         // The table name is computed when the chain is built, the write runs when it is
         // subscribed.
-        return Observable.just(getTableName(roomId)).map(str -> insertMember(roomId, user, str));
+        return Observable.just(getTableName(roomId)).map(tableName -> insertMember(roomId, user, tableName));
     }
 
     public Observable<Boolean> insertMembersObservable(Long roomId, List<GroupMembersEntity> users) {
@@ -348,7 +348,7 @@ public class GroupMemberDao extends ProcessorChain {
     }
 
     public Observable<Boolean> deleteRoomObservable(Long roomId) {
-        return Observable.just(getTableName(roomId)).map(str -> deleteRoomMembers(roomId, str));
+        return Observable.just(getTableName(roomId)).map(tableName -> deleteRoomMembers(roomId, tableName));
     }
 
     @Override

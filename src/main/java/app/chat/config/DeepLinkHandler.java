@@ -145,10 +145,10 @@ public abstract class DeepLinkHandler {
             }
         } else if (link.contains("met://privateChat")) {
             // private chat
-            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
+            UrlParamEntity urlParam = HttpUtils.parseUrlParam(link);
             UserInfo otherUser = new UserInfo();
 
-            Map<String, String> map = obj.params;
+            Map<String, String> map = urlParam.params;
             if (map != null && map.containsKey("userid")) {
                 String userid = map.get("userid");
 
@@ -183,10 +183,10 @@ public abstract class DeepLinkHandler {
             RouteNavigator.openMyCard();
         } else if (link.contains("met://userInfoPage")) {
             // User profile details
-            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
+            UrlParamEntity urlParam = HttpUtils.parseUrlParam(link);
 
             // userid
-            Map<String, String> map = obj.params;
+            Map<String, String> map = urlParam.params;
             if (map != null && map.containsKey("userid")) {
                 String userid = map.get("userid");
 
@@ -206,10 +206,10 @@ public abstract class DeepLinkHandler {
             }
         } else if (link.contains("met://rankPage") || link.contains("met://halfScreenWeb") || link.contains("met://fullScreenWeb")) {
             // Web pages
-            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
+            UrlParamEntity urlParam = HttpUtils.parseUrlParam(link);
 
             // url, plain or Base64 encoded
-            Map<String, String> map = obj.params;
+            Map<String, String> map = urlParam.params;
             if (map != null && map.containsKey("url")) {
                 String url = map.get("url");
 
@@ -303,8 +303,8 @@ public abstract class DeepLinkHandler {
         } else if (link.contains("met://joinUserRoom")) {
             // User room
             // toUserId
-            UrlParamEntity obj = HttpUtils.parseUrlParam(link);
-            Map<String, String> map = obj.params;
+            UrlParamEntity urlParam = HttpUtils.parseUrlParam(link);
+            Map<String, String> map = urlParam.params;
             if (map != null && map.containsKey("toUserId")) {
                 String toUserIdStr = map.get("toUserId");
 

@@ -117,7 +117,7 @@ public class GroupChatManager implements BaseModel {
     public void clearUnreadMessages() {
         // Contacts are cached under "group_" plus the group id, so group 42 is "group_42". With no
         // cached contact nothing is reset and no event is posted.
-        ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);
+        ContactPersonInfoBean contactPersonInfoBean = ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);
         if (contactPersonInfoBean != null) {
             contactPersonInfoBean.setUnReadMessageNumber(0);
             contactPersonInfoBean.setUnReadPreview(0);
@@ -228,7 +228,7 @@ public class GroupChatManager implements BaseModel {
     }
 
     public void restoreDraft(long groupId, ChatGroupListener chatGroupListener) {
-        ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + groupId);
+        ContactPersonInfoBean contactPersonInfoBean = ContactPersonNewDbManager.contactCache.get("group_" + groupId);
         if (contactPersonInfoBean != null) {
             ContactPersonInfoBean.Setting setting = contactPersonInfoBean.getSetting();
             // An empty or missing draft does not call the listener.
@@ -369,7 +369,7 @@ public class GroupChatManager implements BaseModel {
     public final void updateContactBean(ChatMsgEntity chatMsgEntity) {
         // A message for a group with no cached contact gets a fresh bean keyed only by contact id.
         // It is posted but never put back into the cache here.
-        ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + chatMsgEntity.getContactId());
+        ContactPersonInfoBean contactPersonInfoBean = ContactPersonNewDbManager.contactCache.get("group_" + chatMsgEntity.getContactId());
         if (contactPersonInfoBean == null) {
             contactPersonInfoBean = new ContactPersonInfoBean();
             contactPersonInfoBean.setContactId(chatMsgEntity.getContactId());
@@ -516,7 +516,7 @@ public class GroupChatManager implements BaseModel {
     }
 
     public void updateGroupInfo(GroupRoomDetailEntity groupRoomDetailEntity) {
-        ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);
+        ContactPersonInfoBean contactPersonInfoBean = ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);
         if (contactPersonInfoBean != null) {
             contactPersonInfoBean.getUserInfo().setName(groupRoomDetailEntity.getName());
             contactPersonInfoBean.getUserInfo().setSex(groupRoomDetailEntity.getType());
@@ -690,7 +690,7 @@ public class GroupChatManager implements BaseModel {
             chatGroupListener.onMessagesLoaded(list, true);
         }
         if (!refresh && list.size() > 0) {
-            ContactPersonInfoBean contactPersonInfoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);
+            ContactPersonInfoBean contactPersonInfoBean = ContactPersonNewDbManager.contactCache.get("group_" + this.groupId);
             if (contactPersonInfoBean != null) {
                 ChatMsgEntity chatMsgEntity = (ChatMsgEntity) list.get(list.size() - 1);
                 contactPersonInfoBean.setLastMessage(GroupMsgBuilder.getMsgSummary(chatMsgEntity));

@@ -120,7 +120,7 @@ public class ChatPresenter implements BaseModel {
     public final void updateContactBean(ChatMsgEntity chatMsgEntity) {
         // Cache keys take the form "user_" plus the contact id. For example, contact 42 is stored
         // under "user_42".
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
         if (infoBean == null) {
             infoBean = new ContactPersonInfoBean();
             infoBean.setContactId(chatMsgEntity.getContactId());
@@ -457,7 +457,7 @@ public class ChatPresenter implements BaseModel {
      * ignored.
      */
     public void markContactRead(long id) {
-        ContactPersonInfoBean bean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + id);
+        ContactPersonInfoBean bean = ContactPersonNewDbManager.contactCache.get("user_" + id);
         if (bean != null) {
             bean.setUnReadMessageNumber(0);
             bean.setUnReadPreview(0);
@@ -666,7 +666,7 @@ public class ChatPresenter implements BaseModel {
      * The preview is emptied only in the cached bean and event. Stored messages are untouched.
      */
     public void clearLastMessage(long userId) {
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + userId);
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + userId);
         if (infoBean != null) {
             infoBean.setLastMessage("");
             EventBus.getDefault().post(new EventCenter(2002, infoBean));
@@ -882,7 +882,7 @@ public class ChatPresenter implements BaseModel {
     }
 
     public final void updateContactPreview(ChatMsgEntity chatMsgEntity) {
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
         if (infoBean == null) {
             infoBean = new ContactPersonInfoBean();
             infoBean.setContactId(chatMsgEntity.getContactId());
@@ -933,7 +933,7 @@ public class ChatPresenter implements BaseModel {
      * Only cached contacts are updated. An uncached id is ignored.
      */
     public final void refreshContactUserInfo(long id) {
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + id);
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + id);
         if (infoBean != null) {
             infoBean.setUserInfo(userInfo);
             contactPersonDao.saveBeanFlow(infoBean).subscribeOn(Schedulers.io()).subscribe();

@@ -173,8 +173,8 @@ public abstract class DomainSwitcher {
         reportPublicIp();
     }
 
-    public static void logDomainAvailable(String s, String s2) {
-        Log.e("ChangeDomainManager", "域名可用" + " =" + s);
+    public static void logDomainAvailable(String domain, String response) {
+        Log.e("ChangeDomainManager", "域名可用" + " =" + domain);
     }
 
     public static void onHostUnavailable(String des, ErrorInfo errorInfo) {

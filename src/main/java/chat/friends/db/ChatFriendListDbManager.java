@@ -74,9 +74,9 @@ public class ChatFriendListDbManager extends ProcessorChain {
                 deletedRows = open.delete(tableName, "friends_user_id =?", new String[]{"" + friendDetailInfoEntity.getUserid()});
                 open.setTransactionSuccessful();
                 LogUtils.e("lb_database", "ChatFriendListDbManager deleteAll:" + deletedRows);
-            } catch (Exception e8) {
-                AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "delete", "tab_chat_friends_list", e8.toString());
-                LogUtils.e("fl_database", "ChatFriendListDbManager  deleteAll bean exception", e8.toString());
+            } catch (Exception e) {
+                AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "delete", "tab_chat_friends_list", e.toString());
+                LogUtils.e("fl_database", "ChatFriendListDbManager  deleteAll bean exception", e.toString());
             } finally {
                 open.endTransaction();
                 ChatGroupDatabaseManager.getInstance().release(open);
@@ -209,9 +209,9 @@ public class ChatFriendListDbManager extends ProcessorChain {
                 open.setTransactionSuccessful();
                 // rowId holds only the row id returned for the last element.
                 LogUtils.e("fl_database", TAG + "insertTest:" + rowId);
-            } catch (Exception e8) {
-                AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "insert List", "tab_chat_friends_list", e8.toString());
-                LogUtils.e("fl_database", TAG + " insertTest bean exception", e8.toString());
+            } catch (Exception e) {
+                AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "insert List", "tab_chat_friends_list", e.toString());
+                LogUtils.e("fl_database", TAG + " insertTest bean exception", e.toString());
             } finally {
                 open.endTransaction();
                 ChatGroupDatabaseManager.getInstance().release(open);
@@ -235,9 +235,9 @@ public class ChatFriendListDbManager extends ProcessorChain {
                 rowId = open.replace("tab_chat_friends_list", null, toContentValues(friendDetailInfoEntity));
                 open.setTransactionSuccessful();
                 LogUtils.e("lb_database", "ChatFriendListDbManager insertTest:" + rowId);
-            } catch (Exception e8) {
-                AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "insert", "tab_chat_friends_list", e8.toString());
-                LogUtils.e("fl_database", "ChatFriendListDbManager  insertTest bean exception", e8.toString());
+            } catch (Exception e) {
+                AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "insert", "tab_chat_friends_list", e.toString());
+                LogUtils.e("fl_database", "ChatFriendListDbManager  insertTest bean exception", e.toString());
             } finally {
                 open.endTransaction();
                 ChatGroupDatabaseManager.getInstance().release(open);
@@ -264,10 +264,10 @@ public class ChatFriendListDbManager extends ProcessorChain {
             // always run in pairs with open. A failure returns whatever rows were collected before
             // it.
             open.setTransactionSuccessful();
-        } catch (Exception e8) {
-            AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "queryAll", "tab_chat_friends_list", e8.toString());
-            LogUtils.e("fl_database", "ChatFriendListDbManager  query all exception", e8.toString());
-            LogUtils.e("lb_database", "ChatFriendListDbManager query exception:" + e8);
+        } catch (Exception e) {
+            AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "queryAll", "tab_chat_friends_list", e.toString());
+            LogUtils.e("fl_database", "ChatFriendListDbManager  query all exception", e.toString());
+            LogUtils.e("lb_database", "ChatFriendListDbManager query exception:" + e);
         } finally {
             open.endTransaction();
             ChatGroupDatabaseManager.getInstance().release(open);
@@ -287,11 +287,11 @@ public class ChatFriendListDbManager extends ProcessorChain {
             }
             rawQuery.close();
             open.setTransactionSuccessful();
-        } catch (Exception e8) {
+        } catch (Exception e) {
             // The failing SQL text is included in the report so the query can be identified.
-            AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "query where= " + sql, "tab_chat_friends_list", e8.toString());
-            LogUtils.e("fl_database", "ChatFriendListDbManager  query all exception", e8.toString());
-            LogUtils.e("lb_database", "ChatFriendListDbManager query exception:" + e8);
+            AnalyticsLog.INSTANCE.reportDataBaseErrorInfoExposure("ChatFriendListDbManager", "query where= " + sql, "tab_chat_friends_list", e.toString());
+            LogUtils.e("fl_database", "ChatFriendListDbManager  query all exception", e.toString());
+            LogUtils.e("lb_database", "ChatFriendListDbManager query exception:" + e);
         } finally {
             open.endTransaction();
             ChatGroupDatabaseManager.getInstance().release(open);

@@ -70,7 +70,7 @@ public class ChatListPresenter extends BasePresenter {
 
     public void sendMessage(long userId, String content) {
         if (isAttached()) {
-            ((ChatPresenter) getModel()).updateContactField(userId, content);
+            ((ChatPresenter) getModel()).deleteMessage(userId, content);
         }
     }
 

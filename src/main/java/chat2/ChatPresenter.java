@@ -574,9 +574,9 @@ public class ChatPresenter implements BaseModel {
         saveMessage(textTmpEntity, view);
     }
 
-    public void loadExpressions(String userId, ChatView chatView) {
+    public void loadExpressions(String scene, ChatView chatView) {
         RxHttp.postEncryptJson("/expression/getExpressionList")
-                .add("scene", userId)
+                .add("scene", scene)
                 .add("pageNo", 1)
                 .add("pageSize", 100)
                 .toObservableResponseList(ExpressionEntity.class)
@@ -643,8 +643,8 @@ public class ChatPresenter implements BaseModel {
         this.userInfo = mUserInfo;
     }
 
-    public void updateContactField(long contactId, String field) {
-        this.chatMessageDao.deleteMessageAsync(contactId, field).subscribe();
+    public void deleteMessage(long contactId, String msgId) {
+        this.chatMessageDao.deleteMessageAsync(contactId, msgId).subscribe();
     }
 
     public void sendWelcomeMessage(ChatView view) {

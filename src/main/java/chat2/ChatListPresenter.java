@@ -48,17 +48,16 @@ public class ChatListPresenter extends BasePresenter {
         }
     }
 
-    public void loadUserInfo(long userId) {
+    public void markContactRead(long userId) {
         if (isAttached()) {
             ((ChatPresenter) getModel()).markContactRead(userId);
         }
     }
 
     /**
-     * Despite the name, this starts sendWelcomeMessage; only updates to existing messages reach
-     * the view.
+     * Only updates to existing messages reach the view.
      */
-    public void observeNewMessages() {
+    public void sendWelcomeMessage() {
         if (isAttached()) {
             ((ChatPresenter) getModel()).sendWelcomeMessage(new ChatCallback() {
                 // Callbacks call getHost() without a null check, so a reply arriving after the
@@ -68,9 +67,9 @@ public class ChatListPresenter extends BasePresenter {
         }
     }
 
-    public void sendMessage(long userId, String content) {
+    public void deleteMessage(long userId, String msgId) {
         if (isAttached()) {
-            ((ChatPresenter) getModel()).deleteMessage(userId, content);
+            ((ChatPresenter) getModel()).deleteMessage(userId, msgId);
         }
     }
 
@@ -82,9 +81,9 @@ public class ChatListPresenter extends BasePresenter {
         }
     }
 
-    public void searchMessages(String keyword) {
+    public void loadExpressions(String scene) {
         if (isAttached()) {
-            ((ChatPresenter) getModel()).loadExpressions(keyword, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadExpressions(scene, new ChatCallback() {
                 @Override public void onMsgListLoaded(List msgs) { ((ChatListView) getHost()).showMessages(msgs); }
             });
         }
@@ -94,18 +93,18 @@ public class ChatListPresenter extends BasePresenter {
      * The parameter is a UserInfo passed on to loadMessages; results may arrive as history pages,
      * as a template list, or both.
      */
-    public void loadMassTemplates(UserInfo templateId) {
+    public void loadMessages(UserInfo user) {
         if (isAttached()) {
-            ((ChatPresenter) getModel()).loadMessages(templateId, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadMessages(user, new ChatCallback() {
                 @Override public void onMsgsRefreshed(List templates, boolean hasMore) { ((ChatListView) getHost()).showHistory(templates, hasMore); }
                 @Override public void onTemplatesLoaded(MassMsgTemplateListEntity list) { ((ChatListView) getHost()).showTemplates(list); }
             });
         }
     }
 
-    public void loadMessagesByType(int expressionType) {
+    public void loadMoreMessages(int maxMsgId) {
         if (isAttached()) {
-            ((ChatPresenter) getModel()).loadMoreMessages(expressionType, new ChatCallback() {
+            ((ChatPresenter) getModel()).loadMoreMessages(maxMsgId, new ChatCallback() {
                 // The second flag is passed straight through as the view's hasMore argument, even
                 // though it is named eof here.
                 @Override public void onMsgsRefreshed(List messages, boolean eof) { ((ChatListView) getHost()).showHistory(messages, eof); }
@@ -131,12 +130,12 @@ public class ChatListPresenter extends BasePresenter {
     }
 
     /**
-     * Forwards the id to sendStickerMessage; the view may receive a new message row and later
+     * Forwards the url to sendStickerMessage; the view may receive a new message row and later
      * updates to it.
      */
-    public void recallMessage(String messageId) {
+    public void sendStickerMessage(String url) {
         if (isAttached()) {
-            ((ChatPresenter) getModel()).sendStickerMessage(messageId, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendStickerMessage(url, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -144,11 +143,11 @@ public class ChatListPresenter extends BasePresenter {
     }
 
     /**
-     * Forwards to sendPictureMessage; file, type and duration are passed through unchanged.
+     * Forwards to sendPictureMessage; url, width and height are passed through unchanged.
      */
-    public void loadPagedMessages(String file, int type, int duration) {
+    public void sendPictureMessage(String url, int width, int height) {
         if (isAttached()) {
-            ((ChatPresenter) getModel()).sendPictureMessage(file, type, duration, new ChatCallback() {
+            ((ChatPresenter) getModel()).sendPictureMessage(url, width, height, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -159,9 +158,9 @@ public class ChatListPresenter extends BasePresenter {
      * Returns the message built by sendGiftMessage so the caller can hold it, or null when no view
      * is attached; callers must handle null.
      */
-    public ChatMsgEntity sendGift(UserInfo gift, GiftListItem item, int count) {
+    public ChatMsgEntity sendGift(UserInfo user, GiftListItem gift, int count) {
         if (isAttached()) {
-            return ((ChatPresenter) getModel()).sendGiftMessage(gift, item, count, new ChatCallback() {
+            return ((ChatPresenter) getModel()).sendGiftMessage(user, gift, count, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -198,9 +197,9 @@ public class ChatListPresenter extends BasePresenter {
      * Like sendGift, this returns null when no view is attached, otherwise the model's created
      * message.
      */
-    public ChatMsgEntity sendGiftPackage(UserInfo pkg, GiftPackageListItem pkgItem, int qty) {
+    public ChatMsgEntity sendGiftPackage(UserInfo user, GiftPackageListItem giftPackage, int count) {
         if (isAttached()) {
-            return ((ChatPresenter) getModel()).sendGiftPackageMessage(pkg, pkgItem, qty, new ChatCallback() {
+            return ((ChatPresenter) getModel()).sendGiftPackageMessage(user, giftPackage, count, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity msg) { ((ChatListView) getHost()).addMessage(msg); }
                 @Override public void onMsgUpdated(ChatMsgEntity msg) { ((ChatListView) getHost()).updateMessage(msg); }
             });
@@ -230,7 +229,7 @@ public class ChatListPresenter extends BasePresenter {
      * Only the first add is reflected in the view; later updates to this message are not
      * forwarded.
      */
-    public void uploadMessage(ChatMsgEntity msg) {
+    public void saveAndNotify(ChatMsgEntity msg) {
         if (isAttached()) {
             ((ChatPresenter) getModel()).saveAndNotify(msg, new ChatCallback() {
                 @Override public void onMsgAdded(ChatMsgEntity m) { ((ChatListView) getHost()).addMessage(m); }

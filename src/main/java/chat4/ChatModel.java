@@ -33,14 +33,14 @@ public class ChatModel extends ChatListPresenter {
     }
 
     @Override
-    public void loadUserInfo(long userId) {
+    public void markContactRead(long userId) {
         if(isAttached()){
             ((ChatPresenter) getModel()).markContactRead(userId);
         }
     }
 
     @Override
-    public void observeNewMessages() {
+    public void sendWelcomeMessage() {
         if(isAttached()){
             ((ChatPresenter) getModel()).sendWelcomeMessage(new ChatCallback() {
                 // Callbacks cast getHost() to ChatListView, so the attached view must implement
@@ -66,7 +66,7 @@ public class ChatModel extends ChatListPresenter {
     }
 
     @Override
-    public void loadMassTemplates(UserInfo pUserInfo) {
+    public void loadMessages(UserInfo pUserInfo) {
         if(isAttached()){
             ((ChatPresenter) getModel()).loadMessages(pUserInfo,new ChatCallback() {
                 @Override
@@ -82,9 +82,9 @@ public class ChatModel extends ChatListPresenter {
      * hasMore flag.
      */
     @Override
-    public void loadMessagesByType(int pageNo) {
+    public void loadMoreMessages(int maxMsgId) {
         if(isAttached()){
-            ((ChatPresenter) getModel()).loadMoreMessages(pageNo,new ChatCallback() {
+            ((ChatPresenter) getModel()).loadMoreMessages(maxMsgId,new ChatCallback() {
                 @Override
                 public void onMsgsRefreshed(List entityList, boolean hasMore) {
                     ((ChatListView) getHost()).showHistory(entityList,hasMore);
@@ -159,7 +159,7 @@ public class ChatModel extends ChatListPresenter {
     }
 
     @Override
-    public void uploadMessage(ChatMsgEntity entity) {
+    public void saveAndNotify(ChatMsgEntity entity) {
         if(isAttached()){
             ((ChatPresenter) getModel()).saveAndNotify(entity,new ChatCallback(){
 

@@ -241,7 +241,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
             reportLayout.setVisibility(View.GONE);
             if (adapter.getData().size() > 0 && reportEntity.getMessages().size() > 0) {
                 for (ReportMessageEntity reportMessageEntity : reportEntity.getMessages()) {
-                    mPresenter.sendMessage(reportMessageEntity.getReportUserId(), reportMessageEntity.getMsgId());
+                    mPresenter.deleteMessage(reportMessageEntity.getReportUserId(), reportMessageEntity.getMsgId());
                 }
                 // compareData works on a copy, so the adapter list can be changed with removeAll
                 // without changing the list being compared.
@@ -341,7 +341,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
                 // This fires on every scroll callback while the list is at the top.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    mPresenter.loadMessagesByType(loadDbId);
+                    mPresenter.loadMoreMessages(loadDbId);
                 }
                 LogUtils.d("LastVisibleItemPo = " + manager.findLastVisibleItemPosition() + "newFirstMessagePosition = " + manager);
                 // Reaching the first unread message clears the new message tip
@@ -371,12 +371,12 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
 
             @Override
             public void sendGifPic(String pictImagePath) {
-                mPresenter.recallMessage(pictImagePath);
+                mPresenter.sendStickerMessage(pictImagePath);
             }
 
             @Override
             public void sendGifPic(String pictImagePath, int width, int height) {
-                mPresenter.loadPagedMessages(pictImagePath, width, height);
+                mPresenter.sendPictureMessage(pictImagePath, width, height);
             }
 
             @Override
@@ -391,7 +391,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
         });
         rankLayout = findViewById(R.id.ll_rank_view);
         // The argument "3" is passed to the presenter as a string.
-        mPresenter.searchMessages("3");
+        mPresenter.loadExpressions("3");
     }
 
     private void scrollToBottom() {
@@ -432,7 +432,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
 
                 ChatMsgEntity chatMsgEntity = pendingGifts.remove(sessionId);
                 chatMsgEntity.setMsgSendStatus(2);
-                mPresenter.uploadMessage(chatMsgEntity);
+                mPresenter.saveAndNotify(chatMsgEntity);
                 giftControlLayout.addGift(new Gift(userInfo, gift, sendCount, chatMsgEntity.getFromId()));
             }
 
@@ -443,7 +443,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
                 }
                 ChatMsgEntity chatMsgEntity = pendingGifts.remove(sessionId);
                 chatMsgEntity.setMsgSendStatus(3);
-                mPresenter.uploadMessage(chatMsgEntity);
+                mPresenter.saveAndNotify(chatMsgEntity);
             }
 
             @Override
@@ -501,7 +501,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
             // An official account with an empty history gets its official messages loaded. A null
             // data list skips this.
             if (adapter != null && adapter.getData() != null && adapter.getData().isEmpty()) {
-                mPresenter.observeNewMessages();
+                mPresenter.sendWelcomeMessage();
             }
         }
         if (!TextUtils.isEmpty(userInfo.getAssistantUrl())) {
@@ -578,7 +578,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
         messageList.setAdapter(adapter);
 
         mPresenter.updateUserInfo(userInfo);
-        mPresenter.loadMassTemplates(userInfo);
+        mPresenter.loadMessages(userInfo);
         LocationUtils.getInstance().check();
         // Config "m1048" set to "1" adds a GIF entry in showMessages; the default is "0".
         // Integer.parseInt throws if the value is not numeric.
@@ -710,7 +710,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
         if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(2);
-            mPresenter.uploadMessage(chatMsg);
+            mPresenter.saveAndNotify(chatMsg);
             giftControlLayout.addGift(new Gift(userInfo, gift, customGiftParam.getCount(), chatMsg.getFromId()));
         }
     }
@@ -730,7 +730,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
         if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(3);
-            mPresenter.uploadMessage(chatMsg);
+            mPresenter.saveAndNotify(chatMsg);
         }
     }
 
@@ -1182,7 +1182,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
         if (isFinishing()) {
             // On exit, the peer's user info is refreshed, presumably so the conversation list sees
             // current data.
-            mPresenter.loadUserInfo(userInfo.getUserId());
+            mPresenter.markContactRead(userInfo.getUserId());
         }
         editorView.pause();
     }
@@ -1313,7 +1313,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
         // Source 9 removes one reported text (type 1) or picture (type 3) message. Source 10
         // reports the whole chat and closes it.
         if (chatReportEntity.getSourceType() == 9) {
-            mPresenter.sendMessage(userInfo.getUserId(), chatReportEntity.getMsgId());
+            mPresenter.deleteMessage(userInfo.getUserId(), chatReportEntity.getMsgId());
             int count = adapter.getData().size();
             int index = -1;
             if (count > 0) {
@@ -1333,7 +1333,7 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
             }
             adapter.remove(index);
         } else if (chatReportEntity.getSourceType() == 10) {
-            mPresenter.sendMessage(userInfo.getUserId(), "");
+            mPresenter.deleteMessage(userInfo.getUserId(), "");
             finish();
         }
     }

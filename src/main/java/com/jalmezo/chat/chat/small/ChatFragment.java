@@ -272,10 +272,10 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
             );
             return;
         }
-        ((ChatListPresenter) mPresenter).recallMessage(expressionEntity.getExpressionPicUrl());
+        ((ChatListPresenter) mPresenter).sendStickerMessage(expressionEntity.getExpressionPicUrl());
     }
     private Unit sendGiphy(@NonNull final Downsized result) {
-        ((ChatListPresenter) mPresenter).loadPagedMessages(result.getUrl(),
+        ((ChatListPresenter) mPresenter).sendPictureMessage(result.getUrl(),
                 Integer.parseInt(result.getWidth()), Integer.parseInt(result.getHeight()));
         return Unit.INSTANCE;
     }
@@ -385,7 +385,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
             // Official messages are loaded only when the conversation is still empty, so they do
             // not duplicate existing history.
             if (adapter != null && adapter.getData().isEmpty()) {
-                ((ChatListPresenter) mPresenter).observeNewMessages();
+                ((ChatListPresenter) mPresenter).sendWelcomeMessage();
             }
         }
         if (!TextUtils.isEmpty(this.userInfo.getAssistantUrl())) {
@@ -598,7 +598,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
 
     public final void bindExpressionListeners() {
         expressionContainer.setCustomExpressionListener(this::onExpressionSelected);
-        ((ChatListPresenter) mPresenter).searchMessages("3");
+        ((ChatListPresenter) mPresenter).loadExpressions("3");
     }
 
     /** A message's send or upload state changed (the presenter's onMsgUpdated): its row is drawn again. */
@@ -716,7 +716,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
         adapter = new ChatMessageMultiAdapter(new ArrayList<>(), userInfo, (BaseAppActivity) getActivity(), this);
         messageList.setAdapter(adapter);
         ((ChatListPresenter) mPresenter).updateUserInfo(userInfo);
-        ((ChatListPresenter) mPresenter).loadMassTemplates(userInfo);
+        ((ChatListPresenter) mPresenter).loadMessages(userInfo);
         //检查当前gps 开关是否打开
         LocationUtils.getInstance().check();
         // The config value is parsed as an int. Only 1 enables the Giphy entry in showMessages,
@@ -845,7 +845,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
                 // repeated calls.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    ((ChatListPresenter) mPresenter).loadMessagesByType(lastDbId);
+                    ((ChatListPresenter) mPresenter).loadMoreMessages(lastDbId);
                 }
                 int findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 // When the first unread message scrolls into view, the counter and the tip are
@@ -1075,7 +1075,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
         // The presenter is told the chat closed only when the activity itself is finishing, not on
         // a plain pause.
         if (getActivity().isFinishing()) {
-            ((ChatListPresenter) mPresenter).loadUserInfo(userInfo.getUserId());
+            ((ChatListPresenter) mPresenter).markContactRead(userInfo.getUserId());
         }
     }
     @Override
@@ -1249,7 +1249,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
                             // Status 2 marks the gift as sent and 3 marks it as failed. Status 3
                             // is the same value the image review sets on flagged messages.
                             pendingGift.setMsgSendStatus(2);
-                            ((ChatListPresenter) mPresenter).uploadMessage(pendingGift);
+                            ((ChatListPresenter) mPresenter).saveAndNotify(pendingGift);
                             giftControlLayout.addGift(new Gift(userInfo, sendGift, sendGiftNum, pendingGift.getFromId()));
                         }
 
@@ -1260,7 +1260,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
                         if (!TextUtils.isEmpty(data) && pendingGifts.containsKey(data)) {
                             ChatMsgEntity pendingGift = pendingGifts.remove(data);
                             pendingGift.setMsgSendStatus(3);
-                            ((ChatListPresenter) mPresenter).uploadMessage(pendingGift);
+                            ((ChatListPresenter) mPresenter).saveAndNotify(pendingGift);
                         }
                     }
 
@@ -1395,7 +1395,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(ChatReportEntity entity) {
         if (entity.getSourceType() == 9) {
-            ((ChatListPresenter) mPresenter).sendMessage(userInfo.getUserId(), entity.getMsgId());
+            ((ChatListPresenter) mPresenter).deleteMessage(userInfo.getUserId(), entity.getMsgId());
             int size = adapter.getData().size();
             int position = -1;
             if (size > 0) {
@@ -1417,7 +1417,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
             }
             adapter.remove(position);
         } else if (entity.getSourceType() == 10) {
-            ((ChatListPresenter) mPresenter).sendMessage(userInfo.getUserId(), "");
+            ((ChatListPresenter) mPresenter).deleteMessage(userInfo.getUserId(), "");
             // Source type 10 deletes the whole conversation, since the id is empty, and closes the
             // screen.
             requireActivity().finish();
@@ -1433,7 +1433,7 @@ public class ChatFragment extends BaseMvpFragment<ChatListPresenter> implements
             // closes even when nothing is left to delete.
             if (adapter.getData().size() <= 0 || this.reportEntity.getMessages().size() <= 0) return;
             for (ReportMessageEntity entity : this.reportEntity.getMessages()) {//举报的消息
-                ((ChatListPresenter) mPresenter).sendMessage(entity.getReportUserId(), entity.getMsgId());
+                ((ChatListPresenter) mPresenter).deleteMessage(entity.getReportUserId(), entity.getMsgId());
             }
             // A snapshot of the adapter data is handed to compareData, and the matches are removed
             // from the live list. A full refresh follows because the removed positions are not

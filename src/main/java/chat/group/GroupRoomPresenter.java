@@ -355,7 +355,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     }
 
     /** Enters the room as a visitor; once the server has let the visitor in, the room's details load. */
-    public void observeTitle() {
+    public void enterGroupRoom() {
         if (!isAttached()) return;
 
         // observeOn is applied twice with the same scheduler, so results and errors are delivered

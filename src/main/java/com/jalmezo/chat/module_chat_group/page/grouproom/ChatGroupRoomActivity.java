@@ -1935,7 +1935,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         voiceMessageQueue.setCallback(this);
         mPresenter.setGroupId(groupId);
         if (isVisitorMode) {
-            mPresenter.observeTitle();
+            mPresenter.enterGroupRoom();
         } else {
             mPresenter.loadRoomDetail();
         }

@@ -508,7 +508,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
         voiceMessageQueue.setCallback(this);
         mPresenter.setGroupId(groupId);
         mPresenter.restoreDraft(groupId);
-        if(isGroupVisitor)mPresenter.observeTitle();
+        if(isGroupVisitor)mPresenter.enterGroupRoom();
         else mPresenter.sendDisbandMessage();
         mPresenter.refreshMessages(true);
         mPresenter.loadVoiceMembers();

@@ -368,8 +368,8 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BaseMode
                 .joinLive();
     }
 
-    public void switchAudio(boolean b) {
-        ZegoEngine.getEngine().mutePublishStreamAudio(!b);
+    public void switchAudio(boolean enabled) {
+        ZegoEngine.getEngine().mutePublishStreamAudio(!enabled);
     }
 
     public void switchCamera() {

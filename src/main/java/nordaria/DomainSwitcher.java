@@ -81,22 +81,22 @@ public abstract class DomainSwitcher {
                 .subscribe(s -> saveReserveDomains(s), new UnknownHostErrorHandler());
     }
 
-    public static String validateResponse(String s) throws JSONException {
-        LogUtils.d("nordaRia updateDomain s = " + s);
-        JSONObject jsonObject = new JSONObject(s);
+    public static String validateResponse(String response) throws JSONException {
+        LogUtils.d("nordaRia updateDomain s = " + response);
+        JSONObject jsonObject = new JSONObject(response);
         String status = jsonObject.optString("status");
         if (TextUtils.isEmpty(status) || !TextUtils.equals(status, "200")) {
             return "";
         }
-        return s;
+        return response;
     }
 
-    public static boolean isNonEmpty(String s) {
-        return !TextUtils.isEmpty(s);
+    public static boolean isNonEmpty(String value) {
+        return !TextUtils.isEmpty(value);
     }
 
-    public static void saveReserveDomains(String s) throws JSONException {
-        JSONObject jsonObject = new JSONObject(s);
+    public static void saveReserveDomains(String response) throws JSONException {
+        JSONObject jsonObject = new JSONObject(response);
         JSONArray matMetNew = jsonObject.optJSONArray("matemet_new");
         SPUtils.getInstance().put("key_reserve_domain_online", matMetNew.toString());
         if (matMetNew.length() > 0) {
@@ -149,7 +149,7 @@ public abstract class DomainSwitcher {
         }
     }
 
-    public static void applyBackupDomain(int type, String des, String s) {
+    public static void applyBackupDomain(int type, String des, String response) {
         if ((type == stageOne || type == stageTwo)) {
             remainingDomains--;
         }

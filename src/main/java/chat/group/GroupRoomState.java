@@ -7,7 +7,7 @@ import com.jalmezo.chat.module_chat_group.http.entity.GroupRoomDetailEntity;
  */
 public class GroupRoomState {
     public GroupRoomDetailEntity roomDetail;
-    public boolean flag = false;
+    public boolean reportMode = false;
     /**
      * Lazily created without locking, so getInstance is expected on a single thread.
      */
@@ -68,8 +68,8 @@ public class GroupRoomState {
         return roomDetail != null && roomDetail.isPrivate();
     }
 
-    public boolean getFlag() {
-        return flag;
+    public boolean isReportMode() {
+        return reportMode;
     }
 
     public void setRoomDetail(GroupRoomDetailEntity r) {
@@ -80,8 +80,8 @@ public class GroupRoomState {
         return roomDetail != null && roomDetail.isVisitor();
     }
 
-    public void setReportMode(boolean b) {
-        flag = b;
+    public void setReportMode(boolean reportMode) {
+        this.reportMode = reportMode;
     }
 
     public void setUserCount(int count) {

@@ -264,7 +264,7 @@ public abstract class ChatMessageProvider extends BaseItemProvider {
      */
     public void bindCommonState(ChatMsgEntity entity, int position, View checkbox) {
         // 加上消息是否多选状态
-        if (GroupRoomState.getInstance().getFlag()) {
+        if (GroupRoomState.getInstance().isReportMode()) {
             checkbox.setVisibility(View.VISIBLE);
         } else {
             checkbox.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import com.torvenix.facebeauty.entity.RenderInputData
 import com.torvenix.facebeauty.entity.RenderOutputData
 import com.torvenix.facebeauty.log.RendererLogManager
 import com.torvenix.facebeauty.utils.ByteResourceUnzipTask
-import com.torvenix.facebeauty.utils.ImageUtil2
+import com.torvenix.facebeauty.utils.ImageUtil
 import com.dorratro.labcv.effectsdk.EffectsSDKEffectConstants.IntensityType
 import com.dorratro.labcv.effectsdk.EffectsSDKEffectConstants.LogLevel
 import com.dorratro.labcv.effectsdk.EffectsSDKEffectConstants.Rotation
@@ -19,7 +19,7 @@ import java.io.File
 class ByteRendererEngine {
 
     private val mImageUtil by lazy {
-        ImageUtil2()
+        ImageUtil()
     }
 
     private val mRendererLogManager by lazy {
@@ -106,7 +106,7 @@ class ByteRendererEngine {
                     TextureFormat.Texure2D,
                     inputData.width,
                     inputData.height,
-                    ImageUtil2.Builder().rotate(
+                    ImageUtil.Builder().rotate(
                             inputData.inputOrientation
                     )
             )
@@ -117,7 +117,7 @@ class ByteRendererEngine {
                     TextureFormat.Texure2D,
                     inputData.width,
                     inputData.height,
-                    ImageUtil2.Builder().rotate(
+                    ImageUtil.Builder().rotate(
                             inputData.inputOrientation
                     )
             )
@@ -145,7 +145,7 @@ class ByteRendererEngine {
                         TextureFormat.Texure2D,
                         width,
                         height,
-                        ImageUtil2.Builder().rotate(360 - inputData.inputOrientation)
+                        ImageUtil.Builder().rotate(360 - inputData.inputOrientation)
                 )
             }
         } else {
@@ -158,7 +158,7 @@ class ByteRendererEngine {
                         TextureFormat.Texure2D,
                         width,
                         height,
-                        ImageUtil2.Builder().rotate(360 - inputData.inputOrientation)
+                        ImageUtil.Builder().rotate(360 - inputData.inputOrientation)
                 )
             } else {
                 // With no rotation and a failed render, the input texture itself is returned; the

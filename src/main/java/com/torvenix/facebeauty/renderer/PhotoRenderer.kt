@@ -8,7 +8,7 @@ import com.torvenix.facebeauty.entity.RenderInputData
 import com.torvenix.facebeauty.entity.RenderOutputData
 import com.torvenix.facebeauty.opengl.GLRenderer
 import com.torvenix.facebeauty.utils.FrameThrottler
-import com.torvenix.facebeauty.utils.ImageUtil2
+import com.torvenix.facebeauty.utils.ImageUtil
 import com.torvenix.facebeauty.widget.GLTextureView
 import com.dorratro.labcv.effectsdk.EffectsSDKEffectConstants
 import app.opengl.GlUtil
@@ -72,7 +72,7 @@ class PhotoRenderer : GLTextureView.Renderer {
             // then posted back to the view's thread.
             mGLTextureView.queueEvent {
 
-                val bitmap = ImageUtil2().transferTextureToBitmap(
+                val bitmap = ImageUtil().transferTextureToBitmap(
                     outputData.textureId,
                     EffectsSDKEffectConstants.TextureFormat.Texure2D,
                     outputData.width,

@@ -17,7 +17,7 @@ import app.opengl.RenderTargetFactory;
  * optional rotation, makes empty output textures, and reads a texture back into a Bitmap.
  * Every call needs the GL context current on the calling thread.
  */
-public class ImageUtil2 {
+public class ImageUtil {
     private final RenderTargetFactory renderTargetFactory = new RenderTargetFactory();
     private int[] frameBuffer;
     private int[] outputTextures;

@@ -148,7 +148,7 @@ object FileUtils2 {
     /**
      * The file system is checked before assets. Returns false for an empty path.
      */
-    fun exists2(filePath: String): Boolean {
+    fun exists(filePath: String): Boolean {
         if (TextUtils.isEmpty(filePath)) {
             return false
         }

@@ -71,7 +71,7 @@ class StickerResourceHelper {
         val zipPath = "${zipDir}${File.separator}$zipName"
         // The asset is copied only once; an existing file at the target path is reused as is, even
         // if incomplete.
-        if (!FileUtils2.exists2(zipPath)) {
+        if (!FileUtils2.exists(zipPath)) {
             FileUtils2.copyAssetFile(sticker.path, zipPath)
         }
         analysisExternalSticker(sticker, zipPath, callback)
@@ -87,7 +87,7 @@ class StickerResourceHelper {
         val cache = mPreferences.getString2(path, "") ?: ""
 
         // Reuse the previously unzipped resource while it still exists
-        if (!TextUtils2.isEmpty(cache) && FileUtils2.exists2(cache)) {
+        if (!TextUtils2.isEmpty(cache) && FileUtils2.exists(cache)) {
             sticker.localPtah = cache
             CMLogger.infoLazy("StickerResourceHelper") { "callback sticker:$sticker" }
             callback.invoke(sticker)

@@ -87,15 +87,15 @@ object CMLogger {
         }
 
         // Every tag gets the CM- prefix, so "Net" logs as "CM-Net".
-        val tag2 = "CM-$tag"
+        val prefixedTag = "CM-$tag"
 
         when (level) {
-            LogLevel.VERBOSE -> Log.v(tag2, "${lazyMsg.invoke()}")
-            LogLevel.DEBUG -> Log.d(tag2, "${lazyMsg.invoke()}")
+            LogLevel.VERBOSE -> Log.v(prefixedTag, "${lazyMsg.invoke()}")
+            LogLevel.DEBUG -> Log.d(prefixedTag, "${lazyMsg.invoke()}")
 
-            LogLevel.INFO -> Log.i(tag2, "${lazyMsg.invoke()}")
-            LogLevel.WARN -> Log.w(tag2, "${lazyMsg.invoke()}")
-            LogLevel.ERROR -> Log.e(tag2, "${lazyMsg.invoke()}")
+            LogLevel.INFO -> Log.i(prefixedTag, "${lazyMsg.invoke()}")
+            LogLevel.WARN -> Log.w(prefixedTag, "${lazyMsg.invoke()}")
+            LogLevel.ERROR -> Log.e(prefixedTag, "${lazyMsg.invoke()}")
             // Logging at OFF writes nothing, even when the level check passes.
             LogLevel.OFF -> {
 
@@ -108,14 +108,14 @@ object CMLogger {
             return
         }
 
-        val tag2 = "CM-$tag"
+        val prefixedTag = "CM-$tag"
 
         when (level) {
-            LogLevel.VERBOSE -> Log.v(tag2, msg)
-            LogLevel.DEBUG -> Log.d(tag2, msg)
-            LogLevel.INFO -> Log.i(tag2, msg)
-            LogLevel.WARN -> Log.w(tag2, msg)
-            LogLevel.ERROR -> Log.e(tag2, msg)
+            LogLevel.VERBOSE -> Log.v(prefixedTag, msg)
+            LogLevel.DEBUG -> Log.d(prefixedTag, msg)
+            LogLevel.INFO -> Log.i(prefixedTag, msg)
+            LogLevel.WARN -> Log.w(prefixedTag, msg)
+            LogLevel.ERROR -> Log.e(prefixedTag, msg)
             LogLevel.OFF -> {
 
             }

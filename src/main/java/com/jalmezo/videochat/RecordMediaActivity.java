@@ -255,7 +255,7 @@ public class RecordMediaActivity extends BaseAppActivity implements RecordView.O
             showBeautyDialog();
         } else if (viewId == R.id.btn_sticker) {
             if (DoubleClickUtil.isDoubleClick(500)) return;
-            StickerBottomDialog.show4(this, 6);
+            StickerBottomDialog.showDefault(this, 6);
         } else if (viewId == R.id.img_record_success_to_edit) {
             // The three-second limit here is fixed and does not follow minDuration.
             if (recordedSeconds < 3) {

@@ -38,8 +38,6 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
         val STICKER_DIR: String = FileUtils2.getExternalFilesDir().absolutePath + "/stickers"
 
         @JvmStatic
-        fun show4(activity: Activity, scene: Int) = showDefault(activity, scene)
-
         fun showDefault(activity: Activity, scene: Int) = showWithCallback(activity, scene, null)
 
         fun showWithCallback(activity: Activity, scene: Int, callback: (() -> Unit)?) {

@@ -119,7 +119,7 @@ public class VideoChatSettingDialog extends BaseBottomDialog {
             if (isAdded() && ActivityUtils.getTopActivity() != null) {
                 // The sticker panel opens only while this dialog is attached and a top activity
                 // exists; the dialog closes either way.
-                StickerBottomDialog.show4(ActivityUtils.getTopActivity(), 3);
+                StickerBottomDialog.showDefault(ActivityUtils.getTopActivity(), 3);
             }
             dismiss();
         });

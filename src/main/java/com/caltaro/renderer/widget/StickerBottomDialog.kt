@@ -263,9 +263,9 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
         val task = RxHttp.get(bean.stickerUrl)
             .setDecoderEnabled(false)
             .toDownloadObservable(tempPath)
-            .onMainProgress { progress1 ->
+            .onMainProgress { downloadProgress ->
                 run {
-                    updateProgress(progress, progress1)
+                    updateProgress(progress, downloadProgress)
                 }
             }
             .subscribeOn(Schedulers.io())

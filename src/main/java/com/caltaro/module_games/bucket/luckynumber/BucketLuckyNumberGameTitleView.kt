@@ -108,20 +108,20 @@ class BucketLuckyNumberGameTitleView @JvmOverloads constructor(
      */
     fun loadNumberImages() {
         // 按照 9, 0, 1, 2, 3, 4, 5, 6, 7, 8 的顺序加载图片
-        val addImage2 = mutableListOf<Bitmap>()
+        val numberImages = mutableListOf<Bitmap>()
         // The list starts with 9, then 0 through 8, so each digit sits one slot after list
         // position 0; a result digit is passed to scrollToIndex as is, which relies on this layout
         // order.
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_9))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_0))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_1))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_2))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_3))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_4))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_5))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_6))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_7))
-        addImage2.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_8))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_9))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_0))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_1))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_2))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_3))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_4))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_5))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_6))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_7))
+        numberImages.add(BitmapFactory.decodeResource(resources, R.drawable.game_ln_top_number_8))
 
         binding.wheelNum0.setOpenDrawAlpha(false)
         binding.wheelNum1.setOpenDrawAlpha(false)
@@ -129,9 +129,9 @@ class BucketLuckyNumberGameTitleView @JvmOverloads constructor(
 
         // All three wheels get the same bitmap list, so the ten bitmaps are decoded once and
         // shared rather than decoded per wheel.
-        binding.wheelNum0.setDataList(addImage2)
-        binding.wheelNum1.setDataList(addImage2)
-        binding.wheelNum2.setDataList(addImage2)
+        binding.wheelNum0.setDataList(numberImages)
+        binding.wheelNum1.setDataList(numberImages)
+        binding.wheelNum2.setDataList(numberImages)
         // 初始状态：显示遮罩，隐藏轮盘内容
         binding.ivLnWheelMask.alpha = 1f
         binding.llWheelContent.alpha = 0f

@@ -202,8 +202,8 @@ class Race3DGameController {
         if (!TextUtils.isEmpty(url)) {
             val newUrl = WebHelper.withQuerySeparator(url) + "pageName=raceGameDetail&gameNo=$gameNo&bizCode=$bizCode"
             // sourceType is appended only for isH2Bet calls.
-            val newUrl2 = if (isH2Bet) "$newUrl&sourceType=systemMessage" else newUrl
-            WebHelper.openHalfWebViewWithFlag(Utils.getApp(), newUrl2, needCallBack)
+            val urlToOpen = if (isH2Bet) "$newUrl&sourceType=systemMessage" else newUrl
+            WebHelper.openHalfWebViewWithFlag(Utils.getApp(), urlToOpen, needCallBack)
         }
     }
 

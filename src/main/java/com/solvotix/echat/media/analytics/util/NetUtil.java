@@ -109,14 +109,14 @@ public class NetUtil {
         int networkType = telephonyManager.getNetworkType();
         switch (networkType) {
             case TelephonyManager.NETWORK_TYPE_GPRS:
-            case 16: //NETWORK_TYPE_GSM
+            case TelephonyManager.NETWORK_TYPE_GSM:
             case TelephonyManager.NETWORK_TYPE_EDGE:
-            case 7: //NETWORK_TYPE_1xRTT
-            case 4:  //NETWORK_TYPE_CDMA
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
             case TelephonyManager.NETWORK_TYPE_IDEN:
                 return NETWORK_2G;
             case TelephonyManager.NETWORK_TYPE_UMTS:
-            case 17: //NETWORK_TYPE_TD_SCDMA
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
             case TelephonyManager.NETWORK_TYPE_HSDPA:
             case TelephonyManager.NETWORK_TYPE_HSPA:
             case TelephonyManager.NETWORK_TYPE_HSPAP:
@@ -124,13 +124,13 @@ public class NetUtil {
             case TelephonyManager.NETWORK_TYPE_EVDO_0:
             case TelephonyManager.NETWORK_TYPE_EVDO_A:
             case TelephonyManager.NETWORK_TYPE_EVDO_B:
-            case 14: //NETWORK_TYPE_EHRPD
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
                 return NETWORK_3G;
             case TelephonyManager.NETWORK_TYPE_LTE:
                 return NETWORK_4G;
             case TelephonyManager.NETWORK_TYPE_NR:
                 return NETWORK_5G;
-            case 18: //NETWORK_TYPE_IWLAN
+            case TelephonyManager.NETWORK_TYPE_IWLAN:
                 return NETWORK_IWLAN;
         }
         return NETWORK_MOBILE;

@@ -10,39 +10,39 @@ import kotlin.TuplesKt;
 
 public class RangeStrategy extends BaseStrategy {
     @Override
-    public Pair<List<Character>, Direction> computeRange(char c, char c2, int i, Iterable list) {
+    public Pair<List<Character>, Direction> computeRange(char source, char target, int index, Iterable charOrder) {
         // Identical characters return SCROLL_DOWN before the list is consulted.
-        if (c == c2) {
-            return TuplesKt.to(CollectionsKt.listOf(Character.valueOf(c2)), Direction.SCROLL_DOWN);
+        if (source == target) {
+            return TuplesKt.to(CollectionsKt.listOf(Character.valueOf(target)), Direction.SCROLL_DOWN);
         }
-        if (list == null) {
+        if (charOrder == null) {
             // With no list, the path holds just the start and end characters.
-            return TuplesKt.to(CollectionsKt.listOf(new Character[]{c, c2}), Direction.SCROLL_DOWN);
+            return TuplesKt.to(CollectionsKt.listOf(new Character[]{source, target}), Direction.SCROLL_DOWN);
         }
-        int c0 = CollectionsKt.indexOf(list, c);
-        int c02 = CollectionsKt.indexOf(list, c2);
-        if (c0 < c02) {
-            return TuplesKt.to(filterRange(list, c0, c02), Direction.SCROLL_DOWN);
+        int sourceIndex = CollectionsKt.indexOf(charOrder, source);
+        int targetIndex = CollectionsKt.indexOf(charOrder, target);
+        if (sourceIndex < targetIndex) {
+            return TuplesKt.to(filterRange(charOrder, sourceIndex, targetIndex), Direction.SCROLL_DOWN);
         }
         // The lower position is passed first in both calls, so filterRange always receives an
         // ordered range.
-        return TuplesKt.to(CollectionsKt.reversed(filterRange(list, c02, c0)), Direction.SCROLL_UP);
+        return TuplesKt.to(CollectionsKt.reversed(filterRange(charOrder, targetIndex, sourceIndex)), Direction.SCROLL_UP);
     }
 
-    public final List<Character> filterRange(Iterable<Character> iterable, int i, int i2) {
+    public final List<Character> filterRange(Iterable<Character> iterable, int from, int to) {
         ArrayList arrayList = new ArrayList();
-        int i3 = 0;
+        int index = 0;
         for (Character t : iterable) {
-            int i4 = i3 + 1;
-            if (i3 < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            // Both ends are inclusive, so i=1 and i2=3 over five items keep items two to four. If
-            // i > i2 the result is empty.
-            if (i <= i3 && i2 >= i3) {
+            // Both ends are inclusive, so from=1 and to=3 over five items keep items two to four. If
+            // from > to the result is empty.
+            if (from <= index && to >= index) {
                 arrayList.add(t);
             }
-            i3 = i4;
+            index = nextIndex;
         }
         return arrayList;
     }

@@ -11,11 +11,11 @@ import kotlin.Pair;
  * Paths are returned as a Pair of characters and the Direction in which to scroll them.
  */
 public interface RollingStrategy {
-    Pair<List<Character>, Direction> diff(CharSequence charSequence, CharSequence charSequence2, int i, List<Character> list);
+    Pair<List<Character>, Direction> diff(CharSequence source, CharSequence target, int index, List<Character> charOrder);
 
-    NextProgress nextProgress(PreviousProgress previousProgress, int i, List<Character> list, int i2);
+    NextProgress nextProgress(PreviousProgress previous, int columnIndex, List<Character> column, int charIndex);
 
-    void prepare(CharSequence charSequence, CharSequence charSequence2, List<Character> list);
+    void prepare(CharSequence source, CharSequence target, List<Character> charOrder);
 
     void reset();
 }

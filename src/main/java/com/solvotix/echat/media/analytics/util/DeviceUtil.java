@@ -239,8 +239,8 @@ public class DeviceUtil {
      * Returns 0 unless external storage is mounted and a path was found, even when querying
      * internal storage.
      */
-    public static int getStorageTotal(Context context, int i) {
-        String path = getStoragePath(context, i);
+    public static int getStorageTotal(Context context, int type) {
+        String path = getStoragePath(context, type);
         LogUtil.v(TAG, " getStorageTotal path=" + path);
         if (isSDCardMount() && !TextUtils.isEmpty(path)) {
             long lenth = 0;

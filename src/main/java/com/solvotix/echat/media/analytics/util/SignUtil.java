@@ -17,8 +17,7 @@ public class SignUtil {
             }
         }
         String md5Str = paramBuf.toString().substring(0, paramBuf.toString().length() - 1) + salt;
-        String sign = MD5Utils.md5(md5Str).toLowerCase();
-        return sign;
+        return MD5Utils.md5(md5Str).toLowerCase();
     }
 
     public static String sign(Map<String, Object> map) {

@@ -7,7 +7,6 @@ import bucket.lucky.BucketLuckyApi
  */
 private object BucketLuckyApiFactory : () -> BucketLuckyApi {
   override operator fun invoke(): BucketLuckyApi {
-    val api = BucketLuckyApi.getInstance()
-    return api
+    return BucketLuckyApi.getInstance()
   }
 }

@@ -9,7 +9,6 @@ private object GameSuspendManagerFactory : () -> GameSuspendManager {
    * No caching here, so each call yields a fresh manager that shares no state with earlier ones.
    */
   override operator fun invoke(): GameSuspendManager {
-    val suspendManager = GameSuspendManager()
-    return suspendManager
+    return GameSuspendManager()
   }
 }

@@ -34,6 +34,7 @@ import listener.BucketLuckyGameListener
 import callback.ClickListener
 
 import app.settings.flags.AppFlags
+import org.libpag.PAGScaleMode
 
 class BucketLuckyBoxMainView @JvmOverloads constructor(
     context: Context,
@@ -127,7 +128,7 @@ class BucketLuckyBoxMainView @JvmOverloads constructor(
         if (!AppFlags.getVisible()) {
             return
         }
-        mViewBind.pagGameStartBg.setScaleMode(3)
+        mViewBind.pagGameStartBg.setScaleMode(PAGScaleMode.Zoom)
         setPagSmallAnimated(mViewBind.pagGameLeft, show)
         setPagSmallAnimated(mViewBind.pagGameRight, show)
         setPagImageAnimated(mViewBind.pagGameStartBg,show)

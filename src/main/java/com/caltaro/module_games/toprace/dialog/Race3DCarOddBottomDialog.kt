@@ -26,6 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.BetRepository
+import org.libpag.PAGScaleMode
 
 class Race3DCarOddBottomDialog(context: Context) : BottomPopupView(context) {
     private val adapterLazy = lazy { CarOddAdapter(arrayListOf()) }
@@ -57,7 +58,7 @@ class Race3DCarOddBottomDialog(context: Context) : BottomPopupView(context) {
                 binding.ivBack.rotationY = 180f
                 binding.pagFlag.rotationY = 180f
             }
-            binding.pagFlag.setScaleMode(1)
+            binding.pagFlag.setScaleMode(PAGScaleMode.Stretch)
         }
 
     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.BetRepository
+import org.libpag.PAGScaleMode
 
 class Race3DSpeedRankBottomDialog(context: Context,private val roadBean: Race3DRoadBean): BottomPopupView(context) {
     private val repo  by lazy { BetRepository.getInstance() }
@@ -65,8 +66,8 @@ class Race3DSpeedRankBottomDialog(context: Context,private val roadBean: Race3DR
             binding.pagFlag.rotationY = 180f
         }
 
-        binding.pagFlag.setScaleMode(1)
-        binding.pagRoad.setScaleMode(1)
+        binding.pagFlag.setScaleMode(PAGScaleMode.Stretch)
+        binding.pagRoad.setScaleMode(PAGScaleMode.Stretch)
     }
 
     fun loadRankData(){

@@ -26,6 +26,7 @@ import com.jalmezo.zego.ZegoEngineEventHandler
 import com.jalmezo.zego.ZegoVideoCanvas
 import im.zego.zegoexpress.entity.ZegoPlayStreamQuality
 import kotlinx.coroutines.Job
+import org.libpag.PAGScaleMode
 
 class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CardView(context, attrs, defStyleAttr) {
     companion object {
@@ -104,7 +105,7 @@ class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attr
             viewBinding.ivUserDiamondNext.rotationY = 180f
         }
 
-        viewBinding.pagLoading.setScaleMode(1)
+        viewBinding.pagLoading.setScaleMode(PAGScaleMode.Stretch)
 
         viewBinding.ivUserDiamond.setOnClickListener(OnMultiClickListener { openRecharge() })
         viewBinding.tvUserDiamond.setOnClickListener(OnMultiClickListener { openRecharge() })

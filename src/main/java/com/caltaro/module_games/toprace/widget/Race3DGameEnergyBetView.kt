@@ -24,6 +24,7 @@ import com.jalmezo.commonmodule.util.StringUtils
 import com.jalmezo.commonmodule.util.glide.CMGlideUtils
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
+import org.libpag.PAGScaleMode
 
 class Race3DGameEnergyBetView @JvmOverloads constructor(
     context: Context,
@@ -59,8 +60,8 @@ class Race3DGameEnergyBetView @JvmOverloads constructor(
             binding.ivRoad2Q.setImageResource(R.drawable.racing_3d_pic_unknown_left)
             binding.ivRoad3Q.setImageResource(R.drawable.racing_3d_pic_unknown_left)
         }
-        binding.pagFlag.setScaleMode(1)
-        binding.pagRoad.setScaleMode(1)
+        binding.pagFlag.setScaleMode(PAGScaleMode.Stretch)
+        binding.pagRoad.setScaleMode(PAGScaleMode.Stretch)
 
 
         binding.energyCar1.setNumberImage(1)

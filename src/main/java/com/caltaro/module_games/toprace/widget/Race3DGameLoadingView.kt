@@ -15,6 +15,7 @@ import com.caltaro.module_games.toprace.entity.Race3DGameInfo
 import com.caltaro.module_games.toprace.vm.Race3DGameController
 import com.jalmezo.commonmodule.util.LanguageUtil
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 
 /**
  * Card shown while game info loads; setting it VISIBLE starts loading, any other visibility stops
@@ -123,7 +124,7 @@ class Race3DGameLoadingView @JvmOverloads constructor(
             textData4.text = resources.getString(R.string.race_progress_railway_hint)
             file.replaceText(3, textData4)
         }
-        binding.pagLoading.scaleMode = 1
+        binding.pagLoading.scaleMode = PAGScaleMode.Stretch
         binding.pagLoading.composition = file
         // 0 表示无限循环
         binding.pagLoading.repeatCount = 0

@@ -237,6 +237,6 @@ public class LuckySlotsWheelPicker<T> extends View {
     }
 
     public interface OnWheelChangeListener {
-        void onItemSelected(Object obj, int position);
+        void onItemSelected(Object item, int position);
     }
 }

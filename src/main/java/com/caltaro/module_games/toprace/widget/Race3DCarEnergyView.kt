@@ -243,8 +243,7 @@ class Race3DCarEnergyView : ConstraintLayout {
      */
     fun setCarEnergy(carEnergy: Long) {
         mNotBetCarEnergy = carEnergy
-        val it = mRaceCarBetBean
-        val energy = (it?.myBetEnergy ?: 0L) + carEnergy
+        val energy = (mRaceCarBetBean?.myBetEnergy ?: 0L) + carEnergy
         binding.tvCarEnergy.text = StringUtils.formatCarBetString(energy)
         binding.tvCarEnergyBg.isSelected = energy > 0L
     }

@@ -322,9 +322,9 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
 
     private fun disposeTask(pos: Int) {
         if (downloadTasks.isNotEmpty()) {
-            val ts = downloadTasks[pos]
-            if (null != ts) {
-                ts.dispose()
+            val task = downloadTasks[pos]
+            if (null != task) {
+                task.dispose()
                 downloadTasks.remove(pos)
             }
         }

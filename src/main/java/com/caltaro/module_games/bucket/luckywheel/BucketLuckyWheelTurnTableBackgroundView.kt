@@ -48,7 +48,7 @@ class BucketLuckyWheelTurnTableBackgroundView @JvmOverloads constructor(
     }
 
     /** Selection state of every slice, indexed like the slices. */
-    fun getMAnglesStatus(): BooleanArray = mAnglesStatus
+    fun getAnglesStatus(): BooleanArray = mAnglesStatus
 
     fun hasSelection(): Boolean = mAnglesStatus.any { it }
 

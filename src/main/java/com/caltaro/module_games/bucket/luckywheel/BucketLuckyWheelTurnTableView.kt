@@ -211,7 +211,7 @@ class BucketLuckyWheelTurnTableView @JvmOverloads constructor(
 
 
     private fun refreshAllAngles() {
-        binding.betView.getMAnglesStatus().forEachIndexed { index, selected ->
+        binding.betView.getAnglesStatus().forEachIndexed { index, selected ->
             refreshBetText(index, selected)
         }
     }

@@ -113,8 +113,8 @@ class ByteDanceHandler private constructor() {
         // outputSubject is captured inside create, so frames pushed before subscription finishes
         // are dropped because outputSubject is still null.
         disposable = Observable
-            .create<RenderOutputData> { it ->
-                outputSubject = it
+            .create<RenderOutputData> { emitter ->
+                outputSubject = emitter
             }
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .subscribe { item ->

@@ -156,14 +156,14 @@ class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attr
 
         // Entries whose car id has no view in this game are skipped. A null list leaves the views
         // unchanged.
-        mGameController.getMyBetEnergyList(it.gameNo)?.forEach { it ->
-            carViewMap[it.first]?.apply {
-                setMyDiamonds(it.second)
+        mGameController.getMyBetEnergyList(it.gameNo)?.forEach { myBet ->
+            carViewMap[myBet.first]?.apply {
+                setMyDiamonds(myBet.second)
             }
         }
 
-        mGameController.getOddsList(it.gameNo)?.forEach { it ->
-            carViewMap[it.first]?.setCarOdd(it.second)
+        mGameController.getOddsList(it.gameNo)?.forEach { odd ->
+            carViewMap[odd.first]?.setCarOdd(odd.second)
         }
     }
 

@@ -121,9 +121,9 @@ class ByteDanceRepo private constructor() {
      * Slider values are 0..100 and FaceBeauty stores 0..1, so 80 becomes 0.8. A null bean, a null
      * key or a key with no setter is ignored.
      */
-    fun applyMappedValue(key: BeautyResourceBean?, value: Int) {
-        val k = key?.key ?: return
-        faceBeautyMapping.faceBeautySetMapping[k]?.invoke(value / 100f)
+    fun applyMappedValue(bean: BeautyResourceBean?, value: Int) {
+        val key = bean?.key ?: return
+        faceBeautyMapping.faceBeautySetMapping[key]?.invoke(value / 100f)
     }
 
     fun release() {
@@ -145,9 +145,9 @@ class ByteDanceRepo private constructor() {
      * The reverse of applyMappedValue: a stored 0.55 reads back as 55. A null bean, an unknown key
      * or a null getter result gives 0.
      */
-    fun getBeautyValue(key: BeautyResourceBean?): Float {
-        val k = key?.key ?: return 0f
-        return faceBeautyMapping.faceBeautyGetMapping[k]?.invoke()?.let { it * 100f } ?: 0f
+    fun getBeautyValue(bean: BeautyResourceBean?): Float {
+        val key = bean?.key ?: return 0f
+        return faceBeautyMapping.faceBeautyGetMapping[key]?.invoke()?.let { it * 100f } ?: 0f
     }
 
     /**

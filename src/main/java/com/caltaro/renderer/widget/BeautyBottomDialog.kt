@@ -92,7 +92,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
 
         // The seek bar opens on the beauty tab's value because currentTab starts at 0.
         val defaultBean = mBeautyAdapter.selectedBean
-        b.tickSeekBar.setProgress(mRepo.getBeautyValue(defaultBean).toFloat())
+        b.tickSeekBar.setProgress(mRepo.getBeautyValue(defaultBean))
     }
 
     private fun bindListener() {
@@ -119,7 +119,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
         mBeautyAdapter.setOnItemClickListener { _, _, bean, position ->
             b.tickSeekBar.visibility = View.VISIBLE
             mBeautyAdapter.selectItem(position)
-            b.tickSeekBar.setProgress(mRepo.getBeautyValue(bean).toFloat())
+            b.tickSeekBar.setProgress(mRepo.getBeautyValue(bean))
         }
 
         // 美型大类点击进入二级界面
@@ -138,7 +138,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
             mFilterBeautyAdapter.selectItem(position)
             mRepo.setFilter(position)
             // setFilter runs before getValueAt so the slider reflects the newly chosen filter.
-            b.tickSeekBar.setProgress(mRepo.getValueAt(position).toFloat())
+            b.tickSeekBar.setProgress(mRepo.getValueAt(position))
         }
     }
 
@@ -152,11 +152,11 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
         mShapeBeautyAdapter.setOnItemClickListener { _, _, bean, position ->
             b.tickSeekBar.visibility = View.VISIBLE
             mShapeBeautyAdapter.selectItem(position)
-            b.tickSeekBar.setProgress(mRepo.getBeautyValue(bean).toFloat())
+            b.tickSeekBar.setProgress(mRepo.getBeautyValue(bean))
         }
 
         b.recyclerShape.adapter = mShapeBeautyAdapter
-        b.tickSeekBar.setProgress(mRepo.getBeautyValue(mShapeBeautyAdapter.selectedBean).toFloat())
+        b.tickSeekBar.setProgress(mRepo.getBeautyValue(mShapeBeautyAdapter.selectedBean))
         b.tickSeekBar.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the master group's space so the minor group lays out in
         // the same place.
@@ -190,7 +190,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
                 b.tvBeauty.setTypeface(null, Typeface.BOLD)
                 b.recyclerBeauty.visibility = View.VISIBLE
                 val currentBean = mBeautyAdapter.selectedBean
-                b.tickSeekBar.setProgress(mRepo.getBeautyValue(currentBean).toFloat())
+                b.tickSeekBar.setProgress(mRepo.getBeautyValue(currentBean))
                 b.tickSeekBar.visibility = View.VISIBLE
             }
             1 -> {
@@ -206,7 +206,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
                 b.tvFilter.setTypeface(null, Typeface.BOLD)
                 b.recyclerFilter.visibility = View.VISIBLE
                 val selectIndex = mFilterBeautyAdapter.selectedPosition
-                b.tickSeekBar.setProgress(mRepo.getValueAt(selectIndex).toFloat())
+                b.tickSeekBar.setProgress(mRepo.getValueAt(selectIndex))
                 // This uses GONE while the filter click path uses INVISIBLE for the same position
                 // 0 case.
                 b.tickSeekBar.visibility = if (selectIndex == 0) View.GONE else View.VISIBLE
@@ -228,7 +228,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
                     0 -> {
                         mRepo.copyBasicValues()
                         binding?.tickSeekBar?.setProgress(
-                            mRepo.getBeautyValue(mBeautyAdapter.selectedBean).toFloat()
+                            mRepo.getBeautyValue(mBeautyAdapter.selectedBean)
                         )
                         binding?.tickSeekBar?.visibility = View.VISIBLE
                     }
@@ -241,7 +241,7 @@ class BeautyBottomDialog(activity: Activity) : BottomPopupView(activity) {
                         // initBeauty may return a negative index, in which case the selection is
                         // kept but getValueAt is still called with it.
                         if (defaultIndex >= 0) mFilterBeautyAdapter.selectItem(defaultIndex)
-                        binding?.tickSeekBar?.setProgress(mRepo.getValueAt(defaultIndex).toFloat())
+                        binding?.tickSeekBar?.setProgress(mRepo.getValueAt(defaultIndex))
                     }
                 }
             }

@@ -2,7 +2,6 @@ package com.caltaro.module_games.bucket.luckynumber
 
 import android.animation.ValueAnimator
 import android.content.Context
-import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -299,7 +298,6 @@ class BucketLuckyNumberMainView @JvmOverloads constructor(
         //如果动画还没完成，就直接到达目的值
         mAnimator?.end()
 
-        val resources: Resources = resources
         //边距
         val margin: Float = resources.getDimension(R.dimen.dp_240)
         //起始高度和目标高度

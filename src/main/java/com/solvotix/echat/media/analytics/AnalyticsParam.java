@@ -24,8 +24,7 @@ public class AnalyticsParam extends BaseParam {
      * null map fails in putAll.
      */
     public void setExtra(Map<String, String> map) {
-        Map<String, String> result = MapUtil.sortMapByKey(map);
-        mMap.put("extra", result);
+        mMap.put("extra", MapUtil.sortMapByKey(map));
     }
 
     @Override

@@ -889,16 +889,16 @@ class AppleMasterMainView @JvmOverloads constructor(
         gameControl.doLiveBet({ balance ->
             updateBalanceOnly(balance)
             gameControl.betEntity?.let { result ->
-                val uuResults = result.getFruitResultList()
+                val fruitResults = result.getFruitResultList()
                 // A result list whose size is not 3 moves no reels. In that case wheelPicker2
                 // never changes, so the result panel is not shown.
-                if (uuResults?.size == 3) {
+                if (fruitResults?.size == 3) {
                     // The reels stop at 2500, 4000 and 5500 ms. wheelPicker2 stops last, and its
                     // change listener calls showBetResult, so the result appears only after every
                     // reel has stopped.
-                    mViewBind.wheelPicker0.smoothScrollTo(resultToMultiple(uuResults[0].toInt()), 2500)
-                    mViewBind.wheelPicker1.smoothScrollTo(resultToMultiple(uuResults[1].toInt()), 4000)
-                    mViewBind.wheelPicker2.smoothScrollTo(resultToMultiple(uuResults[2].toInt()), 5500)
+                    mViewBind.wheelPicker0.smoothScrollTo(resultToMultiple(fruitResults[0]), 2500)
+                    mViewBind.wheelPicker1.smoothScrollTo(resultToMultiple(fruitResults[1]), 4000)
+                    mViewBind.wheelPicker2.smoothScrollTo(resultToMultiple(fruitResults[2]), 5500)
                 }
             }
         }, {

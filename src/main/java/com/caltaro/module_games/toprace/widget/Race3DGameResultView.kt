@@ -299,12 +299,12 @@ class Race3DGameResultView @JvmOverloads constructor(
             carMap[carId] = binding.carResult5
         }
         gameController.getTotalEnergyList(info.gameNo)?.forEach {
-            val totalEnergy = carMap[it.first]
-            totalEnergy?.setTotalDiamonds(it.second.toLong())
+            val carView = carMap[it.first]
+            carView?.setTotalDiamonds(it.second)
         }
         gameController.getMyBetEnergyList(info.gameNo)?.forEach {
-            val myBetEnergy = carMap[it.first]
-            myBetEnergy?.setMyDiamonds(it.second.toLong())
+            val carView = carMap[it.first]
+            carView?.setMyDiamonds(it.second)
         }
 
         // A winning user sees the win image from the winning car's bean. Everyone else sees the

@@ -126,7 +126,7 @@ open class ByteRendererKit {
         }
         if (sticker.isZip.not()) {
             // Same local path is treated as the same sticker and ignored.
-            if (this.mSticker?.localPtah== sticker.localPtah) return
+            if (this.mSticker?.localPath== sticker.localPath) return
             lock.withLock {
                 this.mSticker?.detachKit()
                 sticker.attachKit(this)
@@ -137,7 +137,7 @@ open class ByteRendererKit {
         // Zip stickers are resolved asynchronously; the result may be null, which clears the
         // sticker.
         mStickerResourceHelper.analysisSticker(sticker) { analysisSticker ->
-            if (this.mSticker?.localPtah== analysisSticker?.localPtah) return@analysisSticker
+            if (this.mSticker?.localPath== analysisSticker?.localPath) return@analysisSticker
             lock.withLock {
                 this.mSticker?.detachKit()
                 analysisSticker?.attachKit(this)

@@ -3,19 +3,19 @@ package com.torvenix.facebeauty.model
 import com.torvenix.facebeauty.ByteRendererKit
 
 /**
- * localPtah defaults to path and is the value handed to the engine. path is only kept for display.
+ * localPath defaults to path and is the value handed to the engine. path is only kept for display.
  */
 class Sticker(
     val path: String,
     val isZip: Boolean = true,
     val isAssets: Boolean = false,
-    var localPtah: String = path
+    var localPath: String = path
 ) {
     private var kit : ByteRendererKit? = null
     fun attachKit(byteDanceKit: ByteRendererKit) {
         kit = byteDanceKit
         // The sticker is applied at once on attach, with no queueing.
-        kit?.engine?.setSticker(localPtah)
+        kit?.engine?.setSticker(localPath)
     }
 
     fun detachKit() {
@@ -25,6 +25,6 @@ class Sticker(
     }
 
     override fun toString(): String {
-        return "Sticker(path='$path', isZip=$isZip, isAssets=$isAssets, localPtah:$localPtah)"
+        return "Sticker(path='$path', isZip=$isZip, isAssets=$isAssets, localPath:$localPath)"
     }
 }

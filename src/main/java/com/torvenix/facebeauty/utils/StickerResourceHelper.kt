@@ -88,7 +88,7 @@ class StickerResourceHelper {
 
         // Reuse the previously unzipped resource while it still exists
         if (!TextUtils2.isEmpty(cache) && FileUtils2.exists(cache)) {
-            sticker.localPtah = cache
+            sticker.localPath = cache
             CMLogger.infoLazy("StickerResourceHelper") { "callback sticker:$sticker" }
             callback.invoke(sticker)
             return
@@ -106,7 +106,7 @@ class StickerResourceHelper {
                 // The cache maps the zip path to the resolved folder, so a later call skips
                 // unzipping as long as that folder still exists.
                 mPreferences.putString2(path, resPath)
-                sticker.localPtah = resPath
+                sticker.localPath = resPath
                 CMLogger.infoLazy("StickerResourceHelper") { "callback sticker:$sticker" }
                 callback.invoke(sticker)
                 return

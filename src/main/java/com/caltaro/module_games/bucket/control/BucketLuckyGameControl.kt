@@ -181,17 +181,17 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
      * 获取游戏信息
      */
     fun loadGameInfo(
-        exceptStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
+        expectedStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
         success: (gameInfo: BucketLuckyGameInfo) -> Unit
     ) {
-        CMLogger.debugLazy("BucketLuckyControl") { "loadGameInfo exceptStatus=$exceptStatus, gameStatus=${gameInfo?.gameStatus}" }
+        CMLogger.debugLazy("BucketLuckyControl") { "loadGameInfo expectedStatus=$expectedStatus, gameStatus=${gameInfo?.gameStatus}" }
         scope.launch {
             try {
                 //限制重复的gameStatus
                 val currentInfo = gameInfo
                 // Asking for a status the cached info already has returns the cache with no
                 // request.
-                if (currentInfo != null && exceptStatus == currentInfo.gameStatus) {
+                if (currentInfo != null && expectedStatus == currentInfo.gameStatus) {
                     withContext(Dispatchers.Main) {
                         success.invoke(currentInfo)
                     }
@@ -208,7 +208,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
                     val latestInfo = gameInfo
                     // The cache is checked again after each wait because another coroutine may
                     // have stored the expected status meanwhile.
-                    if (latestInfo != null && exceptStatus == latestInfo.gameStatus) {
+                    if (latestInfo != null && expectedStatus == latestInfo.gameStatus) {
                         withContext(Dispatchers.Main) {
                             success.invoke(latestInfo)
                         }

@@ -6,10 +6,10 @@ import com.caltaro.module_games.common.enumeration.GameStatusEnum
  * Lazy log message comparing the expected status with the current one, which may be null.
  */
 class LoadGameInfoMessage(
-    private val exceptStatus: GameStatusEnum?,
+    private val expectedStatus: GameStatusEnum?,
     private val control: BucketLuckyGameControl
 ) : () -> Any {
     override fun invoke(): Any {
-            return "loadGameInfo  exceptStatus:${exceptStatus} current:${control.gameInfo?.gameStatus}"
+            return "loadGameInfo  expectedStatus:${expectedStatus} current:${control.gameInfo?.gameStatus}"
         }
 }

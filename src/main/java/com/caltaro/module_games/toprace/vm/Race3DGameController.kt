@@ -132,7 +132,7 @@ class Race3DGameController {
 
     /** 获取指定的房间信息 */
     fun loadGameInfo(
-        exceptStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
+        expectedStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
         success: (Race3DGameInfo) -> Unit
     ) {
         mScope.launch {
@@ -141,7 +141,7 @@ class Race3DGameController {
                 val cacheInfo = mGameInfo
                 // If the cached round already has the requested status, no request is made. With
                 // the default DEFAULT this only matches a cached round whose status is DEFAULT.
-                if (cacheInfo != null && exceptStatus == cacheInfo.gameStatus) {
+                if (cacheInfo != null && expectedStatus == cacheInfo.gameStatus) {
                     withContext(Dispatchers.Main) {
                         success.invoke(cacheInfo)
                     }
@@ -159,7 +159,7 @@ class Race3DGameController {
                         // The cache is checked again after each wait, because another call may
                         // have stored a round with the requested status in the meantime. This
                         // avoids a needless request.
-                        if (delayInfo != null && exceptStatus == delayInfo.gameStatus) {
+                        if (delayInfo != null && expectedStatus == delayInfo.gameStatus) {
                             withContext(Dispatchers.Main) {
                                 success.invoke(delayInfo)
                             }

@@ -481,16 +481,16 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
      * 发起投注
      */
     fun doLiveBet(
-        currentMultiple: Long,
+        totalEnergy: Long,
         betEnergies: HashMap<Int, Long>,
-        currentTempIndex: Int,
+        gameType: Int,
         success: (energy: Long) -> Unit
     ) {
         // Read before launching so the bet uses the chip selected at the moment of the call.
         val currentBetAmount = getCurrentBetAmount()
         scope.launch {
             // The request, the bet config update and the error display are in DoLiveBet.kt.
-            doLiveBet(betEnergies, currentBetAmount, currentMultiple, currentTempIndex, success)
+            doLiveBet(betEnergies, currentBetAmount, totalEnergy, gameType, success)
         }
     }
 

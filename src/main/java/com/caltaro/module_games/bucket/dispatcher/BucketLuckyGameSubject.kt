@@ -68,16 +68,16 @@ class BucketLuckyGameSubject private constructor() {
             return
         }
         // Matches are copied first so the later posts do not iterate the live set.
-        val mList = mutableListOf<BucketLuckyGameObserver>()
+        val matchingObservers = mutableListOf<BucketLuckyGameObserver>()
         filterObservers.forEach {
             if (it.getBizCode() == event.bizCode) {
-                mList.add(it)
+                matchingObservers.add(it)
             }
         }
-        if (mList.isEmpty()) {
+        if (matchingObservers.isEmpty()) {
             return
         }
-        for (eventObserver in mList) {
+        for (eventObserver in matchingObservers) {
             handler.post { eventObserver.onDynamicBet(event) }
         }
     }
@@ -110,19 +110,19 @@ class BucketLuckyGameSubject private constructor() {
         if (filterObservers.size == 0) {
             return
         }
-        val mList = mutableListOf<BucketLuckyGameObserver>()
+        val matchingObservers = mutableListOf<BucketLuckyGameObserver>()
         filterObservers.forEach {
             if (it.getBizCode() == bizCode) {
-                mList.add(it)
+                matchingObservers.add(it)
             }
         }
-        if (mList.isEmpty()) {
+        if (matchingObservers.isEmpty()) {
             return
         }
         // Observers are captured before loading; one removed during the load still receives the
         // callback.
         mLuckyController.loadGameInfo(gameStatus) { info ->
-            for (eventObserver in mList) {
+            for (eventObserver in matchingObservers) {
                 handler.post { eventObserver.onGameStatus(info) }
             }
         }

@@ -299,10 +299,10 @@ class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attr
         // The handler is registered before playback starts, so the failure and first-frame
         // callbacks for this stream are not missed.
         mZegoEngine.setZegoEngineEventHandler(TAG, eventHandler)
-        val mCurentRoom = ZegoEngine.getEngine().hasLoginRoom()
+        val hasLoginRoom = ZegoEngine.getEngine().hasLoginRoom()
         // If no room is logged in yet, one is joined under an id built from the current user id
         // before the CDN stream is played.
-        if (!mCurentRoom) {
+        if (!hasLoginRoom) {
             ZegoEngine.getLiveBuilder("CDN_${User.get().userId}").joinLive()
         }
         streamInfo = UserStreamInfo(uid, url, ZegoEngine.StreamType.CDN)

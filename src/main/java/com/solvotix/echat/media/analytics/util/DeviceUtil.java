@@ -243,7 +243,7 @@ public class DeviceUtil {
         String path = getStoragePath(context, type);
         LogUtil.v(TAG, " getStorageTotal path=" + path);
         if (isSDCardMount() && !TextUtils.isEmpty(path)) {
-            long lenth = 0;
+            long totalMb = 0;
             try {
                 File pathFile = new File(path);
                 StatFs sf = new StatFs(pathFile.getPath());
@@ -251,11 +251,11 @@ public class DeviceUtil {
                 long totalBlocks = sf.getBlockCountLong();
                 // Blocks times block size gives bytes, then MB. For example, 4096 * 15000000 /
                 // 1048576 = 58593.
-                lenth = blockSize * totalBlocks / 1024 / 1024;
+                totalMb = blockSize * totalBlocks / 1024 / 1024;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return (int) lenth;
+            return (int) totalMb;
         }
         return 0;
     }

@@ -68,13 +68,13 @@ public class DeviceUtil {
      * there is none or on error.
      */
     public static String getCPU() {
-        BufferedReader ferBufferedReader = null;
+        BufferedReader bufferedReader = null;
         FileReader fileReader = null;
         try {
             fileReader = new FileReader("/proc/cpuinfo");
-            ferBufferedReader = new BufferedReader(fileReader);
+            bufferedReader = new BufferedReader(fileReader);
             String line;
-            while ((line = ferBufferedReader.readLine()) != null) {
+            while ((line = bufferedReader.readLine()) != null) {
                 if (line.contains("Hardware")) {
                     // Takes the text after the first colon; a line with no colon throws, and that
                     // is caught below.
@@ -89,8 +89,8 @@ public class DeviceUtil {
                 if (fileReader != null) {
                     fileReader.close();
                 }
-                if (ferBufferedReader != null) {
-                    ferBufferedReader.close();
+                if (bufferedReader != null) {
+                    bufferedReader.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Screen listing the user's groups; rows live in a list shared with the adapter, so it must be
  * changed in place and never reassigned.
  */
-class GroupListFragment1: BaseAppFragment(), OnItemClickListener<Any> {
+class GroupListFragment: BaseAppFragment(), OnItemClickListener<Any> {
 
     lateinit var mBinding: FragmentLiveGroupListBinding
     private var viewModel: GroupListVM? = null
@@ -43,7 +43,7 @@ class GroupListFragment1: BaseAppFragment(), OnItemClickListener<Any> {
     private val items: MutableList<RecommendListEntity> = mutableListOf()
 
     companion object {
-        fun newInstance() = GroupListFragment1()
+        fun newInstance() = GroupListFragment()
     }
 
 

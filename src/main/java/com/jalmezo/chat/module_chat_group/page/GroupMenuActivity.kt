@@ -8,14 +8,14 @@ import com.jalmezo.commonmodule.util.WindowUtil
 @Route(path = "/chat_group/chat_group_menu_page")
 class GroupMenuActivity : BaseAppActivity() {
 
-    private var fragment: GroupListFragment1? = null
+    private var fragment: GroupListFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         WindowUtil.setWhiteStateBar(window)
         // Fragment fills the content root directly, with no layout file for this activity.
-        fragment = GroupListFragment1.newInstance().also {
+        fragment = GroupListFragment.newInstance().also {
             loadRootFragment(android.R.id.content, it)
         }
 

@@ -574,19 +574,19 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         return pkStatusData
     }
 
-    fun closeLiveRoom(mBizCode: String?, isGuest: Int, requestId: Boolean) {
+    fun closeLiveRoom(bizCode: String?, endCode: Int, needClose: Boolean) {
         // Only endCodes 1, 7 and 11 leave the engine locally before the close request. The other
         // codes leave the stream to be handled elsewhere.
-        if (isGuest == 1 || isGuest == 7 || isGuest == 11) {
+        if (endCode == 1 || endCode == 7 || endCode == 11) {
             ZegoEngine.getEngine().leaveLive()
         }
         LogUtils.d("结束页： closeLiveRoom req start ")
         RxHttp.postEncryptJson("/live/closeLiveRoom")
-            .add("bizCode", mBizCode)
-            .add("endCode", isGuest)
+            .add("bizCode", bizCode)
+            .add("endCode", endCode)
             .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
-            .subscribe ({  t -> acceptCloseRoom(requestId, t); if (requestId) liveEndData.value = true
-            }) {  t -> acceptCloseRoomError(requestId, t); if (requestId) liveEndData.value = true }
+            .subscribe ({  t -> acceptCloseRoom(needClose, t); if (needClose) liveEndData.value = true
+            }) {  t -> acceptCloseRoomError(needClose, t); if (needClose) liveEndData.value = true }
     }
 
     /** Checks that this user may go live and opens the room (checkOpenLiveRoomAndStart). */

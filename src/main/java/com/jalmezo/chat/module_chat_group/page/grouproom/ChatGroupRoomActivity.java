@@ -69,7 +69,6 @@ import com.jalmezo.chat.module_chat_group.http.entity.GroupReceiverMotionGraphEn
 import com.jalmezo.chat.module_chat_group.http.entity.GroupRoomDetailEntity;
 import com.jalmezo.chat.module_chat_group.http.entity.GroupStartOrEndMicEntity;
 import com.jalmezo.chat.module_chat_group.http.entity.GroupUpOrDownMicEntity;
-import com.jalmezo.chat.module_chat_group.http.entity.MomentListItemEntity;
 import com.jalmezo.chat.module_chat_group.http.entity.VisitorInGroupEntity;
 import com.jalmezo.chat.module_chat_group.page.ChatMessageActionListener;
 import com.jalmezo.chat.module_chat_group.page.GroupAdministratorActivity;
@@ -410,7 +409,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     private void onExpressionClick(ExpressionEntity entity) {
         if (entity.isGotoGiphy) {
             CommonDialogManage.INSTANCE.showMotionGraphDialog(this, "3",
-                    downsized -> onGiphySelected((Downsized) downsized));
+                    downsized -> onGiphySelected(downsized));
         } else {
             mPresenter.sendRemotePhoto(entity.getExpressionPicUrl());
         }
@@ -986,7 +985,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             }
             reportStopPublish(4, 0L);
             muteTimeoutDisposable = Flowable.timer(muteTimeOut, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(tick -> onMuteTimeout((Long) tick));
+                    .subscribe(tick -> onMuteTimeout(tick));
         } else {
             if (muteTimeoutDisposable != null) {
                 muteTimeoutDisposable.dispose();
@@ -1115,7 +1114,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // disposables ties it to the screen's lifetime.
         Disposable disposable = memberReportDisposable = Observable.interval(0L,
                 Integer.valueOf(AppConfigManager.getInstance().getConfigStringOr("m1178", "10")).intValue(), TimeUnit.SECONDS)
-                .subscribe(tick -> onMemberReportTick((Long) tick));
+                .subscribe(tick -> onMemberReportTick(tick));
         disposables.add(disposable);
     }
 
@@ -1153,7 +1152,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             return;
         }
         GroupChatApi.checkBombVoice(groupId, voiceMembersIds).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onMemberReported((String) result));
+                .subscribe(result -> onMemberReported(result));
     }
 
     public final void openGame(int type) {
@@ -1688,7 +1687,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void initNewGiftTip() {
-        NewGiftsStatusRepo.getInstance().getSceneNewGifts(4, this, hasNew -> onNewGiftStatus((Boolean) hasNew));
+        NewGiftsStatusRepo.getInstance().getSceneNewGifts(4, this, hasNew -> onNewGiftStatus(hasNew));
     }
 
     public final void selectPhoto() {
@@ -2548,10 +2547,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             for (int position = 0; position < 10; position++) {
                 boolean upMic = false;
                 for (int j = 0; j < result.getVoiceMembersDetails().size(); j++) {
-                    if (position == ((GroupGetVoiceMemberEntity) result.getVoiceMembersDetails().get(j))
+                    if (position == result.getVoiceMembersDetails().get(j)
                             .getPositionIndex()) {
                         GroupGetVoiceMemberEntity member =
-                                (GroupGetVoiceMemberEntity) result.getVoiceMembersDetails().get(j);
+                                result.getVoiceMembersDetails().get(j);
                         upMic = true;
                         member.setUpMic(true);
                         micMembers.add(member);
@@ -3294,7 +3293,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             mPresenter.joinGroup();
         } else if (22175 == event.getEventCode()) {
             expressionVM.sendGroupExpression(groupId, bizCode, (String) event.getData(),
-                    result -> onExpressionSent((String) result));
+                    result -> onExpressionSent(result));
         } else if (22171 == event.getEventCode()) {
             GroupReceiverMotionGraphEntity motionGraphEntity = (GroupReceiverMotionGraphEntity) event.getData();
             RecyclerView.LayoutManager manager = micRecyclerView.getLayoutManager();
@@ -3324,7 +3323,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     int size = body.getGroupMomentListInfo().size();
                     for (int i = 0; i < size; i++) {
                         if (reportInfo.getMomentId().equals(
-                                ((MomentListItemEntity) body.getGroupMomentListInfo().get(i)).getMomentId())) {
+                                body.getGroupMomentListInfo().get(i).getMomentId())) {
                             body.getGroupMomentListInfo().remove(i);
                             messageAdapter.notifyItemChanged(0);
                             return;

@@ -505,7 +505,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
         GroupChatApi.getGroupRoomDetail(roomId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(roomEntity -> {
-                            bindRoomDetail((GroupRoomDetailEntity) roomEntity);
+                            bindRoomDetail(roomEntity);
                         },
                         new GroupAdministratorLoadErrorHandler());
     }
@@ -514,7 +514,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
         GroupChatApi.getGroupMembers(roomId, 1, 1, memberPageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                            onMembersLoaded((GroupMembersResult) result);
+                            onMembersLoaded(result);
                         },
                         new ErrorConsumer());
     }
@@ -525,20 +525,20 @@ public class GroupAdministratorActivity extends BaseAppActivity {
         GroupChatApi.getGroupMomentList(1, roomId, 4)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onMomentsLoaded((List<MomentListEntity>) result), new ErrorConsumer());
+                .subscribe(result -> onMomentsLoaded(result), new ErrorConsumer());
     }
 
     public final void dissolveGroup() {
         GroupChatApi.leaveGroupRoom(roomId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((result) -> onGroupDissolved((String) result), new GroupAdministratorErrorHandler(this));
+                .subscribe((result) -> onGroupDissolved(result), new GroupAdministratorErrorHandler(this));
     }
 
     public final void loadVisitors() {
         GroupChatApi.getGroupVisitors(roomId, visitorPage, visitorPageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                            onVisitorsLoaded((GroupMembersResult) result);
+                            onVisitorsLoaded(result);
                         },
                         new ErrorConsumer());
     }

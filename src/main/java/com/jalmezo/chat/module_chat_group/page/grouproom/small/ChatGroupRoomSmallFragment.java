@@ -1406,7 +1406,7 @@ public class ChatGroupRoomSmallFragment extends BaseMvpFragment<GroupRoomPresent
     private void onExpressionClick(ExpressionEntity expressionEntity) {
         if (expressionEntity.isGotoGiphy) {//跳转至giphy
             CommonDialogManage.INSTANCE.showMotionGraphDialog(requireActivity(),"3",
-                    downsized -> sendDownsizedGif((Downsized) downsized)
+                    downsized -> sendDownsizedGif(downsized)
             );
         } else {
             // 调用发送表情方法

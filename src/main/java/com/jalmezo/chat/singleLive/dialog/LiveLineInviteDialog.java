@@ -49,10 +49,10 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
         dismiss();
     }
 
-    private void onCountdownTick(Long aLong) {
+    private void onCountdownTick(Long tick) {
         // Tick 0 shows "(20)" and tick 19 shows "(1)"; tick 20 reports a timeout.
-        if (aLong < 20) {
-            mBinding.negativeBtn.setText(getResources().getString(R.string.label_reject) + "(" + ((20 - aLong)) + ")");
+        if (tick < 20) {
+            mBinding.negativeBtn.setText(getResources().getString(R.string.label_reject) + "(" + ((20 - tick)) + ")");
         } else {
             sendReceiveCode(3);
         }
@@ -114,7 +114,7 @@ public class LiveLineInviteDialog extends BaseDataBindingDialog<DialogLiveLineIn
         // the button text.
         timerDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onCountdownTick((Long) aLong));
+                .subscribe(tick -> onCountdownTick(tick));
     }
 
     @Override

@@ -516,21 +516,21 @@ private fun onMomentListChanged(
 
 private fun onOneselfMomentItemClick(
     dialog: ChatGroupUserInfoDialog,
-    g: ViewGroup, v: View,
+    parent: ViewGroup, view: View,
     momentItem: MomentListItemDialogEntity,
-    i: Int
+    position: Int
 ) {
-    dialog.openMomentDetail(i, momentItem as MomentListItemDialogEntity)
+    dialog.openMomentDetail(position, momentItem)
 
 }
 
 private fun onMomentItemClick(
     dialog: ChatGroupUserInfoDialog,
-    g: ViewGroup, v: View,
+    parent: ViewGroup, view: View,
     momentItem: MomentListItemDialogEntity,
-    i: Int
+    position: Int
 ) {
-    dialog.openMomentDetail(i, momentItem as MomentListItemDialogEntity)
+    dialog.openMomentDetail(position, momentItem)
 
 }
 

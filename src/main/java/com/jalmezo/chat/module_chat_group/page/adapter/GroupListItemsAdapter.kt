@@ -206,7 +206,7 @@ class GroupListItemsAdapter( val activity: Activity, data: MutableList<Recommend
     }
 
     override fun getItemId(position: Int): Long {
-        return (data[position] as RecommendListEntity).roomId
+        return data[position].roomId
     }
 
     fun setKeyword(keyword: String) {
@@ -216,7 +216,7 @@ class GroupListItemsAdapter( val activity: Activity, data: MutableList<Recommend
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         // Voice rows are marked not recyclable so their playing animation view is not handed to
         // another position.
-        if ((mData[position] as RecommendListEntity).isVoice === 1) {
+        if (mData[position].isVoice === 1) {
             //发语音的item不复用
             holder.setIsRecyclable(false)
         }

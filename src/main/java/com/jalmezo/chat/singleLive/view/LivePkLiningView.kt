@@ -243,10 +243,10 @@ class LivePkLiningView
         translateAnimation.duration = 240
         translateAnimation.interpolator = AccelerateDecelerateInterpolator()
         translateAnimation.setAnimationListener(object : Animation.AnimationListener{
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 // The animated center line is started only during the PK stage. The energy labels
                 // and the timer row are shown in every stage.
                 if(stageType == 1) {
@@ -258,7 +258,7 @@ class LivePkLiningView
                 binding.rlPKTime.setVisible()
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })

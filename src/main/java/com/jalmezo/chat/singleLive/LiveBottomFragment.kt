@@ -1826,11 +1826,11 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
         if (!this.isAdded) {
             return
         }
-        val str = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_live_guest_leave_room)
+        val message = Utils.getApp().resources.getString(com.jalmezo.nim.R.string.label_live_guest_leave_room)
 
         CustomDialog.showDoubleButtonDialog(
             ActivityUtils.getTopActivity(),
-            content = str,
+            content = message,
             onCancelListener = {},
             onConfirmListener = {
                 mLiveVM.operateMySelf(bizCode, 1)

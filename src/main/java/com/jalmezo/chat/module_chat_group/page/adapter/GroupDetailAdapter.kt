@@ -560,8 +560,8 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
         }
 
         //图片/视频容器
-        momentsBinding.nineLayout.setOnItemChildClick { view, index, obj ->
-            onNineLayoutItemClick(this, position, entity, view, index, obj as MomentResourceEntity)
+        momentsBinding.nineLayout.setOnItemChildClick { view, index, resource ->
+            onNineLayoutItemClick(this, position, entity, view, index, resource as MomentResourceEntity)
         }
 
     }
@@ -664,7 +664,7 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
         entity: GroupDetailEntity,
         view: View,
         tag: Int,
-        obj: MomentResourceEntity
+        resource: MomentResourceEntity
     ) {
         // The index of the tapped resource is put on the view's tag so the listener can read it.
         view.tag = tag

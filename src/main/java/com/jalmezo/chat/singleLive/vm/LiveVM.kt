@@ -337,9 +337,9 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         fun handleMicResult(mBizCode: String?,errorInfo: ErrorInfo) {
             //错误码2296时，errorInfo为json，含endCode和isCloseVideoStream
             if (errorInfo.errorCode == 2296) {
-                val obj = JSONObject(errorInfo.errorInfo)
-                val endCode = obj.optInt("endCode")
-                val isCloseVideoStream = obj.optInt("isCloseVideoStream")
+                val json = JSONObject(errorInfo.errorInfo)
+                val endCode = json.optInt("endCode")
+                val isCloseVideoStream = json.optInt("isCloseVideoStream")
                 val entity = EventLiveRoomMic()
                 entity.endCode = endCode
                 entity.userid = User.get().userId

@@ -2,9 +2,9 @@ package com.jalmezo.chat.singleLive
 
 import org.greenrobot.eventbus.EventBus
 
-class UserEventPost(private val obj: Any?) : (Long?) -> Unit {
+class UserEventPost(private val event: Any?) : (Long?) -> Unit {
     override fun invoke(it: Long?) {
-        // Posts obj on the default EventBus; the Long argument is ignored.
-        EventBus.getDefault().post(obj)
+        // Posts event on the default EventBus; the Long argument is ignored.
+        EventBus.getDefault().post(event)
     }
 }

@@ -24,7 +24,7 @@ class LivePKReadyView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private var binding: LayoutPkReadyViewBinding
-    private var binding2: Disposable? = null
+    private var countdownDisposable: Disposable? = null
 
 
     init {
@@ -36,8 +36,8 @@ class LivePKReadyView @JvmOverloads constructor(
     }
 
     fun stopCountDown() {
-        if (binding2 != null) {
-            binding2!!.dispose()
+        if (countdownDisposable != null) {
+            countdownDisposable!!.dispose()
         }
         visibility = View.GONE
     }
@@ -53,7 +53,7 @@ class LivePKReadyView @JvmOverloads constructor(
 
         // With 1 + maxCount ticks spaced 1000 ms apart and starting at once, a value of 3 shows 3,
         // 2, 1, 0 over three seconds and reaches 0 on the last tick.
-        binding2 = Observable.intervalRange(
+        countdownDisposable = Observable.intervalRange(
             0,
             1 + maxCount,
             0,
@@ -83,8 +83,8 @@ class LivePKReadyView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // The subscription is disposed on detach so onCompleter cannot fire after the view has
         // left the window.
-        if (binding2 != null) {
-            binding2!!.dispose()
+        if (countdownDisposable != null) {
+            countdownDisposable!!.dispose()
         }
     }
 }

@@ -331,7 +331,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     var notEarnWomanFlag = 0
 
-    private var disposable2: Disposable? = null
+    private var bigWinMsgDisposable: Disposable? = null
 
     private var isFirstLoad = false
 
@@ -485,7 +485,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     private var bgmHelper: Disposable? = null
 
-    private var subscriptionP0: Disposable? = null
+    private var heartbeatStartDisposable: Disposable? = null
 
     private var subscriptionQ0: Disposable? = null
 
@@ -1094,8 +1094,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // Runs once, one second after the call, on the scheduler from Schedulers and observed on the
         // one from AndroidSchedulers. The heartbeat code is 403 for the host and 404 for anyone else, so role
         // must be set before the delay ends.
-        subscriptionP0?.dispose()
-        subscriptionP0 = Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        heartbeatStartDisposable?.dispose()
+        heartbeatStartDisposable = Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (role == LiveRole.HOST.code) {
                 LogUtils.v("zkkkk", " 观众上麦 发送心跳 主播 mBizCode= $bizCode")
                 NiMHeartLiveRoomManager.sendHeartLoop(403, bizCode, User.get().userId)
@@ -1429,7 +1429,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
                 // Before scrolling to another room, the pending task is cancelled and both message
                 // lists are cleared, so the next room starts with an empty chat and bulletin
                 // history.
-                disposable2?.dispose()
+                bigWinMsgDisposable?.dispose()
                 liveMsgList.clear()
                 bulletinMsgList.clear()
 
@@ -2095,7 +2095,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     fun releaseResources() {
-        releaseResources2()
+        releaseTimersAndLeaveChatRoom()
         // Resets roomType and inRoom to their start values so the fragment can enter another room.
         roomType = -1
         cachedMap.clear()
@@ -3222,7 +3222,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable2?.dispose()
+        bigWinMsgDisposable?.dispose()
         releaseResources()
     }
     override fun onDestroyView() {
@@ -3281,7 +3281,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         hideMusicView()
         // Old timers and subscriptions are disposed and the old chat room is left before the new
         // arguments overwrite bizCode. Otherwise late callbacks could act on the new room.
-        releaseResources2()
+        releaseTimersAndLeaveChatRoom()
         // Must run before the refresh and fetch calls below, which read the new room's fields.
         applyBundleArguments(bundle)
         // The tag holds the unread count shown by the badge. It is reset to 0 along with hiding
@@ -3425,7 +3425,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
     }
 
     /** 释放计时器和订阅，并离开聊天室 */
-    fun releaseResources2() {
+    fun releaseTimersAndLeaveChatRoom() {
         bgmHelper?.dispose()
         bgmHelper = null
         giftDisposable?.dispose()
@@ -3444,7 +3444,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             mLiveRoomInviteVM.clearDisposables()
         }
         disposable?.dispose()
-        subscriptionP0?.dispose()
+        heartbeatStartDisposable?.dispose()
         subscriptionQ0?.dispose()
         subscriptionR0?.dispose()
         // Calling dispose() on a disposable container usually blocks any later additions.
@@ -5065,7 +5065,7 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
         // falls back, and a fallback of 0 fires the timeout at once.
         val time = if (event.chatMaintainTime > 0) event.chatMaintainTime else event.msgMaintainTime
         // runs once the message's display time has passed
-        disposable2 = Flowable.timer(time.toLong(), TimeUnit.SECONDS).life(this).subscribe {
+        bigWinMsgDisposable = Flowable.timer(time.toLong(), TimeUnit.SECONDS).life(this).subscribe {
             removeMsgByType(27)
         }
     }

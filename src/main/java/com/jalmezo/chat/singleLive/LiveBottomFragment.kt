@@ -338,7 +338,7 @@ class LiveBottomFragment : BaseMvvmFragment(), LiveBottomClickBack, ResultListen
 
                 override fun onCameraFront(front: Boolean) {
                     SPUtils.getInstance("key_live_setting").put("Key_live_camera_front", front)
-                    mLiveVM.switchCamera2()
+                    mLiveVM.switchCamera()
                 }
 
                 override fun onAudioOff(close: Boolean) {

@@ -361,7 +361,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .subscribe { t -> userStatusData.value = t }
     }
 
-    fun switchCamera2() {
+    fun switchCamera() {
         ZegoEngine.getEngine().switchCamera()
     }
 
@@ -562,7 +562,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         guestGiftData.value = customGift
     }
 
-    fun switchMirrorMode2(isMirror: Boolean) {
+    fun switchMirrorMode(isMirror: Boolean) {
         ZegoEngine.getEngine().switchMirrorMode(isMirror)
     }
 

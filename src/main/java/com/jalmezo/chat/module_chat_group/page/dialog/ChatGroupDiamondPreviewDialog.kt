@@ -127,7 +127,7 @@ class ChatGroupDiamondPreviewDialog(
         openStartTime = System.currentTimeMillis()
         mBinding?.svgOpenDiamondPacket?.visibility = View.VISIBLE
         mBinding?.ivOpenDiamondPacket?.visibility = View.GONE
-        viewModel?.openEnergyPacket2(packetId, roomId)
+        viewModel?.openEnergyPacket(packetId, roomId)
     }
 
     private fun onOpenResult(info: DiamondPacketInfo?) {

@@ -99,7 +99,7 @@ class ChatGroupTextAttachDialog(
             // Code 0 signals translation started; 1 carries the translated text, 2 means failure
             // (null result or empty targetText).
             translateListener.onResult(0, "")
-            viewModel?.translateText2(toUserLanguageNo, newContent, placeholders)
+            viewModel?.translateText(toUserLanguageNo, newContent, placeholders)
         }
         //翻译结果
         viewModel?.translateResult?.observe(lifecycleOwner) {

@@ -70,7 +70,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             }, OnError { ToastUtils.showShort(it.errorMsg) })
     }
 
-    fun openEnergyPacket2(packetId: String, roomId: Long): Disposable {
+    fun openEnergyPacket(packetId: String, roomId: Long): Disposable {
         return RxHttp.postEncryptJson("/groupchat/energyPacket/openEnergyPacket")
             .add("packetId", packetId)
             .add("roomId", roomId)
@@ -109,7 +109,7 @@ class ChatGroupViewModel(application: Application) : ScopeViewModel(application)
             })
     }
 
-    fun translateText2(
+    fun translateText(
         toUserLanguageNo: String,
         content: String,
         map: HashMap<String, String>

@@ -29,7 +29,7 @@ class ChatGroupSelectDialog(context: Context) : BottomPopupView(context) {
 
         mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.llCreateGroup?.setOnClickListener {
-            checkCreateGroup2()//跳转查无群地址，新建群组
+            checkCreateGroup()//跳转查无群地址，新建群组
         }
         mBinding?.llSearchGroup?.setOnClickListener {
             ARouter.getInstance().build("/chat_group/search_group").navigation()
@@ -38,7 +38,7 @@ class ChatGroupSelectDialog(context: Context) : BottomPopupView(context) {
     }
 
     //判断是否满足创建群组条件
-    fun checkCreateGroup2() {
+    fun checkCreateGroup() {
         // Navigation to the create page happens only on success; every outcome, success or error,
         // dismisses this sheet first.
         GroupChatApi.checkCreateGroup(1)

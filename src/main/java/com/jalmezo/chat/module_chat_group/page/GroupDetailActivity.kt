@@ -639,8 +639,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                     EventBus.getDefault().post(EventRefreshMomentListEntity(item.momentId, 3, 4))
                     val layoutManager = mBinding.rvGroupDetail.layoutManager
                     if (layoutManager != null) {
-                        val view1 = layoutManager.findViewByPosition(position)
-                        if (view1 != null) adapter?.playPraiseAnimation(view1, position)
+                        val rowView = layoutManager.findViewByPosition(position)
+                        if (rowView != null) adapter?.playPraiseAnimation(rowView, position)
                     }
                 }
             }
@@ -656,8 +656,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
                         if (layoutManager != null) {
                             // Uses clickedPosition, not position, so it matches the row that the
                             // gift event handler updates.
-                            val view1 = layoutManager.findViewByPosition(clickedPosition)
-                            if (view1 != null) adapter?.addMomentGiftNumberView(view1, clickedPosition)
+                            val rowView = layoutManager.findViewByPosition(clickedPosition)
+                            if (rowView != null) adapter?.addMomentGiftNumberView(rowView, clickedPosition)
                         }
                     }
                 }
@@ -767,8 +767,8 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
             if (ActivityUtils.getTopActivity() == null || ActivityUtils.getTopActivity() !is GroupDetailActivity) return
             val layoutManager = mBinding.rvGroupDetail.layoutManager
             if (layoutManager != null) {
-                val view1 = layoutManager.findViewByPosition(clickedPosition)
-                if (view1 != null) adapter?.addMomentGiftNumberView(view1, clickedPosition)
+                val rowView = layoutManager.findViewByPosition(clickedPosition)
+                if (rowView != null) adapter?.addMomentGiftNumberView(rowView, clickedPosition)
             }
         } else if (32244 == messageEvent.eventCode) {
             // Keeps the header row, assumed to be at index 0, then rebuilds the moment rows from

@@ -773,7 +773,7 @@ open class GroupDetailActivity : BaseAppActivity(), OnItemChildClickListener<Gro
         } else if (32244 == messageEvent.eventCode) {
             // Keeps the header row, assumed to be at index 0, then rebuilds the moment rows from
             // cache slot 3, which may have grown in the full-screen browser.
-            val groupDetailEntity: GroupDetailEntity? = adapter?.data?.get(0) as GroupDetailEntity?
+            val groupDetailEntity: GroupDetailEntity? = adapter?.data?.get(0)
             adapter?.data?.clear()
             if (groupDetailEntity != null) {
                 adapter?.addData(groupDetailEntity)

@@ -170,8 +170,7 @@ class GroupSearchFragment : BaseAppFragment(), OnRefreshListener, OnLoadMoreList
 
     companion object {
         fun newInstance(): GroupSearchFragment {
-            val fragment = GroupSearchFragment()
-            return fragment
+            return GroupSearchFragment()
         }
     }
 }

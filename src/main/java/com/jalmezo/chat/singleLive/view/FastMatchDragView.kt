@@ -190,8 +190,7 @@ class FastMatchDragView @JvmOverloads constructor(
 
         // Child views never see a touch that lands on this view, because every such touch is
         // intercepted and routed through onTouchEvent and handleClick.
-        val touchInside = isTouchInside(this, ev)
-        return touchInside
+        return isTouchInside(this, ev)
     }
 
 

@@ -1112,10 +1112,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void startMemberReport() {
         // Reports mic members immediately, then every m1178 seconds (default 10). Adding it to
         // disposables ties it to the screen's lifetime.
-        Disposable disposable = memberReportDisposable = Observable.interval(0L,
+        memberReportDisposable = Observable.interval(0L,
                 Integer.valueOf(AppConfigManager.getInstance().getConfigStringOr("m1178", "10")).intValue(), TimeUnit.SECONDS)
                 .subscribe(tick -> onMemberReportTick(tick));
-        disposables.add(disposable);
+        disposables.add(memberReportDisposable);
     }
 
     public final void setGameDragVisible(int type, Boolean show) {

@@ -544,24 +544,24 @@ class LivePkingView @JvmOverloads constructor(
                     if (CustomDialog.isRtlEnabled()) {
                         return
                     }
-                    val tempRole2 = when (User.get().userId) {
+                    val tempRole = when (User.get().userId) {
                         pkInfo!!.callUserId -> LiveRole.HOST.code
                         pkInfo!!.receiveUserId -> LiveRole.GUEST.code
                         else -> LiveRole.AUDIENCE.code
                     }
-                    val targetUserId2 = pkInfo!!.receiveUserId
+                    val targetUserId = pkInfo!!.receiveUserId
                     val activity = context
                     if (activity is FragmentActivity) {
                         bizCode?.let {
                             AppDialogManage.showLiveRoomProfileDialogWithCallback(
                                 activity,
-                                targetUserId2,
-                                tempRole2,
+                                targetUserId,
+                                tempRole,
                                 it,
                                 LiveRole.HOST.code,
                                 false,
-                                pkHostId?.equals(targetUserId2) == true,
-                                false, true, hideOperationButton = tempRole2 == LiveRole.AUDIENCE.code
+                                pkHostId?.equals(targetUserId) == true,
+                                false, true, hideOperationButton = tempRole == LiveRole.AUDIENCE.code
                             ) {}
                         }
                     }

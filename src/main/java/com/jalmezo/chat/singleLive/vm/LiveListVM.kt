@@ -69,7 +69,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                 .`as`(RxLife.asOnMain(this))
                 .subscribe({
                     onResult(true)
-                }, LiveListHolderErrorHandlerZ(onResult))
+                }, LiveListJoinRoomErrorHandler(onResult))
             return disposable
         } catch (e: Exception) {
             // If building or subscribing the request throws, the caller receives null, just as for
@@ -95,7 +95,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                 .subscribe({
                     // Both outcomes call back, so the caller can always restore its UI state.
                     onResult(true)
-                }, LiveListHolderErrorHandlerX(onResult))
+                }, LiveListDislikeErrorHandler(onResult))
     }
 
     /**
@@ -145,7 +145,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                     // The rank list is passed on as received and may be null; on error the
                     // callback gets an empty list.
                     onResult(it.rankList)
-                }, LiveListHolderErrorHandlerT(onResult))
+                }, LiveListDiscoverErrorHandler(onResult))
     }
 
     /**
@@ -165,7 +165,7 @@ open class LiveListVM(application: Application) : JoinLiveRoomVM(application) {
                 .life(this)
                 .subscribe({ result ->
                     onResult(result)
-                }, LiveListHolderErrorHandlerV(onResult))
+                }, LiveListFriendsErrorHandler(onResult))
     }
 
     /**

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * OnError that carries the request's result callback and hands it, together with each failure, to
- * LiveListVM.forwardDislikeError.
+ * LiveListVM.forwardFriendsError.
  */
-public final class LiveListHolderErrorHandlerX implements OnError {
+public final class LiveListFriendsErrorHandler implements OnError {
 
     public final Function1 listHolder;
 
     /**
      * The callback is stored as given and passed on unchanged, so whatever it accepts is decided
-     * by forwardDislikeError.
+     * by forwardFriendsError.
      */
-    public LiveListHolderErrorHandlerX(Function1 listHolder) {
+    public LiveListFriendsErrorHandler(Function1 listHolder) {
         this.listHolder = listHolder;
     }
 
@@ -29,7 +29,7 @@ public final class LiveListHolderErrorHandlerX implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        LiveListVM.forwardDislikeError(listHolder, error);
+        LiveListVM.forwardFriendsError(listHolder, error);
     }
 
     @Override

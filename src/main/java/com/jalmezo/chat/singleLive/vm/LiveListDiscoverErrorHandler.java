@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * OnError that carries the request's result callback and hands it, together with each failure, to
  * LiveListVM.forwardDiscoverError.
  */
-public final class LiveListHolderErrorHandlerT implements OnError {
+public final class LiveListDiscoverErrorHandler implements OnError {
 
     public final Function1 listHolder;
 
@@ -18,7 +18,7 @@ public final class LiveListHolderErrorHandlerT implements OnError {
      * The callback is stored as given and passed on unchanged, so whatever it accepts is decided
      * by forwardDiscoverError.
      */
-    public LiveListHolderErrorHandlerT(Function1 listHolder) {
+    public LiveListDiscoverErrorHandler(Function1 listHolder) {
         this.listHolder = listHolder;
     }
 

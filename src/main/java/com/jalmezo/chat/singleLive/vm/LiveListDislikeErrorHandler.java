@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * OnError that carries the request's result callback and hands it, together with each failure, to
- * LiveListVM.forwardFriendsError.
+ * LiveListVM.forwardDislikeError.
  */
-public final class LiveListHolderErrorHandlerV implements OnError {
+public final class LiveListDislikeErrorHandler implements OnError {
 
     public final Function1 listHolder;
 
     /**
      * The callback is stored as given and passed on unchanged, so whatever it accepts is decided
-     * by forwardFriendsError.
+     * by forwardDislikeError.
      */
-    public LiveListHolderErrorHandlerV(Function1 listHolder) {
+    public LiveListDislikeErrorHandler(Function1 listHolder) {
         this.listHolder = listHolder;
     }
 
@@ -29,7 +29,7 @@ public final class LiveListHolderErrorHandlerV implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        LiveListVM.forwardFriendsError(listHolder, error);
+        LiveListVM.forwardDislikeError(listHolder, error);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * OnError that carries the request's result callback and hands it, together with each failure, to
  * LiveListVM.forwardJoinRoomError.
  */
-public final class LiveListHolderErrorHandlerZ implements OnError {
+public final class LiveListJoinRoomErrorHandler implements OnError {
 
     public final Function1 listHolder;
 
@@ -18,7 +18,7 @@ public final class LiveListHolderErrorHandlerZ implements OnError {
      * The callback is stored as given and passed on unchanged, so whatever it accepts is decided
      * by forwardJoinRoomError.
      */
-    public LiveListHolderErrorHandlerZ(Function1 listHolder) {
+    public LiveListJoinRoomErrorHandler(Function1 listHolder) {
         this.listHolder = listHolder;
     }
 

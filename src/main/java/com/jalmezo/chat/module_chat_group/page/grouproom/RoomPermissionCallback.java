@@ -10,11 +10,11 @@ import java.util.List;
  * Permission callback for the room; granting runs toggleVoiceInput on the activity, denial goes to
  * the shared denied handler.
  */
-public class ChatGroupRoomActivity$RoomPermissionCallback implements PermissionCallback {
+public class RoomPermissionCallback implements PermissionCallback {
 
 	public final ChatGroupRoomActivity activity;
 
-	public ChatGroupRoomActivity$RoomPermissionCallback(ChatGroupRoomActivity activity) {
+	public RoomPermissionCallback(ChatGroupRoomActivity activity) {
 		this.activity = activity;
 	}
 

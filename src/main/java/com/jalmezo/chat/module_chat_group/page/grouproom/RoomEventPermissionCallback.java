@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.EventBus;
  * Permission callback that, once granted, posts event 22106 carrying eventArg instead of acting on
  * the activity directly.
  */
-public class ChatGroupRoomActivity$RoomEventPermissionCallback implements PermissionCallback {
+public class RoomEventPermissionCallback implements PermissionCallback {
 
 	public final ChatGroupRoomActivity activity;
 	public final int                   eventArg;
 
-	public ChatGroupRoomActivity$RoomEventPermissionCallback(ChatGroupRoomActivity activity, int eventArg) {
+	public RoomEventPermissionCallback(ChatGroupRoomActivity activity, int eventArg) {
 		this.activity = activity;
 		this.eventArg = eventArg;
 	}

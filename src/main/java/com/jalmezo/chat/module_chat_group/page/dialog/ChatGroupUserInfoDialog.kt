@@ -176,11 +176,11 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
         }
     }
 
-    fun bindUserInfo(p: UserHomePageEntity) {
-        userEntity = p
+    fun bindUserInfo(userInfo: UserHomePageEntity) {
+        userEntity = userInfo
         // A deleted account shows only the placeholder block; the profile content and the remove
         // controls are left untouched in that case.
-        if (p.isAccountDelete == 1) {
+        if (userInfo.isAccountDelete == 1) {
             mUserBinding?.clUserContent?.visibility = View.GONE
             mUserBinding?.llDelUser?.visibility = View.VISIBLE
         } else {
@@ -188,19 +188,19 @@ class ChatGroupUserInfoDialog(context: Context, var userId: Long, var isShowRemo
             mUserBinding?.clUserContent?.visibility = View.VISIBLE
             mUserBinding?.rlHead?.setUserInfo(
                 StringUtils.getScaleImageUrl(
-                    p.userPic,
+                    userInfo.userPic,
                     "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"
-                ), p.vlevel, p.sex, p.userPicFrameUrl
+                ), userInfo.vlevel, userInfo.sex, userInfo.userPicFrameUrl
             )?.hideUserLevelInfo()?.widthScale(106)?.show()
-            mUserBinding?.profileName?.text = p.name
+            mUserBinding?.profileName?.text = userInfo.name
 
-            mUserBinding?.llVisitorTip?.root?.visibility = if (p.getIsVisitor() == 1) View.VISIBLE else View.GONE
-            mUserBinding?.llUserLabel?.setUserInfo(p)
+            mUserBinding?.llVisitorTip?.root?.visibility = if (userInfo.getIsVisitor() == 1) View.VISIBLE else View.GONE
+            mUserBinding?.llUserLabel?.setUserInfo(userInfo)
 
             mUserBinding?.ivFollow?.visibility =
-                if (p.isfocus == 1) View.GONE else View.VISIBLE
+                if (userInfo.isfocus == 1) View.GONE else View.VISIBLE
 
-            val atText = "$atPrefix${resources.getString(if (p.sex == 0) R.string.Her else R.string.Him)}"
+            val atText = "$atPrefix${resources.getString(if (userInfo.sex == 0) R.string.Her else R.string.Him)}"
             val spannableString = SpannableString(atText)
             // The prefix is always at index 0 because atText is built starting with it, so the
             // span colours only the "@" character.

@@ -54,8 +54,8 @@ class GroupListFragment: BaseAppFragment(), OnItemClickListener<Any> {
      * Items are cast to RecommendListEntity; a row of any other type throws ClassCastException
      * here.
      */
-    override fun onItemClick(viewGroup: ViewGroup?, view: View?, o: Any?, position: Int) {
-        onGroupItemClick(viewGroup, view, o as RecommendListEntity?, position)
+    override fun onItemClick(viewGroup: ViewGroup?, view: View?, item: Any?, position: Int) {
+        onGroupItemClick(viewGroup, view, item as RecommendListEntity?, position)
     }
 
     fun onGroupItemClick(viewGroup: ViewGroup?, view: View?, item: RecommendListEntity?, position: Int) {

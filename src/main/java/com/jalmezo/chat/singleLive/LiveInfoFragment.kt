@@ -950,9 +950,8 @@ class LiveInfoFragment : BaseMvvmFragment(), View.OnClickListener, RoomEntryList
             override fun onTempNoClick(view: View, id: Long, tempNo: String, position: Int) {
                 mLiveVM.sendMassMsg(id, tempNo)
                 // After the mass message is sent, templateNo is cleared on that row and the row is
-                // redrawn. The cast allows a null item, so a row that is not a LiveMsgEntity is
-                // sent but left unchanged.
-                val entity = chatMsgAdapter?.data?.get(position) as LiveMsgEntity?
+                // redrawn. A null row is sent but left unchanged.
+                val entity = chatMsgAdapter?.data?.get(position)
                 entity?.templateNo = ""
                 chatMsgAdapter?.notifyItemChanged(position)
             }

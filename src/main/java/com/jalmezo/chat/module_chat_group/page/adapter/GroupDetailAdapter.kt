@@ -397,7 +397,7 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
             // The first resource decides the layout. Type 1 shows the picture grid with all
             // resources, and any other type is treated as a video that uses only that first
             // resource.
-            val resourceEntity = item.resources[0] as MomentResourceEntity
+            val resourceEntity = item.resources[0]
             when (resourceEntity.resourceType) {
                 1 -> {//图片
                     momentsBinding.nineLayout.setPicList(item.resources)

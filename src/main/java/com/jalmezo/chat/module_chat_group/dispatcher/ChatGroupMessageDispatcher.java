@@ -320,9 +320,9 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     public final void updateMemberInfo(long roomId, GroupMembersEntity memberEntity) {
         if (memberEntity != null) {
             this.userInfoDao.queryMemberObservable(roomId, memberEntity.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(voiced -> {
-                return this.copyMemberInfo(memberEntity, (GroupMembersEntity) voiced);
+                return this.copyMemberInfo(memberEntity, voiced);
             }).subscribe(voiced -> {
-                this.saveGroupMember(roomId, (GroupMembersEntity) voiced);
+                this.saveGroupMember(roomId, voiced);
             });
         }
 
@@ -330,17 +330,17 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
 
     public final void loadGroupMembers(long roomId) {
         this.userInfoDao.queryMembersObservable(roomId).map(voiced -> {
-            return markMembersNotInGroup((List<GroupMembersEntity>) voiced);
+            return markMembersNotInGroup(voiced);
         }).subscribeOn(Schedulers.io()).subscribe(voiced -> {
-            this.saveGroupMemberList(roomId, (List<GroupMembersEntity>) voiced);
+            this.saveGroupMemberList(roomId, voiced);
         });
     }
 
     public final void removeMember(long roomId, long userId) {
         this.userInfoDao.queryMemberObservable(roomId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(voiced -> {
-            return markMemberLeft((GroupMembersEntity) voiced);
+            return markMemberLeft(voiced);
         }).subscribe(voiced -> {
-            this.updateGroupMember(roomId, (GroupMembersEntity) voiced);
+            this.updateGroupMember(roomId, voiced);
         });
     }
 
@@ -449,7 +449,7 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
 
     public final void fetchRoomDetail(ChatMsgEntity msg) {
         GroupChatApi.getGroupRoomDetail(msg.getGroupId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(voiced -> {
-            this.updateGroupContactInfo(msg, (GroupRoomDetailEntity) voiced);
+            this.updateGroupContactInfo(msg, voiced);
         }, throwable -> {
             LogUtils.e(tag, throwable);
         });

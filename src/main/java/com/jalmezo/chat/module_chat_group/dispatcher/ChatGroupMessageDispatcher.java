@@ -319,28 +319,28 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
 
     public final void updateMemberInfo(long roomId, GroupMembersEntity memberEntity) {
         if (memberEntity != null) {
-            this.userInfoDao.queryMemberObservable(roomId, memberEntity.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(voiced -> {
-                return this.copyMemberInfo(memberEntity, voiced);
-            }).subscribe(voiced -> {
-                this.saveGroupMember(roomId, voiced);
+            this.userInfoDao.queryMemberObservable(roomId, memberEntity.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(storedMember -> {
+                return this.copyMemberInfo(memberEntity, storedMember);
+            }).subscribe(member -> {
+                this.saveGroupMember(roomId, member);
             });
         }
 
     }
 
     public final void loadGroupMembers(long roomId) {
-        this.userInfoDao.queryMembersObservable(roomId).map(voiced -> {
-            return markMembersNotInGroup(voiced);
-        }).subscribeOn(Schedulers.io()).subscribe(voiced -> {
-            this.saveGroupMemberList(roomId, voiced);
+        this.userInfoDao.queryMembersObservable(roomId).map(members -> {
+            return markMembersNotInGroup(members);
+        }).subscribeOn(Schedulers.io()).subscribe(members -> {
+            this.saveGroupMemberList(roomId, members);
         });
     }
 
     public final void removeMember(long roomId, long userId) {
-        this.userInfoDao.queryMemberObservable(roomId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(voiced -> {
-            return markMemberLeft(voiced);
-        }).subscribe(voiced -> {
-            this.updateGroupMember(roomId, voiced);
+        this.userInfoDao.queryMemberObservable(roomId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(member -> {
+            return markMemberLeft(member);
+        }).subscribe(member -> {
+            this.updateGroupMember(roomId, member);
         });
     }
 
@@ -448,8 +448,8 @@ public class ChatGroupMessageDispatcher implements IChatGroupDispatcher {
     }
 
     public final void fetchRoomDetail(ChatMsgEntity msg) {
-        GroupChatApi.getGroupRoomDetail(msg.getGroupId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(voiced -> {
-            this.updateGroupContactInfo(msg, voiced);
+        GroupChatApi.getGroupRoomDetail(msg.getGroupId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(roomDetail -> {
+            this.updateGroupContactInfo(msg, roomDetail);
         }, throwable -> {
             LogUtils.e(tag, throwable);
         });

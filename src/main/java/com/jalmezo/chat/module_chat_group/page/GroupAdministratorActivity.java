@@ -684,7 +684,7 @@ public class GroupAdministratorActivity extends BaseAppActivity {
         }
     }
 
-    private void onRefreshTick(Long aLong) {
+    private void onRefreshTick(Long tick) {
         loadRoomDetail();
         loadMembers();
         // The subscription is disposed after its single tick, so a later 22092 event starts a new,

@@ -899,9 +899,9 @@ class LivePkingView @JvmOverloads constructor(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread()).doOnComplete {
                 onPkTimerComplete(stageType)
-            }.subscribe { aLong ->
+            }.subscribe { tick ->
                 val countTime = maxWaitTime
-                val time = max(0L, countTime - aLong)
+                val time = max(0L, countTime - tick)
                 binding.tvPkTime.text = preText + TimeHelper.getTimeStrNoHour(time * 1000)
             }
     }

@@ -846,7 +846,7 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
 
     private fun closeLiveRoomCallback(doClosePage: Boolean, it: String) {
         // On success, operateEvent fires before closeEvent, and only when the page should close;
-        // the page ends on refreshFinishedLiveData (as the close's callbacks, LiveRoomVMCloseLiveRoom1/2, post it).
+        // the page ends on refreshFinishedLiveData (as the close's callbacks, LiveRoomVMCloseLiveRoomResult/Error, post it).
         if (doClosePage) {
             operateEvent.setValue(true)
             closeEvent.setValue(true)

@@ -3,7 +3,7 @@ package com.jalmezo.module_room_common.vm
 import com.blankj.utilcode.util.LogUtils
 import kotlin.jvm.internal.Lambda
 
-class LiveRoomVMCloseLiveRoom1(
+class LiveRoomVMCloseLiveRoomResult(
     private val finishActivity: Boolean,
     private val liveRoomVM: LiveRoomVM
 ) : Lambda<Unit>(1), (String?) -> Unit {

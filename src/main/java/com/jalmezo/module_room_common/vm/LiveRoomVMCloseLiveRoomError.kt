@@ -3,7 +3,7 @@ package com.jalmezo.module_room_common.vm
 import com.jalmezo.commonmodule.rxhttp.show
 import kotlin.jvm.internal.Lambda
 
-class LiveRoomVMCloseLiveRoom2(
+class LiveRoomVMCloseLiveRoomError(
     private val finishActivity: Boolean,
     private val liveRoomVM: LiveRoomVM
 ) : Lambda<Unit>(1), (Throwable) -> Unit {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Logs the whole entity before passing it to the caller.
  */
-class LiveRoomVMFetchUserInfo1(private val onSuccessful: (UserHomePageEntity) -> Unit) :
+class LiveRoomVMFetchUserInfoResult(private val onSuccessful: (UserHomePageEntity) -> Unit) :
     Lambda<Unit>(1), (UserHomePageEntity) -> Unit {
     override fun invoke(entity: UserHomePageEntity) {
         LogUtils.d(entity)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Error handler that drops every user info error silently.
  */
-object LiveRoomVMFetchUserInfo2 : Lambda<Unit>(1), (Throwable?) -> Unit {
+object LiveRoomVMFetchUserInfoError : Lambda<Unit>(1), (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
 
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Error handler that drops every operation type error silently.
  */
-object LiveRoomVMGetUserOperationType2 : Lambda<Unit>(1), (Throwable?) -> Unit {
+object LiveRoomVMGetUserOperationTypeError : Lambda<Unit>(1), (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
 
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes the operation type to the caller unchanged.
  */
-class LiveRoomVMGetUserOperationType1(private val onSuccessful: (UserOperationType) -> Unit) :
+class LiveRoomVMGetUserOperationTypeResult(private val onSuccessful: (UserOperationType) -> Unit) :
     Lambda<Unit>(1), (UserOperationType) -> Unit {
     override fun invoke(type: UserOperationType) {
         onSuccessful(type)

@@ -6,24 +6,23 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import kotlin.jvm.internal.Lambda
 
 /**
- * Same as the userPositionLiveData variant, but for the other user's position.
+ * Error handler for the single guest position request. invoke logs the error and clears the position.
  */
-class LiveRoomVMGetSingleUserPositionInfo4(private val liveRoomVM: LiveRoomVM) : Lambda<Unit>(1), (Throwable?) -> Unit {
+class LiveRoomVMGetSingleUserPositionInfoError(private val liveRoomVM: LiveRoomVM) : Lambda<Unit>(1), (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
-        // The ErrorInfo handler is only created here; the error is logged and the position cleared directly
+        // The error handler is only created here and never called
         val onError: (ErrorInfo) -> Unit = { info -> forwardPositionError(info) }
         Log.e(liveRoomVM.TAG, error?.message + "获取单个嘉宾的信息，主要是审核流", error)
-        liveRoomVM.otherUserPositionLiveData.postValue(null)
+        liveRoomVM.userPositionLiveData.postValue(null)
     }
 
     /**
-     * Logs the error and posts null to otherUserPositionLiveData so observers clear that user's
-     * position.
+     * Logs the message and code, then posts null so observers of userPositionLiveData see that no
+     * position is available.
      */
     private fun forwardPositionError(info: ErrorInfo) {
         Log.e(liveRoomVM.TAG, info.errorMsg + info.errorCode + "获取单个嘉宾的信息，主要是审核流")
-        liveRoomVM.otherUserPositionLiveData.postValue(null)
+        liveRoomVM.userPositionLiveData.postValue(null)
         LogUtils.d(info.errorMsg + info.errorCode)
     }
-
 }

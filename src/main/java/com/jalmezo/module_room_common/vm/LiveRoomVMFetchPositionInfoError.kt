@@ -3,9 +3,9 @@ package com.jalmezo.module_room_common.vm
 import kotlin.jvm.internal.Lambda
 
 /**
- * Error handler that drops every room info error silently.
+ * Error handler that drops every error silently.
  */
-object LiveRoomVMGetRoomBasicInfo2 : Lambda<Unit>(1), (Throwable?) -> Unit {
+object LiveRoomVMFetchPositionInfoError : Lambda<Unit>(1), (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
 
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shows the error and does nothing else.
  */
-object LiveRoomVMGetLiveListData2 : Lambda<Unit>(1), (Throwable) -> Unit {
+object LiveRoomVMGetLiveListDataError : Lambda<Unit>(1), (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         error.show()
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes the video chat status on to the caller unchanged, with no checks.
  */
-class LiveRoomVMCheckVideoChatStatus1(private val onSuccessful: (VideoChatStatus) -> Unit) : Lambda<Unit>(1), (VideoChatStatus) -> Unit {
+class LiveRoomVMCheckVideoChatStatusResult(private val onSuccessful: (VideoChatStatus) -> Unit) : Lambda<Unit>(1), (VideoChatStatus) -> Unit {
     override fun invoke(status: VideoChatStatus) {
         onSuccessful(status)
     }

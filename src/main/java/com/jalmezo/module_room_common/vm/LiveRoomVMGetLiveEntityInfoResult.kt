@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes the live entity to the caller unchanged.
  */
-class LiveRoomVMGetLiveEntityInfo1(private val onSuccessful: (LiveListEntity) -> Unit) :
+class LiveRoomVMGetLiveEntityInfoResult(private val onSuccessful: (LiveListEntity) -> Unit) :
     Lambda<Unit>(1), (LiveListEntity) -> Unit {
     override fun invoke(entity: LiveListEntity) {
         onSuccessful(entity)

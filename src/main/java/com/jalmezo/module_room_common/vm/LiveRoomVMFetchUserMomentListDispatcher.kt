@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Hands the moment list to the caller as is, including an empty list.
  */
-class LiveRoomVMFetchUserMomentListDispatcher1(private val onSuccessful: (List<MomentListEntity>) -> Unit) :
+class LiveRoomVMFetchUserMomentListDispatcher(private val onSuccessful: (List<MomentListEntity>) -> Unit) :
     Lambda<Unit>(1), (List<MomentListEntity>) -> Unit {
     override fun invoke(list: List<MomentListEntity>) {
         onSuccessful(list)

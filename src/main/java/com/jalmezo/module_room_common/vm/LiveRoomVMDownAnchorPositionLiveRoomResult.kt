@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Success handler that does nothing with the result.
  */
-object LiveRoomVMDownAnchorPositionLiveRoom1 : Lambda<Unit>(1), (String?) -> Unit {
+object LiveRoomVMDownAnchorPositionLiveRoomResult : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(result: String?) {
 
     }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
  * Runs after a follow request succeeds. The result string is ignored; the caller is told first,
  * then LiveData, cache and event bus are updated.
  */
-class LiveRoomVMAddFollow3(private val onSuccessful: (Boolean) -> Unit, private val liveRoomVM: LiveRoomVM, private val toUserid: Long) : Lambda<Unit>(1), (String?) -> Unit {
+class LiveRoomVMAddFollowResult(private val onSuccessful: (Boolean) -> Unit, private val liveRoomVM: LiveRoomVM, private val toUserid: Long) : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(result: String?) {
         onSuccessful(true)
         liveRoomVM.followSuccessLiveData.value = true

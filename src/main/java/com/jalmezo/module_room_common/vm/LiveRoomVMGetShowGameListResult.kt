@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Hands the show game entity to the caller unchanged.
  */
-class LiveRoomVMGetShowGameList1(private val onSuccessful: (LiveRoomShowGameEntity) -> Unit) :
+class LiveRoomVMGetShowGameListResult(private val onSuccessful: (LiveRoomShowGameEntity) -> Unit) :
     Lambda<Unit>(1), (LiveRoomShowGameEntity) -> Unit {
     override fun invoke(entity: LiveRoomShowGameEntity) {
         onSuccessful(entity)

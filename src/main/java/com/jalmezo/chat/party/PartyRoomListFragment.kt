@@ -36,7 +36,7 @@ import com.jalmezo.commonmodule.xdialog.CustomDialog
 import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
 import com.jalmezo.module_room_common.vm.LiveRoomVM
-import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter1
+import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter
 import com.jalmezo.module_room_party.databinding.FragmentLiveListBinding
 import com.jalmezo.module_room_party.vm.LiveRoomListVM
 import scroll.Scrollable
@@ -147,13 +147,13 @@ open class PartyRoomListFragment :
                 // existing adapter.
                 if (refreshing || adapter == null) {
                     adapter = listViewModel?.getCurrentRooms()?.let {
-                        LiveRoomListAdapter1(Utils.getApp(), it.toMutableList())
+                        LiveRoomListAdapter(Utils.getApp(), it.toMutableList())
                     }
                     adapter?.setOnItemClickListener(this@PartyRoomListFragment)
                     binding.recyclerView.adapter = adapter
                     // Banners are loaded into the new adapter each time it is rebuilt, because the
                     // previous adapter's banners are discarded with it.
-                    vm.loadBanners(adapter as LiveRoomListAdapter1)
+                    vm.loadBanners(adapter as LiveRoomListAdapter)
                 } else {
                     adapter?.replaceData(it)
                 }
@@ -215,11 +215,11 @@ open class PartyRoomListFragment :
                 // visible and is cancelled when it leaves.
                 if (itemType == 2) {
                     itemView.findViewById<ViewPager2>(com.jalmezo.nim.R.id.viewPager)
-                        ?.let { (adapter as LiveRoomListAdapter1).resumeScrollBanner(it) }
+                        ?.let { (adapter as LiveRoomListAdapter).resumeScrollBanner(it) }
                 }
             } else {
                 if (itemType == 2) {
-                    (adapter as LiveRoomListAdapter1).cancelAutoScroll()
+                    (adapter as LiveRoomListAdapter).cancelAutoScroll()
                 }
             }
 
@@ -265,7 +265,7 @@ open class PartyRoomListFragment :
         requestList(true)
         // Pull-to-refresh also reloads banners into the current adapter; if none exists yet, the
         // observer loads them after building one.
-        adapter?.let { listViewModel?.loadBanners(it as LiveRoomListAdapter1) }
+        adapter?.let { listViewModel?.loadBanners(it as LiveRoomListAdapter) }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -282,7 +282,7 @@ open class PartyRoomListFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        (adapter as? LiveRoomListAdapter1)?.cancelAutoScroll()
+        (adapter as? LiveRoomListAdapter)?.cancelAutoScroll()
     }
 
     override fun onResume() {
@@ -357,7 +357,7 @@ open class PartyRoomListFragment :
     fun attachPager() {
         val pagerItemView = findPagerItemView() ?: return
         pagerItemView.findViewById<ViewPager2>(com.jalmezo.nim.R.id.viewPager)?.let {
-            (adapter as LiveRoomListAdapter1).resumeScrollBanner(it)
+            (adapter as LiveRoomListAdapter).resumeScrollBanner(it)
         }
     }
 
@@ -365,7 +365,7 @@ open class PartyRoomListFragment :
         // Cancelling happens only while a pager cell is attached; without one there is nothing to
         // stop.
         findPagerItemView() ?: return
-        (adapter as LiveRoomListAdapter1).cancelAutoScroll()
+        (adapter as LiveRoomListAdapter).cancelAutoScroll()
     }
 
     fun trackData(

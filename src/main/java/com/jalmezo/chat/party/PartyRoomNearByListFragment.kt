@@ -53,7 +53,7 @@ import com.jalmezo.commonmodule.xdialog.common.CommonDialogManage
 import com.jalmezo.commonmodule.xdialog.entity.HotAreaListByCountryEntity
 import com.jalmezo.commonmodule.xdialog.entity.ListCityEntity
 import com.jalmezo.module_room_common.entity.JoinLiveRoomEntity
-import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter1
+import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter
 import com.jalmezo.nim.R
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode
@@ -618,9 +618,9 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
             // The adapter and grid manager are built once, on the first emission; later emissions
             // reuse them and only replace the data.
             if (adapter == null) {
-                adapter = LiveRoomListAdapter1(Utils.getApp(), data ?: arrayListOf())
+                adapter = LiveRoomListAdapter(Utils.getApp(), data ?: arrayListOf())
                 adapter?.setOnItemClickListener(this)
-                (adapter as LiveRoomListAdapter1).setDarkStyle(true)
+                (adapter as LiveRoomListAdapter).setDarkStyle(true)
                 binding?.recyclerView?.setAdapter(adapter)
                 if (isFirst) {
                     isFirst = false
@@ -650,12 +650,12 @@ open class PartyRoomNearByListFragment : LiveViewPagerMainBaseFragment(), OnRefr
                     }
                 }
                 binding?.recyclerView?.setLayoutManager(gridLayoutManager)
-                viewModel?.loadBanners(adapter as LiveRoomListAdapter1)
+                viewModel?.loadBanners(adapter as LiveRoomListAdapter)
             } else {
                 // Page 1 means a reload, so the adapter is handed to the view model again before
                 // the data is swapped; later pages only replace the data.
                 if (viewModel?.pageNo == 1) {
-                    viewModel?.loadBanners(adapter as LiveRoomListAdapter1)
+                    viewModel?.loadBanners(adapter as LiveRoomListAdapter)
                 }
                 adapter?.replaceData(data ?: arrayListOf())
             }

@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 import com.jalmezo.module_room_common.entity.LiveListResult;
 import com.jalmezo.module_room_common.entity.LiveNextGameResult;
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM;
-import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter1;
+import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter;
 import com.rxjava.rxlife.RxLife;
 
 import chat.ErrorConsumer;
@@ -199,7 +199,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
         nextGameResult.setValue(result);
     }
 
-    public void loadBanners(LiveRoomListAdapter1 adapter) {
+    public void loadBanners(LiveRoomListAdapter adapter) {
         RxHttp
                 .postEncryptJson("/config/getBannerInfo")
                 .add("type", 13)
@@ -209,7 +209,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
                 .subscribe(arrayList -> replaceAdapterData(adapter, (List) arrayList), new RoomListErrorHandler());
     }
 
-    public static void replaceAdapterData(LiveRoomListAdapter1 adapter, List arrayList) {
+    public static void replaceAdapterData(LiveRoomListAdapter adapter, List arrayList) {
         if (adapter != null) {
             // setBannerList replaces the previous banners.
             adapter.setBannerList(arrayList);

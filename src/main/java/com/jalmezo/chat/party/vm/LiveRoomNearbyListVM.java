@@ -14,7 +14,7 @@ import com.jalmezo.commonmodule.util.HttpCommonWrapper;
 import com.jalmezo.commonmodule.util.RxUtils;
 import com.jalmezo.commonmodule.util.log.AnalyticsLog;
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM;
-import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter1;
+import com.jalmezo.module_room_party.adapter.LiveRoomListAdapter;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -84,7 +84,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
      * Banner errors are only reported to analytics. The adapter keeps whatever banners it already
      * had.
      */
-    public void loadBanners(LiveRoomListAdapter1 adapter) {
+    public void loadBanners(LiveRoomListAdapter adapter) {
         RxHttp.postEncryptJson("/config/getBannerInfo")
                 .add("type", 19)
                 .toObservableResponseList(BannerEntity.class)
@@ -106,7 +106,7 @@ public class LiveRoomNearbyListVM extends JoinLiveRoomVM {
         reportBannerError(info);
     }
 
-    public static void updateAdapter(LiveRoomListAdapter1 adapter, List<BannerEntity> bannerEntities) {
+    public static void updateAdapter(LiveRoomListAdapter adapter, List<BannerEntity> bannerEntities) {
         adapter.setBannerList(bannerEntities);
     }
 

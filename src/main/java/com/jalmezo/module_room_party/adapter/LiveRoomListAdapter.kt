@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<LiveListEntity>) :
+class LiveRoomListAdapter(private val mContext: Context, data: MutableList<LiveListEntity>) :
     BaseMultiItemAdapter<LiveListEntity>(data) {
 
     private val itemWidth: Int
@@ -432,7 +432,7 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
         /**
          * Banner页面切换监听回调
          */
-        fun onBannerPageSelected(adapter: LiveRoomListAdapter1, binding: ItemPopularBannerBinding) {
+        fun onBannerPageSelected(adapter: LiveRoomListAdapter, binding: ItemPopularBannerBinding) {
             adapter.updateIndicator(binding)
         }
 
@@ -608,8 +608,8 @@ class LiveRoomListAdapter1(private val mContext: Context, data: MutableList<Live
                     }
 
                     override fun onPageSelected(position: Int) {
-                        LiveRoomListAdapter1.onBannerPageSelected(
-                            this@LiveRoomListAdapter1,
+                        LiveRoomListAdapter.onBannerPageSelected(
+                            this@LiveRoomListAdapter,
                             binding
                         )
                     }

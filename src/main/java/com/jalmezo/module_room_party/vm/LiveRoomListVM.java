@@ -144,7 +144,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
 
                 boolean markerAdded = false;
                 for (int i = 0; i < data.getRankList().size(); i++) {
-                    LiveListEntity entity = (LiveListEntity) data.getRankList().get(i);
+                    LiveListEntity entity = data.getRankList().get(i);
                     // 第二梯队开始前插入一个标记项
                     if (entity.isFirstEchelon() == 0 && !markerAdded) {
                         LiveListEntity secondEntity = new LiveListEntity();
@@ -169,7 +169,7 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
         // gives a position one past it, so a marker at index 6 gives 7. A marker at index 0 to 3
         // gives its own index.
         for (int i = 0; i < currentRooms.size(); i++) {
-            LiveListEntity byPostion = (LiveListEntity) currentRooms.get(i);
+            LiveListEntity byPostion = currentRooms.get(i);
             if (byPostion.isSecondEchelon() == 1) {
                 if (i >= 4) {
                     secondEchelonPosition = i + 1;
@@ -206,13 +206,13 @@ public class LiveRoomListVM extends JoinLiveRoomVM {
                 .toObservableResponseList(BannerEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(this))
-                .subscribe(arrayList -> replaceAdapterData(adapter, (List) arrayList), new RoomListErrorHandler());
+                .subscribe(banners -> replaceAdapterData(adapter, banners), new RoomListErrorHandler());
     }
 
-    public static void replaceAdapterData(LiveRoomListAdapter adapter, List arrayList) {
+    public static void replaceAdapterData(LiveRoomListAdapter adapter, List banners) {
         if (adapter != null) {
             // setBannerList replaces the previous banners.
-            adapter.setBannerList(arrayList);
+            adapter.setBannerList(banners);
         }
     }
 

@@ -7,6 +7,6 @@ import com.torvenix.common.utils.CMLogger
  */
 object ReportCutStreamConfirmAction : Function0<Unit> {
     override fun invoke() {
-        CMLogger.debugLazy("LiveRoomInfoFragment") { ConfirmDialogLabel2() }
+        CMLogger.debugLazy("LiveRoomInfoFragment") { CutStreamConfirmDialogLabel() }
     }
 }

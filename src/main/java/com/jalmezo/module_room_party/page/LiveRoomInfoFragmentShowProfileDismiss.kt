@@ -3,7 +3,7 @@ package com.jalmezo.module_room_party.page
 /**
  * Callback with an empty body, so invoking it has no effect.
  */
-internal object LiveRoomInfoFragmentShowProfile111 : () -> Unit {
+internal object LiveRoomInfoFragmentShowProfileDismiss : () -> Unit {
     override fun invoke() {
     }
 }

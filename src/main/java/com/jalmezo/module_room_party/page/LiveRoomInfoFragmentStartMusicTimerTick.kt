@@ -9,7 +9,7 @@ import im.zego.zegoexpress.constants.ZegoPublishChannel
 /**
  * The time argument is unused; each tick sends the same SEI payload on both publish channels.
  */
-internal object LiveRoomInfoFragmentStartMusicTimer1 : (Long) -> Unit {
+internal object LiveRoomInfoFragmentStartMusicTimerTick : (Long) -> Unit {
     override fun invoke(time: Long) {
         var seiEntity = ZegoSEIEntity()
         seiEntity.code = 10007

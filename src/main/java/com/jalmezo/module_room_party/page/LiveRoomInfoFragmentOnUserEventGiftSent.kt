@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
  * Whatever the gift result holds, it is ignored; every call only posts event code 2108 on the
  * default bus.
  */
-internal object LiveRoomInfoFragmentOnUserEvent8 : (GiftSendResult) -> Unit {
+internal object LiveRoomInfoFragmentOnUserEventGiftSent : (GiftSendResult) -> Unit {
     override fun invoke(result: GiftSendResult) {
         EventBus.getDefault().post(EventCenter(2108))
     }

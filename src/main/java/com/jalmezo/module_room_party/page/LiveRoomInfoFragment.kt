@@ -1237,7 +1237,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     fun startMusicTimer() {
         val observable = Flowable.interval(5L, TimeUnit.SECONDS)
-        // The timer is bound to this fragment through e_2.g, and its disposable is kept in
+        // The timer is bound to this fragment through life(this), and its disposable is kept in
         // musicTimerDisposable.
         musicTimerDisposable = observable.life(this).subscribe { }
     }

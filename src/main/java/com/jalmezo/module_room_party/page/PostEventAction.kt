@@ -3,10 +3,10 @@ package com.jalmezo.module_room_party.page
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Ignores the Long and passes obj through unchanged to EventBus.getDefault().m.
+ * Ignores the Long and passes event through unchanged to EventBus.getDefault().post.
  */
-class PostEventAction(private val obj: Any) : (Long) -> Unit {
+class PostEventAction(private val event: Any) : (Long) -> Unit {
     override fun invoke(p1: Long) {
-        EventBus.getDefault().post(obj)
+        EventBus.getDefault().post(event)
     }
 }

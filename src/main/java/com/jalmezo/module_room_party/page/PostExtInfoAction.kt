@@ -4,10 +4,10 @@ import com.jalmezo.commonmodule.eventbus.EventCenter
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Forwards only extInfo; obj must be an EventCenter or the cast throws.
+ * Forwards only extInfo; event must be an EventCenter or the cast throws.
  */
-class PostExtInfoAction(private val obj: Any) : (Long) -> Unit {
+class PostExtInfoAction(private val event: Any) : (Long) -> Unit {
     override fun invoke(p1: Long) {
-        EventBus.getDefault().post((obj as EventCenter).extInfo)
+        EventBus.getDefault().post((event as EventCenter).extInfo)
     }
 }

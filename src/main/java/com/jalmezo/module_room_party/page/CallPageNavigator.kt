@@ -15,7 +15,7 @@ private class CallPageNavigator(
      */
     override fun invoke(value: Long) {
         LogUtils.d("准备调整到被叫页面")
-        val fragment2 = VideoChatAcceptedFragment.newInstance(
+        val acceptedFragment = VideoChatAcceptedFragment.newInstance(
             eventInfo,
             fragment.bizCode,
             fragment.mRole,
@@ -25,9 +25,9 @@ private class CallPageNavigator(
         // its own content container; any other activity shows nothing.
         val activity = fragment.mActivity
         if (activity is LiveRoomHostActivity) {
-            activity.replaceFragment(android.R.id.content, fragment2)
+            activity.replaceFragment(android.R.id.content, acceptedFragment)
         } else if (activity is LiveRoomAudienceActivity) {
-            activity.showFragment(R.id.content, fragment2)
+            activity.showFragment(R.id.content, acceptedFragment)
         }
     }
 }

@@ -1034,11 +1034,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         binding?.llMsgLayout?.recyclerMsgChat?.layoutManager = layoutManager
         binding?.llMsgLayout?.recyclerMsgChat?.setHasFixedSize(true)
         chatMsgAdapter = LiveMsgAdapter(mActivity, chatMsgList,false)
-        // Only when followed is true are the tracking account and session handed to the adapter;
+        // Only when followed is true are the tracking request id and scene handed to the adapter;
         // otherwise it gets empty strings.
-        val sessionId1: String = if (followed) AudioDeviceInfo.getRequestId() else ""
-        val sessionId2: String = if (followed) AudioDeviceInfo.getScene() else ""
-        chatMsgAdapter?.setRequestInfo(sessionId1, sessionId2)
+        val requestId: String = if (followed) AudioDeviceInfo.getRequestId() else ""
+        val scene: String = if (followed) AudioDeviceInfo.getScene() else ""
+        chatMsgAdapter?.setRequestInfo(requestId, scene)
         binding?.llMsgLayout?.recyclerMsgChat?.adapter = chatMsgAdapter
 
         val onActionListener = object : LiveMsgActionListener {

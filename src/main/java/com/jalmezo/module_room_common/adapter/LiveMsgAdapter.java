@@ -788,10 +788,10 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
                 spanString.setSpan(new ForegroundColorSpan(nicknameColor), idx, idx + entity.getName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (!TextUtils.isEmpty(entity.getToUserName())) {
-                int idx2 = content.indexOf(entity.getToUserName());
-                if (idx2 != -1) {
-                    spanString.setSpan(new IdLinkSpan(entity.getToUserid(), actionListener), idx2, idx2 + entity.getToUserName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spanString.setSpan(new ForegroundColorSpan(nicknameColor), idx2, idx2 + entity.getToUserName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int toIdx = content.indexOf(entity.getToUserName());
+                if (toIdx != -1) {
+                    spanString.setSpan(new IdLinkSpan(entity.getToUserid(), actionListener), toIdx, toIdx + entity.getToUserName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(new ForegroundColorSpan(nicknameColor), toIdx, toIdx + entity.getToUserName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         } else if (entity.getType() == 1) {
@@ -1009,15 +1009,15 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
             // places truncate the same way.
             int endIdx = startIdx + StringUtils.substringUserName(entity.getPromoteRankingGiftEntity().getFromNickName(), 16).length();
             int toStartIdx = content.indexOf(StringUtils.substringUserName(entity.getPromoteRankingGiftEntity().getToNickName(), 16));
-            int endIdx2 = toStartIdx + StringUtils.substringUserName(entity.getPromoteRankingGiftEntity().getToNickName(), 16).length();
+            int toEndIdx = toStartIdx + StringUtils.substringUserName(entity.getPromoteRankingGiftEntity().getToNickName(), 16).length();
             if (endIdx > startIdx) {
                 spanString.setSpan(new IdLinkSpan(entity.getPromoteRankingGiftEntity().getFrom(), actionListener), startIdx, endIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanString.setSpan(new ForegroundColorSpan(nicknameColor), startIdx, endIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            if (toStartIdx >= 0 && endIdx2 > toStartIdx) {
-                spanString.setSpan(new IdLinkSpan(entity.getPromoteRankingGiftEntity().getTo(), actionListener), toStartIdx, endIdx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spanString.setSpan(new ForegroundColorSpan(nicknameColor), toStartIdx, endIdx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (toStartIdx >= 0 && toEndIdx > toStartIdx) {
+                spanString.setSpan(new IdLinkSpan(entity.getPromoteRankingGiftEntity().getTo(), actionListener), toStartIdx, toEndIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanString.setSpan(new ForegroundColorSpan(nicknameColor), toStartIdx, toEndIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             int rankIndex = content.indexOf("[fans]");

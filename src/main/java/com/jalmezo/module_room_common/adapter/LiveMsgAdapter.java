@@ -444,10 +444,10 @@ public class LiveMsgAdapter extends BaseMultiItemAdapter<LiveMsgEntity> {
      * "a[diamond]b[diamond1]" with "[diamond" gives 2. The sub string must be non-empty: "" is
      * contained in every string, so the loop would never end.
      */
-    public final int countOccurrences(String str, String sub) {
+    public final int countOccurrences(String text, String sub) {
         int count = 0;
-        while (str.contains(sub)) {
-            str = str.substring(str.indexOf(sub) + sub.length());
+        while (text.contains(sub)) {
+            text = text.substring(text.indexOf(sub) + sub.length());
             count++;
         }
         return count;

@@ -863,18 +863,18 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         binding?.gameDragContainer?.switchGameView(gameType,show)
     }
 
-    // Counts how many times tag occurs in st, without overlaps
-    fun countOccurrences(st: String, tag: String): Int {
-        var text = st
-        var i2 = 0
+    // Counts how many times tag occurs in content, without overlaps
+    fun countOccurrences(content: String, tag: String): Int {
+        var text = content
+        var count = 0
         while (text.contains(tag)) {
             // Text after the end of each match is kept, so matches never overlap: "aaaa" holds
             // "aa" twice, not three times. An empty tag would never shrink the text and the loop
             // would not end.
             text = text.substring(text.indexOf(tag) + tag.length)
-            i2++
+            count++
         }
-        return i2
+        return count
     }
 
     fun positionGiftControl() {

@@ -110,13 +110,13 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
             }
             // Copies the party fields the room screen reads into a LiveListEntity, so both join
             // paths emit the same entity type; userid maps to ownerId.
-            val entity1 = LiveListEntity()
-            entity1.bizCode = (entity.bizCode)
-            entity1.pullUrl = (entity.pullUrl)
-            entity1.roomId = (entity.roomId)
-            entity1.yxRoomId = (entity.yxRoomId)
-            entity1.ownerPic = (entity.ownerPic)
-            entity1.ownerId = (entity.userid)
+            val liveListEntity = LiveListEntity()
+            liveListEntity.bizCode = (entity.bizCode)
+            liveListEntity.pullUrl = (entity.pullUrl)
+            liveListEntity.roomId = (entity.roomId)
+            liveListEntity.yxRoomId = (entity.yxRoomId)
+            liveListEntity.ownerPic = (entity.ownerPic)
+            liveListEntity.ownerId = (entity.userid)
             RxHttp.postEncryptJson("/live/joinLiveRoom")
                     .add("bizCode", entity.bizCode)
                     .toObservableResponse<String?>(
@@ -127,7 +127,7 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
                         val joinLiveRoomEntity = JoinLiveRoomEntity()
                         joinLiveRoomEntity.joinSuccess = true
                         joinLiveRoomEntity.roomType = entity.roomType
-                        joinLiveRoomEntity.liveListEntity = entity1
+                        joinLiveRoomEntity.liveListEntity = liveListEntity
                         // Only the party path sets fromDiscover; entries joined from the list keep
                         // the entity's default.
                         joinLiveRoomEntity.isFromDiscover = entity.isFromDiscover

@@ -184,13 +184,13 @@ class LiveRoomBackGroundListAdapter(data: List<LiveRoomBackGroundItemEntity>) :
         val disposable = downloadObservable.life(mParent, true)
             .subscribe(
                 { s ->
-                    val entity1 = IMLiveRoomUpdateBgEntity()
-                    entity1.backdropId = entity.backdropId
-                    entity1.backdropPic = entity.colorPreview
-                    entity1.zegoBackdropId = entity.zegoBackdropId
-                    entity1.picType = picType
+                    val updateBgEntity = IMLiveRoomUpdateBgEntity()
+                    updateBgEntity.backdropId = entity.backdropId
+                    updateBgEntity.backdropPic = entity.colorPreview
+                    updateBgEntity.zegoBackdropId = entity.zegoBackdropId
+                    updateBgEntity.picType = picType
                     EventBus.getDefault()
-                        .post(EventCenter(2162, entity1))
+                        .post(EventCenter(2162, updateBgEntity))
                     //下载成功关闭任务
                     disposeDownload(position)
                     // Status 2 marks a finished download and isDownload is cleared so later

@@ -21,7 +21,7 @@ class MicRequestAction(private val event: EventLiveRoomMic, private val fragment
             } else {
                 CMPermissionUtils.requestLivePermissions(
                     fragment.requireActivity(),
-                    MicRequestDenyCallback(fragment, event)
+                    MicRequestLiveGrantCallback(fragment, event)
                 )
             }
         }

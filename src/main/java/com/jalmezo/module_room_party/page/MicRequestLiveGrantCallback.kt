@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.permission.PermissionCallback
 /**
  * Runs only on grant, then switches the fragment to the host page for this mic event.
  */
-class MicRequestDenyCallback(private val fragment: LiveRoomAudienceFragment, private val mic: EventLiveRoomMic) : PermissionCallback {
+class MicRequestLiveGrantCallback(private val fragment: LiveRoomAudienceFragment, private val mic: EventLiveRoomMic) : PermissionCallback {
     override fun onGranted() {
         fragment.switchToHostPage(mic)
     }

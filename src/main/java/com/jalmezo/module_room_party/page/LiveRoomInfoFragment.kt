@@ -478,12 +478,12 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         activity?.let {
             // The profile dialog is shown only while an activity is attached and bizCode2 is
             // known; otherwise the tap does nothing.
-            bizCode2?.let { it1 ->
+            bizCode2?.let { bizCode ->
                 LiveDialogs.showProfileDialog(
                     it,
                     entity?.userId ?: 0L,
                     liveRole,
-                    it1,
+                    bizCode,
                     LiveRole.AUDIENCE.code
                 )
             }

@@ -164,14 +164,14 @@ open class LiveRoomInviteListFragment : BaseDataBindingDialog<LayoutSlideDrawerL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mLiveInviteVM.pendingCountLiveData.observe(viewLifecycleOwner) { integer ->
+        mLiveInviteVM.pendingCountLiveData.observe(viewLifecycleOwner) { count ->
             mBinding.tvAudiences.text =
-                getString(R.string.live_audiences_num, if ((integer == 0)) "" else "$integer")
+                getString(R.string.live_audiences_num, if ((count == 0)) "" else "$count")
         }
 
-        mLiveInviteVM.applicantTotalLiveData.observe(viewLifecycleOwner) { integer ->
+        mLiveInviteVM.applicantTotalLiveData.observe(viewLifecycleOwner) { count ->
             mBinding.tvApplicants.text =
-                getString(R.string.live_applicants_num, if ((integer == 0)) "" else "$integer")
+                getString(R.string.live_applicants_num, if ((count == 0)) "" else "$count")
         }
     }
 

@@ -153,17 +153,17 @@ class LiveInviteVM : ScopeViewModel {
      * @param isAllowBeTaken 是否允许踢位
      * @param bizCode 频道流标识
      * @param openCamera 是否开启摄像头
-     * @param ization 麦位, 为 -1 时不指定
+     * @param position 麦位, 为 -1 时不指定
      */
     fun applyToBeGuest(
-        isAllowBeTaken: Int, bizCode: String?, openCamera: Int, ization: Int,
+        isAllowBeTaken: Int, bizCode: String?, openCamera: Int, position: Int,
         onResult: (Boolean, Int) -> Unit
     ) {
         RxHttp.postEncryptJson("/live/user/applyToBeGuest")
             .add("isAllowBeTaken", isAllowBeTaken)
             .add("bizCode", bizCode)
             .add("isOpenCamera", openCamera)
-            .add("position", if (ization == -1) null else ization)
+            .add("position", if (position == -1) null else position)
             .toObservableResponse<String>(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
@@ -183,9 +183,9 @@ class LiveInviteVM : ScopeViewModel {
             .toObservableResponse<String>(String::class.java)
             .life(this)
             .subscribe({
-                val obj = JSONObject(it)
+                val json = JSONObject(it)
                 val canApplyInt =
-                    obj.optInt("canApply")
+                    json.optInt("canApply")
 
                 canApplyLiveData.value = canApplyInt == 1
             }, {

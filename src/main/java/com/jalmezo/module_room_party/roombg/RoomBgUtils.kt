@@ -28,10 +28,10 @@ object RoomBgUtils {
 
     //选择使用哪一张图
     @JvmStatic
-    fun chooseBgUrl(url1: String?, url2: String?): String? {
+    fun chooseBgUrl(picUrl: String?, animatedUrl: String?): String? {
         // The second URL wins only when it is a .pag or .gif the app can show; otherwise the first
         // URL is used.
-        return if (getBgType(url2) > 0) url2 else url1
+        return if (getBgType(animatedUrl) > 0) animatedUrl else picUrl
     }
 
     @JvmStatic

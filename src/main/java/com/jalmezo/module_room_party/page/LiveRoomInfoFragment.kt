@@ -657,12 +657,12 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     /**
      * The reported user id comes from the passed fragment, not from this one.
      */
-    fun showReportDialog(roomInfo: LiveRoomBasicInfo, s: LiveRoomInfoFragment) {
+    fun showReportDialog(roomInfo: LiveRoomBasicInfo, fragment: LiveRoomInfoFragment) {
         val reportEntity: BaseReportEntity = LiveReportEntity()
         // Source type 12 marks the report as coming from this live room.
         reportEntity.sourceType = 12
         reportEntity.userName = roomInfo.name
-        reportEntity.toUserId = s.anchorUserId
+        reportEntity.toUserId = fragment.anchorUserId
         reportEntity.evidence = roomInfo.partyRoomCover
         CommonDialogManage.showReportTypeDialog(reportEntity)
     }

@@ -1832,8 +1832,8 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
             return fragment
         }
 
-        fun setTransform1v1(z: Boolean) {
-            mIsTransform1v1 = z
+        fun setTransform1v1(transform1v1: Boolean) {
+            mIsTransform1v1 = transform1v1
         }
     }
 }

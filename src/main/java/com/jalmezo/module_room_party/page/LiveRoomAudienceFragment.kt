@@ -904,7 +904,7 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
         bindLifecycle: Boolean,
     ) {
         if (event.giftCount > 1) {
-            val sNumber = event.giftCount
+            val giftCount = event.giftCount
             if (giftLimit == 0) {
                 val result: String =
                     AppConfigManager.getInstance().getConfigStringOr("m1141", "5")
@@ -912,13 +912,13 @@ class LiveRoomAudienceFragment : BaseMvvmFragment(), View.OnClickListener, Party
             }
             // The gift count is capped by a config value (default "5") that is read once and
             // cached in giftLimit. Sending 8 gifts with a limit of 5 plays 5 animations.
-            val iNumber = if (sNumber > giftLimit!!) giftLimit else sNumber
-            // Emits iNumber ticks numbered from 1, with no initial delay and 150 ms apart, so each
+            val playCount = if (giftCount > giftLimit!!) giftLimit else giftCount
+            // Emits playCount ticks numbered from 1, with no initial delay and 150 ms apart, so each
             // gift animation starts 150 ms after the one before.
             val observable =
                 Observable.intervalRange(
                     1,
-                    iNumber.toLong(),
+                    playCount.toLong(),
                     0,
                     150L,
                     TimeUnit.MILLISECONDS

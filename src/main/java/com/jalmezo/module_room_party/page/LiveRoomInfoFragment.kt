@@ -1977,9 +1977,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         enterEffectManager.init(binding?.llSpecialEffectsContent?.specialEffectsEnter)
         // The config value under "m1140" falls back to the localized warning string; if the result
         // is empty, no bulletin is added.
-        val ft = AppConfigManager.getInstance().getConfigStringOr("m1140", getString(R.string.language_matemet_party_warn))
-        if (!TextUtils.isEmpty(ft)) {
-            val entity = LiveMsgEntity.createMsgBulletin(ft)
+        val bulletin = AppConfigManager.getInstance().getConfigStringOr("m1140", getString(R.string.language_matemet_party_warn))
+        if (!TextUtils.isEmpty(bulletin)) {
+            val entity = LiveMsgEntity.createMsgBulletin(bulletin)
             // A null bizCode2 becomes an empty string, so the bulletin never carries a null code.
             entity.bizCode = bizCode2 ?: ""
             // The same bulletin entry goes into both the live list and the chat list.

@@ -809,15 +809,15 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
      * The gift message body of a gift the current user sends in this room, without its recipient
      * (to, toNickName, toUserPic), which the caller fills in.
      */
-    private fun giftBodyOf(m: SendGiftItemEntity): ChatMsgGiftEntity.Body {
+    private fun giftBodyOf(item: SendGiftItemEntity): ChatMsgGiftEntity.Body {
         val body = ChatMsgGiftEntity.Body()
         body.bizCode = this.bizCode2
-        body.giftid = m.giftId
-        body.giftName = m.giftName
-        body.giftUrl = m.giftIconUrl
-        body.giftCount = m.giftCount
-        body.giftSpecialEffectUrlFullScreenPag = m.giftSpecialEffectUrlFullScreenPag
-        body.giftExInfoList = m.giftExInfoList
+        body.giftid = item.giftId
+        body.giftName = item.giftName
+        body.giftUrl = item.giftIconUrl
+        body.giftCount = item.giftCount
+        body.giftSpecialEffectUrlFullScreenPag = item.giftSpecialEffectUrlFullScreenPag
+        body.giftExInfoList = item.giftExInfoList
         body.from = User.get().userId
         body.fromNickName = User.get().me.name
         body.fromUserPic = User.get().me.userPic
@@ -826,12 +826,12 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         body.countryMonthlyRankLabel = User.get().me.countryMonthlyRankLabel
         body.countryMonthlyRankLink = User.get().me.countryMonthlyRankLink
         body.dynamicResource = User.get().me.dynamicResource
-        body.type = m.type
+        body.type = item.type
         body.isCollectiveGift = 0
-        body.giftSvgSwitch = m.giftSvgSwitch
-        body.giftSvg = m.giftSvg
-        body.currentLevel = m.currentLevel
-        body.namingUserInfo = m.namingUserInfo
+        body.giftSvgSwitch = item.giftSvgSwitch
+        body.giftSvg = item.giftSvg
+        body.currentLevel = item.currentLevel
+        body.namingUserInfo = item.namingUserInfo
         return body
     }
 

@@ -461,11 +461,11 @@ class LiveRoomListAdapter(private val mContext: Context, data: MutableList<LiveL
         /**
          * Banner页面点击回调
          */
-        fun onBannerClick(v: View, data1: BannerEntity, position: Int) {
-            if (TextUtils.isEmpty(data1.linkUrl)) {
+        fun onBannerClick(v: View, banner: BannerEntity, position: Int) {
+            if (TextUtils.isEmpty(banner.linkUrl)) {
                 return
             }
-            val linkUrl = data1.linkUrl
+            val linkUrl = banner.linkUrl
             if (linkUrl != null) {
                 when {
                     linkUrl.contains("met://facebookLike")
@@ -474,17 +474,17 @@ class LiveRoomListAdapter(private val mContext: Context, data: MutableList<LiveL
                         EventBus.getDefault().post(
                             EventFcm(
                                 FcmMessageEntity(
-                                    data1.linkUrl
+                                    banner.linkUrl
                                 )
                             )
                         )
 
                     }
                     else -> {
-                        WebHelper.openWebUrl(ActivityUtils.getTopActivity(), data1.linkUrl)
+                        WebHelper.openWebUrl(ActivityUtils.getTopActivity(), banner.linkUrl)
                         AnalyticsLog.reportBannerActivityClick(
-                            data1.remark ?: "",
-                            data1.linkUrl ?: ""
+                            banner.remark ?: "",
+                            banner.linkUrl ?: ""
                         )
                     }
                 }

@@ -326,15 +326,15 @@ class PartyInfoWrapLayout @JvmOverloads constructor(context: Context, attrs: Att
    * The role is always stored, but the seats get the callback, and audience seats get their tag
    * value, only when the callback is not null.
    */
-  fun setRoleAndCallBack(c: Int, callback: PartyRoomCallBack?) {
-    this.liveRole = c
+  fun setRoleAndCallBack(role: Int, callback: PartyRoomCallBack?) {
+    this.liveRole = role
     if (callback != null) {
       val partyRoomItemCount = clParent?.childCount ?: 0
       if (partyRoomItemCount > 0) {
         for (i in 0 until partyRoomItemCount) {
           val view = clParent?.getChildAt(i)
           if (view is LiveBtnGroup) {
-            if (c == LiveRole.AUDIENCE.code) {
+            if (role == LiveRole.AUDIENCE.code) {
               if (view.tag != null) {
                 // A non-null tag must hold an integer string, or toInt throws.
                 val toInt: Int = view.tag.toString().toInt()

@@ -151,14 +151,14 @@ class PartyInfoWrapLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
   }
 
-  fun updateCoverByUser(elrcs: EventLiveRoomCoverSwitch) {
+  fun updateCoverByUser(event: EventLiveRoomCoverSwitch) {
     val partyRoomItemCount = clParent?.childCount ?: 0
     if (partyRoomItemCount > 0) {
       for (i in 0 until partyRoomItemCount) {
         val view = clParent?.get(i)
         if (view is LiveBtnGroup) {
-          if (view.entity?.userId == elrcs.userid) {
-            view.refreshCover(elrcs.userid, elrcs.coverStatus)
+          if (view.entity?.userId == event.userid) {
+            view.refreshCover(event.userid, event.coverStatus)
             return
           }
         }

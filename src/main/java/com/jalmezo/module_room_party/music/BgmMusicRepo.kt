@@ -380,8 +380,8 @@ class BgmMusicRepo {
                 }
             }
             cursor.close()
-        } catch (expception: Exception) {
-            expception.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         return list
     }

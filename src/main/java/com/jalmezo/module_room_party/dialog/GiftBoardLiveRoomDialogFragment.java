@@ -359,8 +359,7 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment {
                 .add("request_id", discoverSource ? AudioDeviceInfo.INSTANCE.getRequestId() : "")
                 .toObservableResponse(GiftSendResult.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responseInfo -> {
-                    GiftSendResult giftSendResult = (GiftSendResult) responseInfo;
+                .subscribe(giftSendResult -> {
                     // realPositions is captured at send time, so changes to the selection during
                     // the request do not change who is reported as a recipient.
                     notifyGiftSuccess(tempGiftInfo, blindGiftId, count, realPositions, giftSendResult);
@@ -446,8 +445,7 @@ public class GiftBoardLiveRoomDialogFragment extends GiftBoardDialogFragment {
                 .add("isPackageGift", 1)
                 .toObservableResponse(GiftSendResult.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responseInfo -> {
-                    GiftSendResult giftSendResult = (GiftSendResult) responseInfo;
+                .subscribe(giftSendResult -> {
                     notifyPackageGiftSuccess(realPositions, count, package_gift_info, giftSendResult);
                 }, new SendPackageGiftErrorHandler(this));
     }

@@ -59,14 +59,14 @@ public class LiveRoomAudienceVoiceLayout extends FrameLayout implements LiveRoom
                     if(position < 0){
                         continue;
                     }
-                    PartyAudioLayout _vi = (PartyAudioLayout) binding.clVideoLayout.getChildAt(position);
-                    _vi.registerEventHandler();
-                    _vi.setAudioCallback(this);
+                    PartyAudioLayout audioLayout = (PartyAudioLayout) binding.clVideoLayout.getChildAt(position);
+                    audioLayout.registerEventHandler();
+                    audioLayout.setAudioCallback(this);
                     // A seat starts only once and only when it has a pull URL; a seat with no URL
                     // stays in its current visibility.
                     if(!playingKeys.contains("$" + position) && !TextUtils.isEmpty(positionInfos.get(i).getAuthPullUrl())){
-                        _vi.setVisibility(VISIBLE);
-                        _vi.startPlayer(positionInfos.get(i).getAuthPullUrl(), positionInfos.get(i).getUserId(), true);
+                        audioLayout.setVisibility(VISIBLE);
+                        audioLayout.startPlayer(positionInfos.get(i).getAuthPullUrl(), positionInfos.get(i).getUserId(), true);
                         playingKeys.add("$"+position);
                     }
                 }
@@ -97,7 +97,7 @@ public class LiveRoomAudienceVoiceLayout extends FrameLayout implements LiveRoom
         // playing seat with no match is stopped and hidden once the last entry has been checked.
         // An idle seat with a match is started.
         for (int i = 0; i < binding.clVideoLayout.getChildCount(); i++) {
-            final PartyAudioLayout _vi = (PartyAudioLayout) binding.clVideoLayout.getChildAt(i);
+            final PartyAudioLayout audioLayout = (PartyAudioLayout) binding.clVideoLayout.getChildAt(i);
             for(int j=0;j<positionInfos.size();j++){
                 if(playingKeys.contains("$" + i)){
                     if(positionInfos.get(j).getPosition() - 1 == i && !TextUtils.isEmpty(positionInfos.get(j).getAuthPullUrl())){
@@ -108,15 +108,15 @@ public class LiveRoomAudienceVoiceLayout extends FrameLayout implements LiveRoom
                         // empty positionInfos never reaches this check, so playing seats are left
                         // running.
                         if(j == positionInfos.size()-1){
-                            _vi.destroy();
+                            audioLayout.destroy();
                             playingKeys.remove("$" + i);
-                            _vi.setVisibility(INVISIBLE);
+                            audioLayout.setVisibility(INVISIBLE);
                         }
                     }
                 }else{
                     if(positionInfos.get(j).getPosition() - 1 == i && !TextUtils.isEmpty(positionInfos.get(j).getAuthPullUrl())){
-                        _vi.setVisibility(VISIBLE);
-                        _vi.startPlayer(positionInfos.get(j).getAuthPullUrl(), positionInfos.get(j).getUserId(), true);
+                        audioLayout.setVisibility(VISIBLE);
+                        audioLayout.startPlayer(positionInfos.get(j).getAuthPullUrl(), positionInfos.get(j).getUserId(), true);
                         playingKeys.add("$"+i);
                         break;
                     }
@@ -131,23 +131,23 @@ public class LiveRoomAudienceVoiceLayout extends FrameLayout implements LiveRoom
      */
     public void refreshAudioSlotsNoVideo(){
         for (int i = 0; i < binding.clVideoLayout.getChildCount(); i++) {
-            final PartyAudioLayout _vi = (PartyAudioLayout) binding.clVideoLayout.getChildAt(i);
+            final PartyAudioLayout audioLayout = (PartyAudioLayout) binding.clVideoLayout.getChildAt(i);
             for(int j=0;j<positionInfos.size();j++){
                 if(playingKeys.contains("$" + i)){
                     if(positionInfos.get(j).getPosition() - 1 == i && !TextUtils.isEmpty(positionInfos.get(j).getAuthPullUrl())){
-                        _vi.startPlayerIfChanged(positionInfos.get(j).getAuthPullUrl(), positionInfos.get(j).getUserId());
+                        audioLayout.startPlayerIfChanged(positionInfos.get(j).getAuthPullUrl(), positionInfos.get(j).getUserId());
                         break;
                     }else{
                         if(j == positionInfos.size()-1){
-                            _vi.destroy();
+                            audioLayout.destroy();
                             playingKeys.remove("$" + i);
-                            _vi.setVisibility(INVISIBLE);
+                            audioLayout.setVisibility(INVISIBLE);
                         }
                     }
                 }else{
                     if(positionInfos.get(j).getPosition() - 1 == i && !TextUtils.isEmpty(positionInfos.get(j).getAuthPullUrl())){
-                        _vi.setVisibility(VISIBLE);
-                        _vi.startPlayerIfChanged(positionInfos.get(j).getAuthPullUrl(), positionInfos.get(j).getUserId());
+                        audioLayout.setVisibility(VISIBLE);
+                        audioLayout.startPlayerIfChanged(positionInfos.get(j).getAuthPullUrl(), positionInfos.get(j).getUserId());
                         playingKeys.add("$"+i);
                         break;
                     }
@@ -207,9 +207,9 @@ public class LiveRoomAudienceVoiceLayout extends FrameLayout implements LiveRoom
             return;
         }
         for (int i = 0; i < binding.clVideoLayout.getChildCount(); i++) {
-            PartyAudioLayout _vi = (PartyAudioLayout) binding.clVideoLayout.getChildAt(i);
-            if (_vi != null) {
-                _vi.destroy();
+            PartyAudioLayout audioLayout = (PartyAudioLayout) binding.clVideoLayout.getChildAt(i);
+            if (audioLayout != null) {
+                audioLayout.destroy();
             }
         }
     }

@@ -12,13 +12,13 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 public final class RoomBgUpdateErrorHandler implements OnError {
     public final IMLiveRoomUpdateBgEntity entity;
 
-    public RoomBgUpdateErrorHandler(IMLiveRoomUpdateBgEntity iMLiveRoomUpdateBgEntity) {
-        this.entity = iMLiveRoomUpdateBgEntity;
+    public RoomBgUpdateErrorHandler(IMLiveRoomUpdateBgEntity entity) {
+        this.entity = entity;
     }
 
     @Override
-    public void accept(Object obj) {
-        ErrorCallbacks.acceptValue(this, obj);
+    public void accept(Object value) {
+        ErrorCallbacks.acceptValue(this, value);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class RoomBgUpdateErrorHandler implements OnError {
     }
 
     @Override
-    public void accept(Throwable th) {
-        ErrorCallbacks.notifyError(this, th);
+    public void accept(Throwable throwable) {
+        ErrorCallbacks.notifyError(this, throwable);
     }
 }

@@ -835,16 +835,16 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         avType: Int,
         gameType: Int,
         layoutType: Int,
-        it: LiveStartEntity
+        entity: LiveStartEntity
     ) {
-        liveStatusLiveData.setValue(it)
+        liveStatusLiveData.setValue(entity)
     }
 
-    private fun timerFetchPositionInfoCallback(it: MutableList<LiveRoomPositionInfo>) {
-        mLiveData.postValue(it)
+    private fun timerFetchPositionInfoCallback(positions: MutableList<LiveRoomPositionInfo>) {
+        mLiveData.postValue(positions)
     }
 
-    private fun closeLiveRoomCallback(doClosePage: Boolean, it: String) {
+    private fun closeLiveRoomCallback(doClosePage: Boolean, result: String) {
         // On success, operateEvent fires before closeEvent, and only when the page should close;
         // the page ends on refreshFinishedLiveData (as the close's callbacks, LiveRoomVMCloseLiveRoomResult/Error, post it).
         if (doClosePage) {
@@ -854,8 +854,8 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         }
     }
 
-    private fun closeLiveRoomError(doClosePage: Boolean, it: ErrorInfo) {
-        it.show()
+    private fun closeLiveRoomError(doClosePage: Boolean, error: ErrorInfo) {
+        error.show()
         // On failure the page still closes when requested, so the user is not stuck on a room that
         // failed to close. operateEvent is not fired in this case.
         if (doClosePage) {
@@ -864,26 +864,26 @@ class LiveRoomVM(application: Application) : ScopeViewModel(application) {
         }
     }
 
-    private fun fetchStatisticInfoError(it: ErrorInfo) {
-        it.show()
+    private fun fetchStatisticInfoError(error: ErrorInfo) {
+        error.show()
     }
 
-    private fun handleLeaveError(isRefresh: Boolean, it: ErrorInfo) {
+    private fun handleLeaveError(isRefresh: Boolean, error: ErrorInfo) {
         // 2195 on leave is swallowed without a message. Every other error is shown. In both cases
         // the refresh is still marked finished when isRefresh is set, so pull-to-refresh never
         // hangs on a failed leave.
-        if (it.errorCode == 2195) {
+        if (error.errorCode == 2195) {
             if (isRefresh)
                 refreshFinishedLiveData.postValue(true)
         } else {
-            it.show()
+            error.show()
             if (isRefresh) {
                 refreshFinishedLiveData.postValue(true)
             }
         }
     }
 
-    private fun notifyRefreshFinished(isRefresh: Boolean, it: String) {
+    private fun notifyRefreshFinished(isRefresh: Boolean, result: String) {
         if (isRefresh)
             refreshFinishedLiveData.postValue(true)
     }

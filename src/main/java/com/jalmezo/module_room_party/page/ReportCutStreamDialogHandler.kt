@@ -13,7 +13,7 @@ class ReportCutStreamDialogHandler(private val event: LiveReportEntity) : Functi
     /**
      * The callback's entity is ignored. The title and text come from the stored event.
      */
-    override fun invoke(it: BaseReportEntity) {
+    override fun invoke(entity: BaseReportEntity) {
         CMLogger.debugLazy("LiveRoomInfoFragment") { CutStreamSuccessLabel() }
         CustomDialog.showSingleConfirmDialog(
             ActivityUtils.getTopActivity(),

@@ -16,7 +16,7 @@ class ReportDialogHandler(
     /**
      * The callback's entity is ignored. The title and text come from the stored event.
      */
-    override fun invoke(it: BaseReportEntity) {
+    override fun invoke(entity: BaseReportEntity) {
         CMLogger.debugLazy("LiveRoomInfoFragment") { ScreenshotSuccessLabel() }
         // The dialog attaches to the topmost activity, which may not be this fragment's activity.
         CustomDialog.showSingleConfirmDialog(

@@ -74,7 +74,7 @@ class PartyVideoWrapLayout @JvmOverloads constructor(
         if (childCount > 0 && event.position > 0 && event.position <= cl?.childCount ?: 0) {
             val childView = cl?.getChildAt(event.position - 1)
             if (childView is PartyVideoLayout) {
-                val videoLayout = childView as PartyVideoLayout
+                val videoLayout = childView
                 if (videoLayout.ownerId == event.userid) {
                     videoLayout.mediaRenderView?.visibility = if (0 == event.type) INVISIBLE else VISIBLE
                     return
@@ -96,7 +96,7 @@ class PartyVideoWrapLayout @JvmOverloads constructor(
             it.forEachIndexed { index, bean ->
                 val childView = cl?.getChildAt(bean.position - 1)
                 if (childView is PartyVideoLayout) {
-                    val videoLayout: PartyVideoLayout = childView as PartyVideoLayout
+                    val videoLayout: PartyVideoLayout = childView
                     if (videoLayout.ownerId == bean.userId) {
                         if (bean.micType == 1) {
                             videoLayout.mediaRenderView?.visibility = VISIBLE;
@@ -111,7 +111,7 @@ class PartyVideoWrapLayout @JvmOverloads constructor(
                         it.forEach {
                             val childView = cl?.getChildAt(it.toInt() - 1)
                             if (childView is PartyVideoLayout) {
-                                val videoLayout: PartyVideoLayout = childView as PartyVideoLayout
+                                val videoLayout: PartyVideoLayout = childView
                                 videoLayout.mediaRenderView?.visibility =
                                     INVISIBLE
                             }

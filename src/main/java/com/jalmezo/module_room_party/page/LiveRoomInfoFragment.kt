@@ -2221,7 +2221,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         // rather than setting null.
         val configStringOr = AppConfigManager.getInstance().getConfigStringOr("m1143", "")
         if (!TextUtils.isEmpty(configStringOr)) {
-            mLiveRoomVM.userOperationLiveData.value = JsonUtil.getInstance().parse(configStringOr, MGuideTime::class.java) as MGuideTime?
+            mLiveRoomVM.userOperationLiveData.value = JsonUtil.getInstance().parse(configStringOr, MGuideTime::class.java)
         }
         refreshForAudience()
     }

@@ -267,8 +267,8 @@ class LiveBottomBoxDialog(
                         // join-line entry is added.
                         HttpCommonRequest.checkCanApplyLine(
                             bizCode
-                        ) { t ->
-                            val listData = buildMenuItems(games, isLocal, t)
+                        ) { canJoinMic ->
+                            val listData = buildMenuItems(games, isLocal, canJoinMic)
                             mBoxAdapter.replaceData(listData)
                         }
                     }

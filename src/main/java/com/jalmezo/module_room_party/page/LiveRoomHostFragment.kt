@@ -734,9 +734,9 @@ class LiveRoomHostFragment : BaseMvvmFragment(), View.OnClickListener, PartyRoom
         }
     }
 
-    override fun onPositionSelected(mUpBitrate: Int) {
+    override fun onPositionSelected(upBitrate: Int) {
         partyRoom?.let {
-            it.setUpBitrate(mUpBitrate)
+            it.setUpBitrate(upBitrate)
         }
     }
 

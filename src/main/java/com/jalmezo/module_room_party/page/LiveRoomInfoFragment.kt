@@ -1323,7 +1323,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 showProfile(userId, LiveRole.AUDIENCE.code)
             }
 
-            override fun onTempNoClick(view: View, userId: Long, tempNo: String, temType: Int) {
+            override fun onTempNoClick(view: View, userId: Long, tempNo: String, position: Int) {
 
             }
 

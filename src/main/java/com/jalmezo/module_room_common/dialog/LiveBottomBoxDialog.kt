@@ -696,7 +696,7 @@ class LiveBottomBoxDialog(
      * result of any kind.
      */
     class DismissCallback(private val mDialog: LiveBottomBoxDialog) : AbstractMainViewModel.ModuleLoadListener {
-        override fun onResult(what: Int) {
+        override fun onResult(result: Int) {
             mDialog.dismiss()
         }
     }

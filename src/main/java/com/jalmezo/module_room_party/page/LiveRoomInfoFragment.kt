@@ -2219,9 +2219,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         bizCode?.let { mLiveRoomVM.initBizCode(it) }
         // Guide timing comes from config key "m1143"; an empty value leaves the LiveData untouched
         // rather than setting null.
-        val configStringOr = AppConfigManager.getInstance().getConfigStringOr("m1143", "")
-        if (!TextUtils.isEmpty(configStringOr)) {
-            mLiveRoomVM.userOperationLiveData.value = JsonUtil.getInstance().parse(configStringOr, MGuideTime::class.java)
+        val guideTimeJson = AppConfigManager.getInstance().getConfigStringOr("m1143", "")
+        if (!TextUtils.isEmpty(guideTimeJson)) {
+            mLiveRoomVM.userOperationLiveData.value = JsonUtil.getInstance().parse(guideTimeJson, MGuideTime::class.java)
         }
         refreshForAudience()
     }

@@ -337,8 +337,8 @@ class PartyInfoWrapLayout @JvmOverloads constructor(context: Context, attrs: Att
             if (role == LiveRole.AUDIENCE.code) {
               if (view.tag != null) {
                 // A non-null tag must hold an integer string, or toInt throws.
-                val toInt: Int = view.tag.toString().toInt()
-                view.tagValue = toInt
+                val tagValue: Int = view.tag.toString().toInt()
+                view.tagValue = tagValue
               }
             }
             view.setCallBack(callback)

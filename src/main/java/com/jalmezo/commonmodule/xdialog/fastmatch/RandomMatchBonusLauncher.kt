@@ -11,6 +11,6 @@ object RandomMatchBonusLauncher {
         // Touches outside are ignored, so the dialog only closes through its button.
         XPopup.Builder(context)
             .dismissOnTouchOutside(false)
-            .asCustom(RandomMatchBonusDialog2(context, rewardIntegral)).show()
+            .asCustom(RandomMatchBonusDialog(context, rewardIntegral)).show()
     }
 }

@@ -15,7 +15,7 @@ import com.jalmezo.commonmodule.util.StringUtils
  * 随机匹配奖励弹窗
  *
  */
-class RandomMatchBonusDialog2(context: Context, private val rewardIntegral: Long) : CenterPopupView(context) {
+class RandomMatchBonusDialog(context: Context, private val rewardIntegral: Long) : CenterPopupView(context) {
 
     private var binding: DialogRandomMatchBonus2Binding? = null
 

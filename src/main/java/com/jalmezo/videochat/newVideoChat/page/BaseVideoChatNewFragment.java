@@ -519,7 +519,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     private static void showRewardBoxResult(OpenRewardBoxEntity openRewardBoxEntity) {
         if (openRewardBoxEntity != null) {
-            RandomMatchBonusLauncher.INSTANCE.show6(ActivityUtils.getTopActivity(), openRewardBoxEntity.getRewardIntegral());
+            RandomMatchBonusLauncher.INSTANCE.show(ActivityUtils.getTopActivity(), openRewardBoxEntity.getRewardIntegral());
         }
     }
 

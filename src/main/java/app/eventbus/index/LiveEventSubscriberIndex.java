@@ -41,7 +41,7 @@ import com.jalmezo.commonmodule.xdialog.chatgroup.ChatGroupUserInfoSmallDialog;
 import com.jalmezo.commonmodule.xdialog.common.MultiRewardBoxDialog;
 import com.jalmezo.commonmodule.xdialog.common.VideoChatCallReceiveDialog;
 import com.jalmezo.commonmodule.xdialog.entity.report.LiveReportEntity;
-import com.jalmezo.commonmodule.xdialog.room.LiveChatReceiveDialogFragment1;
+import com.jalmezo.commonmodule.xdialog.room.LiveChatReceiveDialogFragment;
 import com.jalmezo.commonmodule.xdialog.weight.CustomImageViewPopupView;
 
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class LiveEventSubscriberIndex implements SubscriberInfoIndex {
         putSubscriberInfo(new SimpleSubscriberInfo(UploadPosterActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onUserEvent", EventCenter.class, threadMode),
         }));
-        putSubscriberInfo(new SimpleSubscriberInfo(LiveChatReceiveDialogFragment1.class, true, new SubscriberMethodInfo[]{
+        putSubscriberInfo(new SimpleSubscriberInfo(LiveChatReceiveDialogFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onUserEvent", EventCenter.class, threadMode),
         }));
         putSubscriberInfo(new SimpleSubscriberInfo(GameSuspendManager.class, true, new SubscriberMethodInfo[]{

@@ -55,7 +55,7 @@ import com.jalmezo.commonmodule.xdialog.entity.LiveChatEntity
 import com.jalmezo.commonmodule.xdialog.fastmatch.FastMatchV0NoCardChargeDialog
 import com.jalmezo.commonmodule.xdialog.login.LanguageSelectListener
 import com.jalmezo.commonmodule.xdialog.login.RegisterLanguageDialog
-import com.jalmezo.commonmodule.xdialog.room.LiveChatReceiveDialogFragment1
+import com.jalmezo.commonmodule.xdialog.room.LiveChatReceiveDialogFragment
 import com.jalmezo.commonmodule.xdialog.weight.CustomImageViewPopupView
 
 import trackparams.AppConfig
@@ -705,7 +705,7 @@ fun showEditContentDialog(editContent:(String)->Unit){
                 )
             )
             .asCustom(
-                LiveChatReceiveDialogFragment1(
+                LiveChatReceiveDialogFragment(
                     activity,
                     entity,
                     activity

@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Floating popup that previews one incoming chat message and dismisses itself after
  * countdownSeconds. Only one sender is tracked at a time, through CustomDialog's chat user id.
  */
-public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements TouchInterceptor {
+public class LiveChatReceiveDialogFragment extends PositionPopupView implements TouchInterceptor {
     public CMProfilePhotoRelativeLayout headView;
     public TextView nameView;
     public TextView contentView;
@@ -77,11 +77,11 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
     public int countdownSeconds = 6;
     public Activity activity;
 
-    public LiveChatReceiveDialogFragment1(@NonNull Context context) {
+    public LiveChatReceiveDialogFragment(@NonNull Context context) {
         super(context);
     }
 
-    public LiveChatReceiveDialogFragment1(@NonNull Context context, LiveChatEntity entity, Activity activity) {
+    public LiveChatReceiveDialogFragment(@NonNull Context context, LiveChatEntity entity, Activity activity) {
         super(context);
         this.entity = entity;
         this.activity = activity;
@@ -174,7 +174,7 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
                         // requested.
                         SPUtils.put(BaseApplication.getInstance().getApplicationContext(), User.get().getUserId() + "key_ai_help_fcm_message_count", 0);
                         EventBus.getDefault().post(new EventCenter(2176));
-                        HttpCommonWrapper.getAiHelpPageInfo().subscribe(LiveChatReceiveDialogFragment1::showAiHelp);
+                        HttpCommonWrapper.getAiHelpPageInfo().subscribe(LiveChatReceiveDialogFragment::showAiHelp);
                     } else if (entity.getMessageType() != 1004) {
                         UserInfo userInfo = new UserInfo();
                         userInfo.setUserId(entity.getFromUserId());
@@ -312,11 +312,11 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
         contentView.setTextColor(getResources().getColor(R.color.color_9B44FD));
     }
 
-    public static int getCountdownSeconds(LiveChatReceiveDialogFragment1 obj) {
+    public static int getCountdownSeconds(LiveChatReceiveDialogFragment obj) {
         return obj.countdownSeconds;
     }
 
-    public static void onCountdownEnd(LiveChatReceiveDialogFragment1 obj) {
+    public static void onCountdownEnd(LiveChatReceiveDialogFragment obj) {
         obj.cancelTimer();
     }
 
@@ -381,8 +381,8 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
                     @Override
                     public void accept(Long aLong) {
                         LogUtils.d(" startTimer aLong = " + aLong);
-                        long count = getCountdownSeconds(LiveChatReceiveDialogFragment1.this) - aLong;
-                        countdown = getCountdownSeconds(LiveChatReceiveDialogFragment1.this) - aLong;
+                        long count = getCountdownSeconds(LiveChatReceiveDialogFragment.this) - aLong;
+                        countdown = getCountdownSeconds(LiveChatReceiveDialogFragment.this) - aLong;
                         // Clamps count so that a tick past the end still reads as zero and still
                         // triggers the dismiss.
                         if (count <= 0) {
@@ -391,7 +391,7 @@ public class LiveChatReceiveDialogFragment1 extends PositionPopupView implements
                         }
                         if (count == 0) {
                             dismiss();
-                            onCountdownEnd(LiveChatReceiveDialogFragment1.this);
+                            onCountdownEnd(LiveChatReceiveDialogFragment.this);
                         }
                     }
                 });

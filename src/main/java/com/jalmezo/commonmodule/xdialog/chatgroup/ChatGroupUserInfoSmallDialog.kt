@@ -92,7 +92,7 @@ class ChatGroupUserInfoSmallDialog(context: Context,
         EventBus.getDefault().unregister(this)
         viewModel?.getVideoStatus()?.removeObservers(lifecycleOwner)
         viewModel?.getSendResult()?.removeObservers(lifecycleOwner)
-        viewModel?.getUserInfo3()?.removeObservers(lifecycleOwner)
+        viewModel?.getUserInfoLiveData()?.removeObservers(lifecycleOwner)
         viewModel?.getMomentList()?.removeObservers(lifecycleOwner)
     }
 
@@ -131,7 +131,7 @@ class ChatGroupUserInfoSmallDialog(context: Context,
             mUserBinding?.llOutContent?.setOnClickListener { onOutsideClick(it) }
         }
 
-        viewModel?.getUserInfo3()?.observe(lifecycleOwner) {
+        viewModel?.getUserInfoLiveData()?.observe(lifecycleOwner) {
             onUserChanged(it)
         }
         viewModel?.getMomentList()?.observe(lifecycleOwner) { list ->

@@ -57,7 +57,7 @@ class ChatViewModel(application: Application) : ScopeViewModel(application) {
         return momentList
     }
 
-    fun getUserInfo3(): MutableLiveData<UserHomePageEntity> {
+    fun getUserInfoLiveData(): MutableLiveData<UserHomePageEntity> {
         return userInfo
     }
 

@@ -172,8 +172,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         if (disposable != null && !disposable.isDisposed()) {
             this.disposable.dispose();
         }
-        this.countDownTv.setVisibility(8);
-        this.sendLl.setVisibility(0);
+        this.countDownTv.setVisibility(View.GONE);
+        this.sendLl.setVisibility(View.VISIBLE);
     }
 
     private void initData() {
@@ -185,9 +185,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         RxHttp.postEncryptJson("/wealth/getMyWealth").toObservableResponse(WealthEnergy.class).as(RxLife.asOnMain(this)).subscribe(wealthEnergy -> this.diamondTv.setText(StringUtils.formatDotMoneyString(wealthEnergy.getEnergycounts())));
         RxHttp.postEncryptJson("/giftListConfig/queryPackageGiftsListShowFlag").add("souceType", Integer.valueOf(getSourceType())).toObservableResponse(PackageGiftShowInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(packageGiftShowInfoEntity -> {
             if (packageGiftShowInfoEntity.getShowPackageGiftListFlag() == 1) {
-                this.mllPresentPackage.setVisibility(0);
+                this.mllPresentPackage.setVisibility(View.VISIBLE);
             } else {
-                this.mllPresentPackage.setVisibility(8);
+                this.mllPresentPackage.setVisibility(View.GONE);
             }
         });
     }
@@ -215,10 +215,10 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // The description row stays visible for upgrade gifts even without text, because it
             // hosts the level info. The text view itself is made INVISIBLE (4) rather than gone,
             // so the row keeps its layout.
-            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) && !giftListItem.isUpgradeGift().booleanValue()) ? 8 : 0);
-            this.mDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) || giftListItem.isUpgradeGift().booleanValue()) ? 4 : 0);
-            this.mBigWinStatus.setVisibility(giftListItem.isBigWin == 1 ? 0 : 8);
-            this.mBigWinTip.setVisibility(giftListItem.isBigWin != 1 ? 8 : 0);
+            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) && !giftListItem.isUpgradeGift().booleanValue()) ? View.GONE : View.VISIBLE);
+            this.mDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) || giftListItem.isUpgradeGift().booleanValue()) ? View.INVISIBLE : View.VISIBLE);
+            this.mBigWinStatus.setVisibility(giftListItem.isBigWin == 1 ? View.VISIBLE : View.GONE);
+            this.mBigWinTip.setVisibility(giftListItem.isBigWin != 1 ? View.GONE : View.VISIBLE);
             if (!TextUtils.isEmpty(giftListItem.getDescr())) {
                 SpannableString spannableString = new SpannableString(giftListItem.getDescr());
                 SpanStringUtils.makeDiamondSpToSize(spannableString, 12.0f);
@@ -228,12 +228,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // or gift icon, 2 shows an arrow, and 4 shows a larger 30 dp big-win icon. onClick
             // dispatches on the same values.
             this.mLlDesc.setEnabled(giftListItem.getDescrLinkType() != 0);
-            this.mDescRank.setVisibility((giftListItem.getDescrLinkType() == 1 || giftListItem.getDescrLinkType() == 3) ? 0 : 8);
-            this.mDescArrow.setVisibility(giftListItem.getDescrLinkType() == 2 ? 0 : 8);
+            this.mDescRank.setVisibility((giftListItem.getDescrLinkType() == 1 || giftListItem.getDescrLinkType() == 3) ? View.VISIBLE : View.GONE);
+            this.mDescArrow.setVisibility(giftListItem.getDescrLinkType() == 2 ? View.VISIBLE : View.GONE);
             this.mDescRank.setImageResource(giftListItem.getDescrLinkType() == 3 ? R.mipmap.gift_windows_icon_gift : R.mipmap.gift_windows_icon_rank);
             if (giftListItem.getDescrLinkType() == 4) {
                 this.mDescRank.setImageResource(R.drawable.big_win_icon1);
-                this.mDescRank.setVisibility(0);
+                this.mDescRank.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = this.mDescRank.getLayoutParams();
                 layoutParams.width = ScreenUtils.dp2px(30.0f);
                 layoutParams.height = ScreenUtils.dp2px(30.0f);
@@ -273,9 +273,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 }
                 // A single batch size leaves nothing to choose, so the picker stays hidden.
                 if (this.mTimesList.size() == 1) {
-                    this.mRecyclerView.setVisibility(8);
+                    this.mRecyclerView.setVisibility(View.GONE);
                 } else {
-                    this.mRecyclerView.setVisibility(0);
+                    this.mRecyclerView.setVisibility(View.VISIBLE);
                     this.mAdapter.replaceData(this.mTimesList);
                 }
                 checkAndsetBtnGray();
@@ -285,15 +285,15 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 bindToListItem(i2);
             } else {
                 this.combNum = 1;
-                this.mRecyclerView.setVisibility(8);
+                this.mRecyclerView.setVisibility(View.GONE);
                 checkAndsetBtnGray();
             }
             if (giftListItem.isUpgradeGift()) {
                 setUpgradeGiftView(giftListItem.getGiftid());
             } else {
-                this.mBinding.rvGiftUploadInfo.setVisibility(8);
-                this.mBinding.clGiftLevelInfo.setVisibility(8);
-                this.mBinding.llGiftDesc.setVisibility(0);
+                this.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+                this.mBinding.clGiftLevelInfo.setVisibility(View.GONE);
+                this.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
             }
         }
         setCustomInfo(giftListItem);
@@ -304,11 +304,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             int redLev = User.get().isMale() ? User.get().getMe().getVlevel() : User.get().getMe().getRedLev();
             if (giftListItem != null && giftListItem.getIsLevGift() == 1 && giftListItem.getUserLevLimit() > redLev) {
                 this.mSendTv.setAlpha(0.3f);
-                this.mRecyclerView.setVisibility(8);
+                this.mRecyclerView.setVisibility(View.GONE);
             } else {
                 this.mSendTv.setAlpha(1.0f);
                 if (this.mTimesList.size() > 1) {
-                    this.mRecyclerView.setVisibility(0);
+                    this.mRecyclerView.setVisibility(View.VISIBLE);
                 }
                 checkAndsetBtnGray();
             }
@@ -413,10 +413,10 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
     private void setCustomInfo(GiftListItem giftListItem) {
         if (giftListItem == null || !giftListItem.isCustomized()) {
-            this.mBinding.customGiftInfoLayout.setVisibility(8);
+            this.mBinding.customGiftInfoLayout.setVisibility(View.GONE);
             return;
         }
-        this.mBinding.customGiftInfoLayout.setVisibility(0);
+        this.mBinding.customGiftInfoLayout.setVisibility(View.VISIBLE);
         this.mBinding.customGiftInfo.setBackground(BackgroundDrawables.instance.createYellowStrokedGradientDrawable());
         this.mBinding.diyLayout.setBackground(BackgroundDrawables.instance.createYellowTintDrawable());
         CMGlideUtils.loadImg(StringUtils.getScaleImageUrl(User.get().getMe().getUserPic(), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), this.mBinding.customImage, R.drawable.ic_placeholder_circle, R.drawable.ic_placeholder_circle, null, 1);
@@ -440,12 +440,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     private void setGiftLevelInfo(int i, Upgrade upgrade) {
         String statisticsText = Utils.getApp().getResources().getString(R.string.label_gift_level_day, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays()));
         if (i <= 1) {
-            this.mBinding.vLevelProgress.setVisibility(8);
-            this.mBinding.vLevelProgressMaskBg.setVisibility(8);
+            this.mBinding.vLevelProgress.setVisibility(View.GONE);
+            this.mBinding.vLevelProgressMaskBg.setVisibility(View.GONE);
             statisticsText = Utils.getApp().getResources().getString(R.string.label_gift_level_day_tip, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays()));
         } else {
-            this.mBinding.vLevelProgress.setVisibility(0);
-            this.mBinding.vLevelProgressMaskBg.setVisibility(0);
+            this.mBinding.vLevelProgress.setVisibility(View.VISIBLE);
+            this.mBinding.vLevelProgressMaskBg.setVisibility(View.VISIBLE);
             this.mBinding.tvLevelGiftInfo.setText(Utils.getApp().getResources().getString(R.string.label_gift_level_day, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays())));
             statisticsText = statisticsText + " " + this.selectedLevelGiftInfo.getMyProcess() + "/" + upgrade.getUpgradeNum();
             int dp2px = ScreenUtils.dp2px(Utils.getApp(), 6.0f);
@@ -464,10 +464,10 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         // The remaining count never shows as negative. At 0 the counter row is hidden.
         int max = Math.max(0, upgrade.getUpgradeNum() - this.selectedLevelGiftInfo.getMyProcess());
         if (max > 0) {
-            this.mBinding.llUpgradeGiftNum.setVisibility(0);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.VISIBLE);
             this.mBinding.tvUpgradeNum.setText(String.valueOf(max));
         } else {
-            this.mBinding.llUpgradeGiftNum.setVisibility(8);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.GONE);
         }
     }
 
@@ -500,9 +500,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * so reopening an upgrade gift does not stack new adapters.
      */
     private void setGiftLevelView(GiftUploadInfoEntity giftUploadInfoEntity) {
-        this.mBinding.rvGiftUploadInfo.setVisibility(0);
-        this.mBinding.llGiftDesc.setVisibility(8);
-        this.mBinding.clGiftLevelInfo.setVisibility(0);
+        this.mBinding.rvGiftUploadInfo.setVisibility(View.VISIBLE);
+        this.mBinding.llGiftDesc.setVisibility(View.GONE);
+        this.mBinding.clGiftLevelInfo.setVisibility(View.VISIBLE);
         if (this.mLevelGiftLayoutManager == null) {
             this.mLevelGiftLayoutManager = new XLinearLayoutManager(Utils.getApp(), 0, false);
             this.mBinding.rvGiftUploadInfo.setLayoutManager(this.mLevelGiftLayoutManager);
@@ -525,11 +525,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 setGiftLevelInfo(this.mGiftUploadInfoAdapter.getCurrentSelectLevel(), (Upgrade) item);
             }
         });
-        this.mBinding.llUpgradeGiftNum.setVisibility(giftUploadInfoEntity.getMyProcess() != 0 ? 0 : 8);
+        this.mBinding.llUpgradeGiftNum.setVisibility(giftUploadInfoEntity.getMyProcess() != 0 ? View.VISIBLE : View.GONE);
         if (giftUploadInfoEntity.getCurTotalProcess() - giftUploadInfoEntity.getMyProcess() > 0) {
             this.mBinding.tvUpgradeNum.setText(String.valueOf(giftUploadInfoEntity.getCurTotalProcess() - giftUploadInfoEntity.getMyProcess()));
         } else {
-            this.mBinding.llUpgradeGiftNum.setVisibility(8);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.GONE);
         }
         // Reads upgradeList at getCurrentSelectLevel() - 1, so this needs a selected level of at
         // least 1 and a non-empty list. setUpgradeGiftView only calls this for a non-empty list.
@@ -550,22 +550,22 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             this.getUploadGiftDis = null;
         }
         if (giftPackageListItem != null) {
-            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) && !giftPackageListItem.isUpgradeGift().booleanValue()) ? 8 : 0);
-            this.mDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) || giftPackageListItem.isUpgradeGift().booleanValue()) ? 4 : 0);
-            this.mBigWinStatus.setVisibility(8);
-            this.mBigWinTip.setVisibility(8);
+            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) && !giftPackageListItem.isUpgradeGift().booleanValue()) ? View.GONE : View.VISIBLE);
+            this.mDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) || giftPackageListItem.isUpgradeGift().booleanValue()) ? View.INVISIBLE : View.VISIBLE);
+            this.mBigWinStatus.setVisibility(View.GONE);
+            this.mBigWinTip.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(giftPackageListItem.getDescr())) {
                 SpannableString spannableString = new SpannableString(giftPackageListItem.getDescr());
                 SpanStringUtils.makeDiamondSpToSize(spannableString, 12.0f);
                 this.mDesc.setText(spannableString);
             }
             this.mLlDesc.setEnabled(giftPackageListItem.getDescrLinkType() != 0);
-            this.mDescRank.setVisibility((giftPackageListItem.getDescrLinkType() == 1 || giftPackageListItem.getDescrLinkType() == 3) ? 0 : 8);
-            this.mDescArrow.setVisibility(giftPackageListItem.getDescrLinkType() == 2 ? 0 : 8);
+            this.mDescRank.setVisibility((giftPackageListItem.getDescrLinkType() == 1 || giftPackageListItem.getDescrLinkType() == 3) ? View.VISIBLE : View.GONE);
+            this.mDescArrow.setVisibility(giftPackageListItem.getDescrLinkType() == 2 ? View.VISIBLE : View.GONE);
             this.mDescRank.setImageResource(giftPackageListItem.getDescrLinkType() == 3 ? R.mipmap.gift_windows_icon_gift : R.mipmap.gift_windows_icon_rank);
             if (giftPackageListItem.getDescrLinkType() == 4) {
                 this.mDescRank.setImageResource(R.drawable.big_win_icon1);
-                this.mDescRank.setVisibility(0);
+                this.mDescRank.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = this.mDescRank.getLayoutParams();
                 layoutParams.width = ScreenUtils.dp2px(30.0f);
                 layoutParams.height = ScreenUtils.dp2px(30.0f);
@@ -579,9 +579,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (giftPackageListItem.isUpgradeGift()) {
                 setUpgradeGiftView(giftPackageListItem.getGiftid());
             } else {
-                this.mBinding.rvGiftUploadInfo.setVisibility(8);
-                this.mBinding.clGiftLevelInfo.setVisibility(8);
-                this.mBinding.llGiftDesc.setVisibility(0);
+                this.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+                this.mBinding.clGiftLevelInfo.setVisibility(View.GONE);
+                this.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -603,14 +603,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (giftUploadInfoEntity != null && giftUploadInfoEntity.getUpgradeList().size() > 0) {
                 this.selectedLevelGiftInfo = giftUploadInfoEntity;
                 giftUploadInfoEntity.setGiftId(j);
-                this.mBinding.llDesc.setVisibility(0);
-                this.mBinding.desc.setVisibility(8);
+                this.mBinding.llDesc.setVisibility(View.VISIBLE);
+                this.mBinding.desc.setVisibility(View.GONE);
                 setGiftLevelView(giftUploadInfoEntity);
                 return;
             }
             this.selectedLevelGiftInfo = null;
-            this.mBinding.rvGiftUploadInfo.setVisibility(8);
-            this.mBinding.llGiftDesc.setVisibility(0);
+            this.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+            this.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
         }, new GiftBoardDialogErrorHandler(this));
     }
 
@@ -674,7 +674,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // getCurrentSelectLevel() - 1.
             this.mGiftUploadInfoAdapter.setCurrentSelectLevel(this.selectedLevelGiftInfo.getMyLevel() == this.selectedLevelGiftInfo.getUpgradeList().size() ? this.selectedLevelGiftInfo.getMyLevel() : this.selectedLevelGiftInfo.getMyLevel() + 1);
             this.mGiftUploadInfoAdapter.notifyItemRangeChanged(0, this.selectedLevelGiftInfo.getUpgradeList().size());
-            this.mBinding.llUpgradeGiftNum.setVisibility(0);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.VISIBLE);
             // Once every level is reached, getMyLevel() equals the list size, so the last entry
             // (myLevel - 1) is shown instead of reading past the end.
             if (this.selectedLevelGiftInfo.getMyLevel() >= this.selectedLevelGiftInfo.getUpgradeList().size()) {
@@ -724,7 +724,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.sendLl = (ConstraintLayout) view.findViewById(R.id.sendLl);
         this.countDownTv = (TextView) view.findViewById(R.id.countDownTv);
         this.mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_group);
-        this.mRecyclerView.setVisibility(8);
+        this.mRecyclerView.setVisibility(View.GONE);
         this.mRecyclerView.setLayoutManager(new XLinearLayoutManager(getContext(), 0, false));
         this.mAdapter = new GiftGroupCountAdapter(this.mTimesList);
         this.mRecyclerView.setAdapter(this.mAdapter);
@@ -753,9 +753,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.DialogTabLayoutTextStyle);
                 textView.setSelected(true);
                 GiftBoardDialogFragment.this.removeGiftSceneTypeNewsTip(tab);
-                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(0);
-                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == 0) {
-                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(8);
+                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(View.VISIBLE);
+                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == View.VISIBLE) {
+                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(View.GONE);
                     GiftBoardDialogFragment.this.mPresentPackage.setSelected(false);
                     GiftBoardDialogFragment giftBoardDialogFragment = GiftBoardDialogFragment.this;
                     giftBoardDialogFragment.onItemClickListener(giftBoardDialogFragment.selectedGift, GiftBoardDialogFragment.this.selectedGiftPosition);
@@ -764,11 +764,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(0);
+                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(View.VISIBLE);
                 // Leaving the package view reapplies the previous gift selection, because the
                 // package view changed the description and level panels.
-                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == 0) {
-                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(8);
+                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == View.VISIBLE) {
+                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(View.GONE);
                     GiftBoardDialogFragment.this.mPresentPackage.setSelected(false);
                     GiftBoardDialogFragment giftBoardDialogFragment = GiftBoardDialogFragment.this;
                     giftBoardDialogFragment.onItemClickListener(giftBoardDialogFragment.selectedGift, GiftBoardDialogFragment.this.selectedGiftPosition);
@@ -793,7 +793,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 TextView textView = (TextView) customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.TabLayoutTextStyle);
                 textView.setSelected(false);
-                ((TextView) customView.findViewById(R.id.tv_read_point)).setVisibility(8);
+                ((TextView) customView.findViewById(R.id.tv_read_point)).setVisibility(View.GONE);
             }
         });
         this.mGiftLayout = (ConstraintLayout) view.findViewById(R.id.gift_layout);
@@ -873,7 +873,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         TextView textView = (TextView) inflate.findViewById(R.id.tv_type);
         View findViewById = inflate.findViewById(R.id.tv_read_point);
         textView.setText(giftGroupItem.getTypeName());
-        findViewById.setVisibility(giftGroupItem.getHasNewGifts().booleanValue() ? 0 : 8);
+        findViewById.setVisibility(giftGroupItem.getHasNewGifts().booleanValue() ? View.VISIBLE : View.GONE);
         return inflate;
     }
 
@@ -897,8 +897,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             int i = this.combNum;
             OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
             sendGift(i, onSendGiftListener != null ? onSendGiftListener.onClickSend(this.selectedGift, i) : "");
-            this.sendLl.setVisibility(4);
-            this.countDownTv.setVisibility(0);
+            this.sendLl.setVisibility(View.INVISIBLE);
+            this.countDownTv.setVisibility(View.VISIBLE);
             this.countDownTv.setOnClickListener(this);
             startContinueClick();
         } else if (view.getId() == R.id.countDownTv) {
@@ -954,8 +954,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // Switches to the package view and unstyles every type tab. The loop stops at the
             // first tab without a custom view.
             this.mPresentPackage.setSelected(true);
-            this.mGiftLayout.setVisibility(8);
-            this.mLivePresentKnapsackView.setVisibility(0);
+            this.mGiftLayout.setVisibility(View.GONE);
+            this.mLivePresentKnapsackView.setVisibility(View.VISIBLE);
             this.mLivePresentKnapsackView.presentKnapsackList();
             if (this.mGiftItems.size() > 0) {
                 for (int i4 = 0; i4 < this.mGiftItems.size(); i4++) {
@@ -1049,7 +1049,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         if (eventCenter.getEventCode() == 2058) {
             this.giftTypeTab.getTabAt(0).select();
             this.mSelectedGiftTab = this.giftTypeTab.getTabAt(0);
-            this.mllPresentPackage.setVisibility(8);
+            this.mllPresentPackage.setVisibility(View.GONE);
             for (int i = 0; i < this.mGiftItems.size(); i++) {
                 View customView = this.giftTypeTab.getTabAt(i).getCustomView();
                 if (customView == null) {
@@ -1127,7 +1127,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     public void setSendBtnGray() {
         this.mSendTv.setAlpha(0.3f);
         this.mSendTv.setEnabled(false);
-        this.mRecyclerView.setVisibility(8);
+        this.mRecyclerView.setVisibility(View.GONE);
         this.mLivePresentKnapsackView.setSendBtnBgGrey();
     }
 
@@ -1136,7 +1136,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.mSendTv.setEnabled(true);
         this.mLivePresentKnapsackView.setSendBtnNormal();
         if (this.mTimesList.size() > 1) {
-            this.mRecyclerView.setVisibility(0);
+            this.mRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1245,7 +1245,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      */
     public static void onSetUpgradeGiftError(GiftBoardDialogFragment giftBoardDialogFragment, ErrorInfo errorInfo) {
         giftBoardDialogFragment.selectedLevelGiftInfo = null;
-        giftBoardDialogFragment.mBinding.rvGiftUploadInfo.setVisibility(8);
-        giftBoardDialogFragment.mBinding.llGiftDesc.setVisibility(0);
+        giftBoardDialogFragment.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+        giftBoardDialogFragment.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
     }
 }

@@ -342,27 +342,27 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         removeGiftSceneTypeNewsTip(this.mSelectedGiftTab);
     }
 
-    private void refreshToGiftPic(int i, String str, String str2, String str3) {
+    private void refreshToGiftPic(int position, String extendPicUrl, String picUrl, String giftSpecialEffectUrlFullScreenPag) {
         List<Fragment> list = this.giftDataFragmentList;
         if (list != null) {
             RtlViewPager rtlViewPager = this.giftViewPager;
             if (rtlViewPager != null) {
                 GiftDataFragment giftDataFragment = (GiftDataFragment) list.get(rtlViewPager.getCurrentItem());
                 if (giftDataFragment != null) {
-                    giftDataFragment.refreshGiftPic(i, str, str2, str3);
+                    giftDataFragment.refreshGiftPic(position, extendPicUrl, picUrl, giftSpecialEffectUrlFullScreenPag);
                 }
             }
         }
     }
 
-    private void refreshUpgradeGiftDistance(int i, int i2, int i3) {
+    private void refreshUpgradeGiftDistance(int position, int distance, int currentLevel) {
         List<Fragment> list = this.giftDataFragmentList;
         if (list != null) {
             RtlViewPager rtlViewPager = this.giftViewPager;
             if (rtlViewPager != null) {
                 GiftDataFragment giftDataFragment = (GiftDataFragment) list.get(rtlViewPager.getCurrentItem());
                 if (giftDataFragment != null) {
-                    giftDataFragment.refreshUpgradeGiftDistance(i, i2, i3);
+                    giftDataFragment.refreshUpgradeGiftDistance(position, distance, currentLevel);
                 }
             }
         }
@@ -427,10 +427,10 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         }
     }
 
-    private void setGiftLevelDistance(int i) {
+    private void setGiftLevelDistance(int distance) {
         this.selectedGift.setCurrentLevel(this.selectedLevelGiftInfo.getMyLevel());
-        this.selectedGift.setDistanceUpgrade(i);
-        refreshUpgradeGiftDistance(this.selectedGiftPosition, i, this.selectedLevelGiftInfo.getMyLevel());
+        this.selectedGift.setDistanceUpgrade(distance);
+        refreshUpgradeGiftDistance(this.selectedGiftPosition, distance, this.selectedLevelGiftInfo.getMyLevel());
     }
 
     /**

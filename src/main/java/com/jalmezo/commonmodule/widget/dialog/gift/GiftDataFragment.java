@@ -223,17 +223,17 @@ public class GiftDataFragment extends BaseAppFragment implements ViewPager.OnPag
         setSelectPoints(position);
     }
 
-    public void refreshGiftPic(int giftId, String gifImgUrl, String giftListGifImgUrlPag,String extend_pic) {
+    public void refreshGiftPic(int position, String extendPicUrl, String picUrl,String giftSpecialEffectUrlFullScreenPag) {
         if (adapter != null && giftDataViewPager != null) {
             int currentIndex = giftDataViewPager.getCurrentItem() + 1;
-            adapter.refreshGiftPic(currentIndex, giftId, gifImgUrl, giftListGifImgUrlPag,extend_pic);
+            adapter.refreshGiftPic(currentIndex, position, extendPicUrl, picUrl,giftSpecialEffectUrlFullScreenPag);
         }
     }
 
-    public void refreshUpgradeGiftDistance(int selectGiftId, int upgradeGiftId, int distanceUpgrade) {
+    public void refreshUpgradeGiftDistance(int position, int distance, int currentLevel) {
         if (adapter != null && giftDataViewPager != null) {
             int currentIndex = giftDataViewPager.getCurrentItem() + 1;
-            adapter.refreshUpgradeGiftDistance(currentIndex, selectGiftId, upgradeGiftId, distanceUpgrade);
+            adapter.refreshUpgradeGiftDistance(currentIndex, position, distance, currentLevel);
         }
     }
 

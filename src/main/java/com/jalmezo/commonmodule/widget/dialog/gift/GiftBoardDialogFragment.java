@@ -1070,46 +1070,45 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         }
     }
 
-    public void sendGift(int i, final String str) {
+    public void sendGift(int count, final String tag) {
         final GiftListItem giftListItem = this.selectedGift;
-        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftListItem.getGiftid())).add("count", Integer.valueOf(i)).add("gifttype", Integer.valueOf(giftListItem.getGifttype())).add("energy_consume", Long.valueOf(giftListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
-        long j = this.mSid;
+        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftListItem.getGiftid())).add("count", Integer.valueOf(count)).add("gifttype", Integer.valueOf(giftListItem.getGifttype())).add("energy_consume", Long.valueOf(giftListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
+        long sid = this.mSid;
         // An sid of -1 is the "no session" default from onCreate, and it goes out as null.
         // request_id and scene also go out as null when empty. On success the result is handled on
         // AndroidSchedulers.mainThread(), the same scheduler the countdown uses to update views.
-        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
+        add.add("sid", sid == -1 ? null : Long.valueOf(sid)).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
             LogUtils.d("result" + giftSendResult.getMsgId());
             if (giftListItem.isCustomized()) {
                 giftSendResult.setExInfoList(giftListItem.getCustomGiftExInfoList());
             }
             OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
             if (onSendGiftListener != null) {
-                onSendGiftListener.onSendGiftSuccess(str, i, new ArrayList<>(), giftListItem, giftSendResult);
+                onSendGiftListener.onSendGiftSuccess(tag, count, new ArrayList<>(), giftListItem, giftSendResult);
             }
             // Level progress only advances when the sent gift is the one whose upgrade info is
             // loaded. Nothing advances while selectedLevelGiftInfo is null.
             if (giftListItem.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftListItem.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
-                UpdateLevelGiftProgress(i);
+                UpdateLevelGiftProgress(count);
             }
-        }, new GiftBoardItemErrorHandler(this, str, giftListItem, i));
+        }, new GiftBoardItemErrorHandler(this, tag, giftListItem, count));
     }
 
-    public void sendPackageGift(GiftPackageListItem giftPackageListItem, final int i) {
-        final GiftPackageListItem giftPackageListItem2 = giftPackageListItem;
+    public void sendPackageGift(GiftPackageListItem giftPackageListItem, final int count) {
         // The count is capped at what the package holds. For example, asking for 10 with 3 left
         // sends 3. The same capped number later drives the level progress, so the two stay in
         // step.
-        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftPackageListItem.getGiftid())).add("count", Integer.valueOf(Math.min(giftPackageListItem.getGiftPackageNum(), i))).add("gifttype", Integer.valueOf(giftPackageListItem.getGifttype())).add("energy_consume", Long.valueOf(giftPackageListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
-        long j = this.mSid;
-        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("isPackageGift", 1).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
+        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftPackageListItem.getGiftid())).add("count", Integer.valueOf(Math.min(giftPackageListItem.getGiftPackageNum(), count))).add("gifttype", Integer.valueOf(giftPackageListItem.getGifttype())).add("energy_consume", Long.valueOf(giftPackageListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
+        long sid = this.mSid;
+        add.add("sid", sid == -1 ? null : Long.valueOf(sid)).add("isPackageGift", 1).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
             LogUtils.d("result" + giftSendResult.getMsgId());
             if (this.onSendPackageGiftListener != null) {
-                this.onSendPackageGiftListener.onSendPackageGiftSuccess(i, new ArrayList<>(), giftPackageListItem2, giftSendResult);
+                this.onSendPackageGiftListener.onSendPackageGiftSuccess(count, new ArrayList<>(), giftPackageListItem, giftSendResult);
             }
             // Reloads the package list after a send so the remaining counts reflect what was used.
             this.mLivePresentKnapsackView.presentKnapsackList();
-            if (giftPackageListItem2.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftPackageListItem2.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
-                UpdateLevelGiftProgress(Math.min(giftPackageListItem2.getGiftPackageNum(), i));
+            if (giftPackageListItem.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftPackageListItem.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
+                UpdateLevelGiftProgress(Math.min(giftPackageListItem.getGiftPackageNum(), count));
             }
         }, new GiftBoardErrorHandler(this));
     }
@@ -1187,14 +1186,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         return Gravity.BOTTOM;
     }
 
-    public static GiftBoardDialogFragment createInstance(int i, long j, int i2, long j2) {
+    public static GiftBoardDialogFragment createInstance(int scene, long targetUserId, int askType, long sid) {
         GiftBoardDialogFragment giftBoardDialogFragment = new GiftBoardDialogFragment();
         giftBoardDialogFragment.setCancelOutside(true);
         Bundle bundle = new Bundle();
-        bundle.putInt("scene", i);
-        bundle.putLong("targetUserId", j);
-        bundle.putInt("askType", i2);
-        bundle.putLong("sid", j2);
+        bundle.putInt("scene", scene);
+        bundle.putLong("targetUserId", targetUserId);
+        bundle.putInt("askType", askType);
+        bundle.putLong("sid", sid);
         giftBoardDialogFragment.setArguments(bundle);
         return giftBoardDialogFragment;
     }
@@ -1204,7 +1203,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * consume-restriction dialog on the top activity if it is alive. Any other code shows the
      * server message. The listener's failure callback runs in every case.
      */
-    public static void onSendGiftError(GiftBoardDialogFragment giftBoardDialogFragment, String str, GiftListItem giftListItem, int i, ErrorInfo errorInfo) {
+    public static void onSendGiftError(GiftBoardDialogFragment giftBoardDialogFragment, String tag, GiftListItem giftListItem, int count, ErrorInfo errorInfo) {
         if (errorInfo.getErrorCode() == 10016) {
             if (giftBoardDialogFragment.mScene == 0) {
                 RechargeDialogManager.INSTANCE.showRechargeDialogWithTip(Utils.getApp(), 8, giftBoardDialogFragment.getResources().getString(R.string.label_insufficient_balance_top_up));
@@ -1225,9 +1224,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         LogUtils.d("send gift errorcode = " + errorInfo.getErrorCode() + " errmsg =" + errorInfo.getErrorMsg());
         OnSendGiftListener onSendGiftListener = giftBoardDialogFragment.onSendGiftListener;
         if (onSendGiftListener != null) {
-            onSendGiftListener.onSendGiftFail(str);
+            onSendGiftListener.onSendGiftFail(tag);
         }
-        LogUtils.e("Chat", "send gift errorcode = " + errorInfo.getErrorCode() + " errmsg =" + errorInfo.getErrorMsg(), "send gift touserid = " + giftBoardDialogFragment.targetUserId + " giftID = " + giftListItem.getGiftid() + " count = " + i + " mScene = " + giftBoardDialogFragment.mScene + " giftname = " + giftListItem.getGiftname());
+        LogUtils.e("Chat", "send gift errorcode = " + errorInfo.getErrorCode() + " errmsg =" + errorInfo.getErrorMsg(), "send gift touserid = " + giftBoardDialogFragment.targetUserId + " giftID = " + giftListItem.getGiftid() + " count = " + count + " mScene = " + giftBoardDialogFragment.mScene + " giftname = " + giftListItem.getGiftname());
     }
 
     public static void onSendPackageGiftError(GiftBoardDialogFragment giftBoardDialogFragment, ErrorInfo errorInfo) {

@@ -7,16 +7,16 @@ import com.jalmezo.commonmodule.entity.LiveRoomPositionInfo;
 import java.util.List;
 
 /**
- * Callbacks for sending a regular gift. onClickSend returns a String to the caller, and a failure
- * passes back a code.
+ * Callbacks for sending a regular gift. onClickSend returns a String tag to the caller, and success
+ * and failure pass back the tag of the send.
  */
 public interface OnSendGiftListener {
-    String onClickSend(GiftListItem giftInfo, int currentMaxMutipleClick);
+    String onClickSend(GiftListItem giftInfo, int count);
 
-    void onSendGiftSuccess(String username, int headgear, List<LiveRoomPositionInfo> liveRoomPositions,
-                           GiftListItem currentPageMaxMutipleClick, GiftSendResult sendResult);
+    void onSendGiftSuccess(String tag, int count, List<LiveRoomPositionInfo> liveRoomPositions,
+                           GiftListItem giftInfo, GiftSendResult sendResult);
 
-    void onSendGiftFail(String code);
+    void onSendGiftFail(String tag);
 
     void onClickTopUp();
 }

@@ -337,8 +337,8 @@ public class SendMsgDialogFragment2 extends DialogFragment implements View.OnCli
         } else if (v.getId() == R.id.translateView) {
             // The switch is flipped only after the server call returns, and its result on the main
             // thread drives the toggle. The returned string itself is not used.
-            HttpCommonWrapper.updateTranslateStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
-                updateTranslate((String)str);
+            HttpCommonWrapper.updateTranslateStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+                updateTranslate(result);
             }, new ErrorConsumer());
         }
     }
@@ -351,7 +351,7 @@ public class SendMsgDialogFragment2 extends DialogFragment implements View.OnCli
     }
 
     public interface ButtonOnClickListener {
-        void onClickSendBtn(String msg, String msg2, String msg3);
+        void onClickSendBtn(String msg, String atName, String atMsg);
         void onClickSendBtn(String msg, String msg2);
         void translateSwitch(boolean on);
 

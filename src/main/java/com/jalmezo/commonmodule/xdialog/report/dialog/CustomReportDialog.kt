@@ -38,12 +38,12 @@ class CustomReportDialog(private val confirm:(String) -> Unit) : BaseDialog() {
 
     private class ReportTextWatcher(private val binding:DialogEditReportMsgBinding):TextWatcher {
         override fun beforeTextChanged(
-            p0: CharSequence?, p1: Int, p2: Int, p3: Int
+            s: CharSequence?, start: Int, count: Int, after: Int
         ) {
         }
 
         override fun onTextChanged(
-            p0: CharSequence?, p1: Int, p2: Int, p3: Int
+            s: CharSequence?, start: Int, before: Int, count: Int
         ) {
             // The enabled state and background use the same test, so whitespace-only input shows
             // the disabled style and cannot be submitted.
@@ -59,7 +59,7 @@ class CustomReportDialog(private val confirm:(String) -> Unit) : BaseDialog() {
             )
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
 
     }

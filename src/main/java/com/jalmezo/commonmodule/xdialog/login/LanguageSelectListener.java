@@ -7,5 +7,5 @@ public interface LanguageSelectListener
     /**
      * Called with the language entry the user picked.
      */
-    void onLanguageSelected(final LanguageEntity p0);
+    void onLanguageSelected(final LanguageEntity language);
 }

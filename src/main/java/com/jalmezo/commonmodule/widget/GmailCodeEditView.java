@@ -118,9 +118,9 @@ public class GmailCodeEditView extends LinearLayout implements TextWatcher, View
         addView(mEditText);
     }
 
-    public static boolean isInteger(String str) {
+    public static boolean isInteger(String text) {
         Pattern        pattern = Pattern.compile("^[-\\+]?[\\d]*$");
-        return pattern.matcher(str).matches();
+        return pattern.matcher(text).matches();
     }
 
     @Override

@@ -63,24 +63,24 @@ public class HotCommentInfo implements Parcelable {
         this.praiseNum = parcel.readLong();
     }
 
-    public void setCommentId(String str) {
-        this.commentId = str;
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 
-    public void setPraiseNum(long j) {
-        this.praiseNum = j;
+    public void setPraiseNum(long praiseNum) {
+        this.praiseNum = praiseNum;
     }
 
     public void setResources(List<MomentResourceEntity> list) {
         this.resources = list;
     }
 
-    public void setUserId(long j) {
-        this.userId = j;
+    public void setUserId(long userId) {
+        this.userId = userId;
     }
 
     @Override // android.os.Parcelable

@@ -116,81 +116,81 @@ public class LiveChatEntity implements Parcelable {
      */
     public String getUserPicFrameUrl() {
         DynamicResource dynamicResource = this.dynamicResource;
-        String str = "";
+        String frameUrl = "";
         if (dynamicResource == null) {
-            return str;
+            return frameUrl;
         }
         if (!TextUtils.isEmpty(dynamicResource.getUserPicFramePagUrl()) && AppFlags.getVisible()) {
-            str = this.dynamicResource.getUserPicFramePagUrl();
+            frameUrl = this.dynamicResource.getUserPicFramePagUrl();
         } else if (!TextUtils.isEmpty(this.dynamicResource.getUserPicFrameUrl())) {
             // Requests a 300x300 fitted resize at full quality.
-            str = StringUtils.getScaleImageUrl(this.dynamicResource.getUserPicFrameUrl(), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100");
+            frameUrl = StringUtils.getScaleImageUrl(this.dynamicResource.getUserPicFrameUrl(), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100");
         }
-        return str;
+        return frameUrl;
     }
 
-    public void setContent(String str) {
-        this.msgContent = str;
+    public void setContent(String content) {
+        this.msgContent = content;
     }
 
     public void setDynamicResource(DynamicResource dynamicResource) {
         this.dynamicResource = dynamicResource;
     }
 
-    public void setFromUserId(long j) {
-        this.fromUserId = j;
+    public void setFromUserId(long fromUserId) {
+        this.fromUserId = fromUserId;
     }
 
-    public void setGroupName(String str) {
-        this.groupName = str;
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
-    public void setImPicUrl(String str) {
-        this.imPicUrl = str;
+    public void setImPicUrl(String imPicUrl) {
+        this.imPicUrl = imPicUrl;
     }
 
-    public void setMessageType(int i) {
-        this.messageType = i;
+    public void setMessageType(int messageType) {
+        this.messageType = messageType;
     }
 
-    public void setMsgContent(String str) {
-        this.msgContent = str;
+    public void setMsgContent(String msgContent) {
+        this.msgContent = msgContent;
     }
 
-    public void setRoomId(long j) {
-        this.roomId = j;
+    public void setRoomId(long roomId) {
+        this.roomId = roomId;
     }
 
-    public void setSex(int i) {
-        this.sex = i;
+    public void setSex(int sex) {
+        this.sex = sex;
     }
 
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setToUserId(long j) {
-        this.toUserId = j;
+    public void setToUserId(long toUserId) {
+        this.toUserId = toUserId;
     }
 
-    public void setTranslateContent(String str) {
-        this.translateContent = str;
+    public void setTranslateContent(String translateContent) {
+        this.translateContent = translateContent;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
-    public void setUserLev(int i) {
-        this.userLev = i;
+    public void setUserLev(int userLev) {
+        this.userLev = userLev;
     }
 
-    public void setUserNickName(String str) {
-        this.userNickName = str;
+    public void setUserNickName(String userNickName) {
+        this.userNickName = userNickName;
     }
 
-    public void setUserPic(String str) {
-        this.userPic = str;
+    public void setUserPic(String userPic) {
+        this.userPic = userPic;
     }
 
     @Override // android.os.Parcelable

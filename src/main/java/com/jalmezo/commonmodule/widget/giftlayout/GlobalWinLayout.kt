@@ -433,19 +433,19 @@ class GlobalWinLayout @JvmOverloads constructor(
     }
 
     /**
-     * Colours only the first occurrence of the name in msg1. If the name is not found, nothing is
-     * coloured. The indices come from msg1, so msg1 must have the same text as string1.
+     * Colours only the first occurrence of the name in text. If the name is not found, nothing is
+     * coloured. The indices come from text, so text must match the content of spannable.
      */
-    private fun replaceNickName(string1: SpannableString, fromNickName: String, msg1: String) {
-        val index = msg1.indexOf(fromNickName)
+    private fun replaceNickName(spannable: SpannableString, nickName: String, text: String) {
+        val index = text.indexOf(nickName)
         if (index != -1) {
-            string1.setSpan(
+            spannable.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         Utils.getApp(),
                         R.color.color_FFE45F
                     )
-                ), index, index + fromNickName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                ), index, index + nickName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
     }

@@ -694,7 +694,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     @Override
     public void bindView(View view) {
         super.bindView(view);
-        this.mBinding = (GiftBoardBinding) DataBindingUtil.bind(view);
+        this.mBinding = DataBindingUtil.bind(view);
         view.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
@@ -707,23 +707,23 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             public void onClick(View view2) {
             }
         });
-        this.giftViewPager = (RtlViewPager) view.findViewById(R.id.giftViewPager);
-        this.giftTypeTab = (TabLayout) view.findViewById(R.id.giftTypeTab);
-        this.mSendTv = (RelativeLayout) view.findViewById(R.id.sendTv);
-        this.diamondTv = (TextView) view.findViewById(R.id.diamondTv);
-        this.mLlDesc = (LinearLayout) view.findViewById(R.id.ll_desc);
-        this.mDescRank = (ImageView) view.findViewById(R.id.desc_rank);
-        this.mDescArrow = (FontIconView) view.findViewById(R.id.desc_arrow);
+        this.giftViewPager = view.findViewById(R.id.giftViewPager);
+        this.giftTypeTab = view.findViewById(R.id.giftTypeTab);
+        this.mSendTv = view.findViewById(R.id.sendTv);
+        this.diamondTv = view.findViewById(R.id.diamondTv);
+        this.mLlDesc = view.findViewById(R.id.ll_desc);
+        this.mDescRank = view.findViewById(R.id.desc_rank);
+        this.mDescArrow = view.findViewById(R.id.desc_arrow);
         this.mLlDesc.setEnabled(false);
-        this.mDesc = (TextView) view.findViewById(R.id.desc);
-        this.mBigWinTip = (TextView) view.findViewById(R.id.tv_big_win_tip);
-        this.mBigWinStatus = (ImageView) view.findViewById(R.id.iv_big_win_status);
+        this.mDesc = view.findViewById(R.id.desc);
+        this.mBigWinTip = view.findViewById(R.id.tv_big_win_tip);
+        this.mBigWinStatus = view.findViewById(R.id.iv_big_win_status);
         this.mLlDesc.setOnClickListener(this);
         view.findViewById(R.id.diamondLayout).setOnClickListener(this);
         this.mSendTv.setOnClickListener(this);
-        this.sendLl = (ConstraintLayout) view.findViewById(R.id.sendLl);
-        this.countDownTv = (TextView) view.findViewById(R.id.countDownTv);
-        this.mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_group);
+        this.sendLl = view.findViewById(R.id.sendLl);
+        this.countDownTv = view.findViewById(R.id.countDownTv);
+        this.mRecyclerView = view.findViewById(R.id.recycler_group);
         this.mRecyclerView.setVisibility(View.GONE);
         this.mRecyclerView.setLayoutManager(new XLinearLayoutManager(getContext(), 0, false));
         this.mAdapter = new GiftGroupCountAdapter(this.mTimesList);
@@ -749,7 +749,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.DialogTabLayoutTextStyle);
                 textView.setSelected(true);
                 GiftBoardDialogFragment.this.removeGiftSceneTypeNewsTip(tab);
@@ -778,7 +778,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.DialogTabLayoutTextStyle);
                 textView.setSelected(true);
                 GiftBoardDialogFragment.this.removeGiftSceneTypeNewsTip(tab);
@@ -790,14 +790,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.TabLayoutTextStyle);
                 textView.setSelected(false);
                 ((TextView) customView.findViewById(R.id.tv_read_point)).setVisibility(View.GONE);
             }
         });
-        this.mGiftLayout = (ConstraintLayout) view.findViewById(R.id.gift_layout);
-        this.mLivePresentKnapsackView = (LivePresentKnapsackView) view.findViewById(R.id.live_present_knapsack);
+        this.mGiftLayout = view.findViewById(R.id.gift_layout);
+        this.mLivePresentKnapsackView = view.findViewById(R.id.live_present_knapsack);
         this.mLivePresentKnapsackView.setSourceForm(getSourceType());
         this.mLivePresentKnapsackView.setGiftListener(new PresentKnapsackView.SendGiftListener() {
             @Override
@@ -810,8 +810,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 GiftBoardDialogFragment.this.sendPackageGift(giftPackageListItem, i);
             }
         });
-        this.mPresentPackage = (ImageView) view.findViewById(R.id.img_present_package);
-        this.mllPresentPackage = (RelativeLayout) view.findViewById(R.id.ll_present_package);
+        this.mPresentPackage = view.findViewById(R.id.img_present_package);
+        this.mllPresentPackage = view.findViewById(R.id.ll_present_package);
         this.mllPresentPackage.setOnClickListener(this);
         initData();
     }
@@ -870,7 +870,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
     public View getTabView(GiftGroupItem giftGroupItem) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_gift_board_type, (ViewGroup) null);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_type);
+        TextView textView = inflate.findViewById(R.id.tv_type);
         View findViewById = inflate.findViewById(R.id.tv_read_point);
         textView.setText(giftGroupItem.getTypeName());
         findViewById.setVisibility(giftGroupItem.getHasNewGifts().booleanValue() ? View.VISIBLE : View.GONE);
@@ -963,7 +963,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                     if (customView == null) {
                         return;
                     }
-                    TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                    TextView textView = customView.findViewById(R.id.tv_type);
                     textView.setTextAppearance(getActivity(), R.style.TabLayoutTextStyle);
                     textView.setSelected(false);
                 }
@@ -1055,7 +1055,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 if (i == 0) {
                     textView.setTextAppearance(getActivity(), R.style.DialogTabLayoutTextStyle);
                     textView.setSelected(true);

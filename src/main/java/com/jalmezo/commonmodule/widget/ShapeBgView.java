@@ -83,7 +83,7 @@ public class ShapeBgView extends AppCompatTextView {
      * Takes a dimension resource id, not a pixel value, and resolves it to pixels.
      */
     public void setFrameWidth(@DimenRes int borderWidth) {
-        mBorderWidth = (int) getResources().getDimensionPixelOffset(borderWidth);
+        mBorderWidth = getResources().getDimensionPixelOffset(borderWidth);
     }
 
     public void setShapeColor(@ColorInt int shapeColor) {

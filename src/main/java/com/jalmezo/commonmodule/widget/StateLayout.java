@@ -36,15 +36,15 @@ public class StateLayout extends LinearLayout {
     public StateLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.state_layout, this);
-        tvState = (TextView) findViewById(R.id.tv_state);
-        ivState = (ImageView) findViewById(R.id.iv_state);
+        tvState = findViewById(R.id.tv_state);
+        ivState = findViewById(R.id.iv_state);
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        tvState = (TextView) findViewById(R.id.tv_state);
-        ivState = (ImageView) findViewById(R.id.iv_state);
+        tvState = findViewById(R.id.tv_state);
+        ivState = findViewById(R.id.iv_state);
 
     }
 

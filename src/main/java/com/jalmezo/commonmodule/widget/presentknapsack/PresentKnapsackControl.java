@@ -70,7 +70,7 @@ public class PresentKnapsackControl {
 
     private ImageView dotsItem(int position) {
         View layout = inflater.inflate(R.layout.dot_image, null);
-        ImageView iv = (ImageView) layout.findViewById(R.id.face_dot);
+        ImageView iv = layout.findViewById(R.id.face_dot);
         // Each dot's view ID is its page index.
         iv.setId(position);
         return iv;

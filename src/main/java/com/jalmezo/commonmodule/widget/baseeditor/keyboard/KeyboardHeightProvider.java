@@ -139,7 +139,7 @@ public class KeyboardHeightProvider extends PopupWindow {
 
         // Assumes the content view is a FrameLayout with at least one child; the first child's
         // height is the reference for the keyboard height.
-        FrameLayout layout = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout layout = activity.findViewById(android.R.id.content);
         View rootView = layout.getChildAt(0);
 
         int orientation = getScreenOrientation();

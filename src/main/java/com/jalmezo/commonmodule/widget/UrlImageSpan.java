@@ -60,8 +60,7 @@ public class UrlImageSpan extends ImageSpan {
     public Drawable getDrawable() {
         // Until a load succeeds, every call to getDrawable starts another Glide request.
         if (picShowed) {
-            Drawable d = super.getDrawable();
-            return d;
+            return super.getDrawable();
         } else {
             Glide.with(textView.getContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
 

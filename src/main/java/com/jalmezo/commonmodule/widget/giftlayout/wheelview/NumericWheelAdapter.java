@@ -3,7 +3,6 @@ package com.jalmezo.commonmodule.widget.giftlayout.wheelview;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
-import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -73,8 +72,7 @@ public class NumericWheelAdapter implements WheelAdapter {
             // The resource id travels as the image source and msgImageGetter parses it back to an
             // int.
             String htmlSTR = "<img src = '" + numId + "'/>";
-            Spanned spanned = Html.fromHtml(htmlSTR, msgImageGetter, null);
-            return spanned;
+            return Html.fromHtml(htmlSTR, msgImageGetter, null);
 
         }
         return String.valueOf(index);

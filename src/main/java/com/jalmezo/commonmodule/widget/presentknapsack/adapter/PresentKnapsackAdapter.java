@@ -83,8 +83,7 @@ public class PresentKnapsackAdapter extends RecyclerView.Adapter<PresentKnapsack
     @Override
     public ViewHodler onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.present_knapsack_item, viewGroup, false);
-        ViewHodler viewHolder = new ViewHodler(view);
-        return viewHolder;
+        return new ViewHodler(view);
     }
 
     public List<GiftPackageListItem> getList() {

@@ -312,12 +312,12 @@ public class LiveChatReceiveDialogFragment extends PositionPopupView implements 
         contentView.setTextColor(getResources().getColor(R.color.color_9B44FD));
     }
 
-    public static int getCountdownSeconds(LiveChatReceiveDialogFragment obj) {
-        return obj.countdownSeconds;
+    public static int getCountdownSeconds(LiveChatReceiveDialogFragment dialog) {
+        return dialog.countdownSeconds;
     }
 
-    public static void onCountdownEnd(LiveChatReceiveDialogFragment obj) {
-        obj.cancelTimer();
+    public static void onCountdownEnd(LiveChatReceiveDialogFragment dialog) {
+        dialog.cancelTimer();
     }
 
     private void updateContentEllipsized() {

@@ -65,10 +65,10 @@ class CMActivityLabelLayout @JvmOverloads constructor(context: Context, attrs: A
         const val LABEL_TYPE_LIVE_MSG_LABEL=6//直播menu区域
     }
     //排行标签切换动画
-    private fun activityLabelSwitchAnimator(view1: LiveActivityLabelLayout?, view2: LiveActivityLabelLayout?, duration: Long) {
-        //view1向上移动  view2 从下向上移动
+    private fun activityLabelSwitchAnimator(outgoingView: LiveActivityLabelLayout?, incomingView: LiveActivityLabelLayout?, duration: Long) {
+        //outgoingView向上移动  incomingView 从下向上移动
         val animator = ObjectAnimator.ofFloat(
-            view1,
+            outgoingView,
             "translationY",
             0f,
             ScreenUtils.dp2px(Utils.getApp(), -25f).toFloat()
@@ -77,7 +77,7 @@ class CMActivityLabelLayout @JvmOverloads constructor(context: Context, attrs: A
             // At the end the outgoing view is parked 25 dp below, ready to slide up next time;
             // this also stops that label's own timers.
             override fun onAnimationEnd(animation: Animator) {
-                view1?.apply {
+                outgoingView?.apply {
                     translationY = ScreenUtils.dp2px(Utils.getApp(), 25f).toFloat()
                     stopSwitchViewAnimator()
                 }
@@ -85,7 +85,7 @@ class CMActivityLabelLayout @JvmOverloads constructor(context: Context, attrs: A
         })
         animator.setDuration(duration).start()
         ObjectAnimator.ofFloat(
-            view2, "translationY",
+            incomingView, "translationY",
             ScreenUtils.dp2px(Utils.getApp(), 25f).toFloat(),
             0f
         ).setDuration(duration).start()

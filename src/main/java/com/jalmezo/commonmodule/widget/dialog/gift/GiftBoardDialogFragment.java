@@ -196,7 +196,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * Applies a newly selected gift. The combo, the level animation and the pending upgrade
      * request all belong to the previous gift, so they are cancelled before the selection changes.
      */
-    private void onItemClickListener(GiftListItem giftListItem, int i) {
+    private void onItemClickListener(GiftListItem giftListItem, int position) {
         endContinueClick();
         Disposable disposable = this.LevelGiftAddAnimator;
         if (disposable != null) {
@@ -209,7 +209,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             this.getUploadGiftDis = null;
         }
         this.selectedGift = giftListItem;
-        this.selectedGiftPosition = i;
+        this.selectedGiftPosition = position;
         resetSelectStatus();
         if (giftListItem != null) {
             // The description row stays visible for upgrade gifts even without text, because it
@@ -252,24 +252,24 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // selects 10, so combNum becomes 10. Each entry must parse as an int.
             String[] split = giftListItem.getGroupBlushCounts().split(",");
             if (split.length > 0) {
-                int i2 = 0;
-                int i3 = 1;
-                for (int i4 = 0; i4 < split.length && i3 <= MAX_GROUP_COUNT; i4++) {
+                int selectedIndex = 0;
+                int entryNumber = 1;
+                for (int i = 0; i < split.length && entryNumber <= MAX_GROUP_COUNT; i++) {
                     GiftGroupCount giftGroupCount = new GiftGroupCount();
-                    giftGroupCount.setCount(split[i4]);
+                    giftGroupCount.setCount(split[i]);
                     if (split.length <= giftListItem.groupBlushSelected) {
-                        giftGroupCount.setSelected(i4 == 0);
+                        giftGroupCount.setSelected(i == 0);
                         this.combNum = Integer.parseInt(split[0]);
-                        i2 = 0;
+                        selectedIndex = 0;
                     } else {
-                        giftGroupCount.setSelected(i4 == giftListItem.groupBlushSelected);
-                        if (i4 == giftListItem.groupBlushSelected) {
-                            this.combNum = Integer.parseInt(split[i4]);
-                            i2 = i4;
+                        giftGroupCount.setSelected(i == giftListItem.groupBlushSelected);
+                        if (i == giftListItem.groupBlushSelected) {
+                            this.combNum = Integer.parseInt(split[i]);
+                            selectedIndex = i;
                         }
                     }
                     this.mTimesList.add(giftGroupCount);
-                    i3++;
+                    entryNumber++;
                 }
                 // A single batch size leaves nothing to choose, so the picker stays hidden.
                 if (this.mTimesList.size() == 1) {
@@ -282,7 +282,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (this.combNum > 1 && !SPUtils.getInstance().getBoolean("key_show_toast_gift_mini")) {
                     SPUtils.getInstance().put("key_show_toast_gift_mini", true);
                 }
-                bindToListItem(i2);
+                bindToListItem(selectedIndex);
             } else {
                 this.combNum = 1;
                 this.mRecyclerView.setVisibility(View.GONE);
@@ -697,14 +697,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.mBinding = DataBindingUtil.bind(view);
         view.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 GiftBoardDialogFragment.this.dismissAllowingStateLoss();
             }
         });
         // Swallows clicks on the board itself so they do not reach the dismissing root view.
         this.mBinding.llView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
             }
         });
         this.giftViewPager = view.findViewById(R.id.giftViewPager);
@@ -838,13 +838,13 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (this.mGiftHeadAdapter.getData().isEmpty()) {
                 return true;
             }
-            int i2 = 0;
+            int selectedCount = 0;
             for (LiveRoomPositionInfo liveRoomPositionInfo : this.mGiftHeadAdapter.getData()) {
                 if (liveRoomPositionInfo.isSelected()) {
-                    i2++;
+                    selectedCount++;
                 }
             }
-            return i2 == 0;
+            return selectedCount == 0;
         }
         return true;
     }
@@ -864,8 +864,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * becomes 4; any other scene passes through unchanged.
      */
     public int getSourceType() {
-        int i = this.mScene;
-        return (i == 2 || i == 3) ? 2 : (i == 4 || i == 5 || i == 11) ? 3 : i == 6 ? 4 : i;
+        int scene = this.mScene;
+        return (scene == 2 || scene == 3) ? 2 : (scene == 4 || scene == 5 || scene == 11) ? 3 : scene == 6 ? 4 : scene;
     }
 
     public View getTabView(GiftGroupItem giftGroupItem) {
@@ -894,9 +894,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 ToastUtils.showCenterTost(Utils.getApp().getString(R.string.send_lev_gift_fail_hint, Integer.valueOf(this.selectedGift.getUserLevLimit())));
                 return;
             }
-            int i = this.combNum;
+            int count = this.combNum;
             OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
-            sendGift(i, onSendGiftListener != null ? onSendGiftListener.onClickSend(this.selectedGift, i) : "");
+            sendGift(count, onSendGiftListener != null ? onSendGiftListener.onClickSend(this.selectedGift, count) : "");
             this.sendLl.setVisibility(View.INVISIBLE);
             this.countDownTv.setVisibility(View.VISIBLE);
             this.countDownTv.setOnClickListener(this);
@@ -906,24 +906,24 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (giftListItem == null) {
                 return;
             }
-            int i2 = this.combNum;
+            int count = this.combNum;
             OnSendGiftListener onSendGiftListener2 = this.onSendGiftListener;
-            sendGift(i2, onSendGiftListener2 != null ? onSendGiftListener2.onClickSend(giftListItem, i2) : "");
+            sendGift(count, onSendGiftListener2 != null ? onSendGiftListener2.onClickSend(giftListItem, count) : "");
             startContinueClick();
         } else if (view.getId() == R.id.diamondLayout) {
             // The recharge source code depends on the scene. Scenes not listed here send 0. The
             // board is dismissed before the recharge dialog opens.
             int currentSource = 0;
-            int i3 = this.mScene;
-            if (i3 == 0) {
+            int scene = this.mScene;
+            if (scene == 0) {
                 currentSource = 7;
-            } else if (i3 == 1) {
+            } else if (scene == 1) {
                 currentSource = 3;
-            } else if (i3 == 2 || i3 == 3) {
+            } else if (scene == 2 || scene == 3) {
                 currentSource = 201;
-            } else if (i3 == 4 || i3 == 5 || i3 == 11) {
+            } else if (scene == 4 || scene == 5 || scene == 11) {
                 currentSource = 101;
-            } else if (i3 == 6) {
+            } else if (scene == 6) {
                 currentSource = 300;
             }
             dismissAllowingStateLoss();
@@ -958,8 +958,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             this.mLivePresentKnapsackView.setVisibility(View.VISIBLE);
             this.mLivePresentKnapsackView.presentKnapsackList();
             if (this.mGiftItems.size() > 0) {
-                for (int i4 = 0; i4 < this.mGiftItems.size(); i4++) {
-                    View customView = this.giftTypeTab.getTabAt(i4).getCustomView();
+                for (int i = 0; i < this.mGiftItems.size(); i++) {
+                    View customView = this.giftTypeTab.getTabAt(i).getCustomView();
                     if (customView == null) {
                         return;
                     }

@@ -504,7 +504,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.mBinding.llGiftDesc.setVisibility(View.GONE);
         this.mBinding.clGiftLevelInfo.setVisibility(View.VISIBLE);
         if (this.mLevelGiftLayoutManager == null) {
-            this.mLevelGiftLayoutManager = new XLinearLayoutManager(Utils.getApp(), 0, false);
+            this.mLevelGiftLayoutManager = new XLinearLayoutManager(Utils.getApp(), RecyclerView.HORIZONTAL, false);
             this.mBinding.rvGiftUploadInfo.setLayoutManager(this.mLevelGiftLayoutManager);
             this.mBinding.rvGiftUploadInfo.setItemAnimator(null);
         }
@@ -725,7 +725,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.countDownTv = view.findViewById(R.id.countDownTv);
         this.mRecyclerView = view.findViewById(R.id.recycler_group);
         this.mRecyclerView.setVisibility(View.GONE);
-        this.mRecyclerView.setLayoutManager(new XLinearLayoutManager(getContext(), 0, false));
+        this.mRecyclerView.setLayoutManager(new XLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         this.mAdapter = new GiftGroupCountAdapter(this.mTimesList);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mAdapter.setOnItemClickListener((viewGroup, itemView, giftGroupCount, position) -> {

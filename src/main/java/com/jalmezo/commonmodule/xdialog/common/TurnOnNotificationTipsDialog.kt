@@ -104,7 +104,7 @@ class TurnOnNotificationTipsDialog(context: Context) : CenterPopupView(context) 
         val intent = Intent()
         // API 26+ reads the package from the provider extra. Older versions take the app_package
         // and app_uid extras.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName);

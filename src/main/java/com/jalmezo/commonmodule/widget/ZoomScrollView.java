@@ -123,9 +123,9 @@ public class ZoomScrollView extends NestedScrollView implements View.OnTouchList
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
             @Override
-            public void onAnimationUpdate(ValueAnimator arg0) {
+            public void onAnimationUpdate(ValueAnimator animation) {
 
-                float cVal = (Float) arg0.getAnimatedValue();
+                float cVal = (Float) animation.getAnimatedValue();
 
                 setZoom(distance - cVal * distance);
             }

@@ -434,12 +434,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     }
 
     /**
-     * Shows the progress text and bar for upgrade level i (1-based). Level 1 and below show only
+     * Shows the progress text and bar for the given level (1-based). Level 1 and below show only
      * the day tip and no bar.
      */
-    private void setGiftLevelInfo(int i, Upgrade upgrade) {
+    private void setGiftLevelInfo(int level, Upgrade upgrade) {
         String statisticsText = Utils.getApp().getResources().getString(R.string.label_gift_level_day, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays()));
-        if (i <= 1) {
+        if (level <= 1) {
             this.mBinding.vLevelProgress.setVisibility(View.GONE);
             this.mBinding.vLevelProgressMaskBg.setVisibility(View.GONE);
             statisticsText = Utils.getApp().getResources().getString(R.string.label_gift_level_day_tip, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays()));
@@ -590,19 +590,19 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * Any pending upgrade-info request is cancelled first, so a slow reply for a previously
      * selected gift cannot overwrite the view for the current one.
      */
-    private void setUpgradeGiftView(long j) {
+    private void setUpgradeGiftView(long giftId) {
         Disposable disposable = this.getUploadGiftDis;
         if (disposable != null) {
             disposable.dispose();
             this.getUploadGiftDis = null;
         }
-        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(j)).toObservableResponse(GiftUploadInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(giftUploadInfoEntity -> {
+        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(giftId)).toObservableResponse(GiftUploadInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(giftUploadInfoEntity -> {
             // A null reply or one with no levels clears selectedLevelGiftInfo and falls back to
             // the plain description. Later progress updates are then skipped by the gift id checks
             // in the send callbacks.
             if (giftUploadInfoEntity != null && giftUploadInfoEntity.getUpgradeList().size() > 0) {
                 this.selectedLevelGiftInfo = giftUploadInfoEntity;
-                giftUploadInfoEntity.setGiftId(j);
+                giftUploadInfoEntity.setGiftId(giftId);
                 this.mBinding.llDesc.setVisibility(View.VISIBLE);
                 this.mBinding.desc.setVisibility(View.GONE);
                 setGiftLevelView(giftUploadInfoEntity);
@@ -642,17 +642,17 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     }
 
     /**
-     * Animates the level progress by i sent gifts. If an animation is already running, the new
+     * Animates the level progress by count gifts. If an animation is already running, the new
      * gifts are added to its target instead of starting a second timer. For example, sending 5 and
      * then 3 mid-animation makes it run to 8.
      */
-    public void UpdateLevelGiftProgress(int i) {
+    public void UpdateLevelGiftProgress(int count) {
         if (this.LevelGiftAddAnimator != null) {
-            this.maxAddCount += i;
+            this.maxAddCount += count;
             setGiftLevelPicView();
             return;
         }
-        this.maxAddCount = i;
+        this.maxAddCount = count;
         this.currentAddCount = 0;
         // The base process is captured once per animation. Each tick then sets process = base +
         // ticks done, rather than adding to the stored value.
@@ -806,8 +806,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             }
 
             @Override
-            public void sendGiftInfo(GiftPackageListItem giftPackageListItem, int i) {
-                GiftBoardDialogFragment.this.sendPackageGift(giftPackageListItem, i);
+            public void sendGiftInfo(GiftPackageListItem giftPackageListItem, int count) {
+                GiftBoardDialogFragment.this.sendPackageGift(giftPackageListItem, count);
             }
         });
         this.mPresentPackage = view.findViewById(R.id.img_present_package);
@@ -1019,7 +1019,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         super.onDismiss(dialogInterface);
     }
 
-    public void onDiyGiftClick(int i) {
+    public void onDiyGiftClick(int count) {
         GiftListItem giftListItem = this.selectedGift;
         if (giftListItem == null) {
             return;
@@ -1032,7 +1032,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         sendCustomGiftParam.setGiftUrl(giftListItem.getPic_url());
         sendCustomGiftParam.setGiftPagUrl(giftListItem.getCustomizedPag());
         sendCustomGiftParam.setGiftSpecialEffectUrlFullScreenPag(giftListItem.getGiftSpecialEffectUrlFullScreenPag());
-        sendCustomGiftParam.setCount(i);
+        sendCustomGiftParam.setCount(count);
         sendCustomGiftParam.setEnergyConsume(giftListItem.getEnergy_consume());
         sendCustomGiftParam.setSourceType(this.mScene);
         sendCustomGiftParam.setScene(TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene());

@@ -829,8 +829,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * absent list, or one with no selected seat, means nobody is chosen.
      */
     public boolean checkIsNoOneChoose() {
-        int i = this.mScene;
-        if (i != 2 && i != 3 && i != 6 && i != 11) {
+        int scene = this.mScene;
+        if (scene != 2 && scene != 3 && scene != 6 && scene != 11) {
             return false;
         }
         OnItemClickAdapter<LiveRoomPositionInfo, ?> onItemClickAdapter = this.mGiftHeadAdapter;
@@ -1144,23 +1144,23 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * reset by a repeat tap.
      */
     @Override
-    public void onItemClick(ViewGroup viewGroup, View view, GiftListItem giftListItem, int i) {
-        GiftListItem giftListItem2 = this.selectedGift;
-        if (giftListItem2 == null || giftListItem == null || giftListItem2.getGiftid() != giftListItem.getGiftid()) {
-            onItemClickListener(giftListItem, i);
+    public void onItemClick(ViewGroup viewGroup, View view, GiftListItem giftListItem, int position) {
+        GiftListItem current = this.selectedGift;
+        if (current == null || giftListItem == null || current.getGiftid() != giftListItem.getGiftid()) {
+            onItemClickListener(giftListItem, position);
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f2, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -153,14 +153,11 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
         //当前处于第几列(1,2,3,4)
         int currentColumn = (itemPosition % spanCount) + 1;
 
-        //Item的总数
-        int itemCount2 = itemCount;
-
         int allColumn;//总行数
-        if(itemCount2 % spanCount == 0){
-            allColumn = itemCount2 / spanCount;
+        if(itemCount % spanCount == 0){
+            allColumn = itemCount / spanCount;
         } else {
-            allColumn = itemCount2 / spanCount + 1;
+            allColumn = itemCount / spanCount + 1;
         }
         int currentRow = itemPosition / spanCount;
 

@@ -198,14 +198,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      */
     private void onItemClickListener(GiftListItem giftListItem, int position) {
         endContinueClick();
-        Disposable disposable = this.LevelGiftAddAnimator;
-        if (disposable != null) {
-            disposable.dispose();
+        Disposable levelAnimator = this.LevelGiftAddAnimator;
+        if (levelAnimator != null) {
+            levelAnimator.dispose();
             this.LevelGiftAddAnimator = null;
         }
-        Disposable disposable2 = this.getUploadGiftDis;
-        if (disposable2 != null) {
-            disposable2.dispose();
+        Disposable upgradeInfoRequest = this.getUploadGiftDis;
+        if (upgradeInfoRequest != null) {
+            upgradeInfoRequest.dispose();
             this.getUploadGiftDis = null;
         }
         this.selectedGift = giftListItem;
@@ -539,14 +539,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
     private void setSelectPackageGiftView(GiftPackageListItem giftPackageListItem) {
         endContinueClick();
-        Disposable disposable = this.LevelGiftAddAnimator;
-        if (disposable != null) {
-            disposable.dispose();
+        Disposable levelAnimator = this.LevelGiftAddAnimator;
+        if (levelAnimator != null) {
+            levelAnimator.dispose();
             this.LevelGiftAddAnimator = null;
         }
-        Disposable disposable2 = this.getUploadGiftDis;
-        if (disposable2 != null) {
-            disposable2.dispose();
+        Disposable upgradeInfoRequest = this.getUploadGiftDis;
+        if (upgradeInfoRequest != null) {
+            upgradeInfoRequest.dispose();
             this.getUploadGiftDis = null;
         }
         if (giftPackageListItem != null) {
@@ -907,8 +907,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 return;
             }
             int count = this.combNum;
-            OnSendGiftListener onSendGiftListener2 = this.onSendGiftListener;
-            sendGift(count, onSendGiftListener2 != null ? onSendGiftListener2.onClickSend(giftListItem, count) : "");
+            OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
+            sendGift(count, onSendGiftListener != null ? onSendGiftListener.onClickSend(giftListItem, count) : "");
             startContinueClick();
         } else if (view.getId() == R.id.diamondLayout) {
             // The recharge source code depends on the scene. Scenes not listed here send 0. The
@@ -928,16 +928,16 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             }
             dismissAllowingStateLoss();
             RechargeDialogManager.INSTANCE.showRechargeDialog(getContext(), currentSource);
-            OnSendGiftListener onSendGiftListener3 = this.onSendGiftListener;
-            if (onSendGiftListener3 != null) {
-                onSendGiftListener3.onClickTopUp();
+            OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
+            if (onSendGiftListener != null) {
+                onSendGiftListener.onClickTopUp();
             }
         } else if (view.getId() == R.id.ll_desc) {
-            GiftListItem giftListItem2 = this.selectedGift;
-            if (giftListItem2 == null) {
+            GiftListItem giftListItem = this.selectedGift;
+            if (giftListItem == null) {
                 return;
             }
-            int descrLinkType = giftListItem2.getDescrLinkType();
+            int descrLinkType = giftListItem.getDescrLinkType();
             if (descrLinkType != 1) {
                 if (descrLinkType != 2) {
                     if (descrLinkType == 4) {
@@ -996,9 +996,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         if (disposable != null) {
             disposable.dispose();
         }
-        Disposable disposable2 = this.LevelGiftAddAnimator;
-        if (disposable2 != null) {
-            disposable2.dispose();
+        Disposable levelAnimator = this.LevelGiftAddAnimator;
+        if (levelAnimator != null) {
+            levelAnimator.dispose();
             this.LevelGiftAddAnimator = null;
         }
     }

@@ -611,7 +611,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             this.selectedLevelGiftInfo = null;
             this.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
             this.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
-        }, new GiftBoardDialogErrorHandler(this));
+        }, new UpgradeInfoErrorHandler(this));
     }
 
     /**
@@ -1110,7 +1110,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (giftPackageListItem.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftPackageListItem.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
                 UpdateLevelGiftProgress(Math.min(giftPackageListItem.getGiftPackageNum(), count));
             }
-        }, new GiftBoardErrorHandler(this));
+        }, new PackageGiftSendErrorHandler(this));
     }
 
     public GiftBoardDialogFragment setOnSendGiftListener(OnSendGiftListener onSendGiftListener) {

@@ -6,11 +6,11 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 /**
  * Routes errors to GiftBoardDialogFragment.onSetUpgradeGiftError with the captured fragment.
  */
-public final class GiftBoardDialogErrorHandler implements OnError {
+public final class UpgradeInfoErrorHandler implements OnError {
 
     public final GiftBoardDialogFragment fragment;
 
-    public GiftBoardDialogErrorHandler(GiftBoardDialogFragment fragment) {
+    public UpgradeInfoErrorHandler(GiftBoardDialogFragment fragment) {
         this.fragment = fragment;
     }
 

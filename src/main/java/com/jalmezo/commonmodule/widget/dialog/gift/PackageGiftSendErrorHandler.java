@@ -6,11 +6,11 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 /**
  * Routes errors to GiftBoardDialogFragment.onSendPackageGiftError with the captured fragment.
  */
-public final class GiftBoardErrorHandler implements OnError {
+public final class PackageGiftSendErrorHandler implements OnError {
 
     public final GiftBoardDialogFragment fragment;
 
-    public GiftBoardErrorHandler(GiftBoardDialogFragment fragment) {
+    public PackageGiftSendErrorHandler(GiftBoardDialogFragment fragment) {
         this.fragment = fragment;
     }
 

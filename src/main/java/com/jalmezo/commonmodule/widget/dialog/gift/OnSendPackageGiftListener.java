@@ -10,7 +10,7 @@ import java.util.List;
  * Callbacks for sending a gift from the package. The failure callback carries no details.
  */
 public interface OnSendPackageGiftListener {
-    void onSendPackageGiftSuccess(int headgear, List<LiveRoomPositionInfo> liveRoomPositions,
+    void onSendPackageGiftSuccess(int count, List<LiveRoomPositionInfo> liveRoomPositions,
                                   GiftPackageListItem giftPackageListItem, GiftSendResult sendResult);
 
     void onSendPackageGiftFail();

@@ -729,12 +729,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.mAdapter = new GiftGroupCountAdapter(this.mTimesList);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mAdapter.setOnItemClickListener((viewGroup, itemView, giftGroupCount, position) -> {
-            for (int i2 = 0; i2 < this.mTimesList.size(); i2++) {
-                if (position == i2) {
-                    this.mTimesList.get(i2).setSelected(true);
-                    this.combNum = Integer.parseInt(this.mTimesList.get(i2).getCount());
+            for (int i = 0; i < this.mTimesList.size(); i++) {
+                if (position == i) {
+                    this.mTimesList.get(i).setSelected(true);
+                    this.combNum = Integer.parseInt(this.mTimesList.get(i).getCount());
                 } else {
-                    this.mTimesList.get(i2).setSelected(false);
+                    this.mTimesList.get(i).setSelected(false);
                 }
             }
             this.mAdapter.replaceData(this.mTimesList);
@@ -793,7 +793,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 TextView textView = customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.TabLayoutTextStyle);
                 textView.setSelected(false);
-                ((TextView) customView.findViewById(R.id.tv_read_point)).setVisibility(View.GONE);
+                customView.findViewById(R.id.tv_read_point).setVisibility(View.GONE);
             }
         });
         this.mGiftLayout = view.findViewById(R.id.gift_layout);

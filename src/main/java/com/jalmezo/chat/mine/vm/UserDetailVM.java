@@ -80,8 +80,8 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
     }
 
     // Type 0 feeds the main gift list, every other type the secondary one.
-    private void postReceivedGiftsByType(int i, List<UserDetailReceiveGiftEntity> list) {
-        if (i == 0) {
+    private void postReceivedGiftsByType(int type, List<UserDetailReceiveGiftEntity> list) {
+        if (type == 0) {
             this.receivedGifts.postValue(list);
         } else {
             this.otherReceivedGifts.postValue(list);
@@ -92,7 +92,7 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * The server's string reply is dropped; observers only ever see 1 here, so a repeat follow
      * posts 1 again.
      */
-    private void postFollowSuccess(String str) {
+    private void postFollowSuccess(String reply) {
         this.followState.postValue(1);
     }
 
@@ -129,8 +129,8 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
     /**
      * Failures are swallowed, so userLiveRoom simply keeps its previous value.
      */
-    public void checkUserInRoom(Long l) {
-        ((ObservableLife) RxHttp.postEncryptJson("/live/user/checkIsInRoomPos").add("toUserId", l).toObservableResponse(EventUserLiveRoomEntity.class).as(RxLife.as(this))).subscribe(obj -> postLiveRoom((EventUserLiveRoomEntity) obj), new OnError() {
+    public void checkUserInRoom(Long userId) {
+        ((ObservableLife) RxHttp.postEncryptJson("/live/user/checkIsInRoomPos").add("toUserId", userId).toObservableResponse(EventUserLiveRoomEntity.class).as(RxLife.as(this))).subscribe(obj -> postLiveRoom((EventUserLiveRoomEntity) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
@@ -141,16 +141,16 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Page size is fixed at 28, so a page with fewer than 28 items means no further page. Every
      * page replaces receivedGifts, whatever the type.
      */
-    public void loadReceivedGiftList(long j, int i, int i2) {
-        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 28).add("type", Integer.valueOf(i2)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGifts((List) obj), new OnError() {
+    public void loadReceivedGiftList(long userId, int pageNo, int type) {
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(userId)).add("pageNo", Integer.valueOf(pageNo)).add("pageSize", 28).add("type", Integer.valueOf(type)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGifts((List) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
         });
     }
 
-    public void checkVideoChatStatus(Long l) {
-        ((ObservableLife) RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus").add("touserid", l).toObservableResponse(VideoChatStatus.class).as(RxLife.as(this))).subscribe(obj -> postVideoChatStatus((VideoChatStatus) obj), new OnError() {
+    public void checkVideoChatStatus(Long userId) {
+        ((ObservableLife) RxHttp.postEncryptJson("/videoChat/checkVideoChatStatus").add("touserid", userId).toObservableResponse(VideoChatStatus.class).as(RxLife.as(this))).subscribe(obj -> postVideoChatStatus((VideoChatStatus) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
@@ -161,8 +161,8 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Returned unsubscribed and with no scheduler or lifecycle binding. The caller has to
      * subscribe, choose threads and dispose of it.
      */
-    public Observable<WallGiftListBean> fetchGiftHonorList(long j, int i, int i2, int i3, int i4) {
-        return RxHttp.postEncryptJson("/giftList/giftHonorList").add("type", Integer.valueOf(i)).add("rankType", Integer.valueOf(i2)).add("touserid", Long.valueOf(j)).add("pageNo", Integer.valueOf(i3)).add("pageSize", Integer.valueOf(i4)).toObservableResponse(WallGiftListBean.class);
+    public Observable<WallGiftListBean> fetchGiftHonorList(long userId, int type, int rankType, int pageNo, int pageSize) {
+        return RxHttp.postEncryptJson("/giftList/giftHonorList").add("type", Integer.valueOf(type)).add("rankType", Integer.valueOf(rankType)).add("touserid", Long.valueOf(userId)).add("pageNo", Integer.valueOf(pageNo)).add("pageSize", Integer.valueOf(pageSize)).toObservableResponse(WallGiftListBean.class);
     }
 
     public MutableLiveData<List<UserDetailReceiveGiftEntity>> getReceivedGiftsLiveData() {
@@ -200,8 +200,8 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
     /**
      * Asks the shared helper for 6 moments. Failures are ignored, so momentList keeps its previous value.
      */
-    public void loadMomentList(Long l) {
-        ((ObservableLife) HttpCommonWrapper.getUserMomentList(l, 6).as(RxLife.as(this))).subscribe(obj -> postMomentList((List) obj), new OnError() {
+    public void loadMomentList(Long userId) {
+        ((ObservableLife) HttpCommonWrapper.getUserMomentList(userId, 6).as(RxLife.as(this))).subscribe(obj -> postMomentList((List) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
@@ -219,16 +219,16 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
     /**
      * Same endpoint as loadHomeInfo, but the result goes to viewHomeInfoByVisit.
      */
-    public void loadViewHomeInfo(long j) {
-        ((ObservableLife) RxHttp.postEncryptJson("/userHome/getViewHomeInfo").add("touserid", Long.valueOf(j)).toObservableResponse(UserHomePageEntity.class).as(RxLife.as(this))).subscribe(obj -> postViewHomeInfo((UserHomePageEntity) obj), new OnError() {
+    public void loadViewHomeInfo(long userId) {
+        ((ObservableLife) RxHttp.postEncryptJson("/userHome/getViewHomeInfo").add("touserid", Long.valueOf(userId)).toObservableResponse(UserHomePageEntity.class).as(RxLife.as(this))).subscribe(obj -> postViewHomeInfo((UserHomePageEntity) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
         });
     }
 
-    public void loadHomeInfo(long j) {
-        ((ObservableLife) RxHttp.postEncryptJson("/userHome/getViewHomeInfo").add("touserid", Long.valueOf(j)).toObservableResponse(UserHomePageEntity.class).as(RxLife.as(this))).subscribe(obj -> postHomeInfo((UserHomePageEntity) obj), new OnError() {
+    public void loadHomeInfo(long userId) {
+        ((ObservableLife) RxHttp.postEncryptJson("/userHome/getViewHomeInfo").add("touserid", Long.valueOf(userId)).toObservableResponse(UserHomePageEntity.class).as(RxLife.as(this))).subscribe(obj -> postHomeInfo((UserHomePageEntity) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 ignoreError(errorInfo);
@@ -240,15 +240,15 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Unlike the load methods, this runs on io and delivers on the main thread, and it is not tied
      * to this scope. The caller owns the subscription.
      */
-    public Observable setUserRemark(String str, long j) {
-        return RxHttp.postEncryptJson("/userHome/setUserRemark").add("touserid", Long.valueOf(j)).add("remark", str).toObservableResponse(String.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable setUserRemark(String remark, long userId) {
+        return RxHttp.postEncryptJson("/userHome/setUserRemark").add("touserid", Long.valueOf(userId)).add("remark", remark).toObservableResponse(String.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * rankType 0 and sceneType 1 are fixed here. Failures are ignored.
      */
-    public void loadReceivedGiftHonor(long j) {
-        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftHonorList").add("touserid", Long.valueOf(j)).add("rankType", 0).add("sceneType", 1).toObservableResponse(ReceiveGiftHonorEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftHonor((ReceiveGiftHonorEntity) obj), new OnError() {
+    public void loadReceivedGiftHonor(long userId) {
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftHonorList").add("touserid", Long.valueOf(userId)).add("rankType", 0).add("sceneType", 1).toObservableResponse(ReceiveGiftHonorEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftHonor((ReceiveGiftHonorEntity) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
@@ -259,8 +259,8 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Always fetches only the first page of 8. The type decides which LiveData gets the result;
      * see postReceivedGiftsByType.
      */
-    public void loadReceivedGiftsPage(long j, int i) {
-        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(j)).add("pageNo", 1).add("pageSize", 8).add("type", Integer.valueOf(i)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftsByType(i, (List) obj), new OnError() {
+    public void loadReceivedGiftsPage(long userId, int type) {
+        ((ObservableLife) RxHttp.postEncryptJson("/giftList/receiveGiftList").add("touserid", Long.valueOf(userId)).add("pageNo", 1).add("pageSize", 8).add("type", Integer.valueOf(type)).toObservableResponseList(UserDetailReceiveGiftEntity.class).as(RxLife.as(this))).subscribe(obj -> postReceivedGiftsByType(type, (List) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
@@ -271,8 +271,8 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * The 1 passed to addFollow is fixed here. A failure shows label_focus_fail and leaves
      * followState untouched.
      */
-    public void followUser(long j, String str, String str2) {
-        ((ObservableLife) HttpCommonWrapper.addFollow(j, 1, str, str2).as(RxLife.as(this))).subscribe(obj -> postFollowSuccess((String) obj), new OnError() {
+    public void followUser(long userId, String requestId, String scene) {
+        ((ObservableLife) HttpCommonWrapper.addFollow(userId, 1, requestId, scene).as(RxLife.as(this))).subscribe(obj -> postFollowSuccess((String) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 showFocusError(errorInfo);
@@ -284,30 +284,30 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
      * Refreshes what the page shows about the user's current state: whether they sit in a live
      * room (userLiveRoom) and their video chat status (videoChatStatus).
      */
-    public void refreshUserState(long j) {
-        checkUserInRoom(j);
-        checkVideoChatStatus(j);
+    public void refreshUserState(long userId) {
+        checkUserInRoom(userId);
+        checkVideoChatStatus(userId);
     }
 
     /**
      * Reports one visit of the user's home page to the analytics log.
      */
-    public void reportVisit(long j) {
+    public void reportVisit(long userId) {
         HashMap<String, String> extra = new HashMap<>();
-        extra.put("touserid", String.valueOf(j));
+        extra.put("touserid", String.valueOf(userId));
         EChatAnalyticsUtil.report("user_home_visit", "", "", extra);
     }
 
-    public void loadFamilyGroups(long j) {
-        loadFamilyGroupsPage(j, 1);
+    public void loadFamilyGroups(long userId) {
+        loadFamilyGroupsPage(userId, 1);
     }
 
     /**
      * Page size is 50. Each page replaces familyGroups rather than appending, so a caller paging
      * further must add the pages together itself.
      */
-    public void loadFamilyGroupsPage(long j, int i) {
-        ((ObservableLife) RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList").add("toUserId", Long.valueOf(j)).add("pageNo", Integer.valueOf(i)).add("pageSize", 50).toObservableResponseList(UserFamilyAndVisitorGroupEntity.class).as(RxLife.as(this))).subscribe(obj -> postFamilyGroups((List) obj), new OnError() {
+    public void loadFamilyGroupsPage(long userId, int pageNo) {
+        ((ObservableLife) RxHttp.postEncryptJson("/groupchat/user/getUserFamilyAndVisitorGroupList").add("toUserId", Long.valueOf(userId)).add("pageNo", Integer.valueOf(pageNo)).add("pageSize", 50).toObservableResponseList(UserFamilyAndVisitorGroupEntity.class).as(RxLife.as(this))).subscribe(obj -> postFamilyGroups((List) obj), new OnError() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }

@@ -111,9 +111,9 @@ public class CardVideoLayout extends CardView {
                 }
                 LogUtils.d(" setInfo: video rendering, nickName = " + CardVideoLayout.this.nickName);
                 CardVideoLayout.this.videoRendering = true;
-                CardVideoLayout.this.videoContainer.setVisibility(0);
-                CardVideoLayout.this.loadingView.setVisibility(8);
-                CardVideoLayout.this.bgView.setVisibility(8);
+                CardVideoLayout.this.videoContainer.setVisibility(View.VISIBLE);
+                CardVideoLayout.this.loadingView.setVisibility(View.GONE);
+                CardVideoLayout.this.bgView.setVisibility(View.GONE);
             }
         }
 
@@ -126,10 +126,10 @@ public class CardVideoLayout extends CardView {
             }
             CardVideoLayout.this.reportWatchTime();
             LogUtils.d(" onJoinLiveFailed: error = " + errorCode + ", nickName = " + CardVideoLayout.this.nickName);
-            CardVideoLayout.this.videoContainer.setVisibility(8);
-            CardVideoLayout.this.loadingView.setVisibility(8);
-            CardVideoLayout.this.bgView.setVisibility(8);
-            CardVideoLayout.this.followButton.setVisibility(8);
+            CardVideoLayout.this.videoContainer.setVisibility(View.GONE);
+            CardVideoLayout.this.loadingView.setVisibility(View.GONE);
+            CardVideoLayout.this.bgView.setVisibility(View.GONE);
+            CardVideoLayout.this.followButton.setVisibility(View.GONE);
             CardVideoLayout.this.videoRendering = false;
         }
     };
@@ -145,8 +145,8 @@ public class CardVideoLayout extends CardView {
     }
 
     private void follow(View view) {
-        this.followButton.setVisibility(8);
-        this.followAnimView.setVisibility(0);
+        this.followButton.setVisibility(View.GONE);
+        this.followAnimView.setVisibility(View.VISIBLE);
         this.followAnimView.startAnimation();
         String scene = AudioDeviceInfo.INSTANCE.getScene();
         String requestId = AudioDeviceInfo.INSTANCE.getRequestId();
@@ -232,7 +232,7 @@ public class CardVideoLayout extends CardView {
             ZegoEngine.getEngine().removeRemoteVideoCanvas(this.playStreamInfo.getUserID());
             this.playStreamInfo = null;
         }
-        this.followButton.setVisibility(8);
+        this.followButton.setVisibility(View.GONE);
         if (registeredHandler == this.engineEventHandler) {
             ZegoEngine.getEngine().setZegoEngineEventHandler(null);
             registeredHandler = null;
@@ -253,7 +253,7 @@ public class CardVideoLayout extends CardView {
     }
 
     public void hideFollowButton() {
-        this.followButton.setVisibility(8);
+        this.followButton.setVisibility(View.GONE);
     }
 
     /**
@@ -264,9 +264,9 @@ public class CardVideoLayout extends CardView {
         if (this.needRejoin) {
             this.needRejoin = false;
             // The local user's CDN_ id names the join session, matching playStream.
-            String str = "CDN_" + User.get().getUserId();
+            String roomId = "CDN_" + User.get().getUserId();
             if (this.playStreamInfo != null) {
-                ZegoEngine.getLiveBuilder(str).addPlayStreamInfo(this.playStreamInfo).joinLive();
+                ZegoEngine.getLiveBuilder(roomId).addPlayStreamInfo(this.playStreamInfo).joinLive();
                 ZegoEngine.getEngine().mutePlayStreamAudio(this.playStreamInfo, true);
                 ZegoEngine.getEngine().setRemoteVideoCanvas(new ZegoVideoCanvas(ensureTextureView(false), this.playStreamInfo.getUserID()));
                 return;
@@ -306,7 +306,7 @@ public class CardVideoLayout extends CardView {
 
             @Override
             public void onAnimationEnd(PAGView pagView) {
-                CardVideoLayout.this.followAnimView.setVisibility(8);
+                CardVideoLayout.this.followAnimView.setVisibility(View.GONE);
             }
 
             @Override
@@ -338,7 +338,7 @@ public class CardVideoLayout extends CardView {
         LogUtils.d(" playStream: nickName = " + this.nickName + ", url = " + url);
         ensureTextureView(false);
         // A focusState of 0 means the user is not followed yet, so the follow button shows.
-        this.followButton.setVisibility(this.focusState == 0 ? 0 : 8);
+        this.followButton.setVisibility(this.focusState == 0 ? View.VISIBLE : View.GONE);
         LogUtils.d(" playStream: change url, need playing, nickName = " + this.nickName + ", url = " + url);
         setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         ZegoEngine.getEngine().setZegoEngineEventHandler(this.engineEventHandler);
@@ -359,13 +359,13 @@ public class CardVideoLayout extends CardView {
             if (!ZegoEngine.getEngine().isRecvRenderVideoFirstFrame(this.playStreamInfo)) {
                 this.playStreamInfo.setQuicFirst(true);
                 ZegoEngine.getLiveBuilder("CDN_" + User.get().getUserId()).addPlayStreamInfo(this.playStreamInfo).joinLive();
-                this.bgView.setVisibility(0);
-                this.videoContainer.setVisibility(8);
-                this.loadingView.setVisibility(0);
+                this.bgView.setVisibility(View.VISIBLE);
+                this.videoContainer.setVisibility(View.GONE);
+                this.loadingView.setVisibility(View.VISIBLE);
             } else {
-                this.bgView.setVisibility(8);
-                this.videoContainer.setVisibility(0);
-                this.loadingView.setVisibility(8);
+                this.bgView.setVisibility(View.GONE);
+                this.videoContainer.setVisibility(View.VISIBLE);
+                this.loadingView.setVisibility(View.GONE);
             }
             ZegoEngine.getEngine().setRemoteVideoCanvas(new ZegoVideoCanvas(ensureTextureView(false), streamUserId));
             // Sound follows soundOn; cards start muted unless setSoundOn(true) was called.
@@ -416,10 +416,10 @@ public class CardVideoLayout extends CardView {
             this.videoContainer.removeAllViews();
         }
         stopPlay();
-        this.videoContainer.setVisibility(8);
-        this.loadingView.setVisibility(8);
-        this.bgView.setVisibility(8);
-        this.followButton.setVisibility(8);
+        this.videoContainer.setVisibility(View.GONE);
+        this.loadingView.setVisibility(View.GONE);
+        this.bgView.setVisibility(View.GONE);
+        this.followButton.setVisibility(View.GONE);
     }
 
     private void reportIfRebound(long newUserId, String newStreamUrl) {

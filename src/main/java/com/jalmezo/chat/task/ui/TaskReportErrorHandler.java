@@ -5,15 +5,9 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * OnError bound to one TaskViewModel; each failure goes with that instance to
- * TaskViewModel.onSignInfoFailed.
+ * Stateless OnError that sends every failure to the static TaskViewModel.reportTaskError.
  */
-public final class TaskViewModelErrorHandlerX implements OnError {
-    public final TaskViewModel taskViewModel;
-
-    public TaskViewModelErrorHandlerX(TaskViewModel taskViewModel) {
-        this.taskViewModel = taskViewModel;
-    }
+public final class TaskReportErrorHandler implements OnError {
 
     @Override
     public void accept(Object t) {
@@ -22,7 +16,7 @@ public final class TaskViewModelErrorHandlerX implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TaskViewModel.onSignInfoFailed(taskViewModel, error);
+        TaskViewModel.reportTaskError(error);
     }
 
     @Override

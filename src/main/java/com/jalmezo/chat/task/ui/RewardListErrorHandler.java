@@ -5,9 +5,15 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless OnError that sends every failure to the static TaskViewModel.reportTaskError.
+ * OnError bound to one TaskViewModel; each failure goes with that instance to
+ * TaskViewModel.onRewardListFailed.
  */
-public final class TaskViewModelErrorHandlerD implements OnError {
+public final class RewardListErrorHandler implements OnError {
+    public final TaskViewModel taskViewModel;
+
+    public RewardListErrorHandler(TaskViewModel taskViewModel) {
+        this.taskViewModel = taskViewModel;
+    }
 
     @Override
     public void accept(Object t) {
@@ -16,7 +22,7 @@ public final class TaskViewModelErrorHandlerD implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TaskViewModel.reportTaskError(error);
+        TaskViewModel.onRewardListFailed(taskViewModel, error);
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
  * OnError bound to one TaskViewModel; each failure goes with that instance to
- * TaskViewModel.onTaskInfoFailed.
+ * TaskViewModel.onHasTaskRewardFailed.
  */
-public final class TaskViewModelErrorHandlerR implements OnError {
+public final class HasTaskRewardErrorHandler implements OnError {
     public final TaskViewModel taskViewModel;
 
-    public TaskViewModelErrorHandlerR(TaskViewModel taskViewModel) {
+    public HasTaskRewardErrorHandler(TaskViewModel taskViewModel) {
         this.taskViewModel = taskViewModel;
     }
 
@@ -22,7 +22,7 @@ public final class TaskViewModelErrorHandlerR implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TaskViewModel.onTaskInfoFailed(taskViewModel, error);
+        TaskViewModel.onHasTaskRewardFailed(taskViewModel, error);
     }
 
     @Override

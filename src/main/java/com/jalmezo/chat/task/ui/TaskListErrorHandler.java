@@ -8,10 +8,10 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
  * OnError bound to one TaskViewModel; each failure goes with that instance to
  * TaskViewModel.onTaskListFailed.
  */
-public final class TaskViewModelErrorHandlerB implements OnError {
+public final class TaskListErrorHandler implements OnError {
     public final TaskViewModel taskViewModel;
 
-    public TaskViewModelErrorHandlerB(TaskViewModel taskViewModel) {
+    public TaskListErrorHandler(TaskViewModel taskViewModel) {
         this.taskViewModel = taskViewModel;
     }
 

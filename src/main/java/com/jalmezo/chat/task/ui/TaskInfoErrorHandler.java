@@ -6,12 +6,12 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
  * OnError bound to one TaskViewModel; each failure goes with that instance to
- * TaskViewModel.onHasTaskRewardFailed.
+ * TaskViewModel.onTaskInfoFailed.
  */
-public final class TaskViewModelErrorHandlerV implements OnError {
+public final class TaskInfoErrorHandler implements OnError {
     public final TaskViewModel taskViewModel;
 
-    public TaskViewModelErrorHandlerV(TaskViewModel taskViewModel) {
+    public TaskInfoErrorHandler(TaskViewModel taskViewModel) {
         this.taskViewModel = taskViewModel;
     }
 
@@ -22,7 +22,7 @@ public final class TaskViewModelErrorHandlerV implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TaskViewModel.onHasTaskRewardFailed(taskViewModel, error);
+        TaskViewModel.onTaskInfoFailed(taskViewModel, error);
     }
 
     @Override

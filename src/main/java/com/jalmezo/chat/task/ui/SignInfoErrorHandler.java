@@ -5,9 +5,15 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Stateless OnError that sends every failure to the static TaskViewModel.reportRewardError.
+ * OnError bound to one TaskViewModel; each failure goes with that instance to
+ * TaskViewModel.onSignInfoFailed.
  */
-public final class TaskViewModelErrorHandlerT implements OnError {
+public final class SignInfoErrorHandler implements OnError {
+    public final TaskViewModel taskViewModel;
+
+    public SignInfoErrorHandler(TaskViewModel taskViewModel) {
+        this.taskViewModel = taskViewModel;
+    }
 
     @Override
     public void accept(Object t) {
@@ -16,7 +22,7 @@ public final class TaskViewModelErrorHandlerT implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TaskViewModel.reportRewardError(error);
+        TaskViewModel.onSignInfoFailed(taskViewModel, error);
     }
 
     @Override

@@ -5,15 +5,9 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * OnError bound to one TaskViewModel; each failure goes with that instance to
- * TaskViewModel.onRewardListFailed.
+ * Stateless OnError that sends every failure to the static TaskViewModel.reportRewardError.
  */
-public final class TaskViewModelErrorHandlerZ implements OnError {
-    public final TaskViewModel taskViewModel;
-
-    public TaskViewModelErrorHandlerZ(TaskViewModel taskViewModel) {
-        this.taskViewModel = taskViewModel;
-    }
+public final class RewardReportErrorHandler implements OnError {
 
     @Override
     public void accept(Object t) {
@@ -22,7 +16,7 @@ public final class TaskViewModelErrorHandlerZ implements OnError {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TaskViewModel.onRewardListFailed(taskViewModel, error);
+        TaskViewModel.reportRewardError(error);
     }
 
     @Override

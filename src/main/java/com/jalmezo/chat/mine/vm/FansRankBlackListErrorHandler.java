@@ -6,10 +6,10 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 /**
  * Forwards a failed blacklist request to FansRankModel along with the model it was built with.
  */
-public final class FansRankErrorHandlerC implements OnError {
+public final class FansRankBlackListErrorHandler implements OnError {
     public final FansRankModel model;
 
-    public FansRankErrorHandlerC(FansRankModel fansRankModel) {
+    public FansRankBlackListErrorHandler(FansRankModel fansRankModel) {
         this.model = fansRankModel;
     }
 

@@ -6,8 +6,8 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 /**
  * Passes errors to UserDetailVM.ignoreError for callers that want no visible failure.
  */
-public final class UserDetailErrorHandlerT implements OnError {
-    public UserDetailErrorHandlerT() {
+public final class UserDetailIgnoreErrorHandler implements OnError {
+    public UserDetailIgnoreErrorHandler() {
     }
 
     @Override

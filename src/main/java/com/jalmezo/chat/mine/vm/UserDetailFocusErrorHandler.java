@@ -7,8 +7,8 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
  * Passes errors to UserDetailVM.showFocusError so follow failures are shown on the detail
  * screen.
  */
-public final class UserDetailErrorHandlerV implements OnError {
-    public UserDetailErrorHandlerV() {
+public final class UserDetailFocusErrorHandler implements OnError {
+    public UserDetailFocusErrorHandler() {
     }
 
     @Override

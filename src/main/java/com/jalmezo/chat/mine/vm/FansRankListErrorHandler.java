@@ -6,10 +6,10 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 /**
  * Forwards a failed list request to FansRankModel along with the model it was built with.
  */
-public final class FansRankErrorHandlerI implements OnError {
+public final class FansRankListErrorHandler implements OnError {
     public final FansRankModel model;
 
-    public FansRankErrorHandlerI(FansRankModel fansRankModel) {
+    public FansRankListErrorHandler(FansRankModel fansRankModel) {
         this.model = fansRankModel;
     }
 

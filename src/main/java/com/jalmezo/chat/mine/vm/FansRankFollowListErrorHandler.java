@@ -6,10 +6,10 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 /**
  * Forwards a failed follow-list request to FansRankModel along with the stored model.
  */
-public final class FansRankErrorHandlerF implements OnError {
+public final class FansRankFollowListErrorHandler implements OnError {
     public final FansRankModel model;
 
-    public FansRankErrorHandlerF(FansRankModel fansRankModel) {
+    public FansRankFollowListErrorHandler(FansRankModel fansRankModel) {
         this.model = fansRankModel;
     }
 

@@ -29,7 +29,7 @@ public class MessageStrangerSmallActivity extends BaseAppActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        loadRootFragment(android.R.id.content, MessageStrangerSmallFragment.newInstance2());
+        loadRootFragment(android.R.id.content, MessageStrangerSmallFragment.newInstance());
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public   void onUserEvent(EventCenter eventCenter) {

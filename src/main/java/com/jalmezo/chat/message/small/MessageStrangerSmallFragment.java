@@ -48,7 +48,7 @@ public class MessageStrangerSmallFragment extends MessageStrangerFragment {
      * Rows whose contact has no user info do nothing on click; otherwise the small chat screen
      * opens with the stranger flag set and this list closes.
      */
-    private void openChat2(final ViewGroup parent, View view, ContactPersonInfoBean contactPersonInfoBean,
+    private void openChat(final ViewGroup parent, View view, ContactPersonInfoBean contactPersonInfoBean,
                            final int position) {
         UserInfo otherUserInfo = contactPersonInfoBean.getUserInfo();
         if (otherUserInfo == null) {
@@ -93,14 +93,14 @@ public class MessageStrangerSmallFragment extends MessageStrangerFragment {
         return Unit.INSTANCE;
     }
 
-    private void showDeleteDialog2(final ViewGroup parent, final View view, final ContactPersonInfoBean contactPersonInfoBean,
+    private void showDeleteDialog(final ViewGroup parent, final View view, final ContactPersonInfoBean contactPersonInfoBean,
                                    final int position) {
         CustomDialog.INSTANCE.showTextListDialog(mContext, deleteDialogItems,
                 (which, text) -> deleteStranger(position, contactPersonInfoBean, which, text)
         );
     }
 
-    public static MessageStrangerSmallFragment newInstance2() {
+    public static MessageStrangerSmallFragment newInstance() {
 
         Bundle args = new Bundle();
 
@@ -141,8 +141,8 @@ public class MessageStrangerSmallFragment extends MessageStrangerFragment {
         recyclerView.setItemAnimator(null);
         adapter = new MessageCenterAdapter(mContext, contactList,1);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((parent, view, data, position) -> openChat2(parent, view, (ContactPersonInfoBean) data, position));
-        adapter.setOnItemLongClickListener((parent, view, data, position) -> showDeleteDialog2(parent, view, (ContactPersonInfoBean) data, position));
+        adapter.setOnItemClickListener((parent, view, data, position) -> openChat(parent, view, (ContactPersonInfoBean) data, position));
+        adapter.setOnItemLongClickListener((parent, view, data, position) -> showDeleteDialog(parent, view, (ContactPersonInfoBean) data, position));
         // Both a full change and a range removal recount unread messages, covering loads as well
         // as deletions.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {

@@ -12,6 +12,6 @@ public final class NearbyErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        NearbyViewModel.handleError2(errorInfo);
+        NearbyViewModel.ignoreCityError(errorInfo);
     }
 }

@@ -80,7 +80,7 @@ class NearbyViewModel(
     companion object {
         /** The city request drops its errors. */
         @JvmStatic
-        fun handleError2(error: ErrorInfo?) {
+        fun ignoreCityError(error: ErrorInfo?) {
         }
     }
 }

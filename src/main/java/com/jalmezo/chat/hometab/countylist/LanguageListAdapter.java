@@ -61,8 +61,7 @@ public class LanguageListAdapter extends RecyclerView.Adapter {
     }
 
     public final LanguageListEntity getItem(int position) {
-        LanguageListEntity entity = (LanguageListEntity) items.get(position);
-        return entity;
+        return (LanguageListEntity) items.get(position);
     }
 
     @Override

@@ -919,9 +919,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
 
     private fun getCurrentCardVideoLayout(): CardVideoLayout? {
         val meta = binding ?: return null
-        val layoutManager = meta.recyclerView.getChildAt(0) ?: return null
-        val cardVideoLayout = layoutManager.findViewById<CardVideoLayout>(R.id.cardVideoLayout)
-        return cardVideoLayout
+        val firstChild = meta.recyclerView.getChildAt(0) ?: return null
+        return firstChild.findViewById<CardVideoLayout>(R.id.cardVideoLayout)
     }
 
 }

@@ -320,7 +320,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
 
     public final void initGroupList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.binding.recyclerviewGroups.setLayoutManager(linearLayoutManager);
         this.groupAdapter = new UserDetailGroupListItemAdapter(new ArrayList(), this.userId, this.sex);
         this.binding.recyclerviewGroups.setAdapter(this.groupAdapter);
@@ -820,9 +820,8 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      */
     public final void bindGroupGifts(List<UserDetailReceiveGiftEntity> gifts) {
         View itemBinding = LayoutInflater.from(Utils.getApp()).inflate(com.jalmezo.matemet.R.layout.item_contribution_wall_layout, null, false);
-        // The card spans the screen width minus 36dp of margins; -2 is WRAP_CONTENT for the
-        // height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 36.0f), -2);
+        // The card spans the screen width minus 36dp of margins.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 36.0f), LinearLayout.LayoutParams.WRAP_CONTENT);
         ItemContributionWallLayoutBinding binding2 = ItemContributionWallLayoutBinding.bind(itemBinding);
         binding2.tvContributionTitle.setGradientColor(Color.parseColor("#FFAB66"), Color.parseColor("#FF7439"), 1);
         binding2.tvContributionTitle.setText(Utils.getApp().getString(R.string.label_gift_sent) + " >");
@@ -862,7 +861,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     public final void layoutHonorWall(ReceiveGiftHonorEntity result) {
         boolean isShow;
         View itemBinding = LayoutInflater.from(Utils.getApp()).inflate(com.jalmezo.matemet.R.layout.item_honor_wall_layout, null, false);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 36.0f), -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 36.0f), LinearLayout.LayoutParams.WRAP_CONTENT);
         ItemHonorWallLayoutBinding binding2 = ItemHonorWallLayoutBinding.bind(itemBinding);
         binding2.tvTitle.setGradientColor(Color.parseColor("#27A1FF"), Color.parseColor("#27A1FF"), 1);
         binding2.tvTitle.setText(Utils.getApp().getString(R.string.label_gift_received) + " >");

@@ -312,9 +312,8 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
     public final void launchAlbumGallery(String albumId) {
         if (getActivity() != null) {
             FragmentActivity activity = getActivity();
-            long j = this.userId;
             UserHomePageEntity userHomePageEntity = this.homePage;
-            AlbumGalleryActivity.launch(activity, j, albumId, userHomePageEntity == null ? "" : userHomePageEntity.getName());
+            AlbumGalleryActivity.launch(activity, this.userId, albumId, userHomePageEntity == null ? "" : userHomePageEntity.getName());
         }
     }
 
@@ -330,19 +329,19 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        int id2 = v.getId();
+        int viewId = v.getId();
         // Follows the user and tracks the click. The view hides the follow button once
         // onFollowResult reports success.
-        if (id2 == com.jalmezo.matemet.R.id.img_follow) {
+        if (viewId == com.jalmezo.matemet.R.id.img_follow) {
             this.userDetailVM.followUser(this.userId, this.requestId, this.scene);
             trackFollowClick(TrackButtonType.CLICK_FOLLOW.getType());
-        } else if (id2 == com.jalmezo.matemet.R.id.tv_message_board) {
+        } else if (viewId == com.jalmezo.matemet.R.id.tv_message_board) {
             if (!DoubleClickUtil.isDoubleClick(DoubleClickUtil.doubleClickTime)) {
                 CustomDialog.INSTANCE.showNoButtonDialog(ActivityUtils.getTopActivity(), this.binding.tvMessageBoard.getText().toString());
             }
-        } else if (id2 == com.jalmezo.matemet.R.id.ll_honor_top_fans) {
+        } else if (viewId == com.jalmezo.matemet.R.id.ll_honor_top_fans) {
             RouteNavigator.INSTANCE.navigateToFansRank(this.userId);
-        } else if (id2 == com.jalmezo.matemet.R.id.level) {
+        } else if (viewId == com.jalmezo.matemet.R.id.level) {
             // Opens the level web page configured for sex 1 or for other values, with the viewed
             // user id appended. Nothing happens until the matching entity has loaded.
             String url = "";
@@ -368,12 +367,12 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                 }
             }
             WebHelper.openWebUrl(this.mActivity, WebHelper.appendParam(url, "touserid", String.valueOf(this.userId)));
-        } else if (id2 == com.jalmezo.matemet.R.id.cl_remarks) {
+        } else if (viewId == com.jalmezo.matemet.R.id.cl_remarks) {
             UserHomePageEntity userHomePageEntity2 = this.homePage;
             if (userHomePageEntity2 != null) {
                 RouteNavigator.INSTANCE.navigateToEditRemark(this.userId, userHomePageEntity2.getUserRemark());
             }
-        } else if (id2 == com.jalmezo.matemet.R.id.iv_groups_list_more || id2 == com.jalmezo.matemet.R.id.tv_groups_title || id2 == com.jalmezo.matemet.R.id.ll_groups_list_go) {
+        } else if (viewId == com.jalmezo.matemet.R.id.iv_groups_list_more || viewId == com.jalmezo.matemet.R.id.tv_groups_title || viewId == com.jalmezo.matemet.R.id.ll_groups_list_go) {
             if (User.get().isCurrentUser(this.userId)) {
                 UserDetailByMyselfEntity detailByMyselfEntity2 = this.myDetail;
                 if (detailByMyselfEntity2 != null) {
@@ -385,7 +384,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
                     RouteNavigator.INSTANCE.navigateToVisitorList(this.userId, userHomePageEntity3.getSex());
                 }
             }
-        } else if (id2 == com.jalmezo.matemet.R.id.cl_one_family_group) {
+        } else if (viewId == com.jalmezo.matemet.R.id.cl_one_family_group) {
             // Only reachable after a single-group bind has set oneFamilyGroup.
             if (this.oneFamilyGroup != null) {
                 app.navigation.RouteNavigator.openGroupChat(this.oneFamilyGroup.getRoomId(), true);
@@ -819,32 +818,32 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      * depends on sex, so received and sent cards swap sides between male and female profiles.
      */
     public final void bindGroupGifts(List<UserDetailReceiveGiftEntity> gifts) {
-        View itemBinding = LayoutInflater.from(Utils.getApp()).inflate(com.jalmezo.matemet.R.layout.item_contribution_wall_layout, null, false);
+        View cardView = LayoutInflater.from(Utils.getApp()).inflate(com.jalmezo.matemet.R.layout.item_contribution_wall_layout, null, false);
         // The card spans the screen width minus 36dp of margins.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 36.0f), LinearLayout.LayoutParams.WRAP_CONTENT);
-        ItemContributionWallLayoutBinding binding2 = ItemContributionWallLayoutBinding.bind(itemBinding);
-        binding2.tvContributionTitle.setGradientColor(Color.parseColor("#FFAB66"), Color.parseColor("#FF7439"), 1);
-        binding2.tvContributionTitle.setText(Utils.getApp().getString(R.string.label_gift_sent) + " >");
-        binding2.tvContributionTitle.setOnClickListener(v -> onContributionTitleClick(v));
+        ItemContributionWallLayoutBinding cardBinding = ItemContributionWallLayoutBinding.bind(cardView);
+        cardBinding.tvContributionTitle.setGradientColor(Color.parseColor("#FFAB66"), Color.parseColor("#FF7439"), 1);
+        cardBinding.tvContributionTitle.setText(Utils.getApp().getString(R.string.label_gift_sent) + " >");
+        cardBinding.tvContributionTitle.setOnClickListener(v -> onContributionTitleClick(v));
         if (LanguageUtil.isNeedRtl()) {
-            binding2.ivContributionPic.setRotationY(180.0f);
+            cardBinding.ivContributionPic.setRotationY(180.0f);
         }
         UserDetailGiftListItemAdapter honorWallAdapter = new UserDetailGiftListItemAdapter(gifts, true);
-        binding2.rvContributionGifts.setAdapter(honorWallAdapter);
+        cardBinding.rvContributionGifts.setAdapter(honorWallAdapter);
         honorWallAdapter.setOnItemClickListener((parent, clickedView, data, position) -> onGiftItemClick(parent, clickedView, (UserDetailReceiveGiftEntity) data, position));
         // Only the owner sees the anonymous-sending icon and its tip.
         if (User.get().isCurrentUser(this.userId)) {
-            binding2.ivAnonymous.setVisibility(this.sendAnonymous == 1 ? View.VISIBLE : View.GONE);
-            binding2.ivAnonymous.setOnClickListener(v -> onAnonymousTipClick(v));
+            cardBinding.ivAnonymous.setVisibility(this.sendAnonymous == 1 ? View.VISIBLE : View.GONE);
+            cardBinding.ivAnonymous.setOnClickListener(v -> onAnonymousTipClick(v));
         }
-        itemBinding.setLayoutParams(layoutParams);
+        cardView.setLayoutParams(layoutParams);
         UserHomePageEntity userHomePageEntity = this.homePage;
         // Uses the viewed user's sex when a home page is loaded, and otherwise the current user's
         // own sex for the owner path.
         if (userHomePageEntity != null) {
-            addWallView(userHomePageEntity.getSex() == 1, itemBinding);
+            addWallView(userHomePageEntity.getSex() == 1, cardView);
         } else {
-            addWallView(User.get().isMale(), itemBinding);
+            addWallView(User.get().isMale(), cardView);
         }
     }
 
@@ -860,14 +859,14 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      */
     public final void layoutHonorWall(ReceiveGiftHonorEntity result) {
         boolean isShow;
-        View itemBinding = LayoutInflater.from(Utils.getApp()).inflate(com.jalmezo.matemet.R.layout.item_honor_wall_layout, null, false);
+        View cardView = LayoutInflater.from(Utils.getApp()).inflate(com.jalmezo.matemet.R.layout.item_honor_wall_layout, null, false);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(Utils.getApp()) - ScreenUtils.dp2px(Utils.getApp(), 36.0f), LinearLayout.LayoutParams.WRAP_CONTENT);
-        ItemHonorWallLayoutBinding binding2 = ItemHonorWallLayoutBinding.bind(itemBinding);
-        binding2.tvTitle.setGradientColor(Color.parseColor("#27A1FF"), Color.parseColor("#27A1FF"), 1);
-        binding2.tvTitle.setText(Utils.getApp().getString(R.string.label_gift_received) + " >");
-        binding2.tvTitle.setOnClickListener(v -> onHonorTitleClick(v));
+        ItemHonorWallLayoutBinding cardBinding = ItemHonorWallLayoutBinding.bind(cardView);
+        cardBinding.tvTitle.setGradientColor(Color.parseColor("#27A1FF"), Color.parseColor("#27A1FF"), 1);
+        cardBinding.tvTitle.setText(Utils.getApp().getString(R.string.label_gift_received) + " >");
+        cardBinding.tvTitle.setOnClickListener(v -> onHonorTitleClick(v));
         if (LanguageUtil.isNeedRtl()) {
-            binding2.ivBgPic.setRotationY(180.0f);
+            cardBinding.ivBgPic.setRotationY(180.0f);
         }
         LitGiftHonorResult litGiftHonorResult = result.getLitGiftHonorResult();
         result.getUnLitGiftHonorResult();
@@ -878,25 +877,25 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             isShow = true;
         }
         if (!isShow) {
-            binding2.clEmptyView.setVisibility(View.VISIBLE);
-            binding2.tvEmptyGo.setOnClickListener(v -> onEmptyGoClick(v));
+            cardBinding.clEmptyView.setVisibility(View.VISIBLE);
+            cardBinding.tvEmptyGo.setOnClickListener(v -> onEmptyGoClick(v));
         }
         if (isShow) {
-            binding2.clEmptyView.setVisibility(View.GONE);
-            binding2.clGiftHonorWallLit.setVisibility(View.VISIBLE);
+            cardBinding.clEmptyView.setVisibility(View.GONE);
+            cardBinding.clGiftHonorWallLit.setVisibility(View.VISIBLE);
             UserDetailGiftHonorWallAdapter honorWallAdapter = new UserDetailGiftHonorWallAdapter(litGiftHonorResult.getHonorGiftList(), false, false);
-            binding2.rvGiftsLit.setAdapter(honorWallAdapter);
+            cardBinding.rvGiftsLit.setAdapter(honorWallAdapter);
             honorWallAdapter.setOnItemClickListener((parent, clickedView, data, position) -> onHonorGiftClick(parent, clickedView, (WallGiftInfo) data, position));
         } else {
-            binding2.clGiftHonorWallLit.setVisibility(View.GONE);
+            cardBinding.clGiftHonorWallLit.setVisibility(View.GONE);
         }
-        binding2.clGiftHonorWallNotLit.setVisibility(View.GONE);
-        itemBinding.setLayoutParams(layoutParams);
+        cardBinding.clGiftHonorWallNotLit.setVisibility(View.GONE);
+        cardView.setLayoutParams(layoutParams);
         UserHomePageEntity userHomePageEntity = this.homePage;
         if (userHomePageEntity != null) {
-            addWallViewReverse(userHomePageEntity.getSex() == 1, itemBinding);
+            addWallViewReverse(userHomePageEntity.getSex() == 1, cardView);
         } else {
-            addWallViewReverse(User.get().isMale(), itemBinding);
+            addWallViewReverse(User.get().isMale(), cardView);
         }
     }
 

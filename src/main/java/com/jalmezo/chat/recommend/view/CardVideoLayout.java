@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
@@ -241,13 +242,12 @@ public class CardVideoLayout extends CardView {
     }
 
     /**
-     * Builds a new TextureView when none exists or when recreate is set. Layout params -2, -2, 17
-     * mean wrap_content, centered.
+     * Builds a new TextureView when none exists or when recreate is set.
      */
     public final TextureView ensureTextureView(boolean recreate) {
         if (this.textureView == null || recreate) {
             this.textureView = new TextureView(getContext());
-            this.textureView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
+            this.textureView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
         return this.textureView;
     }

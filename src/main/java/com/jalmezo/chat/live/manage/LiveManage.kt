@@ -34,29 +34,29 @@ object LiveManage {
             .subscribe({
                 when {
                     it.errorCode == 1 -> {
-                        val str = it.errorDesc
-                        val v = NimSysEntity()
-                        if (!TextUtils.isEmpty(str)) {
+                        val errorDesc = it.errorDesc
+                        val tip = NimSysEntity()
+                        if (!TextUtils.isEmpty(errorDesc)) {
                             // A description with a line break is split so its first line becomes
                             // the dialog title and its second the body.
-                            if (str.contains("\n")) {
+                            if (errorDesc.contains("\n")) {
                                 //第一行作标题，第二行作内容
-                                val strArr = str.split("\n")
-                                val title = strArr[0]
+                                val lines = errorDesc.split("\n")
+                                val title = lines[0]
                                 // Only the first two lines are used; any text after a second line
                                 // break is dropped.
-                                val content = strArr[1]
-                                v.titleName = title
-                                v.msg = content
+                                val content = lines[1]
+                                tip.titleName = title
+                                tip.msg = content
                             } else {
-                                v.msg = str
+                                tip.msg = errorDesc
                             }
                         } else {
-                            v.msg = str
+                            tip.msg = errorDesc
                         }
                         // Set to 0 so the punishment tip is shown without the complaint option.
-                        v.canComplaint = 0
-                        CustomDialog.showPunishmentTipWithFlags(v)
+                        tip.canComplaint = 0
+                        CustomDialog.showPunishmentTipWithFlags(tip)
                     }
                     it.errorCode == 3 -> {
                         val mContext = ActivityUtils.getTopActivity()

@@ -82,8 +82,8 @@ object AlbumManager {
             if (cachedResourceNo == 0) {
                 // 兜底
                 val def = "{\"resourceDesSecretKey\":\"YOUR_DES_KEY\",\"notifyExposeResourceNo\":3,\"notifyExposeVideoSeconds\":5}"
-                val str = AppConfigManager.getInstance().getConfigStringOr("m1200", def)
-                cachedResourceNo = JSONObject(str).optInt("notifyExposeResourceNo")
+                val config = AppConfigManager.getInstance().getConfigStringOr("m1200", def)
+                cachedResourceNo = JSONObject(config).optInt("notifyExposeResourceNo")
             }
             cachedResourceNo
         } catch (e: Exception) {
@@ -100,8 +100,8 @@ object AlbumManager {
             if (cachedVideoSeconds == 0) {
                 // 兜底
                 val def = "{\"resourceDesSecretKey\":\"YOUR_DES_KEY\",\"notifyExposeResourceNo\":3,\"notifyExposeVideoSeconds\":5}"
-                val str = AppConfigManager.getInstance().getConfigStringOr("m1200", def)
-                cachedVideoSeconds = JSONObject(str).optInt("notifyExposeVideoSeconds")
+                val config = AppConfigManager.getInstance().getConfigStringOr("m1200", def)
+                cachedVideoSeconds = JSONObject(config).optInt("notifyExposeVideoSeconds")
             }
             cachedVideoSeconds
         } catch (e: Exception) {

@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function0;
  * at construction.
  */
 public final class AlbumErrorHandler implements OnError {
-    public final Function0 $block;
+    public final Function0 onFailed;
 
-    public AlbumErrorHandler(Function0 block) {
-        this.$block = block;
+    public AlbumErrorHandler(Function0 onFailed) {
+        this.onFailed = onFailed;
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         // Both accept overloads only delegate to ErrorCallbacks, which decides how the value
         // reaches onError.
-        ErrorCallbacks.acceptValue(this, obj);
+        ErrorCallbacks.acceptValue(this, value);
     }
 
     @Override
     public final void onError(ErrorInfo it) {
-        AlbumViewModel.handlePostFailure($block, it);
+        AlbumViewModel.handlePostFailure(onFailed, it);
     }
 
     @Override
-    public void accept(Throwable th) {
-        ErrorCallbacks.notifyError(this, th);
+    public void accept(Throwable throwable) {
+        ErrorCallbacks.notifyError(this, throwable);
     }
 }

@@ -154,20 +154,20 @@ class AppsFlyerHelper private constructor() {
 
     private val conversionListener = object : AppsFlyerConversionListener {
 
-        override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
-            p0?.let {
+        override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
+            attributionData?.let {
                 for (attrName in it) {
                     CMLogger.debug(TAG, "attribute: ${attrName.key} = ${attrName.value}")
                 }
             }
         }
 
-        override fun onAttributionFailure(p0: String?) {
-            CMLogger.debug(TAG, "error onAttributionFailure : $p0")
+        override fun onAttributionFailure(error: String?) {
+            CMLogger.debug(TAG, "error onAttributionFailure : $error")
         }
 
-        override fun onConversionDataFail(p0: String?) {
-            CMLogger.debug(TAG, "error getting conversion data: $p0")
+        override fun onConversionDataFail(error: String?) {
+            CMLogger.debug(TAG, "error getting conversion data: $error")
         }
         override fun onConversionDataSuccess(conversionData: MutableMap<String, Any?>?) {
             CMLogger.debug(TAG, "onConversionDataSuccess conversionData=$conversionData")

@@ -133,8 +133,8 @@ class LiveRoomTouchLayout : FrameLayout {
         LogUtils.d("onMeasure ----->")
     }
 
-    public override fun onLayout(p0: Boolean, p1: Int, p2: Int, p3: Int, p4: Int) {
-        super.onLayout(p0, p1, p2, p3, p4)
+    public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
         LogUtils.d("onLayout ----->")
     }
 

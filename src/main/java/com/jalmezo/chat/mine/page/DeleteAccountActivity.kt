@@ -81,15 +81,15 @@ class DeleteAccountActivity : BaseAppActivity() {
         binding?.tvDeleteBtn?.alpha = 0.5f
         binding?.editReason?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             // The delete button is enabled only once the reason is longer than 20 characters
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The length is taken after trimming, so leading and trailing spaces do not count
                 // toward the 20-character minimum; a reason of exactly 20 characters still leaves
                 // the button dimmed.
@@ -97,7 +97,7 @@ class DeleteAccountActivity : BaseAppActivity() {
                 binding?.tvDeleteBtn?.alpha = if (editStr.length > 20) 1.0f else 0.5f
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })

@@ -91,9 +91,9 @@ class GiftWallFragment : BaseAppFragment() {
         addItemDecorations()
 
         // listen event
-        litAdapter?.setOnItemChildClick { view1, i, any -> onLitItemChildClick(view1, i, any) }
+        litAdapter?.setOnItemChildClick { childView, position, item -> onLitItemChildClick(childView, position, item) }
 
-        toLitAdapter?.setOnItemChildClick { view1, i, any -> onToLitItemChildClick(view1, i, any) }
+        toLitAdapter?.setOnItemChildClick { childView, position, item -> onToLitItemChildClick(childView, position, item) }
 
         //initData
         loadData()
@@ -274,32 +274,32 @@ class GiftWallFragment : BaseAppFragment() {
         }
     }
 
-    fun onLitItemChildClick(view: View, i: Int, any: Any?) {
-        any as WallGiftBean
+    fun onLitItemChildClick(view: View, position: Int, item: Any?) {
+        item as WallGiftBean
         when (view.id) {
             R.id.giftImg,
             R.id.pagNewTag,
             com.jalmezo.nim.R.id.userName,
             com.jalmezo.nim.R.id.userHead -> {
 
-                showSendGiftDialog(any)
+                showSendGiftDialog(item)
             }
         }
     }
 
-    private fun onToLitItemChildClick(view: View, i: Int, any: Any?) {
-        any as WallGiftBean
+    private fun onToLitItemChildClick(view: View, position: Int, item: Any?) {
+        item as WallGiftBean
         when (view.id) {
             R.id.unLock,
             com.jalmezo.nim.R.id.energy,
             R.id.energyIcon,
             R.id.giftImg -> {
-                showSendGiftDialog(any)
+                showSendGiftDialog(item)
             }
         }
     }
 
-    private fun showSendGiftDialog(it: WallGiftBean) {
+    private fun showSendGiftDialog(gift: WallGiftBean) {
 
         // Taps within 500 ms of the previous one are ignored so that a quick double tap does not
         // open two send dialogs.
@@ -308,7 +308,7 @@ class GiftWallFragment : BaseAppFragment() {
         }
 
         val topActivity = ActivityUtils.getTopActivity()
-        HttpCommonWrapper.showSendHonorGiftDialog(topActivity, toUserId, it.wallGiftInfo,mode) { param ->
+        HttpCommonWrapper.showSendHonorGiftDialog(topActivity, toUserId, gift.wallGiftInfo,mode) { param ->
             subscribeSendGift(param)
         }
 

@@ -13,20 +13,20 @@ public class PosterPageListener implements ViewPager.OnPageChangeListener{
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The label is one-based and wrapped by the cover count, so with 3 covers page 4 reads
         // "2/3".
-        String s = "" + (i % count + 1) + "/" + count;
+        String s = "" + (position % count + 1) + "/" + count;
         UserDetailsActivity.getBinding(activity).tvPosterProgress.setText(s);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

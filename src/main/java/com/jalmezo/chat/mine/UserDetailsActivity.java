@@ -1185,14 +1185,14 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The send-moment button appears only on the moments tab of your own profile.
-        if (i == TAB_MOMENTS && User.get().isCurrentUser(userId)) {
+        if (position == TAB_MOMENTS && User.get().isCurrentUser(userId)) {
             binding.ivSendMoment.setVisibility(View.VISIBLE);
         } else {
             binding.ivSendMoment.setVisibility(View.GONE);
@@ -1200,7 +1200,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -48,9 +48,9 @@ class EditRemarkActivity : BaseAppActivity() {
         binding?.back?.setOnClickListener { onBackClick(it) }
 
         binding?.etContent?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i : Int, i1 : Int, i2 : Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start : Int, count : Int, after : Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence?, i : Int, i1 : Int, i2 : Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start : Int, before : Int, count : Int) {
                 binding?.tvContentNumber?.text = "${charSequence?.length}/200"
             }
 

@@ -60,9 +60,9 @@ class ShareFreeTrialCardDialog : BaseDialog() {
                 layoutParams.topMargin = ScreenUtils.dp2px(30f)
                 binding.llContent.layoutParams = layoutParams
 
-                val layoutParams1 = binding.copyLink.layoutParams as LinearLayout.LayoutParams
-                layoutParams1.topMargin = ScreenUtils.dp2px(30f)
-                binding.copyLink.layoutParams = layoutParams1
+                val linkParams = binding.copyLink.layoutParams as LinearLayout.LayoutParams
+                linkParams.topMargin = ScreenUtils.dp2px(30f)
+                binding.copyLink.layoutParams = linkParams
             } else {
                 val rewardPoint =
                     JsonUtils.getString(
@@ -113,22 +113,22 @@ class ShareFreeTrialCardDialog : BaseDialog() {
 
         // The link gets the user id as the ivd parameter, then two spaces and the share line, for
         // example "url?ivd=123  text".
-        val shareStr1 = "$shareUrl?ivd=${User.get().getUserId()}  $shareStr"
+        val shareText = "$shareUrl?ivd=${User.get().getUserId()}  $shareStr"
         // The link goes on the clipboard as soon as the dialog binds, before any tap.
-        ClipboardUtils.copyText(shareStr1)
-        binding.url.text = shareStr1
+        ClipboardUtils.copyText(shareText)
+        binding.url.text = shareText
         binding.copyLink.setOnClickListener {
             ToastUtils.showShort(getString(R.string.link_copied))
-            ClipboardUtils.copyText(shareStr1)
+            ClipboardUtils.copyText(shareText)
             AnalyticsLog.reportClick(AnalyticsClickType.COPY_SHARE_LINK)
         }
         binding.butJumpWhatsapp.setOnClickListener {
             AnalyticsLog.reportClick(AnalyticsClickType.SHARE_WHATS_APP)
-            SystemUtil.shareText(shareStr1, SystemUtil.ShareApp.WHATS_APP)
+            SystemUtil.shareText(shareText, SystemUtil.ShareApp.WHATS_APP)
         }
         binding.butJumpMessenger.setOnClickListener {
             AnalyticsLog.reportClick(AnalyticsClickType.SHARE_FACE_BOOK)
-            SystemUtil.shareText(shareStr1, SystemUtil.ShareApp.FACE_BOOK)
+            SystemUtil.shareText(shareText, SystemUtil.ShareApp.FACE_BOOK)
         }
         // consume clicks so they don't reach the root and dismiss the dialog
         binding.cardView3.setOnClickListener {
@@ -159,9 +159,9 @@ class ShareFreeTrialCardDialog : BaseDialog() {
             val desiredSize = ScreenUtils.sp2px(Utils.getApp(), 14f)
             // An icon with an intrinsic height of 0 makes this factor infinite or NaN.
             val scaleFactor = desiredSize * 1.0 / (hDp * 1.0)
-            val wDp1 = (wDp * scaleFactor).toInt()
-            val hDp1 = (desiredSize).toInt()
-            drawable.setBounds(0, 0, wDp1, hDp1)
+            val iconWidth = (wDp * scaleFactor).toInt()
+            val iconHeight = (desiredSize).toInt()
+            drawable.setBounds(0, 0, iconWidth, iconHeight)
             val centerImageSpan = CenterImageSpan(drawable, 1)
             spannable.setSpan(
                 centerImageSpan, indexOf, indexOf + s.length,

@@ -153,11 +153,11 @@ class EditMyGreetingWordsActivity : BaseAppActivity(), View.OnClickListener{
         // If the picture is unchanged, the remote URL is reused with no upload. Here no image size
         // is sent, unlike the upload branch.
         if(TextUtils.equals(originalPicturePath, picturePath)){  // 不需要上传
-            val msgInfoVO1 = MsgInfoVO()
-            msgInfoVO1.msgType = 1
-            msgInfoVO1.text = picturePath
-            msgInfoVO1.no = 1
-            list.add(msgInfoVO1)
+            val pictureMsg = MsgInfoVO()
+            pictureMsg.msgType = 1
+            pictureMsg.text = picturePath
+            pictureMsg.no = 1
+            list.add(pictureMsg)
             sendMessages(list)
         }else{  // 本地图片 需要上传
             if (!TextUtils.isEmpty(picturePath)) {

@@ -223,13 +223,13 @@ class GiftWallFragment : BaseAppFragment() {
             // 更新 LiveData 数据
             if (tabIndex == 0) {
                 if (showWeekly){
-                    viewModel?.reservedStateM?.postValue(litData)
+                    viewModel?.weeklyHonorList?.postValue(litData)
                 }else{
-                    viewModel?.reservedStateN?.postValue(litData)
+                    viewModel?.monthlyHonorList?.postValue(litData)
                 }
 
             } else {
-                viewModel?.reservedStateO?.postValue(litData)
+                viewModel?.totalHonorList?.postValue(litData)
             }
 
 

@@ -196,15 +196,15 @@ class UserReceivedGiftListActivity : BaseAppActivity() {
 
             // The weekly and monthly observers both write to tab 0. Whichever emits last sets the
             // label.
-            mViewModel?.reservedStateM?.observe(this, Observer { data ->
+            mViewModel?.weeklyHonorList?.observe(this, Observer { data ->
                 tabLayout.updateWeeklyTab(data)
             })
 
-            mViewModel?.reservedStateN?.observe(this, Observer { data ->
+            mViewModel?.monthlyHonorList?.observe(this, Observer { data ->
                 tabLayout.updateMonthlyTab(data)
             })
 
-            mViewModel?.reservedStateO?.observe(this, Observer { data ->
+            mViewModel?.totalHonorList?.observe(this, Observer { data ->
                 tabLayout.updateTotalTab(data)
             })
         }

@@ -54,9 +54,9 @@ public class UserDetailVM extends ScopeViewModel implements LifecycleObserver {
     public MutableLiveData otherReceivedGifts = new MutableLiveData();
     public MutableLiveData followState = new MutableLiveData();
     public MutableLiveData reservedStateL = new MutableLiveData();
-    public MutableLiveData<WallGiftListBean> reservedStateM = new MutableLiveData<>();
-    public MutableLiveData<WallGiftListBean> reservedStateN = new MutableLiveData<>();
-    public MutableLiveData<WallGiftListBean> reservedStateO = new MutableLiveData<>();
+    public MutableLiveData<WallGiftListBean> weeklyHonorList = new MutableLiveData<>();
+    public MutableLiveData<WallGiftListBean> monthlyHonorList = new MutableLiveData<>();
+    public MutableLiveData<WallGiftListBean> totalHonorList = new MutableLiveData<>();
     public MutableLiveData familyGroups = new MutableLiveData();
 
     public UserDetailVM(@NonNull Application application) {

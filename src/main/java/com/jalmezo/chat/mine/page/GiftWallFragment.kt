@@ -213,13 +213,13 @@ class GiftWallFragment : BaseAppFragment() {
         loadDisposable?.dispose()
 
         // 获取 LIT 和 TO_LIT 的数据
-        val observable1 = viewModel?.fetchGiftHonorList(toUserId, 1, mode, 1, -1)
-        val observable2 = viewModel?.fetchGiftHonorList(toUserId, 2, mode, 1, -1)
+        val litObservable = viewModel?.fetchGiftHonorList(toUserId, 1, mode, 1, -1)
+        val toLitObservable = viewModel?.fetchGiftHonorList(toUserId, 2, mode, 1, -1)
 
         // Both lists are fetched together and zip emits only when both requests succeed, so either
         // list failing leaves both lists showing their previous content and reports the error
         // instead.
-        loadDisposable = Observable.zip(observable1, observable2) { litData, toLitData ->
+        loadDisposable = Observable.zip(litObservable, toLitObservable) { litData, toLitData ->
             // 更新 LiveData 数据
             if (tabIndex == 0) {
                 if (showWeekly){

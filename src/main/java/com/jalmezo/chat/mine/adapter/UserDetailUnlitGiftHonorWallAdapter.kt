@@ -47,10 +47,10 @@ class UserDetailUnlitGiftHonorWallAdapter(data: MutableList<WallGiftInfo>,var is
         // Text may shrink to one of the preset sizes of 9 to 12 dp to fit long numbers.
         binding.tvNumbers.setAutoSizeTextTypeUniformWithPresetSizes(intArrayOf(9, 10, 11, 12), TypedValue.COMPLEX_UNIT_DIP)
         // Both spacer lines get the same width, 4dp in full-screen width mode and 1dp otherwise.
-        val w1 = ScreenUtils.dp2px(if (isFullScreenW) 4f else 1f)
-        binding.line.layoutParams.width = w1
-        val w2 = ScreenUtils.dp2px(if (!isFullScreenW) 1f else 4f)
-        binding.line2.layoutParams.width = w2
+        val lineWidth = ScreenUtils.dp2px(if (isFullScreenW) 4f else 1f)
+        binding.line.layoutParams.width = lineWidth
+        val line2Width = ScreenUtils.dp2px(if (!isFullScreenW) 1f else 4f)
+        binding.line2.layoutParams.width = line2Width
 
     }
 

@@ -99,7 +99,7 @@ class GmailCodeVerifyActivity : BaseAppActivity(), View.OnClickListener {
                             view.text = String.format(
                                 Locale.ENGLISH,
                                 Utils.getApp().getString(R.string.label_profile_sms_code_resend),
-                                it as Int,
+                                it,
                             )
                         }
                         // The 0 tick first writes the resend format, then this block replaces it

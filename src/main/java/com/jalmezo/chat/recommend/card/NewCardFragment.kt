@@ -241,10 +241,10 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                 else -> zeroPageNo
             }
             pageNo += 1
-            val meta = adapter
+            val cardAdapter = adapter
             // The route is opened only when joining succeeded and the adapter exists. A failed
             // join does nothing here.
-            if (meta != null && result.joinSuccess) {
+            if (cardAdapter != null && result.joinSuccess) {
                 ARouter.getInstance()
                         .build("/oversea/live_audience")
                         .withSerializable("data", result.liveListEntity)
@@ -255,7 +255,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                         .withInt("discoverRankType", CardFeedHelper.getDiscoverRankType(liveCollectParam))
                         .withInt("countryNo", CardFeedHelper.getCountryNo(liveCollectParam))
                         .withString("languageNo", CardFeedHelper.getLanguageNo(liveCollectParam))
-                        .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(result.liveListEntity, meta.data, 10)))
+                        .withString("json", GsonUtils.toJson(ListWindows.subListAroundElement(result.liveListEntity, cardAdapter.data, 10)))
                         .withInt("pageNo", pageNo + 1)
                         .navigation()
             }
@@ -265,12 +265,12 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     private fun initRecyclerView() {
         val binding = binding ?: return
         // 下拉刷新布局
-        val meta = binding.refreshLayout
-        meta.setPrimaryColorsId(NimR.color.color_9B44FD, android.R.color.white)
-        meta.setEnableOverScrollDrag(false)
-        meta.setRefreshFooter(ClassicsFooter(mContext).setFinishDuration(0))
-        meta.setEnableLoadMoreWhenContentNotFull(false)
-        meta.setOnRefreshLoadMoreListener(this@NewCardFragment)
+        val refreshLayout = binding.refreshLayout
+        refreshLayout.setPrimaryColorsId(NimR.color.color_9B44FD, android.R.color.white)
+        refreshLayout.setEnableOverScrollDrag(false)
+        refreshLayout.setRefreshFooter(ClassicsFooter(mContext).setFinishDuration(0))
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        refreshLayout.setOnRefreshLoadMoreListener(this@NewCardFragment)
         // The adapter starts empty. handleLoadedData fills it via replaceData or appendData.
         val listEntities: MutableList<LiveListEntity> = ArrayList()
         val newAdapter = NewCardAdapter(listEntities)
@@ -355,16 +355,16 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         type: Int = 1,
         block: (() -> Unit)? = null
     ) {
-        val meta = adapter ?: return
+        val cardAdapter = adapter ?: return
         // Any previous per-card request is cancelled so a late response cannot update a card the
         // user has already left.
         disposeLoadData()
-        val dataList: MutableList<LiveListEntity>? = meta.data
+        val dataList: MutableList<LiveListEntity>? = cardAdapter.data
         if (dataList != null) {
             val liveListEntity = dataList.getOrNull(position)
             if (liveListEntity != null) {
                 loadDisposable = viewModel?.getRecommendUserInfo(
-                        meta,
+                        cardAdapter,
                         liveListEntity.ownerId,
                         position,
                         type,
@@ -472,14 +472,14 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      * 处理刷新或加载更多的结果
      */
     private fun handleLoadedData(dataList: List<LiveListEntity>) {
-        val meta = binding ?: return
+        val viewBinding = binding ?: return
         // Both refresh and load-more indicators are finished whatever the result is.
-        meta.refreshLayout.finishRefresh()
-        meta.refreshLayout.finishLoadMore()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
         if (CollectionUtils.isNotEmpty(dataList)) {
-            meta.loadingView.hideLoading()
-            meta.loadingView.hideEmptyView()
-            meta.discoveryCardBg.visibility = View.VISIBLE
+            viewBinding.loadingView.hideLoading()
+            viewBinding.loadingView.hideEmptyView()
+            viewBinding.discoveryCardBg.visibility = View.VISIBLE
             when (NewCardAdapter.getDiscoverType()) {
                 0 -> {
                     // Page 1 of a type replaces the list. Later pages are appended after a delay.
@@ -512,9 +512,9 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         } else if (zeroPageNo == 1 && onePageNo == 0 && twoPageNo == 0) {
             dataMap.clear()
             adapter?.replaceData(ArrayList<LiveListEntity>())
-            meta.discoveryCardBg.visibility = View.GONE
-            meta.loadingView.hideLoading()
-            meta.loadingView.showEmptyView()
+            viewBinding.discoveryCardBg.visibility = View.GONE
+            viewBinding.loadingView.hideLoading()
+            viewBinding.loadingView.showEmptyView()
         }
     }
 
@@ -523,9 +523,9 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      */
     private fun onTypeDataLoaded(position: Int, entity: LiveListEntity?, dataList: MutableList<LiveListEntity>) {
         entity ?: return
-        val meta = adapter ?: return
+        val cardAdapter = adapter ?: return
         val type = NewCardAdapter.getDiscoverType()
-        meta.removeDataAfter(position)
+        cardAdapter.removeDataAfter(position)
         var beforeList: List<LiveListEntity> = ArrayList()
         var afterList: MutableList<LiveListEntity> = ArrayList()
         val typeList = dataMap[type]
@@ -538,9 +538,9 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             var indexOf = typeList.indexOf(entity)
             if (indexOf > 0 && indexOf <= size - 1) {
                 beforeList = typeList.subList(0, indexOf)
-                insertPosition = meta.prependData(beforeList)
+                insertPosition = cardAdapter.prependData(beforeList)
             } else if (indexOf == -1) {
-                insertPosition = meta.prependData(typeList)
+                insertPosition = cardAdapter.prependData(typeList)
             }
             if (indexOf > -1 && indexOf < size - 1) {
                 indexOf++
@@ -551,11 +551,11 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         dataList.removeAll(beforeList)
         CardFeedHelper.addNewEntities(entity, afterList, dataList)
         if (CollectionUtils.isNotEmpty(afterList)) {
-            meta.replaceDataAfter(afterList, insertPosition)
+            cardAdapter.replaceDataAfter(afterList, insertPosition)
         } else {
             // Nothing follows in the type list, so everything from insertPosition onward is
             // removed.
-            meta.removeDataAfter(insertPosition)
+            cardAdapter.removeDataAfter(insertPosition)
         }
     }
 
@@ -591,9 +591,9 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         }
 
         override fun onPageSelected(position: Int, holder: View) {
-            val meta = adapter ?: return
+            val cardAdapter = adapter ?: return
             currentPosition = getCurrentPageIndex()
-            val currentList: MutableList<LiveListEntity>? = meta.data
+            val currentList: MutableList<LiveListEntity>? = cardAdapter.data
             if (currentList != null) {
                 val entity: LiveListEntity? = currentList.getOrNull(currentPosition)
                 if (entity != null) {
@@ -601,7 +601,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                         notShowUserIdList.add(entity.ownerId)
                     }
                     if (NewCardAdapter.getDiscoverType() == 2) {
-                        CardFeedHelper.preloadCardAlbums(currentPosition, 3, meta.data)
+                        CardFeedHelper.preloadCardAlbums(currentPosition, 3, cardAdapter.data)
                     }
                     restScrollState(entity)
                     syncInnerPage()
@@ -639,8 +639,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      * 滑到倒数第二张卡片时加载更多
      */
     private fun loadMoreIfNeeded() {
-        val meta = adapter ?: return
-        val itemCount = meta.itemCount
+        val cardAdapter = adapter ?: return
+        val itemCount = cardAdapter.itemCount
         if (itemCount > 0 && currentPosition == itemCount - 2) {
             loadMoreData()
         }
@@ -651,18 +651,18 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      */
     private fun syncInnerPage() {
         currentPosition = layoutManager?.getCurrentPageIndex() ?: 0
-        val meta = binding ?: return
+        val viewBinding = binding ?: return
         // The pager lays out one card at a time, so child 0 is taken to be the visible card.
-        val child = meta.recyclerView.getChildAt(0) ?: return
+        val child = viewBinding.recyclerView.getChildAt(0) ?: return
         val innerView = child.findViewById<CardInnerRecyclerView>(R.id.innerContainer) ?: return
-        CardFeedHelper.onCardScrolled(adapter, meta.recyclerView, currentPosition, innerView.currentPage, ScrollDirection.VERTICAL)
+        CardFeedHelper.onCardScrolled(adapter, viewBinding.recyclerView, currentPosition, innerView.currentPage, ScrollDirection.VERTICAL)
     }
 
     /**
      * 卡片内部回到第一页
      */
     private fun scrollInnerToFirst() {
-        val meta = binding ?: return
+        val viewBinding = binding ?: return
         // The type is captured before it is reset to 0. A change means type 0 data must be
         // reloaded and spliced after the current card.
         val typeChanged = NewCardAdapter.getDiscoverType() != 0
@@ -671,7 +671,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         currentPosition = getCurrentPageIndex()
         val currentList: MutableList<LiveListEntity> = adapter?.data ?: return
         currentList.getOrNull(currentPosition) ?: return
-        val child = meta.recyclerView.getChildAt(0) ?: return
+        val child = viewBinding.recyclerView.getChildAt(0) ?: return
         val innerView = child.findViewById<CardInnerRecyclerView>(R.id.innerContainer)
         if (innerView != null) {
             innerView.setCurrentPosition(0)
@@ -681,7 +681,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
                 if (!isAdded) {
                     return@postDelayed
                 }
-                CardFeedHelper.onCardScrolled(adapter, meta.recyclerView, currentPosition, 0, ScrollDirection.LEFT)
+                CardFeedHelper.onCardScrolled(adapter, viewBinding.recyclerView, currentPosition, 0, ScrollDirection.LEFT)
                 if (typeChanged) {
                     val entity = adapter?.data?.getOrNull(currentPosition) ?: return@postDelayed
                     // Advances the type 0 page so the splice fetches data not yet seen.
@@ -703,8 +703,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     fun onUserEvent(event: EventCenter) {
         when (event.eventCode) {
             2008 -> {
-                val meta = adapter ?: return
-                viewModel?.checkFreeVideoChat(meta, dataMap)
+                val cardAdapter = adapter ?: return
+                viewModel?.checkFreeVideoChat(cardAdapter, dataMap)
             }
             2086 -> {
                 // event.data is assumed to be a Long user id. Any other type throws
@@ -730,8 +730,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     }
 
     private fun updateFocusState(userId: Long) {
-        val meta = adapter ?: return
-        val dataList: List<LiveListEntity>? = meta.data
+        val cardAdapter = adapter ?: return
+        val dataList: List<LiveListEntity>? = cardAdapter.data
         if (!CollectionUtils.isNotEmpty(dataList)) {
             return
         }
@@ -819,7 +819,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
 
     private val onInnerPageChangeListener = object : RecommendCardCallback {
         override fun onCardScrolled(item: Any?, dataSize: Int, scrollDirection: ScrollDirection) {
-            val meta = binding ?: return
+            val viewBinding = binding ?: return
             currentPosition = layoutManager?.getCurrentPageIndex() ?: 0
             CardFeedHelper.trackItemExposure(
                     adapter?.data?.getOrNull(currentPosition),
@@ -827,7 +827,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             )
             CardFeedHelper.onCardScrolled(
                     adapter,
-                    meta.recyclerView,
+                    viewBinding.recyclerView,
                     currentPosition,
                     dataSize,
                     scrollDirection
@@ -880,10 +880,10 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
         override fun onCardLoadMore() {
             hideAllDislike()
             currentPosition = getCurrentPageIndex()
-            val meta = adapter ?: return
-            val entity: LiveListEntity? = meta.data?.getOrNull(currentPosition)
+            val cardAdapter = adapter ?: return
+            val entity: LiveListEntity? = cardAdapter.data?.getOrNull(currentPosition)
             entity?.showDislike = true
-            meta.notifyItemChanged(currentPosition, "showDislike")
+            cardAdapter.notifyItemChanged(currentPosition, "showDislike")
         }
     }
 
@@ -892,7 +892,7 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
      */
     private fun refreshGuideView(cardLayout: View?) {
         cardLayout ?: return
-        val meta = binding ?: return
+        val viewBinding = binding ?: return
         // The guide shows once per install, as stored in SP "IS_CARD_GUIDE", and at most once per
         // fragment. It is skipped if the card is already animating. guideShown is set on every
         // path, so later calls never show it.
@@ -901,13 +901,13 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
             guideShown = true
             SPUtils.getInstance().put("IS_CARD_GUIDE", false)
             val animation = AnimationUtils.loadAnimation(cardLayout.context, NimR.anim.app_card_anim)
-            animation.setAnimationListener(GuideAnimationListener(meta))
+            animation.setAnimationListener(GuideAnimationListener(viewBinding))
             cardLayout.startAnimation(animation)
-            meta.llGuide.alpha = 0.0f
-            meta.llGuide.animate().alpha(1.0f).setDuration(300).start()
-            meta.pagGuide.setSource("discover_motion_guide.pag", true)
-            val animation2 = AnimationUtils.loadAnimation(meta.discoveryCardBg.context, NimR.anim.app_card_anim)
-            meta.discoveryCardBg.startAnimation(animation2)
+            viewBinding.llGuide.alpha = 0.0f
+            viewBinding.llGuide.animate().alpha(1.0f).setDuration(300).start()
+            viewBinding.pagGuide.setSource("discover_motion_guide.pag", true)
+            val animation2 = AnimationUtils.loadAnimation(viewBinding.discoveryCardBg.context, NimR.anim.app_card_anim)
+            viewBinding.discoveryCardBg.startAnimation(animation2)
             return
         }
         guideShown = true
@@ -918,8 +918,8 @@ class NewCardFragment : BaseAppFragment(), OnRefreshLoadMoreListener {
     }
 
     private fun getCurrentCardVideoLayout(): CardVideoLayout? {
-        val meta = binding ?: return null
-        val firstChild = meta.recyclerView.getChildAt(0) ?: return null
+        val viewBinding = binding ?: return null
+        val firstChild = viewBinding.recyclerView.getChildAt(0) ?: return null
         return firstChild.findViewById<CardVideoLayout>(R.id.cardVideoLayout)
     }
 

@@ -368,20 +368,20 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             }
             WebHelper.openWebUrl(this.mActivity, WebHelper.appendParam(url, "touserid", String.valueOf(this.userId)));
         } else if (viewId == com.jalmezo.matemet.R.id.cl_remarks) {
-            UserHomePageEntity userHomePageEntity2 = this.homePage;
-            if (userHomePageEntity2 != null) {
-                RouteNavigator.INSTANCE.navigateToEditRemark(this.userId, userHomePageEntity2.getUserRemark());
+            UserHomePageEntity userHomePageEntity = this.homePage;
+            if (userHomePageEntity != null) {
+                RouteNavigator.INSTANCE.navigateToEditRemark(this.userId, userHomePageEntity.getUserRemark());
             }
         } else if (viewId == com.jalmezo.matemet.R.id.iv_groups_list_more || viewId == com.jalmezo.matemet.R.id.tv_groups_title || viewId == com.jalmezo.matemet.R.id.ll_groups_list_go) {
             if (User.get().isCurrentUser(this.userId)) {
-                UserDetailByMyselfEntity detailByMyselfEntity2 = this.myDetail;
-                if (detailByMyselfEntity2 != null) {
-                    RouteNavigator.INSTANCE.navigateToVisitorList(this.userId, detailByMyselfEntity2.sex);
+                UserDetailByMyselfEntity detailByMyselfEntity = this.myDetail;
+                if (detailByMyselfEntity != null) {
+                    RouteNavigator.INSTANCE.navigateToVisitorList(this.userId, detailByMyselfEntity.sex);
                 }
             } else {
-                UserHomePageEntity userHomePageEntity3 = this.homePage;
-                if (userHomePageEntity3 != null) {
-                    RouteNavigator.INSTANCE.navigateToVisitorList(this.userId, userHomePageEntity3.getSex());
+                UserHomePageEntity userHomePageEntity = this.homePage;
+                if (userHomePageEntity != null) {
+                    RouteNavigator.INSTANCE.navigateToVisitorList(this.userId, userHomePageEntity.getSex());
                 }
             }
         } else if (viewId == com.jalmezo.matemet.R.id.cl_one_family_group) {
@@ -612,7 +612,7 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
      * Exactly one argument is expected to be non-null. The section is hidden when there is neither
      * an honor description nor top-fans info (nor, for other users, a monthly rank label).
      */
-    public final void bindHonorSection(UserDetailByMyselfEntity me, UserHomePageEntity homePage2) {
+    public final void bindHonorSection(UserDetailByMyselfEntity me, UserHomePageEntity homePage) {
         if (me != null) {
             if (TextUtils.isEmpty(me.activityHonorDesc) && me.topFansInfo == null) {
                 this.binding.clHonor.setVisibility(View.GONE);
@@ -621,14 +621,14 @@ public class UserDetailsFragment extends BaseAppFragment implements View.OnClick
             this.binding.clHonor.setVisibility(View.VISIBLE);
             bindTopFans(me.topFansInfo);
             layoutHonorChildren(false, me.topFansInfo != null);
-        } else if (homePage2 != null) {
-            if (TextUtils.isEmpty(homePage2.getActivityHonorDesc()) && TextUtils.isEmpty(homePage2.getCountryMonthlyRankLabel()) && homePage2.getTopFansInfo() == null) {
+        } else if (homePage != null) {
+            if (TextUtils.isEmpty(homePage.getActivityHonorDesc()) && TextUtils.isEmpty(homePage.getCountryMonthlyRankLabel()) && homePage.getTopFansInfo() == null) {
                 this.binding.clHonor.setVisibility(View.GONE);
                 return;
             }
             this.binding.clHonor.setVisibility(View.VISIBLE);
-            bindTopFans(homePage2.getTopFansInfo());
-            layoutHonorChildren(false, homePage2.getTopFansInfo() != null);
+            bindTopFans(homePage.getTopFansInfo());
+            layoutHonorChildren(false, homePage.getTopFansInfo() != null);
         }
     }
 

@@ -895,17 +895,17 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         menuMoreDialog = new MenuMoreDialog(this, userInfo, isBlack, new MenuMoreDialog.MenuCallBack() {
             @Override
             public void addFollow() {
-                viewModel.follow(getUserId2(UserDetailsActivity.this));
+                viewModel.follow(getUserId(UserDetailsActivity.this));
             }
 
             @Override
             public void unFollow() {
-                viewModel.unfollow(getUserId2(UserDetailsActivity.this));
+                viewModel.unfollow(getUserId(UserDetailsActivity.this));
             }
 
             @Override
             public void pullToBlck() {
-                viewModel.blockUser(getUserId2(UserDetailsActivity.this));
+                viewModel.blockUser(getUserId(UserDetailsActivity.this));
                 ToastUtils.showShort(getString(R.string.label_move_to_backlist_hint));
             }
 
@@ -921,7 +921,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
 
             @Override
             public void removeFromBlak() {
-                viewModel.unblockUser(getUserId2(UserDetailsActivity.this));
+                viewModel.unblockUser(getUserId(UserDetailsActivity.this));
                 ToastUtils.showShort(getString(R.string.label_remove_backlist_hint));
             }
 
@@ -930,7 +930,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
                 if (DoubleClickUtil.isDoubleClick(500)) return;
                 BaseReportEntity entity = new BaseReportEntity();
                 entity.setSourceType(0);
-                entity.setToUserId(getUserId2(UserDetailsActivity.this));
+                entity.setToUserId(getUserId(UserDetailsActivity.this));
                 entity.setUserName(getHomePage(UserDetailsActivity.this).getName());
                 entity.setRequestId(getRequestId(UserDetailsActivity.this));
                 entity.setScene(getScene(UserDetailsActivity.this));
@@ -1120,7 +1120,7 @@ public class UserDetailsActivity extends BaseAppActivity implements View.OnClick
         return activity.scene;
     }
 
-    public static Long getUserId2(UserDetailsActivity activity) {
+    public static Long getUserId(UserDetailsActivity activity) {
         return activity.userId;
     }
 

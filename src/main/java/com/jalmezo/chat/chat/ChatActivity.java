@@ -245,11 +245,11 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
                 }
                 // compareData works on a copy, so the adapter list can be changed with removeAll
                 // without changing the list being compared.
-                List<ChatMsgEntity> data1 = new ArrayList<>();
+                List<ChatMsgEntity> messagesCopy = new ArrayList<>();
                 for (ChatMsgEntity chatMsgEntity : adapter.getData()) {
-                    data1.add(chatMsgEntity);
+                    messagesCopy.add(chatMsgEntity);
                 }
-                List<ChatMsgEntity> reportMessageList = (List) reportEntity.compareData((List) data1);
+                List<ChatMsgEntity> reportMessageList = (List) reportEntity.compareData((List) messagesCopy);
                 adapter.getData().removeAll(reportMessageList);
                 adapter.notifyDataSetChanged();
             }
@@ -268,28 +268,28 @@ public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements 
         // Only reviews addressed to this conversation's peer are applied. The status is set to 3
         // (failed) on the matching row.
         if (imageReviewEntity.getTo() == userInfo.getUserId()) {
-            List<ChatMsgEntity> data1 = adapter.getData();
+            List<ChatMsgEntity> messages = adapter.getData();
             // Iterates the live adapter list. The subscription is tied to the activity lifecycle
             // through the rxlife helper.
-            Observable.fromIterable(data1)
+            Observable.fromIterable(messages)
                     .as(RxLife.asOnMain(this))
-                    .subscribe(chatMsgEntity -> updateImageReviewStatus(imageReviewEntity, data1, chatMsgEntity));
+                    .subscribe(chatMsgEntity -> updateImageReviewStatus(imageReviewEntity, messages, chatMsgEntity));
         }
     }
 
-    private void updateImageReviewStatus(NimImageReviewEntity imageReviewEntity, List<ChatMsgEntity> data1, ChatMsgEntity chatMsgEntity) {
+    private void updateImageReviewStatus(NimImageReviewEntity imageReviewEntity, List<ChatMsgEntity> messages, ChatMsgEntity chatMsgEntity) {
         if (TextUtils.equals(chatMsgEntity.getMsgId(), imageReviewEntity.getMsgId())) {
             chatMsgEntity.setMsgSendStatus(3);
-            adapter.notifyItemChanged(data1.indexOf(chatMsgEntity));
+            adapter.notifyItemChanged(messages.indexOf(chatMsgEntity));
         }
     }
 
     public void initView() {
-        View viewById = findViewById(R.id.layout_top);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewById.getLayoutParams();
+        View topBar = findViewById(R.id.layout_top);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topBar.getLayoutParams();
         // Pushes the top bar below the status bar, because the window is drawn edge to edge.
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this);
-        viewById.setLayoutParams(layoutParams);
+        topBar.setLayoutParams(layoutParams);
 
         nameText = findViewById(R.id.tv_name);
         officialIcon = findViewById(com.jalmezo.matemet.R.id.iv_Official);

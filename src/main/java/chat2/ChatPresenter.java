@@ -39,7 +39,7 @@ import app.db.ChatMessageDbManager;
 import app.db.ContactPersonNewDbManager;
 import app.db.DbManagerRegistry;
 import app.db.FriendListDb;
-import app.presenter.BasePresenter2;
+import app.presenter.BaseModel;
 
 import chat.ErrorConsumer;
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +56,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class ChatPresenter implements BasePresenter2 {
+public class ChatPresenter implements BaseModel {
     public UserInfo userInfo;
     // image messages waiting for their upload, keyed by message id
     public ConcurrentHashMap pendingPicMsgs = new ConcurrentHashMap<>();
@@ -120,7 +120,7 @@ public class ChatPresenter implements BasePresenter2 {
     public final void updateContactBean(ChatMsgEntity chatMsgEntity) {
         // Cache keys take the form "user_" plus the contact id. For example, contact 42 is stored
         // under "user_42".
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
         if (infoBean == null) {
             infoBean = new ContactPersonInfoBean();
             infoBean.setContactId(chatMsgEntity.getContactId());
@@ -457,7 +457,7 @@ public class ChatPresenter implements BasePresenter2 {
      * ignored.
      */
     public void markContactRead(long id) {
-        ContactPersonInfoBean bean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + id);
+        ContactPersonInfoBean bean = ContactPersonNewDbManager.contactCache.get("user_" + id);
         if (bean != null) {
             bean.setUnReadMessageNumber(0);
             bean.setUnReadPreview(0);
@@ -574,9 +574,9 @@ public class ChatPresenter implements BasePresenter2 {
         saveMessage(textTmpEntity, view);
     }
 
-    public void loadExpressions(String userId, ChatView chatView) {
+    public void loadExpressions(String scene, ChatView chatView) {
         RxHttp.postEncryptJson("/expression/getExpressionList")
-                .add("scene", userId)
+                .add("scene", scene)
                 .add("pageNo", 1)
                 .add("pageSize", 100)
                 .toObservableResponseList(ExpressionEntity.class)
@@ -643,8 +643,8 @@ public class ChatPresenter implements BasePresenter2 {
         this.userInfo = mUserInfo;
     }
 
-    public void updateContactField(long contactId, String field) {
-        this.chatMessageDao.deleteMessageAsync(contactId, field).subscribe();
+    public void deleteMessage(long contactId, String msgId) {
+        this.chatMessageDao.deleteMessageAsync(contactId, msgId).subscribe();
     }
 
     public void sendWelcomeMessage(ChatView view) {
@@ -666,7 +666,7 @@ public class ChatPresenter implements BasePresenter2 {
      * The preview is emptied only in the cached bean and event. Stored messages are untouched.
      */
     public void clearLastMessage(long userId) {
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + userId);
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + userId);
         if (infoBean != null) {
             infoBean.setLastMessage("");
             EventBus.getDefault().post(new EventCenter(2002, infoBean));
@@ -882,7 +882,7 @@ public class ChatPresenter implements BasePresenter2 {
     }
 
     public final void updateContactPreview(ChatMsgEntity chatMsgEntity) {
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + chatMsgEntity.getContactId());
         if (infoBean == null) {
             infoBean = new ContactPersonInfoBean();
             infoBean.setContactId(chatMsgEntity.getContactId());
@@ -933,7 +933,7 @@ public class ChatPresenter implements BasePresenter2 {
      * Only cached contacts are updated. An uncached id is ignored.
      */
     public final void refreshContactUserInfo(long id) {
-        ContactPersonInfoBean infoBean = (ContactPersonInfoBean) ContactPersonNewDbManager.contactCache.get("user_" + id);
+        ContactPersonInfoBean infoBean = ContactPersonNewDbManager.contactCache.get("user_" + id);
         if (infoBean != null) {
             infoBean.setUserInfo(userInfo);
             contactPersonDao.saveBeanFlow(infoBean).subscribeOn(Schedulers.io()).subscribe();

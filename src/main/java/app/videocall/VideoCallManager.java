@@ -35,13 +35,13 @@ import rxhttp.wrapper.param.RxHttp;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-import app.presenter.BasePresenter2;
+import app.presenter.BaseModel;
 
 /**
  * Process-wide call controller. It receives engine callbacks only between joinChannel and
  * leaveChannel, which set and clear the event handler.
  */
-public class VideoCallManager extends ZegoEngineEventHandler implements BasePresenter2 {
+public class VideoCallManager extends ZegoEngineEventHandler implements BaseModel {
     public StreamEventListener callView;
     public int askType;
     public EventAvInfo eventInfo;
@@ -146,14 +146,14 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
      */
     public void addPublishStreamUrl(final String url, final int pushType) {
         Completable.fromAction(() -> {
-            addPublishCdnUrl2(pushType, url);
+            addPublishCdnUrl(pushType, url);
         }).subscribeOn(Schedulers.io()).subscribe();
         if (this.eventInfo != null) {
             LogUtils.d("addPublishStreamUrl url" + url + " pushType = " + pushType);
         }
     }
 
-    public static void addPublishCdnUrl2(int pushType, String url) {
+    public static void addPublishCdnUrl(int pushType, String url) {
         // Only pushType 0 adds a CDN URL; any other value does nothing.
         if (pushType == 0) {
             ZegoEngine.getEngine().addPublishCdnUrl(url);
@@ -368,8 +368,8 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
                 .joinLive();
     }
 
-    public void switchAudio(boolean b) {
-        ZegoEngine.getEngine().mutePublishStreamAudio(!b);
+    public void switchAudio(boolean enabled) {
+        ZegoEngine.getEngine().mutePublishStreamAudio(!enabled);
     }
 
     public void switchCamera() {
@@ -380,7 +380,7 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
         ZegoEngine.getEngine().switchMirrorMode(mirror);
     }
 
-    public void leaveChannel(boolean z) {
+    public void leaveChannel(boolean keepPreview) {
         Log.e("fast match flow log", "通话场景 leaveChannel-女");
         LogUtils.d(" leaveChannel ");
         // The handler is cleared first so no callbacks reach this object while the room is torn
@@ -390,7 +390,7 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
         if (this.pushUrl != null) {
             ZegoEngine.getEngine().removePublishCdnUrl(this.pushUrl);
         }
-        ZegoEngine.getEngine().leaveLive(z);
+        ZegoEngine.getEngine().leaveLive(keepPreview);
         renderer.clear();
         // Clears call state so the next call can report its first frame and ready events again.
         resetState();
@@ -440,19 +440,19 @@ public class VideoCallManager extends ZegoEngineEventHandler implements BasePres
         AnalyticsLog.INSTANCE.reportStartPreview(-1, mType);
     }
 
-    public static void logCallerReadySuccess(String str) {
+    public static void logCallerReadySuccess(String result) {
         AnalyticsLog.INSTANCE.reportCallerReady(0);
     }
 
-    public static void logCallerReadyFailure(Throwable th) {
+    public static void logCallerReadyFailure(Throwable error) {
         AnalyticsLog.INSTANCE.reportCallerReady(1);
     }
 
-    public static void logAnswerReadySuccess(String str) {
+    public static void logAnswerReadySuccess(String result) {
         AnalyticsLog.INSTANCE.reportAnswerReady(0);
     }
 
-    public static void logAnswerReadyFailure(Throwable th) {
+    public static void logAnswerReadyFailure(Throwable error) {
         AnalyticsLog.INSTANCE.reportAnswerReady(1);
     }
 

@@ -40,7 +40,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
 
     @Override
-    public GroupChatManager createLocationProvider() {
+    public GroupChatManager createModel() {
         return new GroupChatManager();
     }
 
@@ -75,14 +75,14 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     }
 
 
-    public void loadGroupMembers() {
+    public void loadMoreMessages() {
         if (!isAttached()) return;
-        // Members arrive in pages; isRefresh tells the view whether to replace the list or append
+        // Messages arrive in pages; isRefresh tells the view whether to replace the list or append
         // to it.
-        getLocationProvider().loadMoreMessages(new ChatMsgListenerAdapter() {
+        getModel().loadMoreMessages(new ChatMsgListenerAdapter() {
             @Override
-            public void onMembersLoaded(List<ChatMsgEntity> members, boolean isRefresh) {
-                getHost().appendMembers(members, isRefresh);
+            public void onMessagesLoaded(List<ChatMsgEntity> messages, boolean isRefresh) {
+                getHost().appendMembers(messages, isRefresh);
             }
         });
     }
@@ -91,15 +91,15 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // One send can report progress in three ways: message status changes, an updated user
         // count, and a recalled message that the view adds as a new row.
-        getLocationProvider().sendMessage(msg, new ChatMsgListenerAdapter() {
+        getModel().sendMessage(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
             }
 
             @Override
-            public void onCount(int i) {
-                getHost().setUserCount(i);
+            public void onCount(int count) {
+                getHost().setUserCount(count);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // onMessage updates the sent row in place; onMessageUpdate removes it from the list. Most
         // send methods below follow this same pair.
-        getLocationProvider().sendDiamondPacketMessage(diamondPacketInfo, new ChatMsgListenerAdapter() {
+        getModel().sendDiamondPacketMessage(diamondPacketInfo, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -126,9 +126,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomByCode(String name) {
+    public void sendRemotePhoto(String url) {
         if (!isAttached()) return;
-        getLocationProvider().sendRemotePhotoMessage(name, new ChatMsgListenerAdapter() {
+        getModel().sendRemotePhotoMessage(url, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -141,9 +141,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomList(String tags, int index, int size) {
+    public void sendLocalPhoto(String url, int width, int height) {
         if (!isAttached()) return;
-        getLocationProvider().sendLocalPhotoMessage(tags, index, size, new ChatMsgListenerAdapter() {
+        getModel().sendLocalPhotoMessage(url, width, height, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -162,7 +162,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public ChatMsgEntity sendGift(UserInfo mine, GiftListItem gift, int quantity) {
         if (!isAttached()) return null;
-        return getLocationProvider().sendGiftMessage(mine, gift, quantity, new ChatMsgListenerAdapter() {
+        return getModel().sendGiftMessage(mine, gift, quantity, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -175,9 +175,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void updateRoomInfo(String content, String desc) {
+    public void sendText(String content, String atMembersInfo) {
         if (!isAttached()) return;
-        getLocationProvider().sendTextMessage(content, desc, new ChatMsgListenerAdapter() {
+        getModel().sendTextMessage(content, atMembersInfo, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -195,7 +195,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public ChatMsgEntity sendGiftPackage(UserInfo mine, GiftPackageListItem giftPackage, int quantity) {
         if (!isAttached()) return null;
-        return getLocationProvider().sendGiftPackageMessage(mine, giftPackage, quantity, new ChatMsgListenerAdapter() {
+        return getModel().sendGiftPackageMessage(mine, giftPackage, quantity, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -208,9 +208,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void updateMembers(List paths) {
+    public void sendPhotos(List paths) {
         if (!isAttached()) return;
-        getLocationProvider().sendPhotos(paths, new ChatMsgListenerAdapter() {
+        getModel().sendPhotos(paths, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -227,7 +227,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) {
             return;
         }
-        getLocationProvider().sendVideoMessage(moment, new ChatMsgListenerAdapter() {
+        getModel().sendVideoMessage(moment, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msg) {
                 getHost().updateMessage(msg);
@@ -244,7 +244,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         if (!isAttached()) return;
         // Only removal is handled here; status updates from the resend are not shown through this
         // listener.
-        getLocationProvider().persistMessage(msg, new ChatMsgListenerAdapter() {
+        getModel().persistMessage(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msgEntity) {
                 getHost().removeMessage(msgEntity);
@@ -252,7 +252,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void joinVoiceRoom(long roomId, String name, int type, long settingsId) {
+    public void operateVoiceUser(long roomId, String bizCode, int operateCode, long toUserId) {
         if (!isAttached()) return;
         // Another user's seat was operated on: only confirmation changes the view, the seats are
         // loaded again; a cancel leaves the screen as it is.
@@ -264,10 +264,10 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
             public void onCancel() {
             }
         };
-        getLocationProvider().updateGroupNotice(callback, roomId, name, type, settingsId);
+        getModel().operateVoiceUser(callback, roomId, bizCode, operateCode, toUserId);
     }
 
-    public void leaveVoiceRoom(long roomId, String name, int type) {
+    public void operateVoiceUserSelf(long roomId, String bizCode, int operateCode) {
         if (!isAttached()) return;
         // My own seat's mic was switched: cancel (the self operation's answer) shows my seat's
         // new mic state and confirm does nothing.
@@ -279,12 +279,12 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 getHost().showEmptyState();
             }
         };
-        getLocationProvider().updateGroupMemberTitle(callback, roomId, name, type);
+        getModel().operateVoiceUserSelf(callback, roomId, bizCode, operateCode);
     }
 
     public void recallMessage(ChatMsgEntity msg) {
         if (!isAttached()) return;
-        getLocationProvider().saveMessageAndNotify(msg, new ChatMsgListenerAdapter() {
+        getModel().saveMessageAndNotify(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msgEntity) {
                 getHost().updateMessage(msgEntity);
@@ -294,7 +294,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void deleteMessage(ChatMsgEntity msg) {
         if (!isAttached()) return;
-        getLocationProvider().saveMessageSilently(msg, new ChatMsgListenerAdapter() {
+        getModel().saveMessageSilently(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msgEntity) {
                 getHost().updateMessage(msgEntity);
@@ -302,9 +302,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void kickMember(long type, GroupMembersEntity kickType, int roomId) {
+    public void fetchMemberInfo(long roomId, GroupMembersEntity member, int count) {
         if (!isAttached()) return;
-        getLocationProvider().fetchMemberInfo(type, kickType, roomId, new ChatMsgListenerAdapter() {
+        getModel().fetchMemberInfo(roomId, member, count, new ChatMsgListenerAdapter() {
             @Override
             public void onCountChanged(int visitorCount) {
                 getHost().setVisitorCount(visitorCount);
@@ -314,7 +314,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void pinMessage(ChatMsgEntity msg) {
         if (!isAttached()) return;
-        getLocationProvider().saveMessageNotifyOnly(msg, new ChatMsgListenerAdapter() {
+        getModel().saveMessageNotifyOnly(msg, new ChatMsgListenerAdapter() {
             @Override
             public void onMessage(ChatMsgEntity msgEntity) {
                 getHost().updateMessage(msgEntity);
@@ -328,7 +328,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public void attachView(GroupRoomState groupRoomView) {
         this.view = groupRoomView;
-        getLocationProvider().setListener(view);
+        getModel().setListener(view);
     }
 
     /**
@@ -340,12 +340,12 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void updateRoomDetail(GroupRoomDetailEntity info) {
         if (!isAttached()) return;
-        getLocationProvider().updateGroupInfo(info);
+        getModel().updateGroupInfo(info);
     }
 
     public void loadRoomDetail() {
         if (!isAttached()) return;
-        getLocationProvider().loadAnnouncement(new ChatMsgListenerAdapter() {
+        getModel().loadAnnouncement(new ChatMsgListenerAdapter() {
             @Override
             public void onRoomDetail(GroupRoomDetailEntity room) {
                 getHost().showRoomDetail(room);
@@ -355,12 +355,12 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
     }
 
     /** Enters the room as a visitor; once the server has let the visitor in, the room's details load. */
-    public void observeTitle() {
+    public void enterGroupRoom() {
         if (!isAttached()) return;
 
         // observeOn is applied twice with the same scheduler, so results and errors are delivered
         // on the main thread while the work itself runs on the background scheduler.
-        getLocationProvider()
+        getModel()
                 .enterGroupRoom()
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -377,7 +377,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public void joinGroup() {
         if (!isAttached()) return;
-        getLocationProvider().applyToJoinGroup()
+        getModel().applyToJoinGroup()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> resetSearch((String) result), new PresenterErrorHandler(this));
     }
@@ -388,22 +388,22 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
      */
     public void unbindRoom() {
         if (!isAttached()) return;
-        getLocationProvider().clearGroupData();
+        getModel().clearGroupData();
     }
 
-    public void loadRoomById(long refresh) {
+    public void setGroupId(long groupId) {
         if (!isAttached()) return;
-        getLocationProvider().setGroupId(refresh);
+        getModel().setGroupId(groupId);
     }
 
-    public void leaveRoom() {
+    public void clearUnreadMessages() {
         if (!isAttached()) return;
-        getLocationProvider().clearUnreadMessages();
+        getModel().clearUnreadMessages();
     }
 
-    public void loadJoinedRooms() {
+    public void sendDisbandMessage() {
         if (!isAttached()) return;
-        getLocationProvider().sendDisbandMessage(new ChatMsgListenerAdapter() {
+        getModel().sendDisbandMessage(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msgEntity) {
                 getHost().removeMessage(msgEntity);
@@ -411,9 +411,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadRoomTags() {
+    public void sendGroupCreatedTip() {
         if (!isAttached()) return;
-        getLocationProvider().sendGroupCreatedTip(new ChatMsgListenerAdapter() {
+        getModel().sendGroupCreatedTip(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msg) {
                 getHost().removeMessage(msg);
@@ -421,36 +421,36 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void showGiftTip(String key) {
+    public void sendGameTip(String tip) {
         if (!isAttached()) return;
-        getLocationProvider().sendGameTipMessage(new ChatMsgListenerAdapter() {
+        getModel().sendGameTipMessage(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msgEntity) {
                 getHost().removeMessage(msgEntity);
             }
-        }, key);
+        }, tip);
 
     }
 
-    public void searchRoomsPage(String key, int page, String size) {
+    public void sendGameResult(String tip, int gameType, String gameNo) {
         if (!isAttached()) return;
 
-        getLocationProvider().sendGameResultMessage(
+        getModel().sendGameResultMessage(
                 new ChatMsgListenerAdapter() {
                     @Override
                     public void onMessageUpdate(ChatMsgEntity msg) {
                         getHost().removeMessage(msg);
                     }
                 },
-                key, page, size
+                tip, gameType, gameNo
         );
     }
 
-    public void loadRoomByName(String rawUrl) {
+    public void sendRemoveMembersTip(String removeMembersInfo) {
         if (!isAttached()) return;
 
-        getLocationProvider().sendRemoveMembersTip(
-                rawUrl,
+        getModel().sendRemoveMembersTip(
+                removeMembersInfo,
                 new ChatMsgListenerAdapter() {
                     @Override
                     public void onMessageUpdate(ChatMsgEntity msgEntity) {
@@ -460,20 +460,20 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         );
     }
 
-    public void exitRoom() {
+    public void sendGroupSystemTip() {
         if (!isAttached()) return;
 
-        getLocationProvider().sendGroupSystemTip();
+        getModel().sendGroupSystemTip();
     }
 
-    public void joinRoom(String label) {
+    public void deleteMessageById(String msgId) {
         if (!isAttached()) return;
 
-        getLocationProvider().updateAnnouncement(label);
+        getModel().deleteMessage(msgId);
     }
 
 
-    public void leaveMic(int roomId, long token) {
+    public void exitVoice(int endCode, long videoCallerUid) {
         if (!isAttached()) return;
         // Only onResult matters here: false hides the voice panel and true refreshes the member
         // list.
@@ -495,13 +495,13 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 }
             }
         };
-        getLocationProvider().fetchJoinVoiceState(roomId, token, errorView);
+        getModel().exitVoice(endCode, videoCallerUid, errorView);
     }
 
-    public void replyDiamondPacket(long token, ChatMsgEntity bean) {
+    public void openDiamondPacket(long roomId, ChatMsgEntity packetMsg) {
         if (!isAttached()) return;
 
-        getLocationProvider().openDiamondPacket(token, bean, new ChatMsgListenerAdapter() {
+        getModel().openDiamondPacket(roomId, packetMsg, new ChatMsgListenerAdapter() {
             @Override
             public void onPacketOpened(DiamondPacketInfo response, ChatMsgEntity msg) {
                 getHost().showDiamondPacket(response, msg);
@@ -511,7 +511,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadRoomOwnerInfo() {
         if (!isAttached()) return;
-        getLocationProvider().loadRoomDetail(new ChatMsgListenerAdapter() {
+        getModel().loadRoomDetail(new ChatMsgListenerAdapter() {
             @Override
             public void onRoomDetail(GroupRoomDetailEntity detail) {
                 getHost().showRoomDetail(detail);
@@ -519,10 +519,10 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void sendJoinTip() {
+    public void loadMomentList() {
         if (!isAttached()) return;
 
-        getLocationProvider().loadMomentList(new ChatMsgListenerAdapter() {
+        getModel().loadMomentList(new ChatMsgListenerAdapter() {
             @Override
             public void onMessageUpdate(ChatMsgEntity msg) {
                 getHost().removeMessage(msg);
@@ -532,7 +532,7 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     public void loadVoiceMembers() {
         if (!isAttached()) return;
-        getLocationProvider().loadVoiceMembers(new VoiceMembersCallback() {
+        getModel().loadVoiceMembers(new VoiceMembersCallback() {
             public void onVoiceMembers(GroupVoiceMembersResult members) {
                 getHost().showVoiceMembers(members);
             }
@@ -540,9 +540,9 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
 
     }
 
-    public void loadRoomLatest(String type) {
+    public void loadExpressions(String scene) {
         if (!isAttached()) return;
-        getLocationProvider().loadExpressions(type, new ChatMsgListenerAdapter() {
+        getModel().loadExpressions(scene, new ChatMsgListenerAdapter() {
             @Override
             public void onListLoaded(List<ChatMsgEntity> _msgList) {
                 getHost().setMembers(_msgList);
@@ -550,22 +550,22 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
         });
     }
 
-    public void loadFollowers(boolean refresh) {
+    public void refreshMessages(boolean refresh) {
         if (!isAttached()) return;
 
-        getLocationProvider().refreshMessages(refresh, new ChatMsgListenerAdapter() {
+        getModel().refreshMessages(refresh, new ChatMsgListenerAdapter() {
             @Override
-            public void onMembersLoaded(List<ChatMsgEntity> _msgList, boolean _found) {
-                getHost().appendMembers(_msgList, _found);
+            public void onMessagesLoaded(List<ChatMsgEntity> messages, boolean isRefresh) {
+                getHost().appendMembers(messages, isRefresh);
             }
         });
     }
 
-    public void joinVoice(Integer type) {
+    public void joinVoice(Integer positionIndex) {
         if (!isAttached()) return;
         // The voice panel is hidden before the join state is shown, so the two are never visible
         // together.
-        getLocationProvider().loadJoinVoice(new ErrorView() {
+        getModel().loadJoinVoice(new ErrorView() {
             @Override
             public void onResult(boolean result) {
             }
@@ -575,26 +575,26 @@ public class GroupRoomPresenter extends BasePresenter<GroupChatManager, GroupRoo
                 getHost().hideVoicePanel();
                 getHost().showJoinVoice(joinVoice);
             }
-        }, type);
+        }, positionIndex);
     }
 
-    public void stopVoice() {
+    public void clearGroupData() {
         if (!isAttached()) return;
-        getLocationProvider().clearGroupData();
+        getModel().clearGroupData();
     }
 
-    public void loadRoomNotice(long seatNo) {
+    public void restoreDraft(long groupId) {
         if (!isAttached()) return;
 
-        getLocationProvider().restoreDraft(
-                seatNo,
+        getModel().restoreDraft(
+                groupId,
                 new ChatMsgListenerAdapter() {
                     @Override
-                    public void onStringResult(String remoteIP) {
+                    public void onStringResult(String draft) {
                         // Null check because the string result can arrive after the view has
                         // detached.
                         if (getHost() != null) {
-                            getHost().showError(remoteIP);
+                            getHost().showError(draft);
                         }
                     }
                 });

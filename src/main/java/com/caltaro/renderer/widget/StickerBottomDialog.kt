@@ -38,8 +38,6 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
         val STICKER_DIR: String = FileUtils2.getExternalFilesDir().absolutePath + "/stickers"
 
         @JvmStatic
-        fun show4(activity: Activity, scene: Int) = showDefault(activity, scene)
-
         fun showDefault(activity: Activity, scene: Int) = showWithCallback(activity, scene, null)
 
         fun showWithCallback(activity: Activity, scene: Int, callback: (() -> Unit)?) {
@@ -265,9 +263,9 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
         val task = RxHttp.get(bean.stickerUrl)
             .setDecoderEnabled(false)
             .toDownloadObservable(tempPath)
-            .onMainProgress { progress1 ->
+            .onMainProgress { downloadProgress ->
                 run {
-                    updateProgress(progress, progress1)
+                    updateProgress(progress, downloadProgress)
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -324,9 +322,9 @@ class StickerBottomDialog(activity: Activity, val scene: Int) : BottomPopupView(
 
     private fun disposeTask(pos: Int) {
         if (downloadTasks.isNotEmpty()) {
-            val ts = downloadTasks[pos]
-            if (null != ts) {
-                ts.dispose()
+            val task = downloadTasks[pos]
+            if (null != task) {
+                task.dispose()
                 downloadTasks.remove(pos)
             }
         }

@@ -108,7 +108,7 @@ import chat.ErrorConsumer;
 import chat.listener.ChatItemListener;
 import chat.listener.LiveRoomCallback;
 
-import chat2.ChatPresenter2;
+import chat2.ChatListPresenter;
 
 import chat3.ChatListView;
 
@@ -143,7 +143,7 @@ import org.greenrobot.eventbus.Subscribe;
  * the peer's live video preview and media picking.
  */
 @Route(path = "/oversea/chat")
-public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements ChatListView, ChatItemListener, LiveRoomCallback, View.OnClickListener {
+public class ChatActivity extends BaseMvpActivity<ChatListPresenter> implements ChatListView, ChatItemListener, LiveRoomCallback, View.OnClickListener {
     public ActivityChatBinding binding;
     public TextView nameText;
     public ImageView officialIcon;
@@ -241,15 +241,15 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             reportLayout.setVisibility(View.GONE);
             if (adapter.getData().size() > 0 && reportEntity.getMessages().size() > 0) {
                 for (ReportMessageEntity reportMessageEntity : reportEntity.getMessages()) {
-                    mPresenter.sendMessage(reportMessageEntity.getReportUserId(), reportMessageEntity.getMsgId());
+                    mPresenter.deleteMessage(reportMessageEntity.getReportUserId(), reportMessageEntity.getMsgId());
                 }
                 // compareData works on a copy, so the adapter list can be changed with removeAll
                 // without changing the list being compared.
-                List<ChatMsgEntity> data1 = new ArrayList<>();
+                List<ChatMsgEntity> messagesCopy = new ArrayList<>();
                 for (ChatMsgEntity chatMsgEntity : adapter.getData()) {
-                    data1.add(chatMsgEntity);
+                    messagesCopy.add(chatMsgEntity);
                 }
-                List<ChatMsgEntity> reportMessageList = (List) reportEntity.compareData((List) data1);
+                List<ChatMsgEntity> reportMessageList = (List) reportEntity.compareData((List) messagesCopy);
                 adapter.getData().removeAll(reportMessageList);
                 adapter.notifyDataSetChanged();
             }
@@ -268,28 +268,28 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         // Only reviews addressed to this conversation's peer are applied. The status is set to 3
         // (failed) on the matching row.
         if (imageReviewEntity.getTo() == userInfo.getUserId()) {
-            List<ChatMsgEntity> data1 = adapter.getData();
+            List<ChatMsgEntity> messages = adapter.getData();
             // Iterates the live adapter list. The subscription is tied to the activity lifecycle
             // through the rxlife helper.
-            Observable.fromIterable(data1)
+            Observable.fromIterable(messages)
                     .as(RxLife.asOnMain(this))
-                    .subscribe(chatMsgEntity -> updateImageReviewStatus(imageReviewEntity, data1, chatMsgEntity));
+                    .subscribe(chatMsgEntity -> updateImageReviewStatus(imageReviewEntity, messages, chatMsgEntity));
         }
     }
 
-    private void updateImageReviewStatus(NimImageReviewEntity imageReviewEntity, List<ChatMsgEntity> data1, ChatMsgEntity chatMsgEntity) {
+    private void updateImageReviewStatus(NimImageReviewEntity imageReviewEntity, List<ChatMsgEntity> messages, ChatMsgEntity chatMsgEntity) {
         if (TextUtils.equals(chatMsgEntity.getMsgId(), imageReviewEntity.getMsgId())) {
             chatMsgEntity.setMsgSendStatus(3);
-            adapter.notifyItemChanged(data1.indexOf(chatMsgEntity));
+            adapter.notifyItemChanged(messages.indexOf(chatMsgEntity));
         }
     }
 
     public void initView() {
-        View viewById = findViewById(R.id.layout_top);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewById.getLayoutParams();
+        View topBar = findViewById(R.id.layout_top);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topBar.getLayoutParams();
         // Pushes the top bar below the status bar, because the window is drawn edge to edge.
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this);
-        viewById.setLayoutParams(layoutParams);
+        topBar.setLayoutParams(layoutParams);
 
         nameText = findViewById(R.id.tv_name);
         officialIcon = findViewById(com.jalmezo.matemet.R.id.iv_Official);
@@ -341,7 +341,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 // This fires on every scroll callback while the list is at the top.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    mPresenter.loadMessagesByType(loadDbId);
+                    mPresenter.loadMoreMessages(loadDbId);
                 }
                 LogUtils.d("LastVisibleItemPo = " + manager.findLastVisibleItemPosition() + "newFirstMessagePosition = " + manager);
                 // Reaching the first unread message clears the new message tip
@@ -371,12 +371,12 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
 
             @Override
             public void sendGifPic(String pictImagePath) {
-                mPresenter.recallMessage(pictImagePath);
+                mPresenter.sendStickerMessage(pictImagePath);
             }
 
             @Override
             public void sendGifPic(String pictImagePath, int width, int height) {
-                mPresenter.loadPagedMessages(pictImagePath, width, height);
+                mPresenter.sendPictureMessage(pictImagePath, width, height);
             }
 
             @Override
@@ -391,7 +391,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         });
         rankLayout = findViewById(R.id.ll_rank_view);
         // The argument "3" is passed to the presenter as a string.
-        mPresenter.searchMessages("3");
+        mPresenter.loadExpressions("3");
     }
 
     private void scrollToBottom() {
@@ -432,7 +432,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
 
                 ChatMsgEntity chatMsgEntity = pendingGifts.remove(sessionId);
                 chatMsgEntity.setMsgSendStatus(2);
-                mPresenter.uploadMessage(chatMsgEntity);
+                mPresenter.saveAndNotify(chatMsgEntity);
                 giftControlLayout.addGift(new Gift(userInfo, gift, sendCount, chatMsgEntity.getFromId()));
             }
 
@@ -443,7 +443,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
                 }
                 ChatMsgEntity chatMsgEntity = pendingGifts.remove(sessionId);
                 chatMsgEntity.setMsgSendStatus(3);
-                mPresenter.uploadMessage(chatMsgEntity);
+                mPresenter.saveAndNotify(chatMsgEntity);
             }
 
             @Override
@@ -501,7 +501,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             // An official account with an empty history gets its official messages loaded. A null
             // data list skips this.
             if (adapter != null && adapter.getData() != null && adapter.getData().isEmpty()) {
-                mPresenter.observeNewMessages();
+                mPresenter.sendWelcomeMessage();
             }
         }
         if (!TextUtils.isEmpty(userInfo.getAssistantUrl())) {
@@ -578,7 +578,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         messageList.setAdapter(adapter);
 
         mPresenter.updateUserInfo(userInfo);
-        mPresenter.loadMassTemplates(userInfo);
+        mPresenter.loadMessages(userInfo);
         LocationUtils.getInstance().check();
         // Config "m1048" set to "1" adds a GIF entry in showMessages; the default is "0".
         // Integer.parseInt throws if the value is not numeric.
@@ -710,7 +710,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(2);
-            mPresenter.uploadMessage(chatMsg);
+            mPresenter.saveAndNotify(chatMsg);
             giftControlLayout.addGift(new Gift(userInfo, gift, customGiftParam.getCount(), chatMsg.getFromId()));
         }
     }
@@ -730,7 +730,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         if (chatMsgEntity != null && pendingGifts.containsKey(chatMsgEntity.getMsgId())) {
             ChatMsgEntity chatMsg = pendingGifts.remove(chatMsgEntity.getMsgId());
             chatMsg.setMsgSendStatus(3);
-            mPresenter.uploadMessage(chatMsg);
+            mPresenter.saveAndNotify(chatMsg);
         }
     }
 
@@ -965,8 +965,8 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
     }
 
     @Override
-    public ChatPresenter2 createPresenter() {
-        return new ChatPresenter2(this);
+    public ChatListPresenter createPresenter() {
+        return new ChatListPresenter(this);
     }
 
     public boolean allowSwipeBack() {
@@ -1182,7 +1182,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         if (isFinishing()) {
             // On exit, the peer's user info is refreshed, presumably so the conversation list sees
             // current data.
-            mPresenter.loadUserInfo(userInfo.getUserId());
+            mPresenter.markContactRead(userInfo.getUserId());
         }
         editorView.pause();
     }
@@ -1313,7 +1313,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
         // Source 9 removes one reported text (type 1) or picture (type 3) message. Source 10
         // reports the whole chat and closes it.
         if (chatReportEntity.getSourceType() == 9) {
-            mPresenter.sendMessage(userInfo.getUserId(), chatReportEntity.getMsgId());
+            mPresenter.deleteMessage(userInfo.getUserId(), chatReportEntity.getMsgId());
             int count = adapter.getData().size();
             int index = -1;
             if (count > 0) {
@@ -1333,7 +1333,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter2> implements Cha
             }
             adapter.remove(index);
         } else if (chatReportEntity.getSourceType() == 10) {
-            mPresenter.sendMessage(userInfo.getUserId(), "");
+            mPresenter.deleteMessage(userInfo.getUserId(), "");
             finish();
         }
     }

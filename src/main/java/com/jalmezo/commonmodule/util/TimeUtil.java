@@ -24,7 +24,7 @@ public class TimeUtil {
    public static final long Minute = 60000L;
    public static final long Hour = 3600000L;
    public static final long Day = 86400000L;
-   public static final String format1 = "h:mm";
+   public static final String format12h = "h:mm";
 
    /**
     * Difference in whole 24-hour spans, truncated toward zero, not calendar days: 23 hours ago
@@ -32,7 +32,7 @@ public class TimeUtil {
     * fall through to their default branch.
     */
    public static int compareDate(Date date, Date date1) {
-      return date != null && date1 != null ? (int)((date.getTime() - date1.getTime()) / 86400000L) : Integer.MAX_VALUE;
+      return date != null && date1 != null ? (int)((date.getTime() - date1.getTime()) / Day) : Integer.MAX_VALUE;
    }
 
    /**
@@ -102,10 +102,10 @@ public class TimeUtil {
 
    /**
     * Takes seconds. When at least one full day remains, the day count is rounded up by one and
-    * joined to str: 90000 seconds (25 hours) gives "2" + str. Otherwise it returns zero-padded
+    * joined to dayUnit: 90000 seconds (25 hours) gives "2" + dayUnit. Otherwise it returns zero-padded
     * HH:mm:ss.
     */
-   public static String formatBackpackDownTime(long duration, String str) {
+   public static String formatBackpackDownTime(long duration, String dayUnit) {
       long temp = duration / 3600;
       int day = (int)(temp / 24);
       long temp2 = duration % 3600;
@@ -113,7 +113,7 @@ public class TimeUtil {
       int second = (int)(temp2 % 60);
       if(day > 0){
          day = day +1;
-         return day +str;
+         return day +dayUnit;
       }else{
          String hh = "";
          if(temp < 10){
@@ -211,7 +211,7 @@ public class TimeUtil {
    /**
     * Same as formatSeconds, but always emits three fields; 59 gives "00:00:59".
     */
-   public static String formatSeconds1(long seconds) {
+   public static String formatSecondsWithHours(long seconds) {
       if (seconds <= 0) {
          return "00:00:00";
       } else if (seconds < 60) {
@@ -225,9 +225,9 @@ public class TimeUtil {
 
    /**
     * Takes seconds. When at least one full day remains, the day count is not rounded up, unlike
-    * formatBackpackDownTime: 90061 gives "1" + str + " 01:01:01".
+    * formatBackpackDownTime: 90061 gives "1" + dayUnit + " 01:01:01".
     */
-   public static String formatTaskDownTime(long duration, String str) {
+   public static String formatTaskDownTime(long duration, String dayUnit) {
       long temp = duration / 3600;
       int hour = (int)(temp);
       int day = (int)(temp / 24);
@@ -236,7 +236,7 @@ public class TimeUtil {
       int second = (int)(temp2 % 60);
       if(day > 0){
          int hours = hour %24;
-         return day +str + " "+(hours    < 10 ? "0"+hours   : hours   +"") + ":"
+         return day +dayUnit + " "+(hours    < 10 ? "0"+hours   : hours   +"") + ":"
                  +(minute < 10 ? "0"+minute : minute +"") + ":"
                  +(second < 10 ? "0"+second : second +"");
       }else{
@@ -323,7 +323,7 @@ public class TimeUtil {
       }
    }
 
-   public static final String formatTimeType2(long time) {
+   public static final String formatTimeAsDate(long time) {
       String pattern = "yyyy-MM-dd";
       return getStatusTimeByTimeMillis(time, pattern);
    }
@@ -433,7 +433,7 @@ public class TimeUtil {
    /**
     * Failures are silently swallowed and give the current time.
     */
-   public static long getDate2(String time) {
+   public static long getDayDate(String time) {
       long epoch = new java.util.Date().getTime();
       try {
          final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -462,7 +462,7 @@ public class TimeUtil {
       return getStatusTimeByTimeMillis(time, pattern);
    }
 
-   public static final String getImageTime2(long time) {
+   public static final String getImageTimeWithYear(long time) {
       String pattern = "yyyy年MM月dd日";
       return getStatusTimeByTimeMillis(time, pattern);
    }
@@ -514,25 +514,25 @@ public class TimeUtil {
       }
       String pattern = "";
       if (diff == 0) {
-         pattern = timeFlag + (!is24h ? format1 : "HH:mm");
+         pattern = timeFlag + (!is24h ? format12h : "HH:mm");
          return getStatusTimeByTimeMillis(time, pattern);
       } else if (diff == -1) {
          if (isShort) {
             return "昨天";
          }
-         pattern = "昨天 " + (is24h ? "HH:mm" : timeFlag + format1);
+         pattern = "昨天 " + (is24h ? "HH:mm" : timeFlag + format12h);
          return getStatusTimeByTimeMillis(time, pattern);
       } else if (diff >= -6 && diff < -1) {
          if (isShort) {
             return getStatusTimeByTimeMillis(time, "EEEE");
          }
-         pattern = (is24h ? "EEEE HH:mm" : "EEEE " + timeFlag + format1);
+         pattern = (is24h ? "EEEE HH:mm" : "EEEE " + timeFlag + format12h);
          return getStatusTimeByTimeMillis(time, pattern);
       } else {
          if (isShort) {
             return getStatusTimeByTimeMillis(time, "yyyy/M/d");
          }
-         pattern = (is24h ? "yyyy年M月d日 HH:mm" : "yyyy年M月d日 " + timeFlag + format1);
+         pattern = (is24h ? "yyyy年M月d日 HH:mm" : "yyyy年M月d日 " + timeFlag + format12h);
          return getStatusTimeByTimeMillis(time, pattern);
       }
    }
@@ -543,8 +543,7 @@ public class TimeUtil {
    }
 
    public static SimpleDateFormat getSimpleDateFormat(String formatter) {
-      SimpleDateFormat format = new SimpleDateFormat(formatter);
-      return format;
+      return new SimpleDateFormat(formatter);
    }
 
    /**
@@ -748,7 +747,7 @@ public class TimeUtil {
       if (TextUtils.isEmpty(enterTime)) {
          return "今日";
       }
-      long time = getDate2(enterTime);
+      long time = getDayDate(enterTime);
       String formatTime = "";
       Date date = new Date();
       date.setTime(time);
@@ -765,11 +764,11 @@ public class TimeUtil {
       return formatTime;
    }
 
-   public static String parseImageTakenTime(String time1) {
+   public static String parseImageTakenTime(String exifTime) {
       String versionTime = "";
       try {
          final SimpleDateFormat imageSdf = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.getDefault());
-         long beginTime = imageSdf.parse(time1).getTime();
+         long beginTime = imageSdf.parse(exifTime).getTime();
          versionTime = getImageTakenTime(beginTime);
       } catch (Exception e) {
          versionTime = null;

@@ -42,7 +42,7 @@ import com.jalmezo.commonmodule.permission.CMPermissionUtils
 import com.jalmezo.commonmodule.permission.PermissionCallback
 import com.jalmezo.commonmodule.util.DoubleClickUtil
 import com.jalmezo.commonmodule.util.ScreenUtils
-import com.jalmezo.commonmodule.util.location.GetLocationManager2
+import com.jalmezo.commonmodule.util.location.GetLocationManager
 import com.jalmezo.commonmodule.util.location.LocationUtils
 import com.jalmezo.map.R
 import com.jalmezo.map.databinding.FragmentUserJourneyBinding
@@ -82,7 +82,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
     private var selfLongitude = 0.0
     private var mapReady = false //地图是否就绪
     private var selectedMarker: Marker? = null
-    private var locationManager:GetLocationManager2? = null      //位置管理器
+    private var locationManager:GetLocationManager? = null      //位置管理器
     private var quickPairNum = 0
     private var markers = mutableListOf<Marker>()
     private var markerCountries = mutableListOf<TourCountry>()
@@ -371,11 +371,11 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
         if(eventCenter.eventCode==2134){
             try {
                 //更新当前位置等信息并回显
-                val lo = (eventCenter.data as String).toDouble()
+                val longitude = (eventCenter.data as String).toDouble()
                 // The event location applies only when no longitude is known yet, from prefs or an
                 // earlier event. Later fixes do not move the camera again.
-                if (selfLongitude == 0.0 && lo != 0.0) {
-                    selfLongitude = lo
+                if (selfLongitude == 0.0 && longitude != 0.0) {
+                    selfLongitude = longitude
                     // Latitude travels in extInfo as a String. A parse or cast failure is caught,
                     // but it leaves longitude already assigned.
                     selfLatitude = (eventCenter.extInfo as String).toDouble()
@@ -477,7 +477,7 @@ class UserJourneyFragment : BaseVMFragment<FragmentUserJourneyBinding>(), OnMapR
                     // The isAdded check avoids creating a manager after the fragment has detached.
                     // An existing manager is reused on a repeated grant.
                     if (locationManager==null && isAdded) {
-                        locationManager = GetLocationManager2(requireActivity())
+                        locationManager = GetLocationManager(requireActivity())
                     }
                     locationManager?.getLocation()
                 }

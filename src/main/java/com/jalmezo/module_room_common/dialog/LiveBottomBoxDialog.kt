@@ -267,8 +267,8 @@ class LiveBottomBoxDialog(
                         // join-line entry is added.
                         HttpCommonRequest.checkCanApplyLine(
                             bizCode
-                        ) { t ->
-                            val listData = buildMenuItems(games, isLocal, t)
+                        ) { canJoinMic ->
+                            val listData = buildMenuItems(games, isLocal, canJoinMic)
                             mBoxAdapter.replaceData(listData)
                         }
                     }
@@ -696,7 +696,7 @@ class LiveBottomBoxDialog(
      * result of any kind.
      */
     class DismissCallback(private val mDialog: LiveBottomBoxDialog) : AbstractMainViewModel.ModuleLoadListener {
-        override fun onResult(what: Int) {
+        override fun onResult(result: Int) {
             mDialog.dismiss()
         }
     }

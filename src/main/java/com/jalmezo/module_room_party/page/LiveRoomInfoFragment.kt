@@ -478,12 +478,12 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         activity?.let {
             // The profile dialog is shown only while an activity is attached and bizCode2 is
             // known; otherwise the tap does nothing.
-            bizCode2?.let { it1 ->
+            bizCode2?.let { bizCode ->
                 LiveDialogs.showProfileDialog(
                     it,
                     entity?.userId ?: 0L,
                     liveRole,
-                    it1,
+                    bizCode,
                     LiveRole.AUDIENCE.code
                 )
             }
@@ -657,12 +657,12 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
     /**
      * The reported user id comes from the passed fragment, not from this one.
      */
-    fun showReportDialog(roomInfo: LiveRoomBasicInfo, s: LiveRoomInfoFragment) {
+    fun showReportDialog(roomInfo: LiveRoomBasicInfo, fragment: LiveRoomInfoFragment) {
         val reportEntity: BaseReportEntity = LiveReportEntity()
         // Source type 12 marks the report as coming from this live room.
         reportEntity.sourceType = 12
         reportEntity.userName = roomInfo.name
-        reportEntity.toUserId = s.anchorUserId
+        reportEntity.toUserId = fragment.anchorUserId
         reportEntity.evidence = roomInfo.partyRoomCover
         CommonDialogManage.showReportTypeDialog(reportEntity)
     }
@@ -809,15 +809,15 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
      * The gift message body of a gift the current user sends in this room, without its recipient
      * (to, toNickName, toUserPic), which the caller fills in.
      */
-    private fun giftBodyOf(m: SendGiftItemEntity): ChatMsgGiftEntity.Body {
+    private fun giftBodyOf(item: SendGiftItemEntity): ChatMsgGiftEntity.Body {
         val body = ChatMsgGiftEntity.Body()
         body.bizCode = this.bizCode2
-        body.giftid = m.giftId
-        body.giftName = m.giftName
-        body.giftUrl = m.giftIconUrl
-        body.giftCount = m.giftCount
-        body.giftSpecialEffectUrlFullScreenPag = m.giftSpecialEffectUrlFullScreenPag
-        body.giftExInfoList = m.giftExInfoList
+        body.giftid = item.giftId
+        body.giftName = item.giftName
+        body.giftUrl = item.giftIconUrl
+        body.giftCount = item.giftCount
+        body.giftSpecialEffectUrlFullScreenPag = item.giftSpecialEffectUrlFullScreenPag
+        body.giftExInfoList = item.giftExInfoList
         body.from = User.get().userId
         body.fromNickName = User.get().me.name
         body.fromUserPic = User.get().me.userPic
@@ -826,12 +826,12 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         body.countryMonthlyRankLabel = User.get().me.countryMonthlyRankLabel
         body.countryMonthlyRankLink = User.get().me.countryMonthlyRankLink
         body.dynamicResource = User.get().me.dynamicResource
-        body.type = m.type
+        body.type = item.type
         body.isCollectiveGift = 0
-        body.giftSvgSwitch = m.giftSvgSwitch
-        body.giftSvg = m.giftSvg
-        body.currentLevel = m.currentLevel
-        body.namingUserInfo = m.namingUserInfo
+        body.giftSvgSwitch = item.giftSvgSwitch
+        body.giftSvg = item.giftSvg
+        body.currentLevel = item.currentLevel
+        body.namingUserInfo = item.namingUserInfo
         return body
     }
 
@@ -863,18 +863,18 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         binding?.gameDragContainer?.switchGameView(gameType,show)
     }
 
-    // Counts how many times tag occurs in st, without overlaps
-    fun countOccurrences(st: String, tag: String): Int {
-        var text = st
-        var i2 = 0
+    // Counts how many times tag occurs in content, without overlaps
+    fun countOccurrences(content: String, tag: String): Int {
+        var text = content
+        var count = 0
         while (text.contains(tag)) {
             // Text after the end of each match is kept, so matches never overlap: "aaaa" holds
             // "aa" twice, not three times. An empty tag would never shrink the text and the loop
             // would not end.
             text = text.substring(text.indexOf(tag) + tag.length)
-            i2++
+            count++
         }
-        return i2
+        return count
     }
 
     fun positionGiftControl() {
@@ -1034,11 +1034,11 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         binding?.llMsgLayout?.recyclerMsgChat?.layoutManager = layoutManager
         binding?.llMsgLayout?.recyclerMsgChat?.setHasFixedSize(true)
         chatMsgAdapter = LiveMsgAdapter(mActivity, chatMsgList,false)
-        // Only when followed is true are the tracking account and session handed to the adapter;
+        // Only when followed is true are the tracking request id and scene handed to the adapter;
         // otherwise it gets empty strings.
-        val sessionId1: String = if (followed) AudioDeviceInfo.getRequestId() else ""
-        val sessionId2: String = if (followed) AudioDeviceInfo.getScene() else ""
-        chatMsgAdapter?.setRequestInfo(sessionId1, sessionId2)
+        val requestId: String = if (followed) AudioDeviceInfo.getRequestId() else ""
+        val scene: String = if (followed) AudioDeviceInfo.getScene() else ""
+        chatMsgAdapter?.setRequestInfo(requestId, scene)
         binding?.llMsgLayout?.recyclerMsgChat?.adapter = chatMsgAdapter
 
         val onActionListener = object : LiveMsgActionListener {
@@ -1237,7 +1237,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
 
     fun startMusicTimer() {
         val observable = Flowable.interval(5L, TimeUnit.SECONDS)
-        // The timer is bound to this fragment through e_2.g, and its disposable is kept in
+        // The timer is bound to this fragment through life(this), and its disposable is kept in
         // musicTimerDisposable.
         musicTimerDisposable = observable.life(this).subscribe { }
     }
@@ -1323,7 +1323,7 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
                 showProfile(userId, LiveRole.AUDIENCE.code)
             }
 
-            override fun onTempNoClick(view: View, userId: Long, tempNo: String, temType: Int) {
+            override fun onTempNoClick(view: View, userId: Long, tempNo: String, position: Int) {
 
             }
 
@@ -1977,9 +1977,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         enterEffectManager.init(binding?.llSpecialEffectsContent?.specialEffectsEnter)
         // The config value under "m1140" falls back to the localized warning string; if the result
         // is empty, no bulletin is added.
-        val ft = AppConfigManager.getInstance().getConfigStringOr("m1140", getString(R.string.language_matemet_party_warn))
-        if (!TextUtils.isEmpty(ft)) {
-            val entity = LiveMsgEntity.createMsgBulletin(ft)
+        val bulletin = AppConfigManager.getInstance().getConfigStringOr("m1140", getString(R.string.language_matemet_party_warn))
+        if (!TextUtils.isEmpty(bulletin)) {
+            val entity = LiveMsgEntity.createMsgBulletin(bulletin)
             // A null bizCode2 becomes an empty string, so the bulletin never carries a null code.
             entity.bizCode = bizCode2 ?: ""
             // The same bulletin entry goes into both the live list and the chat list.
@@ -2219,9 +2219,9 @@ open class LiveRoomInfoFragment : BaseMvvmFragment(), View.OnClickListener {
         bizCode?.let { mLiveRoomVM.initBizCode(it) }
         // Guide timing comes from config key "m1143"; an empty value leaves the LiveData untouched
         // rather than setting null.
-        val configStringOr = AppConfigManager.getInstance().getConfigStringOr("m1143", "")
-        if (!TextUtils.isEmpty(configStringOr)) {
-            mLiveRoomVM.userOperationLiveData.value = JsonUtil.getInstance().parse(configStringOr, MGuideTime::class.java) as MGuideTime?
+        val guideTimeJson = AppConfigManager.getInstance().getConfigStringOr("m1143", "")
+        if (!TextUtils.isEmpty(guideTimeJson)) {
+            mLiveRoomVM.userOperationLiveData.value = JsonUtil.getInstance().parse(guideTimeJson, MGuideTime::class.java)
         }
         refreshForAudience()
     }

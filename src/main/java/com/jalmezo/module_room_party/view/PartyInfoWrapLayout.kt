@@ -151,14 +151,14 @@ class PartyInfoWrapLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
   }
 
-  fun updateCoverByUser(elrcs: EventLiveRoomCoverSwitch) {
+  fun updateCoverByUser(event: EventLiveRoomCoverSwitch) {
     val partyRoomItemCount = clParent?.childCount ?: 0
     if (partyRoomItemCount > 0) {
       for (i in 0 until partyRoomItemCount) {
         val view = clParent?.get(i)
         if (view is LiveBtnGroup) {
-          if (view.entity?.userId == elrcs.userid) {
-            view.refreshCover(elrcs.userid, elrcs.coverStatus)
+          if (view.entity?.userId == event.userid) {
+            view.refreshCover(event.userid, event.coverStatus)
             return
           }
         }
@@ -326,19 +326,19 @@ class PartyInfoWrapLayout @JvmOverloads constructor(context: Context, attrs: Att
    * The role is always stored, but the seats get the callback, and audience seats get their tag
    * value, only when the callback is not null.
    */
-  fun setRoleAndCallBack(c: Int, callback: PartyRoomCallBack?) {
-    this.liveRole = c
+  fun setRoleAndCallBack(role: Int, callback: PartyRoomCallBack?) {
+    this.liveRole = role
     if (callback != null) {
       val partyRoomItemCount = clParent?.childCount ?: 0
       if (partyRoomItemCount > 0) {
         for (i in 0 until partyRoomItemCount) {
           val view = clParent?.getChildAt(i)
           if (view is LiveBtnGroup) {
-            if (c == LiveRole.AUDIENCE.code) {
+            if (role == LiveRole.AUDIENCE.code) {
               if (view.tag != null) {
                 // A non-null tag must hold an integer string, or toInt throws.
-                val toInt: Int = view.tag.toString().toInt()
-                view.tagValue = toInt
+                val tagValue: Int = view.tag.toString().toInt()
+                view.tagValue = tagValue
               }
             }
             view.setCallBack(callback)

@@ -181,17 +181,17 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
      * 获取游戏信息
      */
     fun loadGameInfo(
-        exceptStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
+        expectedStatus: GameStatusEnum = GameStatusEnum.DEFAULT,
         success: (gameInfo: BucketLuckyGameInfo) -> Unit
     ) {
-        CMLogger.debugLazy("BucketLuckyControl") { "loadGameInfo exceptStatus=$exceptStatus, gameStatus=${gameInfo?.gameStatus}" }
+        CMLogger.debugLazy("BucketLuckyControl") { "loadGameInfo expectedStatus=$expectedStatus, gameStatus=${gameInfo?.gameStatus}" }
         scope.launch {
             try {
                 //限制重复的gameStatus
                 val currentInfo = gameInfo
                 // Asking for a status the cached info already has returns the cache with no
                 // request.
-                if (currentInfo != null && exceptStatus == currentInfo.gameStatus) {
+                if (currentInfo != null && expectedStatus == currentInfo.gameStatus) {
                     withContext(Dispatchers.Main) {
                         success.invoke(currentInfo)
                     }
@@ -208,7 +208,7 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
                     val latestInfo = gameInfo
                     // The cache is checked again after each wait because another coroutine may
                     // have stored the expected status meanwhile.
-                    if (latestInfo != null && exceptStatus == latestInfo.gameStatus) {
+                    if (latestInfo != null && expectedStatus == latestInfo.gameStatus) {
                         withContext(Dispatchers.Main) {
                             success.invoke(latestInfo)
                         }
@@ -481,16 +481,16 @@ class BucketLuckyGameControl private constructor() : BaseGameController() {
      * 发起投注
      */
     fun doLiveBet(
-        currentMultiple: Long,
+        totalEnergy: Long,
         betEnergies: HashMap<Int, Long>,
-        currentTempIndex: Int,
+        gameType: Int,
         success: (energy: Long) -> Unit
     ) {
         // Read before launching so the bet uses the chip selected at the moment of the call.
         val currentBetAmount = getCurrentBetAmount()
         scope.launch {
             // The request, the bet config update and the error display are in DoLiveBet.kt.
-            doLiveBet(betEnergies, currentBetAmount, currentMultiple, currentTempIndex, success)
+            doLiveBet(betEnergies, currentBetAmount, totalEnergy, gameType, success)
         }
     }
 

@@ -26,6 +26,7 @@ import com.jalmezo.zego.ZegoEngineEventHandler
 import com.jalmezo.zego.ZegoVideoCanvas
 import im.zego.zegoexpress.entity.ZegoPlayStreamQuality
 import kotlinx.coroutines.Job
+import org.libpag.PAGScaleMode
 
 class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CardView(context, attrs, defStyleAttr) {
     companion object {
@@ -104,7 +105,7 @@ class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attr
             viewBinding.ivUserDiamondNext.rotationY = 180f
         }
 
-        viewBinding.pagLoading.setScaleMode(1)
+        viewBinding.pagLoading.setScaleMode(PAGScaleMode.Stretch)
 
         viewBinding.ivUserDiamond.setOnClickListener(OnMultiClickListener { openRecharge() })
         viewBinding.tvUserDiamond.setOnClickListener(OnMultiClickListener { openRecharge() })
@@ -155,14 +156,14 @@ class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attr
 
         // Entries whose car id has no view in this game are skipped. A null list leaves the views
         // unchanged.
-        mGameController.getMyBetEnergyList(it.gameNo)?.forEach { it ->
-            carViewMap[it.first]?.apply {
-                setMyDiamonds(it.second)
+        mGameController.getMyBetEnergyList(it.gameNo)?.forEach { myBet ->
+            carViewMap[myBet.first]?.apply {
+                setMyDiamonds(myBet.second)
             }
         }
 
-        mGameController.getOddsList(it.gameNo)?.forEach { it ->
-            carViewMap[it.first]?.setCarOdd(it.second)
+        mGameController.getOddsList(it.gameNo)?.forEach { odd ->
+            carViewMap[odd.first]?.setCarOdd(odd.second)
         }
     }
 
@@ -298,10 +299,10 @@ class Race3DGameCompetitionView @JvmOverloads constructor(context: Context, attr
         // The handler is registered before playback starts, so the failure and first-frame
         // callbacks for this stream are not missed.
         mZegoEngine.setZegoEngineEventHandler(TAG, eventHandler)
-        val mCurentRoom = ZegoEngine.getEngine().hasLoginRoom()
+        val hasLoginRoom = ZegoEngine.getEngine().hasLoginRoom()
         // If no room is logged in yet, one is joined under an id built from the current user id
         // before the CDN stream is played.
-        if (!mCurentRoom) {
+        if (!hasLoginRoom) {
             ZegoEngine.getLiveBuilder("CDN_${User.get().userId}").joinLive()
         }
         streamInfo = UserStreamInfo(uid, url, ZegoEngine.StreamType.CDN)

@@ -91,9 +91,9 @@ class GiftWallFragment : BaseAppFragment() {
         addItemDecorations()
 
         // listen event
-        litAdapter?.setOnItemChildClick { view1, i, any -> onLitItemChildClick(view1, i, any) }
+        litAdapter?.setOnItemChildClick { childView, position, item -> onLitItemChildClick(childView, position, item) }
 
-        toLitAdapter?.setOnItemChildClick { view1, i, any -> onToLitItemChildClick(view1, i, any) }
+        toLitAdapter?.setOnItemChildClick { childView, position, item -> onToLitItemChildClick(childView, position, item) }
 
         //initData
         loadData()
@@ -213,23 +213,23 @@ class GiftWallFragment : BaseAppFragment() {
         loadDisposable?.dispose()
 
         // 获取 LIT 和 TO_LIT 的数据
-        val observable1 = viewModel?.fetchGiftHonorList(toUserId, 1, mode, 1, -1)
-        val observable2 = viewModel?.fetchGiftHonorList(toUserId, 2, mode, 1, -1)
+        val litObservable = viewModel?.fetchGiftHonorList(toUserId, 1, mode, 1, -1)
+        val toLitObservable = viewModel?.fetchGiftHonorList(toUserId, 2, mode, 1, -1)
 
         // Both lists are fetched together and zip emits only when both requests succeed, so either
         // list failing leaves both lists showing their previous content and reports the error
         // instead.
-        loadDisposable = Observable.zip(observable1, observable2) { litData, toLitData ->
+        loadDisposable = Observable.zip(litObservable, toLitObservable) { litData, toLitData ->
             // 更新 LiveData 数据
             if (tabIndex == 0) {
                 if (showWeekly){
-                    viewModel?.reservedStateM?.postValue(litData)
+                    viewModel?.weeklyHonorList?.postValue(litData)
                 }else{
-                    viewModel?.reservedStateN?.postValue(litData)
+                    viewModel?.monthlyHonorList?.postValue(litData)
                 }
 
             } else {
-                viewModel?.reservedStateO?.postValue(litData)
+                viewModel?.totalHonorList?.postValue(litData)
             }
 
 
@@ -274,32 +274,32 @@ class GiftWallFragment : BaseAppFragment() {
         }
     }
 
-    fun onLitItemChildClick(view: View, i: Int, any: Any?) {
-        any as WallGiftBean
+    fun onLitItemChildClick(view: View, position: Int, item: Any?) {
+        item as WallGiftBean
         when (view.id) {
             R.id.giftImg,
             R.id.pagNewTag,
             com.jalmezo.nim.R.id.userName,
             com.jalmezo.nim.R.id.userHead -> {
 
-                showSendGiftDialog(any)
+                showSendGiftDialog(item)
             }
         }
     }
 
-    private fun onToLitItemChildClick(view: View, i: Int, any: Any?) {
-        any as WallGiftBean
+    private fun onToLitItemChildClick(view: View, position: Int, item: Any?) {
+        item as WallGiftBean
         when (view.id) {
             R.id.unLock,
             com.jalmezo.nim.R.id.energy,
             R.id.energyIcon,
             R.id.giftImg -> {
-                showSendGiftDialog(any)
+                showSendGiftDialog(item)
             }
         }
     }
 
-    private fun showSendGiftDialog(it: WallGiftBean) {
+    private fun showSendGiftDialog(gift: WallGiftBean) {
 
         // Taps within 500 ms of the previous one are ignored so that a quick double tap does not
         // open two send dialogs.
@@ -308,7 +308,7 @@ class GiftWallFragment : BaseAppFragment() {
         }
 
         val topActivity = ActivityUtils.getTopActivity()
-        HttpCommonWrapper.showSendHonorGiftDialog(topActivity, toUserId, it.wallGiftInfo,mode) { param ->
+        HttpCommonWrapper.showSendHonorGiftDialog(topActivity, toUserId, gift.wallGiftInfo,mode) { param ->
             subscribeSendGift(param)
         }
 

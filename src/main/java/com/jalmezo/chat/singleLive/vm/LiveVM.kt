@@ -337,9 +337,9 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         fun handleMicResult(mBizCode: String?,errorInfo: ErrorInfo) {
             //错误码2296时，errorInfo为json，含endCode和isCloseVideoStream
             if (errorInfo.errorCode == 2296) {
-                val obj = JSONObject(errorInfo.errorInfo)
-                val endCode = obj.optInt("endCode")
-                val isCloseVideoStream = obj.optInt("isCloseVideoStream")
+                val json = JSONObject(errorInfo.errorInfo)
+                val endCode = json.optInt("endCode")
+                val isCloseVideoStream = json.optInt("isCloseVideoStream")
                 val entity = EventLiveRoomMic()
                 entity.endCode = endCode
                 entity.userid = User.get().userId
@@ -361,7 +361,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
             .subscribe { t -> userStatusData.value = t }
     }
 
-    fun switchCamera2() {
+    fun switchCamera() {
         ZegoEngine.getEngine().switchCamera()
     }
 
@@ -562,7 +562,7 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         guestGiftData.value = customGift
     }
 
-    fun switchMirrorMode2(isMirror: Boolean) {
+    fun switchMirrorMode(isMirror: Boolean) {
         ZegoEngine.getEngine().switchMirrorMode(isMirror)
     }
 
@@ -574,19 +574,19 @@ open class LiveVM(application: Application) : ScopeViewModel(application) {
         return pkStatusData
     }
 
-    fun closeLiveRoom(mBizCode: String?, isGuest: Int, requestId: Boolean) {
+    fun closeLiveRoom(bizCode: String?, endCode: Int, needClose: Boolean) {
         // Only endCodes 1, 7 and 11 leave the engine locally before the close request. The other
         // codes leave the stream to be handled elsewhere.
-        if (isGuest == 1 || isGuest == 7 || isGuest == 11) {
+        if (endCode == 1 || endCode == 7 || endCode == 11) {
             ZegoEngine.getEngine().leaveLive()
         }
         LogUtils.d("结束页： closeLiveRoom req start ")
         RxHttp.postEncryptJson("/live/closeLiveRoom")
-            .add("bizCode", mBizCode)
-            .add("endCode", isGuest)
+            .add("bizCode", bizCode)
+            .add("endCode", endCode)
             .toObservableResponse(String::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
-            .subscribe ({  t -> acceptCloseRoom(requestId, t); if (requestId) liveEndData.value = true
-            }) {  t -> acceptCloseRoomError(requestId, t); if (requestId) liveEndData.value = true }
+            .subscribe ({  t -> acceptCloseRoom(needClose, t); if (needClose) liveEndData.value = true
+            }) {  t -> acceptCloseRoomError(needClose, t); if (needClose) liveEndData.value = true }
     }
 
     /** Checks that this user may go live and opens the room (checkOpenLiveRoomAndStart). */

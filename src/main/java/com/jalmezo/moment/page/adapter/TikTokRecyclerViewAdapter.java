@@ -407,7 +407,7 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
                 Flowable.timer(240L, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(value -> setGiftImage(ivGiftUnSelect, (Long) value));
+                        .subscribe(value -> setGiftImage(ivGiftUnSelect, value));
 
                 //赠送礼物动画
                 UserInfo fromUserInfo = new UserInfo();
@@ -684,9 +684,9 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
      * Builds a new pager adapter on every bind. The indicator observer is added again for each new
      * adapter.
      */
-    public final void bindPictureItem(ItemTiktokPictureBinding binding, MomentListEntity momentListEntity, int i) {
-        bindUserInfo(binding.include, momentListEntity, i);
-        bindRightPanel(binding.includeRight, momentListEntity, i);
+    public final void bindPictureItem(ItemTiktokPictureBinding binding, MomentListEntity momentListEntity, int position) {
+        bindUserInfo(binding.include, momentListEntity, position);
+        bindRightPanel(binding.includeRight, momentListEntity, position);
         if (momentListEntity.getResources() == null || momentListEntity.getResources().size() <= 0) {
             return;
         }
@@ -743,15 +743,15 @@ public class TikTokRecyclerViewAdapter extends BaseMultiItemAdapter<MomentListEn
             }
 
             @Override
-            public void onPageSelected(int i1) {
-                String text = (i1 + 1) + "/" + momentListEntity.getResources().size();
+            public void onPageSelected(int position) {
+                String text = (position + 1) + "/" + momentListEntity.getResources().size();
                 binding.numberIndicator.setText(text);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 1 is SCROLL_STATE_DRAGGING. Double tap is disabled while dragging.
-                binding.clLiveView.setDoubleTapEnabled(state != 1);
+                // Double tap is disabled while dragging.
+                binding.clLiveView.setDoubleTapEnabled(state != ViewPager.SCROLL_STATE_DRAGGING);
             }
         });
     }

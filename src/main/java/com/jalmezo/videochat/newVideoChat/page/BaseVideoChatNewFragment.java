@@ -519,7 +519,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     private static void showRewardBoxResult(OpenRewardBoxEntity openRewardBoxEntity) {
         if (openRewardBoxEntity != null) {
-            RandomMatchBonusLauncher.INSTANCE.show6(ActivityUtils.getTopActivity(), openRewardBoxEntity.getRewardIntegral());
+            RandomMatchBonusLauncher.INSTANCE.show(ActivityUtils.getTopActivity(), openRewardBoxEntity.getRewardIntegral());
         }
     }
 
@@ -548,13 +548,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             if (getActivity() != null) {
                 getActivity().finish();
             }
-            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> navigateToRoute(eventCenter, (Long) aLong));
+            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> navigateToRoute(eventCenter, aLong));
         }
         if (object instanceof EventCenter) {
             if (getActivity() != null) {
                 getActivity().finish();
             }
-            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> postEventToBus(object, (Long) aLong));
+            Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> postEventToBus(object, aLong));
         }
     }
 
@@ -702,12 +702,12 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         NewGiftsStatusRepo.getInstance().getSceneNewGifts(1, this, state -> updateGiftSelected(state));
     }
 
-    private void showMatchPopDialog(CloseCallback callback, String s) throws JSONException {
+    private void showMatchPopDialog(CloseCallback callback, String json) throws JSONException {
         checkScreenshot(true);
-        if (!TextUtils.isEmpty(s)) {
-            int matchPopType = new JSONObject(s).optInt("matchPopType");
+        if (!TextUtils.isEmpty(json)) {
+            int matchPopType = new JSONObject(json).optInt("matchPopType");
             CustomDialog.INSTANCE.showVideoChatLeaveDialog(ActivityUtils.getTopActivity(), matchPopType,
-                    isConfirm -> handleMatchPopResult(matchPopType, callback, (Boolean) isConfirm));
+                    isConfirm -> handleMatchPopResult(matchPopType, callback, isConfirm));
         }
     }
 
@@ -804,7 +804,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         trialTipText.setVisibility(View.GONE);
     }
 
-    private void onFollowSuccess(String s) {
+    private void onFollowSuccess(String response) {
         followIcon.setVisibility(View.GONE);
         remoteUserInfo.setIsFollow(1);
         MomentCache.INSTANCE.updateFollowState(remoteUserInfo.getUserId(), 1);
@@ -895,8 +895,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         }
     }
 
-    private static Boolean parseCloseFlag(String s) throws JSONException {
-        int isClose = new JSONObject(s).optInt("close");
+    private static Boolean parseCloseFlag(String json) throws JSONException {
+        int isClose = new JSONObject(json).optInt("close");
         LogUtils.e("NIMHeartManager", "isClose =" + isClose);
         LogUtils.e("YX Heart",
                 "\u4e91\u4fe1\u5f00\u59cb\u6d88\u606f\u6ca1\u6709\u6536\u5230\uff0ccheck\u89c6\u9891\u804a\u662f\u5426\u5f00\u59cb",
@@ -981,7 +981,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     private void scaleAttentionText(Long aLong) {
-        AnimatorUtil.INSTANCE.scaleAnimator0(attentionText, 250L, false);
+        AnimatorUtil.INSTANCE.scaleFromTopLeftAnimator(attentionText, 250L, false);
     }
 
     private void reportRoomInfoWithRoom(RoomInfo room) {
@@ -1026,7 +1026,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         AnalyticsLog.INSTANCE.reportClose(endCode, 1);
     }
 
-    private void onCloseSuccess(FinishCallback callback, String s) {
+    private void onCloseSuccess(FinishCallback callback, String response) {
         if (this instanceof VideoChatAcceptedFragment) {
             onAcceptedCallClosed();
         } else {
@@ -1067,13 +1067,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     }
 
     public final void playRewardBoxAnimation() {
-        Animation shrink = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+        Animation shrink = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         shrink.setDuration(200L);
         shrink.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 rewardBoxIcon.setSelected(!rewardBoxIcon.isSelected());
-                Animation grow = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+                Animation grow = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                 grow.setDuration(300L);
                 grow.setAnimationListener(new Animation.AnimationListener() {
                     @Override
@@ -1113,8 +1113,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         handler.post(() -> scrollToBottom(scrollView, inner));
     }
 
-    public void sendSei(String s) {
-        ZegoEngine.getEngine().sendSEI(s.getBytes());
+    public void sendSei(String sei) {
+        ZegoEngine.getEngine().sendSEI(sei.getBytes());
     }
 
     public void showRemoteTranslate(VoiceTranslateInfoEntity entity) {
@@ -1237,14 +1237,14 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         Animation pause = new AlphaAnimation(1.0F, 1.0F);
         pause.setStartOffset(1000L);
         pause.setDuration(1000L);
-        Animation shake = new RotateAnimation(0.0F, 10.0F, 1, 0.5F, 1, 0.5F);
+        Animation shake = new RotateAnimation(0.0F, 10.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         shake.setInterpolator(new CycleInterpolator(1.0F));
         shake.setDuration(200L);
         shake.setRepeatCount(4);
         animationSet.addAnimation(shake);
         animationSet.addAnimation(pause);
-        animationSet.setRepeatMode(1);
-        animationSet.setRepeatCount(-1);
+        animationSet.setRepeatMode(Animation.RESTART);
+        animationSet.setRepeatCount(Animation.INFINITE);
         animationSet.setFillBefore(true);
         animationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1304,8 +1304,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             closePopTypeDisposable = RxHttp.postEncryptJson("/videoChat/getCloseMatchPopType")
                     .toObservableResponse(String.class)
                     .compose(RxUtils.applyIoMainSchedulers())
-                    .subscribe(res -> showMatchPopDialog(callback, (String) res),
-                            throwable -> onClosePopTypeError(callback, (Throwable) throwable));
+                    .subscribe(res -> showMatchPopDialog(callback, res),
+                            throwable -> onClosePopTypeError(callback, throwable));
         } else {
             showCloseDialog(message, type, callback);
         }
@@ -1331,7 +1331,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         LogUtils.e("NIMHeartManager", "\u4e3a\u4e86\u9632\u6b62\u5f02\u5e38\uff0c\u5ef6\u8fdf6s\u53d1\u9001");
         delaySendHeartTimer = ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/getVChatHeartInfo")
                 .add("sid", Long.valueOf(sessionId)).toObservableResponse(String.class)
-                .delaySubscription(8000, TimeUnit.MILLISECONDS).retry(2L).map(res -> parseCloseFlag((String) res))
+                .delaySubscription(8000, TimeUnit.MILLISECONDS).retry(2L).map(res -> parseCloseFlag(res))
                 .observeOn(AndroidSchedulers.mainThread()).as(RxLife.asOnMain(this))).subscribe(closed -> sendHeartIfNeeded(8, (Boolean) closed));
     }
 
@@ -1341,9 +1341,9 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
             attentionHideTimer = null;
         }
         if (attentionText.getVisibility() == View.VISIBLE) {
-            AnimatorUtil.INSTANCE.scaleAnimator0(attentionText, 250L, false);
+            AnimatorUtil.INSTANCE.scaleFromTopLeftAnimator(attentionText, 250L, false);
         } else {
-            AnimatorUtil.INSTANCE.scaleAnimator0(attentionText, 250L, true);
+            AnimatorUtil.INSTANCE.scaleFromTopLeftAnimator(attentionText, 250L, true);
             startAttentionHideTimer();
         }
     }
@@ -1517,13 +1517,13 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
     public Observable getRoomInfo(long sid) {
         if (roomId <= 0L) {
             return RxHttp.postEncryptJson("/videoChatCom/getVChatRoomInfo").add("sid", Long.valueOf(sid))
-                    .toObservableResponse(RoomInfo.class).doOnNext(room -> reportRoomInfo((RoomInfo) room))
-                    .doOnError(throwable -> reportRoomError((Throwable) throwable));
+                    .toObservableResponse(RoomInfo.class).doOnNext(room -> reportRoomInfo(room))
+                    .doOnError(throwable -> reportRoomError(throwable));
         }
         return RxHttp.postEncryptJson("/videoChatCom/getVChatRoomInfo").add("sid", Long.valueOf(sid))
                 .add("roomid", Long.valueOf(roomId)).toObservableResponse(RoomInfo.class)
-                .doOnNext(room -> reportRoomInfoWithRoom((RoomInfo) room))
-                .doOnError(throwable -> reportRoomErrorWithRoom((Throwable) throwable));
+                .doOnNext(room -> reportRoomInfoWithRoom(room))
+                .doOnError(throwable -> reportRoomErrorWithRoom(throwable));
     }
 
     public final void showRechargeTip(int resId) {
@@ -1724,8 +1724,8 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         SoundPoolManager.getInstance().release();
         ((ObservableLife) RxHttp.postEncryptJson("/videoChatCom/destroyVideoChat").add("sid", Long.valueOf(sid))
                 .add("endCode", Integer.valueOf(endCode)).add("endReason", Integer.valueOf(endReason))
-                .toObservableResponse(String.class).doOnNext(res -> reportCloseSuccess(endCode, (String) res))
-                .doOnError(throwable -> reportCloseError(endCode, (Throwable) throwable)).as(RxLife.asOnMain(this)))
+                .toObservableResponse(String.class).doOnNext(res -> reportCloseSuccess(endCode, res))
+                .doOnError(throwable -> reportCloseError(endCode, throwable)).as(RxLife.asOnMain(this)))
                 .subscribe(res -> onCloseSuccess(callback, (String) res),
                         throwable -> finishWithCallback(callback, (Throwable) throwable));
     }
@@ -1880,7 +1880,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public void showSuperviseTimer(String msg, int seconds) {
         superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, seconds, 0L, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(aLong -> showSuperviseTip(msg, (Long) aLong))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(aLong -> showSuperviseTip(msg, aLong))
                 .doFinally(() -> onSuperviseDone()).as(RxLife.asOnMain(this))).subscribe();
     }
 
@@ -1953,7 +1953,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         long endTime = currentTimeMillis + 1000L * duration;
         superviseTipTimer = ((ObservableLife) Observable.intervalRange(1L, duration, 0L, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(aLong -> showSuperviseTipWithProgress(msg, type, progress, (Long) aLong))
+                .doOnNext(aLong -> showSuperviseTipWithProgress(msg, type, progress, aLong))
                 .doFinally(() -> onSuperviseTimerDone(endTime, type)).as(RxLife.asOnMain(this))).subscribe();
     }
 
@@ -2076,7 +2076,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         (specialGiftView = new SpecialGiftPagView(mActivity)).setVisibility(View.GONE);
         specialGiftView.setBackgroundColor(getResources().getColor(R.color.color_3300));
         decorViewLayout = (FrameLayout) mActivity.getWindow().getDecorView();
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         decorViewLayout.addView(specialGiftView, params);
         specialGiftManager.setPagView(specialGiftView);
         arenaEffectManager.init(specialEffectsView);
@@ -2109,7 +2109,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
         stopRecyclerViewAlphaTimer();
         if (messageAdapter != null && messageAdapter.getItemCount() != 0) {
             alphaTimer = Observable.intervalRange(1L, 10L, 0L, 1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(aLong -> logRecyclerAlpha((Long) aLong)).doFinally(() -> startFadeAnimation()).subscribe();
+                    .doOnNext(aLong -> logRecyclerAlpha(aLong)).doFinally(() -> startFadeAnimation()).subscribe();
             return;
         }
         LogUtils.d(" startRecyclerViewAlphaTimer return");
@@ -2117,7 +2117,7 @@ public abstract class BaseVideoChatNewFragment<P extends BasePresenter> extends 
 
     public final void startAttentionHideTimer() {
         attentionHideTimer = Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> scaleAttentionText((Long) aLong));
+                .subscribe(aLong -> scaleAttentionText(aLong));
     }
 
     public void startCallTimer(long baseSeconds) {

@@ -397,7 +397,7 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
             // The first resource decides the layout. Type 1 shows the picture grid with all
             // resources, and any other type is treated as a video that uses only that first
             // resource.
-            val resourceEntity = item.resources[0] as MomentResourceEntity
+            val resourceEntity = item.resources[0]
             when (resourceEntity.resourceType) {
                 1 -> {//图片
                     momentsBinding.nineLayout.setPicList(item.resources)
@@ -560,8 +560,8 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
         }
 
         //图片/视频容器
-        momentsBinding.nineLayout.setOnItemChildClick { view, index, obj ->
-            onNineLayoutItemClick(this, position, entity, view, index, obj as MomentResourceEntity)
+        momentsBinding.nineLayout.setOnItemChildClick { view, index, resource ->
+            onNineLayoutItemClick(this, position, entity, view, index, resource as MomentResourceEntity)
         }
 
     }
@@ -664,7 +664,7 @@ class GroupDetailAdapter(data: MutableList<GroupDetailEntity>) : BaseMultiItemAd
         entity: GroupDetailEntity,
         view: View,
         tag: Int,
-        obj: MomentResourceEntity
+        resource: MomentResourceEntity
     ) {
         // The index of the tapped resource is put on the view's tag so the listener can read it.
         view.tag = tag

@@ -69,7 +69,6 @@ import com.jalmezo.chat.module_chat_group.http.entity.GroupReceiverMotionGraphEn
 import com.jalmezo.chat.module_chat_group.http.entity.GroupRoomDetailEntity;
 import com.jalmezo.chat.module_chat_group.http.entity.GroupStartOrEndMicEntity;
 import com.jalmezo.chat.module_chat_group.http.entity.GroupUpOrDownMicEntity;
-import com.jalmezo.chat.module_chat_group.http.entity.MomentListItemEntity;
 import com.jalmezo.chat.module_chat_group.http.entity.VisitorInGroupEntity;
 import com.jalmezo.chat.module_chat_group.page.ChatMessageActionListener;
 import com.jalmezo.chat.module_chat_group.page.GroupAdministratorActivity;
@@ -402,7 +401,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private Unit onGiphySelected(Downsized downsized) {
-        mPresenter.loadRoomList(downsized.getUrl(), Integer.parseInt(downsized.getWidth()),
+        mPresenter.sendLocalPhoto(downsized.getUrl(), Integer.parseInt(downsized.getWidth()),
                 Integer.parseInt(downsized.getHeight()));
         return Unit.INSTANCE;
     }
@@ -410,9 +409,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     private void onExpressionClick(ExpressionEntity entity) {
         if (entity.isGotoGiphy) {
             CommonDialogManage.INSTANCE.showMotionGraphDialog(this, "3",
-                    downsized -> onGiphySelected((Downsized) downsized));
+                    downsized -> onGiphySelected(downsized));
         } else {
-            mPresenter.loadRoomByCode(entity.getExpressionPicUrl());
+            mPresenter.sendRemotePhoto(entity.getExpressionPicUrl());
         }
     }
 
@@ -517,7 +516,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 mPresenter.shareMoment(entity);
             }
             if (picList != null) {
-                mPresenter.updateMembers(picList);
+                mPresenter.sendPhotos(picList);
             }
         }
     }
@@ -618,7 +617,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void refreshRoomState() {
-        mPresenter.loadFollowers(false);
+        mPresenter.refreshMessages(false);
     }
 
     private void onAudioPrepared(MediaPlayer player) {
@@ -640,7 +639,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     private void onDelayedLoad(Long tick) {
-        mPresenter.loadRoomTags();
+        mPresenter.sendGroupCreatedTip();
     }
 
     /**
@@ -892,7 +891,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (entity == null) {
             return;
         }
-        mPresenter.kickMember(groupId, entity, info.getPosition());
+        mPresenter.fetchMemberInfo(groupId, entity, info.getPosition());
         if (entity.isInGroup()) {
             ChatGroupDialogLauncher.INSTANCE.showUserInfoDialog(this, info.getUserId(), false, roomState.isVisitor(),
                     this);
@@ -986,7 +985,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             }
             reportStopPublish(4, 0L);
             muteTimeoutDisposable = Flowable.timer(muteTimeOut, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(tick -> onMuteTimeout((Long) tick));
+                    .subscribe(tick -> onMuteTimeout(tick));
         } else {
             if (muteTimeoutDisposable != null) {
                 muteTimeoutDisposable.dispose();
@@ -1087,7 +1086,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             // the mic with reason 8.
                             upMicCountdownDisposable = null;
                             if (!hasUpMicResult) {
-                                mPresenter.leaveMic(8, 0L);
+                                mPresenter.exitVoice(8, 0L);
                             }
                         }
                     });
@@ -1113,10 +1112,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     public final void startMemberReport() {
         // Reports mic members immediately, then every m1178 seconds (default 10). Adding it to
         // disposables ties it to the screen's lifetime.
-        Disposable disposable = memberReportDisposable = Observable.interval(0L,
+        memberReportDisposable = Observable.interval(0L,
                 Integer.valueOf(AppConfigManager.getInstance().getConfigStringOr("m1178", "10")).intValue(), TimeUnit.SECONDS)
-                .subscribe(tick -> onMemberReportTick((Long) tick));
-        disposables.add(disposable);
+                .subscribe(tick -> onMemberReportTick(tick));
+        disposables.add(memberReportDisposable);
     }
 
     public final void setGameDragVisible(int type, Boolean show) {
@@ -1153,7 +1152,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             return;
         }
         GroupChatApi.checkBombVoice(groupId, voiceMembersIds).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onMemberReported((String) result));
+                .subscribe(result -> onMemberReported(result));
     }
 
     public final void openGame(int type) {
@@ -1197,7 +1196,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             ToastUtils.showShort(R.string.label_input_empty);
             return;
         }
-        mPresenter.updateRoomInfo(content, at);
+        mPresenter.sendText(content, at);
     }
 
     public final void showGiftBoard(LiveRoomPositionInfo selectMember) {
@@ -1476,7 +1475,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         }
         String tip = Utils.getApp().getString(R.string.label_group_game_tip, "" + winnerCount,
                 StringUtils.formatString(totalEnergy), gameName, StringUtils.formatString(myDeductEnergy));
-        mPresenter.searchRoomsPage(tip, gameType, gameNo);
+        mPresenter.sendGameResult(tip, gameType, gameNo);
     }
 
     public final void showBucketLucky() {
@@ -1688,7 +1687,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
     }
 
     public final void initNewGiftTip() {
-        NewGiftsStatusRepo.getInstance().getSceneNewGifts(4, this, hasNew -> onNewGiftStatus((Boolean) hasNew));
+        NewGiftsStatusRepo.getInstance().getSceneNewGifts(4, this, hasNew -> onNewGiftStatus(hasNew));
     }
 
     public final void selectPhoto() {
@@ -1933,13 +1932,13 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         upVoiceVM = ViewModelProviders.of(this).get(UpVoiceVM.class);
         (voiceMessageQueue = new VoiceMessageQueue()).setViewModel(upVoiceVM);
         voiceMessageQueue.setCallback(this);
-        mPresenter.loadRoomById(groupId);
+        mPresenter.setGroupId(groupId);
         if (isVisitorMode) {
-            mPresenter.observeTitle();
+            mPresenter.enterGroupRoom();
         } else {
             mPresenter.loadRoomDetail();
         }
-        mPresenter.loadFollowers(true);
+        mPresenter.refreshMessages(true);
         giphySwitch = Integer.parseInt(AppConfigManager.getInstance().getConfigStringOr("m1048", "0"));
         // Each of the three flags opens the same bucket lucky dialog.
         if (openLuckySlots) {
@@ -2103,7 +2102,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 // Reaching the top of the list requests older messages; onMessages prepends them.
                 if (!recyclerView.canScrollVertically(-1)) {
                     LogUtils.d(" loadMore start");
-                    mPresenter.loadGroupMembers();
+                    mPresenter.loadMoreMessages();
                 }
                 LogUtils.d("LastVisibleItemPo = " + messageLayoutManager.findLastVisibleItemPosition()
                         + "newFirstMessagePosition = " + newMessageStartPos);
@@ -2237,7 +2236,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         connectingView.setTextView(getResources().getString(R.string.group_down_mic_hint));
                         connectingView.setVisibility(View.VISIBLE);
                         connectingView.fadeIn();
-                        mPresenter.leaveMic(1, 0L);
+                        mPresenter.exitVoice(1, 0L);
                         LiveConfig.getInstance().setGrouping(false);
                     }
 
@@ -2248,7 +2247,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                         liveStreamManager.switchAudio(isOpen);
                         // Sent with the mic state from before the switch, because isMicOpen is
                         // updated only on the next line.
-                        mPresenter.leaveVoiceRoom(groupId, bizCode, isMicOpen ? micTypeRecord : micTypeNormal);
+                        mPresenter.operateVoiceUserSelf(groupId, bizCode, isMicOpen ? micTypeRecord : micTypeNormal);
                         isMicOpen = isOpen;
                         setMuteTimeoutPublish(isOpen);
                     }
@@ -2281,7 +2280,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             if (data == null || data.size() == 0) {
                 messageAdapter.replaceData(new ArrayList<>());
                 if (!hasEmptyHintShown) {
-                    mPresenter.sendJoinTip();
+                    mPresenter.loadMomentList();
                     hasEmptyHintShown = true;
                 }
                 return;
@@ -2295,7 +2294,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     // 只处理“自己加入群”
                     if (body.getNotifyType() == 1 && User.get().isCurrentUser(body.getJoinUserId())
                             && !hasEmptyHintShown) {
-                        mPresenter.sendJoinTip();
+                        mPresenter.loadMomentList();
                         hasEmptyHintShown = true;
                     }
                 }
@@ -2313,7 +2312,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
 
     public final void initExpression() {
         binding.expressionContainer.setCustomExpressionListener(entity -> onExpressionClick(entity));
-        mPresenter.loadRoomLatest("3");
+        mPresenter.loadExpressions("3");
     }
 
     public final void removeVisitor() {
@@ -2424,7 +2423,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (LanguageUtil.isNeedRtl()) {
             binding.clNewMessageTip.clNewMessage.setBackgroundResource(R.drawable.chat_prompt_message_ur);
         }
-        mPresenter.loadRoomNotice(groupId);
+        mPresenter.restoreDraft(groupId);
     }
 
     @Override
@@ -2548,10 +2547,10 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             for (int position = 0; position < 10; position++) {
                 boolean upMic = false;
                 for (int j = 0; j < result.getVoiceMembersDetails().size(); j++) {
-                    if (position == ((GroupGetVoiceMemberEntity) result.getVoiceMembersDetails().get(j))
+                    if (position == result.getVoiceMembersDetails().get(j)
                             .getPositionIndex()) {
                         GroupGetVoiceMemberEntity member =
-                                (GroupGetVoiceMemberEntity) result.getVoiceMembersDetails().get(j);
+                                result.getVoiceMembersDetails().get(j);
                         upMic = true;
                         member.setUpMic(true);
                         micMembers.add(member);
@@ -2708,12 +2707,12 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             openLuckySlots = intent.getBooleanExtra("isOpenLuckySlots", false);
             openLuckyWheel = intent.getBooleanExtra("isOpenLuckyWheel", false);
             openLuckyBox = intent.getBooleanExtra("isOpenLuckyBox", false);
-            mPresenter.leaveRoom();
+            mPresenter.clearUnreadMessages();
             if (audioLayout != null) {
                 audioLayout.releasePlayer();
             }
             if (isOnMic) {
-                mPresenter.leaveMic(1, 0L);
+                mPresenter.exitVoice(1, 0L);
             }
             initView();
             initData();
@@ -2732,7 +2731,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         if (isFinishing()) {
             LogUtils.d("onPause mLiveRoomVM.destroy()");
             if (isOnMic) {
-                mPresenter.leaveMic(1, 0L);
+                mPresenter.exitVoice(1, 0L);
             }
             LiveConfig.getInstance().setGrouping(false);
             audioLayout.releasePlayer();
@@ -2740,7 +2739,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                 liveStreamManager.leaveLiveRoom();
                 liveStreamManager.destroy();
             }
-            mPresenter.leaveRoom();
+            mPresenter.clearUnreadMessages();
             if (roomState.isVisitor() || isVisitorMode) {
                 mPresenter.unbindRoom();
                 removeVisitor();
@@ -2766,7 +2765,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
         // reloads after 300 ms.
         if (event.isReportSuccess()) {
             for (ReportMessageEntity messageEntity : reportMessages) {
-                mPresenter.joinRoom(messageEntity.getMsgId());
+                mPresenter.deleteMessageById(messageEntity.getMsgId());
             }
             setReportMode(false);
             new Handler().postDelayed(() -> reloadRoomData(), 300L);
@@ -3016,14 +3015,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     if (roomState.isVisitor() || isVisitorMode) {
                         removeVisitor();
                     }
-                    mPresenter.stopVoice();
+                    mPresenter.clearGroupData();
                     finish();
                 }
             } else if (event.getSourceType() == 6) {
                 if (roomState.isVisitor() || isVisitorMode) {
                     removeVisitor();
                 }
-                mPresenter.stopVoice();
+                mPresenter.clearGroupData();
                 finish();
             }
         }
@@ -3176,14 +3175,14 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             //礼物展示到队列中
             giftControlLayout.addGift(luckyGiftMessage);
         } else if (22094 == event.getEventCode()) {
-            mPresenter.stopVoice();
+            mPresenter.clearGroupData();
             finish();
         } else if (22096 == event.getEventCode()) {
             if (event.getData() != null) {
-                mPresenter.loadRoomByName((String) event.getData());
+                mPresenter.sendRemoveMembersTip((String) event.getData());
             }
         } else if (22095 == event.getEventCode()) {
-            mPresenter.loadJoinedRooms();
+            mPresenter.sendDisbandMessage();
             mPresenter.loadRoomDetail();
         } else if (22103 == event.getEventCode()) {
             if (isInCall) {
@@ -3238,7 +3237,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             startUpMic((Integer) event.getData());
         } else if (2043 == event.getEventCode()) {
             if (event.getData() != null) {
-                mPresenter.joinVoiceRoom(roomDetail.getRoomId(), bizCode, 1, (Long) event.getData());
+                mPresenter.operateVoiceUser(roomDetail.getRoomId(), bizCode, 1, (Long) event.getData());
             }
         } else if (22108 == event.getEventCode()) {
             if (!isInCall) {
@@ -3249,9 +3248,9 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             finish();
         } else if (22110 == event.getEventCode()) {
             if (isOnMic) {
-                mPresenter.leaveMic(1, 0L);
+                mPresenter.exitVoice(1, 0L);
             }
-            mPresenter.leaveRoom();
+            mPresenter.clearUnreadMessages();
         } else if (22111 == event.getEventCode()) {
             if (roomState.isRestricted()) {
                 return;
@@ -3259,7 +3258,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             connectingView.setTextView(getResources().getString(R.string.group_diamond_packed_opening));
             connectingView.setVisibility(View.VISIBLE);
             connectingView.fadeIn();
-            mPresenter.replyDiamondPacket(groupId, (ChatMsgEntity) event.getData());
+            mPresenter.openDiamondPacket(groupId, (ChatMsgEntity) event.getData());
         } else if (22121 == event.getEventCode()) {
             ChatMsgEntity msgEntity = (ChatMsgEntity) event.getData();
             if (msgEntity != null) {
@@ -3294,7 +3293,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             mPresenter.joinGroup();
         } else if (22175 == event.getEventCode()) {
             expressionVM.sendGroupExpression(groupId, bizCode, (String) event.getData(),
-                    result -> onExpressionSent((String) result));
+                    result -> onExpressionSent(result));
         } else if (22171 == event.getEventCode()) {
             GroupReceiverMotionGraphEntity motionGraphEntity = (GroupReceiverMotionGraphEntity) event.getData();
             RecyclerView.LayoutManager manager = micRecyclerView.getLayoutManager();
@@ -3324,7 +3323,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                     int size = body.getGroupMomentListInfo().size();
                     for (int i = 0; i < size; i++) {
                         if (reportInfo.getMomentId().equals(
-                                ((MomentListItemEntity) body.getGroupMomentListInfo().get(i)).getMomentId())) {
+                                body.getGroupMomentListInfo().get(i).getMomentId())) {
                             body.getGroupMomentListInfo().remove(i);
                             messageAdapter.notifyItemChanged(0);
                             return;
@@ -3430,7 +3429,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
                             eventAvInfo.setSource(6);
                             //是否在语音房上麦中标记
                             isInCall = true;
-                            mPresenter.leaveMic(2, eventAvInfo.getFromId());
+                            mPresenter.exitVoice(2, eventAvInfo.getFromId());
                             // After dispose, the composite disposes anything added to it later.
                             // The seat animations and member reports added after a call therefore
                             // never run.
@@ -3481,7 +3480,7 @@ public class ChatGroupRoomActivity extends BaseMvpActivity<GroupRoomPresenter> i
             content = content.replace(app.getString(R.string.label_big_win_str),
                     app.getString(R.string.label_app_master_big_win));
         }
-        mPresenter.showGiftTip(content);
+        mPresenter.sendGameTip(content);
     }
 
     /**

@@ -172,8 +172,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         if (disposable != null && !disposable.isDisposed()) {
             this.disposable.dispose();
         }
-        this.countDownTv.setVisibility(8);
-        this.sendLl.setVisibility(0);
+        this.countDownTv.setVisibility(View.GONE);
+        this.sendLl.setVisibility(View.VISIBLE);
     }
 
     private void initData() {
@@ -185,9 +185,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         RxHttp.postEncryptJson("/wealth/getMyWealth").toObservableResponse(WealthEnergy.class).as(RxLife.asOnMain(this)).subscribe(wealthEnergy -> this.diamondTv.setText(StringUtils.formatDotMoneyString(wealthEnergy.getEnergycounts())));
         RxHttp.postEncryptJson("/giftListConfig/queryPackageGiftsListShowFlag").add("souceType", Integer.valueOf(getSourceType())).toObservableResponse(PackageGiftShowInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(packageGiftShowInfoEntity -> {
             if (packageGiftShowInfoEntity.getShowPackageGiftListFlag() == 1) {
-                this.mllPresentPackage.setVisibility(0);
+                this.mllPresentPackage.setVisibility(View.VISIBLE);
             } else {
-                this.mllPresentPackage.setVisibility(8);
+                this.mllPresentPackage.setVisibility(View.GONE);
             }
         });
     }
@@ -196,29 +196,29 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * Applies a newly selected gift. The combo, the level animation and the pending upgrade
      * request all belong to the previous gift, so they are cancelled before the selection changes.
      */
-    private void onItemClickListener(GiftListItem giftListItem, int i) {
+    private void onItemClickListener(GiftListItem giftListItem, int position) {
         endContinueClick();
-        Disposable disposable = this.LevelGiftAddAnimator;
-        if (disposable != null) {
-            disposable.dispose();
+        Disposable levelAnimator = this.LevelGiftAddAnimator;
+        if (levelAnimator != null) {
+            levelAnimator.dispose();
             this.LevelGiftAddAnimator = null;
         }
-        Disposable disposable2 = this.getUploadGiftDis;
-        if (disposable2 != null) {
-            disposable2.dispose();
+        Disposable upgradeInfoRequest = this.getUploadGiftDis;
+        if (upgradeInfoRequest != null) {
+            upgradeInfoRequest.dispose();
             this.getUploadGiftDis = null;
         }
         this.selectedGift = giftListItem;
-        this.selectedGiftPosition = i;
+        this.selectedGiftPosition = position;
         resetSelectStatus();
         if (giftListItem != null) {
             // The description row stays visible for upgrade gifts even without text, because it
             // hosts the level info. The text view itself is made INVISIBLE (4) rather than gone,
             // so the row keeps its layout.
-            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) && !giftListItem.isUpgradeGift().booleanValue()) ? 8 : 0);
-            this.mDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) || giftListItem.isUpgradeGift().booleanValue()) ? 4 : 0);
-            this.mBigWinStatus.setVisibility(giftListItem.isBigWin == 1 ? 0 : 8);
-            this.mBigWinTip.setVisibility(giftListItem.isBigWin != 1 ? 8 : 0);
+            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) && !giftListItem.isUpgradeGift().booleanValue()) ? View.GONE : View.VISIBLE);
+            this.mDesc.setVisibility((TextUtils.isEmpty(giftListItem.getDescr()) || giftListItem.isUpgradeGift().booleanValue()) ? View.INVISIBLE : View.VISIBLE);
+            this.mBigWinStatus.setVisibility(giftListItem.isBigWin == 1 ? View.VISIBLE : View.GONE);
+            this.mBigWinTip.setVisibility(giftListItem.isBigWin != 1 ? View.GONE : View.VISIBLE);
             if (!TextUtils.isEmpty(giftListItem.getDescr())) {
                 SpannableString spannableString = new SpannableString(giftListItem.getDescr());
                 SpanStringUtils.makeDiamondSpToSize(spannableString, 12.0f);
@@ -228,12 +228,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // or gift icon, 2 shows an arrow, and 4 shows a larger 30 dp big-win icon. onClick
             // dispatches on the same values.
             this.mLlDesc.setEnabled(giftListItem.getDescrLinkType() != 0);
-            this.mDescRank.setVisibility((giftListItem.getDescrLinkType() == 1 || giftListItem.getDescrLinkType() == 3) ? 0 : 8);
-            this.mDescArrow.setVisibility(giftListItem.getDescrLinkType() == 2 ? 0 : 8);
+            this.mDescRank.setVisibility((giftListItem.getDescrLinkType() == 1 || giftListItem.getDescrLinkType() == 3) ? View.VISIBLE : View.GONE);
+            this.mDescArrow.setVisibility(giftListItem.getDescrLinkType() == 2 ? View.VISIBLE : View.GONE);
             this.mDescRank.setImageResource(giftListItem.getDescrLinkType() == 3 ? R.mipmap.gift_windows_icon_gift : R.mipmap.gift_windows_icon_rank);
             if (giftListItem.getDescrLinkType() == 4) {
                 this.mDescRank.setImageResource(R.drawable.big_win_icon1);
-                this.mDescRank.setVisibility(0);
+                this.mDescRank.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = this.mDescRank.getLayoutParams();
                 layoutParams.width = ScreenUtils.dp2px(30.0f);
                 layoutParams.height = ScreenUtils.dp2px(30.0f);
@@ -252,48 +252,48 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // selects 10, so combNum becomes 10. Each entry must parse as an int.
             String[] split = giftListItem.getGroupBlushCounts().split(",");
             if (split.length > 0) {
-                int i2 = 0;
-                int i3 = 1;
-                for (int i4 = 0; i4 < split.length && i3 <= MAX_GROUP_COUNT; i4++) {
+                int selectedIndex = 0;
+                int entryNumber = 1;
+                for (int i = 0; i < split.length && entryNumber <= MAX_GROUP_COUNT; i++) {
                     GiftGroupCount giftGroupCount = new GiftGroupCount();
-                    giftGroupCount.setCount(split[i4]);
+                    giftGroupCount.setCount(split[i]);
                     if (split.length <= giftListItem.groupBlushSelected) {
-                        giftGroupCount.setSelected(i4 == 0);
+                        giftGroupCount.setSelected(i == 0);
                         this.combNum = Integer.parseInt(split[0]);
-                        i2 = 0;
+                        selectedIndex = 0;
                     } else {
-                        giftGroupCount.setSelected(i4 == giftListItem.groupBlushSelected);
-                        if (i4 == giftListItem.groupBlushSelected) {
-                            this.combNum = Integer.parseInt(split[i4]);
-                            i2 = i4;
+                        giftGroupCount.setSelected(i == giftListItem.groupBlushSelected);
+                        if (i == giftListItem.groupBlushSelected) {
+                            this.combNum = Integer.parseInt(split[i]);
+                            selectedIndex = i;
                         }
                     }
                     this.mTimesList.add(giftGroupCount);
-                    i3++;
+                    entryNumber++;
                 }
                 // A single batch size leaves nothing to choose, so the picker stays hidden.
                 if (this.mTimesList.size() == 1) {
-                    this.mRecyclerView.setVisibility(8);
+                    this.mRecyclerView.setVisibility(View.GONE);
                 } else {
-                    this.mRecyclerView.setVisibility(0);
+                    this.mRecyclerView.setVisibility(View.VISIBLE);
                     this.mAdapter.replaceData(this.mTimesList);
                 }
                 checkAndsetBtnGray();
                 if (this.combNum > 1 && !SPUtils.getInstance().getBoolean("key_show_toast_gift_mini")) {
                     SPUtils.getInstance().put("key_show_toast_gift_mini", true);
                 }
-                bindToListItem(i2);
+                bindToListItem(selectedIndex);
             } else {
                 this.combNum = 1;
-                this.mRecyclerView.setVisibility(8);
+                this.mRecyclerView.setVisibility(View.GONE);
                 checkAndsetBtnGray();
             }
             if (giftListItem.isUpgradeGift()) {
                 setUpgradeGiftView(giftListItem.getGiftid());
             } else {
-                this.mBinding.rvGiftUploadInfo.setVisibility(8);
-                this.mBinding.clGiftLevelInfo.setVisibility(8);
-                this.mBinding.llGiftDesc.setVisibility(0);
+                this.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+                this.mBinding.clGiftLevelInfo.setVisibility(View.GONE);
+                this.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
             }
         }
         setCustomInfo(giftListItem);
@@ -304,11 +304,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             int redLev = User.get().isMale() ? User.get().getMe().getVlevel() : User.get().getMe().getRedLev();
             if (giftListItem != null && giftListItem.getIsLevGift() == 1 && giftListItem.getUserLevLimit() > redLev) {
                 this.mSendTv.setAlpha(0.3f);
-                this.mRecyclerView.setVisibility(8);
+                this.mRecyclerView.setVisibility(View.GONE);
             } else {
                 this.mSendTv.setAlpha(1.0f);
                 if (this.mTimesList.size() > 1) {
-                    this.mRecyclerView.setVisibility(0);
+                    this.mRecyclerView.setVisibility(View.VISIBLE);
                 }
                 checkAndsetBtnGray();
             }
@@ -342,27 +342,27 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         removeGiftSceneTypeNewsTip(this.mSelectedGiftTab);
     }
 
-    private void refreshToGiftPic(int i, String str, String str2, String str3) {
+    private void refreshToGiftPic(int position, String extendPicUrl, String picUrl, String giftSpecialEffectUrlFullScreenPag) {
         List<Fragment> list = this.giftDataFragmentList;
         if (list != null) {
             RtlViewPager rtlViewPager = this.giftViewPager;
             if (rtlViewPager != null) {
                 GiftDataFragment giftDataFragment = (GiftDataFragment) list.get(rtlViewPager.getCurrentItem());
                 if (giftDataFragment != null) {
-                    giftDataFragment.refreshGiftPic(i, str, str2, str3);
+                    giftDataFragment.refreshGiftPic(position, extendPicUrl, picUrl, giftSpecialEffectUrlFullScreenPag);
                 }
             }
         }
     }
 
-    private void refreshUpgradeGiftDistance(int i, int i2, int i3) {
+    private void refreshUpgradeGiftDistance(int position, int distance, int currentLevel) {
         List<Fragment> list = this.giftDataFragmentList;
         if (list != null) {
             RtlViewPager rtlViewPager = this.giftViewPager;
             if (rtlViewPager != null) {
                 GiftDataFragment giftDataFragment = (GiftDataFragment) list.get(rtlViewPager.getCurrentItem());
                 if (giftDataFragment != null) {
-                    giftDataFragment.refreshUpgradeGiftDistance(i, i2, i3);
+                    giftDataFragment.refreshUpgradeGiftDistance(position, distance, currentLevel);
                 }
             }
         }
@@ -413,10 +413,10 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
     private void setCustomInfo(GiftListItem giftListItem) {
         if (giftListItem == null || !giftListItem.isCustomized()) {
-            this.mBinding.customGiftInfoLayout.setVisibility(8);
+            this.mBinding.customGiftInfoLayout.setVisibility(View.GONE);
             return;
         }
-        this.mBinding.customGiftInfoLayout.setVisibility(0);
+        this.mBinding.customGiftInfoLayout.setVisibility(View.VISIBLE);
         this.mBinding.customGiftInfo.setBackground(BackgroundDrawables.instance.createYellowStrokedGradientDrawable());
         this.mBinding.diyLayout.setBackground(BackgroundDrawables.instance.createYellowTintDrawable());
         CMGlideUtils.loadImg(StringUtils.getScaleImageUrl(User.get().getMe().getUserPic(), "x-oss-process=image/resize,m_lfit,w_300,h_300/quality,q_100"), this.mBinding.customImage, R.drawable.ic_placeholder_circle, R.drawable.ic_placeholder_circle, null, 1);
@@ -427,25 +427,25 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         }
     }
 
-    private void setGiftLevelDistance(int i) {
+    private void setGiftLevelDistance(int distance) {
         this.selectedGift.setCurrentLevel(this.selectedLevelGiftInfo.getMyLevel());
-        this.selectedGift.setDistanceUpgrade(i);
-        refreshUpgradeGiftDistance(this.selectedGiftPosition, i, this.selectedLevelGiftInfo.getMyLevel());
+        this.selectedGift.setDistanceUpgrade(distance);
+        refreshUpgradeGiftDistance(this.selectedGiftPosition, distance, this.selectedLevelGiftInfo.getMyLevel());
     }
 
     /**
-     * Shows the progress text and bar for upgrade level i (1-based). Level 1 and below show only
+     * Shows the progress text and bar for the given level (1-based). Level 1 and below show only
      * the day tip and no bar.
      */
-    private void setGiftLevelInfo(int i, Upgrade upgrade) {
+    private void setGiftLevelInfo(int level, Upgrade upgrade) {
         String statisticsText = Utils.getApp().getResources().getString(R.string.label_gift_level_day, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays()));
-        if (i <= 1) {
-            this.mBinding.vLevelProgress.setVisibility(8);
-            this.mBinding.vLevelProgressMaskBg.setVisibility(8);
+        if (level <= 1) {
+            this.mBinding.vLevelProgress.setVisibility(View.GONE);
+            this.mBinding.vLevelProgressMaskBg.setVisibility(View.GONE);
             statisticsText = Utils.getApp().getResources().getString(R.string.label_gift_level_day_tip, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays()));
         } else {
-            this.mBinding.vLevelProgress.setVisibility(0);
-            this.mBinding.vLevelProgressMaskBg.setVisibility(0);
+            this.mBinding.vLevelProgress.setVisibility(View.VISIBLE);
+            this.mBinding.vLevelProgressMaskBg.setVisibility(View.VISIBLE);
             this.mBinding.tvLevelGiftInfo.setText(Utils.getApp().getResources().getString(R.string.label_gift_level_day, Integer.valueOf(this.selectedLevelGiftInfo.getStatisticsDays())));
             statisticsText = statisticsText + " " + this.selectedLevelGiftInfo.getMyProcess() + "/" + upgrade.getUpgradeNum();
             int dp2px = ScreenUtils.dp2px(Utils.getApp(), 6.0f);
@@ -464,10 +464,10 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         // The remaining count never shows as negative. At 0 the counter row is hidden.
         int max = Math.max(0, upgrade.getUpgradeNum() - this.selectedLevelGiftInfo.getMyProcess());
         if (max > 0) {
-            this.mBinding.llUpgradeGiftNum.setVisibility(0);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.VISIBLE);
             this.mBinding.tvUpgradeNum.setText(String.valueOf(max));
         } else {
-            this.mBinding.llUpgradeGiftNum.setVisibility(8);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.GONE);
         }
     }
 
@@ -500,11 +500,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * so reopening an upgrade gift does not stack new adapters.
      */
     private void setGiftLevelView(GiftUploadInfoEntity giftUploadInfoEntity) {
-        this.mBinding.rvGiftUploadInfo.setVisibility(0);
-        this.mBinding.llGiftDesc.setVisibility(8);
-        this.mBinding.clGiftLevelInfo.setVisibility(0);
+        this.mBinding.rvGiftUploadInfo.setVisibility(View.VISIBLE);
+        this.mBinding.llGiftDesc.setVisibility(View.GONE);
+        this.mBinding.clGiftLevelInfo.setVisibility(View.VISIBLE);
         if (this.mLevelGiftLayoutManager == null) {
-            this.mLevelGiftLayoutManager = new XLinearLayoutManager(Utils.getApp(), 0, false);
+            this.mLevelGiftLayoutManager = new XLinearLayoutManager(Utils.getApp(), RecyclerView.HORIZONTAL, false);
             this.mBinding.rvGiftUploadInfo.setLayoutManager(this.mLevelGiftLayoutManager);
             this.mBinding.rvGiftUploadInfo.setItemAnimator(null);
         }
@@ -525,11 +525,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 setGiftLevelInfo(this.mGiftUploadInfoAdapter.getCurrentSelectLevel(), (Upgrade) item);
             }
         });
-        this.mBinding.llUpgradeGiftNum.setVisibility(giftUploadInfoEntity.getMyProcess() != 0 ? 0 : 8);
+        this.mBinding.llUpgradeGiftNum.setVisibility(giftUploadInfoEntity.getMyProcess() != 0 ? View.VISIBLE : View.GONE);
         if (giftUploadInfoEntity.getCurTotalProcess() - giftUploadInfoEntity.getMyProcess() > 0) {
             this.mBinding.tvUpgradeNum.setText(String.valueOf(giftUploadInfoEntity.getCurTotalProcess() - giftUploadInfoEntity.getMyProcess()));
         } else {
-            this.mBinding.llUpgradeGiftNum.setVisibility(8);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.GONE);
         }
         // Reads upgradeList at getCurrentSelectLevel() - 1, so this needs a selected level of at
         // least 1 and a non-empty list. setUpgradeGiftView only calls this for a non-empty list.
@@ -539,33 +539,33 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
     private void setSelectPackageGiftView(GiftPackageListItem giftPackageListItem) {
         endContinueClick();
-        Disposable disposable = this.LevelGiftAddAnimator;
-        if (disposable != null) {
-            disposable.dispose();
+        Disposable levelAnimator = this.LevelGiftAddAnimator;
+        if (levelAnimator != null) {
+            levelAnimator.dispose();
             this.LevelGiftAddAnimator = null;
         }
-        Disposable disposable2 = this.getUploadGiftDis;
-        if (disposable2 != null) {
-            disposable2.dispose();
+        Disposable upgradeInfoRequest = this.getUploadGiftDis;
+        if (upgradeInfoRequest != null) {
+            upgradeInfoRequest.dispose();
             this.getUploadGiftDis = null;
         }
         if (giftPackageListItem != null) {
-            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) && !giftPackageListItem.isUpgradeGift().booleanValue()) ? 8 : 0);
-            this.mDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) || giftPackageListItem.isUpgradeGift().booleanValue()) ? 4 : 0);
-            this.mBigWinStatus.setVisibility(8);
-            this.mBigWinTip.setVisibility(8);
+            this.mLlDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) && !giftPackageListItem.isUpgradeGift().booleanValue()) ? View.GONE : View.VISIBLE);
+            this.mDesc.setVisibility((TextUtils.isEmpty(giftPackageListItem.getDescr()) || giftPackageListItem.isUpgradeGift().booleanValue()) ? View.INVISIBLE : View.VISIBLE);
+            this.mBigWinStatus.setVisibility(View.GONE);
+            this.mBigWinTip.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(giftPackageListItem.getDescr())) {
                 SpannableString spannableString = new SpannableString(giftPackageListItem.getDescr());
                 SpanStringUtils.makeDiamondSpToSize(spannableString, 12.0f);
                 this.mDesc.setText(spannableString);
             }
             this.mLlDesc.setEnabled(giftPackageListItem.getDescrLinkType() != 0);
-            this.mDescRank.setVisibility((giftPackageListItem.getDescrLinkType() == 1 || giftPackageListItem.getDescrLinkType() == 3) ? 0 : 8);
-            this.mDescArrow.setVisibility(giftPackageListItem.getDescrLinkType() == 2 ? 0 : 8);
+            this.mDescRank.setVisibility((giftPackageListItem.getDescrLinkType() == 1 || giftPackageListItem.getDescrLinkType() == 3) ? View.VISIBLE : View.GONE);
+            this.mDescArrow.setVisibility(giftPackageListItem.getDescrLinkType() == 2 ? View.VISIBLE : View.GONE);
             this.mDescRank.setImageResource(giftPackageListItem.getDescrLinkType() == 3 ? R.mipmap.gift_windows_icon_gift : R.mipmap.gift_windows_icon_rank);
             if (giftPackageListItem.getDescrLinkType() == 4) {
                 this.mDescRank.setImageResource(R.drawable.big_win_icon1);
-                this.mDescRank.setVisibility(0);
+                this.mDescRank.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = this.mDescRank.getLayoutParams();
                 layoutParams.width = ScreenUtils.dp2px(30.0f);
                 layoutParams.height = ScreenUtils.dp2px(30.0f);
@@ -579,9 +579,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (giftPackageListItem.isUpgradeGift()) {
                 setUpgradeGiftView(giftPackageListItem.getGiftid());
             } else {
-                this.mBinding.rvGiftUploadInfo.setVisibility(8);
-                this.mBinding.clGiftLevelInfo.setVisibility(8);
-                this.mBinding.llGiftDesc.setVisibility(0);
+                this.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+                this.mBinding.clGiftLevelInfo.setVisibility(View.GONE);
+                this.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -590,28 +590,28 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * Any pending upgrade-info request is cancelled first, so a slow reply for a previously
      * selected gift cannot overwrite the view for the current one.
      */
-    private void setUpgradeGiftView(long j) {
+    private void setUpgradeGiftView(long giftId) {
         Disposable disposable = this.getUploadGiftDis;
         if (disposable != null) {
             disposable.dispose();
             this.getUploadGiftDis = null;
         }
-        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(j)).toObservableResponse(GiftUploadInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(giftUploadInfoEntity -> {
+        this.getUploadGiftDis = RxHttp.postEncryptJson("/gift/getUpgradeInfo").add("giftId", Long.valueOf(giftId)).toObservableResponse(GiftUploadInfoEntity.class).as(RxLife.asOnMain(this)).subscribe(giftUploadInfoEntity -> {
             // A null reply or one with no levels clears selectedLevelGiftInfo and falls back to
             // the plain description. Later progress updates are then skipped by the gift id checks
             // in the send callbacks.
             if (giftUploadInfoEntity != null && giftUploadInfoEntity.getUpgradeList().size() > 0) {
                 this.selectedLevelGiftInfo = giftUploadInfoEntity;
-                giftUploadInfoEntity.setGiftId(j);
-                this.mBinding.llDesc.setVisibility(0);
-                this.mBinding.desc.setVisibility(8);
+                giftUploadInfoEntity.setGiftId(giftId);
+                this.mBinding.llDesc.setVisibility(View.VISIBLE);
+                this.mBinding.desc.setVisibility(View.GONE);
                 setGiftLevelView(giftUploadInfoEntity);
                 return;
             }
             this.selectedLevelGiftInfo = null;
-            this.mBinding.rvGiftUploadInfo.setVisibility(8);
-            this.mBinding.llGiftDesc.setVisibility(0);
-        }, new GiftBoardDialogErrorHandler(this));
+            this.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+            this.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
+        }, new UpgradeInfoErrorHandler(this));
     }
 
     /**
@@ -642,17 +642,17 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     }
 
     /**
-     * Animates the level progress by i sent gifts. If an animation is already running, the new
+     * Animates the level progress by count gifts. If an animation is already running, the new
      * gifts are added to its target instead of starting a second timer. For example, sending 5 and
      * then 3 mid-animation makes it run to 8.
      */
-    public void UpdateLevelGiftProgress(int i) {
+    public void UpdateLevelGiftProgress(int count) {
         if (this.LevelGiftAddAnimator != null) {
-            this.maxAddCount += i;
+            this.maxAddCount += count;
             setGiftLevelPicView();
             return;
         }
-        this.maxAddCount = i;
+        this.maxAddCount = count;
         this.currentAddCount = 0;
         // The base process is captured once per animation. Each tick then sets process = base +
         // ticks done, rather than adding to the stored value.
@@ -674,7 +674,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // getCurrentSelectLevel() - 1.
             this.mGiftUploadInfoAdapter.setCurrentSelectLevel(this.selectedLevelGiftInfo.getMyLevel() == this.selectedLevelGiftInfo.getUpgradeList().size() ? this.selectedLevelGiftInfo.getMyLevel() : this.selectedLevelGiftInfo.getMyLevel() + 1);
             this.mGiftUploadInfoAdapter.notifyItemRangeChanged(0, this.selectedLevelGiftInfo.getUpgradeList().size());
-            this.mBinding.llUpgradeGiftNum.setVisibility(0);
+            this.mBinding.llUpgradeGiftNum.setVisibility(View.VISIBLE);
             // Once every level is reached, getMyLevel() equals the list size, so the last entry
             // (myLevel - 1) is shown instead of reading past the end.
             if (this.selectedLevelGiftInfo.getMyLevel() >= this.selectedLevelGiftInfo.getUpgradeList().size()) {
@@ -694,47 +694,47 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     @Override
     public void bindView(View view) {
         super.bindView(view);
-        this.mBinding = (GiftBoardBinding) DataBindingUtil.bind(view);
+        this.mBinding = DataBindingUtil.bind(view);
         view.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 GiftBoardDialogFragment.this.dismissAllowingStateLoss();
             }
         });
         // Swallows clicks on the board itself so they do not reach the dismissing root view.
         this.mBinding.llView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
             }
         });
-        this.giftViewPager = (RtlViewPager) view.findViewById(R.id.giftViewPager);
-        this.giftTypeTab = (TabLayout) view.findViewById(R.id.giftTypeTab);
-        this.mSendTv = (RelativeLayout) view.findViewById(R.id.sendTv);
-        this.diamondTv = (TextView) view.findViewById(R.id.diamondTv);
-        this.mLlDesc = (LinearLayout) view.findViewById(R.id.ll_desc);
-        this.mDescRank = (ImageView) view.findViewById(R.id.desc_rank);
-        this.mDescArrow = (FontIconView) view.findViewById(R.id.desc_arrow);
+        this.giftViewPager = view.findViewById(R.id.giftViewPager);
+        this.giftTypeTab = view.findViewById(R.id.giftTypeTab);
+        this.mSendTv = view.findViewById(R.id.sendTv);
+        this.diamondTv = view.findViewById(R.id.diamondTv);
+        this.mLlDesc = view.findViewById(R.id.ll_desc);
+        this.mDescRank = view.findViewById(R.id.desc_rank);
+        this.mDescArrow = view.findViewById(R.id.desc_arrow);
         this.mLlDesc.setEnabled(false);
-        this.mDesc = (TextView) view.findViewById(R.id.desc);
-        this.mBigWinTip = (TextView) view.findViewById(R.id.tv_big_win_tip);
-        this.mBigWinStatus = (ImageView) view.findViewById(R.id.iv_big_win_status);
+        this.mDesc = view.findViewById(R.id.desc);
+        this.mBigWinTip = view.findViewById(R.id.tv_big_win_tip);
+        this.mBigWinStatus = view.findViewById(R.id.iv_big_win_status);
         this.mLlDesc.setOnClickListener(this);
         view.findViewById(R.id.diamondLayout).setOnClickListener(this);
         this.mSendTv.setOnClickListener(this);
-        this.sendLl = (ConstraintLayout) view.findViewById(R.id.sendLl);
-        this.countDownTv = (TextView) view.findViewById(R.id.countDownTv);
-        this.mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_group);
-        this.mRecyclerView.setVisibility(8);
-        this.mRecyclerView.setLayoutManager(new XLinearLayoutManager(getContext(), 0, false));
+        this.sendLl = view.findViewById(R.id.sendLl);
+        this.countDownTv = view.findViewById(R.id.countDownTv);
+        this.mRecyclerView = view.findViewById(R.id.recycler_group);
+        this.mRecyclerView.setVisibility(View.GONE);
+        this.mRecyclerView.setLayoutManager(new XLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         this.mAdapter = new GiftGroupCountAdapter(this.mTimesList);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mAdapter.setOnItemClickListener((viewGroup, itemView, giftGroupCount, position) -> {
-            for (int i2 = 0; i2 < this.mTimesList.size(); i2++) {
-                if (position == i2) {
-                    this.mTimesList.get(i2).setSelected(true);
-                    this.combNum = Integer.parseInt(this.mTimesList.get(i2).getCount());
+            for (int i = 0; i < this.mTimesList.size(); i++) {
+                if (position == i) {
+                    this.mTimesList.get(i).setSelected(true);
+                    this.combNum = Integer.parseInt(this.mTimesList.get(i).getCount());
                 } else {
-                    this.mTimesList.get(i2).setSelected(false);
+                    this.mTimesList.get(i).setSelected(false);
                 }
             }
             this.mAdapter.replaceData(this.mTimesList);
@@ -749,13 +749,13 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.DialogTabLayoutTextStyle);
                 textView.setSelected(true);
                 GiftBoardDialogFragment.this.removeGiftSceneTypeNewsTip(tab);
-                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(0);
-                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == 0) {
-                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(8);
+                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(View.VISIBLE);
+                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == View.VISIBLE) {
+                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(View.GONE);
                     GiftBoardDialogFragment.this.mPresentPackage.setSelected(false);
                     GiftBoardDialogFragment giftBoardDialogFragment = GiftBoardDialogFragment.this;
                     giftBoardDialogFragment.onItemClickListener(giftBoardDialogFragment.selectedGift, GiftBoardDialogFragment.this.selectedGiftPosition);
@@ -764,11 +764,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(0);
+                GiftBoardDialogFragment.this.mGiftLayout.setVisibility(View.VISIBLE);
                 // Leaving the package view reapplies the previous gift selection, because the
                 // package view changed the description and level panels.
-                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == 0) {
-                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(8);
+                if (GiftBoardDialogFragment.this.mLivePresentKnapsackView.getVisibility() == View.VISIBLE) {
+                    GiftBoardDialogFragment.this.mLivePresentKnapsackView.setVisibility(View.GONE);
                     GiftBoardDialogFragment.this.mPresentPackage.setSelected(false);
                     GiftBoardDialogFragment giftBoardDialogFragment = GiftBoardDialogFragment.this;
                     giftBoardDialogFragment.onItemClickListener(giftBoardDialogFragment.selectedGift, GiftBoardDialogFragment.this.selectedGiftPosition);
@@ -778,7 +778,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.DialogTabLayoutTextStyle);
                 textView.setSelected(true);
                 GiftBoardDialogFragment.this.removeGiftSceneTypeNewsTip(tab);
@@ -790,14 +790,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 textView.setTextAppearance(GiftBoardDialogFragment.this.getActivity(), R.style.TabLayoutTextStyle);
                 textView.setSelected(false);
-                ((TextView) customView.findViewById(R.id.tv_read_point)).setVisibility(8);
+                customView.findViewById(R.id.tv_read_point).setVisibility(View.GONE);
             }
         });
-        this.mGiftLayout = (ConstraintLayout) view.findViewById(R.id.gift_layout);
-        this.mLivePresentKnapsackView = (LivePresentKnapsackView) view.findViewById(R.id.live_present_knapsack);
+        this.mGiftLayout = view.findViewById(R.id.gift_layout);
+        this.mLivePresentKnapsackView = view.findViewById(R.id.live_present_knapsack);
         this.mLivePresentKnapsackView.setSourceForm(getSourceType());
         this.mLivePresentKnapsackView.setGiftListener(new PresentKnapsackView.SendGiftListener() {
             @Override
@@ -806,12 +806,12 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             }
 
             @Override
-            public void sendGiftInfo(GiftPackageListItem giftPackageListItem, int i) {
-                GiftBoardDialogFragment.this.sendPackageGift(giftPackageListItem, i);
+            public void sendGiftInfo(GiftPackageListItem giftPackageListItem, int count) {
+                GiftBoardDialogFragment.this.sendPackageGift(giftPackageListItem, count);
             }
         });
-        this.mPresentPackage = (ImageView) view.findViewById(R.id.img_present_package);
-        this.mllPresentPackage = (RelativeLayout) view.findViewById(R.id.ll_present_package);
+        this.mPresentPackage = view.findViewById(R.id.img_present_package);
+        this.mllPresentPackage = view.findViewById(R.id.ll_present_package);
         this.mllPresentPackage.setOnClickListener(this);
         initData();
     }
@@ -829,8 +829,8 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * absent list, or one with no selected seat, means nobody is chosen.
      */
     public boolean checkIsNoOneChoose() {
-        int i = this.mScene;
-        if (i != 2 && i != 3 && i != 6 && i != 11) {
+        int scene = this.mScene;
+        if (scene != 2 && scene != 3 && scene != 6 && scene != 11) {
             return false;
         }
         OnItemClickAdapter<LiveRoomPositionInfo, ?> onItemClickAdapter = this.mGiftHeadAdapter;
@@ -838,13 +838,13 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (this.mGiftHeadAdapter.getData().isEmpty()) {
                 return true;
             }
-            int i2 = 0;
+            int selectedCount = 0;
             for (LiveRoomPositionInfo liveRoomPositionInfo : this.mGiftHeadAdapter.getData()) {
                 if (liveRoomPositionInfo.isSelected()) {
-                    i2++;
+                    selectedCount++;
                 }
             }
-            return i2 == 0;
+            return selectedCount == 0;
         }
         return true;
     }
@@ -864,16 +864,16 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * becomes 4; any other scene passes through unchanged.
      */
     public int getSourceType() {
-        int i = this.mScene;
-        return (i == 2 || i == 3) ? 2 : (i == 4 || i == 5 || i == 11) ? 3 : i == 6 ? 4 : i;
+        int scene = this.mScene;
+        return (scene == 2 || scene == 3) ? 2 : (scene == 4 || scene == 5 || scene == 11) ? 3 : scene == 6 ? 4 : scene;
     }
 
     public View getTabView(GiftGroupItem giftGroupItem) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_gift_board_type, (ViewGroup) null);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_type);
+        TextView textView = inflate.findViewById(R.id.tv_type);
         View findViewById = inflate.findViewById(R.id.tv_read_point);
         textView.setText(giftGroupItem.getTypeName());
-        findViewById.setVisibility(giftGroupItem.getHasNewGifts().booleanValue() ? 0 : 8);
+        findViewById.setVisibility(giftGroupItem.getHasNewGifts().booleanValue() ? View.VISIBLE : View.GONE);
         return inflate;
     }
 
@@ -894,11 +894,11 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
                 ToastUtils.showCenterTost(Utils.getApp().getString(R.string.send_lev_gift_fail_hint, Integer.valueOf(this.selectedGift.getUserLevLimit())));
                 return;
             }
-            int i = this.combNum;
+            int count = this.combNum;
             OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
-            sendGift(i, onSendGiftListener != null ? onSendGiftListener.onClickSend(this.selectedGift, i) : "");
-            this.sendLl.setVisibility(4);
-            this.countDownTv.setVisibility(0);
+            sendGift(count, onSendGiftListener != null ? onSendGiftListener.onClickSend(this.selectedGift, count) : "");
+            this.sendLl.setVisibility(View.INVISIBLE);
+            this.countDownTv.setVisibility(View.VISIBLE);
             this.countDownTv.setOnClickListener(this);
             startContinueClick();
         } else if (view.getId() == R.id.countDownTv) {
@@ -906,38 +906,38 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             if (giftListItem == null) {
                 return;
             }
-            int i2 = this.combNum;
-            OnSendGiftListener onSendGiftListener2 = this.onSendGiftListener;
-            sendGift(i2, onSendGiftListener2 != null ? onSendGiftListener2.onClickSend(giftListItem, i2) : "");
+            int count = this.combNum;
+            OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
+            sendGift(count, onSendGiftListener != null ? onSendGiftListener.onClickSend(giftListItem, count) : "");
             startContinueClick();
         } else if (view.getId() == R.id.diamondLayout) {
             // The recharge source code depends on the scene. Scenes not listed here send 0. The
             // board is dismissed before the recharge dialog opens.
             int currentSource = 0;
-            int i3 = this.mScene;
-            if (i3 == 0) {
+            int scene = this.mScene;
+            if (scene == 0) {
                 currentSource = 7;
-            } else if (i3 == 1) {
+            } else if (scene == 1) {
                 currentSource = 3;
-            } else if (i3 == 2 || i3 == 3) {
+            } else if (scene == 2 || scene == 3) {
                 currentSource = 201;
-            } else if (i3 == 4 || i3 == 5 || i3 == 11) {
+            } else if (scene == 4 || scene == 5 || scene == 11) {
                 currentSource = 101;
-            } else if (i3 == 6) {
+            } else if (scene == 6) {
                 currentSource = 300;
             }
             dismissAllowingStateLoss();
             RechargeDialogManager.INSTANCE.showRechargeDialog(getContext(), currentSource);
-            OnSendGiftListener onSendGiftListener3 = this.onSendGiftListener;
-            if (onSendGiftListener3 != null) {
-                onSendGiftListener3.onClickTopUp();
+            OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
+            if (onSendGiftListener != null) {
+                onSendGiftListener.onClickTopUp();
             }
         } else if (view.getId() == R.id.ll_desc) {
-            GiftListItem giftListItem2 = this.selectedGift;
-            if (giftListItem2 == null) {
+            GiftListItem giftListItem = this.selectedGift;
+            if (giftListItem == null) {
                 return;
             }
-            int descrLinkType = giftListItem2.getDescrLinkType();
+            int descrLinkType = giftListItem.getDescrLinkType();
             if (descrLinkType != 1) {
                 if (descrLinkType != 2) {
                     if (descrLinkType == 4) {
@@ -954,16 +954,16 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
             // Switches to the package view and unstyles every type tab. The loop stops at the
             // first tab without a custom view.
             this.mPresentPackage.setSelected(true);
-            this.mGiftLayout.setVisibility(8);
-            this.mLivePresentKnapsackView.setVisibility(0);
+            this.mGiftLayout.setVisibility(View.GONE);
+            this.mLivePresentKnapsackView.setVisibility(View.VISIBLE);
             this.mLivePresentKnapsackView.presentKnapsackList();
             if (this.mGiftItems.size() > 0) {
-                for (int i4 = 0; i4 < this.mGiftItems.size(); i4++) {
-                    View customView = this.giftTypeTab.getTabAt(i4).getCustomView();
+                for (int i = 0; i < this.mGiftItems.size(); i++) {
+                    View customView = this.giftTypeTab.getTabAt(i).getCustomView();
                     if (customView == null) {
                         return;
                     }
-                    TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                    TextView textView = customView.findViewById(R.id.tv_type);
                     textView.setTextAppearance(getActivity(), R.style.TabLayoutTextStyle);
                     textView.setSelected(false);
                 }
@@ -996,9 +996,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         if (disposable != null) {
             disposable.dispose();
         }
-        Disposable disposable2 = this.LevelGiftAddAnimator;
-        if (disposable2 != null) {
-            disposable2.dispose();
+        Disposable levelAnimator = this.LevelGiftAddAnimator;
+        if (levelAnimator != null) {
+            levelAnimator.dispose();
             this.LevelGiftAddAnimator = null;
         }
     }
@@ -1019,7 +1019,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         super.onDismiss(dialogInterface);
     }
 
-    public void onDiyGiftClick(int i) {
+    public void onDiyGiftClick(int count) {
         GiftListItem giftListItem = this.selectedGift;
         if (giftListItem == null) {
             return;
@@ -1032,7 +1032,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         sendCustomGiftParam.setGiftUrl(giftListItem.getPic_url());
         sendCustomGiftParam.setGiftPagUrl(giftListItem.getCustomizedPag());
         sendCustomGiftParam.setGiftSpecialEffectUrlFullScreenPag(giftListItem.getGiftSpecialEffectUrlFullScreenPag());
-        sendCustomGiftParam.setCount(i);
+        sendCustomGiftParam.setCount(count);
         sendCustomGiftParam.setEnergyConsume(giftListItem.getEnergy_consume());
         sendCustomGiftParam.setSourceType(this.mScene);
         sendCustomGiftParam.setScene(TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene());
@@ -1049,13 +1049,13 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         if (eventCenter.getEventCode() == 2058) {
             this.giftTypeTab.getTabAt(0).select();
             this.mSelectedGiftTab = this.giftTypeTab.getTabAt(0);
-            this.mllPresentPackage.setVisibility(8);
+            this.mllPresentPackage.setVisibility(View.GONE);
             for (int i = 0; i < this.mGiftItems.size(); i++) {
                 View customView = this.giftTypeTab.getTabAt(i).getCustomView();
                 if (customView == null) {
                     return;
                 }
-                TextView textView = (TextView) customView.findViewById(R.id.tv_type);
+                TextView textView = customView.findViewById(R.id.tv_type);
                 if (i == 0) {
                     textView.setTextAppearance(getActivity(), R.style.DialogTabLayoutTextStyle);
                     textView.setSelected(true);
@@ -1070,48 +1070,47 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         }
     }
 
-    public void sendGift(int i, final String str) {
+    public void sendGift(int count, final String tag) {
         final GiftListItem giftListItem = this.selectedGift;
-        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftListItem.getGiftid())).add("count", Integer.valueOf(i)).add("gifttype", Integer.valueOf(giftListItem.getGifttype())).add("energy_consume", Long.valueOf(giftListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
-        long j = this.mSid;
+        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftListItem.getGiftid())).add("count", Integer.valueOf(count)).add("gifttype", Integer.valueOf(giftListItem.getGifttype())).add("energy_consume", Long.valueOf(giftListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
+        long sid = this.mSid;
         // An sid of -1 is the "no session" default from onCreate, and it goes out as null.
         // request_id and scene also go out as null when empty. On success the result is handled on
         // AndroidSchedulers.mainThread(), the same scheduler the countdown uses to update views.
-        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
+        add.add("sid", sid == -1 ? null : Long.valueOf(sid)).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
             LogUtils.d("result" + giftSendResult.getMsgId());
             if (giftListItem.isCustomized()) {
                 giftSendResult.setExInfoList(giftListItem.getCustomGiftExInfoList());
             }
             OnSendGiftListener onSendGiftListener = this.onSendGiftListener;
             if (onSendGiftListener != null) {
-                onSendGiftListener.onSendGiftSuccess(str, i, new ArrayList<>(), giftListItem, giftSendResult);
+                onSendGiftListener.onSendGiftSuccess(tag, count, new ArrayList<>(), giftListItem, giftSendResult);
             }
             // Level progress only advances when the sent gift is the one whose upgrade info is
             // loaded. Nothing advances while selectedLevelGiftInfo is null.
             if (giftListItem.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftListItem.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
-                UpdateLevelGiftProgress(i);
+                UpdateLevelGiftProgress(count);
             }
-        }, new GiftBoardItemErrorHandler(this, str, giftListItem, i));
+        }, new GiftBoardItemErrorHandler(this, tag, giftListItem, count));
     }
 
-    public void sendPackageGift(GiftPackageListItem giftPackageListItem, final int i) {
-        final GiftPackageListItem giftPackageListItem2 = giftPackageListItem;
+    public void sendPackageGift(GiftPackageListItem giftPackageListItem, final int count) {
         // The count is capped at what the package holds. For example, asking for 10 with 3 left
         // sends 3. The same capped number later drives the level progress, so the two stay in
         // step.
-        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftPackageListItem.getGiftid())).add("count", Integer.valueOf(Math.min(giftPackageListItem.getGiftPackageNum(), i))).add("gifttype", Integer.valueOf(giftPackageListItem.getGifttype())).add("energy_consume", Long.valueOf(giftPackageListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
-        long j = this.mSid;
-        add.add("sid", j == -1 ? null : Long.valueOf(j)).add("isPackageGift", 1).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
+        RxHttpJsonParam add = RxHttp.postEncryptJson("/gift/sendgift").add("getterid", Long.valueOf(this.targetUserId)).add("giftid", Long.valueOf(giftPackageListItem.getGiftid())).add("count", Integer.valueOf(Math.min(giftPackageListItem.getGiftPackageNum(), count))).add("gifttype", Integer.valueOf(giftPackageListItem.getGifttype())).add("energy_consume", Long.valueOf(giftPackageListItem.getEnergy_consume())).add("souceType", Integer.valueOf(this.mScene));
+        long sid = this.mSid;
+        add.add("sid", sid == -1 ? null : Long.valueOf(sid)).add("isPackageGift", 1).add("request_id", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getRequestId()) ? null : AudioDeviceInfo.INSTANCE.getRequestId()).add("scene", TextUtils.isEmpty(AudioDeviceInfo.INSTANCE.getScene()) ? null : AudioDeviceInfo.INSTANCE.getScene()).toObservableResponse(GiftSendResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSendResult -> {
             LogUtils.d("result" + giftSendResult.getMsgId());
             if (this.onSendPackageGiftListener != null) {
-                this.onSendPackageGiftListener.onSendPackageGiftSuccess(i, new ArrayList<>(), giftPackageListItem2, giftSendResult);
+                this.onSendPackageGiftListener.onSendPackageGiftSuccess(count, new ArrayList<>(), giftPackageListItem, giftSendResult);
             }
             // Reloads the package list after a send so the remaining counts reflect what was used.
             this.mLivePresentKnapsackView.presentKnapsackList();
-            if (giftPackageListItem2.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftPackageListItem2.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
-                UpdateLevelGiftProgress(Math.min(giftPackageListItem2.getGiftPackageNum(), i));
+            if (giftPackageListItem.isUpgradeGift() && this.selectedLevelGiftInfo != null && giftPackageListItem.getGiftid() == this.selectedLevelGiftInfo.getGiftId()) {
+                UpdateLevelGiftProgress(Math.min(giftPackageListItem.getGiftPackageNum(), count));
             }
-        }, new GiftBoardErrorHandler(this));
+        }, new PackageGiftSendErrorHandler(this));
     }
 
     public GiftBoardDialogFragment setOnSendGiftListener(OnSendGiftListener onSendGiftListener) {
@@ -1127,7 +1126,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
     public void setSendBtnGray() {
         this.mSendTv.setAlpha(0.3f);
         this.mSendTv.setEnabled(false);
-        this.mRecyclerView.setVisibility(8);
+        this.mRecyclerView.setVisibility(View.GONE);
         this.mLivePresentKnapsackView.setSendBtnBgGrey();
     }
 
@@ -1136,7 +1135,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         this.mSendTv.setEnabled(true);
         this.mLivePresentKnapsackView.setSendBtnNormal();
         if (this.mTimesList.size() > 1) {
-            this.mRecyclerView.setVisibility(0);
+            this.mRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1145,23 +1144,23 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * reset by a repeat tap.
      */
     @Override
-    public void onItemClick(ViewGroup viewGroup, View view, GiftListItem giftListItem, int i) {
-        GiftListItem giftListItem2 = this.selectedGift;
-        if (giftListItem2 == null || giftListItem == null || giftListItem2.getGiftid() != giftListItem.getGiftid()) {
-            onItemClickListener(giftListItem, i);
+    public void onItemClick(ViewGroup viewGroup, View view, GiftListItem giftListItem, int position) {
+        GiftListItem current = this.selectedGift;
+        if (current == null || giftListItem == null || current.getGiftid() != giftListItem.getGiftid()) {
+            onItemClickListener(giftListItem, position);
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f2, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1187,14 +1186,14 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         return Gravity.BOTTOM;
     }
 
-    public static GiftBoardDialogFragment createInstance(int i, long j, int i2, long j2) {
+    public static GiftBoardDialogFragment createInstance(int scene, long targetUserId, int askType, long sid) {
         GiftBoardDialogFragment giftBoardDialogFragment = new GiftBoardDialogFragment();
         giftBoardDialogFragment.setCancelOutside(true);
         Bundle bundle = new Bundle();
-        bundle.putInt("scene", i);
-        bundle.putLong("targetUserId", j);
-        bundle.putInt("askType", i2);
-        bundle.putLong("sid", j2);
+        bundle.putInt("scene", scene);
+        bundle.putLong("targetUserId", targetUserId);
+        bundle.putInt("askType", askType);
+        bundle.putLong("sid", sid);
         giftBoardDialogFragment.setArguments(bundle);
         return giftBoardDialogFragment;
     }
@@ -1204,7 +1203,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      * consume-restriction dialog on the top activity if it is alive. Any other code shows the
      * server message. The listener's failure callback runs in every case.
      */
-    public static void onSendGiftError(GiftBoardDialogFragment giftBoardDialogFragment, String str, GiftListItem giftListItem, int i, ErrorInfo errorInfo) {
+    public static void onSendGiftError(GiftBoardDialogFragment giftBoardDialogFragment, String tag, GiftListItem giftListItem, int count, ErrorInfo errorInfo) {
         if (errorInfo.getErrorCode() == 10016) {
             if (giftBoardDialogFragment.mScene == 0) {
                 RechargeDialogManager.INSTANCE.showRechargeDialogWithTip(Utils.getApp(), 8, giftBoardDialogFragment.getResources().getString(R.string.label_insufficient_balance_top_up));
@@ -1225,9 +1224,9 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
         LogUtils.d("send gift errorcode = " + errorInfo.getErrorCode() + " errmsg =" + errorInfo.getErrorMsg());
         OnSendGiftListener onSendGiftListener = giftBoardDialogFragment.onSendGiftListener;
         if (onSendGiftListener != null) {
-            onSendGiftListener.onSendGiftFail(str);
+            onSendGiftListener.onSendGiftFail(tag);
         }
-        LogUtils.e("Chat", "send gift errorcode = " + errorInfo.getErrorCode() + " errmsg =" + errorInfo.getErrorMsg(), "send gift touserid = " + giftBoardDialogFragment.targetUserId + " giftID = " + giftListItem.getGiftid() + " count = " + i + " mScene = " + giftBoardDialogFragment.mScene + " giftname = " + giftListItem.getGiftname());
+        LogUtils.e("Chat", "send gift errorcode = " + errorInfo.getErrorCode() + " errmsg =" + errorInfo.getErrorMsg(), "send gift touserid = " + giftBoardDialogFragment.targetUserId + " giftID = " + giftListItem.getGiftid() + " count = " + count + " mScene = " + giftBoardDialogFragment.mScene + " giftname = " + giftListItem.getGiftname());
     }
 
     public static void onSendPackageGiftError(GiftBoardDialogFragment giftBoardDialogFragment, ErrorInfo errorInfo) {
@@ -1245,7 +1244,7 @@ public class GiftBoardDialogFragment extends BottomDialog implements OnItemClick
      */
     public static void onSetUpgradeGiftError(GiftBoardDialogFragment giftBoardDialogFragment, ErrorInfo errorInfo) {
         giftBoardDialogFragment.selectedLevelGiftInfo = null;
-        giftBoardDialogFragment.mBinding.rvGiftUploadInfo.setVisibility(8);
-        giftBoardDialogFragment.mBinding.llGiftDesc.setVisibility(0);
+        giftBoardDialogFragment.mBinding.rvGiftUploadInfo.setVisibility(View.GONE);
+        giftBoardDialogFragment.mBinding.llGiftDesc.setVisibility(View.VISIBLE);
     }
 }

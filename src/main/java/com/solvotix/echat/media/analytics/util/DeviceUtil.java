@@ -68,13 +68,13 @@ public class DeviceUtil {
      * there is none or on error.
      */
     public static String getCPU() {
-        BufferedReader ferBufferedReader = null;
+        BufferedReader bufferedReader = null;
         FileReader fileReader = null;
         try {
             fileReader = new FileReader("/proc/cpuinfo");
-            ferBufferedReader = new BufferedReader(fileReader);
+            bufferedReader = new BufferedReader(fileReader);
             String line;
-            while ((line = ferBufferedReader.readLine()) != null) {
+            while ((line = bufferedReader.readLine()) != null) {
                 if (line.contains("Hardware")) {
                     // Takes the text after the first colon; a line with no colon throws, and that
                     // is caught below.
@@ -89,8 +89,8 @@ public class DeviceUtil {
                 if (fileReader != null) {
                     fileReader.close();
                 }
-                if (ferBufferedReader != null) {
-                    ferBufferedReader.close();
+                if (bufferedReader != null) {
+                    bufferedReader.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -239,11 +239,11 @@ public class DeviceUtil {
      * Returns 0 unless external storage is mounted and a path was found, even when querying
      * internal storage.
      */
-    public static int getStorageTotal(Context context, int i) {
-        String path = getStoragePath(context, i);
+    public static int getStorageTotal(Context context, int type) {
+        String path = getStoragePath(context, type);
         LogUtil.v(TAG, " getStorageTotal path=" + path);
         if (isSDCardMount() && !TextUtils.isEmpty(path)) {
-            long lenth = 0;
+            long totalMb = 0;
             try {
                 File pathFile = new File(path);
                 StatFs sf = new StatFs(pathFile.getPath());
@@ -251,11 +251,11 @@ public class DeviceUtil {
                 long totalBlocks = sf.getBlockCountLong();
                 // Blocks times block size gives bytes, then MB. For example, 4096 * 15000000 /
                 // 1048576 = 58593.
-                lenth = blockSize * totalBlocks / 1024 / 1024;
+                totalMb = blockSize * totalBlocks / 1024 / 1024;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return (int) lenth;
+            return (int) totalMb;
         }
         return 0;
     }

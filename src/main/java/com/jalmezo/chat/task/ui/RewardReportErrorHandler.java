@@ -1,0 +1,26 @@
+package com.jalmezo.chat.task.ui;
+
+import com.jalmezo.commonmodule.rxhttp.ErrorCallbacks;
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
+import com.jalmezo.commonmodule.rxhttp.OnError;
+
+/**
+ * Stateless OnError that sends every failure to the static TaskViewModel.reportRewardError.
+ */
+public final class RewardReportErrorHandler implements OnError {
+
+    @Override
+    public void accept(Object t) {
+        ErrorCallbacks.accept(this, t);
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        TaskViewModel.reportRewardError(error);
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        ErrorCallbacks.notifyError(this, throwable);
+    }
+}

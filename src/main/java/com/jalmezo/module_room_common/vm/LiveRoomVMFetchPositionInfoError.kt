@@ -1,0 +1,12 @@
+package com.jalmezo.module_room_common.vm
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Error handler that drops every error silently.
+ */
+object LiveRoomVMFetchPositionInfoError : Lambda<Unit>(1), (Throwable?) -> Unit {
+    override fun invoke(error: Throwable?) {
+
+    }
+}

@@ -1,9 +1,0 @@
-package com.jalmezo.module_room_party.page
-
-/**
- * Callback with an empty body, so invoking it has no effect.
- */
-internal object LiveRoomInfoFragmentShowProfile111 : () -> Unit {
-    override fun invoke() {
-    }
-}

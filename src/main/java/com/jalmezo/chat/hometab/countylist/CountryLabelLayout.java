@@ -178,10 +178,12 @@ public class CountryLabelLayout extends ViewGroup {
         if (isShowDeleteIcon) {
             this.items.addAll(items);
         } else {
-            // With false, the old list object is cleared, which also empties it if the caller
-            // passed that same list in, and then replaced by the caller's list, not a copy.
+            // With false, the layout's own list is cleared and refilled with a copy of the
+            // caller's items, so the caller's list is never emptied.
             this.items.clear();
-            this.items = items;
+            if (items != null) {
+                this.items.addAll(items);
+            }
         }
 
         // Views are only added, never removed, so calling this again appends a second set of

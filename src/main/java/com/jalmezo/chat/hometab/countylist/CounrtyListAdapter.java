@@ -94,8 +94,8 @@ public class CounrtyListAdapter extends RecyclerView.Adapter {
             if (selectedId != 0) {
                 label.setLabelSelectedId(selectedId);
             }
-            // Passing false replaces the label's item list. This does not remove the child views
-            // added by an earlier bind.
+            // Passing false replaces the label's item list and the child views added by an
+            // earlier bind.
             label.setItems(entity.getList(), false);
             label.setOnContactsClickListener(new CountryLabelLayout.OnLabelClickListener() {
                 @Override

@@ -184,10 +184,11 @@ public class CountryLabelLayout extends ViewGroup {
             if (items != null) {
                 this.items.addAll(items);
             }
+            removeAllViews();
         }
 
-        // Views are only added, never removed, so calling this again appends a second set of
-        // labels.
+        // With false the earlier labels are removed first; with true the new labels are appended
+        // after them.
         if (items != null && items.size() > 0) {
 
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());

@@ -131,7 +131,8 @@ public class MessageSystemListFragment extends BaseAppFragment {
 
     /**
      * Translates the fixed notice label first, then the message body, writing each into the
-     * message JSON; both steps run off the main thread and only updateItem runs on it.
+     * message JSON; both steps run off the main thread and only updateItem (or, on a failure, the
+     * reset of the row) runs on it.
      */
     public final void translateMessageAt(SystemMsgInfoBean systemMsgInfoBean, int pos) {
         String label = getResources().getString(R.string.label_sys_notice);
@@ -145,6 +146,9 @@ public class MessageSystemListFragment extends BaseAppFragment {
             return applyTranslateContent(systemMsgInfoBean, info);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> {
             updateItem(pos, info);
+        }, throwable -> {
+            // A failed request puts the row back to status 0, so it can be tapped again.
+            systemMsgInfoBean.setTranslateStatus(0);
         });
 
         mDisposables.add(disposable);

@@ -310,11 +310,11 @@ class LiveWrapperFragment : BaseMvvmFragment(), View.OnClickListener, LiveStartL
                     fragment.dismissAllowingStateLoss()
                 } else {
                     trans.hide(fragment)
-                    // Allows state loss because this can run while the activity is saving its
-                    // state.
-                    trans.commitAllowingStateLoss()
                 }
             }
+            // One commit for all hides; allows state loss because this can run while the activity
+            // is saving its state.
+            trans.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

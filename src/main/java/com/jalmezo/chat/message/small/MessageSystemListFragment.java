@@ -145,7 +145,7 @@ public class MessageSystemListFragment extends BaseAppFragment {
         }).map(info -> {
             return applyTranslateContent(systemMsgInfoBean, info);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> {
-            updateItem(pos, info);
+            updateItem(mSystemMsgInfoList.indexOf(info), info);
         }, throwable -> {
             // A failed request puts the row back to status 0, so it can be tapped again.
             systemMsgInfoBean.setTranslateStatus(0);
@@ -330,8 +330,8 @@ public class MessageSystemListFragment extends BaseAppFragment {
         LogUtils.d( " recv SystemMsgInfoBean  ");
 
         if (systemMsgInfoBean.getUserid() == User.get().getUserId()){
-            // A pushed notice for the current user goes to the top, shifting every position
-            // captured by pending translations by one.
+            // A pushed notice for the current user goes to the top, shifting every row by one; a
+            // pending translation looks its row up again when it ends.
             mSystemMsgInfoList.add(0,systemMsgInfoBean);
             adapter.notifyDataSetChanged();
         }

@@ -149,8 +149,8 @@ class GroupListFragment: BaseAppFragment(), OnItemClickListener<Any> {
             // Without an attached activity no adapter is created and the list stays unbound.
             adapter = activity?.let { GroupListItemsAdapter(it, items) }
             adapter?.setOnItemClickListener(this)
-            mBinding!!.recyclerView.setAdapter(adapter)
         }
+        mBinding!!.recyclerView.setAdapter(adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

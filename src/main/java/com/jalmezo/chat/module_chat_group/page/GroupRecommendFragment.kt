@@ -122,8 +122,8 @@ class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendL
             // cross-fading.
             itemAnimator.supportsChangeAnimations = false
         }
-        // The adapter is created only once, so a rebuilt view keeps the loaded rows. But the new
-        // RecyclerView is only attached when the adapter is created here.
+        // The adapter is created only once, so a rebuilt view keeps the loaded rows; each new
+        // RecyclerView is attached to it.
         if (adapter == null) {
             adapter = activity?.let {
                 GroupRecommendListItemsAdapter(
@@ -132,8 +132,8 @@ class GroupRecommendFragment : BaseAppFragment(), OnItemClickListener<RecommendL
             }
             adapter?.setOnItemClickListener(this)
             adapter?.setOnItemChildClick(this)
-            binding.recyclerView.adapter = adapter
         }
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -146,6 +146,7 @@ public class ChatGroupNotificationAdapter extends BaseAdapter<GroupNotifyMessage
         }else {
             content = Utils.getApp().getResources().getString(R.string.agree);
             binding.tvAgree.setText(content);
+            binding.tvIgnore.setText(Utils.getApp().getResources().getString(R.string.label_ignore));
         }
 
         // Both buttons pass the bound position along, so the listener has to look up the row again

@@ -161,6 +161,23 @@ public class GroupChatTest {
         assertFalse(app.current() instanceof ChatGroupRoomActivity || app.current() instanceof GroupAdministratorActivity);
     }
 
+    /** I ignore Lucas's invitation; Sofia's newer one, put above it on the open page, offers Ignore, not the old row's label. */
+    @Test
+    public void newInvitationAboveAnIgnoredOneOffersIgnore() throws Exception {
+        steps.signIn();
+        steps.as(10002, "/groupchat/user/inviteToJoinGroup", "roomId=30001 toUserIds=" + steps.me);
+        app.click("ivTabMine");
+        app.click("clMessage");
+        app.item("swipeRecyclerView", 1);
+        app.waitFor(java.time.Duration.ofSeconds(1));
+        app.click("tv_ignore");
+        waitUntil(app, () -> steps.texts("tv_ignore").equals(List.of("Label Ignored")));
+        assertEquals(List.of("Label Ignored"), steps.texts("tv_ignore"));
+        steps.as(10003, "/groupchat/user/inviteToJoinGroup", "roomId=30002 toUserIds=" + steps.me);
+        waitUntil(app, () -> String.join("", steps.texts("tv_content")).contains("Dance Nights"));
+        assertEquals(List.of("Label ignore"), steps.texts("tv_ignore"));    // the new row, on top (the page shows one)
+    }
+
     private String members() throws Exception {
         return BackendStandIn.start().act(10002, "/groupchat/getGroupMembers", "roomId=30001");
     }

@@ -94,10 +94,9 @@ class UserGroupListActivity : BaseAppActivity() {
                 // The field advances only on a non-empty page, so an empty reply leaves the next
                 // load-more asking for the same page.
                 if (it.isNotEmpty()) {
-                    // setList replaces the shown rows with this page instead of appending, so
-                    // load-more shows only the newest page.
+                    // Page 1 replaces the shown rows (a refresh); later pages are appended.
                     this.pageNo++
-                    adapter?.setList(it)
+                    if (pageNo == 1) adapter?.setList(it) else adapter?.addData(it)
                 }
             }, {
                 binding?.refreshLayout?.finishRefresh()

@@ -15,7 +15,7 @@ import com.jalmezo.chat.module_chat_group.databinding.ActivityUserVisitorGroupBi
 import com.jalmezo.chat.module_chat_group.page.adapter.UserVisitorGroupListAdapter
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 
 import app.navigation.RouteNavigator
 
@@ -87,7 +87,7 @@ class UserGroupListActivity : BaseAppActivity() {
                 .add("toUserId", toUserId)
                 .add("pageNo", pageNo)
                 .add("pageSize", 50)
-                .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java).life(this)
+                .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java).lifeOnMain(this)
             .subscribe({
                 binding?.refreshLayout?.finishRefresh()
                 binding?.refreshLayout?.finishLoadMore()

@@ -325,11 +325,11 @@ class RechargeRecommendView @JvmOverloads constructor(context: Context, attrs: A
         mViewModel?.fetchPayerMaxRechargeTypes({
             payerMaxRechargeTypes = it
             // The selected type must be stored before refreshPayerMaxMenuList, because that
-            // request sends selectedRechargeType. inflatePaytmItem may then replace -1 with the
-            // first type's id.
+            // request sends selectedRechargeType. inflatePaytmItem runs first, as it may replace
+            // -1 with the first type's id.
             selectedRechargeType = it.rechargeTypeSelected
-            refreshPayerMaxMenuList()
             inflatePaytmItem()
+            refreshPayerMaxMenuList()
         }, {
             mBinding.recyclerTopUpList.visibility = View.GONE
         })

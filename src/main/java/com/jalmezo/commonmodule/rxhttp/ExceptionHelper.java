@@ -32,9 +32,9 @@ public class ExceptionHelper {
             //没有网，连接不到host
             if (NetworkUtils.isConnected()) {
                 //如果设备有网络，则认为连接不到host
-                result = R.string.notify_no_network;
-            } else {
                 result = R.string.network_error;
+            } else {
+                result = R.string.notify_no_network;
             }
         } else if (throwable instanceof SocketTimeoutException) {
             result = R.string.time_out_please_try_again_later;

@@ -3,6 +3,7 @@ package com.jalmezo.commonmodule.rxhttp;
 import static org.junit.Assert.assertEquals;
 
 import java.io.IOException;
+import java.net.UnknownHostException;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -14,6 +15,8 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import codec.Base64Utils;
 import prefs.PrefsHelper;
@@ -60,5 +63,13 @@ public class SessionKeyInterceptorTest {
         answer(request, "{\"result\":9005,\"info\":{\"timeline\":" + serverTime + "}}");
 
         assertEquals(0, PrefsHelper.getLong("time_difference", 0));
+    }
+
+    @Test
+    public void unknownHostSaysNoNetworkOnlyWhenOffline() {
+        assertEquals("Network error", ExceptionHelper.handleNetworkException(new UnknownHostException()));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        assertEquals("Notify no network", ExceptionHelper.handleNetworkException(new UnknownHostException()));
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.jalmezo.commonmodule.util.JsonUtil;
 import com.jalmezo.commonmodule.xdialog.entity.MomentListEntity;
+import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -114,8 +115,9 @@ public class TikTokBrowserConfig implements Serializable {
 
     /**
      * Narrows the list in place to the resource type of the tapped entry, then moves position to
-     * that entry's new index. Any exception, such as an out-of-range position or an empty
-     * resources list, is swallowed and leaves the list partly filtered.
+     * that entry's new index. An entry without resources matches no type and is removed. An
+     * out-of-range position, or a tapped entry without resources, throws before anything changes;
+     * the exception is swallowed and the list and position are left as they were.
      */
     public void removeOtherType(List<MomentListEntity> momentListEntityList){
         try {
@@ -126,7 +128,8 @@ public class TikTokBrowserConfig implements Serializable {
                 // The loop runs backwards so removing an item does not shift the indices still to
                 // be visited.
                 for (int i = momentListEntityList.size() - 1; i >= 0; i--) {
-                    if (resourceType == Resource_Type_All || (momentListEntityList.get(i).getResources().get(0).getResourceType() == resourceType)) {
+                    List<MomentResourceEntity> resources = momentListEntityList.get(i).getResources();
+                    if (resourceType == Resource_Type_All || (resources != null && resources.size() > 0 && resources.get(0).getResourceType() == resourceType)) {
                     } else {
                         momentListEntityList.remove(i);
                     }

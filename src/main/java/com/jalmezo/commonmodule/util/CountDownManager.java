@@ -116,8 +116,8 @@ public class CountDownManager {
                 // This runs on the Timer thread. surplusTime is neither volatile nor locked.
                 surplusTime--;
 
-                // stopCounter clears timeListener, which is why it is captured into a local only
-                // afterwards. That ordering means the final tick with value 0 is never delivered.
+                // timeListener here is startCounter's parameter, not the field that stopCounter
+                // clears, so the final tick with value 0 is delivered too.
                 if (surplusTime <= 0) {
                     stopCounter();
                 }

@@ -160,9 +160,9 @@ public class LanguageLabelLayout extends ViewGroup {
     }
 
     /**
-     * With isLoadMore true, the new labels are appended to the stored list. Otherwise the stored
-     * list is replaced by the caller's list. In both cases a view is added only for each label
-     * passed in, and existing child views are never removed.
+     * With isLoadMore true, the new labels are appended to the stored list and their views after
+     * the ones shown. Otherwise the stored list and the shown views are replaced by the caller's
+     * labels.
      */
     public void setLabels(List<LanguageListEntity.LanguageListBean> labels, boolean isLoadMore) {
         if (this.labels == null) {
@@ -171,10 +171,13 @@ public class LanguageLabelLayout extends ViewGroup {
         if (isLoadMore){
             this.labels.addAll(labels);
         }else {
+            removeAllViews();
             this.labels.clear();
-            // From here the caller's list becomes the stored list, so a later load-more call
-            // appends to the caller's list object.
-            this.labels = labels;
+            // Copied, not kept: the stored list is cleared on the next refresh, which must not
+            // empty the caller's list.
+            if (labels != null) {
+                this.labels.addAll(labels);
+            }
         }
 
         if (labels != null && labels.size() > 0) {

@@ -8,12 +8,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalmezo.chat.hometab.HomeTabActivity;
+import com.jalmezo.commonmodule.entity.LanguageListEntity;
 import com.jalmezo.commonmodule.util.LanguageUtil;
+import com.jalmezo.commonmodule.widget.LanguageLabelLayout;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 27, languages: my second profile language is saved and shown on the edit page; the app
@@ -57,5 +62,30 @@ public class LanguagesTest {
         until(app, () -> texts(app, "tvDefaultName").contains("Espanol"));
         assertEquals("Espanol", texts(app, "tvDefaultName").get(0));
         app.finishAll();
+    }
+
+    /** A language row bound again, to its own or another group, shows just that group's labels. */
+    @Test
+    public void languageLabelsRebound() {
+        LanguageLabelLayout layout = new LanguageLabelLayout(RuntimeEnvironment.getApplication());
+        List<LanguageListEntity.LanguageListBean> first = labels("en", "pt"), second = labels("es");
+        layout.setLabels(first, false);
+        layout.setLabels(second, false);
+        assertEquals(1, layout.getChildCount());
+        layout.setLabels(first, false);
+        layout.setLabels(first, false);
+        assertEquals(2, first.size());
+        assertEquals(2, layout.getChildCount());
+    }
+
+    private static List<LanguageListEntity.LanguageListBean> labels(String... numbers) {
+        List<LanguageListEntity.LanguageListBean> list = new ArrayList<>();
+        for (String number : numbers) {
+            LanguageListEntity.LanguageListBean bean = new LanguageListEntity.LanguageListBean();
+            bean.setLanguageNo(number);
+            bean.setLanguageName(number);
+            list.add(bean);
+        }
+        return list;
     }
 }

@@ -1,5 +1,6 @@
 package com.jalmezo.commonmodule.xdialog.common
 
+import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -20,23 +21,21 @@ import com.jalmezo.commonmodule.xdialog.common.entity.PromoteRankingGiftEntity
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Popup that announces the user has been boosted up a ranking by another user's gift. The entity
- * and both resource lists are lateinit and must be assigned before onCreate runs initView, or
- * reading them throws.
+ * Popup that announces the user has been boosted up a ranking by another user's gift. The caller
+ * hands in the entity and both resource lists, which initView reads.
  */
-class GetPromoteRankingGiftDialog protected constructor() : CenterPopupView(null) {
-
-    var mBinding : DialogRushListGiftBinding? = null
-
-    private lateinit var promoteRankingGiftEntity : PromoteRankingGiftEntity
+class GetPromoteRankingGiftDialog(
+    context: Context,
+    private val promoteRankingGiftEntity : PromoteRankingGiftEntity,
     /**
      * Indexed by activityType minus one, so entry 0 serves activityType 1. Must stay the same
      * length and order as activityNameResource.
      */
-    lateinit var typeBgResource : ArrayList<Int>
-        private set
-    lateinit var activityNameResource : ArrayList<Int>
-        private set
+    val typeBgResource : ArrayList<Int>,
+    val activityNameResource : ArrayList<Int>
+) : CenterPopupView(context) {
+
+    var mBinding : DialogRushListGiftBinding? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_rush_list_gift

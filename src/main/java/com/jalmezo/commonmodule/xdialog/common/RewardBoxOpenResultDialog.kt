@@ -1,5 +1,6 @@
 package com.jalmezo.commonmodule.xdialog.common
 
+import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -29,12 +30,12 @@ import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) {
-    private lateinit var openResult: RewardBoxOpenResult
-    var packetId: Long = 0
-        private set
-    lateinit var bizCode: String
-        private set
+class RewardBoxOpenResultDialog(
+    context: Context,
+    private val openResult: RewardBoxOpenResult,
+    val packetId: Long,
+    val bizCode: String
+) : CenterPopupView(context) {
 
     private var binding: DialogRewardBoxOpenResultBinding? = null
     private var recyclerView: RecyclerView? = null
@@ -76,8 +77,7 @@ class RewardBoxOpenResultDialog protected constructor() : CenterPopupView(null) 
 
     override public fun onCreate() {
         super.onCreate()
-        // openResult, bizCode and packetId must be set before this runs; lateinit fields throw if
-        // read unset.
+        // openResult, bizCode and packetId come from the caller through the constructor.
         binding = DataBindingUtil.bind(getPopupImplView());
 
         initRecyclerView()

@@ -84,9 +84,9 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),IView,OnRefreshLoadMoreL
             setOnItemChildClick(null)
         }
         // Every subscription added for loading pages is released here, so no response can update a
-        // destroyed view.
+        // destroyed view; the container stays open for the pages a recreated view loads.
         disposables.run {
-            dispose()
+            clear()
         }
     }
 

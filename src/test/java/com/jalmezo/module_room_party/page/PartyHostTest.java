@@ -71,6 +71,31 @@ public class PartyHostTest {
         app.finishAll();
     }
 
+    /** The applicants page's view is destroyed and made again (as on coming back from the back stack): it loads again. */
+    @Test
+    public void theApplicantsPageLoadsAgainWhenItsViewIsRecreated() throws Exception {
+        AppDriver app = openRoom();
+        act(10002, "/live/user/applyToBeGuest", ROOM + " position=2");
+        app.click("flInvite");
+        app.click("tvApplicants");
+        assertTrue(until(app, () -> texts(app, "live_queue_nick").contains("Lucas")));
+        androidx.fragment.app.Fragment page = applicantsPage(((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager());
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        assertTrue(until(app, () -> ((androidx.recyclerview.widget.RecyclerView) page.requireView()
+                .findViewById(com.jalmezo.module_room_common.R.id.recyclerView)).getAdapter().getItemCount() == 1));
+        app.finishAll();
+    }
+
+    private static androidx.fragment.app.Fragment applicantsPage(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof com.jalmezo.module_room_common.page.LiveRoomApplicantListFragment) return f;
+            androidx.fragment.app.Fragment inner = applicantsPage(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     /** A seated guest's card on the host page: mute (type 5), then off the seat (type 4); the chat says so. */
     @Test
     public void aGuestIsMutedAndTakenOffTheSeat() throws Exception {

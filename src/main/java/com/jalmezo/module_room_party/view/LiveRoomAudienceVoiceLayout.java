@@ -180,9 +180,8 @@ public class LiveRoomAudienceVoiceLayout extends FrameLayout implements LiveRoom
 
     public LiveRoomAudienceVoiceLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The binding is inflated with attachToRoot false and is never added to this view here, so
-        // the slots are reached only through binding.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.liveroom_video_party_ten_audience_layout, this ,false);
+        // The binding is inflated into this view, so its slots are shown here and reached through binding.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.liveroom_video_party_ten_audience_layout, this ,true);
     }
 
     //音频

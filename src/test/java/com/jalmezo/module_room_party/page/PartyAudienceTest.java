@@ -91,6 +91,15 @@ public class PartyAudienceTest {
         app.finishAll();
     }
 
+    /** The audio seats' layout is part of the voice layout on the room's page, so its seats show. */
+    @Test
+    public void theVoiceLayoutShowsItsSeatLayout() {
+        AppDriver app = enter();
+        com.jalmezo.module_room_party.view.LiveRoomAudienceVoiceLayout voice = app.current().findViewById(com.jalmezo.module_room_party.R.id.voice_layout);
+        assertTrue(voice.binding.getRoot().getParent() == voice);
+        app.finishAll();
+    }
+
     private static AppDriver enter() {
         AppDriver app = new AppDriver();
         app.signUp("Neon42");

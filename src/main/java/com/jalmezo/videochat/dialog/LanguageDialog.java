@@ -1,5 +1,6 @@
 package com.jalmezo.videochat.dialog;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,11 +38,8 @@ public class LanguageDialog extends BottomPopupView {
 
     public DialogLanguageBinding binding;
 
-    /**
-     * The super call gets no context.
-     */
-    protected LanguageDialog() {
-        super(null);
+    protected LanguageDialog(Context context) {
+        super(context);
     }
 
     @Override

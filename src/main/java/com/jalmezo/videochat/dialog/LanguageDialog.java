@@ -21,6 +21,7 @@ import com.jalmezo.videochat.databinding.DialogLanguageBinding;
 import com.jalmezo.videochat.entity.LanguageResultEntity;
 import com.rxjava.rxlife.RxLife;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -31,7 +32,7 @@ import rxhttp.wrapper.param.RxHttp;
 public class LanguageDialog extends BottomPopupView {
 
     public LanguageListAdapter adapter;
-    public List dataList;
+    public List dataList = new ArrayList();
     public LanguageSelectListener listener;
 
     public long sid;
@@ -99,8 +100,6 @@ public class LanguageDialog extends BottomPopupView {
                 } else {
                     type.setTitleType(2);
                 }
-                // dataList must be initialised before a response arrives; nothing in this class
-                // assigns it.
                 dataList.add(type);
                 if (((LanguageResultEntity) data.get(i)).getData() != null && ((LanguageResultEntity) data.get(i)).getData().size() > 0) {
                     for (int j = 0; j < ((LanguageResultEntity) data.get(i)).getData().size(); j++) {

@@ -176,11 +176,10 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
         binding.pagChange.setScaleMode(PAGScaleMode.Zoom)
         binding.pagChange.addListener(object : PAGImageViewListenerAdapter() {
             // When the background-change PAG finishes, the result is fetched and the spin is
-            // started. The reveal therefore always follows the background change. bgChanged is
-            // cleared here so the next round can trigger the change again.
+            // started. The reveal therefore always follows the background change. bgChanged stays
+            // set until the round's RESULT or the next BET, so the change plays once a round.
             override fun onAnimationEnd(pagView: PAGImageView?) {
                 pagView?.visibility = View.INVISIBLE
-                bgChanged = false
                 // 背景切换完成后开奖
                 gameControlLazy.getGameResult { reward, countdownSec ->
                     updateWheelNumbers(reward, countdownSec)
@@ -438,9 +437,10 @@ class BucketLuckyWheelMainView @JvmOverloads constructor(
     override fun updateGameInfo(gameInfo: BucketLuckyGameInfo, isReconnect: Boolean) {
         // bgChanged guards against starting the background PAG twice in one round. Both the
         // countdown reaching zero in BET and the switch to COMPETITION can trigger it, and
-        // whichever comes first wins. A reconnect skips the animation, and its COMPETITION branch
-        // in switchStatus fetches the result directly instead.
-        if (gameInfo.gameStatus == GameStatusEnum.RESULT) {
+        // whichever comes first wins; RESULT and BET clear it for the next round. A reconnect
+        // skips the animation, and its COMPETITION branch in switchStatus fetches the result
+        // directly instead.
+        if (gameInfo.gameStatus == GameStatusEnum.RESULT || gameInfo.gameStatus == GameStatusEnum.BET) {
             bgChanged = false
         } else if (gameInfo.gameStatus == GameStatusEnum.COMPETITION) {
             if (!bgChanged && !isReconnect) {

@@ -1,5 +1,6 @@
 package com.jalmezo.videochat.dialog;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +21,7 @@ import com.jalmezo.videochat.databinding.DialogLanguageBinding;
 import com.jalmezo.videochat.entity.LanguageResultEntity;
 import com.rxjava.rxlife.RxLife;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -30,18 +32,15 @@ import rxhttp.wrapper.param.RxHttp;
 public class LanguageDialog extends BottomPopupView {
 
     public LanguageListAdapter adapter;
-    public List dataList;
+    public List dataList = new ArrayList();
     public LanguageSelectListener listener;
 
     public long sid;
 
     public DialogLanguageBinding binding;
 
-    /**
-     * The super call gets no context.
-     */
-    protected LanguageDialog() {
-        super(null);
+    protected LanguageDialog(Context context) {
+        super(context);
     }
 
     @Override
@@ -101,8 +100,6 @@ public class LanguageDialog extends BottomPopupView {
                 } else {
                     type.setTitleType(2);
                 }
-                // dataList must be initialised before a response arrives; nothing in this class
-                // assigns it.
                 dataList.add(type);
                 if (((LanguageResultEntity) data.get(i)).getData() != null && ((LanguageResultEntity) data.get(i)).getData().size() > 0) {
                     for (int j = 0; j < ((LanguageResultEntity) data.get(i)).getData().size(); j++) {

@@ -131,7 +131,8 @@ public class MessageSystemListFragment extends BaseAppFragment {
 
     /**
      * Translates the fixed notice label first, then the message body, writing each into the
-     * message JSON; both steps run off the main thread and only updateItem runs on it.
+     * message JSON; both steps run off the main thread and only updateItem (or, on a failure, the
+     * reset of the row) runs on it.
      */
     public final void translateMessageAt(SystemMsgInfoBean systemMsgInfoBean, int pos) {
         String label = getResources().getString(R.string.label_sys_notice);
@@ -144,7 +145,10 @@ public class MessageSystemListFragment extends BaseAppFragment {
         }).map(info -> {
             return applyTranslateContent(systemMsgInfoBean, info);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> {
-            updateItem(pos, info);
+            updateItem(mSystemMsgInfoList.indexOf(info), info);
+        }, throwable -> {
+            // A failed request puts the row back to status 0, so it can be tapped again.
+            systemMsgInfoBean.setTranslateStatus(0);
         });
 
         mDisposables.add(disposable);
@@ -326,8 +330,8 @@ public class MessageSystemListFragment extends BaseAppFragment {
         LogUtils.d( " recv SystemMsgInfoBean  ");
 
         if (systemMsgInfoBean.getUserid() == User.get().getUserId()){
-            // A pushed notice for the current user goes to the top, shifting every position
-            // captured by pending translations by one.
+            // A pushed notice for the current user goes to the top, shifting every row by one; a
+            // pending translation looks its row up again when it ends.
             mSystemMsgInfoList.add(0,systemMsgInfoBean);
             adapter.notifyDataSetChanged();
         }

@@ -15,7 +15,7 @@ import com.jalmezo.chat.module_chat_group.databinding.ActivityUserVisitorGroupBi
 import com.jalmezo.chat.module_chat_group.page.adapter.UserVisitorGroupListAdapter
 import com.jalmezo.commonmodule.base.BaseAppActivity
 import com.jalmezo.commonmodule.widget.recyclerview.XLinearLayoutManager
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 
 import app.navigation.RouteNavigator
 
@@ -87,17 +87,16 @@ class UserGroupListActivity : BaseAppActivity() {
                 .add("toUserId", toUserId)
                 .add("pageNo", pageNo)
                 .add("pageSize", 50)
-                .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java).life(this)
+                .toObservableResponseList(UserFamilyAndVisitorGroupEntity::class.java).lifeOnMain(this)
             .subscribe({
                 binding?.refreshLayout?.finishRefresh()
                 binding?.refreshLayout?.finishLoadMore()
                 // The field advances only on a non-empty page, so an empty reply leaves the next
                 // load-more asking for the same page.
                 if (it.isNotEmpty()) {
-                    // setList replaces the shown rows with this page instead of appending, so
-                    // load-more shows only the newest page.
+                    // Page 1 replaces the shown rows (a refresh); later pages are appended.
                     this.pageNo++
-                    adapter?.setList(it)
+                    if (pageNo == 1) adapter?.setList(it) else adapter?.addData(it)
                 }
             }, {
                 binding?.refreshLayout?.finishRefresh()

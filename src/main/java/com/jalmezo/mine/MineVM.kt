@@ -153,11 +153,7 @@ class MineVM(application: Application) : ScopeViewModel(application) {
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe(
                 {
-                    // Success is reported only when type is 1; for any other type the request
-                    // still runs but the callback is never invoked.
-                    if (type == 1) {
-                        success.invoke()
-                    }
+                    success.invoke()
                 }, OnError { error -> error.show() }
             )
     }

@@ -4,11 +4,11 @@ import com.jalmezo.commonmodule.rxhttp.ErrorInfo;
 import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
- * Sends logout request failures from account deletion to DeleteAccountActivity's static handler.
+ * Shows the failure of account deletion's request, as DeleteAccountActivity does inline.
  */
 public final class DeleteAccountErrorCallback implements OnError {
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        DeleteAccountActivity.onLogoutError(errorInfo);
+        errorInfo.show();
     }
 }

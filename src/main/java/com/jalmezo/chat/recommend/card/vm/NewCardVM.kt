@@ -8,6 +8,7 @@ import com.jalmezo.chat.recommend.card.CardFeedHelper
 import com.jalmezo.chat.recommend.card.adapter.NewCardAdapter
 import com.jalmezo.commonmodule.entity.LiveListEntity
 import com.jalmezo.commonmodule.entity.User
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.RxUtils
 import com.jalmezo.module_room_common.vm.JoinLiveRoomVM
@@ -20,14 +21,8 @@ import io.reactivex.schedulers.Schedulers
 
 class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
 
-    /**
-     * Shows the error, then hands the caller an empty list so paging code always gets a result.
-     */
     private fun emptyListOnGetDataError(onResult: (MutableList<LiveListEntity>) -> Unit) =
-        OnError { error ->
-            error.show()
-            onResult(arrayListOf())
-        }
+        OnError { error -> onGetDataError(onResult, error) }
 
     @SuppressLint("CheckResult")
     fun getData(
@@ -104,10 +99,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
     }
 
     private fun emptyListOnRecommendFilterError(onResult: (MutableList<LiveListEntity>) -> Unit) =
-        OnError { error ->
-            error.show()
-            onResult(arrayListOf())
-        }
+        OnError { error -> onRecommendFilterError(onResult, error) }
 
 
 
@@ -174,4 +166,21 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
             }, OnError { error -> error.show() })
     }
 
+    companion object {
+        /**
+         * Shows the error, then hands the caller an empty list so paging code always gets a result.
+         */
+        @JvmStatic
+        fun onGetDataError(onResult: (MutableList<LiveListEntity>) -> Unit, error: ErrorInfo) {
+            error.show()
+            onResult(arrayListOf())
+        }
+
+        /** The same for the album filter's pages (getFilterData). */
+        @JvmStatic
+        fun onRecommendFilterError(onResult: (MutableList<LiveListEntity>) -> Unit, error: ErrorInfo) {
+            error.show()
+            onResult(arrayListOf())
+        }
+    }
 }

@@ -164,10 +164,13 @@ public class CardVideoLayout extends CardView {
     }
 
     /**
-     * Each call replaces timerDisposable without disposing the old timer. The timer is tied to
-     * this view through RxLife and is stopped in reportWatchTime.
+     * Each call stops the timer it replaces, so a second first frame does not count the seconds
+     * twice. The timer is tied to this view through RxLife and is stopped in reportWatchTime.
      */
     public void startWatchTimer() {
+        if (this.timerDisposable != null) {
+            this.timerDisposable.dispose();
+        }
         // Counts watched seconds until the report is sent
         this.timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).as(RxLife.as(this, true)).subscribe(new Consumer<Long>() {
             public void onTick(Long tick) {

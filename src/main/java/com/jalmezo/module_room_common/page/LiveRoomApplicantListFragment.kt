@@ -154,11 +154,13 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),IView,OnRefreshLoadMoreL
                 mLiveInviteVM.agreeApply(bizCode, bean.userId) {
                     if (it) {
                         mAdapter.getData().run {
-                            // The position was captured when the row was clicked and is used after
-                            // the request returns; if the list changed in between, this may remove
-                            // a different row.
-                            removeAt(position)
-                            mAdapter.notifyItemRemoved(position)
+                            // The row is found again by its user when the request returns, since
+                            // the list may have been reloaded meanwhile; a row already gone stays so.
+                            val index = indexOfFirst { it.userId == bean.userId }
+                            if (index >= 0) {
+                                removeAt(index)
+                                mAdapter.notifyItemRemoved(index)
+                            }
                             mAdapter.notifyDataSetChanged()
                             // Removing the last applicant leaves an empty list, so the empty view
                             // is shown instead of a blank list.
@@ -175,9 +177,12 @@ class LiveRoomApplicantListFragment : BaseAppFragment(),IView,OnRefreshLoadMoreL
                     if (it) {
                         mAdapter.getData().run {
                             // Same as the agree branch: the row is dropped only when the refuse
-                            // call reports success.
-                            removeAt(position)
-                            mAdapter.notifyItemRemoved(position)
+                            // call reports success, found again by its user.
+                            val index = indexOfFirst { it.userId == bean.userId }
+                            if (index >= 0) {
+                                removeAt(index)
+                                mAdapter.notifyItemRemoved(index)
+                            }
                             mAdapter.notifyDataSetChanged()
                             if (size == 0) {
                                 showEmpty()

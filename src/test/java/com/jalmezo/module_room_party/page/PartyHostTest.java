@@ -87,6 +87,33 @@ public class PartyHostTest {
         app.finishAll();
     }
 
+    /**
+     * Sofia's row (the second) is seated while the list reloads without Lucas, whom the server no
+     * longer lists: when the seat is granted, her row goes and the list is empty.
+     */
+    @Test
+    public void anApplicantSeatedWhileTheListReloadsToFewerRowsLeavesTheList() throws Exception {
+        AppDriver app = openRoom();
+        act(10002, "/live/user/applyToBeGuest", ROOM + " position=2");
+        act(10003, "/live/user/applyToBeGuest", ROOM + " position=3");
+        app.click("flInvite");
+        app.click("tvApplicants");
+        assertTrue(until(app, () -> texts(app, "live_queue_nick").containsAll(java.util.Arrays.asList("Lucas", "Sofia"))));
+        com.jalmezo.module_room_common.page.LiveRoomApplicantListFragment page = (com.jalmezo.module_room_common.page.LiveRoomApplicantListFragment)
+                applicantsPage(((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager());
+        androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(com.jalmezo.module_room_common.R.id.recyclerView);
+        com.jalmezo.module_room_common.adapter.LiveApplicantAdapter adapter = (com.jalmezo.module_room_common.adapter.LiveApplicantAdapter) list.getAdapter();
+        long first = adapter.getData().get(0).getUserId();
+        long second = adapter.getData().get(1).getUserId();
+        act(1000001, "/live/host/refuseApply", ROOM + " toUserId=" + first);
+        page.onRefresh((com.scwang.smartrefresh.layout.api.RefreshLayout) page.requireView().findViewById(com.jalmezo.module_room_common.R.id.refreshLayout));
+        Thread.sleep(1500);                         // the reload's answer now waits on the main thread
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.jalmezo.module_room_common.R.id.live_queue_invite).performClick();
+        assertTrue(until(app, () -> act(1000001, "/live/getRoomPositionInfo", ROOM).contains("\"userId\":" + second)));
+        assertTrue(until(app, () -> adapter.getItemCount() == 0));
+        app.finishAll();
+    }
+
     private static androidx.fragment.app.Fragment applicantsPage(androidx.fragment.app.FragmentManager fm) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {
             if (f instanceof com.jalmezo.module_room_common.page.LiveRoomApplicantListFragment) return f;

@@ -233,7 +233,7 @@ class LiveSettingDialog : BaseBottomDialog() {
         updateCanBringCheckbox()
     }
 
-    private fun handleChoiceError(errorInfo: ErrorInfo) {
+    fun handleChoiceError(errorInfo: ErrorInfo) {
         mViewBinding.canBringCheckbox.isSelected = true
         updateCanBringCheckbox()
     }

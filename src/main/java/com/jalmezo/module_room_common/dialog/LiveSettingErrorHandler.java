@@ -5,7 +5,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 
 /**
  * Adapts the OnError callback to the dialog: every error is passed on to
- * LiveSettingDialog.handleChoiceError with the dialog it was built for.
+ * the handleChoiceError of the dialog it was built for.
  */
 public final class LiveSettingErrorHandler implements OnError {
     public final LiveSettingDialog dialog;
@@ -16,6 +16,6 @@ public final class LiveSettingErrorHandler implements OnError {
 
     @Override
     public void onError(ErrorInfo error) {
-        LiveSettingDialog.handleChoiceError(dialog, error);
+        dialog.handleChoiceError(error);
     }
 }

@@ -144,4 +144,18 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
             e.printStackTrace()
         }
     }
+
+    companion object {
+        /** A failed join of a list entry, handled as joinLiveRoom does: 2195 opens the owner's profile. */
+        @JvmStatic
+        fun handleJoinLiveRoomError(entity: LiveListEntity, error: ErrorInfo) {
+            if (error.errorCode == 2195) RouteNavigator.openUserInfo(entity.ownerId, entity.sex) else error.show()
+        }
+
+        /** A failed join of a party, handled as joinPartyLiveRoom does: 2195 opens the owner's profile. */
+        @JvmStatic
+        fun handleJoinPartyRoomError(entity: LivePartyInfoEntity, error: ErrorInfo) {
+            if (error.errorCode == 2195) RouteNavigator.openUserInfo(entity.userid, entity.sex) else error.show()
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.ScreenUtils
 import com.jalmezo.commonmodule.widget.dialog.base.BaseBottomDialog
@@ -32,6 +33,13 @@ class PartyBackGroundDialog : BaseBottomDialog() {
             bundle.putInt(ROOM_TYPE, type)
             dialog.arguments = bundle
             return dialog
+        }
+
+        /** A failed background list load, handled as loadBackgroundList does. */
+        @JvmStatic
+        fun forwardListError(dialog: PartyBackGroundDialog, errorInfo: ErrorInfo) {
+            errorInfo.show()
+            dialog.binding?.svgviewLoad?.visibility = View.GONE
         }
     }
 

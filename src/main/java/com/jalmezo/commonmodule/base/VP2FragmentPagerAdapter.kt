@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * The fragments list must be assigned before the adapter is attached; both overrides throw on
  * null.
  */
-class VP2FragmentPagerAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+class VP2FragmentPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     var fragments: MutableList<Fragment>? = null
 
     override fun createFragment(position: Int): Fragment {

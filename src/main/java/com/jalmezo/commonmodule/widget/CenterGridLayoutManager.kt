@@ -37,9 +37,9 @@ class CenterGridLayoutManager(context: Context, spanCount: Int,val view:Recycler
 
         var child: View?
         // 垂直布局需要遍历现有可见的 item，不是全部的
-        for (i in row * spanCount until childCount) {
+        for (i in 0 until childCount) {
             child = getChildAt(i)
-            if (null != child) {
+            if (null != child && getPosition(child) >= row * spanCount) {
                 var left =  getDecoratedLeft(child) + offset
                 var right =  getDecoratedRight(child) + offset
                 // In right-to-left layouts the row starts from the right edge, so the shift goes

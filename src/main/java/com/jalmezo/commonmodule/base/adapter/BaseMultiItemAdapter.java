@@ -71,6 +71,7 @@ public abstract class BaseMultiItemAdapter<T> extends OnItemClickAdapter<T, Bind
         // such as footers and must handle null.
         onBindViewHolder(holder.getBinding(), position >= mData.size() ? null : mData.get(position), position);
         setOnItemClickListener(parent, holder, position);
+        setOnItemLongClickListener(parent, holder, position);
     }
 
     public abstract void onBindViewHolder(ViewDataBinding binding, T item, int position);

@@ -30,8 +30,7 @@ fun RecyclerView.addOnItemVisibilityChangeListener(
                         block(itemView, adapterPosition, true)
                     }
                 } else {
-                    // Hiding is reported only for children still attached; items recycled off
-                    // screen stay in the set and never get false.
+                    // Items recycled off screen are reported hidden by the child detach listener below.
                     if (visibleAdapterPositions.contains(adapterPosition)) {
                         block(itemView, adapterPosition, false)
                         visibleAdapterPositions.remove(adapterPosition)
@@ -59,12 +58,27 @@ fun RecyclerView.addOnItemVisibilityChangeListener(
     }
     addOnScrollListener(scrollListener)
 
+    // 被回收的item上报不可见，滑回时可再次上报可见
+    val childAttachListener = object : RecyclerView.OnChildAttachStateChangeListener {
+        override fun onChildViewAttachedToWindow(view: View) {
+        }
+
+        override fun onChildViewDetachedFromWindow(view: View) {
+            val adapterPosition = getChildAdapterPosition(view)
+            if (visibleAdapterPositions.remove(adapterPosition)) {
+                block(view, adapterPosition, false)
+            }
+        }
+    }
+    addOnChildAttachStateChangeListener(childAttachListener)
+
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
         }
 
         override fun onViewDetachedFromWindow(v: View) {
             removeOnScrollListener(scrollListener)
+            removeOnChildAttachStateChangeListener(childAttachListener)
             removeOnAttachStateChangeListener(this)
         }
     })

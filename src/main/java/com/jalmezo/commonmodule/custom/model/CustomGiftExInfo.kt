@@ -3,9 +3,10 @@ package com.jalmezo.commonmodule.custom.model
 import android.graphics.Bitmap
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
-public class CustomGiftExInfo {
+public class CustomGiftExInfo : Serializable {
     //    1-异色文字，2-中间的图，3-特效图片，4-同屏展示(送礼)，5-同屏展示礼物信息(通用)
     var type: Int = 1
 

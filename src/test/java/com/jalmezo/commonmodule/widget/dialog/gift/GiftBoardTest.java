@@ -3,11 +3,16 @@ package com.jalmezo.commonmodule.widget.dialog.gift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendStandIn;
 import com.jalmezo.chat.chat.ChatSteps;
+import com.jalmezo.commonmodule.custom.CustomGiftDialog;
+import com.jalmezo.commonmodule.custom.model.CustomGiftExInfo;
+import com.jalmezo.commonmodule.custom.model.SendCustomGiftParam;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.time.Duration;
@@ -158,6 +163,23 @@ public class GiftBoardTest {
         assertEquals(sent, app.toast());                         // and kept as a gift message to her
         assertTrue(server.act(me, "/giftList/getNamingGiftInfo", "touserid=10003 giftId=1").contains("\"userid\":1000001"));
         app.finishAll();
+    }
+
+    /**
+     * The editor's param travels in its arguments as Serializable: with an ex-info list filled in
+     * (as its confirm fills it) the arguments are written and read back whole.
+     */
+    @Test
+    public void aCustomGiftParamWithItsExInfosIsWrittenInTheEditorsArguments() {
+        SendCustomGiftParam param = new SendCustomGiftParam();
+        param.setGiftExInfoList(new ArrayList<>(List.of(CustomGiftExInfo.Companion.createTextGift(true, 0, "Neon"))));
+        Parcel parcel = Parcel.obtain();
+        CustomGiftDialog.newInstance(param).getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle back = parcel.readBundle(getClass().getClassLoader());
+        SendCustomGiftParam read = (SendCustomGiftParam) back.getSerializable("key_send_custom_gift_param");
+        assertEquals("Neon", read.getGiftExInfoList().get(0).getTextContent());
+        parcel.recycle();
     }
 
     private static int shown(View v, String idName) {

@@ -17,6 +17,7 @@ import com.jalmezo.commonmodule.R
 import com.jalmezo.commonmodule.databinding.DialogFastMatchFreeEndBinding
 import com.jalmezo.commonmodule.entity.FastMatchCardEnd344Entity
 import com.jalmezo.commonmodule.recharge.dialog.RechargeDialogManager
+import com.jalmezo.commonmodule.rxhttp.ErrorInfo
 import com.jalmezo.commonmodule.rxhttp.OnError
 import com.jalmezo.commonmodule.util.HttpCommonWrapper
 import com.jalmezo.commonmodule.util.SpanStringUtils
@@ -130,5 +131,13 @@ class FastMatchFreeEndDialog(
     override fun onDestroy() {
         super.onDestroy()
         mReChargeTipDisposable?.dispose()
+    }
+
+    companion object {
+        /** A failed continue request closes the dialog, then opens the recharge dialog. */
+        @JvmStatic
+        fun handleError(dialog: FastMatchFreeEndDialog, errorInfo: ErrorInfo?) {
+            dialog.dismissWith { RechargeDialogManager.showRechargeDialog(dialog.context, 2) }
+        }
     }
 }

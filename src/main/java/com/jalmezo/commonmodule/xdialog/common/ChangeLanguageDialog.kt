@@ -1,5 +1,6 @@
 package com.jalmezo.commonmodule.xdialog.common
 
+import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
 import app.chat.web.WebHelper
@@ -9,7 +10,7 @@ import com.jalmezo.commonmodule.R
 /**
  * Description：切换国家/语言 弹窗
  */
-class ChangeLanguageDialog protected constructor(): CenterPopupView(null) {
+class ChangeLanguageDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_change_language_layout

@@ -9,11 +9,9 @@ import com.jalmezo.commonmodule.databinding.DialogThemeLiveRoomBinding
 import com.jalmezo.commonmodule.game.GameCallback
 
 /**
- * The context passed to BottomPopupView is null, and the constructor is protected, so instances
- * come only from inside this class or subclasses.
+ * Room theme picker; the caller hands in the context, which the popup is built with.
  */
-class LiveThemeDialog protected constructor() : BottomPopupView(null) {
-    private lateinit var mContext: Context
+class LiveThemeDialog(private val mContext: Context) : BottomPopupView(mContext) {
     private var binding: DialogThemeLiveRoomBinding? = null
 
     override fun getImplLayoutId(): Int {

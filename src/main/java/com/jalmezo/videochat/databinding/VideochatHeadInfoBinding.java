@@ -56,7 +56,7 @@ public abstract class VideochatHeadInfoBinding extends ViewDataBinding {
   public final VipDrawable vipdrawable;
 
   /**
-   * This field is never assigned in this class. The Impl setter does not store the value either.
+   * Stored by the Impl's setClickBack.
    */
   @Bindable
   protected GiftPlayListener mClickBack;
@@ -85,8 +85,7 @@ public abstract class VideochatHeadInfoBinding extends ViewDataBinding {
 
   @Nullable
   public GiftPlayListener getClickBack() {
-    // This always returns null, regardless of any value passed to setClickBack.
-    return null;
+    return mClickBack;
   }
 
   public static VideochatHeadInfoBinding bind(@NonNull View view) {

@@ -94,9 +94,8 @@ public class VideochatHeadInfoBindingImpl extends VideochatHeadInfoBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.clickBack == variableId) {
-            // The value goes to DataBindingHelper, and clickBack always receives null.
             DataBindingHelper.setValue(variable);
-            setClickBack(null);
+            setClickBack((GiftPlayListener) variable);
         }
         else {
             variableSet = false;
@@ -106,6 +105,7 @@ public class VideochatHeadInfoBindingImpl extends VideochatHeadInfoBinding imple
 
     @Override
     public void setClickBack(@Nullable GiftPlayListener ClickBack) {
+        this.mClickBack = ClickBack;
         // This marks bit 0x1. executeBindings checks only 0x2, so this alone triggers no view
         // update.
         synchronized (this) {

@@ -4,18 +4,27 @@ import static com.jalmezo.moment.page.fragment.MomentFeedTest.until;
 import static com.jalmezo.chat.chat.ChatSteps.as;
 import static com.jalmezo.chat.chat.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmezo.commonmodule.db.entity.MomentNotifyMessageEntity;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
+import com.jalmezo.moment.R;
+import com.jalmezo.moment.databinding.ItemMomentNotificationBinding;
+import com.jalmezo.moment.page.adapter.MomentNotificationAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 21, moment notifications: another user's like and comment on my moment come as IM moment
@@ -70,5 +79,34 @@ public class MomentNotificationTest {
         until(app, () -> texts(app, "tv_title").get(0).equals("Omar..."));
         assertEquals(Collections.singletonList("2"), texts(app, "tv_compilations_num"));
         app.finishAll();
+    }
+
+    /**
+     * A row that showed a like is bound again as a gift and then as a single notification: its
+     * moment text and picture keep no tap of the like row.
+     */
+    @Test
+    public void aRecycledLikeRowKeepsNoTapOfTheLike() {
+        MomentNotifyMessageEntity like = new MomentNotifyMessageEntity();
+        like.setCompilations(1);
+        like.setMomentId("m1");
+        like.setCommentId("c1");
+        MomentNotifyMessageEntity gift = new MomentNotifyMessageEntity();
+        gift.setCompilations(4);
+        gift.setMomentId("m2");
+        gift.setDeleteState(1);
+        MomentNotifyMessageEntity single = new MomentNotifyMessageEntity();
+        single.setMomentId("m3");
+        MomentNotificationAdapter adapter = new MomentNotificationAdapter(false, new ArrayList<>(), R.layout.item_moment_notification);
+        ItemMomentNotificationBinding row = ItemMomentNotificationBinding.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), com.jalmezo.matemet.R.style.AppTheme_NoActionBar)));
+
+        adapter.onBindViewHolder(row, like, 0);
+        adapter.onBindViewHolder(row, gift, 0);
+        assertFalse(row.tvMomentContent.performClick());
+        adapter.onBindViewHolder(row, like, 0);
+        adapter.onBindViewHolder(row, single, 0);
+        assertFalse(row.tvMomentContent.performClick());
+        assertFalse(row.imageMoment.performClick());
     }
 }

@@ -140,6 +140,8 @@ public class MomentNotificationAdapter extends BaseAdapter<MomentNotifyMessageEn
                     }
                 }
             });
+            binding.tvMomentContent.setOnClickListener(null);
+            binding.tvMomentContent.setClickable(false);
 
             binding.tvUnit.setText(BaseApplication.getInstance().getResources().getString(R.string.label_moment_times));
             binding.tvTitle.setText(entity.getName() + "...");
@@ -196,6 +198,10 @@ public class MomentNotificationAdapter extends BaseAdapter<MomentNotifyMessageEn
                 userBiv.setSex(entity.getSex());
                 EventBus.getDefault().post(new EventCenter(32164, userBiv));
             });
+            binding.imageMoment.setOnClickListener(null);
+            binding.imageMoment.setClickable(false);
+            binding.tvMomentContent.setOnClickListener(null);
+            binding.tvMomentContent.setClickable(false);
 
             binding.rlCompilationsNum.setVisibility(View.GONE);
             // momentType 1 is a like; any other type is shown as a comment or reply.

@@ -3,13 +3,14 @@ package com.jalmezo.moment.page.adapter
 import android.view.View
 import com.jalmezo.commonmodule.base.adapter.BaseAdapter
 import com.jalmezo.commonmodule.xdialog.entity.MomentResourceEntity
+import com.jalmezo.moment.R
 import com.jalmezo.moment.databinding.ItemSendMomentPicBinding
 
 /**
  *@Describe: 发布动态图片展示适配器
  */
-class SendMomentPicAdapter protected constructor() :
-    BaseAdapter<MomentResourceEntity, ItemSendMomentPicBinding>(0) {
+class SendMomentPicAdapter constructor() :
+    BaseAdapter<MomentResourceEntity, ItemSendMomentPicBinding>(R.layout.item_send_moment_pic) {
 
     /**
      * The delete click passes the bound position and item to mOnChildClick, and content is shown

@@ -157,5 +157,11 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
         fun handleJoinPartyRoomError(entity: LivePartyInfoEntity, error: ErrorInfo) {
             if (error.errorCode == 2195) RouteNavigator.openUserInfo(entity.userid, entity.sex) else error.show()
         }
+
+        /** A failed next-game-room request, handled as loadNextGameRoom does: the error is shown. */
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+            error.show()
+        }
     }
 }

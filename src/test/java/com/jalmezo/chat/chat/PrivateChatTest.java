@@ -11,6 +11,7 @@ import backend.BackendStandIn;
 import backend.ChatAreaProbe;
 import com.jalmezo.commonmodule.entity.User;
 import com.jalmezo.commonmodule.medium.view.VideoTrimmerActivity;
+import com.jalmezo.commonmodule.webview.CMWebViewActivity;
 import com.jalmezo.host.AppDriver;
 import com.jalmezo.host.AppHostRunner;
 import java.io.File;
@@ -151,6 +152,21 @@ public class PrivateChatTest {
         waitUntil(app, () -> texts(app, "tv_content").contains("Obrigado"));
         assertTrue(texts(app, "tv_content").contains("Obrigado"));
         assertEquals(Arrays.asList("Good morning my friend"), texts(app, "tv_translate_content"));
+        app.finishAll();
+    }
+
+    /** A web address in Lucas's text is a link: a tap on it opens it in the app's web page. */
+    @Test
+    public void aLinkInHisTextOpensInTheWebPage() throws Exception {
+        AppDriver app = new AppDriver();
+        long me = signIn(app);
+        as(app, 10002, "/privateChat/sendTextMsg", "{\"touserid\":" + me + ",\"content\":\"https://example.com/news\"}");
+        openChatWithLucas(app);
+        waitUntil(app, () -> texts(app, "tv_content").contains("https://example.com/news"));
+        app.tap("tv_content", texts(app, "tv_content").indexOf("https://example.com/news") + 1);
+        assertEquals(CMWebViewActivity.class, app.current().getClass());
+        String url = ((android.webkit.WebView) app.current().findViewById(com.jalmezo.commonmodule.R.id.webview)).getUrl();
+        assertTrue(url, url.startsWith("https://example.com/news"));
         app.finishAll();
     }
 

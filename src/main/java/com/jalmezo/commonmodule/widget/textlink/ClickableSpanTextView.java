@@ -3,6 +3,7 @@ package com.jalmezo.commonmodule.widget.textlink;
 import android.content.Context;
 import android.text.Layout;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
@@ -36,6 +37,12 @@ public class ClickableSpanTextView extends AppCompatTextView {
     /** Colour laid under a span while it is pressed. */
     public void setBackgroundColorSpan(int color) {
         backgroundColorSpanColor = color;
+    }
+
+    /** Spanned text is kept as a Spannable, so that onTouchEvent finds its spans and can mark the pressed one. */
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, text instanceof Spanned && type == BufferType.NORMAL ? BufferType.SPANNABLE : type);
     }
 
     @Override

@@ -225,8 +225,8 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
     }
 
     /**
-     * Closing the page: the host closes the room and the page ends on the close's answer (ended at
-     * once, it took the request with it); anyone else leaves the room (and their seat).
+     * Closing the page: the host closes the room, anyone else leaves it (and their seat); the page
+     * ends on the close's or the leave's answer (ended at once, it took the request with it).
      */
     override fun onCloseClick(finish: Boolean) {
         if (finish) {
@@ -235,8 +235,8 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
                 vm.refreshFinishedLiveData.observe(viewLifecycleOwner) { mActivity?.onBackPressed() }
                 vm.closeLiveRoom(bizCode ?: "", 1, true)
             } else {
-                vm.leaveLiveRoom(bizCode, 1, false, "", "")
-                mActivity?.onBackPressed()
+                vm.refreshFinishedLiveData.observe(viewLifecycleOwner) { mActivity?.onBackPressed() }
+                vm.leaveLiveRoom(bizCode, 1, true, "", "")
             }
         }
     }

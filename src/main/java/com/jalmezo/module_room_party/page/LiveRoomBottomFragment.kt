@@ -231,11 +231,10 @@ class LiveRoomBottomFragment : BaseMvvmFragment(), LiveRoomBottomClickBack {
     override fun onCloseClick(finish: Boolean) {
         if (finish) {
             val vm = ViewModelProvider(requireActivity()).get(LiveRoomVM::class.java)
+            vm.refreshFinishedLiveData.observe(viewLifecycleOwner) { mActivity?.onBackPressed() }
             if (role == LiveRole.HOST.code) {
-                vm.refreshFinishedLiveData.observe(viewLifecycleOwner) { mActivity?.onBackPressed() }
                 vm.closeLiveRoom(bizCode ?: "", 1, true)
             } else {
-                vm.refreshFinishedLiveData.observe(viewLifecycleOwner) { mActivity?.onBackPressed() }
                 vm.leaveLiveRoom(bizCode, 1, true, "", "")
             }
         }

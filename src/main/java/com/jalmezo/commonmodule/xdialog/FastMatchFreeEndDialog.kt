@@ -119,11 +119,7 @@ class FastMatchFreeEndDialog(
                 {
                     dismiss()
                 },
-                OnError {
-                    // On failure this dialog closes first, and the recharge dialog opens once that
-                    // dismissal completes.
-                    dismissWith { RechargeDialogManager.showRechargeDialog(context, 2) }
-                }
+                OnError { handleError(this, it) }
             )
 
     }
@@ -134,7 +130,10 @@ class FastMatchFreeEndDialog(
     }
 
     companion object {
-        /** A failed continue request closes the dialog, then opens the recharge dialog. */
+        /**
+         * A failed continue request: the dialog closes first, and the recharge dialog opens once
+         * that dismissal completes.
+         */
         @JvmStatic
         fun handleError(dialog: FastMatchFreeEndDialog, errorInfo: ErrorInfo?) {
             dialog.dismissWith { RechargeDialogManager.showRechargeDialog(dialog.context, 2) }

@@ -47,9 +47,7 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
                     nextGameRoomResult.setValue(
                         liveNextGameResult
                     )
-                }, OnError { error: ErrorInfo ->
-                    error.show()
-                })
+                }, OnError { error: ErrorInfo -> handleError(error) })
     }
 
     /**
@@ -88,15 +86,7 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
                         joinLiveRoomResult.setValue(joinLiveRoomEntity)
                     }, OnError { error: ErrorInfo ->
                         //错误码2195时不弹错误提示，改走openUserInfo
-                        if (error.errorCode == 2195) {
-                            // For error code 2195 no message is shown and the owner's profile is
-                            // opened instead, as with a missing bizCode.
-                            RouteNavigator.openUserInfo(
-                                entity.ownerId, entity.sex
-                            )
-                        } else {
-                            error.show()
-                        }
+                        handleJoinLiveRoomError(entity, error)
                     })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -134,11 +124,7 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
                         joinLiveRoomResult.setValue(joinLiveRoomEntity)
                     }, OnError { error: ErrorInfo ->
                         //错误码2195时不弹错误提示，改走openUserInfo
-                        if (error.errorCode == 2195) {
-                            RouteNavigator.openUserInfo(entity.userid, entity.sex)
-                        } else {
-                            error.show()
-                        }
+                        handleJoinPartyRoomError(entity, error)
                     })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -146,19 +132,22 @@ open class JoinLiveRoomVM(application: Application) : ScopeViewModel(application
     }
 
     companion object {
-        /** A failed join of a list entry, handled as joinLiveRoom does: 2195 opens the owner's profile. */
+        /**
+         * A failed join of a list entry: for error code 2195 no message is shown and the owner's
+         * profile is opened instead, as with a missing bizCode.
+         */
         @JvmStatic
         fun handleJoinLiveRoomError(entity: LiveListEntity, error: ErrorInfo) {
             if (error.errorCode == 2195) RouteNavigator.openUserInfo(entity.ownerId, entity.sex) else error.show()
         }
 
-        /** A failed join of a party, handled as joinPartyLiveRoom does: 2195 opens the owner's profile. */
+        /** A failed join of a party, as for a list entry: 2195 opens the owner's profile. */
         @JvmStatic
         fun handleJoinPartyRoomError(entity: LivePartyInfoEntity, error: ErrorInfo) {
             if (error.errorCode == 2195) RouteNavigator.openUserInfo(entity.userid, entity.sex) else error.show()
         }
 
-        /** A failed next-game-room request, handled as loadNextGameRoom does: the error is shown. */
+        /** A failed next-game-room request: the error is only shown. */
         @JvmStatic
         fun handleError(error: ErrorInfo) {
             error.show()

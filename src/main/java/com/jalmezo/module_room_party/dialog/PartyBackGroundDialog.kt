@@ -35,7 +35,7 @@ class PartyBackGroundDialog : BaseBottomDialog() {
             return dialog
         }
 
-        /** A failed background list load, handled as loadBackgroundList does. */
+        /** A failed background list load: the error is shown and the loading view hidden. */
         @JvmStatic
         fun forwardListError(dialog: PartyBackGroundDialog, errorInfo: ErrorInfo) {
             errorInfo.show()
@@ -104,11 +104,7 @@ class PartyBackGroundDialog : BaseBottomDialog() {
                         adapter.notifyDataSetChanged()
                     }
                     adapter.selectedPosition = selectedPosition
-                }, OnError {
-
-                    it.show()
-                    binding?.svgviewLoad?.visibility = View.GONE
-                })
+                }, OnError { forwardListError(this, it) })
 
     }
 

@@ -6,7 +6,7 @@ import com.jalmezo.commonmodule.rxhttp.OnError;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts an OnError callback so NewCardVM.onRecommendFilterError receives the error together
+ * Adapts an OnError callback so NewCardVM.onGetDataError receives the error together
  * with the Function1 given at construction.
  */
 public final class NewCardLoadErrorHandler implements OnError {
@@ -18,6 +18,6 @@ public final class NewCardLoadErrorHandler implements OnError {
 
     @Override
     public final void onError(final ErrorInfo errorInfo) {
-        NewCardVM.onRecommendFilterError(presenter, errorInfo);
+        NewCardVM.onGetDataError(presenter, errorInfo);
     }
 }

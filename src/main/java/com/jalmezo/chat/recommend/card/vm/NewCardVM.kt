@@ -99,7 +99,7 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
     }
 
     private fun emptyListOnRecommendFilterError(onResult: (MutableList<LiveListEntity>) -> Unit) =
-        OnError { error -> onRecommendFilterError(onResult, error) }
+        OnError { error -> onGetDataError(onResult, error) }
 
 
 
@@ -168,17 +168,11 @@ class NewCardVM(application: Application) : JoinLiveRoomVM(application) {
 
     companion object {
         /**
-         * Shows the error, then hands the caller an empty list so paging code always gets a result.
+         * Shows the error, then hands the caller an empty list so paging code always gets a result;
+         * getData's and getFilterData's pages alike.
          */
         @JvmStatic
         fun onGetDataError(onResult: (MutableList<LiveListEntity>) -> Unit, error: ErrorInfo) {
-            error.show()
-            onResult(arrayListOf())
-        }
-
-        /** The same for the album filter's pages (getFilterData). */
-        @JvmStatic
-        fun onRecommendFilterError(onResult: (MutableList<LiveListEntity>) -> Unit, error: ErrorInfo) {
             error.show()
             onResult(arrayListOf())
         }
